@@ -1,0 +1,570 @@
+package androidx.privacysandbox.ads.adservices.java.internal
+
+import adapters.BindingAdapters
+import androidx.compose.runtime.k_2
+import androidx.concurrent.futures.b_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.Observer
+import bus.AppEventBus
+import callbacks.CompletionSource
+import cart.CartItemHolder
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.libraries.places.api.net.FetchPlaceResponse
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
+import com.google.firebase.messaging.e0_2
+import com.google.firebase.messaging.r_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
+import com.lordarix.hyper.data.entity.Attributes
+import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl
+import com.lordarix.hyper.manager.Impl.SharedPrefsManagerImpl
+import com.lordarix.hyper.model.CartUpdatedProduct
+import com.lordarix.hyper.model.DistanceMatrix
+import com.lordarix.hyper.model.Element
+import com.lordarix.hyper.model.ElementItem
+import com.lordarix.hyper.model.Glossary
+import com.lordarix.hyper.model.Location
+import com.lordarix.hyper.model.OVOWalletDetailModel
+import com.lordarix.hyper.model.PaymentMethod
+import com.lordarix.hyper.model.Product
+import com.lordarix.hyper.model.SearchSuggestion
+import com.lordarix.hyper.model.Store
+import configfetch.ConfigFetcher
+import configfetch.FetchStatusStore
+import configfetch.StreamConnectionHandler
+import entity.FreeProductItem
+import events.LanguageChangedEvent
+import events.PaymentMethodEvent
+import functions.ValueAction
+import functions.ValueMapper
+import futures.ChainedCallback
+import futures.CompletableResult
+import futures.CompletionCallback
+import futures.FailureHandler
+import futures.ResultTransform
+import handlers.HandlerRef
+import app.view.listeners.GlossaryProvider
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.util.Date
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.c0_2
+import kotlinx.coroutines.k1_2
+import listeners.ItemActionListener
+import pipeline.ContextHandler
+import pipeline.HandlerContext
+import storage.EventDatabase
+import streams.Stream
+import streams.StreamEmitter
+import streams.StreamSubscription
+import sync.SynchronizedWork
+import tasks.PendingTask
+import tasks.TaskContinuation
+import tasks.TaskResultListener
+import upload.EventUploadWorker
+import usecase.MappingFunction
+import app.ui.LocationViewHolder
+import app.ui.ProductViewHolder
+import app.ui.ShoppingItemViewHolder
+import viewmodel.CartErrorAction
+import viewmodel.CartProductViewModel
+import viewmodel.CartStateAction
+import app.viewmodel.CheckoutViewModel
+import app.viewmodel.DeliveryEstimateViewModel
+import viewmodel.FieldUpdateAction
+import viewmodel.FlagToggleAction
+import viewmodel.GridStateAction
+import viewmodel.LanguageViewModel
+import viewmodel.OvoErrorAction
+import viewmodel.OvoStateAction
+import app.viewmodel.OvoViewModel
+import viewmodel.ProductErrorAction
+import viewmodel.ProductGridViewModel
+import app.viewmodel.ProductItemViewModel
+import viewmodel.ProductListViewModel
+import app.viewmodel.SearchSuggestionViewModel
+import app.viewmodel.StoreSelectViewModel
+
+/**
+ * Shared callback object: [kind] selects which of several small tasks runs on [target] and [payload].
+ */
+class a_2(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val payload: Any?
+) : SynchronizedWork, ContextHandler, TaskContinuation, CompletionCallback, TaskResultListener, ValueMapper,
+    ItemActionListener, GlossaryProvider, ValueAction, Observer<Any?> {
+
+    private fun removeEntry(task: PendingTask) {
+        val deduplicator = target as r_2
+        val key = payload as String
+        // The map is shared, so removal holds the deduplicator's own monitor.
+        synchronized(deduplicator) {
+            deduplicator.b.remove(key)
+        }
+    }
+
+    fun asListenableFuture(completer: b_2): Any? {
+        val deferred = target as c0_2
+        val listener = `CoroutineAdapterKt$asListenableFuture$1$1`(completer, deferred)
+        (deferred as k1_2).R(false, true, listener)
+        // payload is returned as is, after the listener has been registered on the deferred.
+        return payload
+    }
+
+    override fun onCompleted(e: Exception?, result: Any?, source: CompletionSource?) {
+        when (kind) {
+            8 -> {
+                val context = target as CompletableResult
+                val continuation = payload as ResultTransform
+                // An incoming error is passed straight through and the transform is skipped.
+                if (e != null) {
+                    context.complete(e, null, source)
+                } else {
+                    val task = try {
+                        continuation.transform(result)
+                    } catch (exception: Exception) {
+                        // A transform that throws completes target with that exception. The return
+                        // prevents a second completion.
+                        context.complete(exception, null, source)
+                        return
+                    }
+                    context.completeWith(task, source)
+                }
+            }
+            9 -> {
+                val context = target as CompletableResult
+                // If target has already been completed, complete returns false. The chained result
+                // then receives a CancellationException instead of this outcome.
+                val task = payload as CompletableResult
+                // A result that could not be completed is reported as cancelled to the chained one
+                task.complete(if (!context.complete(e, result, source)) CancellationException() else null, result, source)
+            }
+            10 -> {
+                val context = target as CompletableResult
+                val continuation = payload as HandlerRef
+                // Success is forwarded unchanged. Only a failure reaches the FailureHandler.
+                if (e == null) {
+                    context.complete(e, result, source)
+                } else {
+                    val task = try {
+                        (continuation.handler as FailureHandler).onFailure(e)
+                        // If the handler returns normally, the failure counts as handled and
+                        // target completes with a new result holding null.
+                        CompletableResult(null)
+                    } catch (exception: Exception) {
+                        context.complete(exception, null, source)
+                        return
+                    }
+                    context.completeWith(task, source)
+                }
+            }
+            else -> {
+                val context = target as ChainedCallback
+                val task = payload as CompletableResult
+                var error: Exception? = e
+                // The inner result is completed only when no error came in. If completing it
+                // throws, that exception is passed on in place of success.
+                if (error == null) {
+                    try {
+                        context.result.complete(null, result, null)
+                    } catch (exception: Exception) {
+                        error = exception
+                    }
+                }
+                task.complete(error, result, source)
+            }
+        }
+    }
+
+    override fun onItemAction(index: Int) {
+        when (kind) {
+            16 -> {
+                val productViewHolder = target as ProductViewHolder
+                val freeProductItem = payload as FreeProductItem
+                val itemClickListener = productViewHolder.listener
+                // Without a listener, the click is dropped.
+                if (itemClickListener != null) {
+                    itemClickListener.onItemClick(freeProductItem, index, productViewHolder.adapterPosition)
+                }
+            }
+
+            17 -> {
+                val shoppingItemViewHolder = target as ShoppingItemViewHolder
+                val freeProductItem2 = payload as FreeProductItem
+                // Index 0 restores the add and quantity views and hides the loader before the
+                // listener is notified.
+                if (index == 0) {
+                    val binding = shoppingItemViewHolder.binding
+                    BindingAdapters.setVisible(binding.addButton, true)
+                    BindingAdapters.setVisible(binding.quantityView, true)
+                    BindingAdapters.setVisible(binding.loadingView, false)
+                }
+                val itemClickListener2 = shoppingItemViewHolder.listener
+                if (itemClickListener2 != null) {
+                    itemClickListener2.onItemClick(freeProductItem2, index, shoppingItemViewHolder.adapterPosition)
+                }
+            }
+
+            else -> {
+                val locationViewHolder = target as LocationViewHolder
+                val freeProductItem3 = payload as FreeProductItem
+                val itemClickListener3 = locationViewHolder.listener
+                if (itemClickListener3 != null) {
+                    itemClickListener3.onLocationItemClick(index, freeProductItem3)
+                }
+            }
+        }
+    }
+
+    override fun call(data: Any?) {
+        when (kind) {
+            19 -> {
+                val action = target as LanguageViewModel
+                val language = payload as String
+                val glossary = data as Glossary
+                // The glossary is cached, applied and persisted before the event is posted, so
+                // listeners see the new language already in place.
+                action.glossaries.put(language, glossary)
+                val sharedPrefsUtil = action.glossaryManager as GlossaryManagerImpl
+                sharedPrefsUtil.applyLanguage(language)
+                (action.prefsManager as SharedPrefsManagerImpl).preferences.edit()
+                    .putString("key_app_current_lang", language).apply()
+                AppEventBus.getDefault().post(LanguageChangedEvent())
+            }
+            20 -> {
+                val scope = target as CheckoutViewModel
+                val second = payload as PaymentMethod
+                val third = data as CartUpdatedProduct
+                scope.updatedProduct.set(third)
+                val busProvider: AppEventBus = AppEventBus.getDefault()
+                val checkoutRequest = PaymentMethodEvent()
+                checkoutRequest.paymentMethod = second
+                checkoutRequest.updatedProduct = third
+                busProvider.post(checkoutRequest)
+            }
+            21 -> {
+                val model = target as DeliveryEstimateViewModel
+                val data1 = payload as Long
+                val distanceMatrix = data as DistanceMatrix
+                val size = distanceMatrix.rows.size
+                val withinRange = model.withinRange
+                // Each check guards the index-0 access that follows. The distance must be strictly
+                // below the limit in payload: with a limit of 5000, a distance of 4999 is within
+                // range and 5000 is not.
+                if (size > 0 && (distanceMatrix.rows[0] as Element).elements.size > 0
+                    && ((distanceMatrix.rows[0] as Element).elements[0] as ElementItem).status.equals("OK", ignoreCase = true)
+                    && ((distanceMatrix.rows[0] as Element).elements[0] as ElementItem).distance.value < data1
+                ) {
+                    val distance = ((distanceMatrix.rows[0] as Element).elements[0] as ElementItem).distance.value
+                    model.distance.set(distance)
+                    withinRange.set(true)
+                } else {
+                    // Any missing row or element, or a non-OK status, counts as out of range, and
+                    // the stored distance keeps its previous value.
+                    withinRange.set(false)
+                }
+            }
+            22 -> {
+                val viewModel = target as StoreSelectViewModel
+                val store = payload as Store
+                val itemCountValue = viewModel.cartRepository.getItemCount(store.id)
+                val itemCount = viewModel.cartCount
+                // A count of zero or less shows an empty label instead of "0".
+                if (itemCountValue <= 0) {
+                    itemCount.set("")
+                } else {
+                    itemCount.set(itemCountValue.toString())
+                }
+            }
+            23 -> {
+                val manager = target as OvoViewModel
+                val message = payload as String
+                val stringValue = data as OVOWalletDetailModel
+                // The status comparison ignores case. Any status other than LINKED or ACTIVE ends
+                // loading with an activation error and submits nothing.
+                if (!stringValue.accountStatus.equals("LINKED", ignoreCase = true) && !stringValue.accountStatus.equals("ACTIVE", ignoreCase = true)) {
+                    try {
+                        manager.activationError.set(Throwable("failed-activation"))
+                    } catch (e: Exception) {
+                    }
+                    manager.loading.set(false)
+                } else {
+                    val ovoUseCase = manager.ovoUseCase
+                    val repository = ovoUseCase.repository
+                    val attributes = Attributes()
+                    // The phone number from payload is submitted as attributes, and the mapped
+                    // reply is written to walletDetail.
+                    attributes.setPhoneNumber(message)
+                    val request: Stream<Attributes> = repository.service.submitAttributes(attributes)
+                    val mapper = ovoUseCase.attributesMapper
+                    val mapped = request.mapWith(MappingFunction(mapper, 11))
+                    @Suppress("UNCHECKED_CAST")
+                    val observable = (ovoUseCase.transformer().map(mapped) as Stream<Any?>)
+                        .withStartAction(OvoStateAction(manager, 19))
+                        .withEndAction(OvoStateAction(manager, 20))
+                        .withErrorAction(OvoErrorAction(manager, 11))
+                    val field = manager.walletDetail
+                    val subscription: StreamSubscription = k_2.n(observable.withNextAction(FieldUpdateAction(field, 6)))
+                    // The subscription is kept in the model's list, so it can be released along
+                    // with the model's other subscriptions.
+                    manager.subscriptions.add(subscription)
+                }
+            }
+            24 -> {
+                val model2 = target as SearchSuggestionViewModel
+                val user = payload as String
+                val searchSuggestions = data as SearchSuggestion
+                searchSuggestions.setShouldShowRecent(false)
+                searchSuggestions.setInputByUser(user)
+                model2.suggestion.set(searchSuggestions)
+            }
+            else -> {
+                val view = target as CartProductViewModel
+                val callback = payload as ProductItemViewModel
+                // The cart count drops by exactly one for each removal callback.
+                val maxInCart: Int = view.cart.items - 1
+                view.cart.items = maxInCart
+                view.g(238)
+                view.g(237)
+                val removedProductId = view.removedProductId
+                val product = callback.product
+                // The product may be null, in which case the removed id is set to null.
+                removedProductId.set(product?.id)
+                view.message.set("")
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun map(t_2: Any?): Any? = when (kind) {
+        14 -> {
+            val holder = target as CartItemHolder
+            val predicate = payload as ValueMapper
+            // The result is -1 when the predicate holds for the held item and 0 otherwise.
+            if (predicate.map(holder.item) as Boolean) -1 else 0
+        }
+        26 -> {
+            val model = target as ProductListViewModel
+            val booleanObservable = payload as ObservableBoolean
+            val other = t_2 as Stream<Any?>
+            other.withStartAction(FlagToggleAction(booleanObservable, 0))
+                .withEndAction(FlagToggleAction(booleanObservable, 1))
+                .withErrorAction(ProductErrorAction(model, 4))
+        }
+        28 -> {
+            val model2 = target as CartProductViewModel
+            val adapterState = payload as ObservableField<*>
+            val other2 = t_2 as Stream<Any?>
+            // The start and end actions wrap the stream's lifetime, and each emitted value is
+            // written into the field passed as payload.
+            val observable = other2.withStartAction(CartStateAction(model2, 4))
+                .withEndAction(CartStateAction(model2, 5))
+                .withErrorAction(CartErrorAction(model2, 8))
+            observable.withNextAction(FieldUpdateAction(adapterState, 10))
+        }
+        else -> {
+            val model3 = target as ProductGridViewModel
+            val adapterState2 = payload as ObservableField<*>
+            val other3 = t_2 as Stream<Any?>
+            val observable = other3.withStartAction(GridStateAction(model3, 0))
+                .withEndAction(GridStateAction(model3, 1))
+                .withErrorAction(e0_2(model3, 20))
+            observable.withNextAction(FieldUpdateAction(adapterState2, 11))
+        }
+    }
+
+    /**
+     * target always handles the context before payload.
+     */
+    override fun handle(context: HandlerContext) {
+        (target as ContextHandler).handle(context)
+        (payload as ContextHandler).handle(context)
+    }
+
+    override fun execute(): Any? {
+        when (kind) {
+            1 -> {
+                val writer = target as EventUploadWorker
+                val list = payload as Iterable<*>
+                val eventStore = writer.eventStore as EventDatabase
+                // An empty iterable issues no statement at all. Otherwise every listed id is
+                // deleted in one statement.
+                if (list.iterator().hasNext()) {
+                    val s = "DELETE FROM events WHERE _id in " + EventDatabase.toInClause(list)
+                    eventStore.getDatabase().compileStatement(s).execute()
+                }
+                return null
+            }
+            else -> {
+                val writer2 = target as EventUploadWorker
+                val map = payload as Map<*, *>
+                for (entry in map.entries) {
+                    // Each count is widened from Int to Long and recorded under its own key as an
+                    // invalid-payload drop.
+                    val longValue = (entry.value as Int).toLong()
+                    val reason = LogEventDropped.Reason.INVALID_PAYLOD
+                    val key = entry.key as String
+                    val eventStore2 = writer2.clientHealthStore as EventDatabase
+                    eventStore2.recordDroppedEvents(longValue, reason, key)
+                }
+                return null
+            }
+        }
+    }
+
+    override fun onResult(result: Any?) {
+        when (kind) {
+            12 -> {
+                val location = target as Location
+                val emitter = payload as StreamEmitter
+                val place = (result as FetchPlaceResponse).place
+                val location2 = Location()
+                // A place without coordinates still emits a Location, but with none of its fields
+                // copied, not even the name.
+                if (place.latLng != null) {
+                    location2.latitude = place.latLng!!.latitude
+                    location2.longitude = place.latLng!!.longitude
+                    location2.locationName = location.locationName
+                    location2.placeId = place.id
+                }
+                emitter.onNext(location2)
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val list = target as ArrayList<Location>
+                val emitter2 = payload as StreamEmitter
+                for (instance in (result as FindAutocompletePredictionsResponse).autocompletePredictions) {
+                    val location3 = Location()
+                    location3.placeId = instance.placeId
+                    // The full text is taken with no highlight style.
+                    location3.locationName = instance.getFullText(null).toString()
+                    list.add(location3)
+                }
+                emitter2.onNext(list)
+            }
+        }
+    }
+
+    override fun onChanged(p: Any?) {
+        val view = target as ProductItemViewModel
+        val item = payload as Product
+        val string = p as String
+        // Only a change matching this item's id triggers the refresh.
+        if (item.id == string) {
+            view.g(17)
+        }
+    }
+
+    override fun then(task: PendingTask): Any? {
+        when (kind) {
+            4 -> {
+                // The deduplication entry is removed whatever the outcome, and the same task is
+                // passed on unchanged.
+                removeEntry(task)
+                return task
+            }
+            5 -> {
+                val helper = target as ConfigFetcher
+                val fetchTime = payload as Date
+                // A successful fetch stores status -1 together with the fetch time. A throttled
+                // failure stores 2 and any other failure stores 1. A failed task with no failure
+                // object writes nothing.
+                if (task.isSuccessful()) {
+                    val backoffMetadata = helper.fetchStatusStore
+                    // Each write holds the store's lock, so status updates from concurrent fetches
+                    // cannot interleave.
+                    synchronized(backoffMetadata.lock) {
+                        backoffMetadata.preferences.edit().putInt("last_fetch_status", -1)
+                            .putLong("last_fetch_time_in_millis", fetchTime.time).apply()
+                    }
+                } else {
+                    val result = task.getFailure()
+                    if (result != null) {
+                        if (result is FirebaseRemoteConfigFetchThrottledException) {
+                            val backoffMetadata = helper.fetchStatusStore
+                            synchronized(backoffMetadata.lock) {
+                                backoffMetadata.preferences.edit().putInt("last_fetch_status", 2).apply()
+                            }
+                        } else {
+                            val backoffMetadata = helper.fetchStatusStore
+                            synchronized(backoffMetadata.lock) {
+                                backoffMetadata.preferences.edit().putInt("last_fetch_status", 1).apply()
+                            }
+                        }
+                    }
+                }
+                return task
+            }
+            6 -> {
+                val helper = target as ConfigFetcher
+                val map = payload as Map<*, *>
+                // The fetch is requested with 0 as its first argument and with the headers map
+                // from payload.
+                return helper.fetchFromBackend(0L, task, map)
+            }
+            else -> {
+                val handler = target as StreamConnectionHandler
+                val update = payload as PendingTask
+                var httpURLConnection: HttpURLConnection? = null
+                var code: Int? = null
+                try {
+                    if (!update.isSuccessful()) {
+                        // A failed connection task is wrapped as an IOException, so it follows the
+                        // same path as a connection error: code stays null and a retry is
+                        // scheduled.
+                        throw IOException(update.getFailure())
+                    }
+                    // connecting is set under the handler's lock and cleared in the finally block,
+                    // so it can never stay true after this attempt ends.
+                    synchronized(handler) { handler.connecting = true }
+                    httpURLConnection = update.getOutcome() as HttpURLConnection
+                    code = httpURLConnection.responseCode
+                    if (code == 200) {
+                        synchronized(handler) {
+                            // A 200 response resets retryCount to 8 and clears the stored backoff
+                            // before the stream reader starts listening.
+                            handler.retryCount = 8
+                        }
+                        handler.statusStore.setBackoff(FetchStatusStore.NO_BACKOFF, 0)
+                        handler.createStreamReader(httpURLConnection).listen()
+                    }
+                } catch (iOException: IOException) {
+                    // A failed connection is treated below like a missing response
+                } finally {
+                    // Always close the connection, then either retry or report the failed status
+                    StreamConnectionHandler.closeConnection(httpURLConnection)
+                    synchronized(handler) {
+                        handler.connecting = false
+                    }
+                    // No response code means the connection failed before a response arrived; that
+                    // case counts as retryable, the same as any status that isRetryable accepts.
+                    val retryable = code == null || StreamConnectionHandler.isRetryable(code)
+                    if (retryable) {
+                        val currentTimeMillis = System.currentTimeMillis()
+                        handler.scheduleRetry(Date(currentTimeMillis))
+                    }
+                    // Only a final, non-retryable status other than 200 marks the connection
+                    // failed. Every other outcome, including a successful 200 stream, goes to
+                    // retryConnection.
+                    if (!retryable && code != 200) {
+                        var build = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", code)
+                        // For a 403 the generic message is replaced by the text read from the
+                        // error stream. httpURLConnection is set here, because a 403 code can only
+                        // come from it.
+                        if (code == 403) {
+                            build = StreamConnectionHandler.parseErrorMessage(httpURLConnection!!.errorStream)
+                        }
+                        FirebaseRemoteConfigServerException(code!!, build, 0)
+                        handler.markConnectionFailed()
+                    } else {
+                        handler.retryConnection()
+                    }
+                }
+                // This branch always returns the same value once the attempt has been handled.
+                return androidx.vectordrawable.graphics.drawable.a_2.q(null)
+            }
+        }
+    }
+}

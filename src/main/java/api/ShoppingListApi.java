@@ -1,0 +1,49 @@
+package api;
+
+import com.lordarix.hyper.data.entity.ShoppingListEntity;
+import com.lordarix.hyper.data.entity.StoreShoppingListsEntity;
+import com.lordarix.hyper.data.entity.SuccessEntity;
+import com.lordarix.hyper.data.entity.request.ShoppingListProductRequestBody;
+import com.lordarix.hyper.data.entity.request.ShoppingListRequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
+/**
+ * Every path here starts with "/", so it resolves from the host root rather than the base URL's
+ * path.
+ */
+public interface ShoppingListApi {
+    @GET("/shoppinglist/my/{store_id}")
+    yj.o_2<StoreShoppingListsEntity> getShoppingLists(@Path("store_id") String storeId);
+
+    @POST("/shoppinglist/add")
+    yj.o_2<SuccessEntity> addProductToList(@Body ShoppingListProductRequestBody body);
+
+    /**
+     * Both ids are path segments; this shares the "remove" prefix with deleteShoppingList, which
+     * passes only the list id.
+     */
+    @DELETE("/shoppinglist/remove/{shoppinglist_id}/{product_id}")
+    yj.o_2<SuccessEntity> removeProductFromList(@Path("shoppinglist_id") String shoppinglistId, @Path(value = "product_id") String productId);
+
+    @GET("/shoppinglist/detail/{shoppinglist_id}")
+    yj.o_2<ShoppingListEntity> getShoppingListDetail(@Path("shoppinglist_id") String shoppinglistId);
+
+    @POST("/shoppinglist")
+    yj.o_2<ShoppingListEntity> createShoppingList(@Body ShoppingListRequestBody body);
+
+    /**
+     * Update and create send the same request body type; only the method and the id in the path
+     * differ.
+     */
+    @PUT("/shoppinglist/{shoppinglist_id}")
+    yj.o_2<SuccessEntity> updateShoppingList(@Path("shoppinglist_id") String shoppinglistId, @Body ShoppingListRequestBody body);
+
+    @DELETE("/shoppinglist/remove/{shoppinglist_id}")
+    yj.o_2<SuccessEntity> deleteShoppingList(@Path("shoppinglist_id") String shoppinglistId);
+}

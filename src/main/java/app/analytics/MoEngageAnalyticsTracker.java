@@ -1,0 +1,353 @@
+package app.analytics;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.lordarix.hyper.HyperApp;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.model.Banner;
+import com.lordarix.hyper.model.CartCategory;
+import com.lordarix.hyper.model.Coupon;
+import com.lordarix.hyper.model.PaymentMethod;
+import com.lordarix.hyper.model.Product;
+import com.lordarix.hyper.model.User;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
+import com.moengage.core.model.AppStatus;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import app.support.DeeplinkPushListener;
+import eg.BitmapUtils;
+import fh.PushConfig;
+import kg.SdkModule;
+import qc.AddProductToCartEvent;
+import qc.AddToCartEvent;
+import qc.AddToCartEvent2;
+import qc.AddedToShoppingListEvent;
+import qc.AnalyticsEvent;
+import qc.AnalyticsEvent2;
+import qc.CheckoutEvent;
+import qc.CheckoutStepEvent;
+import qc.HomeBannerTileClickEvent;
+import qc.ImpressionEvent;
+import qc.ListEvent;
+import qc.ProductClickEvent;
+import qc.ProductDetailEvent;
+import qc.ProductListLoadEvent;
+import qc.ProductSearchEvent;
+import qc.PromotionEvent;
+import qc.PurchaseEvent;
+import app.di.AppComponentImpl;
+
+/**
+ * Forwards app events to MoEngage as named events with properties; hooks left with empty bodies
+ * send nothing to MoEngage.
+ */
+public final class MoEngageAnalyticsTracker implements TrackingListener {
+
+    public HyperApp app;
+
+    @Override
+    public void start2(HyperApp app) {
+        // Stored first because every later log call looks up MoEHelper through this app reference
+        // and would fail if start2 had not run.
+        this.app = app;
+        MoEHelper moECoreHelper = MoEHelper.a(app);
+
+        SharedPreferences shpref = app.getSharedPreferences("MoHelper", Context.MODE_PRIVATE);
+        // Only the presence of the key matters, not its value, so the first start after a fresh
+        // install reports INSTALL and every later start reports UPDATE.
+        if (shpref.contains("is_first_time_open")) {
+
+            moECoreHelper.b(AppStatus.UPDATE);
+        } else {
+            // The marker is written before INSTALL is reported, so a second start never repeats
+            // INSTALL even if this one is interrupted.
+            shpref.edit()
+                    .putBoolean("is_first_time_open", true)
+                    .apply();
+            moECoreHelper.b(AppStatus.INSTALL);
+        }
+
+        PushConfig pushConfig = SdkModule.getPushConfig();
+        DeeplinkPushListener pushListener = new DeeplinkPushListener();
+        pushListener.app = app;
+        ((AppComponentImpl) app.getAppComponent()).initialize();
+        // The listener is attached only after its app field is set, so it never runs with a null
+        // app.
+        pushConfig.listener = pushListener;
+    }
+
+    @Override
+    public void logInit() {
+        User user = ((UserManagerImpl) ((AppComponentImpl) app.getAppComponent()).getUserManager()).getUser();
+        // Nothing is sent when no user is signed in.
+        if (user != null) {
+            updateUserAttributes(user);
+        }
+    }
+
+    /**
+     * Sends id, name and email every time; the mobile number is sent only when it is not empty, so
+     * an empty phone never overwrites one already stored.
+     */
+    public void updateUserAttributes(User user) {
+        MoEHelper help = MoEHelper.a(app);
+
+        help.c(user.getId());
+        help.d("USER_ATTRIBUTE_USER_NAME", user.getName());
+        help.d("USER_ATTRIBUTE_USER_EMAIL", user.getEmail());
+        String phone = user.getPhone();
+        if (!BitmapUtils.isEmpty(phone)) {
+            help.d("USER_ATTRIBUTE_USER_MOBILE", phone);
+        }
+
+
+    }
+
+    @Override
+    public void logLogin(ListEvent loginEvent) {
+        // User attributes are refreshed before the login event, so the event is recorded against
+        // the user who just signed in.
+        updateUserAttributes(loginEvent.b);
+        Properties properties = new Properties();
+        properties.a(loginEvent.a, "login_type");
+        properties.a(loginEvent.b.getName(), "username");
+        properties.a(loginEvent.b.getEmail(), "email");
+        properties.a(loginEvent.b.getPhone(), "phone_number");
+        // The event name comes from the event itself (field c), so different login types can map
+        // to different MoEngage events.
+        MoEHelper.a(app).e(loginEvent.c, properties);
+    }
+
+    @Override
+    public void logHomeBannerTileLoad() {
+
+    }
+
+    @Override
+    public void logHomeBannerTileClick(HomeBannerTileClickEvent e) {
+        Banner banner = e.a;
+        Properties bannerProps = new Properties();
+        bannerProps.a(banner.getBannerName(), "banner_name");
+        bannerProps.a(banner.getId(), "banner_id");
+        bannerProps.a(banner.getImage(), "image_url");
+        // The banner type becomes part of the event name, so each type is a separate MoEngage
+        // event, e.g. "promo" gives "Click through banners [Promo]". A null or empty type is left
+        // as it is.
+        String bannerType = banner.getBannerType();
+        // capitalizes the first letter of the banner type
+        String bannerTypeTitle = bannerType != null && bannerType.length() != 0
+                ? bannerType.substring(0, 1).toUpperCase() + bannerType.substring(1) : bannerType;
+        MoEHelper.a(this.app).e("Click through banners [" + bannerTypeTitle + "]", bannerProps);
+    }
+
+    @Override
+    public void logProductTileLoad() {
+
+    }
+
+    @Override
+    public void logSearch(ProductSearchEvent prodSearch) {
+        Properties mProperties = new Properties();
+        mProperties.a(prodSearch.a.getTerms(), "keyword");
+        mProperties.a(prodSearch.b.getId(), "category_id");
+        mProperties.a(prodSearch.b.getTitle(), "category_name");
+        MoEHelper.a(this.app).e("Search", mProperties);
+    }
+
+    @Override
+    public void logSubCategoryViewed(CheckoutEvent subCatView) {
+        Properties mProperties = new Properties();
+        mProperties.a(subCatView.a, "category_name");
+        mProperties.a(subCatView.b, "category_id");
+        mProperties.a(subCatView.c, "sub_category_name");
+        mProperties.a(subCatView.d, "sub_category_id");
+        MoEHelper.a(this.app).e("Sub Category Viewed", mProperties);
+    }
+
+    @Override
+    public void logCategoryViewed(AnalyticsEvent catViewed) {
+        Properties mProperties = new Properties();
+        mProperties.a(catViewed.a.getTitle(), "category_name");
+        mProperties.a(catViewed.a.getId(), "category_id");
+
+        MoEHelper.a(this.app).e("Category Viewed", mProperties);
+    }
+
+    @Override
+    public void logProfileUpdate(PromotionEvent profileEvent) {
+        updateUserAttributes(profileEvent.a);
+    }
+
+    @Override
+    public void initConversionListener(Context context) {
+
+    }
+
+    @Override
+    public void logRemoveFromCart(ImpressionEvent remFroCart) {
+        Properties mProperties = new Properties();
+        mProperties.a(remFroCart.a.getThumbnailUrl(), "image_url");
+        // The key here is "category name" with a space, while add to cart uses "category_name";
+        // the two events carry different property keys.
+        mProperties.a(remFroCart.b, "category name");
+        mProperties.a(remFroCart.a.getTitle(), "product_name");
+        mProperties.a(remFroCart.a.getId(), "product_id");
+        mProperties.a(remFroCart.a.getPricing().getEffectivePrice(), "product_price");
+        // Quantity is always 1, so total_price equals the unit effective price.
+        mProperties.a(1, "product_quantity");
+        mProperties.a(remFroCart.a.getPricing().getEffectivePrice(), "total_price");
+        MoEHelper.a(this.app).e("Remove from Cart", mProperties);
+    }
+
+    @Override
+    public void logAddToCart(AddToCartEvent addToCartEvent) {
+        Properties mProperties = new Properties();
+        mProperties.a(addToCartEvent.a.getThumbnailUrl(), "image_url");
+        mProperties.a(addToCartEvent.b, "category_name");
+        mProperties.a(addToCartEvent.a.getTitle(), "product_name");
+        mProperties.a(addToCartEvent.a.getId(), "product_id");
+        mProperties.a(addToCartEvent.a.getPricing().getEffectivePrice(), "product_price");
+        mProperties.a(1, "product_quantity");
+        mProperties.a(addToCartEvent.a.getPricing().getEffectivePrice(), "total_price");
+
+        MoEHelper.a(this.app).e("Add to Cart", mProperties);
+    }
+
+    @Override
+    public void logAddedToShoppingList(AddedToShoppingListEvent shoppingListAdd) {
+        Properties mProperties = new Properties();
+        mProperties.a(shoppingListAdd.a, "product_name");
+        mProperties.a(shoppingListAdd.b, "product_id");
+        mProperties.a(shoppingListAdd.c, "product_price");
+        mProperties.a(shoppingListAdd.d, "image_url");
+        mProperties.a(shoppingListAdd.e, "category_name");
+        MoEHelper.a(this.app).e("Added to Shopping List", mProperties);
+    }
+
+    @Override
+    public void logCheckoutLogin() {
+
+    }
+
+    @Override
+    public void logCheckoutPageLoad() {
+
+    }
+
+    @Override
+    public void logCheckoutPaymentMethodSubmit() {
+
+    }
+
+    @Override
+    public void logCheckoutStep(CheckoutStepEvent step) {
+
+    }
+
+    @Override
+    public void logThankYouPageLoad(PurchaseEvent thankYouPage) {
+        Bundle bundle = thankYouPage.a;
+
+        // Lists of ids, names, quantities and base prices are built in parallel, one entry per
+        // cart product, so index i refers to the same product in each list.
+        List<CartCategory> cartCategories = (List<CartCategory>) bundle.getSerializable("BUNDLE_THANKYOUPAGE_CATEGORY_LIST");
+        JSONArray prodList = new JSONArray();
+        JSONArray prodListName = new JSONArray();
+        JSONArray quantList = new JSONArray();
+        JSONArray priceList = new JSONArray();
+        // With no category list in the bundle, no Purchased event is sent at all.
+        if (cartCategories != null) {
+            for (CartCategory cartCategory : cartCategories) {
+                // Categories without a product list are skipped rather than ending the loop.
+                if (cartCategory.getCartProducts() == null)
+                    continue;
+                for (Product cartItem : cartCategory.getCartProducts()) {
+                    prodList.put(cartItem.getId());
+                    prodListName.put(cartItem.getTitle());
+                    quantList.put(cartItem.getQuantityInCart());
+                    try {
+                        priceList.put(cartItem.getPricing().getBasePrice());
+                    } catch (JSONException ignored) {
+                    }
+                }
+            }
+            String soNumber = bundle.getString("BUNDLE_THANKYOUPAGE_SO_NUMBER");
+            Coupon coupon = (Coupon) bundle.getSerializable("BUNDLE_THANKYOUPAGE_COUPON");
+            double totalPrice = bundle.getDouble("BUNDLE_THANKYOUPAGE_TOTAL_PRICE");
+            PaymentMethod method = (PaymentMethod) bundle.getSerializable("BUNDLE_THANKYOUPAGE_METHOD");
+
+            Properties mProperties = new Properties();
+            mProperties.a(soNumber, "order_id");
+            // The payment method is read without a null check, so the bundle must always hold
+            // BUNDLE_THANKYOUPAGE_METHOD when a category list is present.
+            mProperties.a(method.getPaymentMethod(), "payment_method");
+            mProperties.a(totalPrice, "total_amount");
+            // Stays empty when no coupon was used; otherwise it is "code|discount".
+            String couponUsed = "";
+            if (coupon != null) {
+                couponUsed = coupon.getCouponCode() + "|";
+                String discValue = String.valueOf(coupon.getTotalDiscount());
+                // A trailing ".0" is dropped from whole discounts, e.g. 15000.0 gives
+                // "CODE|15000", while 12.5 stays "CODE|12.5".
+                if (discValue.length() > 2 && discValue.substring(discValue.length() - 2).equals(".0"))
+                    discValue = discValue.substring(0, discValue.length() - 2);
+                couponUsed += discValue;
+            }
+            mProperties.a(couponUsed, "coupon_used");
+            // The lists are sent as JSON array strings, e.g. quantities 2 and 1 give "[2,1]".
+            mProperties.a(quantList.toString(), "total_quantity");
+            mProperties.a(priceList.toString(), "total_price");
+            mProperties.a(prodList.toString(), "product_ids");
+            mProperties.a(prodListName.toString(), "product_name");
+
+            MoEHelper.a(this.app).e("Purchased", mProperties);
+        }
+    }
+
+    @Override
+    public void logScreenView(AnalyticsEvent2 screenViewEvent2) {
+
+    }
+
+    @Override
+    public void logProductDetailLoad(ProductDetailEvent event) {
+        Properties mProperties = new Properties();
+        mProperties.a(event.b.getThumbnailUrl(), "image_url");
+        mProperties.a(event.a, "category_name");
+        mProperties.a(event.b.getTitle(), "product_name");
+        mProperties.a(event.b.getId(), "product_id");
+        mProperties.a(event.b.getPricing().getEffectivePrice(), "product_price");
+        MoEHelper.a(this.app).e("View Product", mProperties);
+    }
+
+    @Override
+    public void logBuyButtonClick() { }
+
+    @Override
+    public void logProductClick(ProductClickEvent event) {
+
+    }
+
+    @Override
+    public void logProductListView(ProductListLoadEvent event) {
+
+    }
+
+    @Override
+    public void logRemoveProductFromCart(AddToCartEvent2 event) {
+
+    }
+
+    @Override
+    public void logProductAddedToCart(AddProductToCartEvent event) {
+
+    }
+
+}

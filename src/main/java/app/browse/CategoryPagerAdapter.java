@@ -1,0 +1,159 @@
+package app.browse;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.CategoryFilterFragment;
+import app.ui.CategoryListingFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fixed two-page pager: page 0 is the brand filter and page 1 is the category listing. Fragments
+ * are found again by tag rather than by saved state.
+ */
+public final class CategoryPagerAdapter extends h3.a_2 {
+  public androidx.fragment.app.a_2 transaction = null;
+  public boolean finishing;
+  public final List filterItems;
+  public Fragment currentFragment = null;
+  public final androidx.fragment.app.d1_2 fragmentManager;
+
+  public CategoryPagerAdapter(androidx.fragment.app.d1_2 fragmentManager, List categoryBrandFilterDataItems) {
+    this.fragmentManager = fragmentManager;
+    new ArrayList<>();
+    this.filterItems = categoryBrandFilterDataItems;
+  }
+
+  @Override public final int d() {
+    return 2;
+  }
+
+  /**
+   * Hands over the transaction built up by the other callbacks once, then clears it. The finishing
+   * flag stops a nested call from handing it over twice and is reset even if this throws.
+   */
+  @Override public final void c() {
+    androidx.fragment.app.a_2 transaction = this.transaction;
+    if (transaction != null) {
+      if (!finishing) {
+        try {
+          finishing = true;
+          if (transaction.g) {
+            throw new IllegalStateException("This transaction is already being added to the back stack");
+          }
+          transaction.h = false;
+          transaction.q.y(transaction, true);
+        } finally {
+          finishing = false;
+        }
+      }
+      this.transaction = null;
+    }
+  }
+
+  @Override public final void l(ViewGroup viewGroup) {
+    // Pages are tagged with the container's id, so a container without an id (-1) is rejected.
+    if (viewGroup.getId() == -1) {
+      throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
+    }
+  }
+
+  @Override public final void b(ViewGroup viewGroup, int i2, Object object) {
+    Fragment fragment = (Fragment) object;
+
+    // All page operations share one lazily created transaction until it is handed over.
+    if (transaction == null) {
+      androidx.fragment.app.d1_2 fragmentManager = this.fragmentManager;
+      fragmentManager.getClass();
+      transaction = new androidx.fragment.app.a_2(fragmentManager);
+    }
+    transaction.h(fragment);
+
+    // Clears currentFragment when that page goes, so the next page switch does not touch it.
+    if (fragment.equals(currentFragment)) {
+      currentFragment = null;
+    }
+  }
+
+  @Override public final void i(Parcelable parcelable, ClassLoader classLoader) {
+  }
+
+  @Override public final Object g(ViewGroup viewGroup, int i) {
+    final androidx.fragment.app.d1_2 fragmentManager = this.fragmentManager;
+    if (transaction == null) {
+      fragmentManager.getClass();
+      transaction = new androidx.fragment.app.a_2(fragmentManager);
+    }
+    long itemId = i;
+    // The tag depends only on container id and position, e.g. "android:switcher:42:1". This lets a
+    // fragment left in the manager be reused instead of duplicated.
+    String fragmentTag = "android:switcher:" + viewGroup.getId() + ":" + itemId;
+
+    Fragment fragment = fragmentManager.B(fragmentTag);
+    if (fragment != null) {
+      transaction.b(new androidx.fragment.app.m1_2(fragment, 7));
+    } else {
+      fragment = createFragment(i);
+      transaction.d(viewGroup.getId(), fragment, fragmentTag, 1);
+    }
+    // Pages other than the current one start with their menu hidden and the visible hint off.
+    if (fragment != currentFragment) {
+      fragment.setMenuVisibility(false);
+      fragment.setUserVisibleHint(false);
+    }
+    return fragment;
+  }
+
+  @Override public final void k(ViewGroup viewGroup, int i, Object object) {
+    Fragment fragment = (Fragment) object;
+    Fragment currFrag = currentFragment;
+    // Only one page has its menu and visible hint on at a time: the old page is switched off
+    // before the new one is switched on.
+    if (fragment != currFrag) {
+      if (currFrag != null) {
+        currFrag.setMenuVisibility(false);
+        currentFragment.setUserVisibleHint(false);
+      }
+
+      fragment.setMenuVisibility(true);
+      fragment.setUserVisibleHint(true);
+      currentFragment = fragment;
+    }
+  }
+
+  @Override public final boolean h(View view, Object object) {
+    return ((Fragment) object).getView() == view;
+  }
+
+  @Override public final Parcelable j() {
+    return null;
+  }
+
+  public final Fragment createFragment(int i) {
+    switch (i) {
+      case 0:
+        Fragment fragment = new CategoryFilterFragment();
+        Bundle bundle2 = new Bundle();
+        List filterItems2 = this.filterItems;
+        // The bundle needs an ArrayList, so filterItems must actually be one, or this cast throws.
+        bundle2.putParcelableArrayList("ARG_FILTER_ITEMS", (ArrayList) filterItems2);
+        fragment.setArguments(bundle2);
+        return fragment;
+      case 1:
+        int i2 = CategoryListingFragment.DEFAULT_LIST_ID;
+        Bundle bundle = new Bundle();
+        bundle.putString("ARG_ANALYTICS_SCREEN_NAME", "PCPCategoryScreen Tab [2, CategoryList]");
+        CategoryListingFragment categoryListingFragment = new CategoryListingFragment();
+        categoryListingFragment.setArguments(bundle);
+        return categoryListingFragment;
+      default:
+        return null;
+    }
+  }
+}

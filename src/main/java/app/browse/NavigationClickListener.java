@@ -1,0 +1,60 @@
+package app.browse;
+
+import android.view.View;
+
+import app.dispatch.EventDispatcher;
+import app.events.BackButtonEvent;
+import app.events.CartSummaryClickEvent;
+import app.events.CloseMenuEvent;
+import app.events.SectionSelectedEvent;
+
+import com.lordarix.hyper.presentation.view.customview.CartSummaryView;
+
+/**
+ * target selects the event to post: 0 closes the menu, 1 goes back, 2 to 4 select a home section,
+ * and anything else opens the cart summary.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int target;
+
+    public NavigationClickListener(int i) {
+        this.target = i;
+    }
+
+    // The static field reads below only make sure the owning classes are initialized.
+    @Override
+    public final void onClick(View view) {
+        switch (this.target) {
+            case 0:
+                EventDispatcher.getInstance().post(new CloseMenuEvent());
+                return;
+            case 1: {
+                int defaultValue = HeaderViewHolder.DEFAULT_VALUE;
+                EventDispatcher.getInstance().post(new BackButtonEvent());
+                return;
+            }
+            case 2: {
+                int defaultValue = HomeSectionAdapter.DEFAULT_VALUE;
+                // The section names are passed as plain strings, so whoever receives them has to
+                // match these exact values.
+                EventDispatcher.getInstance().post(new SectionSelectedEvent("flash"));
+                return;
+            }
+            case 3: {
+                int defaultValue = HomeSectionAdapter.DEFAULT_VALUE;
+                EventDispatcher.getInstance().post(new SectionSelectedEvent("top sale"));
+                return;
+            }
+            case 4: {
+                int defaultValue = HomeSectionAdapter.DEFAULT_VALUE;
+                EventDispatcher.getInstance().post(new SectionSelectedEvent("daily recommendation"));
+                return;
+            }
+            default: {
+                int defaultValue = CartSummaryView.DEFAULT_VALUE;
+                EventDispatcher.getInstance().post(new CartSummaryClickEvent());
+                return;
+            }
+        }
+    }
+}

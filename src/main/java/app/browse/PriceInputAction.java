@@ -1,0 +1,43 @@
+package app.browse;
+
+import android.text.TextUtils;
+
+import app.event.FacetChangedEvent;
+
+/**
+ * Mode 0 handles the floor input and any other mode handles the ceiling. Text that is not numeric
+ * makes Long.parseLong throw.
+ */
+public final class PriceInputAction implements ck.b_2 {
+    public final int mode;
+    public final PriceRangeViewHolder target;
+    public PriceInputAction(PriceRangeViewHolder target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void call(Object value) {
+        switch (mode) {
+            case 0:
+            target.facetName = (String) value;
+            if (!TextUtils.isEmpty(target.facetName)) {
+                target.facet.setFloor(Long.parseLong(target.facetName.trim()));
+            }
+
+            // A floor change is published even when the input is empty. A ceiling change is
+            // published only when the input has a value.
+            rj.d_2.b().e(new FacetChangedEvent(target.facet));
+            break;
+
+            default:
+            target.selectedRange = (String) value;
+            if (!TextUtils.isEmpty(target.selectedRange)) {
+                target.facet.setCeiling(Long.parseLong(target.selectedRange.trim()));
+                rj.d_2.b().e(new FacetChangedEvent(target.facet));
+            }
+            break;
+        }
+
+    }
+}

@@ -1,0 +1,56 @@
+package app.browse;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.d1_2;
+import androidx.fragment.app.j1_2;
+
+import app.ui.CartDetailFragment;
+
+import com.lordarix.hyper.model.Store;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class StorePagerAdapter extends j1_2 {
+    public List stores;
+
+    @Override
+    public final int d() {
+        return this.stores.size();
+    }
+
+    /**
+     * A null list is replaced by an empty one, so the page count is 0 rather than a failure.
+     */
+    public StorePagerAdapter(d1_2 manager, List list) {
+        super(manager);
+        this.stores = new ArrayList();
+        if (list == null) {
+            list = new ArrayList();
+        }
+        this.stores = list;
+    }
+
+    @Override
+    public final CharSequence f(int i) {
+        try {
+            return ((Store) this.stores.get(i)).getStoreName();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    @Override
+    public final Fragment m(int i) {
+        Store store = (Store) this.stores.get(i);
+        // Reading the static field makes sure the fragment class is initialized.
+        int defaultValue = CartDetailFragment.DEFAULT_VALUE;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("extra-store", store);
+        Fragment fragment = new CartDetailFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+}

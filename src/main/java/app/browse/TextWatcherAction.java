@@ -1,0 +1,34 @@
+package app.browse;
+
+/**
+ * Action 0 watches the start price field and any other action watches the end price field. Each
+ * call adds another watcher, and earlier ones stay attached.
+ */
+public final class  TextWatcherAction implements yj.m_2 {
+  public final int action;
+  public final PriceRangeViewHolder holder;
+
+  public TextWatcherAction(PriceRangeViewHolder holder, int action) {
+    this.action = action;
+    this.holder = holder;
+  }
+
+  @Override public final void call(Object value) {
+    switch (this.action) {
+      case 0:
+        yj.v_2 subscriber = (yj.v_2) value;
+        PriceRangeViewHolder holder = this.holder;
+        holder.getClass();
+        SearchTextWatcher p = new SearchTextWatcher(subscriber, 0);
+        holder.startPriceInput.addTextChangedListener(p);
+        break;
+      default:
+        subscriber = (yj.v_2) value;
+        holder = this.holder;
+        holder.getClass();
+        p = new SearchTextWatcher(subscriber, 1);
+        holder.endPriceInput.addTextChangedListener(p);
+        break;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Callback with no arguments, fired once work has finished.
+ */
+public interface DoneCallback {
+    void onDone();
+}

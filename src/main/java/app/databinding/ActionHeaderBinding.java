@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Base binding for a header row with an action button, icon, title and subtitle; the 0 passed up
+ * means no observable slots.
+ */
+public abstract class ActionHeaderBinding extends androidx.databinding.n_2 {
+    public final ImageButton actionButton;
+    public final LinearLayout container;
+    public final ImageView iconImage;
+    public final TextView subtitleText;
+    public final TextView titleText;
+
+    public ActionHeaderBinding(Object obj, View view, ImageButton imageButton, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2) {
+        super(view, 0, obj);
+        this.actionButton = imageButton;
+        this.iconImage = imageView;
+        this.container = linearLayout;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the address form; no observable fields, so the local field count is 0.
+ */
+public abstract class AddressFormBinding2 extends ViewDataBinding {
+
+    @NonNull
+    public final EditText nameInput;
+    @NonNull
+    public final EditText phoneInput;
+    @NonNull
+    public final EditText emailInput;
+    @NonNull
+    public final EditText notesInput;
+
+    public AddressFormBinding2(Object _bindingComponent, View _root, EditText nameInput, EditText phoneInput, EditText emailInput, EditText notesInput) {
+        super(_root, 0, _bindingComponent);
+        this.nameInput = nameInput;
+        this.phoneInput = phoneInput;
+        this.emailInput = emailInput;
+        this.notesInput = notesInput;
+    }
+
+}

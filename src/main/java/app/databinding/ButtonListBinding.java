@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.ProfileViewModel;
+
+/**
+ * Base for a profile layout with a back button, a list and two labels.
+ */
+public abstract class ButtonListBinding extends n_2 {
+
+  public static final int DEFAULT_FLAG = 0;
+  public final ImageButton backButton;
+
+  public final LinearLayout container;
+
+  public final RecyclerView list;
+
+  public final TextView labelText;
+
+  public final TextView titleText;
+
+  //region Variables
+  public ProfileViewModel buttonModel;
+
+  public ButtonListBinding(Object bindingComponent,
+      View root,
+      ImageButton backButton,
+      LinearLayout container,
+      RecyclerView list,
+      TextView titleText,
+      TextView labelText) {
+    // The count of 1 matches the one variable, buttonModel.
+    super(root, 1, bindingComponent);
+
+    this.backButton = backButton;
+    this.container = container;
+    this.list = list;
+    this.titleText = titleText;
+    this.labelText = labelText;
+  }
+
+// setters
+
+  public abstract void setButtonModel(ProfileViewModel buttonModel);
+}

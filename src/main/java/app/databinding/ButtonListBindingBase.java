@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import app.viewmodel.LocationPickerViewModel;
+
+/**
+ * Base for a location-picker binding with three observable slots. The concrete subclass supplies
+ * setViewModel.
+ */
+public abstract class ButtonListBindingBase extends androidx.databinding.n_2 {
+    public ButtonListBindingBase(Object _bindingComponent, View _root, android.widget.Button button, android.widget.LinearLayout containerLayout, androidx.appcompat.widget.AppCompatTextView titleText, android.widget.TextView primaryText, android.widget.TextView secondaryText, androidx.appcompat.widget.AppCompatTextView actionText) {
+        // Three is the number of observable slots the subclass may register.
+        super(_root, 3, _bindingComponent);
+        this.button = button;
+        this.container = containerLayout;
+        this.titleText = titleText;
+        this.subtitleText = primaryText;
+        this.detailText = secondaryText;
+        this.headerText = actionText;
+    }
+    public abstract void setViewModel(app.viewmodel.LocationPickerViewModel viewModel);
+    /**
+     * The View this Binding holds
+     */
+    public final android.widget.Button button;
+    /**
+     * The View this Binding holds
+     */
+    public final android.widget.LinearLayout container;
+    /**
+     * The View this Binding holds
+     */
+    public final androidx.appcompat.widget.AppCompatTextView titleText;
+    /**
+     * The View this Binding holds
+     */
+    public final android.widget.TextView subtitleText;
+    /**
+     * The View this Binding holds
+     */
+    public final android.widget.TextView detailText;
+    /**
+     * The View this Binding holds
+     */
+    public final androidx.appcompat.widget.AppCompatTextView headerText;
+    public app.viewmodel.LocationPickerViewModel viewModel;
+}

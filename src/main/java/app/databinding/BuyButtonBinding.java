@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.n_2;
+
+import com.lordarix.hyper.presentation.view.customview.BuyButton;
+
+/**
+ * Base for the buy-button layout: title, icon and subtitle inside a BuyButton.
+ */
+public abstract class BuyButtonBinding extends n_2 {
+
+  public static final int DEFAULT_FLAG = 0;
+  public final BuyButton buyButton;
+
+  public final AppCompatImageView iconView;
+
+  public final AppCompatTextView subtitleView;
+
+  public final AppCompatTextView titleView;
+
+  public BuyButtonBinding(Object bindingComponent,
+      View root,
+      AppCompatTextView titleView,
+      AppCompatImageView iconView,
+      AppCompatTextView subtitleView,
+      BuyButton buyButton) {
+    // The zero flag means this layout observes no variables.
+    super(root, DEFAULT_FLAG, bindingComponent);
+    this.titleView = titleView;
+    this.iconView = iconView;
+    this.subtitleView = subtitleView;
+    this.buyButton = buyButton;
+  }
+}

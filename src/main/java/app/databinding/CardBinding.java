@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.n_2;
+
+import app.ui.handlers.CreditCardInputHolder;
+import app.viewmodel.CreditCardFormViewModel;
+
+import com.lordarix.hyper.presentation.view.customview.IntercepTouchCardView;
+
+/**
+ * Base for the card layout's binding; the two variables are set through the abstract setters.
+ */
+public abstract class CardBinding extends n_2 {
+
+// fields
+  public final IntercepTouchCardView cardView;
+
+  // variable values
+  public CreditCardInputHolder cardData;
+
+  public CreditCardFormViewModel cardModel;
+
+  public CardBinding(final Object bindingComponent,
+      final View rootView,
+      final IntercepTouchCardView cardView) {
+    // The count of 2 matches the two variables this layout can observe.
+    super(rootView, 2, bindingComponent);
+    this.cardView = cardView;
+  }
+
+// setters
+
+  public abstract void setCardData(CreditCardInputHolder cardData);
+
+  public abstract void setCardModel(CreditCardFormViewModel cardModel);
+}

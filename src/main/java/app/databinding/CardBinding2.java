@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.compose.runtime.k_2;
+
+import com.hypermart.mobile.R;
+
+/**
+ * Binds a single CardView. The two low flag bits are 1, set on a variable change, and 2, set by a
+ * full rebind.
+ */
+public final class CardBinding2 extends BoundViewBinding {
+    public final CardView cardView;
+    public long dirtyFlags = -1L;
+
+    public CardBinding2(View view) {
+        Object[] bindings = s(view, 1, null, null);
+        super(view, 1, null);
+        cardView = (CardView) bindings[0];
+        cardView.setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public void i() {
+        long dirty;
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        k_2.w(boundView);
+        // The mask 3 matches either bit, so the click listener is cleared both on the first pass
+        // and after variable 4 changes.
+        if ((dirty & 3) != 0L) {
+            cardView.setOnClickListener(null);
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) { return dirtyFlags != 0L; }
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) { dirtyFlags = 2L; }
+        v();
+    }
+
+    @Override
+    public boolean t(int index, int id, Object obj) {
+        if (index == 0) {
+            k_2.w(obj);
+            if (id == 0) { synchronized (this) { dirtyFlags |= 1L; } return true; }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean w(int id, Object value) {
+        // Id 4 is the only variable accepted. Its value is not kept, and boundView is reset to
+        // null.
+        if (4 == id) {
+            k_2.w(value);
+            x(0, null);
+            boundView = null;
+            synchronized (this) { dirtyFlags |= 1L; }
+            g(4);
+            v();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+/**
+ * The constructors assign the two view fields from different parameter orders, and only the last
+ * sets imageView, which otherwise stays null.
+ */
+public abstract class CardBinding3 extends androidx.databinding.n_2 {
+    public final View cardView;
+    public final View textView;
+    public Object imageView;
+
+    public CardBinding3(Object _bindingComponent, View _root, int _localFieldCount
+        , View cardView, View textView) {
+        super(_root, _localFieldCount, _bindingComponent);
+        this.cardView = cardView;
+        this.textView = textView;
+    }
+    public CardBinding3(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView textView, TextView cardView) {
+        super(_root, _localFieldCount, _bindingComponent);
+        this.textView = textView;
+        this.cardView = cardView;
+    }
+    public CardBinding3(Object _bindingComponent, View _root, CardView cardView, ImageView imageView, TextView textView) {
+        super(_root, 0, _bindingComponent);
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+}

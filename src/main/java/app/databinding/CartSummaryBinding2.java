@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.ShoppingListViewModel;
+
+/**
+ * Abstract binding for the cart summary layout with one observed local field; subclasses supply
+ * setViewModel.
+ */
+public abstract class CartSummaryBinding2 extends n_2 {
+
+    public final TextView labelView, quaternaryText, quinaryText;
+    public final FrameLayout leftContainer;
+    public final ImageButton leftButton;
+    public final LinearLayout contentLayout;
+    public final RecyclerView listView;
+    public final RelativeLayout headerLayout;
+    public final ConstraintLayout rootLayout;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public final TextView tertiaryText;
+
+    public final AppCompatTextView valueView;
+
+    public final FrameLayout rightContainer;
+    public final ImageButton rightButton;
+
+    public ShoppingListViewModel viewModel;
+
+    /**
+     * The parameter order differs from the field order, so callers must follow this signature, not
+     * the field list.
+     */
+    public CartSummaryBinding2(Object obj, View view, ConstraintLayout rootLayout, TextView labelView, AppCompatTextView valueView, FrameLayout leftContainer, FrameLayout rightContainer, ImageButton leftButton, ImageButton rightButton, LinearLayout contentLayout, RecyclerView listView, RelativeLayout headerLayout, TextView primaryText, TextView secondaryText, TextView tertiaryText, TextView quaternaryText, TextView quinaryText) {
+        // Local field count 1 leaves room for observing exactly one object, such as the viewModel.
+        super(view, 1, obj);
+
+        this.labelView = labelView;
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
+        this.leftButton = leftButton;
+        this.rightButton = rightButton;
+        this.contentLayout = contentLayout;
+        this.listView = listView;
+        this.headerLayout = headerLayout;
+        this.rootLayout = rootLayout;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+        this.valueView = valueView;
+        this.quaternaryText = quaternaryText;
+        this.quinaryText = quinaryText;
+    }
+
+    /**
+     * Implementations store the model and schedule a rebind; viewModel stays null until this is
+     * called.
+     */
+    public abstract void setViewModel(ShoppingListViewModel viewModel);
+}

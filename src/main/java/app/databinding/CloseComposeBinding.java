@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.n_2;
+
+import com.hypermart.mobile.R;
+
+/**
+ * Layout binding for a compose screen with a close button; it has no variables and never rebinds
+ * views.
+ */
+public final class CloseComposeBinding extends ComposeImageBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  public long $dirtyFlags = -1L;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.ivButtonClose, 1);
+    sViewsWithIds.put(R.ViewIds.composeContentView, 2);
+  }
+
+  public CloseComposeBinding(View root) {
+    // Three slots: the root plus the two ids listed above.
+    this(root, n_2.s(root, 3, null, sViewsWithIds));
+  }
+
+  // Maps the views once and hands them to the base constructor.
+  private CloseComposeBinding(View root, Object[] bindings) {
+    super(null, root, (ComposeView) bindings[2], (AppCompatImageView) bindings[1]);
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    q();
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public final boolean t(int index, int fieldId, Object observable) {
+    switch (index) {
+      // Nothing is observed, so field changes never dirty this binding.
+      default: return false;
+    }
+  }
+
+  @Override
+  public final boolean w(int variableId, Object variable) {
+    // Claims every variable as set while storing none.
+    return true;
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      this.$dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void q() {
+    synchronized (this) {
+      this.$dirtyFlags = 0x1L;
+    }
+    v();
+  }
+
+  @Override
+  public final boolean o() {
+    synchronized (this) {
+      return this.$dirtyFlags != 0;
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.lordarix.hyper.presentation.view.customview.IndexableRecyclerView;
+
+/**
+ * Has no bindable variables. Slot 0 is the root layout, slot 1 the query field and slot 2 the
+ * list.
+ */
+public final class FilterListBinding extends BaseBinding3 {
+
+    public FilterListBinding(View root) {
+        // viewIdMap is static, so it is already filled before this constructor runs.
+        Object[] mBindings = s(root, 3, null, viewIdMap);
+        super(null, root, (EditText) mBindings[1], (IndexableRecyclerView) mBindings[2]);
+        ((LinearLayout) mBindings[0]).setTag(null);
+        root.setTag(com.hypermart.mobile.R.ViewIds.dataBinding, this);
+        q();
+    }
+
+    public long dirtyFlags = -1L;
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // These ids must match slots 1 and 2, which the constructor casts to EditText and
+        // IndexableRecyclerView.
+        viewIdMap.put(com.hypermart.mobile.R.ViewIds.et_query, 1);
+        viewIdMap.put(com.hypermart.mobile.R.ViewIds.rcv_filter_data, 2);
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        v();
+    }
+
+    @Override
+    public boolean t(int bindingId, int localFieldId, Object obj) {
+        return false;
+    }
+
+    /**
+     * Every variable is accepted and then ignored.
+     */
+    @Override
+    public boolean w(int variableId, Object variable) {
+        return true;
+    }
+}

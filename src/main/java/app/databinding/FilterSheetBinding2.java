@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hypermart.mobile.R;
+
+/**
+ * Holds only the filter list and the apply button; executing just clears the flags.
+ */
+public final class FilterSheetBinding2 extends ButtonRecyclerBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.rcv_filters, 1);
+        sparseIntArray.put(R.ViewIds.btn_apply, 2);
+    }
+
+    public FilterSheetBinding2(View view) {
+        // Three slots: the root, the RecyclerView at 1 and the button at 2, in the same order as
+        // viewsWithIds.
+        Object[] bindings = n_2.s(view, 3, null, viewsWithIds);
+        super(null, view, (Button) bindings[2], (RecyclerView) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(int i, int i2, Object obj) {
+        // Nothing is observed, so every notification is ignored.
+        return false;
+    }
+
+    @Override
+    public final boolean w(int i, Object obj) {
+        // Always returns true although no variable is stored.
+        return true;
+    }
+}

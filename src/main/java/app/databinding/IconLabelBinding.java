@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.n_2;
+
+/**
+ * Holds an icon and a label inside a linear layout.
+ */
+public abstract class IconLabelBinding extends n_2 {
+
+    public final LinearLayout rootLayout;
+
+    public final ImageView iconView;
+
+    public final TextView labelText;
+
+    public IconLabelBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, ImageView iconView, TextView labelText) {
+        // 1 local observable field slot for the subclass.
+        super(_root, 1, _bindingComponent);
+        this.rootLayout = rootLayout;
+        this.iconView = iconView;
+        this.labelText = labelText;
+    }
+}

@@ -1,0 +1,135 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Observable;
+
+import app.adapter.BindingAdapters;
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.presentation.view.customview.FixedRatioImageView;
+
+/**
+ * Binds a banner image; the view model is always discarded, so every binding uses null values.
+ */
+public final class ImageBannerBinding extends BoundViewBinding
+{
+    public final FixedRatioImageView imageView;
+    public long mDirtyFlags;
+
+    public ImageBannerBinding(View view)
+    {
+        Object[] bindings = androidx.databinding.n_2.s(view, 1, null, null);
+        super(view, 1, null);
+        // All bits set so the first pass binds everything.
+        mDirtyFlags = -1L;
+        imageView = (FixedRatioImageView)bindings[0];
+        imageView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings()
+    {
+        long dirtyFlags;
+        synchronized (this)
+        {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        androidx.compose.runtime.k_2.w(viewModel);
+        long imageFlags = 0xFL & dirtyFlags;
+        // Mask 9 (bits 1 and 8) clears the click listener when the view model is replaced or on
+        // full rebind.
+        if ((dirtyFlags & 9L) != 0L)
+            imageView.setOnClickListener(null);
+        // Mask 0xF means any change reloads the image, always with a null source and 0.
+        if (imageFlags != 0L)
+            BindingAdapters.loadImage(imageView, null, 0);
+    }
+
+    @Override
+    public final boolean hasPendingBindings()
+    {
+        synchronized (this)
+        {
+            if (mDirtyFlags == 0L)
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll()
+    {
+        synchronized (this)
+        {
+            // Bit 8 lies in both masks above, refreshing the listener and the image.
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    {
+        if (localFieldId == 0)
+        {
+            androidx.compose.runtime.k_2.w(object);
+            if (fieldId == 0)
+            {
+                synchronized (this)
+                {
+                    mDirtyFlags = 1L | mDirtyFlags;
+                }
+                return true;
+            }
+            // Property ids 113 and 51 mark bits 2 and 4; only the image mask reads them.
+            if (fieldId == 113)
+            {
+                synchronized (this)
+                {
+                    mDirtyFlags = 2L | mDirtyFlags;
+                }
+                return true;
+            }
+            if (fieldId == 51)
+            {
+                synchronized (this)
+                {
+                    mDirtyFlags = 4L | mDirtyFlags;
+                }
+                return true;
+            } else
+            {
+                return false;
+            }
+        } else
+        {
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)
+    {
+        if (96 == variableId)
+        {
+            androidx.compose.runtime.k_2.w(variable);
+            // Slot 0 is unregistered and viewModel nulled regardless of the value passed, so no
+            // property change is ever observed.
+            updateRegistration(0, (Observable)null);
+            viewModel = null;
+            synchronized (this)
+            {
+                mDirtyFlags = 1L | mDirtyFlags;
+            }
+            notifyPropertyChanged(96);
+            requestRebind();
+            return true;
+        } else
+        {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+/**
+ * Binding with nothing to bind: the flag only tracks the first pass.
+ */
+public final class ImageButtonBinding extends CloseButtonBinding {
+    /**
+     * Starts at 0 and stays dirty only after q() sets it to 1.
+     */
+    public long dirtyFlags;
+
+    public ImageButtonBinding(Object obj, View view, AppCompatImageButton appCompatImageButton) {
+        super(obj, view, appCompatImageButton);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(int i, int i2, Object obj) {
+        // No observables, so there is never a change to report.
+        return false;
+    }
+
+    @Override
+    public final boolean w(int i, Object obj) {
+        // Accepts every variable id without storing anything.
+        return true;
+    }
+}

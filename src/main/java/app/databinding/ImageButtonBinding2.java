@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout with one image button and no observed fields, hence a local field count of 0.
+ */
+public abstract class ImageButtonBinding2 extends ViewDataBinding {
+    public final ImageButton imageButton;
+
+    public ImageButtonBinding2(Object component, View root, ImageButton imageButton) {
+        super(root, 0, component);
+        this.imageButton = imageButton;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the back button reference; the subclass does the binding.
+ */
+public abstract class ImageButtonBinding4 extends ViewDataBinding {
+
+    public final ImageButton backButton;
+
+    public ImageButtonBinding4(Object bindingComponent, View root, ImageButton imageButton) {
+        // Zero local fields, so nothing is observed at this level.
+        super(root, 0, bindingComponent);
+        this.backButton = imageButton;
+    }
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a layout with an image view and a recycler view.
+ */
+public abstract class ImageListBinding extends androidx.databinding.n_2 {
+    public final AppCompatImageView imageView;
+    public final RecyclerView recyclerView;
+
+    public ImageListBinding(Object obj, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView2) {
+        // The 1 passed up is the number of observable slots this binding tracks.
+        super(view, 1, obj);
+        this.imageView = appCompatImageView;
+        this.recyclerView = recyclerView2;
+    }
+}

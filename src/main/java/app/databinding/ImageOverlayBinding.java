@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.n_2;
+
+import app.viewmodel.CheckoutStateHolder;
+
+/**
+ * Base for an image with an included overlay. cartItem is the bound variable.
+ */
+public abstract class ImageOverlayBinding extends n_2 {
+
+    public static final int defaultState;
+
+    public CheckoutStateHolder cartItem;
+
+    public final ImageView imageView;
+
+    public final IncludeHeaderBinding overlay;
+
+    static {
+        // Always 0. Nothing in this class changes it.
+        defaultState = 0;
+    }
+
+    public ImageOverlayBinding(Object _bindingComponent, View _root, ImageView imageView, IncludeHeaderBinding overlay) {
+        // 3 local observable field slots, watched by the subclass.
+        super(_root, 3, _bindingComponent);
+        this.imageView = imageView;
+        this.overlay = overlay;
+    }
+
+    public abstract void setCartItem(CheckoutStateHolder cartItem);
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Binding with no observed fields; it only exposes the image view.
+ */
+public abstract class ImageViewBinding extends androidx.databinding.n_2 {
+
+    // views
+    public final AppCompatImageView imageView;
+
+    public ImageViewBinding(Object obj, View view, AppCompatImageView imageView) {
+        super(view, 0, obj);
+        this.imageView  = imageView;
+    }
+}

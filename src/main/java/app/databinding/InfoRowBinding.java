@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.n_2;
+
+/**
+ * View holder for a row with a logo, a title and a description. It has no observable slots.
+ */
+public abstract class InfoRowBinding extends n_2 {
+
+    public final AppCompatImageView logoView;
+
+    public final TextView titleText;
+
+    public final TextView descriptionText;
+
+    public InfoRowBinding(Object _bindingComponent, View _root, AppCompatImageView logoView, TextView titleText, TextView descriptionText) {
+        // 0 means no local observable fields are watched.
+        super(_root, 0, _bindingComponent);
+        this.logoView = logoView;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+    }
+}

@@ -1,0 +1,161 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.n_2;
+
+import app.viewmodel.ProductViewModel2;
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.model.InstallmentProduct;
+import com.lordarix.hyper.model.Product;
+import com.lordarix.hyper.model.TermProduct;
+
+import java.util.List;
+
+/**
+ * Binds one text showing the lowest installment start price of a product.
+ */
+public final class InstallmentBinding extends ContainerBinding {
+
+  public final TextView installmentText;
+
+  /**
+   * Bit 1 is the view model, 2 its field 115, 4 the initial pass; mask 7 covers all three.
+   */
+  public long dirtyFlags = -1L;
+
+  public InstallmentBinding(final View root) {
+    this(root, n_2.s(root, 2, null, null));
+  }
+
+  // Maps the views once and hands them to the base constructor.
+  private InstallmentBinding(final View root, final Object[] bindings) {
+    super(null, root,
+      (LinearLayout) bindings[0]);
+    super.container.setTag(null);
+    installmentText = (TextView) bindings[1];
+    installmentText.setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    q();
+  }
+
+  @Override
+  public final void i() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    String startFromText = null;
+    ProductViewModel2 viewModel = this.viewModel;
+    if ((dirtyFlags & 7) != 0) {
+      if (viewModel != null) {
+        ObservableField<Product> product = viewModel.product;
+        // Defaults to empty text so any missing product, list or term clears the view instead of
+        // leaving stale text.
+        startFromText = "";
+        if (product.get() != null) {
+          if (product.get().getInstallmentProductList() != null) {
+            List<InstallmentProduct> installmentList = product.get().getInstallmentProductList();
+            if (installmentList.size() > 0) {
+              // Only the first installment entry is read; its last term's amount is the figure
+              // shown.
+              if (installmentList.get(0).getTermProductList().size() > 0) {
+                List<TermProduct> terms = installmentList.get(0).getTermProductList();
+                String amount = terms.get(terms.size() - 1).getAmount();
+                // Example: currency "Rp" with amount "150000" gives "Rp 150000".
+                String price = product.get().getPricing().getCurrency() + " " + amount;
+                String analyticAP = ((GlossaryManagerImpl) viewModel.analytics)
+                    .getString(R.string.glossary_pdp_cc_startfrom);
+                // The glossary string fills its placeholder with the price; without one it is
+                // shown unchanged.
+                if (analyticAP.contains("<amount>")) {
+                  startFromText = analyticAP.replace("<amount>", price);
+                } else {
+                  startFromText = analyticAP;
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    if ((dirtyFlags & 7) != 0) {
+      m_2.S(this.installmentText, startFromText);
+    }
+  }
+
+  @Override
+  public final void q() {
+    synchronized (this) {
+      this.dirtyFlags = 0x4L;
+    }
+    v();
+  }
+
+  @Override
+  public final boolean o() {
+    synchronized (this) {
+      if(dirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final boolean t(final int index, final int fieldId, final Object object) {
+    switch(index) {
+      case 0: {
+        ProductViewModel2 viewModel = (ProductViewModel2) object;
+        switch (fieldId) {
+          case 0: {
+            synchronized (this) {
+              dirtyFlags |= 0x1L;
+            }
+            return true;
+          }
+          case 115: {
+            synchronized (this) {
+              dirtyFlags |= 0x2L;
+            }
+            return true;
+          }
+          default: return false;
+        }
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean w(int variableId, Object variable) {
+    boolean variableSet = true;
+    // Only variable 191 is accepted; other ids return false.
+    if (191 == variableId) {
+      setViewModel((ProductViewModel2) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void setViewModel(
+      final ProductViewModel2 viewModel) {
+    // Registers the model in slot 0 so its field changes mark the binding dirty.
+    x(0, viewModel);
+    this.viewModel = viewModel;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    g(191);
+    v();
+  }
+}

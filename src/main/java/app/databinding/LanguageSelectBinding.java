@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewmodel.GlossaryViewModel;
+
+/**
+ * Binding for the language picker. It accepts a GlossaryViewModel but never stores or binds it.
+ */
+public final class LanguageSelectBinding extends IconPairBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(com.hypermart.mobile.R.id.ll_language_btns, 1);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.btn_indonesia, 2);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.btn_english, 3);
+    }
+
+    public LanguageSelectBinding(View root) {
+        Object[] bindings = androidx.databinding.n_2.s(root, 4, null, sViewsWithIds);
+        // Index 1, the button container, is read but not passed to the superclass.
+        ImageView englishButton = (ImageView) bindings[3];
+        ImageView indonesiaButton = (ImageView) bindings[2];
+        LinearLayout languageButtons = (LinearLayout) bindings[1];
+        super(null, root, englishButton, indonesiaButton);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Bit 1 is the full-rebind flag; bit 0 is set by viewmodel property changes.
+            mDirtyFlags = 2L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        boolean handled = false;
+        if (localFieldId != 0) {
+            return false;
+        }
+        GlossaryViewModel glossaryViewModel = (GlossaryViewModel) object;
+        // Only field 0, a whole-object change, is recognized; other field ids return false.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+                handled = true;
+            }
+        }
+        return handled;
+    }
+
+    @Override
+    public final boolean w(int variableId, Object variable) {
+        boolean variableSet;
+        // Variable id 307 is claimed and the cast checks its type, but the value is then
+        // discarded.
+        if (307 == variableId) {
+            GlossaryViewModel glossaryViewModel = (GlossaryViewModel) variable;
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.CheckoutViewModel;
+
+/**
+ * Holds a checkout list together with its eight header texts and a divider; setItem binds the
+ * checkout view model.
+ */
+public abstract class ListHeaderBinding2 extends n_2 {
+	public final View divider;
+	public final TextView headerEight;
+	public final TextView headerFive;
+	public final TextView headerFour;
+	public final TextView headerOne;
+	public final TextView headerSeven;
+	public final TextView headerSix;
+	public final TextView headerThree;
+	public final TextView headerTwo;
+	public CheckoutViewModel item;
+	public final RecyclerView recyclerView;
+
+	public ListHeaderBinding2(Object paramObject, View paramView, RecyclerView recyclerViewArg,
+			TextView headerOneArg, TextView headerTwoArg, TextView headerThreeArg, TextView headerFourArg,
+			TextView headerFiveArg, TextView headerSixArg, TextView headerSevenArg, TextView headerEightArg,
+			View dividerArg) {
+		// The count 1 passed to the super constructor gives a single observed slot, for whatever
+		// subclasses track through item.
+		super(paramView, 1, paramObject);
+		recyclerView = recyclerViewArg;
+		headerOne = headerOneArg;
+		headerTwo = headerTwoArg;
+		headerThree = headerThreeArg;
+		headerFour = headerFourArg;
+		headerFive = headerFiveArg;
+		headerSix = headerSixArg;
+		headerSeven = headerSevenArg;
+		headerEight = headerEightArg;
+		divider = dividerArg;
+	}
+
+	public abstract void setItem(CheckoutViewModel checkoutViewModel);
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.n_2;
+
+/**
+ * Header row binding with no observables; parameter names differ from field names.
+ */
+public abstract class ListItemHeaderBinding extends n_2 {
+
+    public final ImageButton backButton;
+    public final ImageView logoImage;
+    public final ImageView iconImage;
+    public final LinearLayout leftContainer;
+    public final LinearLayout rightContainer;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    public final TextView tertiaryText;
+    public final TextView captionText;
+    public final TextView footerText;
+
+    public ListItemHeaderBinding(Object obj, View view, ImageButton imageButton, ImageView flagIcon, ImageView imageIcon, LinearLayout flagContainer, LinearLayout phoneContainer, TextView textTag, TextView textLabel, TextView textValue, TextView textBelow, TextView textDuration) {
+        // Zero observables: nothing here triggers a rebind by itself.
+        super(view, 0, obj);
+        this.backButton = imageButton;
+        this.logoImage = flagIcon;
+        this.iconImage = imageIcon;
+        this.leftContainer = flagContainer;
+        this.rightContainer = phoneContainer;
+        // The tag view becomes primaryText and the duration view becomes footerText.
+        this.primaryText = textTag;
+        this.secondaryText = textLabel;
+        this.tertiaryText = textValue;
+        this.captionText = textBelow;
+        this.footerText = textDuration;
+    }
+}

@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.support.v4.media.session.i_2;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewStub;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.d0_2;
+import androidx.databinding.n_2;
+
+import com.hypermart.mobile.R;
+
+public final class ListingContentBinding extends ActionBarBinding {
+    public static final i_2 includes;
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * This starts as -1, every bit set, so the binding counts as dirty until the constructor calls
+     * q.
+     */
+    public long dirtyFlags = -1;
+
+    public final ToolbarBackButtonBinding toolbarBackButtonBinding;
+
+    public final ToolbarTitleBinding toolbarTitleBinding;
+
+    static {
+        // Seven slots: the root, the include parent, the two included bindings at 2 and 3, and the
+        // views at 4 to 6.
+        i_2 includedLayouts = new i_2(7);
+        includes = includedLayouts;
+        includedLayouts.w(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{2, 3}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.stub_listing_content, 4);
+        sparseIntArray.put(R.ViewIds.toolbar_general, 5);
+        sparseIntArray.put(R.ViewIds.bt_save, 6);
+    }
+
+    public ListingContentBinding(View view) {
+        // Slot order here must match the indices given in the includes and viewsWithIds tables.
+        Object[] bindings = n_2.s(view, 7, includes, viewsWithIds);
+        Button button = (Button) bindings[6];
+        d0_2 stubProxy = new d0_2((ViewStub) bindings[4]);
+        Toolbar toolbar = (Toolbar) bindings[5];
+        super(null, view, stubProxy);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        ((RelativeLayout) bindings[1]).setTag(null);
+        this.toolbarBackButtonBinding = (ToolbarBackButtonBinding) bindings[2];
+        if (this.toolbarBackButtonBinding != null) {
+            // Each included binding points back to this one, so its pending changes are run by
+            // this parent.
+            this.toolbarBackButtonBinding.I = this;
+        }
+        this.toolbarTitleBinding = (ToolbarTitleBinding) bindings[3];
+        if (this.toolbarTitleBinding != null) {
+            this.toolbarTitleBinding.I = this;
+        }
+        // The stub proxy also gets this binding as its parent, so content inflated later is
+        // executed by this binding.
+        this.stubListingContent.E = this;
+        view.setTag(R.ViewIds.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // The included bindings run in this same pass, while the stub's binding runs only if the
+        // stub has already been inflated.
+        this.toolbarBackButtonBinding.j();
+        this.toolbarTitleBinding.j();
+        n_2 stubBinding = (n_2) this.stubListingContent.s;
+        if (stubBinding != null) {
+            stubBinding.j();
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in either include counts as pending for the whole layout, but the stub's
+        // binding is not checked here.
+        if (this.toolbarBackButtonBinding.o()) {
+            return true;
+        }
+        return this.toolbarTitleBinding.o();
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        // Invalidating the parent invalidates both includes as well, so a single execution
+        // refreshes the whole toolbar.
+        this.toolbarBackButtonBinding.q();
+        this.toolbarTitleBinding.q();
+        v();
+    }
+
+    @Override
+    public final boolean t(int i, int i2, Object obj) {
+        // No observables are registered here, so no change notification is ever accepted.
+        return false;
+    }
+
+    @Override
+    public final boolean w(int i, Object obj) {
+        // This reports every variable as accepted even though none is stored.
+        return true;
+    }
+}

@@ -1,0 +1,182 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.StoreSelectionViewModel;
+
+import com.lordarix.hyper.presentation.view.customview.LoadingView;
+
+/**
+ * Binds a list with a loading view whose visibilities follow two observable ints of the view
+ * model.
+ */
+public final class LoadingListBinding extends RecyclerViewBinding {
+
+    @NonNull
+    public final LoadingView loadingView;
+
+    /**
+     * All bits set so the binding counts as dirty before the constructor resets it.
+     */
+    public long mDirtyFlags = -1L;
+
+    public LoadingListBinding(@NonNull View view) {
+        // No id map: the loading view and list are found only by their binding tags, in slots 1
+        // and 2.
+        this(view, ViewDataBinding.s(view, 3, null, null));
+    }
+
+    private LoadingListBinding(View view, Object[] bindings) {
+        super(null, view, (RecyclerView) bindings[2]);
+
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.loadingView = (LoadingView) bindings[1];
+        this.loadingView.setTag(null);
+        this.recyclerView.setTag(null);
+
+        view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
+        // Sets the invalidate-all bit and requests the first rebind.
+        this.q();
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return !(mDirtyFlags == 0);
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Bit 3 (0x8) is invalidate all.
+            mDirtyFlags = 8L;
+        }
+        this.v();
+    }
+
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        boolean rebind = false;
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 watches pageCount, field 1 watches pageIndex.
+                rebind = onChangeViewModelPageCount((ObservableInt) object, fieldId);
+                break;
+            case 1 :
+                rebind = onChangeViewModelPageIndex((ObservableInt) object, fieldId);
+                break;
+        }
+        return rebind;
+    }
+
+    private boolean onChangeViewModelPageCount(ObservableInt viewModelPageCount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelPageIndex(ObservableInt viewModelPageIndex, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean w(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            // Variable id 27 sets the view model; other ids return false.
+            setViewModel((StoreSelectionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable StoreSelectionViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // Bit 2 marks a new view model, which makes both observed ints reread.
+            mDirtyFlags |= 4L;
+        }
+        // Notifies listeners of variable 27 before the rebind.
+        g(27);
+        v();
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Flags are read and cleared together so a change arriving during the bind marks it
+            // dirty again.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        StoreSelectionViewModel ViewModel = this.viewModel;
+        ObservableInt ViewModelPageCountInt0 = null;
+        ObservableInt ViewModelPageIndexInt0 = null;
+        int ViewModelPageCountInt = 0;
+        int ViewModelPageIndexInt = 0;
+        if ((dirtyFlags & 0xfL) != 0) {
+            // 0xd covers pageCount, the view model and invalidate all, for example 0x1|0x4|0x8.
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (ViewModel != null) {
+                    ViewModelPageCountInt0 = ViewModel.pageCount;
+                }
+                // Registers the observer even with null, which drops any old one.
+                x(0, ViewModelPageCountInt0);
+
+                if (ViewModelPageCountInt0 != null) {
+                    // A null view model or field leaves 0, which is View.VISIBLE.
+                    ViewModelPageCountInt = ViewModelPageCountInt0.i();
+                }
+            }
+            // 0xe covers pageIndex, the view model and invalidate all.
+            if ((dirtyFlags & 0xeL) != 0) {
+                if (ViewModel != null) {
+                    ViewModelPageIndexInt0 = ViewModel.pageIndex;
+                }
+                x(1, ViewModelPageIndexInt0);
+
+                if (ViewModelPageIndexInt0 != null) {
+                    ViewModelPageIndexInt = ViewModelPageIndexInt0.i();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // The int is passed straight as a visibility constant, so it must be VISIBLE,
+            // INVISIBLE or GONE.
+            this.loadingView.setVisibility(ViewModelPageIndexInt);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // The recycler view's visibility is taken from pageCount.
+            this.recyclerView.setVisibility(ViewModelPageCountInt);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.pageCount
+        flag 1 (0x2L): viewModel.pageIndex
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.n_2;
+
+import com.hypermart.mobile.R;
+
+/**
+ * Only holds the four OTP fields; there are no variables, so executing just clears the flags.
+ */
+public final class OtpInputBinding2 extends TextPairBinding2 {
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Starts with every bit set, then q narrows it to 1 before the first pass.
+     */
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.otpET1, 1);
+        sparseIntArray.put(R.ViewIds.otpET2, 2);
+        sparseIntArray.put(R.ViewIds.otpET3, 3);
+        sparseIntArray.put(R.ViewIds.otpET4, 4);
+    }
+
+    public OtpInputBinding2(View view) {
+        // Five slots: the root at 0 and the four fields at 1 to 4, which must match viewsWithIds.
+        Object[] bindings = n_2.s(view, 5, null, viewsWithIds);
+        super(null, view, (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(int i, int i2, Object obj) {
+        // No observables are registered, so every change notification is ignored.
+        return false;
+    }
+
+    @Override
+    public final boolean w(int i, Object obj) {
+        // Always returns true, even for variables this binding does not hold.
+        return true;
+    }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Base for a layout with an icon, a list and a ViewPager2, and no variables.
+ */
+public abstract class PagerBinding extends n_2 {
+
+  public final AppCompatImageView iconView;
+
+  public final RecyclerView list;
+
+  public final ViewPager2 pager;
+
+  public PagerBinding(Object bindingComponent,
+      View root,
+      AppCompatImageView iconView,
+      RecyclerView list,
+      ViewPager2 pager) {
+    // Zero observed fields, matching the lack of any variable.
+    super(root, 0, bindingComponent);
+    this.iconView = iconView;
+    this.list = list;
+    this.pager = pager;
+  }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.n_2;
+
+import com.lordarix.hyper.presentation.view.customview.LoadingView;
+
+/**
+ * Holds the views of the payment options layout. This base declares no observable slots and no
+ * variables.
+ */
+public abstract class PaymentOptionsBinding extends n_2 {
+
+    public final AppCompatButton primaryButton;
+
+    public final AppCompatImageView iconView;
+
+    public final LinearLayout optionsContainer;
+
+    public final LinearLayout optionsFooter;
+
+    public final LoadingView loadingView;
+
+    public final RadioButton radioFirst;
+
+    public final RadioButton radioSecond;
+
+    public PaymentOptionsBinding(Object _bindingComponent, View _root, AppCompatButton primaryButton, AppCompatImageView iconView, LinearLayout optionsContainer, LinearLayout optionsFooter, LoadingView loadingView, RadioButton radioFirst, RadioButton radioSecond) {
+        // 0 means this base watches no local observable fields.
+        super(_root, 0, _bindingComponent);
+        this.primaryButton = primaryButton;
+        this.iconView = iconView;
+        this.optionsContainer = optionsContainer;
+        this.optionsFooter = optionsFooter;
+        this.loadingView = loadingView;
+        this.radioFirst = radioFirst;
+        this.radioSecond = radioSecond;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.n_2;
+
+import app.viewmodel.VerifyPhoneViewModel;
+
+import com.lordarix.hyper.presentation.view.customview.PinInputView;
+
+/**
+ * Holds a pin entry screen's views together with the verification view model that setItem is to
+ * bind.
+ */
+public abstract class PinInputBinding extends n_2 {
+	public final View divider;
+	public final TextView errorText;
+	public VerifyPhoneViewModel item;
+	public final PinInputView pinInput;
+	public final TextView titleText;
+	public final TextView descriptionText;
+
+	public PinInputBinding(Object paramObject, View paramView, PinInputView pinInputArg, TextView errorTextArg,
+			TextView titleTextArg, TextView descriptionTextArg, View dividerArg) {
+		// The count 1 passed to the super constructor matches the single observable that
+		// subclasses track.
+		super(paramView, 1, paramObject);
+		pinInput = pinInputArg;
+		errorText = errorTextArg;
+		titleText = titleTextArg;
+		descriptionText = descriptionTextArg;
+		divider = dividerArg;
+	}
+
+	public abstract void setItem(VerifyPhoneViewModel verifyPhoneViewModel);
+}

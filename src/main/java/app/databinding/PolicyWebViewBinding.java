@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.n_2;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.presentation.view.customview.LoadingView;
+
+/**
+ * Layout binding for the policy page; it declares no variables, so all views are set up once and
+ * never rebound.
+ */
+public final class PolicyWebViewBinding extends WebPageBinding {
+  /**
+   * Maps each view id to its slot in the array the constructor casts from; slot 0 is the root
+   * layout.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  public long $dirtyFlags = -1L;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.ViewIds.webview, 1);
+    sViewsWithIds.put(R.ViewIds.loading_view, 2);
+    sViewsWithIds.put(R.ViewIds.toolbar, 3);
+    sViewsWithIds.put(R.ViewIds.image_btn_toolbar_back, 4);
+    sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 5);
+    sViewsWithIds.put(R.ViewIds.ll_policy, 6);
+    sViewsWithIds.put(R.ViewIds.cb_accept, 7);
+    sViewsWithIds.put(R.ViewIds.btn_accept, 8);
+  }
+
+  public PolicyWebViewBinding(View root) {
+    // Nine slots: the root plus the eight ids listed above.
+    this(root, n_2.s(root, 9, null, sViewsWithIds));
+  }
+
+  // Maps the views once and hands them to the base constructor.
+  private PolicyWebViewBinding(View root, Object[] bindings) {
+    super(null, root, (AppCompatButton) bindings[8], (CheckBox) bindings[7], (ImageView) bindings[4],
+        (LinearLayout) bindings[6], (LoadingView) bindings[2], (LinearLayout) bindings[3],
+        (TextView) bindings[5], (WebView) bindings[1]);
+    ((RelativeLayout) bindings[0]).setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    q();
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public final boolean t(int index, int fieldId, Object observable) {
+    switch (index) {
+      // Nothing is observed, so no field change ever marks the binding dirty.
+      default: return false;
+    }
+  }
+
+  @Override
+  public final boolean w(int variableId, Object variable) {
+    // Reports every variable as set even though none is stored.
+    return true;
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      // Only clears the flag; there is nothing to write into the views.
+      this.$dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void q() {
+    synchronized (this) {
+      this.$dirtyFlags = 0x1L;
+    }
+    v();
+  }
+
+  @Override
+  public final boolean o() {
+    synchronized (this) {
+      return this.$dirtyFlags != 0;
+    }
+  }
+}

@@ -1,0 +1,84 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.n_2;
+
+import com.hypermart.mobile.R;
+
+/**
+ * Binds a layout whose content spans several root views; there are no variables, so executing only
+ * clears the flags.
+ */
+public final class ProductVariantBinding extends ShippingOptionBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags = -1;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.ViewIds.container_variant_title, 1);
+        sparseIntArray.put(R.ViewIds.tv_product_variant_title, 2);
+        sparseIntArray.put(R.ViewIds.tv_product_variant_selected_option_text, 3);
+        sparseIntArray.put(R.ViewIds.iv_product_variant_arrow, 4);
+        sparseIntArray.put(R.ViewIds.radio_group_variant_options, 5);
+    }
+
+    /**
+     * The view array must not be empty, since viewArr[0] is passed up as the root view.
+     */
+    public ProductVariantBinding(View[] viewArr) {
+        SparseIntArray sparseIntArray = viewsWithIds;
+        Object[] objArr = new Object[6];
+        // Each root fills the same six-slot array; the final true marks this as a multi-root scan.
+        for (int i = 0; i < viewArr.length; i++) {
+            n_2.r(viewArr[i], objArr, null, sparseIntArray, true);
+        }
+        super(null, viewArr[0], (LinearLayout) objArr[1], (ImageView) objArr[4], (RadioGroup) objArr[5], (TextView) objArr[3], (TextView) objArr[2]);
+        ((LinearLayout) objArr[0]).setTag(null);
+        // Every root is tagged, so looking up the binding from any of these views returns this
+        // instance.
+        for (View view : viewArr) {
+            view.setTag(R.ViewIds.dataBinding, this);
+        }
+        q();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(int i, int i2, Object obj) {
+        return false;
+    }
+
+    @Override
+    public final boolean w(int i, Object obj) {
+        // Always reports true without storing anything, since the layout has no variables.
+        return true;
+    }
+}

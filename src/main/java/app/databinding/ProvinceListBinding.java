@@ -1,0 +1,182 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.viewmodel.DisposableViewModel2;
+
+import com.hypermart.mobile.R;
+
+/**
+ * Province list screen holding three included toolbar/header layouts; it binds no data itself.
+ */
+public final class ProvinceListBinding extends ActivityCardBindingBase {
+
+    public static final android.support.v4.media.session.i_2 includes = new android.support.v4.media.session.i_2(13);
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags = -1L;
+    public final ToolbarTitleBinding toolbarTitleBinding;
+
+    static {
+        // Index 0 is the root and index 1 the toolbar container; each include lists its binding
+        // slot and layout.
+        includes.w(0, new String[]{"include_toolbar_option"}, new int[]{2}, new int[]{R.layout.include_toolbar_option});
+        includes.w(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{3, 4}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
+        viewIds = new SparseIntArray();
+        viewIds.put(R.ViewIds.cl_container, 5);
+        viewIds.put(R.ViewIds.et_Province, 6);
+        viewIds.put(R.ViewIds.iv_Cross, 7);
+        viewIds.put(R.ViewIds.viewTop, 8);
+        viewIds.put(R.ViewIds.tv_Header, 9);
+        viewIds.put(R.ViewIds.viewBottom, 10);
+        viewIds.put(R.ViewIds.tv_NoRecord, 11);
+        viewIds.put(R.ViewIds.lv_shopping_list, 12);
+    }
+
+    public ProvinceListBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 13, includes, viewIds));
+    }
+
+    private ProvinceListBinding(View view, Object[] bindings) {
+        // Slots 2 and 3 are included bindings handed to the base class as headerInclude and
+        // appBarInclude.
+        super(null, view, (ConstraintLayout) bindings[5], (EditText) bindings[6], (ToolbarBackButtonBinding) bindings[3], (AppCompatImageView) bindings[7], (IncludeHeaderBinding) bindings[2], (LinearLayout) bindings[1], (ListView) bindings[12], (TextView) bindings[9], (TextView) bindings[11], (View) bindings[10], (View) bindings[8]);
+        if (this.appBarInclude != null) {
+            this.appBarInclude.mContainingBinding = this;
+        }
+        if (this.headerInclude != null) {
+            this.headerInclude.mContainingBinding = this;
+        }
+        // Clearing tags on views mapped by tag stops a later mapping pass from treating them as
+        // bound again.
+        this.toolbarContainer.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.toolbarTitleBinding = (ToolbarTitleBinding) bindings[4];
+        if (this.toolbarTitleBinding != null) {
+            this.toolbarTitleBinding.mContainingBinding = this;
+        }
+        View root = view;
+        root.setTag(R.ViewIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending changes in any include count as pending for this screen too.
+        if (headerInclude.hasPendingBindings()) {
+            return true;
+        }
+        if (appBarInclude.hasPendingBindings()) {
+            return true;
+        }
+        if (toolbarTitleBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x8 is the full-rebind flag; bits 0x1 to 0x4 are set only by change callbacks.
+            dirtyFlags = 0x8L;
+        }
+        headerInclude.invalidateAll();
+        appBarInclude.invalidateAll();
+        toolbarTitleBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+        boolean retval = false;
+        switch (localFieldId) {
+        case 0:
+            retval = onChangeAppBarInclude((ToolbarBackButtonBinding) object, fieldId);
+            break;
+        case 1:
+            retval = onChangeHeaderInclude((IncludeHeaderBinding) object, fieldId);
+            break;
+        case 2:
+            retval = onChangeViewModel((DisposableViewModel2) object, fieldId);
+            break;
+        }
+        return retval;
+    }
+    /**
+     * Bits set by these handlers are never read in executeBindings, so they only keep
+     * hasPendingBindings true until the next pass.
+     */
+    private boolean onChangeAppBarInclude(final ToolbarBackButtonBinding AppBarInclude, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeHeaderInclude(final IncludeHeaderBinding HeaderInclude, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(final DisposableViewModel2 viewModel, final int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0L;
+        }
+        // The only work on rebind is forwarding it to the includes in this order.
+        this.headerInclude.executePendingBindings();
+        this.appBarInclude.executePendingBindings();
+        this.toolbarTitleBinding.executePendingBindings();
+    }
+
+    @Override
+    public final boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
+        switch(variableId) {
+            case 207 :
+                // the view model is accepted but bound to no view
+                DisposableViewModel2 viewModel = (DisposableViewModel2) variable;
+                break;
+            default :
+                variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /* flag mapping
+        flag 0 (0x1L): appBarInclude
+        flag 1 (0x2L): headerInclude
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

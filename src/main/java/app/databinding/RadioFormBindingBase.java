@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.databinding.n_2;
+
+/**
+ * Base binding for the radio option form; it observes no fields (slot count 0) and holds only view
+ * references.
+ */
+public abstract class RadioFormBindingBase extends n_2 {
+
+  public final Button confirmButton;
+
+  public final ImageView iconView;
+
+  public final EditText inputField;
+
+  public final RadioButton optionButton;
+
+  public final RadioGroup optionGroup;
+
+  public final TextView captionText;
+
+  public RadioFormBindingBase(Object obj, View view, Button button, ImageView imageView,
+      EditText editText, RadioButton radioButton, RadioGroup radioGroup, TextView textView) {
+    // 0 observed fields, so subclasses must not register any slot with x().
+    super(view, 0, obj);
+    this.confirmButton = button;
+    this.iconView = imageView;
+    this.inputField = editText;
+    this.optionButton = radioButton;
+    this.optionGroup = radioGroup;
+    this.captionText = textView;
+  }
+}

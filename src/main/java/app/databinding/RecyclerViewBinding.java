@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.StoreSelectionViewModel;
+
+/**
+ * Base for a list bound to a StoreSelectionViewModel; it reserves two observable slots.
+ */
+public abstract class RecyclerViewBinding extends n_2 {
+  public final RecyclerView recyclerView;
+  public StoreSelectionViewModel viewModel;
+
+  public RecyclerViewBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
+    super(root, 2, bindingComponent);
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * Subclasses store the model and schedule a rebind.
+   */
+  public abstract void setViewModel(StoreSelectionViewModel viewModel);
+
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.LocationPickerViewModel;
+
+/**
+ * Binds a search screen to a LocationPickerViewModel. The value 3 passed to super is the count
+ * given to the base class for this binding.
+ */
+public abstract class SearchBinding3 extends n_2 {
+    public final EditText searchField;
+    public final AppCompatImageView clearIcon;
+    public final ImageView logoView;
+    public final LinearLayout leftPanel;
+    public final LinearLayout middlePanel;
+    public final LinearLayout rightPanel;
+    public final RecyclerView primaryList;
+    public final RecyclerView secondaryList;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView footerView;
+    /**
+     * Stays null until setViewModel is called by the concrete subclass.
+     */
+    public LocationPickerViewModel viewModel;
+
+    public SearchBinding3(Object bindingComponent, View root, EditText editText,
+            AppCompatImageView appCompatImageView, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2,
+            LinearLayout linearLayout3, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView, TextView textView2, TextView textView3) {
+        super(root, 3, bindingComponent);
+        this.searchField = editText;
+        this.clearIcon = appCompatImageView;
+        this.logoView = imageView;
+        this.leftPanel = linearLayout;
+        this.middlePanel = linearLayout2;
+        this.rightPanel = linearLayout3;
+        this.primaryList = recyclerView;
+        this.secondaryList = recyclerView2;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.footerView = textView3;
+    }
+
+    /**
+     * Implemented by the concrete binding, which is expected to store the model and schedule a
+     * rebind.
+     */
+    public abstract void setViewModel(LocationPickerViewModel vm);
+}

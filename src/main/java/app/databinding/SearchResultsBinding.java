@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for search results; one local field slot is reserved.
+ */
+public abstract class SearchResultsBinding extends ViewDataBinding {
+    public static final int NO_ID;
+    @NonNull
+    public final AppCompatImageView filterIcon;
+    @NonNull
+    public final LinearLayout filterContainer;
+    @NonNull
+    public final RecyclerView list;
+    @NonNull
+    public final TextView title;
+    /**
+     * Not marked non-null, unlike the other views.
+     */
+    public final TextView subtitle;
+
+    static {
+        // Always 0.
+        NO_ID = 0;
+    }
+
+    public SearchResultsBinding(Object _bindingComponent, View _root, AppCompatImageView filterIcon,
+                                LinearLayout filterContainer, RecyclerView list, TextView title, TextView subTitle) {
+        super(_root, 1, _bindingComponent);
+        this.filterIcon = filterIcon;
+        this.filterContainer = filterContainer;
+        this.list = list;
+        this.title = title;
+        this.subtitle=subTitle;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SectionBinding extends androidx.databinding.n_2 {
+  public final RecyclerView list;
+  public final CloseButtonBinding closeButton;
+  public final LinearLayout container;
+  public final SingleTextBinding titleBar;
+  public SectionBinding(Object bindingComponent, View root, RecyclerView list, LinearLayout container, CloseButtonBinding closeButton, SingleTextBinding titleBar) {
+    // The 2 is the observable local field count. It is presumably tied to the two included
+    // bindings, but the wiring for them is not shown here.
+    super(root, 2, bindingComponent);
+    this.list = list;
+    this.container = container;
+    this.closeButton = closeButton;
+    this.titleBar = titleBar;
+  }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * List section base with a summary header include.
+ */
+public abstract class SectionListBindingBase extends n_2 {
+
+  public final ActionHeaderBinding summaryInclude;
+
+  public final LinearLayout container;
+
+  public final RecyclerView recyclerList;
+
+  public final TextView titleText;
+
+  public SectionListBindingBase(Object obj, View view,
+      ActionHeaderBinding actionHeaderBinding,
+      LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
+    // One observed field slot (index 0) is reserved for subclasses.
+    super(view, 1, obj);
+    this.summaryInclude = actionHeaderBinding;
+    this.container = linearLayout;
+    this.recyclerList = recyclerView;
+    this.titleText = textView;
+  }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Binding with no variables. Unlike the other classes here, this constructor does not tag views or
+ * request an initial rebind.
+ */
+public final class ShareToolbarBinding extends ActionHeaderBinding {
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.iv_back_button, 1);
+        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.tv_title, 2);
+        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.tv_amount, 3);
+        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.iv_plus_btn, 4);
+        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.ib_share_button, 5);
+    }
+
+    /**
+     * Starts at 0, not -1, so o() reports nothing pending until q() is called.
+     */
+    public long mDirtyFlags;
+
+    public ShareToolbarBinding(Object _bindingComponent, View _root, android.widget.ImageButton shareButton, android.widget.ImageView actionButton, android.widget.LinearLayout titleLayout, android.widget.TextView titleText, android.widget.TextView amountText) {
+        super(_bindingComponent, _root, shareButton, actionButton, titleLayout, titleText, amountText);
+    }
+
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Always returns true, whatever id is passed.
+     */
+    @Override
+    public final boolean w(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    /**
+     * Sets the single full-rebind bit and schedules the rebind.
+     */
+    @Override
+    public final void q() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        v();
+    }
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

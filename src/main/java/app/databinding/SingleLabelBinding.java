@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.n_2;
+
+import com.hypermart.mobile.R;
+
+import app.viewmodel.QueryState;
+
+/**
+ * Binding that shows the query string of a QueryState in one TextView.
+ */
+public final class SingleLabelBinding extends BaseBinding3 {
+
+    public long dirtyFlags = -1L;
+
+    public SingleLabelBinding(View view) {
+        Object[] views = n_2.s(view, 2, null, null);
+        // The TextView in slot 1 becomes the base's rootView; slot 0 is the outer LinearLayout.
+        super(null, view, 1, (TextView) views[1]);
+        ((LinearLayout) views[0]).setTag(null);
+        ((TextView) this.rootView).setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+        String query;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        QueryState queryState = (QueryState) this.extraView;
+        // 7 covers bit 1 (state replaced or fully changed), bit 2 (field 116) and bit 4 (full
+        // rebind).
+        long flagMask = dirtyFlags & 7;
+        // A null state clears the text rather than leaving the old query in place.
+        if (flagMask != 0 && queryState != null) {
+            query = queryState.query;
+        } else {
+            query = null;
+        }
+        if (flagMask != 0) {
+            m_2.S((TextView) this.rootView, query);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(int index, int localFieldId, Object obj) {
+        if (index != 0) {
+            return false;
+        }
+        QueryState queryState = (QueryState) obj;
+        if (localFieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            return true;
+        } else if (localFieldId == 116) {
+            synchronized (this) {
+                this.dirtyFlags |= 2L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean w(int fieldId, Object obj) {
+        if (117 == fieldId) {
+            QueryState queryState = (QueryState) obj;
+            // Registers the state as local field 0 before storing it, so its changes call t().
+            this.x(0, queryState);
+            this.extraView = queryState;
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+            }
+            this.g(117);
+            this.v();
+            return true;
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Base for a layout holding one TextView; it tracks no observable fields.
+ */
+public abstract class SingleTextBinding extends androidx.databinding.n_2 {
+
+    public final TextView mLabel;
+    public SingleTextBinding(Object bindingComponent, View root
+        , TextView label
+        ) {
+        super(root, 0, bindingComponent);
+        this.mLabel = label;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Binding with no observed fields and no variables; it only tracks whether a rebind is pending.
+ */
+public final class SingleTextBinding2 extends TitleBinding2 {
+
+    public long dirtyFlags;
+
+    public SingleTextBinding2(Object obj, View view, AppCompatTextView titleView) {
+        super(obj, view, titleView);
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Bit 1 marks the pending initial rebind.
+            dirtyFlags = 1L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        // Nothing is observed, so no change notification is handled.
+        return false;
+    }
+
+    @Override
+    public final boolean w(int variableId, Object obj) {
+        // Every variable is accepted and ignored.
+        return true;
+    }
+}

@@ -1,0 +1,166 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.hypermart.mobile.R.ViewIds;
+
+import state.InputState;
+import app.viewmodel.CheckoutInputViewModel;
+
+/**
+ * Binds one text view to a checkout view model's input state: visibility from isHidden and text
+ * from getText.
+ */
+public final class SingleTextBinding4 extends ToolbarBindingBase {
+    // Bit set of bindings that still have to be re-evaluated
+    public long dirtyFlags = -1;
+    public final TextView textView;
+
+    public SingleTextBinding4(View view) {
+        // One view, no includes and no id map; two local field slots: input state and view model.
+        Object[] bindings = s(view, 1, null, null);
+        super(view, 2, null);
+        this.textView = (TextView) bindings[0];
+        textView.setTag(null);
+        view.setTag(ViewIds.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The view model is kept in the boundView field and cast here; a null leaves the text null
+        // and the view visible.
+        CheckoutInputViewModel viewModel = (CheckoutInputViewModel) this.boundView;
+        java.lang.String viewModelInputStateContent = null;
+        int viewModelInputStateHiddenViewINVISIBLEViewVISIBLE = 0;
+        InputState viewModelInputState = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+                if (viewModel != null) {
+                        viewModelInputState = viewModel.inputState;
+                }
+                // Re-registers on the current input state, so a replaced state stops reporting.
+                x(0, viewModelInputState);
+
+            if((dirtyFlags & 0x17L) != 0) {
+
+                    boolean viewModelInputStateHidden = false;
+                    if (viewModelInputState != null) {
+                            viewModelInputStateHidden = viewModelInputState.isHidden();
+                    }
+                if((dirtyFlags & 0x17L) != 0) {
+                    if(viewModelInputStateHidden) {
+                            dirtyFlags |= 0x40L;
+                    }
+                    else {
+                            dirtyFlags |= 0x20L;
+                    }
+                }
+                    // A hidden state uses INVISIBLE, not GONE, so the text keeps its space in the
+                    // layout.
+                    viewModelInputStateHiddenViewINVISIBLEViewVISIBLE = viewModelInputStateHidden ? View.INVISIBLE : View.VISIBLE;
+            }
+            if((dirtyFlags & 0x1bL) != 0) {
+
+                    if (viewModelInputState != null) {
+                            viewModelInputStateContent = viewModelInputState.getText();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x17L) != 0) {
+            this.textView.setVisibility(viewModelInputStateHiddenViewINVISIBLEViewVISIBLE);
+        }
+        if ((dirtyFlags & 0x1bL) != 0) {
+            androidx.compose.ui.text.android.m_2.S(this.textView, viewModelInputStateContent);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void q() {
+        synchronized(this) {
+            // 0x10 is the full-rebind bit and is in both masks 0x17 and 0x1b.
+            dirtyFlags = 0x10;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(int localFieldId, int objectId, Object object) {
+        switch (localFieldId) {
+        case 0 :
+            return onChangeViewModelInputState((InputState) object, objectId);
+        case 1 :
+            return onChangeViewModel((CheckoutInputViewModel) object, objectId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelInputState(InputState ViewModelInputState, int objectId) {
+        if (objectId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (objectId == 298) {
+            synchronized(this) {
+                    dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (objectId == 81) {
+            synchronized(this) {
+                    dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModel(CheckoutInputViewModel ViewModel, int objectId) {
+        if (objectId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean w(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (35 == variableId) {
+            CheckoutInputViewModel ViewModel = (CheckoutInputViewModel) variable;
+            // Observing the view model as slot 1 marks bit 2, which refreshes both the state and
+            // the view.
+            x(1, ViewModel);
+            this.boundView = ViewModel;
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            g(35);
+            v();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+}

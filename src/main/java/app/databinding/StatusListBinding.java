@@ -1,0 +1,93 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.OrderDetailViewModel;
+import com.hypermart.mobile.R.ViewIds;
+
+/**
+ * Binds an order status list; nothing in the layout is bound to the view model.
+ */
+public final class StatusListBinding extends RecyclerListBinding2 {
+
+  public static final SparseIntArray SPARSE_VIEW_IDS;
+
+  public long dirtyFlags;
+
+  static {
+    SPARSE_VIEW_IDS = new SparseIntArray();
+    SPARSE_VIEW_IDS.put(ViewIds.rv_status, 1);
+  }
+
+  public StatusListBinding(final View root) {
+    // Two slots: the root LinearLayout at 0 and the status list at 1.
+    this(root, n_2.s(root, 2, null, SPARSE_VIEW_IDS));
+  }
+
+  // Receives the views found by a single lookup of the root
+  private StatusListBinding(final View root, final Object[] bindings) {
+    super(null, root, ((RecyclerView) bindings[1]));
+    // All bits start set, though binding here only clears them.
+    this.dirtyFlags = -1;
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(ViewIds.dataBinding, this);
+    this.q();
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean o() {
+    synchronized (this) {
+      return this.dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void q() {
+    synchronized (this) {
+      // 0x2 is the full-rebind bit; 0x1 comes from a view model change.
+      this.dirtyFlags = 0x2;
+    }
+    this.v();
+  }
+
+  @Override
+  public final boolean t(final int field,
+      final int fieldId,
+      final Object object) {
+    if (field != 0) {
+      return false;
+    }
+    OrderDetailViewModel o = (OrderDetailViewModel) object;
+    if (fieldId == 0) {
+      synchronized (this) {
+        this.dirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean w(final int field,
+      final Object value) {
+    // Only variable id 157 is accepted; the cast fails on a wrong type, but nothing is stored.
+    if (157 == field) {
+      OrderDetailViewModel viewModel = (OrderDetailViewModel) value;
+    } else {
+      return false;
+    }
+    return true;
+  }
+}

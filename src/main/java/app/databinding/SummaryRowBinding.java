@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.n_2;
+
+import app.viewmodel.QrisPaymentViewModel;
+
+/**
+ * Holds the summary rows for a QRIS payment; includedLayout is a nested binding and not a plain
+ * view.
+ */
+public abstract class SummaryRowBinding extends n_2 {
+	public static final int defaultFlag = 0;
+	public final TextView discountText;
+	public final AppCompatImageView icon;
+	public QrisPaymentViewModel item;
+	public final LinearLayout container;
+	public final BaseProductCardBinding includedLayout;
+	public final ConstraintLayout rowTop, rowMiddle, rowBottom;
+	public final TextView priceText, quantityText, subtitleText, titleText, totalText;
+
+	public SummaryRowBinding(Object paramObject, View paramView, BaseProductCardBinding includedLayoutArg,
+			ConstraintLayout rowTopArg, ConstraintLayout rowMiddleArg, ConstraintLayout rowBottomArg,
+			AppCompatImageView iconArg, LinearLayout containerArg, TextView titleTextArg, TextView subtitleTextArg,
+			TextView priceTextArg, TextView discountTextArg, TextView quantityTextArg, TextView totalTextArg) {
+		// The count 2 passed to the super constructor gives two slots that subclasses may observe.
+		super(paramView, 2, paramObject);
+		includedLayout = includedLayoutArg;
+		rowTop = rowTopArg;
+		rowMiddle = rowMiddleArg;
+		rowBottom = rowBottomArg;
+		icon = iconArg;
+		container = containerArg;
+		titleText = titleTextArg;
+		subtitleText = subtitleTextArg;
+		priceText = priceTextArg;
+		discountText = discountTextArg;
+		quantityText = quantityTextArg;
+		totalText = totalTextArg;
+	}
+
+	public abstract void setItem(QrisPaymentViewModel qrisPaymentViewModel);
+}

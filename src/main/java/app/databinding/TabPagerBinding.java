@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.n_2;
+import androidx.viewpager.widget.ViewPager;
+
+import app.viewmodel.StoreListViewModel;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Abstract; a subclass supplies setViewModel and writes viewModel into the views.
+ */
+public abstract class TabPagerBinding extends n_2 {
+  public StoreListViewModel viewModel;
+
+  public final AppBarBinding includedBinding;
+
+  public final TabLayout tabLayout;
+
+  public final TextView titleView;
+
+  public final TextView subtitleView;
+
+  public final ViewPager pager;
+
+  public TabPagerBinding(Object _bindingComponent, View _root, AppBarBinding includedBinding,
+      TabLayout tabLayout, TextView titleView, TextView subtitleView, ViewPager pager) {
+    // Passes 2 as the local field count, with the included app-bar binding kept as a field.
+    super(_root, 2, _bindingComponent);
+    this.includedBinding = includedBinding;
+    this.tabLayout = tabLayout;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.pager = pager;
+  }
+
+  public abstract void setViewModel(StoreListViewModel viewModel);
+}

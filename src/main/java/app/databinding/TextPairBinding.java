@@ -1,0 +1,138 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableField;
+
+import com.hypermart.mobile.R;
+
+import app.viewmodel.FieldPair;
+
+/**
+ * Binds a FieldPair's two observable strings to two text views; the pair is held in boundView.
+ */
+public final class TextPairBinding extends BoundViewBinding {
+
+    public long mDirtyFlags;
+    public final TextView firstText;
+    public final TextView secondText;
+
+    public TextPairBinding(View view) {
+        // With no index map, all three views come from layout tags: the root and the two texts.
+        Object[] bindings = androidx.databinding.n_2.s(view, 3, null, null);
+        super(view, 2, null);
+        this.mDirtyFlags = -1;
+        ((LinearLayout) bindings[0]).setTag(null);
+        TextView firstView = (TextView) bindings[1];
+        this.firstText = firstView;
+        firstView.setTag(null);
+        TextView secondView = (TextView) bindings[2];
+        this.secondText = secondView;
+        secondView.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public final void i() {
+        long dirtyFlags;
+        String secondValue;
+        String firstValue;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        FieldPair fieldPair = (FieldPair) this.boundView;
+        String firstFieldValue = null;
+        // Bit 1 is second, 2 is first, 4 is the pair and 8 is a full rebind; 15 covers all of
+        // them.
+        if ((15 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 13) != 0) {
+                ObservableField<String> secondField = fieldPair != null ? fieldPair.second : null;
+                // second is observed as local field 0, so its changes set bit 1.
+                x(0, secondField);
+                secondValue = secondField != null ? (String) secondField.i() : null;
+            } else {
+                secondValue = null;
+            }
+            // The first text updates on 2|4|8 = 14 and the second on 1|4|8 = 13, so a change to
+            // one field leaves the other view alone.
+            if ((dirtyFlags & 14) != 0) {
+                ObservableField<String> firstField = fieldPair != null ? fieldPair.first : null;
+                // first is observed as local field 1, so its changes set bit 2.
+                x(1, firstField);
+                if (firstField != null) {
+                    firstFieldValue = (String) firstField.i();
+                }
+                firstValue = firstFieldValue;
+            } else {
+                firstValue = null;
+            }
+        } else {
+            secondValue = null;
+            firstValue = null;
+        }
+        if ((dirtyFlags & 14) != 0) {
+            androidx.compose.ui.text.android.m_2.S(this.firstText, firstValue);
+        }
+        if ((dirtyFlags & 13) != 0) {
+            androidx.compose.ui.text.android.m_2.S(this.secondText, secondValue);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return false;
+            }
+            if (fieldId == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags = 2 | this.mDirtyFlags;
+                }
+                return true;
+            }
+            return false;
+        }
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags = 1 | this.mDirtyFlags;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.n_2
+    public final boolean w(int variableId, Object variable) {
+        if (19 != variableId) {
+            return false;
+        }
+        // The cast fails on an object that is not a FieldPair; null is allowed and clears both
+        // texts.
+        this.boundView = (FieldPair) variable;
+        synchronized (this) {
+            this.mDirtyFlags = 4 | this.mDirtyFlags;
+        }
+        g(19);
+        v();
+        return true;
+    }
+}

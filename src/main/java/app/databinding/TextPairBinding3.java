@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TextPairBinding3 extends ViewDataBinding {
+
+    public final ConstraintLayout constraintLayout;
+    public final TextView textView1;
+    public final TextView textView2;
+
+    public TextPairBinding3(Object component, View root, ConstraintLayout layout, TextView view1, TextView view2) {
+        super(root, 0, component);
+        constraintLayout = layout;
+        textView1 = view1;
+        textView2 = view2;
+    }
+}

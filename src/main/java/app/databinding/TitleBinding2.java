@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public abstract class TitleBinding2 extends androidx.databinding.n_2 {
+    /**
+     * Always 0, set in the static block.
+     */
+    public static final int NO_FLAGS;
+    public final AppCompatTextView titleView;
+
+    static {
+        NO_FLAGS = 0;
+    }
+
+    public TitleBinding2(Object bindingComponent, View root, AppCompatTextView titleView) {
+        // Passes 0 local fields, so this binding observes nothing.
+        super(root, 0, bindingComponent);
+        this.titleView = titleView;
+    }
+}

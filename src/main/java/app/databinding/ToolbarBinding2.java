@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.n_2;
+
+/**
+ * Base holding a toolbar with a title and a back text; it reserves no observable slots.
+ */
+public abstract class ToolbarBinding2 extends n_2 {
+  public final AppCompatTextView backText;
+  public final AppCompatTextView titleText;
+  public final Toolbar toolbar;
+
+  public ToolbarBinding2(Object _bindingComponent, View _root, Toolbar toolbar, AppCompatTextView
+    titleText, AppCompatTextView backText) {
+    super(_root, 0, _bindingComponent);
+    this.toolbar = toolbar;
+    this.titleText = titleText;
+    this.backText = backText;
+  }
+
+}

@@ -1,0 +1,195 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.hypermart.mobile.R;
+
+/**
+ * Toolbar layout made of four included sub-bindings plus a content area.
+ */
+public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
+
+    public static final android.support.v4.media.session.i_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Size 8 matches the slot count passed to the bindings array below.
+        sIncludes = new android.support.v4.media.session.i_2(8);
+        // Includes hang under slot 1 (toolbarContent); the three arrays are parallel, so each tag,
+        // slot and layout must stay in the same order.
+        sIncludes.w(
+                1
+                , new String[] {
+                        "include_toolbar_back_button"
+                        , "include_toolbar_title"
+                        , "include_toolbar_search_button"
+                        , "include_toolbar_menu_button"
+                }
+                , new int[] {
+                        2
+                        , 3
+                        , 4
+                        , 5
+                }
+                , new int[] {
+                        R.layout.include_toolbar_back_button
+                        , R.layout.include_toolbar_title
+                        , R.layout.include_toolbar_search_button
+                        , R.layout.include_toolbar_menu_button
+                }
+        );
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.toolbar_general, 6);
+        sViewsWithIds.put(R.ViewIds.fl_category_sub_content_fragment, 7);
+    }
+
+    public long dirtyFlags;
+    public final ToolbarTitleBinding toolbarTitle;
+
+    public ToolbarCategoryBinding(@NonNull final View view) {
+        // 8 slots: root 0, content 1, includes 2 to 5, and the registered ids 6 and 7.
+        this(view, androidx.databinding.n_2.s(view, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ToolbarCategoryBinding(@NonNull final View view, final Object[] bindings) {
+        // Slot 5 is the menu, 4 the search button and 2 the back button, matching the include
+        // arrays; the title at 3 is kept in this class.
+        super(null, view, (IncludeToolbarMenuBinding) bindings[5], (ToolbarSearchButtonBinding) bindings[4],
+                (ToolbarBackButtonBinding) bindings[2]);
+        if (this.toolbarMenu != null) {
+            this.toolbarMenu.I = this;
+        }
+        ((LinearLayout) bindings[0]).setTag(null);
+        final LinearLayout toolbarContent = (LinearLayout) bindings[1];
+        toolbarContent.setTag(null);
+        this.toolbarTitle = (ToolbarTitleBinding) bindings[3];
+        if (this.toolbarTitle != null) {
+            this.toolbarTitle.I = this;
+        }
+        if (this.toolbarSearch != null) {
+            this.toolbarSearch.I = this;
+        }
+        if (this.toolbarBack != null) {
+            this.toolbarBack.I = this;
+        }
+
+        // All bits are set until q() narrows them to the rebind bit.
+        this.dirtyFlags = -1L;
+        view.setTag(R.ViewIds.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public boolean w(final int variableId,final  Object variable) {
+        boolean result = true;
+
+        return result;
+    }
+
+
+    /**
+     * Back, menu and search mark bits 0x4, 0x2 and 0x1, matching local fields 2, 1 and 0 in t().
+     */
+    private boolean onChangeToolbarBack(final ToolbarBackButtonBinding binding,final  int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x4L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+
+    private boolean onChangeToolbarMenu(final IncludeToolbarMenuBinding binding,final  int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x2L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+
+    private boolean onChangeToolbarSearch(final ToolbarSearchButtonBinding binding,final  int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // Called on all four includes with no null check, unlike the constructor, so a missing
+        // include throws here.
+        this.toolbarBack.j();
+        this.toolbarTitle.j();
+        this.toolbarSearch.j();
+        this.toolbarMenu.j();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Any include reporting true makes the whole toolbar report true, checked in this order.
+        if (this.toolbarBack.o()) {
+            return true;
+        }
+        if (this.toolbarTitle.o()) {
+            return true;
+        }
+        if (this.toolbarSearch.o()) {
+            return true;
+        }
+        if (this.toolbarMenu.o()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // 0x8 is the rebind bit, kept above the three include bits 0x1 to 0x4.
+            this.dirtyFlags = 0x8L;
+        }
+        // Each include's q() runs before v() on this binding.
+        this.toolbarBack.q();
+        this.toolbarTitle.q();
+        this.toolbarSearch.q();
+        this.toolbarMenu.q();
+        v();
+    }
+
+    @Override
+    public boolean t(int localFieldId, int fieldId, Object object) {
+        // Local field ids: 0 search, 1 menu, 2 back; the title has no change handler.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbarSearch((ToolbarSearchButtonBinding) object, fieldId);
+            case 1 :
+                return onChangeToolbarMenu((IncludeToolbarMenuBinding) object, fieldId);
+            case 2 :
+                return onChangeToolbarBack((ToolbarBackButtonBinding) object, fieldId);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.n_2;
+
+/**
+ * This layout has no variables. The binding only resolves the views by id and tags the root.
+ */
+public final class ToolbarDeleteBinding extends ButtonImageTextBinding {
+    /**
+     * Maps view ids to slots in the bindings array; slot 0 is the root.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.toolbar, 1);
+        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.image_btn_toolbar_back, 2);
+        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.tv_toolbar_title, 3);
+        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.composeView, 4);
+        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.btnProceedToDelete, 5);
+    }
+
+    public long mDirtyFlags = -1L;
+
+
+    public ToolbarDeleteBinding(View root) {
+        // Six slots: the root plus the five ids in the map.
+        this(root, n_2.s(root, 6, null, sViewsWithIds));
+    }
+
+    private ToolbarDeleteBinding(View root, Object[] bindings) {
+        super(null, root, (android.widget.Button) bindings[5], (android.widget.ImageView) bindings[2], (TextView) bindings[3]);
+        // These two views are read but never kept in a field.
+        NestedScrollView scrollView = (NestedScrollView) bindings[4];
+        LinearLayout toolbarLayout = (LinearLayout) bindings[1];
+        ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        root.setTag(com.hypermart.mobile.R.ViewIds.dataBinding, this);
+        q();
+    }
+    /**
+     * There are no variables to push, so this only clears the dirty state.
+     */
+    @Override
+    public final void i() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Accepts any variable id and always reports it as set, even though nothing is stored.
+     */
+    @Override
+    public final boolean w(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        v();
+    }
+    @Override
+    public final boolean t(int localFieldId, int fieldId, Object object) {
+        return false;
+    }
+}

@@ -1,0 +1,162 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.n_2;
+
+import com.hypermart.mobile.R;
+
+import app.form.PaymentRepository;
+import app.viewmodel.CheckoutInputViewModel;
+
+/**
+ * Shows the error text of the view model's input state and hides it while that input is valid.
+ */
+public final class VisibleTextBinding extends ViewModelBinding {
+
+    /**
+     * Bits: 1 input state changed, 2 view model replaced, 4 field 298 changed, 8 field 81 changed,
+     * 16 full rebind.
+     */
+    public long dirtyFlags = -1L;
+    public final TextView textView;
+
+    public VisibleTextBinding(View rootView) {
+        // Only one view is indexed: the root itself, which is the TextView.
+        Object[] views = n_2.s(rootView, 1, null, null);
+        super(rootView, 2, null);
+        this.textView = (TextView) views[0];
+        this.textView.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public final void i() {
+        long flags;
+        PaymentRepository inputState = null;
+        String textValue = null;
+        CheckoutInputViewModel vm = null;
+        int visibility = 0;
+        boolean condition = false;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0L;
+        }
+        vm = viewModel;
+        // 31 covers all five bits; 23 (1|2|4|16) drives visibility and 27 (1|2|8|16) drives the
+        // error text.
+        if ((flags & 31L) != 0L) {
+            if (vm != null) {
+                inputState = vm.inputState;
+            }
+            // Re-registers local field 0 on the current input state, so a replaced or null state
+            // stops old change callbacks.
+            x(0, inputState);
+            if ((flags & 23L) != 0L) {
+                condition = (inputState != null) && inputState.isValid();
+                if ((flags & 23L) != 0L) {
+                    // Bits 64 and 32 record which branch was taken; nothing in this class reads
+                    // them afterwards.
+                    flags |= condition ? 64L : 32L;
+                }
+                // The text is hidden (INVISIBLE) while the input is valid.
+                visibility = condition ? 4 : 0;
+            }
+            if ((flags & 27L) != 0L) {
+                textValue = (inputState != null) ? inputState.getError() : null;
+            }
+        }
+        if ((flags & 23L) != 0L) {
+            this.textView.setVisibility(visibility);
+        }
+        if ((flags & 27L) != 0L) {
+            m_2.S(this.textView, textValue);
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // 16 is the full-rebind bit; it is included in both masks, so every view is set on the
+            // first bind.
+            dirtyFlags = 16L;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(int localFieldId, int id, Object receiver) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeInputState((PaymentRepository) receiver, id);
+            case 1:
+                return onChangeViewModel((CheckoutInputViewModel) receiver, id);
+            default:
+                return false;
+        }
+    }
+
+    private boolean onChangeInputState(PaymentRepository inputState, int id) {
+        // Id 0 means any property changed, so the whole input state is rebound.
+        if (id == 0) {
+            synchronized (this) {
+                dirtyFlags |= 1L;
+            }
+            return true;
+        } else if (id == 298) {
+            synchronized (this) {
+                dirtyFlags |= 4L;
+            }
+            return true;
+        } else if (id == 81) {
+            synchronized (this) {
+                dirtyFlags |= 8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModel(CheckoutInputViewModel viewModel, int id) {
+        if (id == 0) {
+            synchronized (this) {
+                dirtyFlags |= 2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean w(int id, Object browserFragment) {
+        // 35 is the variable id for the view model; any other id is refused.
+        if (35 == id) {
+            setViewModel((CheckoutInputViewModel) browserFragment);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(CheckoutInputViewModel viewModel) {
+        // Registers the new view model as local field 1 before storing it, so changes to it mark
+        // bit 2.
+        x(1, viewModel);
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        g(35);
+        v();
+    }
+}

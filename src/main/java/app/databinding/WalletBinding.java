@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.n_2;
+
+import com.hypermart.mobile.R.ViewIds;
+
+/**
+ * Binds the wallet screen; it has no variables, so binding only clears the flags.
+ */
+public final class WalletBinding extends ListItemHeaderBinding {
+
+  public static final SparseIntArray SPARSE_VIEW_IDS;
+
+  public long dirtyFlags;
+
+  static {
+    SPARSE_VIEW_IDS = new SparseIntArray();
+    SPARSE_VIEW_IDS.put(ViewIds.rl_top_bar, 1);
+    SPARSE_VIEW_IDS.put(ViewIds.tv_label_topbar, 2);
+    SPARSE_VIEW_IDS.put(ViewIds.ib_back_btn, 3);
+    SPARSE_VIEW_IDS.put(ViewIds.tv_label_money, 4);
+    SPARSE_VIEW_IDS.put(ViewIds.cl_wallet, 5);
+    SPARSE_VIEW_IDS.put(ViewIds.iv_payment_method_icon, 6);
+    SPARSE_VIEW_IDS.put(ViewIds.rl_wallet_info, 7);
+    SPARSE_VIEW_IDS.put(ViewIds.tvLabelWallet, 8);
+    SPARSE_VIEW_IDS.put(ViewIds.tv_label_wallet_des, 9);
+    SPARSE_VIEW_IDS.put(ViewIds.tv_activate, 10);
+    SPARSE_VIEW_IDS.put(ViewIds.ivShowDetails, 11);
+    SPARSE_VIEW_IDS.put(ViewIds.llButtonContainer, 12);
+    SPARSE_VIEW_IDS.put(ViewIds.llBtnUnlink, 13);
+  }
+
+  public WalletBinding(final View root) {
+    // Fourteen slots: the root ConstraintLayout at 0 and the thirteen mapped ids at 1 to 13.
+    this(root, n_2.s(root, 14, null, SPARSE_VIEW_IDS));
+  }
+
+  // Receives the views found by a single lookup of the root
+  private WalletBinding(final View root, final Object[] bindings) {
+    // Views go to the constructor in its parameter order, not slot order, e.g. the back button at
+    // slot 3 comes first.
+    super(null, root, ((ImageButton) bindings[3]), ((ImageView) bindings[6]), ((ImageView) bindings[11]),
+        ((LinearLayout) bindings[13]), ((LinearLayout) bindings[12]), ((TextView) bindings[10]),
+        ((TextView) bindings[4]), ((TextView) bindings[2]), ((TextView) bindings[8]), ((TextView) bindings[9]));
+    this.dirtyFlags = -1;
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    root.setTag(ViewIds.dataBinding, this);
+    this.q();
+  }
+
+  @Override
+  public final void i() {
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean o() {
+    synchronized (this) {
+      return this.dirtyFlags != 0L;
+    }
+  }
+
+  @Override
+  public final void q() {
+    synchronized (this) {
+      // With no variables, the one bit 0x1 marks a full rebind.
+      this.dirtyFlags = 0x1L;
+    }
+    this.v();
+  }
+
+  @Override
+  public final boolean t(final int localFieldId,
+      final int fieldId,
+      final Object o) {
+    // No observed fields, so every change is ignored.
+    return false;
+  }
+
+  @Override
+  public final boolean w(final int variableId,
+      final Object o) {
+    // Returns true for any variable id without storing the value.
+    return true;
+  }
+}

@@ -1,0 +1,74 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.hypermart.mobile.R;
+
+/**
+ * Web view screen binding with nothing bound; only the WebView is exposed.
+ */
+public final class WebViewBinding2 extends WebViewBinding {
+    public long dirtyFlags = -1;
+    public static final SparseIntArray sViewIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewIds = sparseIntArray;
+        // Only the WebView gets an id lookup; the root (slot 0) and frame (slot 1) are found by
+        // tag, so s() is given 3 slots.
+        sparseIntArray.put(R.ViewIds.webview, 2);
+    }
+
+    public WebViewBinding2(View view) {
+        this(view, androidx.databinding.n_2.s(view, 3, null, sViewIds));
+    }
+
+    private WebViewBinding2(View view, Object[] objArr) {
+        super(null, view, (WebView) objArr[2]);
+        ((LinearLayout) objArr[0]).setTag(null);
+        ((FrameLayout) objArr[1]).setTag(null);
+        view.setTag(R.ViewIds.dataBinding, this);
+        q();
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Bit 1 only signals the pending first bind.
+            this.dirtyFlags = 1;
+        }
+        v();
+    }
+
+    @Override
+    public final boolean t(int i, int i2, Object obj) {
+        // Nothing is observed, so changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public final boolean w(int i, Object obj) {
+        return true;
+    }
+}

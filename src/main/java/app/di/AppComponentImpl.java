@@ -1,0 +1,174 @@
+package app.di;
+
+import androidx.appcompat.widget.d0_2;
+import androidx.datastore.core.p_2;
+
+import app.data.INetworkClient;
+import app.data.ISessionStore;
+import app.data.IUserStore;
+import app.databinding.CallbackAdapter;
+import app.databinding.CheckedListener;
+import app.inject.Provider;
+import app.inject.ProviderFactory;
+import app.network.ApiModule;
+import app.network.ApiServiceProvider;
+import app.network.AppHolder;
+import app.network.AppProvider;
+import app.network.CredentialsRepositoryProvider;
+import app.network.GlossaryProvider;
+import app.network.JsonApiConverterProvider;
+import app.network.MapperProvider;
+import app.network.ModelProvider;
+import app.network.PreferencesManagerProvider;
+import app.network.PreferencesProvider;
+import app.network.RetrofitProvider;
+import app.network.RetrofitServiceProvider;
+import app.network.SessionProvider;
+import app.network.UseCaseProvider;
+import app.orders.OrderProvider;
+import app.parcel2.ParcelModule;
+import app.screen.ScreenHost;
+
+public final class AppComponentImpl implements AppComponent {
+    public final AppComponentImpl component;
+    public final ApiModule appModule;
+    public final Provider networkClient;
+    public final Provider executor;
+    public final Provider retrofit;
+    public final Provider httpClient;
+    public final Provider gson;
+    public final Provider userStore;
+    public final Provider sessionStore;
+    public final Provider ioExecutor;
+    public final Provider mainExecutor;
+    public final Provider preferences;
+    public final Provider authRepository;
+    public final Provider apiService;
+    public final Provider cartRepository;
+    public final Provider userMapper;
+    public final Provider productRepository;
+    public final Provider productListUseCase;
+    public final Provider productDetailUseCase;
+    public final Provider checkoutUseCase;
+    public final Provider imageLoader;
+    public final Provider cacheDirectory;
+    public final Provider wishlistUseCase;
+    public final Provider accountUseCase;
+    public final Provider searchUseCase;
+    public final Provider categoryRepository;
+    public final Provider categoryUseCase;
+    public final Provider bannerUseCase;
+    public final Provider orderRepository;
+    public final Provider addressRepository;
+    public final Provider addressRepositoryImpl;
+    public final Provider addressUseCase;
+    public final Provider profileUseCase;
+    public final Provider loginUseCase;
+    public final Provider registerUseCase;
+    public final Provider logoutUseCase;
+    public final Provider reviewUseCase;
+    public final Provider notificationUseCase;
+    public final Provider voucherUseCase;
+    public final Provider paymentUseCase;
+    public final Provider shippingUseCase;
+    public final Provider analyticsTracker;
+    public final Provider crashReporter;
+    public final Provider settingsUseCase;
+
+    /**
+     * Each provider is built from providers assigned on earlier lines. Because the fields are
+     * final and handed over at construction time, an entry must stay below everything it takes.
+     * Moving one above its inputs would pass null.
+     */
+    public AppComponentImpl(AppHolder appModule, ParcelModule parcelModule, ApiModule apiModule) {
+        // Subcomponents receive this root instance through this field, in newSubcomponent.
+        this.component = this;
+        // This field holds the ApiModule argument, not the AppHolder that the parameter name
+        // suggests.
+        this.appModule = apiModule;
+        // The trailing integers select a variant within the same provider class. For example,
+        // AppProvider(appModule, 1) and AppProvider(appModule, 0) give two different bindings,
+        // executor and retrofit. Changing a number therefore changes what is bound, not just an
+        // index.
+        this.networkClient = ProviderFactory.of(new GlossaryProvider(appModule, 0));
+        this.executor = ProviderFactory.of(new AppProvider(appModule, 1));
+        this.retrofit = ProviderFactory.of(new AppProvider(appModule, 0));
+        this.httpClient = ProviderFactory.of(new PreferencesProvider(appModule, this.retrofit, 2));
+        this.gson = ProviderFactory.of(new p_2(apiModule, 3));
+        this.userStore = ProviderFactory.of(new PreferencesManagerProvider(appModule, this.httpClient, this.gson, 1));
+        // This is kept local because only sessionStore uses it. It is a separate
+        // PreferencesProvider variant (1) from the one behind httpClient (2).
+        Provider sessionPreferences = ProviderFactory.of(new PreferencesProvider(appModule, this.retrofit, 1));
+        this.sessionStore = ProviderFactory.of(new PreferencesManagerProvider(appModule, sessionPreferences, this.gson, 0));
+        this.ioExecutor = ProviderFactory.of(new GlossaryProvider(appModule, 1));
+        this.mainExecutor = ProviderFactory.of(new CheckedListener(appModule, 6));
+        this.preferences = ProviderFactory.of(new CallbackAdapter(apiModule, 2));
+        // The five-argument SwitchingProvider builds the header interceptor. Its get() reads these
+        // four providers by position, so the order here must match the slots it reads.
+        Provider headerInterceptor = ProviderFactory.of(new SwitchingProvider(apiModule, this.networkClient, this.retrofit, this.userStore, this.executor));
+        this.authRepository = ProviderFactory.of(new SessionProvider(apiModule, headerInterceptor, this.retrofit, 1));
+        this.apiService = ProviderFactory.of(new JsonApiConverterProvider(apiModule, this.gson));
+        this.cartRepository = ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.sessionStore, 0));
+        this.userMapper = ProviderFactory.of(new ModelProvider(appModule, 1));
+        Provider credentialsRepository = ProviderFactory.of(new CredentialsRepositoryProvider(apiModule, this.cartRepository, this.userStore, this.userMapper));
+        // Many of the use-case sources below take productRepository and differ only by their
+        // variant number. It must therefore be assigned before all of them.
+        this.productRepository = ProviderFactory.of(new RetrofitProvider(apiModule, this.preferences, this.authRepository, this.apiService, credentialsRepository));
+        Provider productListSource = ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 1));
+        this.productListUseCase = ProviderFactory.of(new ApiServiceProvider(parcelModule, productListSource, this.cartRepository, 0));
+        Provider productDetailSource = ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 2));
+        this.productDetailUseCase = ProviderFactory.of(new ApiServiceProvider(parcelModule, productDetailSource, this.cartRepository, 1));
+        // Some sources are wrapped inline and never stored in a field. Each UseCaseProvider then
+        // receives its own wrapped instance.
+        this.checkoutUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 15)), 13));
+        this.imageLoader = ProviderFactory.of(new CallbackAdapter(appModule, 1));
+        this.cacheDirectory = ProviderFactory.of(new MapperProvider(appModule, 0));
+        this.wishlistUseCase = ProviderFactory.of(new PreferencesProvider(appModule, this.cacheDirectory, 0));
+        this.accountUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 10)), 6));
+        this.searchUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 5)), 2));
+        // categoryRepository is kept as a field because both categoryUseCase and reviewUseCase
+        // take it.
+        this.categoryRepository = ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 14));
+        this.categoryUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, this.categoryRepository, 12));
+        this.bannerUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 3)), 0));
+        this.orderRepository = ProviderFactory.of(new OrderProvider(apiModule, 6));
+        this.addressRepository = ProviderFactory.of(new CheckedListener(apiModule, 8));
+        // This takes orderRepository and addressRepository, so both must be assigned before this
+        // line.
+        this.addressRepositoryImpl = ProviderFactory.of(new SessionProvider(apiModule, this.orderRepository, this.addressRepository, 0));
+        this.addressUseCase = ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.addressRepositoryImpl, 7));
+        this.profileUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, this.addressUseCase, 4));
+        this.loginUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 4)), 1));
+        this.registerUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 11)), 9));
+        this.logoutUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 12)), 10));
+        this.reviewUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, this.categoryRepository, 5));
+        this.notificationUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new p_2(appModule, 1)), 8));
+        this.voucherUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 13)), 11));
+        this.paymentUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 6)), 3));
+        Provider shippingSource = ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 8));
+        this.shippingUseCase = ProviderFactory.of(new ApiServiceProvider(parcelModule, shippingSource, this.cartRepository, 2));
+        this.analyticsTracker = ProviderFactory.of(new ModelProvider(appModule, 0));
+        this.crashReporter = ProviderFactory.of(new MapperProvider(appModule, 1));
+        this.settingsUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 9)), 7));
+    }
+
+    public final d0_2 newSubcomponent(ScreenHost host, CheckedListener listener) {
+        return new d0_2(this.component, host, listener, 0);
+    }
+
+    /**
+     * The cast fails with ClassCastException if the bound provider yields a different type. The
+     * same applies to the other getters.
+     */
+    public final INetworkClient getNetworkClient() {
+        return (INetworkClient) this.networkClient.get();
+    }
+
+    public final ISessionStore getSessionStore() {
+        return (ISessionStore) this.sessionStore.get();
+    }
+
+    public final IUserStore getUserStore() {
+        return (IUserStore) this.userStore.get();
+    }
+}

@@ -1,0 +1,72 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+
+import com.hypermart.mobile.R;
+
+import app.databinding.DetailRowBinding;
+
+/**
+ * Confirmation dialog whose bound fields drive the layout through data binding.
+ */
+public final class HyperConfirmationDialog extends Dialog {
+   public CategoryScreenCallback confirmListener;
+   public final Context context;
+   public final ObservableField title = new ObservableField("");
+   public final ObservableField message = new ObservableField("");
+   public final ObservableField titleVisibility;
+   public final ObservableField buttonVisibility;
+   public final ObservableField primaryText;
+   public final ObservableField secondaryText;
+
+   public HyperConfirmationDialog(Context context, String message, String title) {
+      super(context, R.style.HyperConfirmationDialog);
+      // 8 is View.GONE: title and buttons start hidden.
+      Integer gone = 8;
+      this.titleVisibility = new ObservableField(gone);
+      this.buttonVisibility = new ObservableField(gone);
+      this.primaryText = new ObservableField("");
+      this.secondaryText = new ObservableField("");
+      this.context = context;
+      this.message.set(message);
+      this.title.set(title);
+   }
+
+   public final void setPrimaryText(String text) {
+      ObservableField primaryText = this.primaryText;
+      primaryText.set(text);
+      // buttons are shown only when both texts are present
+      int visibility = !((String)this.secondaryText.get()).isEmpty() && !((String)primaryText.get()).isEmpty() ? 0 : 8;
+      this.buttonVisibility.set(visibility);
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      DetailRowBinding binding = (DetailRowBinding)DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.dialog_hyper_confirmation_dialog, (ViewGroup)null, false);
+      // The title becomes visible (0 is VISIBLE) only if it is non-empty when the dialog is
+      // created.
+      this.setContentView(binding.D);
+      binding.setModel(this);
+      if (!((String)this.title.get()).isEmpty()) {
+         this.titleVisibility.set(0);
+      }
+   }
+
+   @Override
+   public final void show() {
+      // A runtime error from showing, such as a window whose activity is gone, is ignored and the
+      // dialog is not shown.
+      try {
+         super.show();
+      } catch (RuntimeException ignored) {
+      }
+   }
+}

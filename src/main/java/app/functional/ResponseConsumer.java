@@ -1,0 +1,10 @@
+package app.functional;
+
+/**
+ * Callback taking one untyped value; implementers cast obj themselves.
+ */
+public interface ResponseConsumer {
+
+
+    void call(Object obj);
+}

@@ -1,0 +1,55 @@
+package app.http;
+
+import com.koushikdutta.async.http.filter.PrematureDataEndException;
+import com.koushikdutta.async.o_2;
+import com.koushikdutta.async.p_2;
+import com.koushikdutta.async.t_2;
+
+/**
+ * Passes on at most max bytes in total, and total counts how many have gone downstream so far.
+ */
+public final class RangeLimitedSink extends t_2 {
+    public o_2 local;
+    public long total;
+    public long max;
+
+    @Override
+    public final void i(p_2 data, o_2 socketBuffer) {
+        int remaining = socketBuffer.c;
+        long maxLimit = this.total;
+        long maxRemaining = this.max;
+
+        // Only the bytes still owed are moved. With max 100, total 90 and 30 available, 10 are
+        // moved. The int cast cannot overflow because min never exceeds remaining.
+        long min = Math.min(maxRemaining - maxLimit, remaining);
+        o_2 internalBuffer = this.local;
+
+        socketBuffer.d(internalBuffer, (int) min);
+        int c = internalBuffer.c;
+
+        super.i(data, internalBuffer);
+        int cNew = internalBuffer.c;
+        // total grows only by what the downstream call took out of local, not by what was offered.
+        this.total += c - cNew;
+        internalBuffer.c(socketBuffer);
+        long total = this.total;
+        // Reaching exactly max ends the stream as a normal completion.
+        if (total == maxRemaining) {
+            this.n(null);
+        }
+    }
+
+    @Override
+    public final void n(Exception exception) {
+        // A normal end before max bytes is turned into PrematureDataEndException. An explicit
+        // exception is passed on unchanged.
+        if (exception == null) {
+            long total = this.total;
+            long max = this.max;
+            if (total != max) {
+                exception = new PrematureDataEndException("End of data reached before content length was read: " + this.total + "/" + max + " Paused: " + this.C.e());
+            }
+        }
+        super.n(exception);
+    }
+}

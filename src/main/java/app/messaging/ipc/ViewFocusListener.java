@@ -1,0 +1,565 @@
+package app.messaging.ipc;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import androidx.compose.ui.text.android.m_2;
+
+import app.databinding.AccountDetailsBinding;
+import app.databinding.AddressEditBinding2;
+import app.databinding.ChangePasswordBinding;
+import app.databinding.CheckoutCreditCardBinding;
+import app.databinding.PasswordChangeBinding;
+import app.functional.Action;
+import app.functional.ResponseConsumer;
+import app.viewmodel.ProfileViewModel2;
+
+import app.push.handler.f0_2;
+import app.push.handler.w1_2;
+
+import com.hypermart.mobile.R;
+import com.midtrans.sdk.corekit.callback.GetTransactionStatusCallback;
+import com.midtrans.sdk.corekit.callback.TransactionCallback;
+import com.midtrans.sdk.corekit.models.CardTokenRequest;
+import com.midtrans.sdk.corekit.models.CustomerDetails;
+import com.midtrans.sdk.corekit.models.SaveCardRequest;
+import com.midtrans.sdk.corekit.models.TransactionResponse;
+import com.midtrans.sdk.corekit.models.snap.TransactionStatusResponse;
+import com.midtrans.sdk.uikit.views.banktransfer.payment.BankTransferPaymentActivity;
+import com.midtrans.sdk.uikit.views.creditcard.details.CreditCardDetailsActivity;
+import com.midtrans.sdk.uikit.views.mandiri_clickpay.MandiriClickPayActivity;
+import com.midtrans.sdk.uikit.views.uob.app.UobAppPaymentActivity;
+import com.moengage.core.internal.logger.Logger;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+
+import kotlin.Result;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import tf.o_2;
+import tf.q_2;
+import tf.r_2;
+
+/**
+ * One object serves several callback roles. The type field picks the branch, and target must be
+ * the class that branch casts to. Any other pairing throws ClassCastException.
+ */
+public final class ViewFocusListener implements l8.e_2, androidx.databinding.f_2, TransactionCallback,
+        GetTransactionStatusCallback, ResponseConsumer {
+
+    public final Object target;
+    public int type;
+
+    public ViewFocusListener(Object t, int type) {
+        this.target = t;
+        this.type = type;
+    }
+
+    /**
+     * A null argument becomes an empty JSONObject, so the put methods never see a null target.
+     */
+    public ViewFocusListener(JSONObject t) {
+        this.type = 14;
+        if (t == null) {
+            this.target = new JSONObject();
+        } else {
+            this.target = t;
+        }
+    }
+
+    /**
+     * Type 14 gets a JSONObject target for the put methods, and 15 gets a kg.a_2. Every other type
+     * gets a plain Object, which any casting branch rejects.
+     */
+    public ViewFocusListener(int type) {
+        this.type = type;
+        if (type == 14) {
+            this.target = new JSONObject();
+        } else if (type != 15) {
+            this.target = new Object();
+        } else {
+            this.target = new kg.a_2();
+        }
+    }
+
+    @Override
+    public void call(Object o) {
+        ((Action) this.target).a();
+    }
+
+    @Override
+    public void s() {
+        String str;
+        switch (this.type) {
+            case 0:
+                str = m_2.G(((CheckoutCreditCardBinding) this.target).input);
+                if (((CheckoutCreditCardBinding) this.target).viewModel != null)
+                    if (((CheckoutCreditCardBinding) this.target).viewModel.creditCardForm != null)
+                        if (((CheckoutCreditCardBinding) this.target).viewModel.creditCardForm.repository != null)
+                            ((CheckoutCreditCardBinding) this.target).viewModel.creditCardForm.repository.update(str);
+                break;
+            case 1:
+                str = m_2.G(((AddressEditBinding2) this.target).input);
+                if (((AddressEditBinding2) this.target).viewModel != null)
+                    if (((AddressEditBinding2) this.target).viewModel.repository != null)
+                        ((AddressEditBinding2) this.target).viewModel.repository.update(str);
+                break;
+            case 2:
+                str = m_2.G(((AccountDetailsBinding) this.target).input);
+                if (((AccountDetailsBinding) this.target).viewModel != null)
+                    if (((AccountDetailsBinding) this.target).viewModel.accountRepository != null)
+                        ((AccountDetailsBinding) this.target).viewModel.accountRepository.update(str);
+                break;
+            case 3:
+                str = m_2.G(((ChangePasswordBinding) this.target).input);
+                if (((ProfileViewModel2)((ChangePasswordBinding) this.target).viewModel) != null)
+                    if (((ProfileViewModel2)((ChangePasswordBinding) this.target).viewModel).changePasswordRepository != null)
+                        ((ProfileViewModel2)((ChangePasswordBinding) this.target).viewModel).changePasswordRepository.update(str);
+                break;
+            default:
+                str = m_2.G(((EditText)((PasswordChangeBinding) this.target).input));
+                if (((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel) != null)
+                    if (((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel).passwordChangeRepository != null)
+                        ((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel).passwordChangeRepository.update(str);
+                break;
+        }
+    }
+
+    public void putString(String key, String value) {
+        try {
+            ((JSONObject) this.target).put(key, value);
+        } catch (Throwable th) {
+            // rethrow always throws, so this outer throw never runs. It only ends the path so no
+            // return is needed.
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public void onComplete(l8.j_2 task) {
+        switch (this.type) {
+            case 0:
+                ((CountDownLatch) this.target).countDown();
+                return;
+            default:
+                Exception exception = task.k();
+                // The exception is checked first, so a failed task resumes with failure and never
+                // reaches the task.n() check.
+                if (exception == null) {
+                    if (task.n()) {
+                        ((kotlinx.coroutines.g_2) this.target).r(null);
+                        return;
+                    }
+                    kotlinx.coroutines.g_2 cancellableContinuation =
+                            (kotlinx.coroutines.g_2) this.target;
+                    Result.a_2 companion = Result.c;
+                    cancellableContinuation.resumeWith(task.l());
+                    return;
+                } else {
+                    kotlin.coroutines.c_2 continuation =
+                            (kotlinx.coroutines.g_2) this.target;
+                    Result.a_2 companion = Result.c;
+                    continuation.resumeWith(kotlin.b_2.a(exception));
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        switch (this.type) {
+            case 7:
+                ((yd.g_2) ((be.a_2) this.target).b).a(th);
+                return;
+            case 8:
+                ((BankTransferPaymentActivity)
+                        ((be.a_2) this.target).b).a(th);
+                return;
+            case 9:
+                ((CreditCardDetailsActivity)
+                        ((ke.g_2) this.target).b).a(th);
+                return;
+            case 10:
+                ((yd.g_2) ((be.a_2) this.target).b).a(th);
+                return;
+            case 11:
+                ((MandiriClickPayActivity)
+                        ((be.a_2) this.target).b).a(th);
+                return;
+            default:
+                return;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable undeclared) throws T {
+        // The cast to T is erased, so the original checked throwable is thrown as is, unwrapped.
+        throw (T) undeclared;
+    }
+
+    @Override
+    public void onSuccess(TransactionResponse transactionResponse) {
+        switch (this.type) {
+            case 7:
+                be.a_2 paymentState = (be.a_2) this.target;
+                paymentState.d = transactionResponse;
+                ((yd.g_2) paymentState.b).f(transactionResponse);
+                return;
+            case 8:
+                be.a_2 paymentState2 = (be.a_2) this.target;
+                paymentState2.d = transactionResponse;
+                ((BankTransferPaymentActivity)
+                        ((be.a_2) this.target).b).f(transactionResponse);
+                return;
+            case 9:
+                ke.g_2 creditCardPaymentState = (ke.g_2) this.target;
+                creditCardPaymentState.h = transactionResponse;
+                // Cards are saved here only when built-in token storage is off and the token
+                // request is marked as saved.
+                if (!(creditCardPaymentState.a().isEnableBuiltInTokenStorage())) {
+                    CardTokenRequest cardTokenRequest = creditCardPaymentState.i;
+                    if (cardTokenRequest != null) {
+                        if (cardTokenRequest.isSaved()) {
+                            ArrayList<SaveCardRequest> savedCards = w1_2.j(creditCardPaymentState.a().getCreditCard().getSavedTokens());
+                            String string = creditCardPaymentState.f.getString(R.string.card_click_type_two_click);
+                            // The masked card is the first 6 digits, "-", then everything from
+                            // index 12, after spaces are removed. For example, "4811 1111 1111
+                            // 1114" becomes "481111-1114". The number needs at least 12 digits. An
+                            // empty number gives null.
+                            String substring = TextUtils.isEmpty(creditCardPaymentState.i.getCardNumber()) ? null : creditCardPaymentState.i.getCardNumber().replace(" ", "").substring(0, 6) + "-" + creditCardPaymentState.i.getCardNumber().replace(" ", "").substring(12);
+                            // Find an already saved entry for the same masked card.
+                            Iterator<SaveCardRequest> it = savedCards.iterator();
+                            SaveCardRequest saveCardRequest = null;
+                            while (it.hasNext()) {
+                                SaveCardRequest next = it.next();
+                                if (next.getMaskedCard().equals(substring)) {
+                                    saveCardRequest = next;
+                                    break;
+                                }
+                            }
+                            if (saveCardRequest != null) {
+                                savedCards.remove(saveCardRequest);
+                            }
+                            savedCards.add(new SaveCardRequest(transactionResponse.getSavedTokenId(), substring, string));
+                            // The new card was appended last, so reversing puts it first. The
+                            // de-duplication below then keeps the newest entry for each masked
+                            // card and drops older repeats.
+                            Collections.reverse(savedCards);
+                            // Keep only the first entry per masked card.
+                            HashSet hashSet = new HashSet();
+                            Iterator<SaveCardRequest> it2 = savedCards.iterator();
+                            while (it2.hasNext()) {
+                                if (!hashSet.add(it2.next().getMaskedCard())) {
+                                    it2.remove();
+                                }
+                            }
+                            CustomerDetails customerDetails = creditCardPaymentState.a().getTransactionRequest().getCustomerDetails();
+                            // With no customer email, the cards are saved under a new random UUID
+                            // on every call. saveCards gets a copy of the list.
+                            creditCardPaymentState.a().saveCards(customerDetails.getEmail() != null ? customerDetails.getEmail() : UUID.randomUUID().toString(), new ArrayList(savedCards), new ke.f_2());
+                        }
+                    }
+                }
+                ((CreditCardDetailsActivity)
+                        ((ke.g_2) this.target).b).f(transactionResponse);
+                return;
+            case 10:
+                be.a_2 paymentState3 = (be.a_2) this.target;
+                paymentState3.d = transactionResponse;
+                ((yd.g_2) paymentState3.b).f(transactionResponse);
+                return;
+            // Every type other than 7–10 lands here and expects a MandiriClickPayActivity.
+            default:
+                be.a_2 paymentState4 = (be.a_2) this.target;
+                paymentState4.d = transactionResponse;
+                ((MandiriClickPayActivity)
+                        ((be.a_2) this.target).b).f(transactionResponse);
+                return;
+        }
+    }
+
+    @Override
+    public void onSuccess(TransactionStatusResponse transactionStatusResponse) {
+        if (transactionStatusResponse != null) {
+            String statusCode = transactionStatusResponse.getStatusCode();
+            String transactionStatus = transactionStatusResponse.getTransactionStatus();
+            // A status code of "201" or a "pending" status is ignored. Only other non-null
+            // responses reach the activity. Here target is a be.a_2 whose b is the
+            // UobAppPaymentActivity.
+            if ((TextUtils.isEmpty(statusCode) || !statusCode.equals("201"))) {
+                if (TextUtils.isEmpty(transactionStatus) || !transactionStatus.equalsIgnoreCase("pending")) {
+                    yd.f_2 presenter = (be.a_2) this.target;
+                    presenter.d = yd.f_2.b(transactionStatusResponse);
+                    be.a_2 paymentState = (be.a_2) this.target;
+                    UobAppPaymentActivity activity = (UobAppPaymentActivity) (ye.c_2) paymentState.b;
+                    activity.Q(paymentState.d, activity.N.c());
+                }
+            }
+        }
+    }
+
+    /**
+     * Status lookup failures are ignored.
+     */
+    @Override
+    public void onFailure(TransactionStatusResponse transactionStatusResponse, String str) {
+    }
+
+    @Override
+    public void onFailure(TransactionResponse transactionResponse, String str) {
+        switch (this.type) {
+            case 7:
+                be.a_2 paymentState = (be.a_2) this.target;
+                paymentState.d = transactionResponse;
+                ((yd.g_2) paymentState.b).m(transactionResponse);
+                return;
+            case 8:
+                be.a_2 paymentState2 = (be.a_2) this.target;
+                paymentState2.d = transactionResponse;
+                ((BankTransferPaymentActivity)
+                        ((be.a_2) this.target).b).m(transactionResponse);
+                return;
+            // This mirrors the success path for type 9 but never saves cards.
+            case 9:
+                ke.g_2 creditCardPaymentState = (ke.g_2) this.target;
+                creditCardPaymentState.h = transactionResponse;
+                ((CreditCardDetailsActivity)
+                        ((ke.g_2) this.target).b).m(transactionResponse);
+                return;
+            case 10:
+                be.a_2 paymentState3 = (be.a_2) this.target;
+                paymentState3.d = transactionResponse;
+                ((yd.g_2) paymentState3.b).m(transactionResponse);
+                return;
+            default:
+                be.a_2 paymentState4 = (be.a_2) this.target;
+                paymentState4.d = transactionResponse;
+                ((MandiriClickPayActivity)
+                        ((be.a_2) this.target).b).m(transactionResponse);
+                return;
+        }
+    }
+
+    public void putObject(String str, JSONObject jSONObject) throws JSONException {
+        ((JSONObject) this.target).put(str, jSONObject);
+    }
+
+    /**
+     * The argument order is value then key, the reverse of putString.
+     */
+    public void putInt(int i, String str) throws JSONException {
+        ((JSONObject) this.target).put(str, i);
+    }
+
+    /**
+     * Returns null if any step throws. viewsCount always equals the length of viewsInfo.
+     */
+    public static JSONObject buildPayload(b9.l_2 request) {
+        try {
+            JSONObject jSONObject = new JSONObject();
+            JSONArray jSONArray = new JSONArray();
+            Iterator it = ((List<tf.f_2>) request.e).iterator();
+            while (it.hasNext()) {
+                jSONArray.put(new JSONObject(((tf.f_2) it.next()).c));
+            }
+            jSONObject.put("viewsCount", jSONArray.length()).put("viewsInfo", jSONArray);
+            jSONObject.put("meta", metaJson((o_2) request.s));
+            f0_2 identifiers = (f0_2) request.C;
+            JSONObject jSONObject2 = new JSONObject();
+            try {
+                if (identifiers.b != null) {
+                    jSONObject2.put("moe_user_id", identifiers.b);
+                }
+                if (identifiers.c != null) {
+                    jSONObject2.put("segment_id", identifiers.c);
+                }
+            } catch (Exception e) {
+                // A failure while adding identifiers is only logged. Identifiers put before the
+                // failure are kept.
+                Logger.c();
+            }
+            // The identifiers key is left out when neither value is set.
+            if (jSONObject2.length() <= 0) {
+                jSONObject2 = null;
+            }
+            if (jSONObject2 != null) {
+                jSONObject.put("identifiers", jSONObject2);
+            }
+            // The request id is computed with eg.b_2.l from bid + request_time + identifiers.d
+            // concatenated. restoreMeta uses the same inputs.
+            jSONObject.put("MOE-REQUEST-ID", eg.b_2.l(((o_2) request.s).b + ((o_2) request.s).c + ((f0_2) request.C).d));
+            return jSONObject;
+        } catch (Exception e2) {
+            Logger.c();
+            return null;
+        }
+
+    }
+
+    /**
+     * Each set flag is written as false. restoreMeta checks only that the key is present, not its
+     * value. Returns null for null input or when no flag is set.
+     */
+    public static JSONObject devicePreferencesJson(tf.h_2 devicePreferences) {
+        JSONObject jSONObject = new JSONObject();
+        if (devicePreferences == null) {
+            return null;
+        }
+        try {
+            if (devicePreferences.a) {
+                jSONObject.put("e_t_p", false);
+            }
+            if (devicePreferences.b) {
+                jSONObject.put("push_p", false);
+            }
+            if (devicePreferences.c) {
+                jSONObject.put("in_app_p", false);
+            }
+        } catch (Exception e) {
+            Logger.c();
+        }
+        if (jSONObject.length() <= 0) {
+            return null;
+        }
+        return jSONObject;
+    }
+
+
+    /**
+     * On an exception, the fields put before it remain, and the partial object is still returned.
+     */
+    public static JSONObject metaJson(o_2 requestMeta) {
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put("bid", requestMeta.b);
+            jSONObject.put("request_time", requestMeta.c);
+            JSONObject devicePreferencesJson = devicePreferencesJson(requestMeta.a);
+            if (devicePreferencesJson != null) {
+                jSONObject.put("dev_pref", devicePreferencesJson);
+            }
+            if (requestMeta.e) {
+                jSONObject.put("dev_add_res", "failure");
+            }
+            r_2 sessionData = requestMeta.d;
+            if (sessionData != null) {
+                JSONArray jSONArray = new JSONArray();
+                q_2 source = sessionData.c;
+                // A source is added only when it exists, q_2.a is false and its JSON is non-empty.
+                // When session data exists, "source" is always written, possibly as an empty
+                // array.
+                if (source != null && !q_2.a(source)) {
+                    JSONObject sourceJson = q_2.b(sessionData.c);
+                    char[] chars = eg.b_2.a;
+                    if (sourceJson != null && sourceJson.length() > 0) {
+                        jSONArray.put(sourceJson);
+                    }
+                }
+                jSONObject.put("source", jSONArray);
+                JSONObject sessionJson = r_2.b(sessionData);
+                if (sessionJson != null) {
+                    if (sessionJson.has("source_array")) {
+                        sessionJson.remove("source_array");
+                    }
+                    if (sessionJson.has("last_interaction_time")) {
+                        sessionJson.remove("last_interaction_time");
+                    }
+                    // background_initiated is kept only when it is 1. A non-numeric value makes
+                    // getInt throw, and then the session is not added.
+                    if (sessionJson.has("background_initiated") && sessionJson.getInt("background_initiated") != 1) {
+                        sessionJson.remove("background_initiated");
+                    }
+                    jSONObject.put("session", sessionJson);
+                }
+            }
+        } catch (Exception e) {
+            Logger.c();
+        }
+        return jSONObject;
+
+    }
+
+    /**
+     * A payload that already has a request id is returned unchanged. Otherwise its meta is
+     * rebuilt, and it is stored again only when payload.a is not -1. Errors are logged, and the
+     * payload is returned anyway.
+     */
+    public static tf.c_2 ensureRequestMeta(Context context, tf.c_2 payload) {
+        try {
+            JSONObject jSONObject = payload.b;
+            if (jSONObject.has("MOE-REQUEST-ID")) {
+                Logger.e();
+                return payload;
+            }
+            Logger.e();
+            bg.a_2 instance = zf.b_2.n(context, df.b_2.a());
+            restoreMeta(jSONObject, instance.b.h());
+            payload.b = jSONObject;
+            if (payload.a != -1L) {
+                instance.z(payload);
+            }
+        } catch (Exception e) {
+            Logger.c();
+        }
+        return payload;
+    }
+
+    /**
+     * The bid and request_time are kept from the existing meta. Values that eg.b_2.o accepts are
+     * replaced with fresh ones. Any parse error rebuilds the whole meta. Only bid, request_time
+     * and dev_pref survive, so session, source and dev_add_res are dropped.
+     */
+    public static void restoreMeta(JSONObject jSONObject, f0_2 identifiers) throws JSONException {
+        o_2 requestMeta;
+        try {
+            if (jSONObject.has("meta")) {
+                JSONObject jSONObject2 = jSONObject.getJSONObject("meta");
+                tf.h_2 devicePreferences;
+                if (jSONObject2.has("dev_pref")) {
+                    JSONObject preferencesJson = jSONObject2.getJSONObject("dev_pref");
+                    devicePreferences = new tf.h_2(preferencesJson.has("e_t_p"), preferencesJson.has("in_app_p"), preferencesJson.has("push_p"));
+                } else {
+                    devicePreferences = null;
+                }
+                requestMeta = new o_2(devicePreferences, jSONObject2.optString("bid", null), jSONObject2.optString("request_time", null));
+            } else {
+                requestMeta = null;
+            }
+        } catch (Exception e) {
+            Logger.c();
+            requestMeta = null;
+        }
+        if (requestMeta == null) {
+            requestMeta = new o_2(null, eg.b_2.k(), eg.b_2.d());
+        } else {
+            if (eg.b_2.o(requestMeta.b)) {
+                requestMeta.b = eg.b_2.k();
+            }
+            if (eg.b_2.o(requestMeta.c)) {
+                requestMeta.c = eg.b_2.d();
+            }
+        }
+        JSONObject jSONObject3 = new JSONObject();
+        jSONObject3.put("bid", requestMeta.b);
+        jSONObject3.put("request_time", requestMeta.c);
+        JSONObject devicePreferencesJson = devicePreferencesJson(requestMeta.a);
+        if (devicePreferencesJson != null) {
+            jSONObject3.put("dev_pref", devicePreferencesJson);
+        }
+        jSONObject.put("meta", jSONObject3);
+        // Uses the same formula as buildPayload, so a rebuilt payload gets an id from the same
+        // inputs.
+        jSONObject.put("MOE-REQUEST-ID", eg.b_2.l(requestMeta.b + requestMeta.c + identifiers.d));
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.model.holder;
+
+import com.lordarix.hyper.model.Product;
+
+import java.util.List;
+
+/**
+ * Mutable holder; all four fields default to null until assigned.
+ */
+public final class ProductDetailEvent {
+
+    public Product product;
+    public List options;
+    public String name;
+    public String note;
+}

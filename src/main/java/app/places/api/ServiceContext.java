@@ -1,0 +1,11 @@
+package app.places.api;
+
+import api.CatalogService;
+import common.BaseDataSource;
+
+/**
+ * Data source wrapper exposing a catalog service.
+ */
+public final class ServiceContext extends BaseDataSource {
+   public CatalogService service;
+}

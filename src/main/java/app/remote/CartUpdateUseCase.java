@@ -1,0 +1,69 @@
+package app.remote;
+
+import com.lordarix.hyper.data.entity.CartUpdatedProductsEntity;
+import com.lordarix.hyper.data.entity.request.UpdateCartProductRequestBody;
+import com.lordarix.hyper.model.Product;
+import com.lordarix.hyper.model.mapper.CartUpdatedProductsMapper;
+
+import java.util.concurrent.Executor;
+
+import analytics.AnalyticsTracker;
+import base.UseCase;
+import app.places.api.ServiceHolder;
+
+public final class CartUpdateUseCase extends UseCase {
+
+    public ServiceHolder cartRepository;
+
+    public AnalyticsTracker productRepository;
+
+    public CartUpdatedProductsMapper cartUpdatedMapper;
+
+    public CartUpdateUseCase(AnalyticsTracker productRepository, ServiceHolder cartRepository, CartUpdatedProductsMapper cartUpdatedMapper, Executor subscribeExecutor, Executor observeExecutor) {
+        super(subscribeExecutor, observeExecutor);
+        this.cartRepository = cartRepository;
+        this.productRepository = productRepository;
+        this.cartUpdatedMapper = cartUpdatedMapper;
+    }
+
+    /**
+     * Fetches the cart product for the store, maps it, and chains a follow-up that captures this
+     * use case, the store id and the product.
+     */
+    public yj.o_2 updateCartProduct(Product product, String storeId) {
+        String productId = product.getId();
+        yj.o_2<CartUpdatedProductsEntity> productApi = cartRepository.api.getCartProduct(storeId, productId);
+        yj.o_2 mappedProductApiLatest = com.google.firebase.messaging.u_2.l(25, productApi.j(cartUpdatedMapper::transform))
+                .e(new androidx.transition.r_2(11, this, storeId, product));
+        return (yj.o_2) getDispatcher().call_2(mappedProductApiLatest);
+    }
+
+    /**
+     * The cart item id is sent as product_id, and the main product, delivery service and daily
+     * slot ids go in their own fields.
+     */
+    public yj.o_2 updateCartProductDetails(String storeId, String addedCartItemId, int quantity,
+                                               String mainProductId, String addedDeliveryServiceId, String addedDailySlotId) {
+
+        // The quantity is sent as its decimal string, so 3 becomes "3".
+        UpdateCartProductRequestBody body = new UpdateCartProductRequestBody();
+        body.quantity = String.valueOf(quantity);
+        body.product_id = addedCartItemId;
+        body.daily_slot_id = addedDailySlotId;
+        body.delivery_service_id = addedDeliveryServiceId;
+        body.main_product_id = mainProductId;
+        yj.o_2<CartUpdatedProductsEntity> productApi = cartRepository.api.putCartProduct(storeId, body);
+        yj.o_2 mappedProductApiLatest = productApi.j(cartUpdatedMapper::transform)
+                .d(new ApiResultHandler(13))
+                .e(new androidx.transition.r_2(12, this, storeId, addedCartItemId));
+        return (yj.o_2) getDispatcher().call_2(mappedProductApiLatest);
+
+    }
+
+    /**
+     * Leaves the repositories and mapper null; the update methods need them assigned first.
+     */
+    public CartUpdateUseCase(Executor subscribeExecutor, Executor observeExecutor) {
+        super(subscribeExecutor, observeExecutor);
+    }
+}

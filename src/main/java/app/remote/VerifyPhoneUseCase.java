@@ -1,0 +1,77 @@
+package app.remote;
+
+import com.lordarix.hyper.data.entity.ApiCredentials;
+import com.lordarix.hyper.data.entity.SuccessEntity;
+import com.lordarix.hyper.data.entity.request.SetOTPRequestBody;
+import com.lordarix.hyper.model.mapper.UserMapper;
+import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
+
+import java.util.concurrent.Executor;
+
+import base.UseCase;
+import network.NetworkClient;
+import app.places.api.CredentialedClient;
+
+public final class VerifyPhoneUseCase extends UseCase {
+
+    public CredentialedClient userRepository;
+    public UserMapper userMapper;
+    public NetworkClient authCache;
+
+    public VerifyPhoneUseCase(Executor subscribeExecutor, Executor observeExecutor) {
+        super(subscribeExecutor, observeExecutor);
+    }
+
+    /**
+     * @param verifyPhoneData key might be 'action_change_phone', 'action_add_phone',
+     *                        'action_change_pass' or 'action_register'  type String
+     * @return the OTP request wrapped for completion
+     */
+    public final yj.j_2 requestOtp(VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData) {
+        // Switching on a null requestId throws NullPointerException.
+        String requestId = verifyPhoneData.requestId;
+        // An unrecognized requestId stays -1, so action becomes null and is still sent in the
+        // request body.
+        int mappedId = -1;
+        switch (requestId) {
+            case "action_register":
+                mappedId = 3;
+                break;
+            case "action_change_phone":
+                mappedId = 0;
+                break;
+            case "action_change_pass":
+                mappedId = 2;
+                break;
+            case "action_add_phone":
+                mappedId = 1;
+                break;
+        }
+
+        String action;
+        // The two switches map each key to its action without the prefix or underscore, so
+        // "action_change_pass" becomes "changepass".
+        switch (mappedId) {
+            case 0:
+                action = "changephone";
+                break;
+            case 1:
+                action = "addphone";
+                break;
+            case 2:
+                action = "changepass";
+                break;
+            case 3:
+                action = "register";
+                break;
+            default:
+                action = null;
+        }
+        ApiCredentials credentials = userRepository.credentials;
+        SetOTPRequestBody body = new SetOTPRequestBody(verifyPhoneData.phoneNumber, action, credentials);
+        yj.o_2<SuccessEntity> setOtpApi = userRepository.api.setOTP(body);
+        // The dispatcher wraps the call before it is turned into the returned j_2.
+        yj.o_2 dispatchedOtpApi = (yj.o_2) getDispatcher().call_2(setOtpApi);
+        return yj.j_2.a(new yj.d_2(dispatchedOtpApi));
+    }
+}

@@ -1,0 +1,15 @@
+package app.support;
+
+/**
+ * Fixed groups of attribute ids. Each array is public and final, but its elements can still be
+ * changed.
+ */
+public abstract class AttrIds {
+   public static final int[] attrSetA = new int[]{2130969286, 2130969468, 2130969548};
+   public static final int[] attrSetB = new int[]{2130968656, 2130968772, 2130969119, 2130969545, 2130969558, 2130969598, 2130969688, 2130969725, 2130969726};
+   public static final int[] attrSetC = new int[]{2130969059, 2130969235};
+   public static final int[] attrSetD = new int[]{2130969122};
+   public static final int[] attrSetE = new int[]{2130968642, 2130969005};
+   public static final int[] attrSetF = new int[]{2130969057, 2130969376, 2130969470};
+   public static final int[] attrSetG = new int[]{2130969841};
+}

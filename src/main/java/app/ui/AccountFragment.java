@@ -1,0 +1,229 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.d0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.m1_2;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.HyperApp;
+import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.model.StaticPage;
+import com.lordarix.hyper.model.User;
+import com.lordarix.hyper.presentation.view.activity.HomeActivity;
+import com.lordarix.hyper.presentation.view.activity.WebViewActivity;
+
+import app.analytics.AnalyticsTracker;
+import app.auth.GoogleSignInHelper;
+import app.databinding.AccountBinding;
+import app.databinding.PaymentCallbackHandler;
+import app.di.AppComponent;
+import app.di.AppComponentImpl;
+import app.glossary.GlossaryViewModel;
+import app.manager.NetworkClient;
+import app.manager.SessionManager;
+import app.ui.handlers.DialogButtonClickListener;
+import app.viewmodel.MyAccountViewModel;
+import login.AlertDialogs;
+import rj.d_2;
+
+/**
+ * Account screen fragment: wires menu rows to MyAccountClickListener actions by integer code and
+ * shows the signed-in user's name, phone, email and ElraLix points.
+ */
+public class AccountFragment extends BaseFragment implements TextCallback {
+
+	public AccountBinding binding;
+	public SessionManager sessionManager;
+	public MyAccountViewModel myAccount;
+	public GoogleSignInHelper googleSignInHelper;
+	public String language;
+	public NetworkClient userManager;
+
+	@Override
+	public final void onText(String s) {
+		myAccount.onTextReceived(s);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Dependencies come from an account-scoped component built on the app component; the host
+		// activity is cast to HomeActivity, so hosting this fragment elsewhere throws
+		// ClassCastException.
+		AppComponent appComponent = getAppComponent();
+		getContext();
+		GlossaryViewModel glossaryViewModel = new GlossaryViewModel();
+		HomeActivity activity = (HomeActivity) getActivity();
+		PaymentCallbackHandler callbackHandler = new PaymentCallbackHandler(activity, 5);
+		d0_2 accountComponent = ((AppComponentImpl) appComponent)
+				.createAccountComponent(glossaryViewModel, callbackHandler);
+		userManager = (NetworkClient) ((AppComponentImpl) accountComponent.E).userManagerProvider
+				.get();
+		myAccount = accountComponent.a();
+		googleSignInHelper = accountComponent.r();
+		// Registered so the view model's subscriptions are released with the fragment.
+		addDisposable(myAccount);
+		myAccount.loadAccount();
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		binding = (AccountBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account, container,
+				false);
+		return binding.D;
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		// The sign-in client is started and stopped symmetrically with onStart/onStop.
+		googleSignInHelper.client.m();
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		googleSignInHelper.client.d();
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		sessionManager = ((AppComponentImpl) getAppComponent()).sessionManager();
+
+		// Any stored language other than "en" (case-insensitive), including a missing value or a
+		// null session manager, falls back to "id".
+		language = sessionManager == null
+				|| !"en".equalsIgnoreCase(((SessionManagerImpl) sessionManager).preferences
+						.getString("key_app_current_lang", "")) ? "id"
+				: "en";
+
+		// The integer passed to each listener selects the action; codes 0 to 12 must stay unique
+		// and match the listener's switch.
+		binding.editProfileButton.setOnClickListener(new MyAccountClickListener(this, 0));
+		binding.elralixMenu.setOnClickListener(new MyAccountClickListener(this, 4));
+		binding.languageMenu.setOnClickListener(new MyAccountClickListener(this, 5));
+		binding.notificationMenu.setOnClickListener(new MyAccountClickListener(this, 6));
+		binding.faqMenu.setOnClickListener(new MyAccountClickListener(this, 7));
+		binding.contactUsMenu.setOnClickListener(new MyAccountClickListener(this, 8));
+		binding.termsMenu.setOnClickListener(new MyAccountClickListener(this, 9));
+		binding.privacyMenu.setOnClickListener(new MyAccountClickListener(this, 10));
+		binding.rateAppMenu.setOnClickListener(new MyAccountClickListener(this, 11));
+		binding.logoutButton.setOnClickListener(new MyAccountClickListener(this, 12));
+
+		binding.ordersMenu.setOnClickListener(new MyAccountClickListener(this, 1));
+		binding.wishlistMenu.setOnClickListener(new MyAccountClickListener(this, 2));
+
+		binding.addressMenu.setOnClickListener(new MyAccountClickListener(this, 3));
+
+		// getUser() is called before the null check below, so a null userManager throws here, and
+		// a null user throws later at user.getPhone().
+		User user = ((UserManagerImpl) userManager).getUser();
+		boolean isLoggedIn = userManager != null
+				&& ((UserManagerImpl) userManager).getUser() != null;
+		String firstName = "";
+		if (isLoggedIn) {
+			String name = user.getName();
+			try {
+				// Keeps only the first word, e.g. "Budi Santoso" gives "Budi"; a null name is
+				// caught and leaves the text empty.
+				firstName = name.split("\\s+")[0];
+			} catch (Exception e) {}
+		}
+		binding.nameText.setText(firstName);
+
+		String phoneNumber = user.getPhone();
+		// The flag is set before the text so bindings reading it see the current phone state.
+		myAccount.hasPhoneNumber.j(!TextUtils.isEmpty(phoneNumber));
+		binding.phoneText.setText(phoneNumber);
+		if (!TextUtils.isEmpty(phoneNumber)) {
+			binding.phoneText.setVisibility(View.VISIBLE);
+		} else {
+			binding.phoneText.setVisibility(View.GONE);
+		}
+		binding.emailText.setText(user.getEmail());
+		binding.versionText.setText("Version 4.12.0");
+
+		// Defaults to 0 when unset, so the points row is shown even with no stored value; only a
+		// negative stored value hides it.
+		int elralixPoint = ((UserManagerImpl) userManager).preferences.getInt("elralix-point", 0);
+		if (elralixPoint >= 0) {
+			binding.elralixLayout.setVisibility(View.VISIBLE);
+			String hicards = elralixPoint
+					+ " "
+					+ ((GlossaryManagerImpl) glossaryManager).getLabel("label_elralix_points",
+							"label_elralix_points");
+			binding.elralixPointsText.setText(hicards);
+		} else {
+			binding.elralixLayout.setVisibility(View.GONE);
+		}
+
+		// Two screen events are sent per view creation, one before and one after the observers are
+		// attached.
+		AnalyticsTracker.trackScreen("HelpScreen", d_2.b());
+
+		myAccount.logoutEvent.e(new AccountObserver(this, 0));
+		myAccount.deactivatedEvent.e(new AccountObserver(this, 1));
+		myAccount.loggedOutEvent.e(new AccountObserver(this, 2));
+
+		AnalyticsTracker.trackScreen("MyAccountScreen", d_2.b());
+	}
+
+	/**
+	 * Opens the page in a web view only when online; offline shows a single-button glossary dialog
+	 * instead.
+	 */
+	public final void openStaticPage(final StaticPage staticPage) {
+		if (HyperApp.isOnline()) {
+			startActivity(WebViewActivity.createIntent(getContext(), staticPage));
+		} else {
+			String ok = ((GlossaryManagerImpl) glossaryManager).getText(R.string.glossary_dialog_option_ok);
+			AlertDialogs
+					.create(
+							getContext(),
+							glossaryManager,
+							ok,
+							new DialogButtonClickListener(27)).show();
+		}
+	}
+
+	/**
+	 * Removes the fragment tagged "account_fragment" in one transaction and posts a second op in
+	 * another; any failure, such as a detached activity, is swallowed.
+	 */
+	public final void removeAccountFragment() {
+		try {
+			FragmentManager fManager = getActivity().getSupportFragmentManager();
+			a_2 transaction = new a_2(fManager);
+			FragmentManager fManager1 = getActivity().getSupportFragmentManager();
+			a_2 transaction1 = new a_2(
+					fManager1);
+
+			Fragment fragment = getActivity().getSupportFragmentManager()
+					.findFragmentByTag("account_fragment");
+			if (null != fragment) {
+				transaction
+						.h(fragment);
+				transaction
+						.g(false);
+				transaction1.b(new m1_2(
+						fragment, 7));
+				transaction1
+						.g(false);
+			}
+		} catch (Exception e) {}
+	}
+
+}

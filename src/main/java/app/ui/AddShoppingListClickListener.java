@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.hypermart.mobile.R;
+
+import app.listener.DialogActionListener;
+import app.listener.DialogCloseListener;
+
+/**
+ * Click handler shared by the shopping list screen; id 0 opens the add-list dialog, any other id
+ * goes back.
+ */
+public final class AddShoppingListClickListener implements View.OnClickListener {
+
+    public final int id;
+
+    public final ShoppingListFragment fragment;
+
+    public AddShoppingListClickListener(ShoppingListFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (id) {
+            case 0:
+                Dialog dialog = new Dialog(fragment.requireContext(), R.style.HyperConfirmationDialog);
+                // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before
+                // setContentView.
+                dialog.requestWindowFeature(1);
+                dialog.setContentView(R.layout.layout_add_shopping_list_dialog);
+                Window window = dialog.getWindow();
+                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; the transparent
+                // background lets the layout draw its own shape.
+                window.setLayout(-1, -2);
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                TextView discardButton = (TextView) dialog.findViewById(R.id.btnDiscard);
+                TextView saveButton = (TextView) dialog.findViewById(R.id.btnSave);
+                AppCompatImageView closeButton = (AppCompatImageView) dialog.findViewById(R.id.close);
+                EditText nameInput = (EditText) dialog.findViewById(R.id.et_shopping_list_name);
+                // Save gets the input and dialog so it can read the name and close the dialog
+                // itself.
+                saveButton.setOnClickListener(new DialogActionListener(7, fragment, nameInput, dialog));
+                discardButton.setOnClickListener(new DialogCloseListener(dialog, 6));
+                closeButton.setOnClickListener(new DialogCloseListener(dialog, 7));
+                dialog.show();
+                break;
+            default:
+                fragment.requireActivity().onBackPressed();
+                break;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.model.StoreShoppingLists;
+
+/**
+ * One observer class for several view model fields; id picks which field changed and how the
+ * fragment reacts.
+ */
+public final class CartStateObserver extends g_2 {
+
+    public final int id;
+
+    public final ShoppingListFragment owner;
+
+    public CartStateObserver(ShoppingListFragment fragment, int id) {
+        this.id = id;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final void a(int propertyId, @Nullable a_2 observable) {
+        switch (id) {
+            case 0:
+                Throwable throwable = (Throwable) owner.viewModel.error.i();
+                owner.showError(throwable);
+                return;
+            case 1:
+                StoreShoppingLists lists = (StoreShoppingLists) owner.viewModel.shoppingLists.i();
+                // Replaces "<number>" in the glossary text with the total count, e.g. 3 lists
+                // gives the label with "3" in place.
+                String title = ((GlossaryManagerImpl) owner.glossaryManager).getTextOrDefault(
+                        R.string.glossary_label_wishlist_number,
+                        R.string.glossary_label_wishlist_number
+                ).replace("<number>", "" + lists.getAllShoppingLists().size());
+                owner.binding.countText.setText(title);
+                owner.adapter.shoppingLists = lists;
+                owner.adapter.buildItems();
+                owner.adapter.notifyDataSetChanged();
+                return;
+            case 2:
+                // loading true starts loading the list, false hides the progress indicator.
+                final boolean isLoading = owner.viewModel.loading.i();
+                if (isLoading) {
+                    owner.loadShoppingList();
+                } else {
+                    owner.hideLoading();
+                }
+                break;
+            default:
+                // Any other id reacts to a newly created list and ignores a null value.
+                if (owner.viewModel.newList.i() != null) {
+                    owner.showCreatedList();
+                }
+                break;
+        }
+    }
+}

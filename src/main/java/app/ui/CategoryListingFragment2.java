@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.presentation.itemspec.CategorySubItemSpec;
+
+import java.util.ArrayList;
+
+import app.browse.ListingAdapter;
+import app.databinding.RecyclerViewBinding;
+import app.di.AppComponent;
+import app.di.AppComponentImpl;
+import app.factory.ComponentFactory;
+import app.viewmodel.StoreSelectionViewModel;
+
+public class CategoryListingFragment2 extends BaseFragment {
+    public static final int DEFAULT_POSITION = 0;
+    public RecyclerViewBinding binding;
+    public ListingAdapter adapter;
+    public ArrayList selectedCategories;
+    public StoreSelectionViewModel viewModel;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppComponent appComponent = getAppComponent();
+        // Factory kind 7 selects which view model the provider builds; the value must match what
+        // the factory expects for StoreSelectionViewModel.
+        ComponentFactory factory = new ComponentFactory(7);
+        AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
+        androidx.fragment.app.p_2 provider = new androidx.fragment.app.p_2(appComponentImpl.owner, factory, (androidx.fragment.app.l_2) null);
+        provider.C();
+        // The view model is registered as a disposable so the fragment releases it with its own
+        // lifecycle.
+        addDisposable(this.viewModel = provider.k());
+
+        // getArguments() must be non-null here; a missing bundle throws, while a missing key
+        // leaves selectedCategories null and skips the prefill in onViewCreated.
+        ArrayList extra = (ArrayList) getArguments().getSerializable("ARG_SELECTED_CATEGORY");
+        selectedCategories = extra;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (RecyclerViewBinding) androidx.databinding.e_2.b(inflater, R.layout.fragment_category_listing, container, false);
+        (this.adapter = new ListingAdapter(0)).registerItemSpec(1, new CategorySubItemSpec());
+        getContext();
+        // Orientation 1 is vertical, not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        this.binding.recyclerView.setLayoutManager(layoutManager);
+        this.binding.recyclerView.setAdapter(this.adapter);
+        // Observers are attached before the binding gets the view model so no early category or
+        // error change is missed.
+        this.viewModel.categories.e(new CategoryListingCallback(this, 0));
+        this.viewModel.error.e(new CategoryListingCallback(this, 1));
+        this.binding.setViewModel(this.viewModel);
+        return this.binding.root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        StoreSelectionViewModel viewModel = this.viewModel;
+        // Page count is reset to 0 and the page index set to 8 each time the view is created.
+        viewModel.pageCount.j(0);
+        viewModel.pageIndex.j(8);
+        ArrayList categories = this.selectedCategories;
+        if (categories != null) {
+            ListingAdapter adapter = this.adapter;
+            // The adapter list is replaced by the argument list itself, so later edits to either
+            // affect both.
+            adapter.items4 = categories;
+            adapter.refreshItems();
+            this.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public final void setUserVisibleHint(boolean userVisibleHint) {
+        super.setUserVisibleHint(userVisibleHint);
+    }
+}

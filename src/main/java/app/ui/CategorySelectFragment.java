@@ -1,0 +1,87 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.model.BaseCategory;
+import com.lordarix.hyper.model.Category;
+import com.lordarix.hyper.model.CategoryListing;
+
+import java.util.ArrayList;
+
+import app.browse.CategoryListingAdapter;
+import app.events.AllCategoryItemSelectedEvent;
+import app.events.CategoryItemSelectedEvent;
+import app.tracking.AnalyticsEvent;
+import app.tracking.CheckoutEvent;
+import app.viewmodel.CategoryGroupItem;
+import rj.d_2;
+import rj.j_2;
+
+/**
+ * Category picker that returns the chosen category to the caller as the "data" extra with
+ * RESULT_OK and finishes the activity.
+ */
+public class CategorySelectFragment extends CategoryListingFragment {
+
+	@j_2
+	public void onAllCategoryItemSelected(
+			final AllCategoryItemSelectedEvent allCategoryItemSelectedEvent) {
+		if (allCategoryItemSelectedEvent != null) {
+			Category category = allCategoryItemSelectedEvent.category;
+			// Allow only Select All; if another item is clicked just ignore it
+			if (category.isMasterCategory()) {
+				d_2.b().e(new AnalyticsEvent(
+						category));
+
+				Intent intent = new Intent();
+				intent.putExtra("data", category);
+				getActivity().setResult(Activity.RESULT_OK, intent);
+				getActivity().finish();
+			}
+		}
+	}
+
+	@Override
+	public final void onChildCategoryClick(CategoryItemSelectedEvent categoryItemSelectedEvent) {
+		if (categoryItemSelectedEvent != null) {
+			Category category = categoryItemSelectedEvent.category;
+			// "All" items send a plain analytics event; others send one carrying parent and child
+			// title and id, so parent must be non-null.
+			if (category.isCategoryAll()) {
+				d_2.b().e(new AnalyticsEvent(
+						category));
+			} else {
+				BaseCategory parent = categoryItemSelectedEvent.parent;
+				d_2.b().e(new CheckoutEvent(parent
+						.getTitle(), parent.getId(), category.getTitle(),
+						category.getId()));
+			}
+			Intent intent = new Intent();
+			intent.putExtra("data", category);
+			getActivity().setResult(Activity.RESULT_OK, intent);
+			getActivity().finish();
+		}
+	}
+
+	@Override
+	public final CategoryListingAdapter createListing(CategoryListing listing) {
+		String highlightCategoryId = getArguments().getString(
+				"arg_highlight_category_id");
+		ArrayList items = new ArrayList();
+		Category allCategory = Category
+				.createMasterCategory(((GlossaryManagerImpl) glossaryManager).getText(
+						R.string.glossary_option_filter_all_categories));
+		// The master "all categories" entry always comes first, ahead of the listing's parents;
+		// each item gets the highlight id, which may be null.
+		items.add(new CategoryGroupItem(allCategory, highlightCategoryId));
+		for (int i = 0, count = listing.getParentCount(); i < count; i++) {
+			items.add(new CategoryGroupItem((Category) listing.getParentCategories()
+					.get(i), highlightCategoryId));
+		}
+		return new CategoryListingAdapter(1, items);
+	}
+
+}

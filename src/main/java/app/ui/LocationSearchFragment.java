@@ -1,0 +1,138 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.p_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import app.cache.CacheHolder;
+import app.ui.checkout.MultiTypeAdapter;
+import app.databinding.SearchBinding3;
+import app.di.AppComponent;
+import app.di.AppComponentImpl;
+import app.manager.NetworkClient;
+import app.modules.ComponentFactory;
+import app.ui.handlers.CheckInFunctionDispatcher;
+import app.ui.handlers.InputBindingAction;
+import app.viewmodel.LocationPickerViewModel;
+import app.viewmodel.LocationViewModelAction;
+import yj.o_2;
+import yj.w;
+
+import rx.schedulers.Schedulers;
+
+/**
+ * Location search screen: debounced text search plus a horizontal strip of saved addresses.
+ */
+public class LocationSearchFragment extends BaseFragment {
+
+	public SearchBinding3 searchBinding;
+
+	public NetworkClient userManager;
+
+	public MultiTypeAdapter adapter;
+
+	public LocationPickerViewModel pickerViewModel;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		AppComponent appComponent = getAppComponent();
+		ComponentFactory componentFactory = new ComponentFactory(18);
+		AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
+		// Builds the picker view model and user manager from a factory over the root component;
+		// addDisposable ties the view model's subscriptions to the fragment.
+		p_2 viewModelFactory = new p_2(appComponentImpl.rootComponent, componentFactory,
+				(androidx.fragment.app.f_2) null);
+		pickerViewModel = viewModelFactory.S();
+		userManager = (NetworkClient) ((AppComponentImpl) viewModelFactory.D).userManagerProvider.get();
+		addDisposable(pickerViewModel);
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		searchBinding = (SearchBinding3) DataBindingUtil.bind(inflater.inflate(
+				R.layout.fragment_location_search, container, false));
+		return searchBinding.D;
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Marks the view model active each time the screen resumes.
+		pickerViewModel.active = true;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+
+		searchBinding.setViewModel(pickerViewModel);
+
+		searchBinding.backButton.setOnClickListener(new SearchLocationClickListener(
+				this, 0));
+		searchBinding.currentLocationButton.setOnClickListener(new SearchLocationClickListener(
+				this, 1));
+
+		// Status has two observers, codes 0 and 3; each code maps to a separate handler in
+		// SearchLocationCallback.
+		pickerViewModel.status.e(new SearchLocationCallback(this, 0));
+		pickerViewModel.searchResults.e(new SearchLocationCallback(this, 1));
+		pickerViewModel.selectedLocation.e(new SearchLocationCallback(this, 2));
+		pickerViewModel.status.e(new SearchLocationCallback(this, 3));
+		pickerViewModel.savedAddresses.e(new SearchLocationCallback(this, 4));
+
+		UserManagerImpl userManagerImpl = (UserManagerImpl) userManager;
+
+		// Saved addresses are only loaded for signed-in users
+		if (!userManagerImpl.isGuest()) {
+			LocationPickerViewModel viewModel = pickerViewModel;
+			// Loads saved addresses with an empty query; the subscription is added to the view
+			// model's set so it is disposed with it.
+			o_2 addresses = viewModel.addressRepository.getSavedAddresses("");
+			w subscription = addresses
+					.f(new LocationViewModelAction(viewModel, 1))
+					.g(new LocationViewModelAction(viewModel, 2))
+					.d(new AddressSearchAction(viewModel, 7))
+					.l(new AddressSearchAction(viewModel, 1),
+							new AddressSearchAction(viewModel, 2));
+			viewModel.subscriptions.a(subscription);
+		}
+
+		searchBinding.resultList.setLayoutManager(new LinearLayoutManager(requireContext(),
+				LinearLayoutManager.VERTICAL, false));
+		searchBinding.currentLocationLabel.setText(getLabel("label_current_location"));
+		// Search input is debounced by 500 ms, so a query is issued only after typing pauses, and
+		// handled on the cache executor.
+		o_2
+				.b(new InputBindingAction(this,
+						4))
+				.c(500L, TimeUnit.MILLISECONDS)
+				.k(Schedulers.from(CacheHolder.executor()))
+				.l(new AddressSearchAction(
+						pickerViewModel, 0),
+						new CheckInFunctionDispatcher(4));
+		searchBinding.searchInput.setOnEditorActionListener(new ImeDoneListener());
+
+		adapter = new MultiTypeAdapter();
+		searchBinding.savedLocationList.setLayoutManager(new LinearLayoutManager(requireContext(),
+				LinearLayoutManager.HORIZONTAL, false));
+		MultiTypeAdapter locationAdapter = adapter;
+		// The adapter starts with an empty list; saved addresses fill it later through the
+		// observer.
+		locationAdapter.items = new ArrayList();
+		locationAdapter.listener = new AddressCallback(this, 0);
+		searchBinding.savedLocationList.setAdapter(adapter);
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.recyclerview.widget.f2_2;
+
+import app.databinding.ProductCardBinding4;
+
+/**
+ * Holder keeping the item binding and the listener that handles clicks on it.
+ */
+public final class LocationViewHolder extends f2_2 {
+
+	public final ProductCardBinding4 binding;
+
+	public final CartItemListener listener;
+
+	public LocationViewHolder(ProductCardBinding4 binding,
+			CartItemListener listener) {
+		super(binding.D);
+		this.binding = binding;
+		this.listener = listener;
+	}
+}

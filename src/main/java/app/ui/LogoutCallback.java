@@ -1,0 +1,102 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.internal.logger.Logger;
+
+import app.auth.GoogleSignInHelper;
+import app.event.SessionExpiredEvent;
+
+/**
+ * Property-change callback for AccountFragment; the type selects loading, error, or logout
+ * handling.
+ */
+public final class LogoutCallback extends androidx.databinding.g_2 {
+
+    public final int type ;
+    public final AccountFragment viewModel ;
+    public LogoutCallback(AccountFragment viewModel, int type) {
+        this.type = type ;
+        this.viewModel = viewModel ;
+    }
+    
+    @Override
+    public final void a(int propertyId, androidx.databinding.a_2 sender) {
+        
+        switch (type){
+            
+            case 1 :
+    
+                ObservableBoolean loadingObservable = viewModel.presenter.isLoaded;
+    
+                // A null or false isLoaded shows loading and removes the account fragment; true
+                // only hides loading.
+                if (loadingObservable != null && loadingObservable.i()) {
+                    viewModel.hideLoading();
+                } else {
+                    viewModel.showLoading();
+                    viewModel.removeAccountFragment();
+                }
+                break;
+            
+            case 0 :
+                // The value read here is cast to Throwable, so this field must hold an error
+                // object.
+                ObservableField errorObservable = viewModel.presenter.cartCount;
+                if (errorObservable != null) {
+                    viewModel.showError((Throwable) errorObservable.i());
+                }
+                break ;
+            default:
+    
+                // The default branch runs the logout flow: it posts a session-expired event, signs
+                // out of Facebook and Google, and reports to MoEngage.
+                String message;
+                if (viewModel.presenter.isLoggingOut.i()) {
+                    final StringResourceManager stringRes = (StringResourceManager) viewModel.component;
+                    message = stringRes.string(R.string.glossary_profile_log_out_success);
+                    SessionExpiredEvent event = new SessionExpiredEvent();
+                    rj.d_2.b().e(event);
+                    com.facebook.login.r_2.a().f();
+
+                    // Sign out of Google
+                    GoogleSignInHelper googleHelper = viewModel.viewModel;
+                    com.google.android.gms.common.api.internal.s0_2 apiClient = googleHelper.apiClient;
+                    f7.e_2.b(apiClient, apiClient.f, false);
+                    e7.b_2 signInClient = googleHelper.signInClient;
+                    k7.m_2.a(f7.e_2.b(signInClient.asGoogleApiClient(), signInClient.getApplicationContext(), signInClient.c() == 3));
+
+                    // Report the logout to MoEngage
+                    MoEHelper helper = MoEHelper.a(viewModel.getActivity());
+                    // MoEngage is reported only when helper.b is set. A failure there is logged
+                    // and swallowed, so the success message is still shown.
+                    if (helper.b != null) {
+                        ff.e_2 core = helper.a;
+                        try {
+                            Bundle bundle = new Bundle();
+                            bundle.putBoolean("IS_FORCE_LOGOUT", false);
+                            kg.a_2.I().e(new ff.f_2((Context) core.e, "LOGOUT", bundle));
+                        } catch (Exception e) {
+                            Logger.c();
+                        }
+                    }
+                } else {
+                    final StringResourceManager stringRes = (StringResourceManager) viewModel.component;
+                    message = stringRes.string(R.string.glossary_profile_log_out_fail);
+                }
+    
+                // Both outcomes end by showing loading and the success or failure message.
+                viewModel.showLoading();
+                viewModel.showMessage(message);
+    
+                break ;
+        }
+    }
+}

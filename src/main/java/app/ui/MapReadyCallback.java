@@ -1,0 +1,131 @@
+package app.ui;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.libraries.places.api.net.FetchPlaceRequest;
+import com.lordarix.hyper.model.Location;
+import com.lordarix.hyper.presentation.view.fragment.MapLocationFragment;
+
+import app.map.MapLongClickCallback;
+import app.places.api.FetchPlaceAction;
+import app.places.api.PlacesState;
+import app.viewmodel.LocationPickerViewModel;
+import yj.o_2;
+
+/**
+ * Configures the map once ready: UI settings, location listener, long-click listener, then picks
+ * the starting position.
+ */
+public final class MapReadyCallback {
+
+	public final MapLocationFragment mapLocationFragment;
+
+	public MapReadyCallback(MapLocationFragment mapLocationFragment) {
+		this.mapLocationFragment = mapLocationFragment;
+	}
+
+	public final void onMapReady(i6.a_2 googleMap) {
+		MapLocationFragment fragment = mapLocationFragment;
+		fragment.googleMap = googleMap;
+		of.a_2 uiSettings;
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			// The UI settings object is created lazily and cached on the map
+			if (googleMap.s == null) {
+				u7.a_2 mapDelegate = (d8.h_2) googleMap.e;
+				Parcel reply = mapDelegate.K(25, mapDelegate.J());
+				IBinder binder = reply.readStrongBinder();
+				d8.f_2 settingsDelegate;
+				if (binder == null) {
+					settingsDelegate = null;
+				} else {
+					IInterface localInterface = binder
+							.queryLocalInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate");
+					settingsDelegate = localInterface instanceof d8.f_2 ? (d8.f_2) localInterface
+							: new d8.f_2(binder, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 3);
+				}
+				reply.recycle();
+				googleMap.s = new of.a_2(settingsDelegate, 21);
+			}
+			uiSettings = (of.a_2) googleMap.s;
+		} catch (RemoteException e) {
+			throw new RuntimeRemoteException(e);
+		}
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			u7.a_2 settingsProxy = (d8.f_2) uiSettings.e;
+			Parcel data = settingsProxy.J();
+			// Writes a single int 0 argument to the settings delegate call.
+			data.writeInt(0);
+			settingsProxy.L(3, data);
+		} catch (RemoteException e) {
+			throw new RuntimeRemoteException(e);
+		}
+		i6.a_2 map = fragment.googleMap;
+		LocationPermissionListener permissionListener = new LocationPermissionListener(
+				fragment);
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			u7.a_2 mapDelegate = (d8.h_2) map.e;
+			c8.j_2 listenerWrapper = new c8.j_2(permissionListener);
+			Parcel data = mapDelegate.J();
+			z7.b_2.a(data, listenerWrapper);
+			mapDelegate.L(96, data);
+		} catch (RemoteException e) {
+			throw new RuntimeRemoteException(e);
+		}
+		i6.a_2 clickMap = fragment.googleMap;
+		MapLongClickCallback longClickCallback = new MapLongClickCallback(fragment, 6);
+		try {
+			if (false) {
+				throw (RemoteException) null;
+			}
+			u7.a_2 mapDelegate = (d8.h_2) clickMap.e;
+			c8.k_2 callbackWrapper = new c8.k_2(longClickCallback);
+			Parcel data = mapDelegate.J();
+			z7.b_2.a(data, callbackWrapper);
+			mapDelegate.L(99, data);
+		} catch (RemoteException e) {
+			throw new RuntimeRemoteException(e);
+		}
+		// Coordinates of exactly 0.0 on either axis count as unset and fall through to the next
+		// branch.
+		if (fragment.initLocation != null
+				&& fragment.initLocation.getLongitude() != 0.0
+				&& fragment.initLocation.getLatitude() != 0.0) {
+			fragment.showLocation(fragment.initLocation);
+		} else {
+			// With a name but no coordinates the place is looked up by id; the session token is
+			// consumed and cleared so it is used only once.
+			if (fragment.initLocation != null
+					&& fragment.initLocation.getLocationName() != null) {
+				Location location = fragment.initLocation;
+				LocationPickerViewModel pickerViewModel = fragment.viewModel;
+
+				PlacesState placesState = (PlacesState) pickerViewModel.placesRepository.c;
+				FetchPlaceRequest fetchPlace = FetchPlaceRequest.builder(
+						location.getPlaceId(), placesState.predictions)
+						.setSessionToken(placesState.sessionToken).build();
+				placesState.sessionToken = null;
+				o_2.b(new FetchPlaceAction(placesState, fetchPlace, location, 0)).l(
+						new AddressSearchAction(pickerViewModel,
+								4),
+						new AddressSearchAction(pickerViewModel,
+								5));
+			} else {
+				// No usable initial location: ask for the current position.
+				fragment.requestCurrentLocation();
+			}
+		}
+	}
+}

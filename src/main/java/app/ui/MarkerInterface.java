@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Interface with no methods, used only as a type marker.
+ */
+public interface MarkerInterface {
+}

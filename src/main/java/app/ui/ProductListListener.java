@@ -1,0 +1,12 @@
+package app.ui;
+
+import ed.FreeProductItem;
+
+public interface ProductListListener {
+    /**
+     * Called with the position and the item that was placed there.
+     */
+    void onItemInserted(int position, FreeProductItem item);
+
+    void onItemChanged(FreeProductItem item, int position, int itemCount);
+}

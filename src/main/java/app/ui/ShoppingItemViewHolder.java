@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.databinding.BuyButtonItemBinding;
+
+/**
+ * Holds the binding and listener for one row; the row view is the binding's root.
+ */
+public final class ShoppingItemViewHolder  extends androidx.recyclerview.widget.f2_2 {
+    public final BuyButtonItemBinding binding;
+    public final ProductListListener listener;
+    public static final int DEFAULT_MODE = 0;
+
+    public ShoppingItemViewHolder(BuyButtonItemBinding binding, ProductListListener listener) {
+        super(binding.D);
+
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

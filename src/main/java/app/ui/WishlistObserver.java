@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import androidx.databinding.a_2;
+import androidx.databinding.g_2;
+
+import com.lordarix.hyper.data.entity.SuccessEntity;
+import com.lordarix.hyper.model.AppError;
+import com.lordarix.hyper.model.StoreShoppingLists;
+import com.lordarix.hyper.presentation.view.activity.BaseActivity;
+
+import app.tracking.AddedToShoppingListEvent;
+import rj.d_2;
+
+/**
+ * Observer shared by the wishlist sheet; type picks which view-model field changed: 0 lists, 1
+ * loading, 2 error, anything else add result.
+ */
+public final class WishlistObserver extends g_2 {
+
+	public final int type;
+
+	public final AddToWishlistSheet frag;
+
+	public WishlistObserver(
+			AddToWishlistSheet f, int binding) {
+		type = binding;
+		frag = f;
+	}
+
+	@Override
+	public final void a(int binding, a_2 pObservable) {
+		switch (type) {
+		case 0:
+			frag.adapter.shoppingLists = (StoreShoppingLists) frag.viewModel
+					.shoppingLists.i();
+			frag.adapter.updateItems();
+			frag.adapter.notifyDataSetChanged();
+
+			return;
+		case 1:
+			frag.viewModel.loading
+					.getClass();
+
+			return;
+		case 2:
+			Throwable throwable = (Throwable) frag.viewModel.error
+					.i();
+			// Errors are shown only while the activity is alive; the activity must be a
+			// BaseActivity.
+			if (!frag.getActivity().isDestroyed()) {
+				AppError error = ((BaseActivity) frag.getActivity())
+						.toAppError(throwable);
+				((BaseActivity) frag.getActivity()).showError(error);
+			}
+
+			return;
+		default:
+			SuccessEntity result = (SuccessEntity) frag.viewModel.addResult
+					.i();
+
+			// Tracking fires only on status 200, but the toast and dismiss happen for any result,
+			// including null.
+			if (result != null && result.status == 200) {
+				d_2.b().e(new AddedToShoppingListEvent(
+						frag.product.getTitle(), frag.product.getId(),
+						frag.product.getPricing().getEffectivePrice(), frag.product
+								.getThumbnailUrl(), frag.selectedLists, frag.product
+								.getPricing().getCurrency()));
+			}
+
+			Toast.makeText(
+					frag.requireContext(),
+					frag.product
+							.getTitle()
+							+ " has been added to the wishlist(s)",
+					Toast.LENGTH_SHORT).show();
+			frag.dismiss();
+
+			return;
+		}
+	}
+}

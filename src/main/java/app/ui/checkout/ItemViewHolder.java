@@ -1,0 +1,19 @@
+package app.ui.checkout;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.f2_2;
+
+/**
+ * titleView and detailView start null; the code binding this holder must assign them.
+ */
+public final class ItemViewHolder extends f2_2 {
+
+    public TextView titleView;
+    public TextView detailView;
+
+    public ItemViewHolder(View view) {
+        super(view);
+    }
+}

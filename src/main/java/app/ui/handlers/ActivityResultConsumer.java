@@ -1,0 +1,108 @@
+package app.ui.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import login.AlertDialogs;
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.HyperApp;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.model.KeywordResult;
+import com.lordarix.hyper.model.StaticPage;
+import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.OrderDetailWaitingPaymentActivity;
+import com.lordarix.hyper.presentation.view.activity.RegisterActivity;
+import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
+import com.lordarix.hyper.presentation.view.activity.WebViewActivity;
+import com.lordarix.hyper.presentation.view.activity.contactus.ContactUsActivity;
+import app.ui.AccountFragment;
+
+import java.util.function.Consumer;
+
+/**
+ * classId picks how the accepted value is handled; both target and value must have the types that
+ * branch casts them to.
+ */
+public final class ActivityResultConsumer implements Consumer {
+    public final int classId;
+    public final Object target;
+
+    public ActivityResultConsumer(Object obj, int i) {
+        this.classId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int i = this.classId;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                OrderDetailActivity orderDetailActivity = (OrderDetailActivity) obj2;
+                StaticPage staticPage = (StaticPage) obj;
+                int i3 = OrderDetailActivity.VERSION_CODE_UNUSED;
+                orderDetailActivity.getClass();
+                // Static pages open only for a logged-in user; anyone else sees an alert with an
+                // OK button instead.
+                if (HyperApp.isLoggedIn()) {
+                    Intent createIntent = WebViewActivity.createIntent(orderDetailActivity, staticPage);
+                    orderDetailActivity.startActivity(createIntent);
+                    return;
+                } else {
+                    String okText = ((StringResourceManager) orderDetailActivity.stringResolver).getString(R.string.glossary_dialog_option_ok);
+                    AlertDialogs.create(orderDetailActivity, orderDetailActivity.stringResolver, okText, new DialogButtonClickListener(10)).show();
+                    return;
+                }
+            case 1:
+                OrderDetailWaitingPaymentActivity orderDetailWaitingPaymentActivity = (OrderDetailWaitingPaymentActivity) obj2;
+                StaticPage staticPage2 = (StaticPage) obj;
+                int i4 = OrderDetailWaitingPaymentActivity.UNUSED_CODE;
+                orderDetailWaitingPaymentActivity.getClass();
+                if (HyperApp.isLoggedIn()) {
+                    Intent createIntent2 = WebViewActivity.createIntent(orderDetailWaitingPaymentActivity, staticPage2);
+                    orderDetailWaitingPaymentActivity.startActivity(createIntent2);
+                    return;
+                } else {
+                    String okText2 = ((StringResourceManager) orderDetailWaitingPaymentActivity.stringResolver).getString(R.string.glossary_dialog_option_ok);
+                    AlertDialogs.create(orderDetailWaitingPaymentActivity, orderDetailWaitingPaymentActivity.stringResolver, okText2, new DialogButtonClickListener(11)).show();
+                    return;
+                }
+            case 2:
+                RegisterActivity registerActivity = (RegisterActivity) obj2;
+                View textView = (TextView) obj;
+                int i5 = RegisterActivity.UNUSED_CODE;
+                registerActivity.getClass();
+                // 8 is View.GONE, so the accepted text view is hidden.
+                textView.setVisibility(8);
+                return;
+            case 3:
+                SearchResultsObserver searchResultsObserver = (SearchResultsObserver) obj2;
+                KeywordResult keywordResult = (KeywordResult) obj;
+                SearchActivityNew searchActivityNew = searchResultsObserver.activity;
+                // Each accepted keyword adds a chip and nothing is cleared here, so repeated
+                // delivery duplicates chips.
+                searchActivityNew.binding.popularChips.addView(SearchActivityNew.createChip(searchActivityNew, keywordResult.getTerm(), "Popular search"));
+                return;
+            case 4:
+                SearchResultsObserver searchResultsObserver2 = (SearchResultsObserver) obj2;
+                String str2 = (String) obj;
+                SearchActivityNew searchActivityNew2 = searchResultsObserver2.activity;
+                searchActivityNew2.binding.recentChips.addView(SearchActivityNew.createChip(searchActivityNew2, str2, "Recent search"));
+                return;
+            default:
+                // The accepted static page is not used; this branch always opens the contact
+                // screen.
+                Fragment accountFragment = (AccountFragment) obj2;
+                StaticPage staticPage3 = (StaticPage) obj;
+                int i6 = AccountFragment.DEFAULT_VALUE;
+                Context context = accountFragment.getContext();
+                int i7 = ContactUsActivity.UNUSED_CODE;
+                accountFragment.startActivity(new Intent(context, ContactUsActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.model.ShippingAddress;
+import com.lordarix.hyper.model.ShippingAddressList;
+import com.lordarix.hyper.presentation.view.activity.AddressBookActivity;
+
+import java.util.List;
+
+import app.browse.AddressTransactionAdapter;
+import app.callbacks.CheckedChangeRunnable;
+import app.checklist.ChecklistItem;
+import app.viewmodel.ShippingAddressItem;
+import login.DeleteAddressDialog;
+
+public final class AddressBookObserver extends androidx.databinding.g_2 {
+    public final int type;
+    public final AddressBookActivity activity;
+
+    /**
+     * Observes view model properties for address list and deletion events.
+     *
+     * <p>Responsible for:
+     *
+     * <ul>
+     *   <li>populating the address list
+     *   <li>showing empty state
+     *   <li>syncing UI after deletion
+     * </ul>
+     */
+    public AddressBookObserver(AddressBookActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int propertyId, androidx.databinding.a_2 sender) {
+        switch (type) {
+            case 0:
+                {
+                    // ----- LIST OBSERVER -----
+                    ShippingAddressList list = (ShippingAddressList) activity.viewModel.addressList.i();
+                    if (list != null
+                            && list.getShippingAddresses() != null
+                            && !list.getShippingAddresses().isEmpty()) {
+                        activity.binding.emptyView.setVisibility(View.GONE);
+
+                        // When a fresh load is under way, old items and the current selection are
+                        // dropped before the new page is added; later pages append.
+                        if (activity.isLoading) {
+                            activity.addressItems.clear();
+                            activity.selectionState.clearSelection();
+                            activity.isLoading = false;
+                        }
+
+                        for (ShippingAddress address : list.getShippingAddresses()) {
+                            boolean isDefault =
+                                    activity.defaultAddress != null
+                                            && activity.defaultAddress.equals(address);
+                            activity.selectionState.addItem(
+                                    new ShippingAddressItem(address, isDefault));
+                        }
+                        activity.addressItems.addAll(list.getShippingAddresses());
+                        // A missing next link ends paging. The links object and its next entry are
+                        // dereferenced without any null check.
+                        activity.pendingId = list.getLinksAdresses().getNext().getHref();
+                        activity.scrollListener.hasMore = activity.pendingId != null;
+                        activity.binding.swipeRefresh.setRefreshing(false);
+                        activity.binding
+                                .rvAddresses
+                                .setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+                        // A new adapter is built from the whole current response on each page
+                        // instead of from the accumulated addressItems.
+                        activity.adapter =
+                                new AddressTransactionAdapter(
+                                        (ShippingAddressList) activity.viewModel.addressList.i(), activity);
+                        activity.binding.rvAddresses.setAdapter(activity.adapter);
+                    } else {
+                        activity.binding.emptyView.setVisibility(View.VISIBLE);
+                    }
+                    break;
+                }
+            case 1:
+                {
+                    // ----- DELETE RESULT OBSERVER -----
+                    String id = activity.viewModel.deleteTargetId;
+                    List<ShippingAddress> addresses = (List<ShippingAddress>) activity.adapter.data;
+                    int position = 0;
+                    boolean found = false;
+
+                    // The id match ignores case. Removal happens inside the for-each, which is
+                    // only safe because the loop breaks right after it.
+                    for (ShippingAddress address : addresses) {
+                        if (address.getId().equalsIgnoreCase(id)) {
+                            addresses.remove(position);
+                            found = true;
+                            break;
+                        }
+                        position++;
+                    }
+                    if (!found) {
+                        // No matching address: notify from the first position
+                        position = 0;
+                    }
+
+                    // If no id matched, position 0 is notified even though nothing was removed.
+                    activity.adapter.notifyItemRemoved(position);
+                    activity.adapter.notifyItemRangeChanged(position, addresses.size());
+
+                    if (addresses.size() == 0) {
+                        // An empty list sets the loading flag, and the check below uses that flag
+                        // to show the empty view.
+                        activity.adapter.loading = true;
+                    }
+
+                    activity.showToast(
+                            ((StringResourceManager) activity.stringResolver).getGlossary(
+                                    R.string.glossary_toast_address_successfully_deleted));
+
+                    if (activity.adapter.loading) {
+                        activity.binding.emptyView.setVisibility(View.VISIBLE);
+                    }
+                    break;
+                }
+            case 2:
+                {
+                    // ----- LOADING OBSERVER -----
+                    if (activity.viewModel.loading.i()) {
+                        activity.showProgressDialog();
+                    } else {
+                        activity.dismissProgressDialog();
+                    }
+                    break;
+                }
+            case 3:
+                {
+                    // ----- ERROR HANDLING -----
+                    if (!activity.isFinishing()) {
+                        activity.showError((Throwable) activity.viewModel.error.i());
+                    }
+                    break;
+                }
+            case 4:
+                {
+                    // ----- DELETE STATE OBSERVER -----
+                    if (activity.viewModel.deleteState.confirmDelete.i() != null) {
+                        final ChecklistItem item = activity.selectionState.selected;
+                        // True means the selection was confirmed: the chosen item is stored, the
+                        // result is returned with the delete id, and the screen closes.
+                        if ((Boolean) activity.viewModel.deleteState.confirmDelete.i()) {
+                            activity.selectedItem = item;
+                            activity.setResultWithDistance(
+                                    (Long) activity.viewModel.deleteState.deleteId.i());
+                            activity.finish();
+                        } else {
+                            DeleteAddressDialog dialog =
+                                    new DeleteAddressDialog(
+                                            activity,
+                                            (ShippingAddress) item.value,
+                                            activity.isPickupStore);
+                            dialog.confirmListener =
+                                    new CheckedChangeRunnable(AddressBookObserver.this, 26);
+                            dialog.show();
+                            // Puts the check mark back on the previously chosen item if there was
+                            // one; otherwise the current item is unchecked.
+                            ChecklistItem selected = activity.selectedItem;
+                            if (selected != null) selected.setChecked(true);
+                            else item.setChecked(false);
+                        }
+                    }
+                    break;
+                }
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package app.ui.handlers;
+
+import android.content.DialogInterface;
+
+import app.event.EventMessage;
+import app.ui.AccountFragment;
+import app.ui.OvoSettingsFragment;
+import com.lordarix.hyper.presentation.view.activity.AddressBookActivity;
+import com.lordarix.hyper.presentation.view.activity.BaseActivity;
+import com.lordarix.hyper.presentation.view.activity.CheckoutActivity;
+import com.lordarix.hyper.presentation.view.activity.EditShippingAddressActivity;
+import com.lordarix.hyper.presentation.view.activity.LoginActivity;
+import com.lordarix.hyper.presentation.view.activity.MultipleCartDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.OrderDetailWaitingPaymentActivity;
+import com.lordarix.hyper.presentation.view.activity.OvoDetailsActivity;
+import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity1;
+import com.lordarix.hyper.presentation.view.activity.RegisterActivity;
+import com.lordarix.hyper.presentation.view.activity.SavedCardActivity;
+import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.ShoppingListEditActivity;
+import com.lordarix.hyper.presentation.view.activity.WaitingPaymentStatusActivity;
+
+/**
+ * Shared dialog button listener; kind selects the behaviour. Most kinds only dismiss, 6, 14, 17
+ * and 21 do nothing, 25 and 26 cancel, and any other value posts an event before cancelling.
+ */
+public final class DialogButtonClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public DialogButtonClickListener(int i) {
+        this.kind = i;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 1:
+                // Reading the activity's static field has no effect on behaviour here; only the
+                // dismiss call matters.
+                int addressBookFlag = AddressBookActivity.INITIAL_STATE;
+                dialogInterface.dismiss();
+                return;
+            case 2:
+                int baseFlag = BaseActivity.BASE_FLAG;
+                dialogInterface.dismiss();
+                return;
+            case 3:
+                int baseActivityFlag = BaseActivity.BASE_FLAG;
+                dialogInterface.dismiss();
+                return;
+            case 4:
+                int checkoutFlag = CheckoutActivity.RESULT_CODE_NONE;
+                dialogInterface.dismiss();
+                return;
+            case 5:
+                int checkoutResultFlag = CheckoutActivity.RESULT_CODE_NONE;
+                dialogInterface.dismiss();
+                return;
+            // This kind leaves the dialog open; the dialog's own button handling closes it.
+            case 6:
+                int editAddressFlag = EditShippingAddressActivity.DEFAULT_FLAG;
+                return;
+            case 7:
+                int loginFlag = LoginActivity.DEFAULT_AUTH_OPTION;
+                dialogInterface.dismiss();
+                return;
+            case 8:
+                int cartDetailFlag = MultipleCartDetailActivity.DEFAULT_FLAG;
+                dialogInterface.dismiss();
+                return;
+            case 9:
+                int orderDetailFlag = OrderDetailActivity.VERSION_CODE_UNUSED;
+                dialogInterface.dismiss();
+                return;
+            case 10:
+                int orderDetailVersion = OrderDetailActivity.VERSION_CODE_UNUSED;
+                dialogInterface.dismiss();
+                return;
+            case 11:
+                int waitingPaymentOrderFlag = OrderDetailWaitingPaymentActivity.DEFAULT_FLAG;
+                dialogInterface.dismiss();
+                return;
+            case 12:
+                int ovoDetailsFlag = OvoDetailsActivity.DEFAULT_FLAG;
+                dialogInterface.dismiss();
+                return;
+            case 13:
+                dialogInterface.dismiss();
+                return;
+            case 14:
+                int ovoPaymentFlag = OvoPaymentActivity1.DEFAULT_FLAG;
+                return;
+            case 15:
+                dialogInterface.dismiss();
+                return;
+            case 16:
+                int registerFlag = RegisterActivity.initialOption;
+                dialogInterface.dismiss();
+                return;
+            case 17:
+                int savedCardFlag = SavedCardActivity.defaultValue;
+                return;
+            case 18:
+                dialogInterface.dismiss();
+                return;
+            case 19:
+                int shoppingListFlag = ShoppingListDetailActivity.DEFAULT_FLAG;
+                dialogInterface.dismiss();
+                return;
+            case 20:
+                int shoppingListDetailFlag = ShoppingListDetailActivity.DEFAULT_FLAG;
+                dialogInterface.dismiss();
+                return;
+            case 21:
+                int shoppingListEditFlag = ShoppingListEditActivity.DEFAULT_FLAG;
+                return;
+            case 22:
+                int waitingPaymentFlag = WaitingPaymentStatusActivity.DEFAULT_FLAG;
+                dialogInterface.dismiss();
+                return;
+            case 23:
+                dialogInterface.dismiss();
+                return;
+            case 24:
+                dialogInterface.dismiss();
+                return;
+            // cancel() triggers any OnCancelListener before dismissing, unlike dismiss() in the
+            // other kinds.
+            case 25:
+                dialogInterface.cancel();
+                return;
+            case 26:
+                dialogInterface.cancel();
+                return;
+            case 27:
+                int accountFlag = AccountFragment.DEFAULT_VALUE;
+                dialogInterface.dismiss();
+                return;
+            case 28:
+                int accountFragmentFlag = AccountFragment.DEFAULT_VALUE;
+                dialogInterface.dismiss();
+                return;
+            default:
+                int ovoSettingsFlag = OvoSettingsFragment.DEFAULT_VALUE;
+                // Posts an EventMessage of type 4 on the shared event bus so subscribers elsewhere
+                // can react, then cancels the dialog. The type value must match what those
+                // subscribers check.
+                rj.d_2 eventBus = rj.d_2.b();
+                EventMessage eventMessage = new EventMessage();
+                eventMessage.type = 4;
+                eventBus.e(eventMessage);
+                dialogInterface.cancel();
+                return;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.handlers;
+
+import app.databinding.ProductCardItemBinding;
+
+/**
+ * Holds the card binding and its callback. The root view goes to the superclass, so it must exist
+ * when the holder is created.
+ */
+public final class ListItemViewHolder extends androidx.recyclerview.widget.f2_2 {
+    public final ProductCardItemBinding host;
+    public final SearchListCallback item;
+    public static final int viewType = 0;
+
+    public ListItemViewHolder(ProductCardItemBinding productCardItemBinding, SearchListCallback searchListCallback) {
+        super(productCardItemBinding.root);
+        this.host = productCardItemBinding;
+        this.item = searchListCallback;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.handlers;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.presentation.view.activity.LoginActivity;
+import com.lordarix.hyper.presentation.view.activity.RegisterActivity;
+
+import app.ui.OtpVerificationSheet;
+
+/**
+ * One observer class serves several login screen properties; kind 0 is loading, 1 is error, and
+ * any other kind is the phone check result.
+ */
+public final class LoginObserver extends androidx.databinding.g_2 {
+    public final int kind;
+    public final LoginActivity activity;
+
+    public LoginObserver(LoginActivity loginActivity, int i) {
+        this.kind = i;
+        this.activity = loginActivity;
+    }
+
+    @Override // androidx.databinding.g_2
+    public final void a(int i, androidx.databinding.a_2 observable) {
+        int i2 = this.kind;
+        LoginActivity loginActivity = this.activity;
+        switch (i2) {
+            case 0:
+                // Visibility 0 is VISIBLE and 8 is GONE.
+                loginActivity.binding.progressView.setVisibility(loginActivity.loginViewModel.loading.i() ? 0 : 8);
+                return;
+            case 1:
+                // A null error is skipped, so clearing the error field shows nothing.
+                if (loginActivity.loginViewModel.error.i() != null) {
+                    loginActivity.showError((Throwable) loginActivity.loginViewModel.error.i());
+                    return;
+                }
+                return;
+            default:
+                if (loginActivity.loginViewModel.phoneCheckResult.i() != null) {
+                    // When registration is required the user goes to the register screen with the
+                    // country code prefixed to the number, and no OTP sheet is shown.
+                    if (((UserManagerImpl) loginActivity.userStorage).isRegistrationRequired()) {
+                        loginActivity.startActivity(RegisterActivity.createIntent(loginActivity, "phone_login", loginActivity.getString(R.string.indonesia_country_code) + loginActivity.phoneNumber));
+                        return;
+                    }
+                    OtpVerificationSheet newInstance = OtpVerificationSheet.newInstance(loginActivity.phoneNumber, "", "phone_login");
+                    // The listener is set before showNow, so the sheet can call back as soon as it
+                    // is shown.
+                    newInstance.listener = loginActivity;
+                    newInstance.showNow(loginActivity.getSupportFragmentManager(), OtpVerificationSheet.class.getSimpleName());
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.StringResolverImpl;
+import com.lordarix.hyper.presentation.view.activity.NobuQRActivity;
+import app.pkg.ToastHelper;
+import permissioncheck.PermissionChecker;
+import permissionrequest.PermissionRequester;
+
+/**
+ * Click handler for saving (kind 0) or sharing (any other kind) the QR image.
+ */
+public final class NobuQRSaveClickListener implements View.OnClickListener {
+    public final int kind;
+    public final NobuQRActivity activity;
+
+    public NobuQRSaveClickListener(NobuQRActivity nobuQRActivity, int kind) {
+        this.kind = kind;
+        this.activity = nobuQRActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int readPermission;
+        int writePermission;
+        switch (this.kind) {
+            case 0:
+                this.activity.rootView = view;
+                // The pending flags record which action asked for permission, so the result
+                // callback can resume the right one.
+                this.activity.cameraPermissionPending = true;
+                this.activity.storagePermissionPending = false;
+                this.activity.binding.saveButton.setEnabled(false);
+                View saveButton = this.activity.binding.saveButton;
+                // The button is disabled and the posted runnable runs after 500 ms, which guards
+                // against double taps.
+                saveButton.postDelayed(new androidx.core.view.g0_2(3, saveButton), 500);
+                readPermission = PermissionChecker.checkSelfPermission(this.activity.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
+                writePermission = PermissionChecker.checkSelfPermission(this.activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+                // 0 is PERMISSION_GRANTED; both read and write are needed to save right away.
+                if (readPermission == 0 && writePermission == 0) {
+                    ToastHelper.saveViewImage(this.activity.binding.qrisLayout.D, this.activity);
+                    this.activity.showToast(((StringResolverImpl) this.activity.stringResolver).getString(R.string.glossary_label_save_qris_message));
+                    return;
+                }
+                // Request code 200 must match the activity's permission result handling.
+                PermissionRequester.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
+                return;
+            default:
+                this.activity.rootView = view;
+                this.activity.binding.shareButton.setEnabled(false);
+                View shareButton = this.activity.binding.shareButton;
+                shareButton.postDelayed(new androidx.core.view.g0_2(3, shareButton), 500);
+                this.activity.storagePermissionPending = true;
+                this.activity.cameraPermissionPending = false;
+                // Share saves the image first and passes the result to the share helper; no
+                // permission check is made on this path.
+                ToastHelper.shareImage(this.activity, ToastHelper.saveViewImage(this.activity.binding.qrisLayout.D, this.activity));
+                return;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.handlers;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lordarix.hyper.model.PaymentMethodLabel;
+import com.lordarix.hyper.model.PaymentMethodList;
+import com.lordarix.hyper.presentation.view.activity.PaymentMethodListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.browse.PaymentMethodAdapter;
+import app.browse.PaymentMethodItem;
+
+/**
+ * The type selects the field: 0 methods, 1 loading, 2 a UI update, any other the selection result.
+ */
+public final class PaymentMethodListCallback extends androidx.databinding.g_2 {
+    public final int type;
+    public final PaymentMethodListActivity activity;
+
+    public PaymentMethodListCallback(PaymentMethodListActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int i, androidx.databinding.a_2 observable) {
+        switch (this.type) {
+            case 0:
+                if (this.activity.viewModel.paymentMethods.i() != null) {
+                    List<PaymentMethodLabel> labels = ((PaymentMethodList) this.activity.viewModel.paymentMethods.i()).getPaymentMethodLabels();
+                    ArrayList items = this.activity.items;
+                    // The list is cleared first, so a null label list leaves it empty rather than
+                    // showing stale rows.
+                    items.clear();
+                    if (labels != null) {
+                        // Each label yields a header row, a row of its methods and a divider row
+                        for (int index = 0; index < labels.size(); ++index) {
+                            // View types 0, 1 and 2 are header, methods and divider; two labels
+                            // give six rows.
+                            items.add(new PaymentMethodItem(null, 0, labels.get(index).getTitle()));
+                            items.add(new PaymentMethodItem(labels.get(index).getPaymentMethods(), 1, null));
+                            items.add(new PaymentMethodItem(null, 2, null));
+                        }
+                    }
+
+                    // A new adapter is built on every update rather than refreshing the old one.
+                    PaymentMethodAdapter adapter = new PaymentMethodAdapter(items, this.activity, this.activity.selectedMethod, this.activity.checkoutInfo, 1);
+                    this.activity.binding.paymentMethodList.setLayoutManager(new LinearLayoutManager(1, false));
+                    this.activity.binding.paymentMethodList.setAdapter(adapter);
+                }
+                break;
+            case 1:
+                if (this.activity.viewModel.loading.i()) {
+                    this.activity.showProgressDialog();
+                } else {
+                    this.activity.dismissProgressDialog();
+                }
+                break;
+            case 2:
+                // UI work is posted to the main thread because this callback may run on another
+                // thread.
+                this.activity.runOnUiThread(new androidx.compose.material.ripple.j_2(this, 20));
+                // Loading is cleared after posting, which also triggers the type 1 callback to
+                // hide the dialog.
+                this.activity.viewModel.loading.j(false);
+                break;
+            default:
+                // Any non-null selection result closes the screen.
+                if (this.activity.viewModel.selectionResult.i() != null) {
+                    this.activity.finish();
+                }
+        }
+
+    }
+}

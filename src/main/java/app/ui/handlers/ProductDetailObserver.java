@@ -1,0 +1,183 @@
+package app.ui.handlers;
+
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.BulletSpan;
+import android.widget.TextView;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.model.Product;
+import com.lordarix.hyper.presentation.itemspec.ProductImageItemSpec;
+import com.lordarix.hyper.presentation.util.PriceFormatter;
+import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.browse.BannerPagerAdapter;
+import app.browse.CategoryQuickMenuAdapter;
+import app.browse.ProductGridAdapter;
+import app.logging.DebugLog;
+import app.pkg.ToastHelper;
+import app.viewmodel.ProductItemViewModel;
+
+/**
+ * Observes the ViewModel state and updates the corresponding UI elements.
+ */
+public final class ProductDetailObserver extends androidx.databinding.g_2 {
+    /**
+     * Selects which view model property this observer reacts to; each instance handles exactly one
+     * case of the switch below.
+     */
+    public final int type;
+    public final ProductDetailActivity activity;
+
+    public ProductDetailObserver(ProductDetailActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int index, androidx.databinding.a_2 sender) {
+        switch (type) {
+            case 0:
+                {
+                    // Rebuilds a fresh adapter on every change, so scroll position and any state
+                    // held by the previous adapter are lost.
+                    List products = (List) activity.productDetailViewModel.productList.i();
+                    String userId =
+                            ((UserManagerImpl) activity.preferences).getCurrentUser().getId();
+                    ProductGridAdapter productAdapter = new ProductGridAdapter();
+                    ArrayList items = new ArrayList<>();
+                    productAdapter.itemList = items;
+                    productAdapter.reviewViewModel = activity.reviewViewModel;
+                    productAdapter.shareViewModel = activity.shareViewModel;
+                    productAdapter.currencyFormatter = activity.currencyFormatter;
+                    productAdapter.userSession = activity.userSession;
+                    productAdapter.screenName = "PDP";
+                    productAdapter.listName = "PCP Category";
+                    productAdapter.stringResolver = activity.stringResolver;
+                    productAdapter.userId = userId;
+                    // The adapter is attached before its list is filled; notifyDataSetChanged
+                    // below is what makes the filled items show.
+                    activity.binding.rvProducts.setAdapter(productAdapter);
+                    productAdapter.products = products;
+                    productAdapter.keyword = null;
+                    items.clear();
+                    // A null product list leaves the adapter empty rather than failing.
+                    if (productAdapter.products != null) {
+                        // Positions handed to the items start at 1
+                        int position = 0;
+                        while (position < productAdapter.products.size()) {
+                            Product product = (Product) productAdapter.products.get(position);
+                            // Incremented before use, so the first product gets position 1, the
+                            // second 2, and so on.
+                            position++;
+                            items.add(
+                                    new ProductItemViewModel(
+                                            productAdapter.userSession,
+                                            productAdapter.stringResolver,
+                                            product,
+                                            productAdapter.keyword,
+                                            productAdapter.reviewViewModel,
+                                            productAdapter.shareViewModel,
+                                            productAdapter.currencyFormatter,
+                                            productAdapter.screenName,
+                                            position,
+                                            productAdapter.listName,
+                                            true,
+                                            productAdapter.userId));
+                        }
+                    }
+                    productAdapter.notifyDataSetChanged();
+                    break;
+                }
+            case 1:
+                {
+                    // The image click handler built here captures this same list, so both the
+                    // pager and the handler see the same images.
+                    List imageList = (List) activity.productDetailViewModel.images.i();
+                    ProductImageItemSpec itemSpec =
+                            new ProductImageItemSpec(
+                                    new androidx.privacysandbox.ads.adservices.java.internal.a_2(
+                                            15, activity, imageList));
+                    BannerPagerAdapter adapter = new BannerPagerAdapter(imageList, itemSpec);
+                    activity.binding.imagePager.setAdapter(adapter);
+                    break;
+                }
+            case 2:
+                {
+                    TextView textView = activity.binding.layoutBulletPoints.tvBulletPoints;
+                    List spans = (List) activity.productDetailViewModel.bulletLines.i();
+                    // Bullet gap is 10 dp in pixels; at density 2.0 that is 20 px.
+                    final int gap = (int) (activity.getResources().getDisplayMetrics().density * 10);
+                    DecimalFormat format = PriceFormatter.decimalFormat;
+                    SpannableStringBuilder builder = new SpannableStringBuilder();
+                    int line = 0;
+                    // Lines are joined with a newline between them but none after the last, so
+                    // three lines give two separators.
+                    while (line < spans.size()) {
+                        SpannableString text = new SpannableString((CharSequence) spans.get(line));
+                        // The span length comes from a String cast, so every bullet line must be a
+                        // String and not some other CharSequence. Flag 33 is
+                        // SPAN_INCLUSIVE_INCLUSIVE.
+                        text.setSpan(new BulletSpan(gap), 0, ((String) spans.get(line)).length(), 33);
+                        builder.append(text);
+                        line++;
+                        if (line < spans.size()) {
+                            builder.append("\n");
+                        }
+                    }
+                    textView.setText(builder);
+                    break;
+                }
+            case 3:
+                {
+                    TextView descriptionView = activity.binding.layoutDescription.tvDescription;
+                    String htmlContent = (String) activity.productDetailViewModel.description.i();
+                    DecimalFormat format = PriceFormatter.decimalFormat;
+                    // Flag 63 is Html.FROM_HTML_MODE_COMPACT, which puts single line breaks
+                    // between block elements.
+                    descriptionView.setText(Html.fromHtml(htmlContent, 63));
+                    break;
+                }
+            case 4:
+                // Only a true value closes the screen; false does nothing, so the page is not
+                // reopened by this observer.
+                if (activity.productDetailViewModel.notFound.i()) {
+                    String text = activity.getString(R.string.error_message_product_not_found);
+                    activity.toast = ToastHelper.show(activity, text);
+                    DebugLog.log(text);
+                    // Finishes after showing the toast so the message is still visible once the
+                    // screen closes.
+                    activity.finish();
+                }
+                break;
+            case 5:
+                activity.showError((Throwable) activity.productDetailViewModel.error.i());
+                break;
+            case 6:
+                // Loading and refreshing share one progress dialog, so whichever flag changes last
+                // decides whether it is shown.
+                if (activity.productDetailViewModel.isLoading.i()) activity.showProgressDialog();
+                else activity.dismissProgressDialog();
+                break;
+            case 7:
+                if (activity.productDetailViewModel.isRefreshing.i())
+                    activity.showProgressDialog();
+                else activity.dismissProgressDialog();
+                break;
+            default:
+                {
+                    // Every type from 8 upward falls through to the category list.
+                    List categories = (List) activity.productDetailViewModel.categories.i();
+                    CategoryQuickMenuAdapter categoryAdapter = new CategoryQuickMenuAdapter(activity, categories);
+                    activity.binding.rvCategories.setAdapter(categoryAdapter);
+                    break;
+                }
+        }
+    }
+}

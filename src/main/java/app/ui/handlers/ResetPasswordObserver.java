@@ -1,0 +1,51 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+
+import com.lordarix.hyper.data.entity.SuccessEntity;
+import com.lordarix.hyper.presentation.view.activity.ResetPasswordActivity;
+import com.lordarix.hyper.presentation.view.activity.SplashActivity;
+
+/**
+ * Kind 0 is loading, 1 is error, and any other kind is success.
+ */
+public final class ResetPasswordObserver extends androidx.databinding.g_2 {
+    public final int kind;
+    public final ResetPasswordActivity activity;
+
+    public ResetPasswordObserver(ResetPasswordActivity resetPasswordActivity, int i) {
+        this.kind = i;
+        this.activity = resetPasswordActivity;
+    }
+
+    @Override // androidx.databinding.g_2
+    public final void a(int i, androidx.databinding.a_2 observable) {
+        int i2 = this.kind;
+        ResetPasswordActivity resetPasswordActivity = this.activity;
+        switch (i2) {
+            case 0:
+                if (resetPasswordActivity.viewModel.loading.i()) {
+                    resetPasswordActivity.showProgressDialog();
+                    return;
+                } else {
+                    resetPasswordActivity.dismissProgressDialog();
+                    return;
+                }
+            case 1:
+                resetPasswordActivity.showError((Throwable) resetPasswordActivity.viewModel.error.i());
+                return;
+            default:
+                // A success message is optional; navigation happens in either case.
+                if (resetPasswordActivity.viewModel.successResult.i() != null) {
+                    resetPasswordActivity.showToast(((SuccessEntity) resetPasswordActivity.viewModel.successResult.i()).message);
+                }
+                int i3 = SplashActivity.DEFAULT_ZERO;
+                Intent intent = new Intent(resetPasswordActivity, SplashActivity.class);
+                // 268468224 is FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TASK, so the back
+                // stack is cleared and splash starts fresh.
+                intent.setFlags(268468224);
+                resetPasswordActivity.startActivity(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui.handlers;
+
+import app.ui.checkout.MultiTypeAdapter;
+import binding.BindingAdapters;
+import app.pkg.ToastHelper;
+import util.DateFormatter;
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.model.PopularSearchResult;
+import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Search-screen observer; caseIndex picks the bound field, and each case toggles visibility from
+ * whether its data is null or empty.
+ */
+public final class SearchResultsObserver extends androidx.databinding.g_2 {
+
+    public final int caseIndex;
+    public final SearchActivityNew activity;
+
+    public SearchResultsObserver(SearchActivityNew activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int i, androidx.databinding.a_2 observable) {
+        switch (caseIndex) {
+            case 0: {
+                boolean searchMode = activity.searchViewModel.searchMode.i();
+                // The suggestion and result containers are always set opposite, so only one is
+                // visible.
+                BindingAdapters.setVisible(activity.binding.suggestionContainer, !searchMode);
+                BindingAdapters.setVisible(activity.binding.resultContainer, searchMode);
+                break;
+            }
+            case 1: {
+                List list = activity.searchViewModel.recommendedProducts.i();
+                boolean empty = list == null || list.isEmpty();
+                BindingAdapters.setVisible(activity.binding.sortContainer, !empty);
+                BindingAdapters.setVisible(activity.binding.sortList, !empty);
+                activity.recommendedAdapter.replaceItems((ArrayList) list);
+                break;
+            }
+            case 2: {
+                String query = activity.searchViewModel.query.i();
+                BindingAdapters.setVisible(activity.binding.clearIcon, query != null && !query.isEmpty());
+                // Concatenating with "" makes a null query display as "null" rather than throwing.
+                activity.binding.titleText.setText(query + "");
+                break;
+            }
+            case 3:
+                BindingAdapters.setVisible(activity.binding.progressBar, activity.searchViewModel.loading.i());
+                break;
+            case 4: {
+                List list = activity.searchViewModel.recentSearches.i();
+                boolean empty4 = list == null || list.isEmpty();
+                // A non-empty adapter gets the new items appended, as for paging. Only the first
+                // page replaces the items and sets the results header.
+                if (activity.categoryAdapter.getItemCount() > 0) {
+                    MultiTypeAdapter adapter = activity.categoryAdapter;
+                    ((ArrayList) adapter.items).addAll((ArrayList) list);
+                    adapter.notifyDataSetChanged();
+                } else {
+                    BindingAdapters.setVisible(activity.binding.colorList, !empty4);
+                    activity.categoryAdapter.replaceItems((ArrayList) list);
+                    activity.binding.sizeText.setText(activity.getString(R.string.showing_results_for, DateFormatter.toQuery(activity.binding.searchInput)));
+                }
+                break;
+            }
+            case 5: {
+                List list = activity.searchViewModel.suggestions.i();
+                boolean empty5 = list == null || list.isEmpty();
+                BindingAdapters.setVisible(activity.binding.filterList, !empty5);
+                BindingAdapters.setVisible(activity.binding.filterContainer, !empty5);
+                activity.recentlyViewedAdapter.replaceItems((ArrayList) list);
+                break;
+            }
+            case 6: {
+                PopularSearchResult result = activity.searchViewModel.popular.i();
+                boolean empty6 = result == null || result.getKeywordList().isEmpty();
+                BindingAdapters.setVisible(activity.binding.chipSectionA, !empty6);
+                BindingAdapters.setVisible(activity.binding.chipGroupA, !empty6);
+                // Old chips are removed first, so repeated updates do not pile up duplicate chips.
+                // Errors while building chips become a toast rather than a crash.
+                if (result != null && !result.getKeywordList().isEmpty()) {
+                    activity.binding.chipGroupA.removeAllViews();
+                    try {
+                        result.getKeywordList().forEach(new ActivityResultConsumer(this, 3));
+                    } catch (Exception e) {
+                        ToastHelper.showErrorToast(activity.getBaseContext(), e.getMessage());
+                    }
+                }
+                break;
+            }
+            case 7: {
+                List list = activity.searchViewModel.categories.i();
+                boolean empty7 = list == null || list.isEmpty();
+                BindingAdapters.setVisible(activity.binding.categoryContainer, !empty7);
+                BindingAdapters.setVisible(activity.binding.categoryList, !empty7);
+                activity.categoryListAdapter.replaceItems((ArrayList) list);
+                break;
+            }
+            case 8: {
+                List list = activity.searchViewModel.keywordChips.i();
+                boolean empty8 = list == null || list.isEmpty();
+                BindingAdapters.setVisible(activity.binding.chipSectionB, !empty8);
+                BindingAdapters.setVisible(activity.binding.chipGroupB, !empty8);
+                if (list != null && !list.isEmpty()) {
+                    activity.binding.chipGroupB.removeAllViews();
+                    try {
+                        list.forEach(new ActivityResultConsumer(this, 4));
+                    } catch (Exception e) {
+                        ToastHelper.showErrorToast(activity.getBaseContext(), e.getMessage());
+                    }
+                }
+                break;
+            }
+            default: {
+                List list = activity.searchViewModel.sizes.i();
+                boolean empty = list == null || list.isEmpty();
+                BindingAdapters.setVisible(activity.binding.sizeList, !empty);
+                activity.cartAdapter.replaceItems((ArrayList) list);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.handlers;
+
+import com.lordarix.hyper.data.entity.SuccessEntity;
+import com.lordarix.hyper.model.StoreShoppingLists;
+import com.lordarix.hyper.presentation.view.activity.ShoppingListAddProductActivity;
+
+import app.event.AddedToShoppingListEvent;
+
+/**
+ * Data-binding callback for the add-to-shopping-list screen; the action code picks which presenter
+ * field is observed.
+ */
+public final class ShoppingListAddProductObserver extends androidx.databinding.g_2 {
+
+    public final int action;
+
+    public final ShoppingListAddProductActivity activity;
+
+
+    public ShoppingListAddProductObserver(ShoppingListAddProductActivity shoppingListAddProductActivity, int i) {
+        this.action = i;
+        this.activity = shoppingListAddProductActivity;
+    }
+
+    @Override
+    public final void a(int i, androidx.databinding.a_2 observable) {
+        switch (this.action) {
+            case 0:
+                ShoppingListAddProductActivity shoppingListAddProductActivity = this.activity;
+                shoppingListAddProductActivity.adapter.shoppingLists = (StoreShoppingLists) shoppingListAddProductActivity.presenter.shoppingLists.i();
+                shoppingListAddProductActivity.adapter.refresh();
+                shoppingListAddProductActivity.adapter.notifyDataSetChanged();
+                return;
+            case 1:
+                ShoppingListAddProductActivity shoppingListAddProductActivity2 = this.activity;
+                // The progress dialog follows the loading flag both ways.
+                if (shoppingListAddProductActivity2.presenter.loading.i()) {
+                    shoppingListAddProductActivity2.showProgressDialog();
+                    return;
+                } else {
+                    shoppingListAddProductActivity2.dismissProgressDialog();
+                    return;
+                }
+            case 2:
+                this.activity.showError((Throwable) this.activity.presenter.error.i());
+                return;
+            default:
+                ShoppingListAddProductActivity shoppingListAddProductActivity3 = this.activity;
+                SuccessEntity successEntity2 = (SuccessEntity) shoppingListAddProductActivity3.presenter.result.i();
+                // Tracking happens only on status 200, but the screen still returns RESULT_OK (-1)
+                // and closes for any result, including a null one.
+                if (successEntity2 != null && successEntity2.status == 200) {
+                    rj.d_2.b().e(new AddedToShoppingListEvent(shoppingListAddProductActivity3.product.getTitle(), shoppingListAddProductActivity3.product.getId(), shoppingListAddProductActivity3.product.getPricing().getEffectivePrice(), shoppingListAddProductActivity3.product.getThumbnailUrl(), shoppingListAddProductActivity3.categoryName, shoppingListAddProductActivity3.product.getPricing().getCurrency()));
+                }
+                shoppingListAddProductActivity3.setResult(-1);
+                shoppingListAddProductActivity3.finish();
+                return;
+        }
+    }
+}

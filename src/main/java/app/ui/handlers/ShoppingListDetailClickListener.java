@@ -1,0 +1,79 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.presentation.view.activity.CheckoutActivity;
+import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity;
+import util.DateFormatter;
+
+/**
+ * clickType 0 is back or confirm, 1 opens the list options dialog, and anything else is checkout.
+ */
+public final class ShoppingListDetailClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final ShoppingListDetailActivity activity;
+
+    public ShoppingListDetailClickListener(final ShoppingListDetailActivity activity, final int i) {
+        this.clickType = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.clickType) {
+            case 0:
+                // 0 is View.VISIBLE: while the buy-all confirmation is visible, back hides it (8,
+                // View.GONE) and confirms instead of closing.
+                if (this.activity.binding.buyAllConfirmation.getVisibility() == 0) {
+                    this.activity.binding.buyAllConfirmation.setVisibility(8);
+                    this.activity.confirmBuyAll();
+                    return;
+                }
+                this.activity.finish();
+                break;
+            case 1:
+                final Dialog dialog = new Dialog(this.activity);
+                // 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
+                dialog.requestWindowFeature(1);
+                dialog.setCancelable(true);
+                dialog.setCanceledOnTouchOutside(true);
+                dialog.setContentView(R.layout.dialog_shopping_list_update);
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // -1 is MATCH_PARENT, so the transparent dialog window covers the screen.
+                dialog.getWindow().setLayout(-1, -1);
+                // The top gravity (48, Gravity.TOP) is set on the activity's window, not the
+                // dialog's.
+                final Window window = this.activity.getWindow();
+                if (window != null) {
+                    final WindowManager.LayoutParams attributes = window.getAttributes();
+                    attributes.gravity = 48;
+                    window.setAttributes(attributes);
+                }
+                final TextView textView = (TextView) dialog.findViewById(R.id.tv_rename_list);
+                final TextView textView2 = (TextView) dialog.findViewById(R.id.tv_delete_list);
+                textView.setOnClickListener(new ShoppingListOptionListener(this.activity, dialog, 0));
+                textView2.setOnClickListener(new ShoppingListOptionListener(this.activity, dialog, 1));
+                dialog.show();
+                break;
+            default:
+                // Checkout is only allowed when the store is within the configured nearby distance
+                if (DateFormatter.getDistance(((ConfigManager) this.activity.storeManager).getStore(), AddressManager.getCurrentLocation()) < ((UserManagerImpl) this.activity.listManager).preferences.getFloat("max-distance-nearby", -1.0f)) {
+                    // The distance is recomputed and truncated to a long before it is saved.
+                    AddressManager.saveDistance((long) DateFormatter.getDistance(((ConfigManager) this.activity.storeManager).getStore(), AddressManager.getCurrentLocation()));
+                    this.activity.startActivity(CheckoutActivity.createIntent(this.activity.getBaseContext(), ((ConfigManager) this.activity.storeManager).getStore()));
+                    return;
+                }
+                this.activity.showCheckoutRangeDialog();
+                break;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.handlers;
+
+import android.content.res.ColorStateList;
+
+import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
+import com.lordarix.hyper.presentation.view.customview.PinInputView;
+
+/**
+ * One instance per observed property; the type fixed at construction picks which property this
+ * callback reacts to.
+ */
+public final class VerifyPhoneNumberCallback extends androidx.databinding.g_2 {
+    public final int type;
+    public final VerifyPhoneNumberActivity activity;
+
+    public VerifyPhoneNumberCallback(VerifyPhoneNumberActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(int i, androidx.databinding.a_2 observable) {
+        switch (this.type) {
+            case 0:
+                // Type 0 mirrors the loading flag onto the progress dialog; every other type
+                // handles the error field.
+                if (this.activity.viewModel.loading.i()) {
+                    this.activity.showProgressDialog();
+                } else {
+                    this.activity.dismissProgressDialog();
+                }
+                break;
+            default:
+                if (this.activity.viewModel.error.i() != null) {
+                    PinInputView pinInput = this.activity.pinInput;
+                    // Remember the current colors before switching to the error color
+                    pinInput.defaultTextColors = pinInput.getTextColors();
+                    pinInput.setTextColor(ColorStateList.valueOf(pinInput.errorTextColor));
+                }
+                break;
+        }
+
+    }
+}

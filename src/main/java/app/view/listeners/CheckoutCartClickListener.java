@@ -1,0 +1,33 @@
+package app.view.listeners;
+
+import android.view.View;
+
+import com.lordarix.hyper.presentation.view.customview.CheckoutCartView;
+
+/**
+ * Toggles the cart expansion on click; the behaviour does not depend on mode.
+ */
+public final class CheckoutCartClickListener implements View.OnClickListener {
+    public final CheckoutCartView view;
+    public final int mode;
+
+    public CheckoutCartClickListener(CheckoutCartView view, int mode) {
+        this.mode = mode;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case 0: {
+                int defaultValue = CheckoutCartView.DEFAULT_VALUE;
+                view.toggleExpansion();
+                break;
+            }
+            default: {
+                int defaultValue = CheckoutCartView.DEFAULT_VALUE;
+                view.toggleExpansion();
+            }
+        }
+    }
+}

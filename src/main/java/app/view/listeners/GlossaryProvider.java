@@ -1,0 +1,8 @@
+package app.view.listeners;
+
+/**
+ * Looks up display text for a glossary key.
+ */
+public interface GlossaryProvider {
+    void getGlossary(int glossaryKey);
+}

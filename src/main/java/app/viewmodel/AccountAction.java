@@ -1,0 +1,49 @@
+package app.viewmodel;
+
+import com.lordarix.hyper.model.TermsHtmlDto;
+import com.lordarix.hyper.model.User;
+
+/**
+ * kind picks which field of GlossaryViewModel2 receives the value.
+ */
+public final class AccountAction implements ck.b_2 {
+    public final int kind;
+    public final GlossaryViewModel2 owner;
+
+
+    public AccountAction(GlossaryViewModel2 viewModel, int kind) {
+        this.kind = kind;
+        this.owner = viewModel;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        switch (kind) {
+            case 0:
+                Throwable throwable = (Throwable) obj;
+                owner.cartCount.j(throwable);
+                break;
+            case 1:
+                TermsHtmlDto terms = (TermsHtmlDto) obj;
+                owner.userEmail.j(terms);
+                break;
+            case 2:
+                throwable = (Throwable) obj;
+                owner.avatarUrl.j(throwable);
+                break;
+            case 3:
+                User user = (User) obj;
+                owner.isLoggingOut.j(true);
+                break;
+            // Besides kinds 0 to 3, any kind stores the error, clears isLoggingOut and notifies
+            // its listeners explicitly.
+            default:
+                throwable = (Throwable) obj;
+                owner.cartCount.j(throwable);
+                owner.isLoggingOut.j(false);
+                // Forces a change notification even when the value was already false.
+                owner.isLoggingOut.f();
+                break;
+        }
+    }
+}

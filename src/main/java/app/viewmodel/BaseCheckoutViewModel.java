@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import app.address.AddressRepository;
+import app.checkout.CheckoutManager;
+import app.core.CoreHelper;
+import app.dialog.ClickListener;
+import app.phone.PhoneTextWatcher;
+import app.remote.VerifyPhoneUseCase;
+
+/**
+ * Checkout view model holding one subscription that dispose() cancels.
+ */
+public final class BaseCheckoutViewModel extends CoreHelper implements Disposable {
+   public ClickListener cartRepository;
+   public PhoneTextWatcher paymentRepository;
+   public VerifyPhoneUseCase orderRepository;
+   public AddressRepository addressRepository;
+   public CheckoutManager checkoutManager;
+   public ObservableBoolean isValid;
+   public ObservableBoolean isBusy;
+   public ObservableField message;
+   public yj.w subscription;
+
+   @Override
+   public final void dispose() {
+      // Throws if dispose runs before a subscription has been assigned.
+      this.subscription.unsubscribe();
+   }
+
+   public BaseCheckoutViewModel(int id) {
+      super(id);
+   }
+}

@@ -1,0 +1,30 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+
+import callback.Action;
+
+/**
+ * Type 0 sets the flag to true. Every other type sets it to false.
+ */
+public final class BooleanSetterAction implements Action {
+    public final int type;
+    public final ObservableBoolean target;
+
+    public BooleanSetterAction(ObservableBoolean observableBoolean, int type) {
+        this.type = type;
+        target = observableBoolean;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0:
+                target.j(true);
+                return;
+            default:
+                target.j(false);
+                return;
+        }
+    }
+}

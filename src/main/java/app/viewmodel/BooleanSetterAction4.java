@@ -1,0 +1,40 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+
+/**
+ * Index 0 sets isLoading to true. Every other index, including the 1 used by
+ * ShippingAddressAction3, sets it to false.
+ */
+public final class BooleanSetterAction4 implements ck.a_2 {
+    public final SubscriptionViewModel viewModel;
+    public final int caseIndex;
+
+    public BooleanSetterAction4(SubscriptionViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void a() {
+        boolean newValue;
+        ObservableBoolean field;
+
+        switch (this.caseIndex) {
+            case 0: {
+                newValue = true;
+                SubscriptionViewModel self = this.viewModel;
+                field = self.isLoading;
+                field.set(newValue);
+                return;
+            }
+            default: {
+                newValue = false;
+                SubscriptionViewModel self2 = this.viewModel;
+                field = self2.isLoading;
+                field.set(newValue);
+                return;
+            }
+        }
+    }
+}

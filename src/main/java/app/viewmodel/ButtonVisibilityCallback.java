@@ -1,0 +1,33 @@
+package app.viewmodel;
+
+import functions.Action;
+
+/**
+ * Index 0 sets selectedIndex to 0 and itemCount to 4. Any other index swaps them to 4 and 0.
+ */
+public final class ButtonVisibilityCallback implements Action {
+    public final int index;
+    public final StateViewModel owner;
+
+    public ButtonVisibilityCallback(StateViewModel owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        switch (index) {
+            case 0: {
+                final StateViewModel stateViewModel = owner;
+                stateViewModel.selectedIndex.set(0);
+                stateViewModel.itemCount.set(4);
+                return;
+            }
+            default: {
+                final StateViewModel stateViewModel2 = owner;
+                stateViewModel2.selectedIndex.set(4);
+                stateViewModel2.itemCount.set(0);
+            }
+        }
+    }
+}

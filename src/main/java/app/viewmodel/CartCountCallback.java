@@ -1,0 +1,28 @@
+package app.viewmodel;
+
+import com.lordarix.hyper.model.CartItems;
+
+/**
+ * Mode 0 stores the cart items and notifies property 24; any other mode stores the error in
+ * storeAddress.
+ */
+public final class CartCountCallback implements ck.b_2 {
+   public final int mode;
+   public final StoreViewModel owner;
+
+   public CartCountCallback(StoreViewModel viewModel, int mode) {
+      this.mode = mode;
+      this.owner = viewModel;
+   }
+
+   @Override
+   public final void call(Object object) {
+      if (this.mode != 0) {
+         this.owner.storeAddress.j((Throwable)object);
+      } else {
+         this.owner.storeName.j((CartItems)object);
+         this.owner.g(24);
+      }
+
+   }
+}

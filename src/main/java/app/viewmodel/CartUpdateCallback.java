@@ -1,0 +1,42 @@
+package app.viewmodel;
+
+import com.lordarix.hyper.model.CartUpdatedProduct;
+import com.lordarix.hyper.model.Product;
+
+import kotlin.jvm.functions.Function0;
+
+import app.event.CartItemRemovedEvent;
+import app.event.CartQuantityUpdatedEvent;
+
+/**
+ * Posts a cart event for one product update. Mode 0 means a quantity change; any other mode means
+ * a removal.
+ */
+public final class CartUpdateCallback implements ck.b_2 {
+    public final int mode;
+    public final Product product;
+    public final Function0 onDone;
+
+    public CartUpdateCallback(int mode, Product product, Function0 onDone) {
+        this.mode = mode;
+        this.product = product;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final void call(Object event) {
+        switch(this.mode) {
+            case 0:
+                var updated = (CartUpdatedProduct)event;
+                rj.d_2.b().e(new CartQuantityUpdatedEvent(updated, product));
+                // onDone runs only after the event is posted, so listeners see the change before
+                // the caller continues.
+                this.onDone.invoke();
+                return;
+            default:
+                var removed = (CartUpdatedProduct)event;
+                rj.d_2.b().e(new CartItemRemovedEvent(removed));
+                this.onDone.invoke();
+        }
+    }
+}

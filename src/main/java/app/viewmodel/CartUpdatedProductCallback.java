@@ -1,0 +1,51 @@
+package app.viewmodel;
+
+import bus.EventBus;
+import com.lordarix.hyper.model.CartUpdatedProduct;
+import event.CartItemRemovedEvent;
+import event.CartQuantityUpdatedEvent;
+import event.FreeShipAlertEvent;
+import app.view.listeners.GlossaryProvider;
+
+import callback.ResponseConsumer;
+
+/**
+ * Forwards glossary callbacks to updateQuantity and dispatches by type. Type 1 means an item was
+ * removed and type 2 means a quantity changed.
+ */
+public final class CartUpdatedProductCallback implements GlossaryProvider, ResponseConsumer {
+    public final int type;
+    public final ProductItemViewModel owner;
+
+    public CartUpdatedProductCallback(ProductItemViewModel productItemViewModel
+    		,int type) {
+        this.type = type;
+        owner = productItemViewModel;
+    }
+
+    @Override
+    public final void getGlossary(int i) {
+        owner.updateQuantity(i);
+    }
+
+    @Override
+    public final void call(Object object) {
+        switch (type) {
+            case 1:
+                CartUpdatedProduct cartUpdatedProduct = (CartUpdatedProduct) object;
+                // The removal event is posted before the free-ship update, so listeners see the
+                // removal first.
+                EventBus.getInstance().post(new CartItemRemovedEvent(cartUpdatedProduct));
+                EventBus.getInstance().post(new FreeShipAlertEvent(cartUpdatedProduct.getFreeShipAlert()));
+                break;
+            case 2:
+                CartUpdatedProduct cartUpdatedProduct2 = (CartUpdatedProduct) object;
+                ProductItemViewModel productItemViewModel = owner;
+                EventBus.getInstance().post(new CartQuantityUpdatedEvent(cartUpdatedProduct2, productItemViewModel.product));
+                break;
+            default:
+                owner.g(17);
+                break;
+        }
+    }
+}

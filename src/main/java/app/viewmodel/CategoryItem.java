@@ -1,0 +1,36 @@
+package app.viewmodel;
+
+import android.view.View;
+
+import com.lordarix.hyper.model.Category;
+
+import events.CategorySelectedEvent;
+
+/**
+ * List row for a subcategory; clicking it posts a selection event carrying both the parent and the
+ * clicked category.
+ */
+public class CategoryItem extends CategoryClickHandler {
+    public final Category parentCategory;
+    public final boolean selected;
+
+    public CategoryItem(Category category, Category category2, boolean z) {
+        super(category2);
+        this.parentCategory = category;
+        this.selected = z;
+    }
+
+    @Override
+    public void onItemClick(View view) {
+        // Subscribers must be registered on this bus instance to receive the selection.
+        rj.d_2 eventBus = rj.d_2.b();
+        CategorySelectedEvent categorySelectedEvent = new CategorySelectedEvent();
+        categorySelectedEvent.parentCategory = this.parentCategory;
+        categorySelectedEvent.category = this.category;
+        eventBus.e(categorySelectedEvent);
+    }
+
+    public boolean isSelected() {
+        return this.selected;
+    }
+}

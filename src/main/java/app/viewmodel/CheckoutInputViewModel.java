@@ -1,0 +1,56 @@
+package app.viewmodel;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.hypermart.mobile.R;
+
+import vc.ChecklistItem;
+import vc.PaymentRepository;
+
+/**
+ * Checkout input section whose background reflects its validity and whether it is selected.
+ */
+public class CheckoutInputViewModel extends BaseObservable {
+
+    public boolean active = false;
+
+    public final ChecklistItem section;
+
+    public final PaymentRepository inputState;
+
+    public final Drawable selectedBackground, errorBackground;
+
+    public final ObservableBoolean hasError = new ObservableBoolean(false);
+
+    public ViewCallback listener;
+
+    public final com.google.firebase.messaging.e0_2 handler = new com.google.firebase.messaging.e0_2(this, 16);
+
+    public final Drawable getBackground() {
+        // An error wins over selection: invalid input or hasError shows the error background,
+        // otherwise it is highlighted only when checked.
+        return inputState.isValid() && !hasError.get() ? (section.checked ? selectedBackground : null) : errorBackground;
+    }
+
+    public CheckoutInputViewModel(PaymentRepository inputState, Resources resources, SpannableStringBuilder title) {
+        ObservableField<CharSequence> titleField = new ObservableField<>();
+        titleField.set(title);
+        section = new ChecklistItem();
+        this.inputState = inputState;
+        // Both the section and the input state are watched so the background is recomputed when
+        // either changes.
+        section.addOnPropertyChangedCallback(new CheckoutPropertyCallback2(this, 0));
+        inputState.addOnPropertyChangedCallback(new CheckoutPropertyCallback2(this, 1));
+        // mutate() gives these drawables their own state, so changing them does not affect other
+        // users of the same resource.
+        selectedBackground = resources.getDrawable(R.drawable.checkout_input_section_selected_bg).mutate();
+        errorBackground = resources.getDrawable(R.drawable.checkout_input_section_error_bg).mutate();
+        notifyPropertyChanged(303);
+    }
+}

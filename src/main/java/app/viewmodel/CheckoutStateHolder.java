@@ -1,0 +1,31 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import subscription.SubscriptionBag;
+import app.remote.ShippingAddressListUseCase;
+import app.remote.StoreSearchRequest;
+
+/**
+ * Holder for address and store search state. Its subscriptions are cancelled through
+ * clearDisposables.
+ */
+public final class CheckoutStateHolder extends androidx.databinding.a_2 implements Disposable {
+    public ObservableField title;
+    public ObservableField subtitle;
+    public StoreSearchRequest storeSearch;
+    public ObservableField errorMessage;
+    public ObservableBoolean loading;
+    public ShippingAddressListUseCase shippingAddressList;
+    public ObservableField pendingState;
+    public SubscriptionBag subscriptions;
+    public AddressManager addressManager;
+
+    @Override
+    public final void clearDisposables() {
+        // Throws if subscriptions was never assigned, because the field has no initializer.
+        subscriptions.clear();
+    }
+}

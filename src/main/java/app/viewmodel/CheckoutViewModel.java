@@ -1,0 +1,518 @@
+package app.viewmodel;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.TextAppearanceSpan;
+import android.util.Patterns;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableDouble;
+import androidx.databinding.ObservableField;
+
+import app.places.api.ServiceRef;
+import cart.CartCache;
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.data.entity.CartUpdatedProductsEntity;
+import com.lordarix.hyper.data.entity.MidtransSuccessEntity;
+import com.lordarix.hyper.data.entity.NobuQREntity;
+import com.lordarix.hyper.data.entity.ShopeepaySuccessEntity;
+import com.lordarix.hyper.data.entity.request.CheckoutDeliveryPreferencesRequestBody;
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.model.CartCacheEntry;
+import com.lordarix.hyper.model.CartItems;
+import com.lordarix.hyper.model.OvoPayment;
+import com.lordarix.hyper.model.PaymentMethod;
+import com.lordarix.hyper.model.ReplacementType;
+import com.lordarix.hyper.model.ShippingAddress;
+import com.lordarix.hyper.model.Store;
+import com.lordarix.hyper.model.mapper.CartUpdatedProductsMapper;
+import com.lordarix.hyper.presentation.util.PriceFormatter;
+import app.core.CoreHelper;
+import form.InputField;
+import form.PatternField;
+import form.PaymentRepository;
+import app.ui.handlers.FunctionDispatcher;
+import manager.ResourceProvider;
+import manager.SessionManager;
+import reactive.Stream;
+import reactive.StreamSubscription;
+import subscription.SubscriptionBag;
+import app.remote.ApplyBinUseCase;
+import app.remote.CartUpdatedProductTransformer;
+import app.remote.CheckoutRequest;
+import usecase.DeliveryCartAction;
+import usecase.DeliveryUseCase;
+import app.remote.DokuPaymentUseCase;
+import app.remote.PaymentMethodListRequest;
+import usecase.ResultMapper;
+import app.viewmodel.ValidationCallable;
+import util.DateFormatter;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * View model for the checkout screen. It holds the observable fields bound by the layout, the form
+ * inputs that are checked together, and the delivery and session identifiers sent with checkout
+ * requests.
+ */
+public final class CheckoutViewModel extends androidx.databinding.a_2 implements Disposable {
+
+    /**
+     * Subscriptions from submitVoucher and fetchCheckoutData are added here, so clearDisposables
+     * cancels them. Those from placeOrder and updateDeliveryPreferences are not added.
+     */
+    public final SubscriptionBag disposables = new SubscriptionBag();
+
+    public final ObservableBoolean checkoutReady = new ObservableBoolean(false);
+    public final ObservableBoolean paymentReady = new ObservableBoolean(false);
+    public final ObservableField errorField = new ObservableField<>();
+    public final ObservableField loadingErrorField = new ObservableField<>();
+
+    public final ObservableField selectedShippingAddress = new ObservableField<>();
+    public final ObservableField deliveryAddressText = new ObservableField();
+    public final ObservableField checkoutTotal = new ObservableField();
+    public final ObservableField selectedPaymentMethod = new ObservableField();
+    public final ObservableField cartItemsField = new ObservableField<>();
+    public final ObservableField categoryList = new ObservableField<>(new ArrayList<>());
+    public final ObservableBoolean loadingFlag = new ObservableBoolean(false);
+    public final ObservableBoolean useBalanceFlag = new ObservableBoolean(false);
+    public final ObservableDouble walletBalanceField = new ObservableDouble(0);
+    public final ObservableField paymentErrorField = new ObservableField<>();
+    public final ObservableField checkoutErrorField = new ObservableField<>();
+    /**
+     * Every input registered through addInput is added to these rules, as is the phone validator.
+     */
+    public final CoreHelper validationRules = new CoreHelper(19);
+    public final SelectionViewModel errorValidationGroup = new SelectionViewModel();
+    public final ObservableField cartSummary = new ObservableField<>();
+    public final ObservableField orderResult = new ObservableField<>();
+    public final ObservableField ovoResult = new ObservableField<>();
+    public final ObservableField voucherField = new ObservableField<>();
+    public final ObservableField voucherCode = new ObservableField<>();
+    public final ObservableField voucherError = new ObservableField<>();
+    public final ObservableField orderNotes = new ObservableField<>();
+
+    public final DeliveryUseCase deliveryUseCase;
+    public final CartCache cartCache;
+    public final PaymentMethodListRequest checkoutUseCase;
+    public final CheckoutRequest orderRepository;
+    public final ResourceProvider preferenceStore;
+    public final CouponViewModel paymentRouter;
+    public final DeliveryEstimateViewModel deliveryEstimate;
+    public final SessionManager sessionStore;
+    public final AddressManager userManager;
+    public final DokuPaymentUseCase cartUseCase;
+
+    public final CheckoutRequest checkoutRepository;
+    public final CheckoutRequest paymentRepository;
+    public final ApplyBinUseCase binUseCase;
+    public final CheckoutRequest ovoRepository;
+    public final CheckoutRequest shopeeRepository;
+    public final CheckoutRequest nobuRepository;
+
+    public String cartId;
+    public final InputField addressField;
+    public final PatternField emptyValidator;
+    public final PatternField phoneValidator;
+    public final PatternField replacementField;
+    public final CheckoutInputViewModel deliveryAddressField;
+    public final CheckoutInputViewModel deliveryTimeField;
+    public final StyledTextViewModel changeDeliveryTimeField;
+    public final PaymentRepository deliveryTimeValidator;
+    public final ObservableField paymentVerifyStatus = new ObservableField<>();
+    public final ObservableField ovoStatus = new ObservableField<>();
+    public final ObservableField nobuStatus = new ObservableField<>();
+    public final ObservableField checkoutStatus = new ObservableField<>();
+    public final ObservableField couponLabel = new ObservableField<>();
+    public final SelectionViewModel deliveryGroup = new SelectionViewModel();
+    public final SelectionViewModel changeGroup = new SelectionViewModel();
+    public final ObservableField deliveryAddressValue = new ObservableField<>();
+    public final ObservableField storeSlotValue = new ObservableField<>();
+    public final ObservableField slotDescription = new ObservableField<>();
+    public final ObservableField slotLabel = new ObservableField<>();
+    public final ObservableField checkoutCategory = new ObservableField<>();
+    public String deliveryServiceId;
+    public String dailySlotId;
+    public String checkoutSessionToken;
+    public MidtransSuccessEntity midtransResult;
+    public ShopeepaySuccessEntity shopeePayResult;
+    public NobuQREntity nobuQrResult;
+    public OvoPayment ovoPayment;
+
+    /**
+     * Starts empty and is reset to empty again at the end of the constructor.
+     */
+    public String selectedOption = "";
+    public String note;
+    public boolean useOvoBalance;
+    public final ObservableField cartSubtotal = new ObservableField<>();
+    public final ObservableField shippingFee = new ObservableField<>();
+    public final ObservableField discountAmount = new ObservableField<>();
+    public final ObservableField totalText = new ObservableField<>();
+    public final ObservableField currencyLabel = new ObservableField<>();
+    public final ObservableField orderTotal = new ObservableField<>();
+    public final ObservableField serviceFee = new ObservableField<>();
+    public final ObservableField paymentTotal = new ObservableField<>();
+    public final ObservableBoolean deliveryEnabled = new ObservableBoolean(false);
+    public final ObservableBoolean storeMode = new ObservableBoolean(false);
+    public final ObservableBoolean toggleOne = new ObservableBoolean(false);
+    public final ObservableBoolean toggleTwo = new ObservableBoolean(false);
+    public final ObservableBoolean sessionActive = new ObservableBoolean(false);
+
+    /**
+     * A null address is ignored. An unreachable address is also ignored, so the previous selection
+     * and the address field value stay as they were.
+     */
+    public final void selectShippingAddress(ShippingAddress shippingAddress) {
+        if (shippingAddress == null) {
+            return;
+        }
+        if (shippingAddress.isReachable()) {
+            selectedShippingAddress.j(shippingAddress);
+            addressField.setValue(shippingAddress.getId());
+        }
+    }
+
+    /**
+     * Sends the order with points. It re-reads the service id, slot id and session token first, so
+     * the request carries the latest values rather than those cached at construction.
+     */
+    public final void placeOrder(String s) {
+        refreshCheckoutSession();
+        // Casts every bound value directly. A null replacement selection or payment method throws
+        // here, before any request is made.
+        Stream call = orderRepository.checkoutWithPoints(cartId, (String) deliveryAddressValue.i(), (String) addressField.value, (String) emptyValidator.value, ((ReplacementType) ((SelectionViewModel) replacementField.value).selection.value).getId(), ((PaymentMethod) selectedPaymentMethod.i()).getId(), (String) phoneValidator.value, s, deliveryServiceId, checkoutSessionToken, dailySlotId, useBalanceFlag.i())
+                .doOnSubscribe(new ButtonStateAction(this, 9));
+        // The success result goes to cartSummary and the failure goes to errorField.
+        ObservableResultSetter resultSetter = new ObservableResultSetter(cartSummary, 14);
+        call.subscribe(resultSetter, new ObservableResultSetter(errorField, 15));
+    }
+
+    public final PaymentMethod getSelectedPaymentMethod() {
+        return (PaymentMethod) selectedPaymentMethod.i();
+    }
+
+    public final void setSelectedPaymentMethod(PaymentMethod paymentMethod) {
+        selectedPaymentMethod.j(paymentMethod);
+    }
+
+    public final String getPaymentMethodTitle() {
+        // Returns an empty string rather than null when no method is chosen, so bound text never
+        // shows "null".
+        return selectedPaymentMethod.i() != null ? ((PaymentMethod) selectedPaymentMethod.i()).getTitle() : "";
+    }
+
+    public int stepIndex;
+    public Store store;
+
+    /**
+     * An empty serviceId means no new service was picked. In that case all three session values
+     * are reloaded from the session store. Otherwise the given service id is kept, and only the
+     * slot id and token are reloaded.
+     */
+    public final void updateDeliveryPreferences(String packageId, String serviceId) {
+        // Throws on a null serviceId, because isEmpty is called on it directly.
+        boolean isEmpty = serviceId.isEmpty();
+        SessionManager sessionManager = this.sessionStore;
+        if (!isEmpty) {
+            this.deliveryServiceId = serviceId;
+            this.dailySlotId = ((ConfigManager) sessionManager).getDailySlotId();
+            this.checkoutSessionToken = ((ConfigManager) sessionManager).getCheckoutSessionToken();
+        } else {
+            refreshCheckoutSession();
+        }
+        // The cart id is taken from the session cart only once and is then reused for later calls.
+        if (this.cartId == null) {
+            this.cartId = ((ConfigManager) sessionManager).getCart().getId();
+        }
+        String cartId2 = this.cartId;
+        String deliveryServiceId2 = this.deliveryServiceId;
+        String dailySlotId2 = this.dailySlotId;
+        DeliveryUseCase useCase = this.deliveryUseCase;
+        ServiceRef serviceRef = useCase.repository;
+        CheckoutDeliveryPreferencesRequestBody checkoutDeliveryPreferencesRequestBody = new CheckoutDeliveryPreferencesRequestBody();
+        checkoutDeliveryPreferencesRequestBody.package_id = packageId;
+        checkoutDeliveryPreferencesRequestBody.delivery_service_id = deliveryServiceId2;
+        checkoutDeliveryPreferencesRequestBody.daily_slot_id = dailySlotId2;
+
+        Stream<CartUpdatedProductsEntity> request = serviceRef.api.updateDeliveryPreferences(cartId2, checkoutDeliveryPreferencesRequestBody);
+        CartUpdatedProductsMapper mapper = useCase.mapper;
+        // Each updated-products response is mapped and then handed to the cart action for this
+        // cart id before the success callback runs.
+        Stream mapped = com.google.firebase.messaging.u_2.l(28, request.map(new CartUpdatedProductTransformer(mapper, 4)))
+                .doOnNext(new DeliveryCartAction(useCase, cartId2, 0));
+        // The button state actions run on subscribe and after termination, so the loading state is
+        // restored on both success and error.
+        Stream scheduled = ((Stream) useCase.applySchedulers().call(mapped)).doOnSubscribe(new ButtonStateAction(this, 7))
+                .doAfterTerminate(new ButtonStateAction(this, 8));
+        CheckoutReviewAction successCallback = new CheckoutReviewAction(this, 0);
+        scheduled.subscribe(successCallback, new ObservableResultSetter(loadingErrorField, 13));
+    }
+
+    public String buyerName;
+    public String buyerPhone;
+    public String buyerEmail;
+
+    /**
+     * Registration order matters. Each addInput call adds its field to validationRules and its
+     * state to errorValidationGroup, so listeners must be attached before fields are registered.
+     */
+    public CheckoutViewModel(Context context, DeliveryUseCase deliveryUseCase, PaymentMethodListRequest checkoutUseCase,
+                             CheckoutRequest orderRepository, ResourceProvider preferenceStore, CartCache cartCache,
+                             CouponViewModel paymentRouter, DeliveryEstimateViewModel deliveryEstimate,
+                             SessionManager sessionStore, AddressManager userManager,
+                             DokuPaymentUseCase cartUseCase, CheckoutRequest checkoutRepository,
+                             CheckoutRequest paymentRepository, ApplyBinUseCase binUseCase,
+                             CheckoutRequest ovoRepository, CheckoutRequest shopeeRepository,
+                             CheckoutRequest nobuRepository) {
+        // Maps the delivery time field to its view id
+        Map deliveryTimeSectionField = new LinkedHashMap<>();
+        // stepIndex and selectedOption are set again at the end of the constructor, so these two
+        // values win over anything set in between.
+        this.stepIndex = 0;
+        CheckoutPropertyCallback addressValueCallback = new CheckoutPropertyCallback(this, 1);
+        CheckoutPropertyCallback addressFieldCallback = new CheckoutPropertyCallback(this, 2);
+        CheckoutPropertyCallback selectionCallback = new CheckoutPropertyCallback(this, 3);
+        this.deliveryUseCase = deliveryUseCase;
+        this.orderRepository = orderRepository;
+        this.cartCache = cartCache;
+        this.checkoutUseCase = checkoutUseCase;
+        this.preferenceStore = preferenceStore;
+        this.paymentRouter = paymentRouter;
+        this.sessionStore = sessionStore;
+        this.deliveryEstimate = deliveryEstimate;
+        this.userManager = userManager;
+        this.cartUseCase = cartUseCase;
+        this.checkoutRepository = checkoutRepository;
+        this.paymentRepository = paymentRepository;
+        this.binUseCase = binUseCase;
+        this.ovoRepository = ovoRepository;
+        this.shopeeRepository = shopeeRepository;
+        this.nobuRepository = nobuRepository;
+
+        Resources resources = context.getResources();
+        // One hint style span instance is reused for both delivery-time hint texts.
+        TextAppearanceSpan textAppearanceSpan = new TextAppearanceSpan(context, R.style.AppHintText);
+        StringResourceManager stringResourceManager = (StringResourceManager) preferenceStore;
+        String s = stringResourceManager.getString(R.string.glossary_label_checkout_address_error);
+        addressField = new InputField(s);
+        addressField.e(addressFieldCallback);
+        addInput(new CheckoutInputViewModel(addressField, resources, null));
+        deliveryAddressValue.e(addressValueCallback);
+
+        String phoneError = stringResourceManager.getString(R.string.glossary_label_checkout_phone_error);
+        // The phone field accepts only input matching the platform PHONE pattern. It is added to
+        // validationRules directly rather than through addInput.
+        phoneValidator = new PatternField(phoneError, Patterns.PHONE, 3);
+        phoneValidator.listener = new CheckoutFieldListener(this, 0);
+        validationRules.add(phoneValidator);
+
+        emptyValidator = new PatternField();
+        deliveryAddressField = new CheckoutInputViewModel(emptyValidator, resources, null);
+        deliveryAddressField.dispatcher = new FunctionDispatcher(13);
+        addInput(deliveryAddressField);
+
+        FunctionDispatcher timeDispatcher = new FunctionDispatcher(12);
+        String timeError = stringResourceManager.getString(R.string.glossary_label_checkout_time_error);
+        deliveryTimeValidator = new PaymentRepository(timeDispatcher, timeError);
+        // The same selection callback is attached to both groups and to the replacement selection,
+        // so a change in any of them takes the same path.
+        deliveryGroup.e(selectionCallback);
+        changeGroup.e(selectionCallback);
+        deliveryTimeValidator.setValue(new SelectionViewModel());
+
+        String string3 = ((StringResourceManager) preferenceStore).getString(R.string.glossary_checkout_section_delivery_time_hint);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string3);
+        // The span covers the whole hint string. An empty string gives a zero-length span.
+        spannableStringBuilder.setSpan(textAppearanceSpan, 0, string3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        deliveryTimeField = new CheckoutInputViewModel(deliveryTimeValidator, resources, spannableStringBuilder);
+        addInput(deliveryTimeField);
+        // Records the view id of the delivery-time field in a local map. The map is not kept after
+        // the constructor returns.
+        deliveryTimeSectionField.put(deliveryTimeValidator, R.id.elv_delivery_time);
+
+        replacementField = new PatternField();
+        SelectionViewModel selectionViewModel = new SelectionViewModel();
+        selectionViewModel.e(selectionCallback);
+        replacementField.setValue(selectionViewModel);
+
+        String string2 = stringResourceManager.getString(R.string.glossary_dropdown_checkout_change);
+        String string4 = ((StringResourceManager) preferenceStore).getString(R.string.glossary_checkout_section_delivery_time_hint);
+        SpannableStringBuilder spannableStringBuilder12 = new SpannableStringBuilder(string4);
+        spannableStringBuilder12.setSpan(textAppearanceSpan, 0, string4.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        StyledTextViewModel styledTextViewModel = new StyledTextViewModel(replacementField, resources, spannableStringBuilder12);
+        ObservableField observableField = new ObservableField<>();
+        styledTextViewModel.enabled = new ObservableBoolean(true);
+        // This field is local and is not stored, so the change label written into it is not bound
+        // anywhere.
+        observableField.j(string2);
+
+        changeDeliveryTimeField = styledTextViewModel;
+        changeDeliveryTimeField.dispatcher = new FunctionDispatcher(11);
+        addInput(changeDeliveryTimeField);
+
+        addInput(paymentRouter);
+        PatternField patternField = new PatternField();
+        addInput(new CheckoutInputViewModel(patternField, resources, null));
+        errorValidationGroup.e(new CheckoutPropertyCallback(this, 0));
+        this.stepIndex = 0;
+        this.selectedOption = "";
+        ConfigManager configManager = (ConfigManager) sessionStore;
+        // Seeds the delivery ids from the session. The checkout session token stays null until
+        // refreshCheckoutSession or updateDeliveryPreferences runs.
+        this.deliveryServiceId = configManager.getDeliveryServiceId();
+        this.dailySlotId = configManager.getDailySlotId();
+    }
+
+    /**
+     * Reloads session values first, so the current delivery service id is sent along with the
+     * voucher request.
+     */
+    public final void submitVoucher(String email) {
+        refreshCheckoutSession();
+        String str = this.deliveryServiceId;
+        PaymentMethodListRequest checkoutUseCase = this.checkoutUseCase;
+        Stream j = checkoutUseCase.repository.api.submitVoucher(email, str)
+                .map(new ValidationCallable(checkoutUseCase, 5));
+        Stream g = ((Stream) checkoutUseCase.applySchedulers().call(j))
+                .doOnSubscribe(new ButtonStateAction(this, 14))
+                .doAfterTerminate(new ButtonStateAction(this, 15));
+        // Errors go to errorField and each emitted result goes to paymentErrorField.
+        Stream d = g.doOnError(new ObservableResultSetter(errorField, 20));
+        StreamSubscription n = androidx.compose.runtime.k_2.n(d.doOnNext(new ObservableResultSetter(paymentErrorField, 21)));
+        SubscriptionBag subscriptionBag = this.disposables;
+        subscriptionBag.add(n);
+    }
+
+    public final void checkCartEmpty() {
+        CartCache cartCache = this.cartCache;
+        // Sets the loading flag only when the cart has no items. It never clears the flag.
+        if (cartCache.getItemCount(this.cartId) == 0) {
+            loadingFlag.j(true);
+        }
+    }
+
+    // Delivery is free when no fee is set or the subtotal reaches the free-shipping minimum.
+    public final double getDeliveryFee() {
+        CartCacheEntry entry = cartCache.getEntry(cartId);
+        double cartDeliveryFee = entry == null ? 0.0 : entry.getCartDeliveryFee();
+        // With no cart items or no free-ship alert, the minimum is Double.MAX_VALUE, so the
+        // subtotal check can never make delivery free. An unparsable minimum falls back to "0",
+        // which makes any positive fee free. For example, with a fee of 10000 and a minimum of
+        // 50000, a subtotal of 60000 gives 0 and a subtotal of 40000 gives 10000.
+        double doubleValue = ((CartItems) cartItemsField.i()) != null && ((CartItems) cartItemsField.i()).getFreeShipAlert() != null ?
+                ((Double) DateFormatter.parse(Double.class, ((CartItems) cartItemsField.i()).getFreeShipAlert().getMinimal(), "0")).doubleValue() : Double.MAX_VALUE;
+        if (cartDeliveryFee <= 0.0 || cartCache.getSubtotal(cartId) >= doubleValue) {
+            return 0.0;
+        }
+        return cartDeliveryFee;
+    }
+
+    /**
+     * The category list is added to the bundle only when cart items are loaded. The step and the
+     * option are always added.
+     */
+    public final Bundle createStepBundle(int step, String option) {
+        Bundle bundle = new Bundle();
+        ArrayList parentCategories = new ArrayList();
+        if (cartItemsField.i() != null) {
+            parentCategories.addAll(((CartItems) cartItemsField.i()).getParentCategories());
+            bundle.putSerializable("BUNDLE_CHECKOUTPAGE_CATEGORY_LIST", parentCategories);
+        }
+        bundle.putInt("BUNDLE_CHECKOUTPAGE_STEP", step);
+        bundle.putString("BUNDLE_CHECKOUTPAGE_OPTION", option);
+        return bundle;
+    }
+
+    public final String getFormattedTotal() {
+        // With the balance flag on, the wallet balance is subtracted from the total without any
+        // floor. For example, a total of 100000 and a balance of 150000 shows as -50000.
+        if (useBalanceFlag.i()) {
+            StringBuilder builder = new StringBuilder().append(getCurrencySymbol()).append(" ");
+            double amount = getTotalPrice() - walletBalanceField.i();
+            return com.google.firebase.messaging.u_2.h(PriceFormatter.FORMATTER, amount, builder);
+        }
+        StringBuilder builder = new StringBuilder().append(getCurrencySymbol()).append(" ");
+        double total = getTotalPrice();
+        return com.google.firebase.messaging.u_2.h(PriceFormatter.FORMATTER, total, builder);
+    }
+
+    // Total of subtotal and fees minus coupon discount, never below zero.
+    public final double getTotalPrice() {
+        // A missing cache entry counts every fee and the discount as 0. For example, fee 10000,
+        // subtotal 50000, fees 2000, and a discount of 70000 gives max(-8000, 0), which is 0.
+        return Math.max(getDeliveryFee()
+                + (cartCache.getSubtotal(cartId))
+                + (cartCache.getEntry(cartId) == null ? 0 : cartCache.getEntry(cartId).getCartConvenienceFee())
+                + (cartCache.getEntry(cartId) == null ? 0 : cartCache.getEntry(cartId).getCartServiceFee())
+                + (cartCache.getEntry(cartId) == null ? 0 : cartCache.getEntry(cartId).getCartPackagingFee())
+                - (cartCache.getEntry(cartId) == null ? 0 : cartCache.getEntry(cartId).getCouponTotalDiscount()), 0.0);
+    }
+
+    public final String getCurrencySymbol() {
+        // Falls back to "Rp" when the cart has no currency stored.
+        return cartCache.hasCurrency(cartId) ? cartCache.getCurrency(cartId) : "Rp";
+    }
+
+    public final void refreshCheckoutSession() {
+        deliveryServiceId = ((ConfigManager) sessionStore).getDeliveryServiceId();
+        dailySlotId = ((ConfigManager) sessionStore).getDailySlotId();
+        checkoutSessionToken = ((ConfigManager) sessionStore).getCheckoutSessionToken();
+    }
+
+    public final boolean isDefaultStoreType() {
+        // Without a store, or without a store type, the type reads as "0", which counts as the
+        // default.
+        if (getStoreType().equalsIgnoreCase("0")) {
+            return true;
+        }
+        return false;
+    }
+
+    public final String getStoreType() {
+        Store store = this.store;
+        if (store != null && store.getStoreType() != null) {
+            return this.store.getStoreType();
+        }
+        return "0";
+    }
+
+    public final void fetchCheckoutData() {
+        PaymentMethodListRequest paymentMethodListRequest = checkoutUseCase;
+        // Errors go to errorField and results go to checkoutErrorField. The subscription is kept
+        // in disposables.
+        Stream request = paymentMethodListRequest.repository.api.fetchCheckoutData().map(new ResultMapper(7));
+        Stream scheduled = ((Stream) paymentMethodListRequest.applySchedulers().call(request))
+                .doOnSubscribe(new ButtonStateAction(this, 3))
+                .doAfterTerminate(new ButtonStateAction(this, 4));
+        Stream withError = scheduled.doOnError(new ObservableResultSetter(errorField, 9));
+        StreamSubscription n = androidx.compose.runtime.k_2.n(withError.doOnNext(new ObservableResultSetter(checkoutErrorField, 10)));
+        SubscriptionBag subscriptionBag = disposables;
+        subscriptionBag.add(n);
+    }
+
+    @Override
+    public final void clearDisposables() {
+        SubscriptionBag subscriptionBag = disposables;
+        subscriptionBag.clear();
+    }
+
+    /**
+     * Registers one input for both validation and error display. Every checkout input must pass
+     * through here to be checked.
+     */
+    public final void addInput(CheckoutInputViewModel inputViewModel) {
+        PaymentRepository field = inputViewModel.field;
+        validationRules.add(field);
+        form.FieldState validationField = inputViewModel.state;
+        errorValidationGroup.add(validationField);
+    }
+}

@@ -1,0 +1,77 @@
+package app.viewmodel;
+
+import android.content.res.Resources;
+import android.text.SpannableStringBuilder;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.google.firebase.messaging.u_2;
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.data.entity.CartUpdatedProductsEntity;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.model.CartUpdatedProduct;
+import com.lordarix.hyper.model.Store;
+import com.lordarix.hyper.model.mapper.CartUpdatedProductsMapper;
+
+import app.account.AccountStore;
+import app.localization.LocalizationStore;
+import app.remote.CartUpdateConsumer;
+import app.remote.CartUpdatedProductTransformer;
+import app.remote.CartUpdatedProductsRequest;
+import app.rx.Observable;
+import app.validation.FieldValidator;
+import app.validation.PaymentRepository;
+
+/**
+ * Coupon entry state for checkout. It refreshes updated cart products after a coupon is applied.
+ */
+public final class CouponViewModel extends CheckoutInputViewModel {
+    public ObservableBoolean applied;
+    public ObservableBoolean applying;
+    public AccountStore accountStore;
+    public ObservableField buttonLabel;
+    public ObservableField couponCode;
+    public ObservableField couponError;
+    public ObservableField couponResult;
+    public ObservableField freeProduct;
+    public ObservableField productUpdated;
+    public CartUpdatedProductsRequest productUpdater;
+    public FieldValidator quantityHandler;
+    public LocalizationStore resourceProvider;
+    public Store store;
+
+    /**
+     * Fetches the updated products for the current store; store must already be set.
+     */
+    public final void applyCoupon(Boolean bool) {
+        String id = this.store.getId();
+        CartUpdatedProductsRequest cartUpdatedProductsRequest = this.productUpdater;
+        Observable<CartUpdatedProductsEntity> entities = cartUpdatedProductsRequest.cartService.api.getUpdatedProducts(id);
+        CartUpdatedProductsMapper mapper = cartUpdatedProductsRequest.cartUpdatedProductsMapper;
+        // Each mapped result is also passed to CartUpdateConsumer with the store id before it
+        // reaches subscribers.
+        Observable e = u_2.l(23, entities.map(new CartUpdatedProductTransformer(mapper, 1))).doOnNext(new CartUpdateConsumer(cartUpdatedProductsRequest, id, 0));
+        DeferredResultAction deferredResultAction = new DeferredResultAction(this, bool, 0);
+        ((Observable) cartUpdatedProductsRequest.composer().apply(e)).doOnTerminate(deferredResultAction).doAfterTerminate(new CheckoutFlagSetter(this, 4)).subscribe(new CouponResultHandler(this, 4), new CouponResultHandler(this, 5));
+    }
+
+    /**
+     * Resets the input, the pending update and the button label. A null product leaves freeProduct
+     * as it was.
+     */
+    public final void onProductUpdated(CartUpdatedProduct cartUpdatedProduct) {
+        this.quantityHandler.setValue(null);
+        this.productUpdated.set(null);
+        this.buttonLabel.set(((StringResourceManager) this.resourceProvider).getString(R.string.glossary_button_apply));
+        if (cartUpdatedProduct != null) {
+            this.freeProduct.set(cartUpdatedProduct);
+        }
+        // Always notifies property 70, even when no product was given.
+        notifyPropertyChanged(70);
+    }
+
+    public CouponViewModel(PaymentRepository paymentRepository, Resources resources, SpannableStringBuilder builder) {
+        super(paymentRepository, resources, builder);
+    }
+}

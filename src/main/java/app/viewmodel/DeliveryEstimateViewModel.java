@@ -1,0 +1,62 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import app.remote.DistanceMatrixUseCase;
+import app.errors.ErrorHandler;
+import app.functions.NoOpAction;
+import app.functions.NoOpActions;
+import app.reactive.Observable;
+
+import com.lordarix.hyper.model.ShippingAddress;
+import com.lordarix.hyper.model.Store;
+import com.lordarix.hyper.presentation.util.PriceFormatter;
+
+import java.text.DecimalFormat;
+
+import rx.internal.util.InternalObservableUtils;
+
+public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
+    public ObservableField tollRoute = new ObservableField();
+    public ObservableBoolean hasTolls = new ObservableBoolean();
+    /**
+     * Starts as 0 but later holds null or Boolean.FALSE, so readers must not assume a number.
+     */
+    public final ObservableField tollCost = new ObservableField(0);
+    public final ObservableField errorMessage = new ObservableField();
+    public final DistanceMatrixUseCase repository;
+
+    public DeliveryEstimateViewModel(DistanceMatrixUseCase distanceMatrixUseCase) {
+        this.repository = distanceMatrixUseCase;
+    }
+
+    public final void fetchTollRoute(Store store, ShippingAddress shippingAddress, Long l2) {
+        // Cleared first so an earlier result is not shown while the new request runs.
+        this.tollCost.j(null);
+        if (store == null || shippingAddress == null) {
+            // A missing store or address reports FALSE without making any request.
+            this.tollCost.j(Boolean.FALSE);
+        } else {
+            double latitude = store.getLatitude();
+            double longitude = store.getLongitude();
+            DecimalFormat decimalFormat = PriceFormatter.decimalFormat;
+            // Coordinates are joined as "lat,lng", for example "-6.2,106.8".
+            String origin = Double.toString(latitude).concat(",").concat(Double.toString(longitude));
+            double latitude1 = shippingAddress.getLatitude();
+            double longitude1 = shippingAddress.getLongitude();
+            String destination = Double.toString(latitude1).concat(",").concat(Double.toString(longitude1));
+            DistanceMatrixUseCase distanceMatrixUseCase = this.repository;
+            Observable request = distanceMatrixUseCase.repository.api.getDistanceMatrix(origin, destination, "tolls", "YOUR_GOOGLE_MAPS_API_KEY")
+                    .map(new com.google.firebase.messaging.e0_2(distanceMatrixUseCase, 27));
+            // TollLoadingAction sets hasTolls on subscribe and clears it on terminate.
+            Observable observable = ((Observable) distanceMatrixUseCase.mapper().apply(request)).doOnSubscribe(new TollLoadingAction(this, 0)).doOnTerminate(new TollLoadingAction(this, 1))
+                    .doOnError(new com.google.firebase.messaging.e0_2(this, 17));
+            // l2 is handed to the success callback together with this view model.
+            androidx.privacysandbox.ads.adservices.java.internal.a_2 onNext = new androidx.privacysandbox.ads.adservices.java.internal.a_2(21, this, l2);
+            ErrorHandler errorHandler = InternalObservableUtils.e;
+            NoOpAction onCompleted = NoOpActions.EMPTY;
+            observable.subscribeWith(new rx.internal.util.b_2(onNext, errorHandler, onCompleted));
+        }
+    }
+}

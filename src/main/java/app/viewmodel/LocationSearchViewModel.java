@@ -1,0 +1,38 @@
+package app.viewmodel;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import app.manager.SessionManager;
+import app.remote.CheckoutCheckRequest;
+import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.presentation.util.DefaultSubscriber;
+
+/**
+ * The session token and id are read once in the constructor; later session changes are not seen by
+ * searches.
+ */
+public final class LocationSearchViewModel extends BaseObservable {
+    public final ObservableField selectedLocation = new ObservableField();
+    public final ObservableBoolean loading = new ObservableBoolean();
+    public final ObservableField errorMessage = new ObservableField();
+    public final CheckoutCheckRequest repository;
+    public final String sessionToken;
+    public final String sessionId;
+
+    public LocationSearchViewModel(CheckoutCheckRequest checkoutCheckRequest, SessionManager sessionManager) {
+        this.repository = checkoutCheckRequest;
+        SessionManagerImpl sessionManagerImpl = (SessionManagerImpl) sessionManager;
+        this.sessionToken = sessionManagerImpl.getSessionToken();
+        this.sessionId = sessionManagerImpl.getSessionId();
+    }
+
+    public void searchLocations(String str) {
+        CheckoutCheckRequest checkoutCheckRequest = this.repository;
+        // Loading is set on subscribe and cleared on terminate; errors go to errorMessage, and
+        // DefaultSubscriber only starts the chain.
+        yj.o_2 observable = checkoutCheckRequest.checkoutService.service.searchLocation(str, this.sessionToken, this.sessionId).j(new com.google.firebase.messaging.e0_2(checkoutCheckRequest, 26));
+        ((yj.o_2) checkoutCheckRequest.getTransformer().call_2(observable)).f(new LoadingFlagSetter(this, 0)).g(new LoadingFlagSetter(this, 1)).d(new com.google.firebase.messaging.e0_2(this, 15)).e(new ObservableResultSetter(this.errorMessage, 4)).n(new DefaultSubscriber());
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import app.core.CoreHelper;
+import app.remote.VerifyPhoneUseCase;
+
+/**
+ * The subscriptions field must be set before onDestroy runs.
+ */
+public final class LoginViewModel extends CoreHelper implements Disposable {
+    public ObservableBoolean isLoading;
+    public VerifyPhoneUseCase verifyPhoneUseCase;
+    public ObservableField errorMessage;
+    public ObservableField message;
+    public gk.b_2 subscriptions;
+
+    public LoginViewModel(int i) {
+        super(i);
+    }
+
+    @Override
+    public void onDestroy() {
+        subscriptions.b();
+    }
+}

@@ -1,0 +1,96 @@
+package app.viewmodel;
+
+import com.lordarix.hyper.model.Glossary;
+
+/**
+ * kind selects the subscribe behaviour: 0 and 1 read a glossary cache, 2 lifts an operator, 3
+ * applies a hooked operator.
+ */
+public final class OnSubscribeAdapter implements yj.m_2 {
+    public final int kind;
+    public final Object source;
+    public final Object argument;
+    @Override
+    public final void call(Object o) {
+        switch (kind) {
+            case 0:
+                subscribe((yj.v_2) o);
+                return;
+            case 1:
+                subscribe((yj.v_2) o);
+                return;
+            case 2:
+                subscribe((yj.v_2) o);
+                return;
+            default:
+                subscribe((yj.v_2) o);
+                return;
+        }
+    }
+
+    public final void subscribe(yj.v_2 subscriber) {
+        switch (kind) {
+            case 0:
+                GlossaryViewModel2 vm = (GlossaryViewModel2) source;
+                String languageCode = (String) argument;
+                Glossary cached = (Glossary) vm.glossaryCache.get(languageCode);
+                // A cache miss completes without emitting, leaving later sources to provide the
+                // value.
+                if (cached != null) {
+                    subscriber.onNext(cached);
+                }
+                subscriber.onCompleted();
+                break;
+            case 1:
+                GlossaryViewModel vm2 = (GlossaryViewModel) source;
+                String language = (String) argument;
+                Glossary cached2 = (Glossary) vm2.glossaryCache.get(language);
+                if (cached2 != null) {
+                    subscriber.onNext(cached2);
+                }
+                subscriber.onCompleted();
+                break;
+            case 2:
+                yj.o_2 obs = (yj.o_2) source;
+                yj.p_2 operator = (yj.p_2) argument;
+                obs.q(new rx.internal.operators.i_2(subscriber, operator));
+                break;
+            default:
+                try {
+                    // Errors while building the wrapped subscriber go to the original subscriber;
+                    // errors after that go to the wrapped one.
+                    ck.f_2 onStart = (yj.n_2) source;
+                    wj.a_2 hook = ek.a_2.k;
+                    // Lets the registered hook replace the operator before it wraps the subscriber.
+                    yj.v_2 subscription = (yj.v_2) (hook != null ? (yj.n_2) hook.call_2(onStart) : onStart)
+                            .call_2(subscriber);
+                    try {
+                        subscription.onStart();
+                        yj.m_2 listener = (yj.m_2) argument;
+                        listener.call(subscription);
+                    } catch (Throwable t) {
+                        c5.j_2.g(t);
+                        subscription.onError(t);
+                    }
+                } catch (Throwable t) {
+                    c5.j_2.g(t);
+                    subscriber.onError(t);
+                }
+                break;
+        }
+    }
+
+    public OnSubscribeAdapter(int kind, Object source, Object argument) {
+        this.kind = kind;
+        this.source = source;
+        this.argument = argument;
+    }
+    /**
+     * Convenience constructor that always selects kind 3.
+     */
+    public OnSubscribeAdapter(yj.m_2 action, yj.n_2 source) {
+        this.kind = 3;
+        this.argument = action;
+        this.source = source;
+    }
+}

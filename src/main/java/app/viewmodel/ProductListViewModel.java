@@ -1,0 +1,45 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.lordarix.hyper.manager.Impl.AddressManager;
+
+import app.manager.SessionManager;
+import app.remote.HomePageMapFunction;
+import app.remote.HomePageUseCase;
+
+/**
+ * Loads one product list by id into bindable fields. Every subscription goes into one composite so
+ * dispose() stops them together.
+ */
+public final class ProductListViewModel extends androidx.databinding.a_2 implements Disposable {
+   public SessionManager productRepository;
+   public AddressManager searchManager;
+   public HomePageUseCase itemRepository;
+   public ObservableBoolean isLoading;
+   public ObservableField itemTitle;
+   public ObservableField itemPrice;
+   public ObservableField errorMessage;
+   public gk.b_2 subscriptions;
+
+   @Override
+   public final void dispose() {
+      // Cancels every request started by load(); dispose must not run before the composite is
+      // assigned.
+      this.subscriptions.b();
+   }
+
+   /**
+    * Each call adds a new subscription without cancelling the previous one, so overlapping loads
+    * can both write itemPrice.
+    */
+   public final void load(int id) {
+      HomePageUseCase useCase = this.itemRepository;
+      yj.o_2 products = useCase.dataSource.productApi.getProducts(id).j((new HomePageMapFunction(useCase, 3)));
+      products = ((yj.o_2)useCase.transformer().transform(products)).f((new ProductListLoadingAction(this, 2))).g((new ProductListLoadingAction(this, 3))).d((new ProductListResultAction(this, 2)));
+      products = products.e((new ObservableFieldSetter2(this.itemPrice, 6)));
+      yj.w result = androidx.compose.runtime.k_2.n(products);
+      this.subscriptions.a(result);
+   }
+}

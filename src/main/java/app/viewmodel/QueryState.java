@@ -1,0 +1,8 @@
+package app.viewmodel;
+
+/**
+ * Bindable holder for the current query string; null until set.
+ */
+public final class QueryState extends androidx.databinding.a_2 {
+    public String query;
+}

@@ -1,0 +1,176 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.github.jasminb.jsonapi.JSONAPIDocument;
+import com.lordarix.hyper.data.entity.PopularSearchResultEntity;
+import com.lordarix.hyper.model.ProductSearchResult;
+import com.lordarix.hyper.model.mapper.PopularSearchResultMapper;
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
+import com.lordarix.hyper.presentation.util.DefaultSubscriber;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import app.analytics.AnalyticsTracker;
+import app.manager.NetworkClient;
+import app.manager.ResourceProvider;
+import app.manager.SessionManager;
+import app.remote.CartUpdateUseCase;
+import app.remote.KeywordRepository;
+import app.remote.MapperDispatcher;
+import app.remote.ProductSearchRequest;
+import app.remote.SearchSuggestionRequest;
+import app.remote.StoreRepository;
+
+/**
+ * Holds search state for one store: keyword, suggestions, recent and popular searches, and product
+ * lists split by source.
+ */
+public final class SearchViewModel extends androidx.databinding.a_2 implements Disposable {
+    public final SearchSuggestionRequest searchSuggestionRequest;
+    public final AnalyticsTracker analyticsTracker;
+    public final gk.b_2 disposables = new gk.b_2();
+    public final ProductSearchRequest searchRequest;
+    public final CartUpdateUseCase addToCartUseCase;
+    public final ObservableField categoryProducts = new ObservableField<>(new ArrayList<>());
+    public final SessionManager sessionManager;
+    public final CartUpdateUseCase removeFromCartUseCase;
+    public final ObservableField storeProducts = new ObservableField<>(new ArrayList<>());
+    public final ObservableField keyword = new ObservableField<>("");
+    public final String storeId;
+    public final ObservableField suggestions = new ObservableField<>(new ArrayList<>());
+    public final StoreRepository storeRepository;
+    public final ObservableField popularSearches = new ObservableField<>();
+    public final ResourceProvider resourceProvider;
+    public final KeywordRepository keywordRepository;
+    /**
+     * Filled by bindProducts and only added to, so entries from earlier searches stay until the
+     * view model goes away.
+     */
+    public final HashMap productsById = new HashMap<>();
+    public final NetworkClient networkClient;
+    public final AddressManager addressManager;
+    public final ObservableField recentKeywords = new ObservableField<>(new ArrayList<>());
+    public final ObservableBoolean empty = new ObservableBoolean(false);
+    public final ObservableField brandProducts = new ObservableField<>(new ArrayList<>());
+    public final ObservableField productResults = new ObservableField<>(new ArrayList<>());
+    public final ObservableBoolean loading = new ObservableBoolean(false);
+
+    public SearchViewModel(SessionManager sessionManager, ProductSearchRequest searchRequest,
+            AddressManager addressManager, AnalyticsTracker analyticsTracker,
+            SearchSuggestionRequest searchSuggestionRequest, StoreRepository storeRepository,
+            CartUpdateUseCase addToCartUseCase, CartUpdateUseCase removeFromCartUseCase,
+            KeywordRepository keywordRepository, NetworkClient networkClient, ResourceProvider resourceProvider) {
+        this.sessionManager = sessionManager;
+        this.searchRequest = searchRequest;
+        this.addressManager = addressManager;
+        this.analyticsTracker = analyticsTracker;
+        this.searchSuggestionRequest = searchSuggestionRequest;
+        this.storeRepository = storeRepository;
+        this.addToCartUseCase = addToCartUseCase;
+        this.removeFromCartUseCase = removeFromCartUseCase;
+        this.keywordRepository = keywordRepository;
+        this.networkClient = networkClient;
+        this.resourceProvider = resourceProvider;
+        ConfigManager configManager = (ConfigManager) sessionManager;
+        // Falls back to store id "0" when no store is configured, so storeId is never null.
+        storeId = configManager.getStore() != null ? configManager.getStore().getId() : "0";
+    }
+
+    @Override
+    public final void onCleared() {
+        disposables.unsubscribe();
+    }
+
+    /**
+     * An empty keyword shows recent keywords and clears suggestions instead of querying; a
+     * non-empty one fetches suggestions and also starts a full product search.
+     */
+    public final void search(String keyword) {
+        // Throws if keyword is null.
+        if (keyword.isEmpty()) {
+            ArrayList recent = addressManager.getRecentKeywords();
+            recentKeywords.j(recent);
+            empty.j(false);
+            suggestions.j(new ArrayList());
+        } else {
+            yj.w subscription = searchSuggestionRequest.execute(keyword, storeId)
+                    .l(new SearchResultCallback(this, 0), new SearchResultCallback(this, 1));
+            disposables.a(subscription);
+            saveKeyword(keyword);
+        }
+    }
+
+    public final void loadSuggestions() {
+        yj.o_2 obs = keywordRepository.execute(storeId)
+                .e(new SearchResultCallback(this, 7))
+                .d(new SearchResultCallback(this, 8));
+        // The subscriber here is not added to disposables, so onCleared does not stop it.
+        obs.n(new DefaultSubscriber());
+    }
+
+    public final void loadPopular() {
+        ProductSearchRequest request = searchRequest;
+        yj.o_2<JSONAPIDocument<PopularSearchResultEntity>> popular = request.productService.api.getPopularSearches();
+        PopularSearchResultMapper mapper = request.popularSearchResultMapper;
+        // Maps the raw JSON:API document into the model before schedulers are applied.
+        yj.o_2 obs = popular.j(new MapperDispatcher(mapper, 13));
+        obs = com.google.firebase.messaging.u_2.l(2,
+                ((yj.o_2) request.applySchedulers().call_2(obs))
+                        .f(new DataToggleRunnable(this, 4))
+                        .g(new DataToggleRunnable(this, 5)));
+        yj.w subscription = androidx.compose.runtime.k_2.n(obs
+                .e(new ObservableFieldSetter(popularSearches, 9)));
+        disposables.a(subscription);
+    }
+
+    /**
+     * maxPerStore is handed to each item mapper; a null or empty result resets the field to an
+     * empty list rather than leaving old items.
+     */
+    public final void bindProducts(ProductSearchResult result, ObservableField field, int maxPerStore) {
+        if (result != null && result.getProducts() != null && !result.getProducts().isEmpty()) {
+            Collection products = result.getProducts();
+            // Collectors.toMap throws on duplicate keys, so two products with the same key in one
+            // result fail the bind.
+            productsById.putAll((Map) products.stream()
+                    .collect(Collectors.toMap(new com.google.android.material.color.utilities.h_2(8),
+                            new com.google.android.material.color.utilities.h_2(9))));
+            field.j((List) products.stream()
+                    .map(new ProductToCartItemMapper(this, maxPerStore))
+                    .collect(Collectors.toList()));
+        } else {
+            field.j(new ArrayList<>());
+        }
+    }
+
+    /**
+     * Resets colour, brand, price and sort filters and page index to 1, so a new keyword always
+     * starts an unfiltered first page.
+     */
+    public final void saveKeyword(String keyword) {
+        ((ConfigManager) sessionManager).saveSearchKeyword(keyword);
+        ProductSearchRequest request = searchRequest;
+        request.categoryFilter = keyword;
+        request.colorFilter = null;
+        request.brand = null;
+        request.priceRange = null;
+        request.sort = null;
+        request.pageIndex = 1;
+        // Searches page 1 with the keyword, matching the pageIndex reset above.
+        yj.o_2 obs = com.google.firebase.messaging.u_2.l(4,
+                request.searchProducts(1, keyword, null)
+                        .f(new DataToggleRunnable(this, 8))
+                        .g(new DeferredResultAction(this, keyword, 1)));
+        yj.w subscription = androidx.compose.runtime.k_2.n(obs
+                .e(new SearchResultCallback(this, 5)));
+        disposables.a(subscription);
+    }
+}

@@ -1,0 +1,58 @@
+package app.viewmodel;
+
+import com.lordarix.hyper.data.entity.SuccessEntity;
+import com.lordarix.hyper.model.ShippingAddress;
+
+/**
+ * Transformer and callback in one; kind picks the target field for callbacks.
+ */
+public final class ShippingAddressAction implements ck.b_2, ck.f_2 {
+    public final int kind;
+    public final ShippingAddressViewModel owner;
+    
+    
+
+    public ShippingAddressAction(ShippingAddressViewModel vm, int kind) {
+        this.kind = kind;
+        this.owner = vm;
+    }
+
+    @Override
+    public final Object call_2(Object o) {
+        yj.o_2 obs = (yj.o_2) o;
+        ShippingAddressViewModel vm = owner;
+        // Errors from the transformed stream go to kind 5, which falls to the default and stores
+        // them in addressLabel.
+        return obs.f(new VisibilityAction2(vm, 0))
+                .g(new VisibilityAction2(vm, 1))
+                .d(new ShippingAddressAction(vm, 5));
+    }
+
+    @Override
+    public final void call(Object obj) {
+        ShippingAddressViewModel vm = owner;
+        switch (kind) {
+            // Kind 0 stores the success entity in fullName.
+            case 0:
+                SuccessEntity cart = (SuccessEntity) obj;
+                vm.fullName.j(cart);
+                break;
+            case 1:
+                Throwable throwable = (Throwable) obj;
+                vm.addressLabel.j(throwable);
+                break;
+            case 2:
+                ShippingAddress address = (ShippingAddress) obj;
+                vm.selectedAddress.j(address);
+                break;
+            case 3:
+                Throwable throwable1 = (Throwable) obj;
+                vm.addressLabel.j(throwable1);
+                break;
+            default:
+                Throwable error = (Throwable) obj;
+                vm.addressLabel.j(error);
+                break;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.viewmodel;
+
+import functions.Action;
+
+/**
+ * Toggles ShoppingListViewModel flags: kinds 0 and 1 set loading, 2 and 4 set isEmpty true, 3 and
+ * others set it false.
+ */
+public final class ShoppingListFlagAction implements Action {
+    public final int kind;
+    public final ShoppingListViewModel viewModel;
+
+    public ShoppingListFlagAction(ShoppingListViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override // functions.Action
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.loading.set(true);
+                return;
+            case 1:
+                this.viewModel.loading.set(false);
+                return;
+            case 2:
+                this.viewModel.isEmpty.set(true);
+                return;
+            case 3:
+                this.viewModel.isEmpty.set(false);
+                return;
+            case 4:
+                this.viewModel.isEmpty.set(true);
+                return;
+            default:
+                this.viewModel.isEmpty.set(false);
+                return;
+        }
+    }
+}

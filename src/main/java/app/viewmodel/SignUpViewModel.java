@@ -1,0 +1,99 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.data.entity.ApiCredentials;
+import com.lordarix.hyper.data.entity.request.RegisterRequestBody;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.model.SignUpUserInput;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.regex.Pattern;
+
+import app.api.UserDataSource;
+import app.core.CoreHelper;
+import app.localization.LocalizationStore;
+import app.remote.ApiResultHandler;
+import app.remote.ErrorHandler;
+import app.remote.TermsUseCase;
+import app.remote.UpdateProfileUseCase;
+import app.rx.Observable;
+import app.validation.ConfirmPasswordField;
+import app.validation.FieldValidator;
+import app.validation.InputField;
+import app.validation.ItemState;
+
+/**
+ * Sign-up form view model. Field validators are added in constructor order and results are written
+ * to observable error fields.
+ */
+public final class SignUpViewModel extends CoreHelper {
+    public Calendar birthdayCalendar;
+    public final ObservableField confirmError = new ObservableField();
+    public final ObservableField emailError = new ObservableField();
+    public final ObservableBoolean loading = new ObservableBoolean();
+    public final ObservableField nameError = new ObservableField();
+    public final ObservableField passwordError = new ObservableField();
+    public final TermsUseCase registerUseCase;
+    public final ObservableBoolean submitEnabled = new ObservableBoolean();
+    public final UpdateProfileUseCase validationUseCase;
+
+    public SignUpViewModel(LocalizationStore localizationStore, UpdateProfileUseCase updateProfileUseCase, TermsUseCase termsUseCase, Pattern pattern, Pattern pattern2) {
+        super(19);
+        this.registerUseCase = termsUseCase;
+        this.validationUseCase = updateProfileUseCase;
+
+        StringResourceManager stringResourceManager = (StringResourceManager) localizationStore;
+        // Validators are registered in order: name, email, password, then confirmation.
+        addListener(new InputField(stringResourceManager.getString(R.string.glossary_label_invalid_name)));
+        addListener(new FieldValidator(stringResourceManager.getString(R.string.glossary_label_invalid_email), pattern, 2));
+        ConfirmPasswordField confirmPasswordField = new ConfirmPasswordField(stringResourceManager.getString(R.string.glossary_label_invalid_password), stringResourceManager.getString(R.string.glossary_label_strong_password), pattern2);
+        addListener(confirmPasswordField);
+        // The confirmation check wraps the password field so it can compare the two values.
+        addListener(new ItemState(confirmPasswordField, stringResourceManager.getString(R.string.glossary_label_invalid_confirmation)));
+    }
+
+    /**
+     * Builds the registration request from user input plus the stored client credentials, then
+     * subscribes.
+     */
+    public final void register(SignUpUserInput signUpUserInput) {
+        TermsUseCase termsUseCase = this.registerUseCase;
+        String email = signUpUserInput.getEmail();
+        String name = signUpUserInput.getName();
+        String password = signUpUserInput.getPassword();
+        String gender = signUpUserInput.getGender();
+        Date birthday = signUpUserInput.getBirthday();
+        String phone = signUpUserInput.getPhone();
+        String source = signUpUserInput.getSource();
+        String countryCode = signUpUserInput.getCountryCode();
+        UserDataSource dataSource = termsUseCase.dataSource;
+        RegisterRequestBody body = new RegisterRequestBody();
+        body.email = email;
+        body.fullname = name;
+        body.pass = password;
+        // The confirmation password is always sent equal to the password, since the form has
+        // already checked that they match.
+        body.conf_pass = password;
+        ApiCredentials credentials = dataSource.credentials;
+        body.device_id = credentials.getDeviceId();
+        body.client_id = credentials.getClientId();
+        body.client_secret = credentials.getClientSecret();
+        body.client_version = credentials.getClientVersion();
+        body.phone = phone;
+        body.gender = gender;
+        body.birthday = birthday;
+        body.source = source;
+        body.country_code = countryCode;
+        // The response is mapped, errors pass through ErrorHandler, and success goes to the second
+        // ApiResultHandler before composing.
+        Observable observable = dataSource.service.register(body).map(new ApiResultHandler(termsUseCase, 1)).doOnError(new ErrorHandler(14)).doOnNext(new ApiResultHandler(termsUseCase, 2));
+        ((Observable) termsUseCase.composer().apply(observable))
+                .doOnTerminate(new PanelFlagSetter(this, 0))
+                .doAfterTerminate(new PanelFlagSetter(this, 1))
+                .subscribe(new SignUpResultHandler(this, 0), new SignUpResultHandler(this, 1));
+    }
+}

@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+/**
+ * Type 0 sets isLoading; every other code clears it.
+ */
+public final class SingleFlagSetter implements ck.a_2 {
+    public final int type;
+    public final LoginViewModel viewModel;
+
+    public SingleFlagSetter(LoginViewModel loginViewModel, int i) {
+        this.type = i;
+        this.viewModel = loginViewModel;
+    }
+
+    @Override
+    public final void a() {
+        switch (this.type) {
+            case 0:
+                this.viewModel.isLoading.set(true);
+                return;
+            default:
+                this.viewModel.isLoading.set(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import app.remote.ProductRequest;
+import app.subscriptions.BuyButtonPresenter;
+
+/**
+ * All fields are public and unset here. dispose throws a NullPointerException unless subscriptions
+ * is assigned first.
+ */
+public final class StateViewModel implements Disposable {
+    public ProductRequest repository;
+    public BuyButtonPresenter subscriptions;
+    public ObservableField title;
+    public ObservableField description;
+    public ObservableInt itemCount;
+    public ObservableInt selectedIndex;
+
+    @Override
+    public final void dispose() {
+        this.subscriptions.unsubscribe();
+    }
+}

@@ -1,0 +1,80 @@
+package app.viewmodel;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.model.StoreSearchResult;
+import app.remote.StoreSearchRequest;
+import app.remote.StoreProvinceTransformer;
+import config.ConfigProvider;
+import store.LocalizationStore;
+import store.SessionStore;
+
+/**
+ * Searches for stores near a coordinate and exposes loading, result, error and nearest-store
+ * fields.
+ */
+public final class StoreAvailabilityViewModel extends BaseObservable implements Disposable {
+    public final SessionStore session;
+    public final StoreSearchRequest storeRepository;
+
+    public final ObservableBoolean loading = new ObservableBoolean();
+    public final ObservableField stores = new ObservableField<>();
+    public final ObservableField error = new ObservableField<>();
+    public final ObservableField nearestStore = new ObservableField<>();
+    public final ObservableBoolean hasStores = new ObservableBoolean();
+
+    public final gk.b_2 subscriptions = new gk.b_2();
+
+    @Override
+    public final void onCleared() {
+        this.subscriptions.unsubscribe();
+    }
+
+    public StoreAvailabilityViewModel(
+            SessionStore session,
+            StoreSearchRequest storeRepository,
+            LocalizationStore resources,
+            ConfigProvider config) {
+        // These two objects are created and thrown away. Nothing keeps them.
+        new StoreSearchResult();
+        new ObservableBoolean();
+
+        this.session = session;
+        this.storeRepository = storeRepository;
+
+        StringResourceManager mgr = (StringResourceManager) resources;
+        // The string is looked up, but the result is discarded.
+        mgr.getString(R.string.glossary_label_store_available);
+    }
+
+    public final void loadNearbyStores(double lat, double lon) {
+        StoreSearchRequest repo = this.storeRepository;
+        yj.o_2 raw = repo.storeService.api.searchNearby(lat, lon);
+        StoreProvinceTransformer mapFn = new StoreProvinceTransformer(repo, 0);
+        // The raw response is mapped with the province transformer before the repository's mapper
+        // runs, so that order must stay.
+        yj.o_2 step1 = raw.j(mapFn);
+        yj.o_2 step2 = step1;
+        step2 = (yj.o_2) repo.createMapper().call_2(step2);
+        yj.o_2 step3 = step2;
+        // Index 0 marks the start of loading on subscribe, and index 1 marks the end on
+        // termination.
+        BooleanPairAction onSub = new BooleanPairAction(this, 0);
+        step3 = step3.f(onSub);
+        BooleanPairAction onEnd = new BooleanPairAction(this, 1);
+        step3 = step3.g(onEnd);
+        StoreSearchCallback onErr = new StoreSearchCallback(this, 1);
+        // The error callback is attached before the value callback.
+        step3 = step3.d(onErr);
+        StoreSearchCallback onNx = new StoreSearchCallback(this, 2);
+        step3 = step3.e(onNx);
+        yj.o_2 finalObs = step3;
+        yj.w sub =
+                androidx.compose.runtime.k_2.n(finalObs);
+        this.subscriptions.a(sub);
+    }
+}

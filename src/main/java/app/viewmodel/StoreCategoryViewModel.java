@@ -1,0 +1,122 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableDouble;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import app.analytics.AnalyticsTracker;
+import app.ui.handlers.FunctionDispatcher;
+import app.manager.ResourceProvider;
+import app.reactive.Observable;
+import app.reactive.Subscription;
+import app.subscriptions.BuyButtonPresenter;
+
+import com.lordarix.hyper.model.AbsFacet;
+import com.lordarix.hyper.model.Category;
+import com.lordarix.hyper.model.Store;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Base for store category screens. Subclasses supply the requests; this class builds the
+ * parameters and tracks the subscriptions.
+ */
+public abstract class StoreCategoryViewModel extends androidx.databinding.a_2 implements Disposable {
+    public final String empty;
+    public ProductsCallback facetLoader;
+    public final Store store;
+    public BuyButtonPresenter subscriptions;
+    public final AnalyticsTracker storeInfoProvider;
+    public final ResourceProvider repository;
+    public final String query;
+    public final LocationSearchViewModel configProvider;
+    public final DeliveryEstimateViewModel deliveryEstimate;
+    public final ObservableDouble price = new ObservableDouble();
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    public final ObservableBoolean isEmpty = new ObservableBoolean(false);
+    public final ObservableBoolean hasError = new ObservableBoolean(false);
+    public final ObservableBoolean isRefreshing = new ObservableBoolean(false);
+    public final ObservableInt count = new ObservableInt();
+    public final ObservableField categoryTitle = new ObservableField();
+    public final ObservableField storeField = new ObservableField();
+    public final ObservableField categoryField = new ObservableField();
+    public final ObservableField facets = new ObservableField();
+
+    public StoreCategoryViewModel(ResourceProvider resourceProvider, String str, Store store2, AnalyticsTracker analyticsTracker, LocationSearchViewModel locationSearchViewModel, DeliveryEstimateViewModel deliveryEstimateViewModel) {
+        this.empty = "";
+        this.repository = resourceProvider;
+        this.query = str;
+        this.subscriptions = new BuyButtonPresenter();
+        this.storeInfoProvider = analyticsTracker;
+        this.store = store2;
+        this.configProvider = locationSearchViewModel;
+        this.deliveryEstimate = deliveryEstimateViewModel;
+        // Store fields are bound during construction, so store and storeInfoProvider must be
+        // assigned before this call.
+        bindStoreInfo();
+    }
+
+    /**
+     * str is the query text. hashMap holds the request parameters and, from both load methods,
+     * always has a category_id entry.
+     */
+    public abstract Observable createRequest(String str, Category category, HashMap hashMap);
+
+    public abstract Observable createFallbackRequest();
+
+    public abstract Observable createRefreshRequest();
+
+    @Override
+    public final void dispose() {
+        // subscriptions becomes null, so any load call after dispose throws a
+        // NullPointerException.
+        this.subscriptions.clear();
+        this.subscriptions = null;
+    }
+
+    /**
+     * Each facet adds one parameter keyed by its id, and a later facet with the same id replaces
+     * an earlier one. A null list sends only the category.
+     */
+    public final void loadFilteredProducts(Category category, Category category2, String str, List list) {
+        HashMap hashMap = new HashMap();
+        if (list != null) {
+            for (AbsFacet facet : (List<AbsFacet>) list) {
+                hashMap.put(facet.getId(), facet.createValueArrayParam());
+            }
+        }
+        // Fall back to the selected category when no facet supplies one
+        if ((String) hashMap.get("category_id") == null) {
+            // The subcategory wins over the parent category. category must be non-null whenever
+            // category2 is null.
+            hashMap.put("category_id", category2 == null ? category.getIdForApiRequestNew() : category2.getIdForApiRequestNew());
+        }
+        // The subscription is kept so dispose can cancel it.
+        Subscription subscription = androidx.compose.runtime.k_2.n(((Observable) new CategoryFacetMapper(this, category, category2, 0).apply(createRequest(str, category, hashMap))).doOnError(new FunctionDispatcher(21)));
+        this.subscriptions.add(subscription);
+    }
+
+    public final void loadCategoryProducts(String str, Category category, Category category2) {
+        HashMap hashMap = new HashMap();
+        // Same category rule as loadFilteredProducts, but without facets.
+        hashMap.put("category_id", category2 == null ? category.getIdForApiRequestNew() : category2.getIdForApiRequestNew());
+        Subscription subscription = androidx.compose.runtime.k_2.n(((Observable) new CategoryFacetMapper(this, category, category2, 0).apply(createRequest(str, category, hashMap))).doOnError(new FunctionDispatcher(20)));
+        this.subscriptions.add(subscription);
+    }
+
+    /**
+     * Publishes the store itself plus the name, price and count that the tracker returns for the
+     * store id.
+     */
+    public final void bindStoreInfo() {
+        Store store2 = this.store;
+        String id = store2.getId();
+        this.storeField.j(store2);
+        AnalyticsTracker analyticsTracker2 = this.storeInfoProvider;
+        this.categoryTitle.j(analyticsTracker2.getStoreName(id));
+        this.price.j(analyticsTracker2.getStorePrice(id));
+        this.count.j(analyticsTracker2.getStoreCount(id));
+    }
+}

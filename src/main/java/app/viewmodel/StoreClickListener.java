@@ -1,0 +1,27 @@
+package app.viewmodel;
+
+import android.view.View;
+
+import com.lordarix.hyper.model.Store;
+
+import app.event.StoreItemClickEvent;
+
+/**
+ * Posts a StoreItemClickEvent with the clicked store on the shared event bus.
+ */
+public final class StoreClickListener implements View.OnClickListener {
+    public final StoreItemViewModel viewModel;
+
+    public StoreClickListener(StoreItemViewModel vm) {
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        rj.d_2 bus = rj.d_2.b();
+        Store store = viewModel.store;
+        StoreItemClickEvent event = new StoreItemClickEvent();
+        event.store = store;
+        bus.e(event);
+    }
+}

@@ -1,0 +1,71 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import app.remote.ShoppingListUseCase;
+import app.remote.StoreShoppingListsUseCase;
+import callback.StoreSelectAction;
+
+/**
+ * Loads store shopping lists and adds items to a list. isLoading and busy are separate flags, one
+ * for each kind of request.
+ */
+public final class StoreSelectViewModel implements Disposable {
+    public final StoreShoppingListsUseCase storeRepository;
+    public final ShoppingListUseCase locationRepository;
+
+    public final ObservableBoolean isLoading = new ObservableBoolean();
+    public final ObservableBoolean busy = new ObservableBoolean();
+    public final ObservableField errorText = new ObservableField<>();
+    public final ObservableField selectedCity = new ObservableField<>();
+    public final ObservableField selectedStore = new ObservableField<>();
+    public final gk.b_2 subscriptions = new gk.b_2();
+
+    public StoreSelectViewModel(StoreShoppingListsUseCase storeShoppingListsUseCase, ShoppingListUseCase shoppingListUseCase) {
+        this.storeRepository = storeShoppingListsUseCase;
+        this.locationRepository = shoppingListUseCase;
+    }
+
+    @Override
+    public final void onCleared() {
+        // Stops both kinds of request once the view model is cleared.
+        subscriptions.unsubscribe();
+    }
+
+    public final void loadStores(String query) {
+        StoreShoppingListsUseCase repo = storeRepository;
+        yj.o_2 src = repo.fetchStoreShoppingLists(query);
+        // Index 26 of this helper is given the flag it should toggle. Here it is isLoading.
+        androidx.privacysandbox.ads.adservices.java.internal.a_2 op =
+                new androidx.privacysandbox.ads.adservices.java.internal.a_2(26, this, isLoading);
+        yj.o_2 mapped = (yj.o_2) op.call_2(src);
+        yj.w binding = mapped.e(new StoreShoppingListsCallback(this, 1))
+                .n(new StoreSelectAction(this, 3));
+
+        subscriptions.a(binding);
+    }
+
+    /**
+     * Despite its name, this calls addProductToShoppingList with listId first and itemId second.
+     * The arguments are in the reverse order of the parameters.
+     */
+    public final void loadCityStores(String itemId, String listId) {
+        ShoppingListUseCase repo = locationRepository;
+        yj.o_2 src = repo.addProductToShoppingList(listId, itemId);
+        StoreShoppingListsCallback errFn = new StoreShoppingListsCallback(this, 0);
+        // The error handler is attached before the loading wrapper, so it runs inside the
+        // busy-flag scope.
+        yj.o_2 step1 = src.d(errFn);
+        androidx.privacysandbox.ads.adservices.java.internal.a_2 op =
+                new androidx.privacysandbox.ads.adservices.java.internal.a_2(26, this, busy);
+        yj.o_2 step2 = (yj.o_2) op.call_2(step1);
+        // This wraps step2 with index 8 before the result callback is attached.
+        yj.o_2 s3 = com.google.firebase.messaging.u_2.l(8, step2);
+        StoreShoppingListsCallback cb = new StoreShoppingListsCallback(this, 3);
+        yj.o_2 s4 = s3.e(cb);
+        yj.w binding =
+                androidx.compose.runtime.k_2.n(s4);
+        subscriptions.a(binding);
+    }
+}

@@ -1,0 +1,112 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
+import com.lordarix.hyper.model.Store;
+import com.lordarix.hyper.presentation.util.DefaultSubscriber;
+
+import app.cache.CartCache;
+import app.functions.ActionDefaults;
+import app.functions.NoOpAction;
+import app.manager.ConfigProvider;
+import app.manager.NetworkClient;
+import app.remote.CartFetchRequest;
+import app.remote.StoreRequest;
+import app.rx.RxStream;
+import app.rx.RxSubscription;
+import app.subscriptions.SubscriptionList;
+import app.ui.handlers.ResultHandler;
+
+/**
+ * Store and cart data for the selected store; storeId falls back to "0" when no store is
+ * configured.
+ */
+public final class StoreSelectionViewModel implements Disposable {
+
+    public final AddressManager addressManager;
+
+    public final NetworkClient networkClient;
+
+    public final CartCache cartCache;
+
+    public final ObservableInt storeCount = new ObservableInt();
+
+    public final ObservableInt cartCount = new ObservableInt();
+
+    public final ObservableField storeName = new ObservableField<>("");
+
+    public final SubscriptionList subscriptions;
+
+    public final ObservableField storeDetails;
+
+    public final ObservableField cartDetails;
+
+    public final ObservableBoolean loading;
+
+    public String storeId;
+
+    public final ConfigProvider configProvider;
+
+    public final StoreRequest storeRequest;
+
+    public final CartFetchRequest cartFetchRequest;
+
+    public StoreSelectionViewModel(final ConfigProvider configProvider, final StoreRequest storeRequest,
+                                   final CartFetchRequest cartFetchRequest, final CartCache cartCache,
+                                   final AddressManager addressManager, final NetworkClient networkClient) {
+        // Default used until a configured store supplies its id.
+        storeId = "0";
+        subscriptions = new SubscriptionList();
+        storeDetails = new ObservableField<>();
+        cartDetails = new ObservableField<>();
+        loading = new ObservableBoolean();
+        this.configProvider = configProvider;
+        this.storeRequest = storeRequest;
+        this.cartFetchRequest = cartFetchRequest;
+        this.cartCache = cartCache;
+        this.addressManager = addressManager;
+        this.networkClient = networkClient;
+        final ConfigManager configManager = (ConfigManager) configProvider;
+        if (configManager.getStore() != null) {
+            this.storeId = configManager.getStore().getId();
+        }
+    }
+
+    public final void loadProducts() {
+        // This subscription is not added to subscriptions, so release does not cancel it.
+        this.cartFetchRequest.fetchCart(this.storeId)
+                .doOnNext(new StoreSelectionCallback(this, 3))
+                .doOnError(new StoreSelectionCallback(this, 4))
+                .subscribe(new DefaultSubscriber());
+    }
+
+    public final void fetchStoreDetails() {
+        final Store store = ((ConfigManager) this.configProvider).getStore();
+        if (store != null) {
+            final String id = store.getId();
+            // A store with a null id is requested as "0", the same default as storeId.
+            final String storeKey = id == null ? "0" : id;
+            final RxStream request = this.storeRequest.fetchStore(storeKey)
+                    .doOnSubscribe(new StoreLoadingAction(this, 0))
+                    .doOnError(new StoreSelectionCallback(this, 0));
+            final StoreLoadingAction onCompleted = new StoreLoadingAction(this, 1);
+            final NoOpAction empty = ActionDefaults.EMPTY;
+            // Both empty actions are no-ops; only completion drives onCompleted.
+            final rx.internal.util.a_2 subscriber = new rx.internal.util.a_2(empty, empty, onCompleted);
+            final RxSubscription subscription = RxStream.create(new SubscribingAction(2, request, subscriber))
+                    .doOnNext(new ResultHandler(10))
+                    .subscribe(new StoreSelectionCallback(this, 1), new StoreSelectionCallback(this, 2));
+            // Tracked so release can unsubscribe it.
+            this.subscriptions.add(subscription);
+        }
+    }
+
+    @Override
+    public final void release() {
+        this.subscriptions.unsubscribe();
+    }
+}

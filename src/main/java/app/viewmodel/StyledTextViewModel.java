@@ -1,0 +1,20 @@
+package app.viewmodel;
+
+import android.content.res.Resources;
+import android.text.SpannableStringBuilder;
+
+import androidx.databinding.ObservableBoolean;
+
+import app.checkout.PaymentRepository;
+
+/**
+ * Adds only a loading flag to the checkout input model; all other behaviour comes from the base
+ * class.
+ */
+public final class StyledTextViewModel extends CheckoutInputViewModel {
+   public ObservableBoolean loading;
+
+   public StyledTextViewModel(PaymentRepository checkoutProvider, Resources paymentManager, SpannableStringBuilder wrapperViewModel) {
+      super(checkoutProvider, paymentManager, wrapperViewModel);
+   }
+}

@@ -1,0 +1,45 @@
+package app.viewmodel;
+
+import functions.Action;
+
+public final class ToggleCallback implements Action {
+    public final int index;
+    public final QrisPaymentViewModel owner;
+
+    public ToggleCallback(QrisPaymentViewModel owner, int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Indexes 0, 1 and 3 set processing to true. Index 2 and any other index set it false.
+        switch (index) {
+            case 0: {
+                final QrisPaymentViewModel qrisPaymentViewModel = owner;
+                qrisPaymentViewModel.processing.set(true);
+                return;
+            }
+            case 2: {
+                final QrisPaymentViewModel qrisPaymentViewModel2 = owner;
+                qrisPaymentViewModel2.processing.set(false);
+                return;
+            }
+            // Index 3 matches 0 and 1, so the different indexes can only mark separate call sites.
+            case 3: {
+                final QrisPaymentViewModel qrisPaymentViewModel3 = owner;
+                qrisPaymentViewModel3.processing.set(true);
+                return;
+            }
+            case 1: {
+                final QrisPaymentViewModel qrisPaymentViewModel5 = owner;
+                qrisPaymentViewModel5.processing.set(true);
+                return;
+            }
+            default: {
+                final QrisPaymentViewModel qrisPaymentViewModel4 = owner;
+                qrisPaymentViewModel4.processing.set(false);
+            }
+        }
+    }
+}

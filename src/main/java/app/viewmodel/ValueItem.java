@@ -1,0 +1,12 @@
+package app.viewmodel;
+
+import checklist.ChecklistItem;
+
+/**
+ * Checklist item that wraps a single value.
+ */
+public final class ValueItem extends ChecklistItem {
+    public ValueItem(Object obj) {
+        super(obj);
+    }
+}

@@ -1,0 +1,48 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
+
+import app.functions.ImmediateExecutor;
+import app.functions.MainExecutor;
+import app.navigation.PhoneRepository;
+import app.remote.VerifyPhoneUseCase;
+import app.rx.PhoneVerificationTask;
+import app.rx.TaskChain;
+import app.subscriptions.Subscription;
+import app.subscriptions.SubscriptionBag;
+import app.ui.handlers.PrimaryConditionMapper;
+
+/**
+ * Drives OTP requests for phone verification. All subscriptions are held in one bag so they can be
+ * dropped together.
+ */
+public final class VerifyPhoneViewModel implements Disposable {
+    public ObservableBoolean loading;
+    public PhoneRepository phoneRepository;
+    public ObservableField phoneNumber;
+    public SubscriptionBag subscriptions;
+    public VerifyPhoneNumberActivity.VerifyPhoneData verifyData;
+    public VerifyPhoneUseCase verifyUseCase;
+
+    @Override
+    public final void onDestroy() {
+        this.subscriptions.clear();
+    }
+
+    public final void verifyPhone() {
+        // The OTP task is first wrapped with the error handler. It is then wrapped again with the
+        // loading toggle and condition mapper before subscribing.
+        PhoneVerificationTask otpTask = this.verifyUseCase.requestOtp(this.verifyData);
+        LoadErrorHandler loadErrorHandler = new LoadErrorHandler(this, 0);
+        MainExecutor empty = ImmediateExecutor.EMPTY;
+        PhoneVerificationTask handledTask = PhoneVerificationTask.create(new TaskChain(otpTask, empty, empty, loadErrorHandler));
+        LoadingToggleAction2 loadingToggle = new LoadingToggleAction2(this, 0);
+        PrimaryConditionMapper conditionMapper = new PrimaryConditionMapper(23, handledTask, loadingToggle);
+        Subscription subscription = PhoneVerificationTask.create(new TaskChain(handledTask, loadingToggle, conditionMapper, empty)).subscribe(new PostEventAction(4), new ValidationAction(19));
+        // The subscription is kept so that onDestroy can cancel it.
+        this.subscriptions.add(subscription);
+    }
+}

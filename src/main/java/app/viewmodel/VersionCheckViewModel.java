@@ -1,0 +1,45 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import app.remote.LoginFlowHandler;
+import app.remote.SessionUseCase;
+
+/**
+ * Checks the app version and exposes whether an update is offered or forced.
+ */
+public final class VersionCheckViewModel implements Disposable {
+
+    public ObservableField updateMessage;
+    public ObservableField versionStatus;
+    public String latestVersion;
+    public gk.b_2 disposables;
+    public ObservableField updateTitle;
+    public SessionUseCase sessionUseCase;
+    public String currentVersion;
+    public ObservableBoolean forceUpdate;
+    public ObservableBoolean showUpdate;
+
+    @Override
+    public final void onCleared() {
+        disposables.unsubscribe();
+    }
+    public final void checkVersion() {
+        SessionUseCase useCase = sessionUseCase;
+        // The platform name "Android" is passed to the session flow handler.
+        LoginFlowHandler onError = new LoginFlowHandler(useCase, "Android", 0);
+        ValidationCallable callable = new ValidationCallable(useCase, 2);
+        yj.o_2 obs = yj.o_2.p(new rx.internal.operators.c_2(callable, 2));
+        // The error handler is attached before the schedulers, so it runs on whatever thread the
+        // schedulers assign.
+        obs = obs.h(onError);
+        obs = (yj.o_2) useCase.applySchedulers().call_2(obs);
+        yj.w subscription = obs
+                .f(new LoadingToggleAction(this, 0))
+                .g(new LoadingToggleAction(this, 1))
+                .l(new AppInitConfigAction(this, 0), new AppInitConfigAction(this, 1));
+        // Unsubscribed with the rest in onCleared.
+        disposables.a(subscription);
+    }
+}

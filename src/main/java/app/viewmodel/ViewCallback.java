@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Marker type; it declares no methods.
+ */
+public interface ViewCallback {
+}

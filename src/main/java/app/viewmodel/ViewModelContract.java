@@ -1,0 +1,7 @@
+package app.viewmodel;
+
+/**
+ * Marker interface with no members; ShoppingListState keeps one as its listener.
+ */
+public interface ViewModelContract {
+}

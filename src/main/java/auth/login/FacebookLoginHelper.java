@@ -1,0 +1,73 @@
+package auth.login;
+
+import com.facebook.AccessToken;
+import com.facebook.FacebookException;
+import com.facebook.internal.CallbackManagerImpl$RequestCodeOffset;
+import com.facebook.login.r_2;
+import com.facebook.m_2;
+import com.google.firebase.messaging.u_2;
+import com.lordarix.hyper.data.entity.ApiCredentials;
+import com.lordarix.hyper.data.entity.request.FacebookRegisterRequestBody;
+import com.lordarix.hyper.presentation.view.activity.BaseActivity;
+
+import java.util.Date;
+
+import app.http.CheckedListener;
+import app.places.api.CredentialedClient;
+import app.remote.UserSaveAction;
+import app.remote.UserUseCase;
+
+import callback.CallbackRegistry;
+
+import login.LoginCallbackAdapter;
+import login.LoginResult;
+
+import reactive.Observable;
+
+/**
+ * Registers itself for Facebook login results and turns a valid access token into a user
+ * registered through the presenter's repository.
+ */
+public final class FacebookLoginHelper implements m_2 {
+    public final BaseActivity activity;
+    public final CallbackRegistry callbackManager;
+    public DataStore loginListener;
+    public final UserUseCase presenter;
+
+    public FacebookLoginHelper(BaseActivity activity, UserUseCase presenter) {
+        this.activity = activity;
+        this.presenter = presenter;
+        this.callbackManager = new CallbackRegistry();
+        r_2 manager = r_2.a();
+        CallbackRegistry callbackManager = this.callbackManager;
+        manager.getClass();
+        if (callbackManager instanceof CallbackRegistry) {
+            CallbackRegistry registry = (CallbackRegistry) callbackManager;
+            // Results are routed to this helper only under the Login request-code offset.
+            int requestCode = CallbackManagerImpl$RequestCodeOffset.Login.a();
+            LoginCallbackAdapter loginCallbackAdapter = new LoginCallbackAdapter(manager, this);
+            registry.getClass();
+            registry.callbacks.put(requestCode, loginCallbackAdapter);
+            return;
+        }
+        throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
+    }
+
+    /**
+     * Acts only on a non-null token whose c date is not yet past. A missing or expired token is
+     * dropped with no callback or dialog.
+     */
+    public final void a(Object obj) {
+        AccessToken accessToken = ((LoginResult) obj).accessToken;
+        if (accessToken != null && !new Date().after(accessToken.c)) {
+            UserUseCase userUseCase = this.presenter;
+            CredentialedClient credentialedClient = userUseCase.userRepository;
+            ApiCredentials credentials = credentialedClient.credentials;
+            String token = accessToken.D;
+            // The token string is sent together with the repository's API credentials.
+            FacebookRegisterRequestBody body = new FacebookRegisterRequestBody(token, credentials);
+            Observable registration = u_2.l(26, credentialedClient.client.registerFacebook(body).map(new UserSaveAction(userUseCase))).doOnNext(new UserSaveAction(userUseCase));
+            ((Observable) userUseCase.applySchedulers().call(registration)).doOnSubscribe(new DeferredAction(this, 1)).doOnTerminate(new DeferredAction(this, 0)).doOnError(new CheckedListener(this, 7)).subscribe(new TaskSubscriber(this, 0));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.lordarix.hyper.presentation.compose.data.model.base
+
+import ah.f_2
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields default to null when absent from the JSON.
+ */
+open class BaseResource(
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("meta") val meta: f_2? = null
+)

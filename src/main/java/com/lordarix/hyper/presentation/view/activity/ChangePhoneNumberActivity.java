@@ -1,0 +1,137 @@
+package com.lordarix.hyper.presentation.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Patterns;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.e_2;
+import androidx.fragment.app.p_2;
+
+import api.UserApi;
+
+import app.databinding.ActionBinding;
+import bindings.ActivityCallback;
+
+import com.google.android.material.datepicker.d_2;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.model.mapper.UserMapper;
+
+import app.di.AppComponent;
+import app.di.AppComponentImpl;
+
+import factory.ComponentFactory;
+
+import app.ui.handlers.PaymentActivityHolder;
+
+import helpers.DateFormatter;
+
+import java.util.concurrent.Executor;
+import java.util.regex.Pattern;
+
+import managers.NetworkClient;
+import managers.ResourceProvider;
+
+import module.PhoneNumberModule;
+
+import navigation.Navigator;
+
+import app.remote.VerifyPhoneUseCase;
+
+import validation.PatternValidator;
+
+import app.viewmodel.ChangePhoneViewModel;
+
+/**
+ * Screen for entering a new phone number; the view model is built by hand from the app component.
+ */
+public class ChangePhoneNumberActivity extends BaseActivity {
+
+  public ChangePhoneViewModel binding;
+
+  @Override public final int getLayoutResId() {
+    return com.hypermart.mobile.R.layout.activity_change_phone_number;
+  }
+
+  @Override public final void initViews(View itemView) {
+    ActionBinding viewBinding = (ActionBinding) e_2.a(itemView);
+
+    final String oldPhoneNumber = getIntent().getStringExtra("extra_old_phone_number");
+    binding = createChangePhoneViewModel(oldPhoneNumber);
+    viewBinding.setViewModel(binding);
+    // Called once the view model is bound.
+    binding.newPhone.f();
+    binding.isSubmitting.e(new PaymentActivityHolder(this, 0));
+    binding.error.e(new PaymentActivityHolder(this, 1));
+
+    viewBinding.contentView.toolbar.backButton.setOnClickListener(new d_2(this, 13));
+  }
+
+  /**
+   * Handle on activity result.
+   *
+   * @param requestCode request code.
+   * @param resultCode result code.
+   * @param data data.
+   */
+  @Override public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // 39321 is the request code that signals a confirmed new number; any other result is ignored.
+    if (resultCode == RESULT_OK && requestCode == 39321) {
+      binding.finishWithNewPhone();
+    }
+  }
+
+  @Override public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setupToolbar(((StringResourceManager) stringResolver)
+        .getString(com.hypermart.mobile.R.string.glossary_phone_change_title));
+  }
+
+  /**
+   * Creates a new instance of {@link ChangePhoneViewModel}.
+   *
+   * @param oldPhoneNumber the old phone number.
+   * @return a new instance of {@link ChangePhoneViewModel}.
+   */
+  private ChangePhoneViewModel createChangePhoneViewModel(final String oldPhoneNumber) {
+    AppComponent appComponent = getAppComponent();
+    PhoneNumberModule phoneNumberModule = new PhoneNumberModule(oldPhoneNumber);
+    ActivityCallback activityCallback = new ActivityCallback(this, 4);
+    AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
+    AppComponentImpl component = appComponentImpl.appComponent;
+    // The subcomponent carries the module holding the old number and the activity callback used to
+    // build the navigator.
+    p_2 subcomponent = new p_2(component, phoneNumberModule, activityCallback, 0);
+    PhoneNumberModule module = (PhoneNumberModule) subcomponent.e;
+    ResourceProvider resourceProvider =
+        (ResourceProvider) ((AppComponentImpl) subcomponent.D).resourceProviderProvider.get();
+    ComponentFactory componentFactory = (ComponentFactory) subcomponent.s;
+    Executor backgroundExecutor = (Executor) ((AppComponentImpl) subcomponent.D).backgroundExecutorProvider.get();
+    Executor mainExecutor = (Executor) ((AppComponentImpl) subcomponent.D).mainExecutorProvider.get();
+    UserApi userApi = (UserApi) ((AppComponentImpl) subcomponent.D).userApiProvider.get();
+    UserMapper mapper = (UserMapper) ((AppComponentImpl) subcomponent.D).userMapperProvider.get();
+    VerifyPhoneUseCase verifyPhoneUseCase = DateFormatter.createVerifyPhoneUseCase(componentFactory, userApi,
+        (NetworkClient) ((AppComponentImpl) subcomponent.D).networkClientProvider.get(), mapper,
+        backgroundExecutor, mainExecutor);
+    final Navigator navigator = DateFormatter.createNavigator((ActivityCallback) subcomponent.C);
+    String phoneNumber = module.oldPhoneNumber;
+    final ChangePhoneViewModel viewModel = new ChangePhoneViewModel(19);
+    ObservableField newPhone = viewModel.newPhone = new ObservableField<>();
+    viewModel.isSubmitting = new ObservableBoolean(false);
+    viewModel.error = new ObservableField<>();
+    viewModel.verifyPhoneUseCase = verifyPhoneUseCase;
+    // Pre-fills the field with the old number, which may be null when the extra is missing.
+    newPhone.j(phoneNumber);
+    viewModel.navigator = navigator;
+    String invalidMessage = ((StringResourceManager) resourceProvider)
+        .getString(com.hypermart.mobile.R.string.glossary_label_invalid_email);
+    Pattern pattern = Patterns.PHONE;
+    // Validates input against the platform Patterns.PHONE regex.
+    viewModel.addValidator(viewModel.validator = new PatternValidator(invalidMessage, pattern, 2));
+
+    return viewModel;
+  }
+}

@@ -1,0 +1,352 @@
+package com.lordarix.hyper.presentation.view.activity;
+
+import app.browse.DiscountSummaryAdapter;
+
+import login.AlertDialogs;
+
+import analytics.ScreenTracker;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ObservableField;
+import androidx.databinding.e_2;
+
+import api.PaymentApi;
+
+import app.databinding.CheckoutFormBinding;
+
+import checkout.CheckoutStepEvent;
+
+import com.google.firebase.messaging.u_2;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.model.AppError;
+import com.lordarix.hyper.model.Bank;
+import com.lordarix.hyper.model.CartItems;
+import com.lordarix.hyper.model.CreditCardInput;
+import com.lordarix.hyper.model.Installment;
+import com.lordarix.hyper.model.PaymentMethod;
+import com.lordarix.hyper.model.Store;
+import com.lordarix.hyper.model.mapper.CartUpdatedProductsMapper;
+import com.lordarix.hyper.presentation.util.CardNumberTextWatcher;
+import com.lordarix.hyper.presentation.util.DialogOkListener;
+
+import app.di.AppComponentImpl;
+
+import dialog.SimpleSpinnerDialog;
+
+import dispatch.PushDispatcher;
+
+import events.DialogSelectionEvent;
+
+import factory.ComponentFactory;
+
+import app.ui.handlers.CreditCardClickListener;
+import app.ui.handlers.CreditCardInputHolder;
+import app.ui.handlers.CreditCardInputObserver;
+import app.ui.handlers.RetrofitRegistry;
+
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+import managers.SessionManager;
+
+import rj.d_2;
+import rj.j_2;
+
+import tracking.AnalyticsTracker;
+
+import app.remote.ApplyBinUseCase;
+import app.remote.CheckoutRequest;
+
+import validation.PaymentRepository;
+
+import viewmodel.BooleanSetterAction;
+import app.viewmodel.CartProductCallback;
+import app.viewmodel.CreditCardFormViewModel;
+import viewmodel.ObservableFieldSetter;
+import app.viewmodel.ObservableResultSetter;
+
+import yj.o_2;
+
+/**
+ * Card entry step of checkout: collects card data, picks a bank and installment plan, then places
+ * the order once a token result arrives.
+ */
+public class CreditCardInputActivity extends BaseActivity {
+
+  /**
+   * Static, so the typed card fields outlive this instance and are handed to the next view model
+   * created.
+   */
+  public static CreditCardInput savedCreditCardInput;
+
+  public final ArrayList banks = new ArrayList<>();
+  public final ArrayList installments = new ArrayList<>();
+
+  public String ovoId;
+  public int deliveryCost;
+  public String receiveMethod;
+  public String addressId;
+  public String orderNotes;
+  public String deliveryId;
+  public String returningType;
+  public String paymentId;
+  public String pickupPhone;
+  public PaymentMethod paymentMethod;
+  public CartItems cartItems;
+  public SimpleSpinnerDialog bankDialog;
+  public SimpleSpinnerDialog installmentDialog;
+  public Bundle analyticsBundle;
+  public Store store;
+
+  public ApplyBinUseCase paymentUseCase;
+  public AnalyticsTracker cardRepository;
+  public CheckoutRequest viewModelFactory;
+
+  public SessionManager checkoutManager;
+  public CheckoutFormBinding binding;
+  public CreditCardFormViewModel viewModel;
+  public CardNumberTextWatcher cardTextWatcher;
+
+  public double totalAmount = 0.0;
+
+  @Override public final int getLayoutResId() {
+    return com.hypermart.mobile.R.layout.activity_credit_card_input;
+  }
+
+  @Override public final void initViews(View itemView) {
+    // A missing cost gives -1; the double is truncated, so 12500.75 becomes 12500.
+    deliveryCost = (int) getIntent().getDoubleExtra("EXT_DELIVERY_COST", -1.0);
+    paymentMethod = (PaymentMethod) getIntent().getSerializableExtra("EXT_PAYMENT_METHOD");
+    store = (Store) getIntent().getSerializableExtra("EXT_STORE");
+    analyticsBundle = getIntent().getBundleExtra("EXT_ANALYTICS_BUNDLE");
+    receiveMethod = getIntent().getStringExtra("EXT_RECEIVE_METHOD");
+    addressId = getIntent().getStringExtra("EXT_ADDRESS_ID");
+    orderNotes = getIntent().getStringExtra("EXT_ORDER_NOTES");
+    deliveryId = getIntent().getStringExtra("EXT_DELIVERY_ID");
+    returningType = getIntent().getStringExtra("EXT_RETURNING_TYPE");
+    paymentId = getIntent().getStringExtra("EXT_PAYMENT_ID");
+    pickupPhone = getIntent().getStringExtra("EXT_PICKUP_PHONE");
+    cartItems = (CartItems) getIntent().getSerializableExtra("EXT_CART_ITEM");
+    ovoId = getIntent().getStringExtra("EXT_OVO_ID");
+    AppComponentImpl appComponentImpl = (AppComponentImpl) getAppComponent();
+    // Every dependency below is pulled from this dispatcher's component.
+    PushDispatcher pushDispatcher = new PushDispatcher(appComponentImpl.appComponent, (u_2) null);
+    cardRepository =
+        (AnalyticsTracker) ((AppComponentImpl) pushDispatcher.component).analyticsTrackerProvider.get();
+    viewModelFactory =
+        pushDispatcher.createCheckoutRequest();
+
+    ComponentFactory componentFactory = (ComponentFactory) pushDispatcher.componentFactory;
+    Executor backgroundExecutor =
+        (Executor) ((AppComponentImpl) pushDispatcher.component).backgroundExecutorProvider.get();
+    Executor mainExecutor = (Executor) ((AppComponentImpl) pushDispatcher.component).mainExecutorProvider.get();
+    PaymentApi paymentApi = (PaymentApi) ((AppComponentImpl) pushDispatcher.component).paymentApiProvider.get();
+    ComponentFactory useCaseFactory = (ComponentFactory) pushDispatcher.componentFactory;
+    Executor useCaseBackgroundExecutor =
+        (Executor) ((AppComponentImpl) pushDispatcher.component).backgroundExecutorProvider.get();
+    Executor useCaseMainExecutor =
+        (Executor) ((AppComponentImpl) pushDispatcher.component).mainExecutorProvider.get();
+    PaymentApi useCasePaymentApi =
+        (PaymentApi) ((AppComponentImpl) pushDispatcher.component).paymentApiProvider.get();
+    CartUpdatedProductsMapper mapper = pushDispatcher.createCartUpdatedProductsMapper();
+    AnalyticsTracker analyticsTracker =
+        (AnalyticsTracker) ((AppComponentImpl) pushDispatcher.component).analyticsTrackerProvider.get();
+    ApplyBinUseCase applyBinUseCase = new ApplyBinUseCase(useCaseBackgroundExecutor, useCaseMainExecutor);
+    applyBinUseCase.paymentApi = useCasePaymentApi;
+    applyBinUseCase.cartUpdatedProductsMapper = mapper;
+    applyBinUseCase.analyticsTracker = analyticsTracker;
+    paymentUseCase = applyBinUseCase;
+
+    checkoutManager = (SessionManager) ((AppComponentImpl) pushDispatcher.component).sessionManagerProvider.get();
+    binding = (CheckoutFormBinding) e_2.a(itemView);
+
+    binding.submitButton.setOnClickListener(new CreditCardClickListener(this, 0));
+    binding.titlebar.backButton.setOnClickListener(
+        new CreditCardClickListener(this, 1));
+
+    // Must come after all intent extras are read, because their values are passed by position.
+    viewModel = new CreditCardFormViewModel(this, this.stringResolver,
+        savedCreditCardInput, viewModelFactory, paymentUseCase, cardRepository,
+        store, paymentMethod, deliveryCost, receiveMethod, addressId, orderNotes,
+        deliveryId, returningType, paymentId, pickupPhone,
+        ovoId, checkoutManager);
+    viewModel.submitError.e(new CreditCardInputObserver(this, 0));
+    viewModel.isSubmitting.e(new CreditCardInputObserver(this, 1));
+    viewModel.bankLabel.e(new CreditCardInputObserver(this, 2));
+    viewModel.selectedCoupon.e(
+        new CreditCardInputObserver(this, 3));
+    viewModel.errorText.e(new CreditCardInputObserver(this, 4));
+    binding.setViewModel(viewModel);
+    binding.setPresenter(new CreditCardInputHolder(this));
+  }
+
+  /**
+   * Step bundle for checkout analytics; the category list is added only when cart items exist.
+   */
+  public final Bundle createStepBundle(int step, String option) {
+    Bundle bundle = new Bundle();
+    ArrayList arrayList = new ArrayList<>();
+    if (cartItems != null) {
+      arrayList.addAll(cartItems.getParentCategories());
+      bundle.putSerializable("BUNDLE_CHECKOUTPAGE_CATEGORY_LIST", arrayList);
+    }
+    bundle.putInt("BUNDLE_CHECKOUTPAGE_STEP", step);
+    bundle.putString("BUNDLE_CHECKOUTPAGE_OPTION", option);
+    return bundle;
+  }
+
+  @Override public final void onActivityResult(int requestCode, int resultCode, Intent responseData) {
+    super.onActivityResult(requestCode, resultCode, responseData);
+
+    int TOKENIZATION_ACTIVITY_REQUEST_CODE = 101;
+    // Only result code 101 is handled; RESULT_OK places the order using the card token and BIN
+    // held by the view model.
+    if (requestCode == TOKENIZATION_ACTIVITY_REQUEST_CODE) {
+      if (resultCode == RESULT_OK) {
+        CreditCardFormViewModel formViewModel = viewModel;
+        o_2 orderRequest = formViewModel.checkoutRequest.placeOrder(formViewModel.paymentMethod.getId(),
+            formViewModel.deliveryCost, formViewModel.receiveMethod, formViewModel.addressId,
+            formViewModel.orderNotes, formViewModel.deliveryId, formViewModel.returningType,
+            formViewModel.paymentId, formViewModel.pickupPhone, formViewModel.ovoId,
+            formViewModel.cardToken, formViewModel.binNumber)
+            .f(new BooleanSetterAction(formViewModel, 0)).g(new BooleanSetterAction(formViewModel, 1));
+        ObservableField errorText = formViewModel.errorText;
+        ObservableFieldSetter errorTextSetter = new ObservableFieldSetter(errorText, 29);
+        ObservableField submitError = formViewModel.submitError;
+        orderRequest.l(errorTextSetter, new ObservableResultSetter(submitError, 0));
+      } else {
+        AppError appError = new AppError();
+        appError.setTitle(
+            ((StringResourceManager) stringResolver)
+                .getString(com.hypermart.mobile.R.string.glossary_label_cc_holder_error));
+        appError.setMessage(
+            ((StringResourceManager) stringResolver)
+                .getString(com.hypermart.mobile.R.string.glossary_label_cc_holder_error_desc));
+        showErrorDialog(appError);
+        ScreenTracker.trackScreen("UseNewCreditCardForm PopUpMessage", d_2.b());
+      }
+    }
+  }
+
+  @Override public final void onBackPressed() {
+    // The bin is re-applied with an empty second argument after leaving the screen, and the result
+    // feeds submitError.
+    super.onBackPressed();
+    CreditCardFormViewModel formViewModel = viewModel;
+    o_2 applyBinRequest = formViewModel.applyBinUseCase.applyBin(formViewModel.paymentMethod.getId(), "",
+        formViewModel.store.getId(), formViewModel.ovoId, formViewModel.binNumber);
+    CartProductCallback callback = new CartProductCallback(formViewModel, 0);
+    ObservableField submitError = formViewModel.submitError;
+    applyBinRequest.l(callback, new ObservableResultSetter(submitError, 1));
+  }
+
+  @Override public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    TextView toolbarTitle = (TextView) findViewById(com.hypermart.mobile.R.id.tv_toolbar_title);
+    // Payment method id "6" is the only one that loads a bank list and the bank UI for the first
+    // input; every other id gets the new card title.
+    if ("6".equalsIgnoreCase(paymentMethod.getId())) {
+      toolbarTitle.setText(((StringResourceManager) stringResolver)
+          .getString(com.hypermart.mobile.R.string.glossary_label_cc_title));
+      banks.addAll(paymentMethod.getBankList());
+      RetrofitRegistry.attachView(binding.inputFirst);
+    } else {
+      toolbarTitle.setText(
+          ((StringResourceManager) stringResolver)
+              .getString(com.hypermart.mobile.R.string.glossary_label_cc_new_screen));
+    }
+
+    CardNumberTextWatcher textWatcher = new CardNumberTextWatcher();
+    cardTextWatcher = textWatcher;
+    CheckoutFormBinding formBinding = binding;
+    EditText cardNumberInput = formBinding.inputFirst;
+    TextView currentView = textWatcher.inputView;
+    // Detach from any previously bound views before binding the card number input
+    if (currentView != null || textWatcher.nextView != null) {
+      currentView.removeTextChangedListener(textWatcher.watcher);
+      textWatcher.inputView = null;
+      textWatcher.lastValue = null;
+      textWatcher.nextView = null;
+    }
+    textWatcher.inputView = cardNumberInput;
+    // The watcher reads the card number and moves on to the second input.
+    cardNumberInput.addTextChangedListener(textWatcher.watcher);
+    textWatcher.nextView = formBinding.inputSecond;
+
+    ScreenTracker.trackScreen("UseNewCreditCardForm", d_2.b());
+    binding.list.setAdapter(new DiscountSummaryAdapter(0));
+  }
+
+  @Override public final void onStop() {
+    super.onStop();
+    // String.valueOf turns a null value into "null", which is saved as text.
+    savedCreditCardInput = new CreditCardInput(String.valueOf(viewModel.cardNumberField.value.e),
+        String.valueOf(viewModel.monthField.value.e),
+        String.valueOf(viewModel.yearField.value.e), String.valueOf(viewModel.cvvField.value.e));
+  }
+
+  @j_2 public void onDialogSimpleSpinnerSelected(DialogSelectionEvent event) {
+    Object selection = event.selection;
+    // The selection is handled only while its own dialog is showing, so stale events are ignored.
+    if (selection instanceof Bank && bankDialog != null && bankDialog.isShowing()) {
+      bankDialog.dismiss();
+      Bank bank = (Bank) selection;
+      viewModel.bankPromoValidator.setValue(bank.getName());
+      CreditCardFormViewModel formViewModel = viewModel;
+      PaymentRepository installmentValidator = formViewModel.installmentValidator;
+      if (installmentValidator != null) {
+        // A new bank clears the earlier installment and swaps in the list for that bank.
+        installmentValidator.setValue(null);
+      }
+      formViewModel.installmentField.j(null);
+      installments.clear();
+      installments.addAll(bank.getInstallmentList());
+      d_2.b()
+          .e(new CheckoutStepEvent(createStepBundle(6, paymentMethod.getTitle() + " " + bank.getName())));
+    } else if (selection instanceof Installment
+        && installmentDialog != null
+        && installmentDialog.isShowing()) {
+      installmentDialog.dismiss();
+      Installment installment = (Installment) selection;
+      viewModel.installmentValidator.setValue(installment.getDescription());
+      viewModel.installmentField.j(installment);
+    }
+  }
+
+  @Override public final void onDestroy() {
+    super.onDestroy();
+    CardNumberTextWatcher textWatcher = cardTextWatcher;
+    TextView currentView = textWatcher.inputView;
+    // Unhooks the watcher so it no longer holds the views.
+    if (currentView != null || textWatcher.nextView != null) {
+      currentView.removeTextChangedListener(textWatcher.watcher);
+      textWatcher.inputView = null;
+      textWatcher.lastValue = null;
+      textWatcher.nextView = null;
+    }
+  }
+
+  /**
+   * Validates the form and shows the payment confirmation dialog.
+   */
+  public void onSubmitClick(View itemView) {
+    if (!viewModel.validationFields.isValid()) {
+      return;
+    }
+
+    // Needs analyticsBundle; a missing EXT_ANALYTICS_BUNDLE extra throws here.
+    AlertDialogs.create(this, (
+        PaymentMethod) analyticsBundle.getSerializable("BUNDLE_THANKYOUPAGE_METHOD"), stringResolver,
+        new DialogOkListener(this, 2)).show();
+    d_2.b().e(new CheckoutStepEvent(createStepBundle(7, "")));
+  }
+
+  public void onBackClick(View itemView) {
+    finish();
+  }
+}

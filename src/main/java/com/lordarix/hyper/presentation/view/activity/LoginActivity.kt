@@ -1,0 +1,478 @@
+package com.lordarix.hyper.presentation.view.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.view.View
+import androidx.appcompat.widget.d0_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import auth.FacebookLoginHelper
+import auth.GoogleSignInHelper
+import auth.LoginResultCallback
+import auth.SignInCompleteAction
+import auth.SignInResultListener
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.Auth
+import com.google.firebase.messaging.e0_2
+import com.hypermart.mobile.R
+import com.lordarix.hyper.HyperApp
+import com.lordarix.hyper.data.entity.VerifyPhoneRequestBody
+import com.lordarix.hyper.data.entity.request.GoogleRegisterRequestBody
+import com.lordarix.hyper.manager.Impl.ConfigManager
+import com.lordarix.hyper.manager.Impl.StringResourceManager
+import com.lordarix.hyper.manager.Impl.UserManagerImpl
+import com.lordarix.hyper.model.StaticPage
+import com.lordarix.hyper.model.User
+import com.lordarix.hyper.model.mapper.UserMapper
+import com.lordarix.hyper.presentation.view.activity.contactus.ContactUsActivity
+import com.moe.pushlibrary.MoEHelper
+import app.databinding.CallbackAdapter2
+import component.FormBinding
+import app.databinding.PaymentCallbackHandler
+import app.di.AppComponentImpl
+import event.AnalyticsEvent
+import event.CheckoutLoginEvent
+import event.ListEvent
+import listener.DialogActionListener
+import app.ui.handlers.LoginClickListener
+import app.ui.handlers.LoginObserver
+import managers.ResourceManager
+import managers.SessionManager
+import managers.UserStorage
+import network.ApiClient
+import rj.d_2
+import app.ui.DeleteAccountConfirmationSheet
+import app.ui.LanguageBottomSheet
+import app.ui.TextCallback
+import app.ui.UserCallback
+import ui.DialogUtils
+import ui.MessageUtils
+import usecase.PhoneVerificationHandler
+import usecase.ResponseMapper
+import app.remote.UserSessionHandler
+import app.remote.UserUseCase
+import util.DateFormatter
+import validation.PatternValidator
+import validation.RuleValidator
+import viewmodel.LoginViewModel
+import app.viewmodel.ObservableFieldSetter
+import app.viewmodel.SingleFlagSetter
+import app.viewmodel.ValidationAction
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.concurrent.Executor
+import java.util.regex.Pattern
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Activity displays UI for login
+ */
+
+class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCallback {
+    var authOption: Int = 0
+    var binding: FormBinding? = null
+    lateinit var facebookLoginHelper: FacebookLoginHelper
+    var loginProvider: String? = null
+    lateinit var signInHelper: GoogleSignInHelper
+    lateinit var userSession: SessionManager
+    lateinit var userStorage: UserStorage
+    lateinit var loginViewModel: LoginViewModel
+    var startedFromActivity: String? = null
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_login
+    }
+
+    override fun initViews(view: View) {
+        binding = DataBindingUtil.bind(view)
+        binding!!.submitButton.setOnClickListener(LoginClickListener(this, 0))
+        binding!!.footerView.setOnClickListener(LoginClickListener(this, 1))
+        binding!!.actionView.setOnClickListener(LoginClickListener(this, 2))
+        binding!!.container.setOnClickListener(LoginClickListener(this, 3))
+        binding!!.helperView.setOnClickListener(LoginClickListener(this, 4))
+        binding!!.errorView.setOnClickListener(LoginClickListener(this, 5))
+        // Builds the login dependencies from the activity component
+        val appComponent = appComponent as AppComponentImpl
+        val component = d0_2(appComponent.component, PaymentCallbackHandler(this, 5), CallbackAdapter2(this, 4), 0)
+        signInHelper = component.r()
+        val handler = component.e as PaymentCallbackHandler
+        val appComponentImpl = component.E as AppComponentImpl
+        val executor = appComponentImpl.executorProvider.get() as Executor
+        val callbackExecutor = appComponentImpl.callbackExecutorProvider.get() as Executor
+        val apiClient = appComponentImpl.apiClientProvider.get() as ApiClient
+        val storage = appComponentImpl.userStorageProvider.get() as UserStorage
+        val userMapper = appComponentImpl.userMapperProvider.get() as UserMapper
+        val userUseCase = UserUseCase(apiClient, storage, userMapper, executor, callbackExecutor)
+        facebookLoginHelper = FacebookLoginHelper(handler.activity as BaseActivity, userUseCase)
+        appComponentImpl.executorProvider.get()
+        appComponentImpl.callbackExecutorProvider.get()
+        appComponentImpl.apiClientProvider.get()
+        appComponentImpl.userStorageProvider.get()
+        appComponentImpl.userMapperProvider.get()
+        DateFormatter.requireModule(component.C as CallbackAdapter2)
+        userSession = appComponentImpl.sessionManagerProvider.get() as SessionManager
+        appComponentImpl.emailPatternProvider.get()
+        userStorage = appComponentImpl.userStorageProvider.get() as UserStorage
+        val resourceManager = appComponentImpl.resourceManagerProvider.get() as ResourceManager
+        val emailPattern = appComponentImpl.emailPatternProvider.get() as Pattern
+        appComponentImpl.userStorageProvider.get()
+        val verifyPhoneUseCase = component.E()
+        val viewModel = LoginViewModel(19)
+        viewModel.disposables = gk.b_2()
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
+        viewModel.isLoading = ObservableBoolean()
+        viewModel.error = ObservableField()
+        viewModel.navigateToOTP = ObservableField()
+        viewModel.verifyPhoneUseCase = verifyPhoneUseCase
+        val stringResourceManager = resourceManager as StringResourceManager
+        viewModel.addValidator(
+            PatternValidator(
+                stringResourceManager.getString(R.string.glossary_label_invalid_email),
+                emailPattern,
+                2
+            )
+        )
+        viewModel.addValidator(
+            RuleValidator(
+                ValidationAction(14),
+                stringResourceManager.getString(R.string.glossary_label_invalid_password)
+            )
+        )
+        loginViewModel = viewModel
+        facebookLoginHelper.callback = this
+        signInHelper.callback = this
+        startedFromActivity = intent.getStringExtra("started_from_activity")
+        // The deletion confirmation sheet is shown only when this screen was opened with the
+        // "account_deletion_activity" marker.
+        if (startedFromActivity != null && startedFromActivity == "account_deletion_activity") DeleteAccountConfirmationSheet()
+                .show(supportFragmentManager, DeleteAccountConfirmationSheet::class.java.simpleName)
+        // The Google sign-in container stays hidden unless the "google-login-enable" preference is
+        // explicitly true. The default is false.
+        if ((userSession as ConfigManager).preferences.getBoolean("google-login-enable", false))
+            binding!!.container.visibility = View.VISIBLE
+        else binding!!.container.visibility = View.GONE
+        // Registering the view model ties its subscriptions to the activity's lifecycle.
+        addDisposable(loginViewModel)
+        // The observer tags 0, 1 and 2 react to changes in loading state, in the error message and
+        // in the OTP navigation target.
+        loginViewModel.isLoading.addOnPropertyChangedCallback(LoginObserver(this, 0))
+        loginViewModel.error.addOnPropertyChangedCallback(LoginObserver(this, 1))
+        loginViewModel.navigateToOTP.addOnPropertyChangedCallback(LoginObserver(this, 2))
+        setupLabels()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        d_2.b().e(AnalyticsEvent("Login Screen"))
+        // When the extra is absent the auth option defaults to 1. Only the value 0 causes a
+        // ListEvent to be posted on Facebook sign-in.
+        authOption = intent.getIntExtra("extra_auth_option", 1)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request code 101 is the code that onGoogleSignInClick passes to startActivityForResult.
+        // Any other request code is handed to the Facebook callback manager.
+        if (requestCode == 101) {
+            val helper = signInHelper
+            // helper.requestCode is only set to 101 after the sign-in intent has been launched. A
+            // result that arrives before then, for example after the activity is recreated, is
+            // reported as "Error" and is not processed.
+            if (requestCode != helper.requestCode) {
+                MessageUtils.showMessage(helper.activity.applicationContext, "Error")
+            } else {
+                val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
+                // A null result or a failed sign-in is reported as "Error" and sends no request. A
+                // successful sign-in sends its ID token, which may be null, to the Google register
+                // endpoint.
+                if (result != null && result.isSuccess) {
+                    val idToken = result.signInAccount?.idToken
+                    val useCase = helper.userUseCase
+                    val apiClient = useCase.apiClient
+                    val body = GoogleRegisterRequestBody(idToken, apiClient.deviceId)
+                    val request = apiClient.service.googleRegister(body)
+                        .j(UserSessionHandler(useCase))
+                        .d(ResponseMapper(10))
+                        .e(UserSessionHandler(useCase))
+                    // The SignInResultListener instances with tags 1 and 0 receive the success and
+                    // error outcomes. SignInCompleteAction runs when the request finishes.
+                    useCase.schedulerTransformer().call(request)
+                        .f(SignInResultListener(helper, 1))
+                        .g(SignInResultListener(helper, 0))
+                        .n(SignInCompleteAction(helper, 1))
+                } else {
+                    MessageUtils.showMessage(helper.activity.applicationContext, "Error")
+                }
+            }
+        } else facebookLoginHelper.callbackManager.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onBackPressed() {
+        // When the screen was opened from the address list, result code 123 is set before
+        // finishing, so that the caller can tell the user backed out of login.
+        if ("address_list_fragment".equals(startedFromActivity, ignoreCase = true)) {
+            setResult(123)
+        }
+        super.onBackPressed()
+    }
+
+    fun onContactUsClicked(view: View) {
+        startActivity(Intent(this, ContactUsActivity::class.java))
+    }
+
+    fun onFacebookSignInClick(view: View) {
+        loginProvider = "facebook"
+        if (authOption == 0)
+            d_2.b().e(ListEvent())
+        (userStorage as UserManagerImpl).logInLoginProvider("hyper-fb")
+        val helper = facebookLoginHelper
+        LoginManager.getInstance().logInWithReadPermissions(helper.activity, listOf("public_profile", "email"))
+    }
+
+    fun onGoogleSignInClick(view: View) {
+        (userStorage as UserManagerImpl).logInLoginProvider("hyper-google")
+        val helper = signInHelper
+        val signInIntent = helper.googleSignInClient.signInIntent
+        helper.activity.startActivityForResult(signInIntent, 101)
+        helper.requestCode = 101
+    }
+
+    fun onLanguageChangeButtonClicked(view: View) {
+        val choiceSheet = LanguageBottomSheet()
+        choiceSheet.callback = this
+        choiceSheet.showNow(supportFragmentManager, LanguageBottomSheet::class.java.simpleName)
+    }
+
+    fun onLoginButtonClick(view: View) {
+        (userStorage as UserManagerImpl).logInLoginProvider("hyper-phone")
+
+        if (binding!!.inputField.text != null) {
+            val phone = binding!!.inputField.text.toString()
+            if ("".equals(phone, ignoreCase = true)) {
+                MessageUtils.showMessage(this, "Please enter your phone number")
+            } else {
+                // Only input of 10 to 13 characters, counted as characters rather than digits, is
+                // sent for verification. Anything shorter or longer shows the max-length message.
+                // Empty input is caught before this check with its own prompt.
+                if (phone.length in 10..13) {
+                    // The phone number is stored before the request is sent, so that it is
+                    // available once navigateToOTP changes and the OTP screen is opened.
+                    enteredPhone = phone
+                    val viewModel = loginViewModel
+                    val countryCode = getString(R.string.indonesia_country_code)
+                    val useCase = viewModel.verifyPhoneUseCase
+                    val apiClient = useCase.apiClient
+                    // The Indonesian country code resource is sent alongside the number exactly as
+                    // the user typed it. No prefix is stripped or added here.
+                    val body = VerifyPhoneRequestBody(phone, countryCode, apiClient.deviceId)
+                    val request = apiClient.service.verifyPhone(body)
+                        .j(PhoneVerificationHandler(useCase, 4))
+                        .d(ResponseMapper(21))
+                        .e(PhoneVerificationHandler(useCase, 5))
+                    val scheduled = useCase.schedulerTransformer().call(request)
+                        .f(SingleFlagSetter(viewModel, 0))
+                        .g(SingleFlagSetter(viewModel, 1))
+                        .d(e0_2(viewModel, 21))
+                    val field = viewModel.navigateToOTP
+                    // The subscription is added to the view model's disposables, so disposing the
+                    // view model cancels a verification that is still in flight.
+                    val disposable = androidx.compose.runtime.k_2.n(scheduled.e(ObservableFieldSetter(field, 12)))
+                    viewModel.disposables.a(disposable)
+                } else {
+                    val errorMsg =
+                        (resourceProvider as StringResourceManager).getString(R.string.glossary_phone_max_length)
+                    MessageUtils.showMessage(this, errorMsg)
+                }
+            }
+        }
+    }
+
+    var enteredPhone: String? = null
+
+    fun handleLoggedInUser(user: User) {
+        // Only users who have finished onboarding are saved and sent to home. Other users go to
+        // registration with their email prefilled, and this activity stays open.
+        if (user.isOnboarded) {
+            MoEHelper.a(this).c(user.id)
+            d_2.b().e(CheckoutLoginEvent(loginProvider, user, "Login"))
+            (userSession as ConfigManager).setMandatoryDataFilled(user.isMandatoryDataFilled)
+            (userStorage as UserManagerImpl).saveUser(user)
+            val eventDetails = JSONObject()
+            try {
+                eventDetails.put("screen name", "Login")
+                eventDetails.put("user id", user.id)
+                eventDetails.put("customer name", user.name)
+                eventDetails.put("phone number", user.phone)
+                eventDetails.put("email", user.email)
+            } catch (e: JSONException) {
+                // The JSON keys are literal strings, so a JSONException is not expected. If one
+                // does occur, it is rethrown instead of being ignored.
+                throw RuntimeException(e)
+            }
+            HyperApp.analyticsTracker.trackEvent("Login", eventDetails)
+            navigateToHome()
+        } else {
+            startActivity(RegisterActivity.createIntent(this, "social_login", user.email))
+        }
+    }
+
+    fun setupLabels() {
+        binding!!.titleView.text = getLocalizedText("label_login_or_register")
+        binding!!.labelView.text = getLocalizedText("label_mobile_number")
+        binding!!.submitButton.text = getLocalizedText("label_continue")
+        binding!!.hintView.text = getLocalizedText("label_or")
+        binding!!.loadingView.text = getLocalizedText("label_continue_google")
+        binding!!.helperView.text = getLocalizedText("label_skip")
+
+        // Underline the terms-of-service phrase in either supported language
+        var tncText = getLocalizedText("label_agree_tnc")
+        // The keyword is looked up in English first and then in Indonesian. If neither phrase is
+        // found, the footer is shown without an underline.
+        val keywordEnglish = "Terms of service"
+        val keywordIndonesian = "Ketentuan layanan"
+        val keyword = when {
+            tncText?.contains(keywordEnglish) == true -> keywordEnglish
+            tncText?.contains(keywordIndonesian) == true -> keywordIndonesian
+            else -> ""
+        }
+
+        if (!tncText.isNullOrEmpty() && keyword.isNotEmpty()) {
+            val startIndex = tncText.indexOf(keyword)
+            val endIndex = startIndex + keyword.length
+            val span = SpannableString(tncText)
+            span.setSpan(UnderlineSpan(), startIndex, endIndex, 0)
+            binding!!.footerView.text = span
+        } else binding!!.footerView.text = SpannableString(tncText)
+
+
+        val primaryText = getLocalizedText("label_need_help")
+        val secondaryText = getLocalizedText("label_contact_customer_service")
+        // Both labels are joined with a single space. A null label appears as the text "null".
+        val finalText = "$primaryText $secondaryText"
+        binding!!.actionView.text =
+            DateFormatter.formatHelpText(this, finalText, false)
+    }
+
+    fun navigateToHome() {
+        val intent = intent
+        val extras = intent.extras
+        startActivity(
+            if (extras != null && extras.getString("deeplink", "false").equals("true", ignoreCase = true))
+                HomeActivity.createDeepLinkIntent(this, intent.extras)
+            else Intent(this, HomeActivity::class.java)
+        )
+        // Finishing removes login from the back stack, so pressing Back from home does not return
+        // here.
+        finish()
+    }
+
+    fun onSkipButtonClicked(view: View) {
+        val storage = userStorage as UserManagerImpl
+        var user: User? = null
+        // The stored anonymous user is restored when one exists. If nothing is stored, or parsing
+        // fails, saveUser receives null.
+        val anonymousUserJson = storage.preferences.getString("pref-anonymous-user", null)
+        if (anonymousUserJson != null && anonymousUserJson.isNotEmpty()) {
+            try {
+                user = storage.objectMapper.readValue(anonymousUserJson, User::class.java)
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+        storage.saveUser(user)
+        // Navigation happens before the Skip event is tracked. The tracking call still runs
+        // because finish() does not stop the current method.
+        navigateToHome()
+        val eventDetails = JSONObject()
+        try {
+            eventDetails.put("screen name", "Login")
+        } catch (e: JSONException) {
+            throw java.lang.RuntimeException(e)
+        }
+        HyperApp.analyticsTracker.trackEvent("Skip", eventDetails)
+    }
+
+    fun onTncClicked(view: View) {
+        val helpPage = StaticPage(
+            "https://shop-api.example/pages/help/terms",
+            (resourceProvider as StringResourceManager).getString(R.string.glossary_label_help_toc),
+            "T&CScreen"
+        )
+        if (HyperApp.isNetworkConnected()) startActivity(WebViewActivity.createIntent(this, helpPage))
+        else DialogUtils.showAlertDialog(
+            this, resourceProvider,
+            (resourceProvider as StringResourceManager).getString(R.string.glossary_dialog_option_ok),
+            DialogActionListener(7)
+        )
+            .show()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The Google API client is connected only while the activity is visible, and it is
+        // disconnected again in onStop.
+        signInHelper.googleApiClient.connect()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        signInHelper.googleApiClient.disconnect()
+    }
+
+    override fun onUserReceived(user: User) {
+        val privacyPolicyVersion = (userSession as ConfigManager).getConfig().privacyPolicyVersion
+        // The privacy policy is shown instead of home whenever the user's accepted version differs
+        // from the configured one. A null version on the user causes a NullPointerException here.
+        if (!user.privacy_policy_version.equals(privacyPolicyVersion)) showPrivacyPolicy()
+        else {
+            val eventDetails = JSONObject()
+            try {
+                eventDetails.put("screen name", "Login")
+                eventDetails.put("user id", user.id)
+                eventDetails.put("customer name", user.name)
+                eventDetails.put("phone number", user.phone)
+                eventDetails.put("email", user.email)
+            } catch (e: JSONException) {
+                throw java.lang.RuntimeException(e)
+            }
+            HyperApp.analyticsTracker.trackEvent("Login", eventDetails)
+            navigateToHome()
+        }
+    }
+
+    override fun onText(text: String?) {
+        // Labels are rebuilt after the language sheet reports a change, so that the text and the
+        // underline follow the new language.
+        setupLabels()
+    }
+
+
+    companion object {
+        @JvmStatic
+        fun createIntent(context: Context?, isForGuestCheckout: Int): Intent {
+            return Intent(context, LoginActivity::class.java)
+                .putExtra("extra_auth_option", isForGuestCheckout)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val eventDetails = JSONObject()
+        try {
+            eventDetails.put("screen name", "Login")
+        } catch (e: JSONException) {
+            throw java.lang.RuntimeException(e)
+        }
+        HyperApp.analyticsTracker.trackEvent("Screen View", eventDetails)
+    }
+
+}

@@ -1,0 +1,342 @@
+package com.lordarix.hyper.presentation.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.e_2;
+import androidx.emoji2.text.o_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.p_2;
+
+import bindings.ActivityMainBinding;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.model.ProvinceSearchResult;
+import com.lordarix.hyper.model.ShippingAddress;
+import com.lordarix.hyper.presentation.util.FragmentBackStackManager;
+
+import app.di.AppComponent;
+import app.di.AppComponentImpl;
+
+import dialogs.StoreSearchCallback;
+import app.ui.storesearch.StoreSearchResultFragment;
+
+import events.BackButtonEvent;
+
+import factories.AddressDialogFactory;
+
+import app.ui.BaseFragment;
+import app.ui.ProvinceFragment;
+import app.ui.SelectAddressFragment;
+
+import app.ui.handlers.MainAddressObserver;
+import app.ui.handlers.MainClickListener;
+
+import managers.NetworkClient;
+import managers.SessionManager;
+
+import rj.j_2;
+
+import app.remote.ShippingAddressListUseCase;
+import usecases.StoreLocationFunction;
+import usecases.StoreLocationUseCase;
+
+import app.viewmodel.CheckoutStateHolder;
+import viewmodels.MainResultConsumer;
+import app.viewmodel.ToggleAction;
+
+import yj.w;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Store picker screen with delivery and pickup tabs. It also acts as the callback for the store
+ * search dialog opened from showAddressDialog.
+ */
+public class MainActivity extends BaseActivity implements StoreSearchCallback {
+
+  /**
+   * Tracks the tag of the fragment on top and the set of back stack names. Both are saved and
+   * restored across recreation, so showFragment can skip reshowing the same fragment.
+   */
+  public final FragmentBackStackManager fragmentStack =
+      new FragmentBackStackManager(getSupportFragmentManager());
+  public NetworkClient authManager;
+  public SessionManager preferences;
+  public AddressManager shippingManager;
+  public CheckoutStateHolder viewModel;
+  /**
+   * Handed to ProvinceFragment as "province-list" when the pickup tab is tapped. It may still be
+   * null at that point.
+   */
+  public ProvinceSearchResult provinceSearchResult = null;
+  public List cartItems = new ArrayList();
+  public ActivityMainBinding binding;
+
+  @Override public final int getLayoutResId() {
+    return R.layout.activity_main;
+  }
+
+  /**
+   * Builds the activity-scoped component and the state holder, then binds the layout. The state
+   * holder must be fully assigned before binding.setCartItem so the layout sees initialized
+   * observables.
+   */
+  @Override public final void initViews(View view) {
+    AppComponent appComponent = getAppComponent();
+    o_2 activityModule = new o_2(this);
+    AppComponentImpl component = (AppComponentImpl) appComponent;
+    p_2 subcomponent = new p_2(component.appModule, activityModule, 0);
+
+    authManager = (NetworkClient) ((AppComponentImpl) subcomponent.D).userManagerProvider.get();
+    preferences = (SessionManager) ((AppComponentImpl) subcomponent.D).sessionManagerProvider.get();
+    shippingManager = (AddressManager) ((AppComponentImpl) subcomponent.D).addressManagerProvider.get();
+
+    StoreLocationUseCase storeLocationUseCase = subcomponent.U();
+    AddressManager addressManager =
+        (AddressManager) ((AppComponentImpl) subcomponent.D).addressManagerProvider.get();
+    ShippingAddressListUseCase shippingAddressListUseCase = subcomponent.H();
+
+    CheckoutStateHolder stateHolder = new CheckoutStateHolder();
+    // Both tags start at 0 so observers attached at the end of this method get a defined first
+    // value.
+    stateHolder.observableDeliveryTag = new ObservableField<>(0);
+    stateHolder.observablePickupTag = new ObservableField<>(0);
+    stateHolder.observableProvinceName = new ObservableField<>();
+    stateHolder.loading = new ObservableBoolean(false);
+    stateHolder.observableBoolean = new ObservableField<>();
+    stateHolder.storeLocationUseCase = storeLocationUseCase;
+    stateHolder.addressManager = addressManager;
+    stateHolder.shippingAddressListUseCase = shippingAddressListUseCase;
+    stateHolder.disposables = new gk.b_2();
+    viewModel = stateHolder;
+    // Registers the holder with the activity so its disposables are released along with it.
+    addDisposable(stateHolder);
+    binding = (ActivityMainBinding) e_2.a.b(view, R.layout.activity_main);
+    
+    binding.imageView.setOnClickListener(new MainClickListener(this, 0));
+    binding.overlay.deliveryTab.setOnClickListener(new MainClickListener(this, 1));
+    binding.overlay.pickupTab.setOnClickListener(new MainClickListener(this, 2));
+    
+    binding.setCartItem(viewModel);
+
+    // Load the pickup stores
+    CheckoutStateHolder holder = viewModel;
+    StoreLocationUseCase useCase = holder.storeLocationUseCase;
+    // Only stores of type "pickup" are requested. The scheduler transformer is applied before
+    // subscribing so the network work runs off the main thread.
+    yj.o_2 pickupStores = useCase.storeRepository.storeService.getStoresByType("pickup")
+        .j(new StoreLocationFunction(useCase, 1));
+    w storesDisposable = ((yj.o_2) useCase.applySchedulers().call(pickupStores))
+        .f(new ToggleAction(holder, 0)).g(new ToggleAction(holder, 1))
+        .l(new MainResultConsumer(holder, 2), new MainResultConsumer(holder, 3));
+    // Keeping the subscription in the holder's container ties its lifetime to the holder rather
+    // than to this method.
+    holder.disposables.a(storesDisposable);
+
+    // Only signed-in users have saved addresses to fetch. Guests go straight to the address
+    // selection fragment with the current cart items.
+    if (!((UserManagerImpl) authManager).isGuest()) {
+      CheckoutStateHolder addressHolder = viewModel;
+      // An empty string is passed as the query argument.
+      yj.o_2 addresses = addressHolder.shippingAddressListUseCase.getAddresses("");
+      w addressDisposable = addresses.f(new ToggleAction(addressHolder, 2))
+          .g(new ToggleAction(addressHolder, 3)).d(new MainResultConsumer(addressHolder, 5))
+          .l(new MainResultConsumer(addressHolder, 0), new MainResultConsumer(addressHolder, 1));
+      addressHolder.disposables.a(addressDisposable);
+    } else {
+      // The list is copied so the fragment never shares the activity's cartItems instance.
+      showFragment(SelectAddressFragment.newInstanceWithAddresses(new ArrayList<>(cartItems)));
+    }
+    
+    // Observers are attached after both requests start. They fire on later changes to the address
+    // flag, province name and the two tab tags.
+    viewModel.observableBoolean.e(new MainAddressObserver(this, 0));viewModel.observableProvinceName.e(new MainAddressObserver(this, 1));viewModel.observableDeliveryTag.e(new MainAddressObserver(this, 2));viewModel.observablePickupTag.e(new MainAddressObserver(this, 3));
+  }
+  
+  /**
+   * Saves the picked address first, then reads back the stored one. If it has no coordinates, the
+   * last known area coordinates from preferences are used instead.
+   */
+  public final void showAddressDialog(final ShippingAddress shippingAddress) {
+
+    viewModel.addressManager.saveShippingAddress(shippingAddress);
+    try {
+      ShippingAddress shippingAddress1 = shippingManager.getShippingAddress();
+      boolean hasAddress = shippingAddress1 != null;
+
+      // A zero latitude or longitude counts as missing. When the address is null, the setter calls
+      // below throw and are swallowed by the catch, so no dialog is shown.
+      if (!hasAddress ||
+          shippingAddress1.getLongitude() == 0 || shippingAddress1.getLatitude() == 0) {
+        // Falls back to "0.0" when no area latitude has been stored, which still parses as a
+        // double.
+        String latitude = ((ConfigManager) preferences).sharedPreferences
+            .getString("key_curent_area_latitude", "0.0");
+        String longitude = ((ConfigManager) preferences).getAreaLongitude();
+
+        shippingAddress1.setLatitude(Double.parseDouble(latitude));
+        shippingAddress1.setLongitude(Double.parseDouble(longitude));
+      }
+
+      StoreSearchResultFragment provinceAddressDialog =
+          AddressDialogFactory.newInstance(shippingAddress1);
+      // Lets the dialog report back through StoreSearchCallback.
+      provinceAddressDialog.dismissCallback = this;
+      provinceAddressDialog.show(getSupportFragmentManager(),
+          StoreSearchResultFragment.class.getName());
+    } catch (Exception ignored) {
+    }
+  }
+
+  /**
+   * Replaces the container content with the fragment, tagged by its class name. Nothing happens
+   * when the tracked top entry already has that tag.
+   */
+  public final void showFragment(BaseFragment fragment) {
+    String tag = fragment.getClass().getName();
+
+    String topEntry = fragmentStack.topEntry;
+    boolean isFragmentNotShowing = topEntry == null || !topEntry.equals(tag);
+
+    if (isFragmentNotShowing) {
+      final FragmentManager fragmentManager = getSupportFragmentManager();
+
+      final androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
+      ft.e(R.id.fl_Container, fragment, tag);
+      // The transaction is committed right away and never goes to the back stack
+      if (ft.g) {
+        throw new IllegalStateException("This transaction is already being added to the back stack");
+      }
+      // Disallows adding to the back stack on this transaction and commits it immediately.
+      ft.h = false;
+      ft.q.y(ft, true);
+    }
+  }
+
+  /**
+   * Both the view handler and the system back key leave this screen the same way. They reopen the
+   * home screen with the incoming extras and finish.
+   */
+  public void onBackButtonClick(View view) {
+    super.onBackPressed();
+    Intent intent = HomeActivity.createDeepLinkIntent(this, getIntent().getExtras());
+    startActivity(intent);
+    finish();
+  }
+
+  @Override public final void onBackPressed() {
+    super.onBackPressed();
+    Intent intent = HomeActivity.createDeepLinkIntent(this, getIntent().getExtras());
+    startActivity(intent);
+    finish();
+  }
+
+    /**
+     * Runs after the base class inflates the layout, so the binding is already set here. Delivery
+     * starts as the selected tab: white background with yellow text.
+     */
+    @Override public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+
+      binding.overlay.deliveryTab.setText(
+          ((StringResourceManager) stringResolver).getString(R.string.glossary_label_store_screen_deliver));
+      binding.overlay.pickupTab.setText(
+          ((StringResourceManager) stringResolver).getString(R.string.glossary_label_store_screen_pickup));
+
+      binding.overlay.deliveryTab.setBackgroundColor(getResources().getColor(R.color.white));
+      binding.overlay.pickupTab.setTextColor(
+          getResources().getColor(R.color.white));
+      binding.overlay.deliveryTab.setTextColor(
+          getResources().getColor(R.color.coloryellow));
+
+      getIntent().getStringExtra("extra-previous-screen");
+
+    }
+
+  /**
+   * Marks delivery as the selected tab by swapping colours with pickup, then shows address
+   * selection.
+   */
+  public void onDeliveryClicked(View view) {
+
+    ShippingAddress.createFromPickup(0);
+    binding.overlay.deliveryTab.setBackgroundColor(
+          getResources().getColor(R.color.white));
+      binding.overlay.deliveryTab.setTextColor(
+          getResources().getColor(R.color.coloryellow));
+      binding.overlay.pickupTab.setBackgroundColor(
+          getResources().getColor(R.color.app_primary_text_color));
+      binding.overlay.pickupTab.setTextColor(
+          getResources().getColor(R.color.white));
+
+      showFragment(SelectAddressFragment.newInstanceWithAddresses(new ArrayList<>(cartItems)));
+    }
+
+  @j_2 public void onEvent(BackButtonEvent event) {
+    finish();
+  }
+
+  /**
+   * Marks pickup as the selected tab and opens the province list. The arguments tell the fragment
+   * it was opened from this activity.
+   */
+  public void onPickupClicked(View view) {
+
+      ShippingAddress.createFromPickup(1);
+      binding.overlay.pickupTab.setBackgroundColor(
+          getResources().getColor(R.color.white));
+      binding.overlay.pickupTab.setTextColor(
+          getResources().getColor(R.color.coloryellow));
+      binding.overlay.deliveryTab.setBackgroundColor(
+          getResources().getColor(R.color.app_primary_text_color));
+      binding.overlay.deliveryTab.setTextColor(
+          getResources().getColor(R.color.white));
+
+      ProvinceSearchResult result = provinceSearchResult;
+      ProvinceFragment provinceFragment = new ProvinceFragment();
+      Bundle arguments = new Bundle();
+      arguments.putSerializable("province-list", result);
+      arguments.putString("called-view", "main-activity");
+      provinceFragment.setArguments(arguments);
+      showFragment(provinceFragment);
+    }
+
+  /**
+   * A missing name set is restored as empty, so backStackFragmentNames is never null after
+   * restore.
+   */
+  @Override public final void onRestoreInstanceState(Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
+    if (savedInstanceState != null) {
+      FragmentBackStackManager stackManager = fragmentStack;
+      stackManager.topEntry = savedInstanceState.getString("STATE_TOP_ENTRY_FRAGMENT_NAME");
+      ArrayList<String> savedNames =
+          savedInstanceState.getStringArrayList("STATE_BACKSTACK_FRAGMENT_NAME_SET");
+      ArrayList names = savedNames == null ? new ArrayList<>() : savedNames;
+      stackManager.backStackFragmentNames = new HashSet<>(names);
+    }
+  }
+
+  /**
+   * Writes the top entry and a list copy of the name set before calling super, so the data is part
+   * of the saved state.
+   */
+  @Override public final void onSaveInstanceState(Bundle outState) {
+    if (outState == null) outState = new Bundle();
+    FragmentBackStackManager stackManager = fragmentStack;
+    outState.putString("STATE_TOP_ENTRY_FRAGMENT_NAME", stackManager.topEntry);
+    outState.putStringArrayList("STATE_BACKSTACK_FRAGMENT_NAME_SET",
+        new ArrayList<>(stackManager.backStackFragmentNames));
+    super.onSaveInstanceState(outState);
+  }
+}

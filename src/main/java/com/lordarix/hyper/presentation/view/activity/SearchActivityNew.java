@@ -1,0 +1,369 @@
+package com.lordarix.hyper.presentation.view.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.compose.runtime.k_2;
+import androidx.databinding.e_2;
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.p_2;
+
+import app.ui.checkout.CheckoutClickListenerWrapper;
+import app.ui.checkout.MultiTypeAdapter;
+
+import com.github.jasminb.jsonapi.JSONAPIDocument;
+import com.google.android.material.chip.Chip;
+import com.google.firebase.messaging.u_2;
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.HyperApp;
+import com.lordarix.hyper.data.entity.ProductSearchResultEntity;
+import com.lordarix.hyper.data.entity.request.ProductSearchRequestBody;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.model.Product;
+import com.lordarix.hyper.model.mapper.ProductSearchResultMapper;
+import com.lordarix.hyper.presentation.util.DefaultSubscriber;
+import com.lordarix.hyper.presentation.util.GridSpacingDecoration;
+import com.lordarix.hyper.presentation.util.HorizontalSpacingDecoration;
+import com.lordarix.hyper.presentation.util.SpacingItemDecoration;
+
+import search.SearchProductItem;
+
+import app.ui.handlers.ActionClickListener;
+import callbacks.SearchCallback;
+import app.ui.handlers.SearchEditorActionListener;
+import callbacks.SearchClickListener;
+import app.ui.handlers.SearchResultsObserver;
+import app.ui.handlers.SearchItemCallback;
+import app.ui.handlers.InputBindingAction;
+import app.ui.handlers.FunctionDispatcher;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.ProductDetailBottomSheet;
+
+import app.databinding.SearchFilterBinding2;
+import bindings.SearchFilterCallback;
+
+import o1.r_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.viewmodel.CartUpdateAction;
+import app.viewmodel.SearchViewModel;
+import app.viewmodel.ValueSetterAction;
+import app.viewmodel.SearchResultCallback;
+import app.viewmodel.DataToggleRunnable;
+
+import events.AnalyticsEvent2;
+import events.AddToCartEvent;
+import events.RemoveFromCartEvent;
+import events.CartReducedEvent;
+import events.CartUpdatedEvent;
+
+import usecase.ProductListUseCase;
+import usecase.CategoryListUseCase;
+import app.remote.ProductSearchResultTransformer;
+import app.remote.ProductSearchRequest;
+import app.remote.SearchSuggestionRequest;
+import app.remote.CartUpdateUseCase;
+
+import rj.j_2;
+
+import cartevents.CartItemRemovedEvent;
+import cartevents.CartQuantityUpdatedEvent;
+
+import yj.o_2;
+import yj.w;
+
+import api.ProductRepository;
+import cart.CartStore;
+import session.AppSettings;
+import session.NetworkClient;
+import session.SessionManager;
+import modules.ComponentFactory;
+import app.di.AppComponent;
+import app.di.AppComponentImpl;
+
+import text.DateFormatter;
+
+/**
+ * Search screen: suggestions, recent and recommended items, categories and a product grid, plus
+ * cart quantity edits from results.
+ */
+public class SearchActivityNew extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+
+    public boolean filterShown = false;
+    public boolean clearSearch = true;
+
+    public SearchFilterBinding2 binding;
+
+    public SearchViewModel searchViewModel;
+
+    public MultiTypeAdapter recentAdapter;
+    public MultiTypeAdapter categoryAdapter;
+    public MultiTypeAdapter recommendedAdapter;
+    public MultiTypeAdapter cartAdapter;
+    public MultiTypeAdapter recentlyViewedAdapter;
+
+    public final SearchItemCallback recentListener = new SearchItemCallback(this, 0);
+    public final SearchItemCallback recommendedListener = new SearchItemCallback(this, 1);
+    public final SearchItemCallback categoryListener = new SearchItemCallback(this, 2);
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Builds one suggestion chip; clicking it hands both label and value to the
+     * ActionClickListener.
+     */
+    public static Chip createChip(SearchActivityNew activity, String label, String value) {
+        Chip chip = new Chip(activity);
+        chip.setChipIconVisible(false);
+        chip.setCloseIconVisible(false);
+        chip.setChipStrokeColor(r_2.a(activity.getResources(), R.color.stroke_color, activity.getTheme()));
+        chip.setChipStrokeWidth(4.0F);
+        chip.setChipCornerRadius(16.0F);
+        chip.setChipBackgroundColor(r_2.a(activity.getResources(), R.color.white, activity.getTheme()));
+        chip.setTextAppearance(R.style.Body_Regular);
+        chip.setText(label);
+        chip.setChipStartPadding(0.0F);
+        chip.setChipEndPadding(0.0F);
+        chip.setOnClickListener(new ActionClickListener(1, activity, label, value));
+        return chip;
+    }
+
+    public static void showProductDetail(SearchActivityNew activity, SearchProductItem item) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("screen name", "Search");
+            // A JSONException becomes a RuntimeException, so a failed tracking property stops the
+            // detail sheet from opening.
+            properties.put("user id", ((UserManagerImpl) ((AppComponentImpl) activity.getAppComponent()).userManager()).getUser().getId());
+            properties.put("product name", item.name);
+            properties.put("product category", item.category);
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+        HyperApp.tracker.track("Product View", properties);
+        ProductDetailBottomSheet.newInstance(item.id, null, "PCP Category", false)
+                .showNow(activity.getSupportFragmentManager(), ProductDetailBottomSheet.class.getSimpleName());
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_search_new;
+    }
+
+    @Override
+    public final void initViews(View view) {
+        binding = (SearchFilterBinding2)e_2.a(view);
+        AppComponent appComponent = getAppComponent();
+        ComponentFactory moduleFactory = new ComponentFactory(19);
+        AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
+
+        p_2 component = new p_2(appComponentImpl.component, moduleFactory, (n_2) null);
+        SessionManager sessionManager = (SessionManager) ((AppComponentImpl) component.D).sessionManagerProvider.get();
+        ProductSearchRequest searchRequest = component.T();
+        AddressManager addressManager = (AddressManager) ((AppComponentImpl) component.D).addressManagerProvider.get();
+        CartStore cartStore = (CartStore) ((AppComponentImpl) component.D).cartStoreProvider.get();
+        SearchSuggestionRequest suggestionRequest = component.V();
+        CategoryListUseCase categoryUseCase = component.C();
+        CartUpdateUseCase cartUpdateUseCase = component.v();
+        CartUpdateUseCase cartDeleteUseCase = component.a0();
+        ProductListUseCase productListUseCase = component.B();
+        NetworkClient networkClient = (NetworkClient) ((AppComponentImpl) component.D).networkClientProvider.get();
+        AppSettings appSettings = (AppSettings) ((AppComponentImpl) component.D).appSettingsProvider.get();
+
+        // Constructor order must follow SearchViewModel's parameter order; the two
+        // CartUpdateUseCase arguments are update then delete.
+        addDisposable(searchViewModel = new SearchViewModel(sessionManager, searchRequest, addressManager, cartStore,
+                suggestionRequest, categoryUseCase, cartUpdateUseCase, cartDeleteUseCase, productListUseCase,
+                networkClient, appSettings));
+    }
+
+    /**
+     * Sets a result item's cart quantity; nothing happens if the product is not in productsById.
+     */
+    public final void updateCartQuantity(int quantity, SearchProductItem item) {
+        SearchViewModel viewModel = searchViewModel;
+        Product product = (Product) viewModel.productsById.get(item.id);
+        if (product != null) {
+            String productId = item.id;
+            ValueSetterAction onUpdated = new ValueSetterAction(item, quantity, 2);
+            CartStore cartStore = viewModel.cartStore;
+            String storeId = viewModel.storeId;
+            int currentQuantity = cartStore.getQuantity(storeId, productId);
+
+            // analytics events for the quantity change
+            if (quantity > currentQuantity) {
+                rj.d_2.b().e(new AddToCartEvent(product, quantity - currentQuantity));
+            } else {
+                rj.d_2.b().e(new RemoveFromCartEvent(product, currentQuantity - quantity));
+            }
+            // A lower quantity logs a reduction; an equal or higher one logs an update with the
+            // new total.
+            if (quantity < currentQuantity) {
+                rj.d_2.b().e(new CartReducedEvent(product, null));
+            } else {
+                rj.d_2.b().e(new CartUpdatedEvent(product, null, quantity));
+            }
+
+            // Zero removes the line from the cart; any other quantity is sent as an update with
+            // the session's coordinates.
+            if (quantity == 0) {
+                u_2.l(6, viewModel.removeCartUseCase.removeItem(product, storeId).f(new DataToggleRunnable(viewModel, 11)))
+                        .e(new CartUpdateAction(viewModel, product, onUpdated, 0))
+                        .g(new DataToggleRunnable(viewModel, 12)).n(new DefaultSubscriber());
+            } else {
+                CartUpdateUseCase cartUpdateUseCase = viewModel.cartUpdateUseCase;
+                String cartStoreId = viewModel.storeId;
+                String id = product.getId();
+                SessionManagerImpl sessionManager = (SessionManagerImpl) viewModel.sessionManager;
+                u_2.l(7, cartUpdateUseCase.updateQuantity(cartStoreId, id, quantity, "", sessionManager.getLatitude(),
+                                sessionManager.getLongitude()).f(new DataToggleRunnable(viewModel, 13)))
+                        .e(new CartUpdateAction(viewModel, product, onUpdated, 1))
+                        .g(new DataToggleRunnable(viewModel, 14)).n(new DefaultSubscriber());
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // debounced search input
+        o_2.b(new InputBindingAction(this, 2)).c(900L, TimeUnit.MILLISECONDS).k(ak.a_2.a())
+                .l(new SearchCallback(this), new FunctionDispatcher(2));
+
+        binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
+        binding.searchIcon.setOnClickListener(new SearchClickListener(this, 0));
+        binding.backButton.setOnClickListener(new SearchClickListener(this, 1));
+        binding.clearRecentButton.setOnClickListener(new SearchClickListener(this, 2));
+        binding.cartButton.setOnClickListener(new SearchClickListener(this, 3));
+        binding.recommendedSeeAll.setOnClickListener(new SearchClickListener(this, 4));
+        binding.recentlyViewedSeeAll.setOnClickListener(new SearchClickListener(this, 5));
+        binding.clearInputButton.setOnClickListener(new SearchClickListener(this, 6));
+        binding.categoriesSeeAll.setOnClickListener(new SearchClickListener(this, 7));
+
+        // 8sdp spacing goes to categories, recommended and recent searches; 4sdp to recently
+        // viewed and the product grid.
+        int xdpi = (int) this.getResources().getDimension(R.dimen.__8sdp);
+        int xdpim = (int) this.getResources().getDimension(R.dimen.__4sdp);
+
+        binding.categoryList.addItemDecoration(new SpacingItemDecoration(xdpi));
+        HorizontalSpacingDecoration linearSpacing = new HorizontalSpacingDecoration(xdpi);
+        HorizontalSpacingDecoration linearSpacing2 = new HorizontalSpacingDecoration(xdpim);
+        GridSpacingDecoration gridSpacing = new GridSpacingDecoration(xdpim);
+        binding.recentlyViewedList.addItemDecoration(linearSpacing2);
+        binding.recommendedList.addItemDecoration(linearSpacing);
+        binding.recentSearchList.addItemDecoration(linearSpacing);
+        binding.productGrid.addItemDecoration(gridSpacing);
+
+        binding.scrollView.setOnScrollChangeListener(new SearchFilterCallback(this, 9));
+
+        binding.filterButton.setOnClickListener(new CheckoutClickListenerWrapper(this, 16));
+
+        // subscribe to view model
+        this.searchViewModel.errorMessage.e(new SearchResultsObserver(this, 3));
+        this.searchViewModel.searchResults.e(new SearchResultsObserver(this, 4));
+        this.searchViewModel.recommendedProducts.e(new SearchResultsObserver(this, 5));
+        this.searchViewModel.categories.e(new SearchResultsObserver(this, 6));
+        this.searchViewModel.popularSearches.e(new SearchResultsObserver(this, 7));
+        this.searchViewModel.recentSearches.e(new SearchResultsObserver(this, 8));
+        this.searchViewModel.recentlyViewed.e(new SearchResultsObserver(this, 9));
+        this.searchViewModel.cartCount.e(new SearchResultsObserver(this, 0));
+        this.searchViewModel.cartProducts.e(new SearchResultsObserver(this, 1));
+        this.searchViewModel.emptyState.e(new SearchResultsObserver(this, 2));
+
+        // localized string
+        binding.searchInput.setHint(this.getLocalizedString(R.string.glossary_label_search_default));
+        binding.recentSearchesLabel.setText(getLocalizedString(R.string.glossary_label_recent_searches));
+        binding.clearRecentButton.setText(getLocalizedString(R.string.glossary_label_clear));
+        binding.recommendedLabel.setText(getLocalizedString(R.string.glossary_label_recommended_for_you));
+        binding.recommendedSeeAll.setText(getLocalizedString(R.string.glossary_label_see_all_small));
+        binding.categoriesLabel.setText(getLocalizedString(R.string.glossary_label_shop_by_categories));
+        binding.categoriesSeeAll.setText(getLocalizedString(R.string.glossary_label_see_all_small));
+        binding.recentlyViewedSeeAll.setText(getLocalizedString(R.string.glossary_label_see_all_small));
+        binding.recentlyViewedLabel.setText(getLocalizedString(R.string.glossary_label_recently_viewed_products));
+        binding.resultLabel.setText(getLocalizedString(R.string.glossary_label_showing_result_product));
+        binding.cartLabel.setText(getLocalizedString(R.string.glossary_label_cart_new));
+
+        // yay tracker
+        rj.d_2.b().e(new AnalyticsEvent2("SearchScreen"));
+    }
+
+    /**
+     * Bus subscriber: a cart change made elsewhere refreshes this screen's cart state.
+     */
+    @j_2
+    public void onEventCartProductItemViewRemove(CartItemRemovedEvent event) {
+        this.searchViewModel.refreshCart();
+    }
+
+    @j_2
+    public void onEventCartProductQuantityUpdate(CartQuantityUpdatedEvent event) {
+        this.searchViewModel.refreshCart();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Adapters are rebuilt on every resume, so lists start empty until the loads below fill
+        // them.
+        recentAdapter = new MultiTypeAdapter(this.recentListener);
+        categoryAdapter = new MultiTypeAdapter(this.categoryListener);
+        recommendedAdapter = new MultiTypeAdapter(this.recommendedListener);
+        cartAdapter = new MultiTypeAdapter(new SearchCallback(this), 0);
+        recentlyViewedAdapter = new MultiTypeAdapter(new SearchCallback(this));
+
+        binding.recentSearchList.setAdapter(this.recentAdapter);
+        binding.recommendedList.setAdapter(this.recommendedAdapter);
+        binding.productGrid.setAdapter(this.cartAdapter);
+        binding.recentlyViewedList.setAdapter(this.recentlyViewedAdapter);
+        binding.categoryList.setAdapter(this.categoryAdapter);
+
+        // An empty query loads the default content; otherwise the current text is searched again.
+        if(DateFormatter.textOf(binding.searchInput).isEmpty()) {
+            SearchViewModel viewModel = searchViewModel;
+            ProductSearchRequest searchRequest = viewModel.searchRequest;
+            w suggestions = k_2.n(u_2.l(5, searchRequest.fetchSuggestions().f(new DataToggleRunnable(viewModel, 9))
+                    .g(new DataToggleRunnable(viewModel, 10))).e(new SearchResultCallback(viewModel, 6)));
+            gk.b_2 disposables = viewModel.disposables;
+            disposables.a(suggestions);
+            viewModel.loadSuggestions();
+
+            // first page of products for the current store
+            ProductRepository repository = searchRequest.repository;
+            ProductSearchRequestBody body = new ProductSearchRequestBody();
+            // Requests the first page of 10 products for the current store.
+            body.page = String.valueOf(1);
+            body.per_page = String.valueOf(10);
+            o_2<JSONAPIDocument<ProductSearchResultEntity>> response = repository.service.searchProducts(viewModel.storeId, body);
+            ProductSearchResultMapper mapper = searchRequest.mapper;
+            o_2 results = response.j(new ProductSearchResultTransformer(mapper, 6));
+            disposables.a(u_2.l(1, ((o_2) searchRequest.transformer().call(results)).f(new DataToggleRunnable(viewModel, 2))
+                    .g(new DataToggleRunnable(viewModel, 3))).e(new SearchResultCallback(viewModel, 3))
+                    .n(new DefaultSubscriber()));
+
+            ArrayList recent = viewModel.recentSearchStore.getRecentSearches();
+            viewModel.recentSearches.j(recent);
+        } else {
+            searchViewModel.search(DateFormatter.textOf(binding.searchInput));
+        }
+
+        // The cart is refreshed and its summary reloaded on every resume, whichever branch ran.
+        searchViewModel.refreshCart();
+
+        SearchViewModel searchViewModel = this.searchViewModel;
+        w cartSummary = k_2.n(u_2.l(3, searchViewModel.cartSummaryRequest.fetchCart(searchViewModel.storeId)
+                .f(new DataToggleRunnable(searchViewModel, 6)).g(new DataToggleRunnable(searchViewModel, 7)))
+                .e(new SearchResultCallback(searchViewModel, 4)));
+        searchViewModel.disposables.a(cartSummary);
+    }
+}

@@ -1,0 +1,421 @@
+package com.lordarix.hyper.presentation.view.activity;
+
+import app.browse.ProductListSource;
+
+import login.AlertDialogs;
+import alerts.ProductCartDialog;
+
+import analytics.ScreenTracker;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.InputType;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ImageSpan;
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import cart.AddProductToCartEvent;
+
+import com.google.firebase.messaging.e0_2;
+import com.google.firebase.messaging.t_2;
+import com.google.firebase.messaging.u_2;
+import com.google.firebase.messaging.v_2;
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.data.entity.SuccessEntity;
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.model.Product;
+import com.lordarix.hyper.model.ShoppingList;
+import com.lordarix.hyper.model.Store;
+import com.lordarix.hyper.model.mapper.CartAddedProductsMapper;
+import com.lordarix.hyper.model.mapper.CartItemsMapper;
+import com.lordarix.hyper.model.mapper.CartSummaryMapper;
+import com.lordarix.hyper.model.mapper.ProductMapper;
+import com.lordarix.hyper.model.mapper.ShoppingListMapper;
+
+import common.ComponentFactory;
+import common.HideViewRunnable;
+
+import app.di.AppComponent;
+import app.di.AppComponentImpl;
+
+import app.dialog.HyperConfirmationDialog;
+
+import eventbus.EventBus;
+import eventbus.Subscribe;
+
+import events.CartItemRemovedEvent;
+import events.CartQuantityUpdatedEvent;
+import events.ProductItemEvent;
+
+import formatting.DateFormatter;
+
+import java.util.concurrent.Executor;
+
+import app.databinding.CartSummaryBinding2;
+
+import app.ui.handlers.BrandSearchEditorListener;
+import app.ui.handlers.DialogButtonClickListener;
+import listeners.DialogDismissListener;
+import app.ui.handlers.ShoppingListCartClickListener;
+import app.ui.handlers.ShoppingListChangeCallback;
+import app.ui.handlers.ShoppingListDetailClickListener;
+
+import managers.NetworkClient;
+import managers.SessionManager;
+
+import mapping.MapperFactory;
+
+import repository.CartRepository;
+import repository.ShoppingListRepository;
+
+import rx.Observable;
+import rx.RxDisposable;
+
+import tracking.AnalyticsTracker;
+
+import usecase.CartAddUseCase;
+import usecase.CartLoader;
+import app.remote.CartUpdateUseCase;
+import app.remote.CreateShoppingListUseCase;
+import usecase.SchedulerTransformer;
+import app.remote.ShoppingListUseCase;
+
+import app.viewmodel.ProductItemViewModel;
+import app.viewmodel.ShoppingListCallback;
+import app.viewmodel.ShoppingListFlagAction;
+import app.viewmodel.ShoppingListViewModel;
+
+/**
+ * Shows one shopping list, either read-only or in create/edit mode, and lets the user add products
+ * to it and to the cart.
+ */
+public class ShoppingListDetailActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public AddressManager sessionManager;
+    public ProductListSource helper;
+    public CartSummaryBinding2 binding;
+    public ShoppingListViewModel presenter;
+    public SessionManager storeManager;
+    public boolean isCreateOrEdit;
+    public Handler handler;
+    public Product product;
+    public CartLoader cartPresenter;
+    public CartUpdateUseCase summaryLoader;
+    public CartUpdateUseCase itemsLoader;
+    public ShoppingListUseCase detailRepository;
+    public ShoppingListUseCase shoppingListRepository;
+    public CreateShoppingListUseCase productLoader;
+    public CreateShoppingListUseCase shoppingListLoader;
+    public CartAddUseCase cartUseCase;
+    public AnalyticsTracker productRepository;
+    public NetworkClient listManager;
+    public ShoppingListUseCase addRepository;
+    public ShoppingListUseCase removeRepository;
+
+    public final HideViewRunnable hideRunnable = new HideViewRunnable(this, 8);
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_shopping_list_detail;
+    }
+
+    @Override
+    public final void initViews(View view) {
+        Intent intent = getIntent();
+
+        if (intent != null) {
+            // Defaults to false, which means read-only mode when the extra is absent.
+            isCreateOrEdit = intent.getBooleanExtra("EXT_IS_CREATE_OR_EDIT", false);
+        }
+
+        AppComponent applicationComponent = getAppComponent();
+        ComponentFactory componentFactory = new ComponentFactory(20);
+        AppComponentImpl componentImpl = (AppComponentImpl) applicationComponent;
+
+        // Activity-scoped component that provides the mappers and use cases below
+        v_2 component = new v_2(componentImpl.appComponentImpl, componentFactory, (t_2) null);
+        // The component's C field is cast to the app component, so executors and repositories come
+        // from the shared providers.
+        AppComponentImpl appComponentImpl = (AppComponentImpl) component.C;
+
+        Executor threadExecutor = (Executor) appComponentImpl.threadExecutorProvider.get();
+        Executor postExecutionThread = (Executor) appComponentImpl.postExecutionThreadProvider.get();
+        CartRepository cartRepository = (CartRepository) appComponentImpl.cartRepositoryProvider.get();
+        ProductMapper productMapper = component.u();
+        CartSummaryMapper cartSummaryMapper = MapperFactory.createCartSummaryMapper((ComponentFactory) component.s);
+        CartItemsMapper cartItemsMapper = component.g();
+        // The add-to-cart use case gets its dependencies assigned as fields after construction;
+        // all three must be set before it runs.
+        CartAddedProductsMapper cartAddedProductsMapper = new CartAddedProductsMapper(productMapper, cartSummaryMapper,
+                cartItemsMapper);
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
+        CartAddUseCase addToCart = new CartAddUseCase(threadExecutor, postExecutionThread);
+        addToCart.cartRepository = cartRepository;
+        addToCart.cartAddedProductsMapper = cartAddedProductsMapper;
+        addToCart.analyticsTracker = analyticsTracker;
+        cartUseCase = addToCart;
+
+        storeManager = (SessionManager) appComponentImpl.sessionManagerProvider.get();
+        summaryLoader = component.z();
+        itemsLoader = component.k();
+        listManager = (NetworkClient) appComponentImpl.networkClientProvider.get();
+        productRepository = (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
+
+        Executor listThreadExecutor = (Executor) appComponentImpl.threadExecutorProvider.get();
+        Executor listPostExecutionThread = (Executor) appComponentImpl.postExecutionThreadProvider.get();
+        ShoppingListRepository shoppingListRepo =
+                (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get();
+        ShoppingListMapper shoppingListMapper = component.v();
+        CreateShoppingListUseCase createShoppingList = new CreateShoppingListUseCase(listThreadExecutor,
+                listPostExecutionThread);
+        createShoppingList.shoppingListMapper = shoppingListMapper;
+        createShoppingList.shoppingListRepository = shoppingListRepo;
+        shoppingListLoader = createShoppingList;
+
+        // Four separate ShoppingListUseCase instances are built from the same providers so each
+        // list operation in the view model has its own use case.
+        shoppingListRepository = new ShoppingListUseCase((Executor) appComponentImpl.threadExecutorProvider.get(),
+                (Executor) appComponentImpl.postExecutionThreadProvider.get(),
+                (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get());
+
+        detailRepository = new ShoppingListUseCase((Executor) appComponentImpl.threadExecutorProvider.get(),
+                (Executor) appComponentImpl.postExecutionThreadProvider.get(),
+                (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get());
+
+        productLoader = component.j();
+
+        addRepository = new ShoppingListUseCase((Executor) appComponentImpl.threadExecutorProvider.get(),
+                (Executor) appComponentImpl.postExecutionThreadProvider.get(),
+                (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get());
+
+        removeRepository = new ShoppingListUseCase((Executor) appComponentImpl.threadExecutorProvider.get(),
+                (Executor) appComponentImpl.postExecutionThreadProvider.get(),
+                (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get());
+
+        cartPresenter = AlertDialogs.createCartLoader((ComponentFactory) component.e,
+                (Executor) appComponentImpl.threadExecutorProvider.get(),
+                (Executor) appComponentImpl.postExecutionThreadProvider.get(),
+                (CartRepository) appComponentImpl.cartRepositoryProvider.get(), component.g(),
+                (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+
+        sessionManager = (AddressManager) appComponentImpl.addressManagerProvider.get();
+
+        binding = (CartSummaryBinding2) e_2.a(view);
+
+        // The intent is read again without a null check, unlike the isCreateOrEdit read above.
+        ShoppingList shoppingList = (ShoppingList) getIntent().getSerializableExtra("EXT_SHOPPING_LIST");
+
+        // A default list hides the right button; a missing list shows it.
+        if (shoppingList != null && shoppingList.isDefault()) {
+            binding.rightButton.setVisibility(View.GONE);
+        } else {
+            binding.rightButton.setVisibility(View.VISIBLE);
+        }
+
+        addDisposable(presenter = new ShoppingListViewModel(isCreateOrEdit, shoppingList, shoppingListLoader, shoppingListRepository,
+                detailRepository, productLoader, cartUseCase, stringResolver, addRepository, removeRepository, cartPresenter, productRepository));
+
+        presenter.listName.observe(new ShoppingListChangeCallback(this, 2));
+        presenter.isEmpty.observe(new ShoppingListChangeCallback(this, 3));
+        presenter.buttonText.observe(new ShoppingListChangeCallback(this, 4));
+        presenter.footer.observe(new ShoppingListChangeCallback(this, 5));
+        presenter.subtitle.observe(new ShoppingListChangeCallback(this, 6));
+        presenter.itemsCount.observe(new ShoppingListChangeCallback(this, 7));
+        presenter.description.observe(new ShoppingListChangeCallback(this, 8));
+        presenter.errorText.observe(new ShoppingListChangeCallback(this, 0));
+        presenter.shareText.observe(new ShoppingListChangeCallback(this, 1));
+        // In read-only mode TYPE_NULL keeps the list name field from opening a keyboard.
+        binding.tertiaryText.setInputType(isCreateOrEdit ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES : InputType.TYPE_NULL);
+
+        // Create/edit mode watches the total price instead of loading the list right away;
+        // read-only mode refreshes now.
+        if (isCreateOrEdit) {
+            presenter.totalPrice.observe(new ShoppingListChangeCallback(this, 9));
+        } else {
+            presenter.refresh();
+        }
+
+        binding.setViewModel(presenter);
+    }
+
+    /**
+     * An empty state of 0 shows the header; any other value hides it.
+     */
+    public static void updateEmptyView(ShoppingListDetailActivity activity, int emptyState) {
+        if (emptyState == 0) {
+            activity.binding.headerLayout.setVisibility(View.VISIBLE);
+        } else {
+            activity.binding.headerLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Asks to re-buy the whole list only when the current store is within range of the selected
+     * address.
+     */
+    public final void buyAll() {
+        Store store = ((SessionManagerImpl) storeManager).getStore();
+
+        float value = DateFormatter.distanceFrom(store, sessionManager.getSelectedAddress());
+
+        // Range check uses a float distance against 10000; for example 9999.6 passes and is saved
+        // as 9999, since the long cast truncates.
+        if (value < 10000.0F) {
+            sessionManager.saveDistance((long) value);
+
+            AlertDialogs.confirm(this,
+                    ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_rebuy_confirm),
+                    ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_rebuy_dconfirm),
+                    ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_option_yes),
+                    ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_option_no),
+                    new ShoppingListCartClickListener(this, 0), new DialogButtonClickListener(19)).show();
+        } else {
+            showCheckoutRangeDialog();
+        }
+    }
+
+    /**
+     * Tells the user the store is out of range of the selected address; tapping outside dismisses
+     * it.
+     */
+    public final void showCheckoutRangeDialog() {
+        HyperConfirmationDialog confirmationDialog = new HyperConfirmationDialog(this,
+                ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_checkout_range_desc),
+                ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_checkout_range_title));
+
+        confirmationDialog.setCanceledOnTouchOutside(true);
+        confirmationDialog.confirmListener = new e0_2(this, 8);
+        confirmationDialog.setPrimaryText(
+                ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_checkout_range_address));
+        confirmationDialog.setOnDismissListener(new DialogDismissListener(11));
+
+        confirmationDialog.show();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Only results for request 1 are handled; any non-cancelled result marks this screen's
+        // result as OK.
+        if (requestCode == 1 && resultCode != RESULT_CANCELED) {
+            setResult(RESULT_OK);
+
+            // 1001 closes this screen as well; 1002 reloads the list; other codes only set the
+            // result.
+            if (resultCode == 1001) {
+                finish();
+            } else if (resultCode == 1002) {
+                presenter.refresh();
+            }
+        }
+    }
+
+    @Subscribe
+    public void onAddProductToCart(AddProductToCartEvent event) {
+        if (binding.rootLayout.getVisibility() == View.VISIBLE) {
+            handler.removeCallbacks(hideRunnable);
+        } else {
+            binding.rootLayout.setVisibility(View.VISIBLE);
+        }
+
+        handler.postDelayed(hideRunnable, 2000L);
+    }
+
+    public void onBuyAllClick(View view) {
+        buyAll();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        handler = new Handler();
+
+        String text = String.format("%s  %s  %s",
+                ((StringResourceManager) stringResolver).getString(R.string.glossary_label_shoplist_empty_desc_1),
+                "[image]",
+                ((StringResourceManager) stringResolver).getString(R.string.glossary_label_shoplist_empty_desc_2));
+
+        SpannableStringBuilder ssb = new SpannableStringBuilder(text);
+        // The placeholder is 7 characters long, which is why the span ends at location + 7.
+        int location = text.indexOf("[image]");
+
+        // Replaces the "[image]" placeholder with the list icon
+        if (location >= 0) {
+            ssb.setSpan(new ImageSpan(this, R.drawable.icon_list), location, location + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+
+        binding.leftButton.setOnClickListener(new ShoppingListDetailClickListener(this, 0));
+
+        binding.rightButton.setOnClickListener(new ShoppingListDetailClickListener(this, 1));
+
+        binding.tertiaryText.setOnEditorActionListener(new BrandSearchEditorListener(this, 2));
+
+        binding.actionButton.setOnClickListener(new ShoppingListDetailClickListener(this, 2));
+
+        ScreenTracker.trackScreen("ShoppingList Detail", EventBus.getInstance());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Removes the pending hide so it does not run after the activity is destroyed.
+        handler.removeCallbacks(hideRunnable);
+    }
+
+    @Subscribe
+    public void onEvent(ProductItemEvent event) {
+        ProductItemViewModel item = event.item;
+        Product selectedProduct = item.product;
+        product = selectedProduct;
+
+        new ProductCartDialog(this, selectedProduct.getTitle(),
+                new com.google.android.material.snackbar.a_2(10, this, selectedProduct)).show();
+
+        // Adds the product to the current shopping list
+        ShoppingListViewModel viewModel = presenter;
+        String listId = viewModel.shoppingList.getId();
+        Product itemProduct = item.product;
+        // A null product sends a null product id to the request.
+        String productId = itemProduct == null ? null : itemProduct.getId();
+        ShoppingListUseCase useCase = viewModel.addProductUseCase;
+        Observable<SuccessEntity> request = useCase.shoppingListRepository.remote.addProduct(listId, productId);
+        SchedulerTransformer transformer = useCase.applySchedulers();
+        // The request runs on the use case's threads; the flag actions mark the start and end of
+        // loading and the callback reports failures.
+        Observable scheduled = (Observable) transformer.call(request);
+        RxDisposable disposable = androidx.compose.runtime.k_2.n(u_2.l(9,
+                scheduled.doOnStart(new ShoppingListFlagAction(viewModel, 2))
+                        .doOnFinish(new ShoppingListFlagAction(viewModel, 3))
+                        .doOnFailure(new ShoppingListCallback(viewModel, 7))
+                        .doOnSuccess(new androidx.privacysandbox.ads.adservices.java.internal.a_2(27, viewModel, item))));
+        // Adding to the view model's disposables ties the request to the view model's lifetime.
+        viewModel.disposables.add(disposable);
+    }
+
+    @Subscribe
+    public void onEventCartProductItemViewRemove(CartItemRemovedEvent event) {
+        presenter.loadShoppingList(((SessionManagerImpl) storeManager).getStore().getId());
+    }
+
+    @Subscribe
+    public void onEventCartProductQuantityUpdate(CartQuantityUpdatedEvent event) {
+        presenter.loadShoppingList(((SessionManagerImpl) storeManager).getStore().getId());
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reloads on every resume, so returning from other screens shows fresh data.
+        presenter.loadShoppingList(((SessionManagerImpl) storeManager).getStore().getId());
+    }
+}

@@ -1,0 +1,137 @@
+package com.lordarix.hyper.presentation.view.activity;
+
+import login.AlertDialogs;
+
+import analytics.ScreenTracker;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.model.ShoppingList;
+import com.lordarix.hyper.presentation.util.DialogOkListener;
+
+import common.ComponentFactory;
+
+import app.di.AppComponent;
+import app.di.AppComponentImpl;
+
+import eventbus.EventBus;
+
+import java.util.concurrent.Executor;
+
+import app.databinding.FormBindingBase;
+
+import app.ui.handlers.DialogButtonClickListener;
+import app.ui.handlers.ShoppingListEditClickListener;
+import app.ui.handlers.ShoppingListEditObserver;
+
+import repository.ShoppingListRepository;
+
+import subcomponent.ShoppingListEditComponent;
+
+import app.remote.ShoppingListUseCase;
+
+import app.viewmodel.ShoppingListViewModel2;
+
+/**
+ * Edit screen for one shopping list: rename, or delete after confirmation.
+ */
+public class ShoppingListEditActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public ShoppingList shoppingList;
+    public FormBindingBase binding;
+    public ShoppingListViewModel2 presenter;
+    public ShoppingListUseCase updateRepository;
+    public ShoppingListUseCase deleteRepository;
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_shopping_list_edit;
+    }
+
+    @Override
+    public final void initViews(View view) {
+        Intent intent = getIntent();
+
+        if (intent != null) {
+            // Without an intent the list stays null, and the isDefault calls in onCreate would
+            // then throw.
+            shoppingList = (ShoppingList) intent.getSerializableExtra("EXT_SHOPPING_LIST");
+        }
+
+        AppComponent applicationComponent = getAppComponent();
+
+        ComponentFactory componentFactory = new ComponentFactory(20);
+        AppComponentImpl componentImpl = (AppComponentImpl) applicationComponent;
+        AppComponentImpl rootComponent = componentImpl.appComponentImpl;
+        // The edit component supplies the app component used for executors and the repository of
+        // both use cases.
+        ShoppingListEditComponent editComponent = new ShoppingListEditComponent(rootComponent, componentFactory, null);
+
+        Executor threadExecutor = (Executor) rootComponent.threadExecutorProvider.get();
+        Executor postExecutionThread =
+                (Executor) ((AppComponentImpl) editComponent.appComponent).postExecutionThreadProvider.get();
+        ShoppingListRepository repository =
+                (ShoppingListRepository) ((AppComponentImpl) editComponent.appComponent).shoppingListRepositoryProvider.get();
+        // Separate update and delete use cases are passed to the view model in this order.
+        updateRepository = new ShoppingListUseCase(threadExecutor, postExecutionThread, repository);
+
+        Executor deleteThreadExecutor =
+                (Executor) ((AppComponentImpl) editComponent.appComponent).threadExecutorProvider.get();
+        Executor deletePostExecutionThread =
+                (Executor) ((AppComponentImpl) editComponent.appComponent).postExecutionThreadProvider.get();
+        ShoppingListRepository deleteListRepository =
+                (ShoppingListRepository) ((AppComponentImpl) editComponent.appComponent).shoppingListRepositoryProvider.get();
+        deleteRepository = new ShoppingListUseCase(deleteThreadExecutor, deletePostExecutionThread, deleteListRepository);
+
+        binding = (FormBindingBase) e_2.a(view);
+
+        addDisposable(presenter = new ShoppingListViewModel2(shoppingList, updateRepository, deleteRepository));
+
+        // Each observer index selects which view model stream it reacts to; the index must match
+        // the stream it is attached to.
+        presenter.loading.observe(new ShoppingListEditObserver(this, 0));
+        presenter.selectedItem.observe(new ShoppingListEditObserver(this, 1));
+        presenter.message.observe(new ShoppingListEditObserver(this, 2));
+        presenter.selectedItemName.observe(new ShoppingListEditObserver(this, 3));
+        binding.setViewModel(presenter);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding.contentView.titleLabel.setText(((StringResourceManager) stringResolver)
+                .getString(R.string.glossary_label_shoplist_edit));
+        // A default list cannot be renamed: input, title and submit are all disabled for it.
+        binding.inputField.setInputType(!shoppingList.isDefault() ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_NULL);
+        binding.titleText.setEnabled(!shoppingList.isDefault());
+        binding.submitButton.setEnabled(!shoppingList.isDefault());
+
+        binding.submitButton.setOnClickListener(new ShoppingListEditClickListener(this, 0));
+
+        binding.headerBar.backButton.setOnClickListener(new ShoppingListEditClickListener(this, 1));
+
+        ScreenTracker.trackScreen("EditShoppingList", EventBus.getInstance());
+    }
+
+    /**
+     * Asks for confirmation first; the delete goes through the OK listener.
+     */
+    public void onDeleteClick(View view) {
+        AlertDialogs.confirm(this,
+                ((StringResourceManager) stringResolver).getString(R.string.glossary_label_shoplist_delete),
+                ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_shoplist_delete_desc),
+                ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_option_remove),
+                ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_option_cancel),
+                new DialogOkListener(this, 8), new DialogButtonClickListener(21)).show();
+    }
+}

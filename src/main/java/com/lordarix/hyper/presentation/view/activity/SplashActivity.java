@@ -1,0 +1,265 @@
+package com.lordarix.hyper.presentation.view.activity;
+
+import analytics.AnalyticsTracker;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.e_2;
+import androidx.fragment.app.p_2;
+
+import app.places.api.CredentialedClient;
+import app.places.api.CredentialedService;
+
+import bindings.ActivitySplashBinding;
+
+import com.google.firebase.messaging.e0_2;
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.HyperApp;
+import com.lordarix.hyper.data.entity.ApiCredentials;
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
+import com.lordarix.hyper.manager.Impl.GlossaryManager;
+import com.lordarix.hyper.manager.Impl.NetworkManager;
+import com.lordarix.hyper.model.mapper.AppInitialConfigMapper;
+import com.lordarix.hyper.model.mapper.GlossaryMapper;
+import com.lordarix.hyper.model.mapper.UserMapper;
+
+import app.di.AppComponentImpl;
+
+import app.ui.handlers.PermissionDialogListener;
+import app.ui.handlers.SplashListener;
+
+import helpers.GlossaryHelper;
+
+import i.b_2;
+
+import j.c_2;
+
+import java.util.concurrent.Executor;
+
+import k1.i_2;
+
+import l.k_2;
+
+import m1.g_2;
+
+import modules.ComponentFactory;
+
+import routers.SplashRouter;
+
+import services.NetworkClient;
+import services.ResourceProvider;
+import services.SessionManager;
+
+import app.remote.SessionUseCase;
+
+import app.viewmodel.VersionCheckViewModel;
+
+/**
+ * Splash screen that builds the version-check view model, resets the stored area, asks for
+ * notification permission on Android 13 and up, and then hands off to the home screen.
+ */
+public class SplashActivity extends BaseActivity{
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public VersionCheckViewModel viewModel;
+    public ActivitySplashBinding binding;
+
+    public SessionManager sessionRepository;
+    public NetworkClient preferenceStore;
+
+    public AddressManager shippingAddressManager;
+
+
+    /**
+     * Must be registered as a field initializer, because activity result launchers have to be
+     * registered before the activity is started.
+     */
+    public final b_2 permissionLauncher = registerForActivityResult(new c_2(0), new e0_2(this, 9));
+
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_splash;
+    }
+    @Override
+    public final void initViews(View root) {
+        AppComponentImpl component = (AppComponentImpl) getAppComponent();
+        SplashRouter router = new SplashRouter(this);
+        p_2 activityComponent = new p_2(component.appComponentImpl, router, (Object) null);
+        AppComponentImpl appComponent = (AppComponentImpl) activityComponent.D;
+        // This reads the session manager provider before the use case pulls it again below, so the
+        // use case and the activity may share one instance or hold two.
+        sessionRepository = (SessionManager) appComponent.sessionManagerProvider.get();
+
+        // the use case and view model are assembled by hand from the component's providers
+        SplashRouter splashRouter = (SplashRouter) activityComponent.e;
+        Executor jobExecutor = (Executor) appComponent.jobExecutorProvider.get();
+        Executor postExecutor = (Executor) appComponent.postExecutorProvider.get();
+        CredentialedClient credentialedClient = (CredentialedClient) appComponent.credentialedClientProvider.get();
+        CredentialedService credentialedService = (CredentialedService) appComponent.credentialedServiceProvider.get();
+        NetworkClient networkClient = (NetworkClient) appComponent.networkClientProvider.get();
+        SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+        ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+        GlossaryMapper glossaryMapper = GlossaryHelper.provideGlossaryMapper((ComponentFactory) activityComponent.C);
+        AppInitialConfigMapper configMapper = new AppInitialConfigMapper(glossaryMapper);
+        UserMapper userMapper = (UserMapper) appComponent.userMapperProvider.get();
+        ApiCredentials credentials = (ApiCredentials) appComponent.apiCredentialsProvider.get();
+        AddressManager addressManager = (AddressManager) appComponent.addressManagerProvider.get();
+        // A second glossary mapper comes from the same factory for the use case, separate from the
+        // one wrapped by the config mapper.
+        GlossaryMapper useCaseGlossaryMapper = GlossaryHelper.provideGlossaryMapper((ComponentFactory) activityComponent.C);
+        SessionUseCase useCase = new SessionUseCase(jobExecutor, postExecutor);
+        useCase.credentialedClient = credentialedClient;
+        useCase.credentialedService = credentialedService;
+        useCase.sessionManager = sessionManager;
+        useCase.networkClient = networkClient;
+        useCase.resourceProvider = resourceProvider;
+        useCase.configMapper = configMapper;
+        useCase.userMapper = userMapper;
+        useCase.apiCredentials = credentials;
+        useCase.addressManager = addressManager;
+        useCase.glossaryMapper = useCaseGlossaryMapper;
+        appComponent.resourceProviderProvider.get();
+
+        // The view model is wired by hand, so every observable it exposes must be set here before
+        // the listeners below attach to them.
+        VersionCheckViewModel model = new VersionCheckViewModel();
+        model.loadingStep = new ObservableField<>(0);
+        model.loading = new ObservableBoolean(false);
+        model.updateAvailable = new ObservableBoolean(false);
+        model.statusCode = new ObservableField<>(0);
+        model.errorCode = new ObservableField<>(0);
+        model.subscriptions = new gk.b_2();
+        new ObservableField<>();
+        new ObservableField<>();
+        new ObservableField<>();
+        new ObservableField<>();
+        new ObservableField<>();
+        Context context = splashRouter.context;
+        PackageManager packageManager = context.getPackageManager();
+        String versionName;
+        // The own-package lookup should always succeed; if it throws, the version name falls back
+        // to an empty string rather than null.
+        try {
+            versionName = packageManager.getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            versionName = "";
+        }
+        model.versionName = versionName;
+        model.sessionUseCase = useCase;
+        viewModel = model;
+        shippingAddressManager = (AddressManager) appComponent.addressManagerProvider.get();
+        preferenceStore = (NetworkClient) appComponent.networkClientProvider.get();
+
+        // This registers the view model for disposal, which ties its subscriptions to the activity
+        // lifecycle.
+        addDisposable(viewModel);
+        binding = (ActivitySplashBinding) e_2.a(root);
+
+        // The listener index picks which handler reacts: 0 status, 1 update available, 2 error, 3
+        // loading step.
+        viewModel.statusCode.e(new SplashListener(this, 0));
+        viewModel.updateAvailable.e(new SplashListener(this, 1));
+        viewModel.errorCode.e(new SplashListener(this, 2));
+        viewModel.loadingStep.e(new SplashListener(this, 3));
+
+
+        // clear previous area id
+        ((ConfigManager) sessionRepository).setAreaId("0");
+
+        ((NetworkManager) preferenceStore).setFlag(Boolean.FALSE);
+    }
+
+    /**
+     * If the launch extras carry deeplink "true", compared ignoring case, those extras are
+     * forwarded to home; otherwise home opens plainly.
+     */
+    public final void navigateToHome() {
+        Intent intentToOpen;
+        Intent existingIntent = getIntent();
+
+        if (existingIntent.getExtras() != null &&
+            existingIntent.getExtras().getString("deeplink", "false").equalsIgnoreCase("true")) {
+
+            intentToOpen = HomeActivity.createDeepLinkIntent(SplashActivity.this, existingIntent.getExtras());
+
+        } else {
+            intentToOpen = new Intent(SplashActivity.this, HomeActivity.class);
+        }
+        ((HyperApp) getApplicationContext()).nextScreen = viewModel.nextScreen;
+        startActivity(intentToOpen);
+        // Splash leaves the back stack, so Back from home does not return here.
+        this.finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle save) {
+        super.onCreate(save);
+
+        // The action is compared by reference, so a Uri path needs at least two segments to reach
+        // this index without throwing.
+        if (getIntent() != null && getIntent().getAction() == Intent.ACTION_VIEW) {
+            final Uri data = getIntent().getData();
+            if (data != null) {
+                final String id = data.getPathSegments().get(1);
+            }
+        }
+        AnalyticsTracker.logEvent("LaunchScreen", rj.d_2.b());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        viewModel.dispose();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    /**
+     * The version check runs on every resume, but only once notification permission is settled or
+     * is not needed below API 33.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (g_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                // The rationale dialog is shown only after an earlier denial, and its buttons
+                // route to settings or cancel.
+                if (i_2.c(this, Manifest.permission.POST_NOTIFICATIONS)) {
+                    // Show rationale.
+                    k_2 builder = new k_2(this);
+                    builder.setTitle(((GlossaryManager) stringResolver).getString(R.string.glossary_enable_notification));
+                    builder.setMessage(((GlossaryManager) stringResolver).getString(R.string.glossary_en_notification_desc));
+                    builder.setCancelable(false);
+                    builder.setPositiveButton(((GlossaryManager) stringResolver).getString(R.string.glossary_open_setting), new PermissionDialogListener(this, 0));
+                    builder.setNegativeButton(((GlossaryManager) stringResolver).getString(R.string.glossary_cancel), new PermissionDialogListener(this, 1));
+                    builder.show();
+                } else {
+                    // send permission request
+                    permissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS);
+                }
+            } else {
+                viewModel.checkVersion();
+            }
+        } else {
+            viewModel.checkVersion();
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package com.lordarix.hyper.presentation.view.activity;
+
+import analytics.AnalyticsTracker;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.browse.SearchResultAdapter;
+
+import androidx.databinding.e_2;
+
+import app.databinding.RecyclerBinding;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
+import com.lordarix.hyper.manager.Impl.NetworkManager;
+import com.lordarix.hyper.model.ShippingAddress;
+import com.lordarix.hyper.model.Store;
+import com.lordarix.hyper.model.StoreSearchResult;
+
+import components.PushDispatcher;
+
+import app.di.AppComponentImpl;
+
+import events.AreaSelectedEvent;
+import events.BackButtonEvent;
+import events.StoreItemClickEvent;
+import events.StoreSearchEvent;
+
+import app.ui.handlers.StoreClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rj.j_2;
+
+import search.SearchHelper;
+
+import services.NetworkClient;
+import services.SessionManager;
+
+import app.remote.StoreSearchRequest;
+
+import utils.DateFormatter;
+
+import app.viewmodel.StoreAvailabilityViewModel;
+
+/**
+ * Shows stores near a shipping address, filtered by area and by a search query; picking a store
+ * saves it and returns or opens home.
+ */
+public class StoreSearchResultActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public SearchResultAdapter storeAdapter;
+    public int selectedAreaIndex = 0;
+    
+    public ShippingAddress shippingAddress;
+    public StoreSearchResult searchResult;
+    public final ArrayList cachedStores = new ArrayList();
+
+    public SessionManager sessionRepository;
+    public AddressManager shippingAddressManager;
+    public NetworkClient preferenceStore;
+
+    public StoreSearchRequest viewModel;
+    public StoreAvailabilityViewModel itemViewModel;
+    public RecyclerBinding binding;
+
+    public SearchHelper helper;
+
+    /**
+     * Tags the intent with the deeplink action, so selectStore later restarts home with these
+     * extras instead of returning a result.
+     */
+    public static Intent createIntent(Context context, Bundle deepLinkExtras, ShippingAddress shippingAddress) {
+        Intent intent = new Intent(context, StoreSearchResultActivity.class);
+        intent.putExtras(deepLinkExtras);
+        intent.putExtra("EXTRA_SELECTED_SHIPPING_ADDRESS", shippingAddress);
+        intent.putExtra("extra-previous-screen", 0);
+        intent.putExtra("extra-province-id", "");
+        intent.setAction("action_open_home_deeplink");
+        return intent;
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_store_search_result;
+    }
+
+    @Override
+    public final void initViews(View root) {
+        AppComponentImpl component = (AppComponentImpl) getAppComponent();
+        PushDispatcher activityComponent = new PushDispatcher(component.appComponentImpl, (Object) null);
+        sessionRepository = (SessionManager) ((AppComponentImpl) activityComponent.appComponent).sessionManagerProvider.get();
+
+        viewModel = activityComponent.createSearchRequest();
+        activityComponent.createRepository();
+        helper = activityComponent.createHelper();
+        activityComponent.createMapper();
+
+        shippingAddressManager = (AddressManager) ((AppComponentImpl) activityComponent.appComponent).addressManagerProvider.get();
+        preferenceStore = (NetworkClient) ((AppComponentImpl) activityComponent.appComponent).networkClientProvider.get();
+        binding = (RecyclerBinding) e_2.a(root);
+
+        itemViewModel = new StoreAvailabilityViewModel(sessionRepository, viewModel, stringResolver, helper);
+        addDisposable(itemViewModel);
+        itemViewModel.stores.e(new StoreClickListener(this, 0));
+        itemViewModel.nearestStore.e(new StoreClickListener(this, 1));
+        itemViewModel.error.e(new StoreClickListener(this, 2));
+        itemViewModel.hasStores.e(new StoreClickListener(this, 3));
+        itemViewModel.loading.e(new StoreClickListener(this, 4));
+    }
+
+    @Override
+    public final void onCreate(Bundle save) {
+        super.onCreate(save);
+
+        // This throws if the intent has no extras; without an address, no stores are loaded.
+        shippingAddress = (ShippingAddress) getIntent().getExtras().get("EXTRA_SELECTED_SHIPPING_ADDRESS");
+        getIntent().getIntExtra("extra-previous-screen", 0);
+        getIntent().getStringExtra("extra-province-id");
+
+        if (shippingAddress == null)
+            return;
+        // an address still at the default latitude takes the saved current area position
+        if (shippingAddress.getLatitude() == -6.174667 &&
+        !((ConfigManager) sessionRepository).getLongitude().equals("-6.174667")) {
+            shippingAddress.setLatitude(Double.parseDouble(((ConfigManager) sessionRepository).preferences
+                    .getString("key_curent_area_latitude", "0.0")));
+            shippingAddress.setLongitude(Double.parseDouble(((ConfigManager) sessionRepository).getLongitude()));
+        }
+
+        itemViewModel.loadNearbyStores(shippingAddress.getLatitude(), shippingAddress.getLongitude());
+    }
+
+    /**
+     * Saves the chosen store with area id "1" and marks the address reachable before leaving.
+     */
+    public final void selectStore(Store store) {
+        ((ConfigManager) sessionRepository).saveStore(store);
+        ((ConfigManager) sessionRepository).setAreaId("1");
+        ((NetworkManager) preferenceStore).setFlag(Boolean.FALSE);
+        shippingAddress.setReachable(true);
+        shippingAddressManager.saveAddress(shippingAddress);
+
+        final Intent existingIntent = getIntent();
+        if ("action_open_home_deeplink".equalsIgnoreCase(existingIntent.getAction())) {
+            final Bundle extras = existingIntent.getExtras();
+            Intent intentHome = new Intent(StoreSearchResultActivity.this, HomeActivity.class);
+            intentHome.setAction("action_open_home_deeplink");
+            // The flags clear the whole task, so home becomes the only screen after a deeplink
+            // flow.
+            intentHome.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP |
+                    Intent.FLAG_ACTIVITY_NEW_TASK |
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP |
+                    Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intentHome.putExtras(extras);
+            this.startActivity(intentHome);
+        } else {
+            // The non-deeplink path returns RESULT_OK to the caller that started this activity.
+            setResult(RESULT_OK);
+            this.finish();
+        }
+    }
+
+    @j_2
+    public void onBackButtonClickEvent(BackButtonEvent event) {
+        super.onBackPressed();
+    }
+
+    @j_2
+    public void onStoreAreaItemClick(AreaSelectedEvent areaSelectedEvent) {
+        //Set the active area
+        selectedAreaIndex = areaSelectedEvent.position;
+        AnalyticsTracker.logEvent("ChooseStore", rj.d_2.b());
+
+        storeAdapter.selectedIndex = (selectedAreaIndex);
+        storeAdapter.updateStoreLists(null, searchResult.getStoreAreas().get(selectedAreaIndex).getStoresList());
+    }
+
+    @j_2
+    public void onStoreItemClicked(StoreItemClickEvent event) {
+        AnalyticsTracker.logEvent("ChooseStore", rj.d_2.b());
+        Store currentStore = event.store;
+
+        Store storeSelected = ((ConfigManager) itemViewModel.sessionManager).getSelectedStore();
+        if (storeSelected != null) {
+            // A change is recorded only when a store was already selected.
+            DateFormatter.record(storeSelected.getId(), currentStore.getId());
+        }
+
+        selectStore(currentStore);
+    }
+
+    /**
+     * Case-insensitive substring match; nearby stores take priority over the full store list, and
+     * the area list is filtered independently.
+     */
+    @j_2
+    public void onStoreSearch(StoreSearchEvent storeSearchEvent) {
+        String query = storeSearchEvent.query;
+        List<Store> matchingStoreList = new ArrayList<Store>();
+        List<Store> areaStoreList = new ArrayList<Store>();
+        if (searchResult.getNearbyStoresList() != null) {
+
+            for (Store eachStore : searchResult.getNearbyStoresList()) {
+                if (eachStore.getStoreName().toLowerCase().contains(query.toLowerCase())) {
+                    matchingStoreList.add(eachStore);
+                }
+            }
+        } else if (searchResult.getStoreList() != null) {
+
+            for (Store eachStore : searchResult.getStoreList()) {
+                if (eachStore.getStoreName().toLowerCase().contains(query.toLowerCase())) {
+                    matchingStoreList.add(eachStore);
+                }
+            }
+        }
+        // This checks size > 0, not the index, so a stale selectedAreaIndex beyond the list still
+        // throws.
+        if (searchResult.getStoreAreas() != null && searchResult.getStoreAreas().size() > 0 && searchResult.getStoreAreas().get(selectedAreaIndex) != null) {
+            for (Store eachStore : searchResult.getStoreAreas().get(selectedAreaIndex).getStoresList()) {
+                if (eachStore.getStoreName().toLowerCase().contains(query.toLowerCase())) {
+                    areaStoreList.add(eachStore);
+                }
+            }
+        }
+
+        storeAdapter.updateStoreLists(matchingStoreList, areaStoreList);
+    }
+
+}

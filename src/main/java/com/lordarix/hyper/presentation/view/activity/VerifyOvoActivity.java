@@ -1,0 +1,143 @@
+package com.lordarix.hyper.presentation.view.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.b0_2;
+import androidx.appcompat.widget.d0_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.e_2;
+
+import app.databinding.CallbackAdapter;
+import app.databinding.CallbackAdapter2;
+import bindings.OvoVerifyBindingBase;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.GlossaryManager;
+
+import app.di.AppComponentImpl;
+
+import gk.b_2;
+
+import app.ui.handlers.FunctionDispatcher;
+import app.ui.handlers.VerifyOvoPropertyCallback;
+
+import java.util.concurrent.TimeUnit;
+
+import mb.d_2;
+
+import modules.ComponentFactory;
+
+import payments.PaymentRepository;
+
+import rx.internal.operators.h0_2;
+
+import services.ResourceProvider;
+
+import app.remote.UpdateProfileUseCase;
+
+import utils.DateFormatter;
+
+import app.viewmodel.OvoPaymentViewModel2;
+import app.viewmodel.ValidationAction;
+
+import yj.o_2;
+import yj.w;
+
+/**
+ * Screen for entering and verifying an OVO id, with debounced validation of the typed input.
+ */
+public class VerifyOvoActivity extends BaseActivity {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public OvoVerifyBindingBase binding;
+
+    public final b_2 subscriptions = new b_2();
+    public OvoPaymentViewModel2 viewModel;
+
+    public String initialOvoId = "";
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.activity_verify_ovo;
+    }
+
+    @Override
+    public final void initViews(View root) {
+        initialOvoId = getIntent().getStringExtra("extra_init_ovo_id");
+
+        binding = (OvoVerifyBindingBase) e_2.a(root);
+
+        AppComponentImpl component = (AppComponentImpl) getAppComponent();
+        // The module and callback index are passed through unchanged to the component.
+        ComponentFactory module = new ComponentFactory(21);
+        CallbackAdapter2 callback = new CallbackAdapter2(this, 4);
+        d0_2 activityComponent = new d0_2(component.appComponentImpl, module, callback, (b0_2) null);
+        ResourceProvider resourceProvider = (ResourceProvider) ((AppComponentImpl) activityComponent.E).resourceProviderProvider.get();
+        UpdateProfileUseCase useCase = activityComponent.w();
+        DateFormatter.bindCallback((CallbackAdapter2) activityComponent.D);
+
+        OvoPaymentViewModel2 model = new OvoPaymentViewModel2(19);
+        model.loading = new ObservableBoolean();
+        model.errorMessage = new ObservableField<>();
+        model.inputValid = new ObservableBoolean(false);
+        model.submitted = new ObservableBoolean(false);
+        model.subscriptions = new b_2();
+        model.paymentMessage = new ObservableField<>();
+        model.verification = new ObservableField<>();
+        model.mode = 0;
+        model.updateProfileUseCase = useCase;
+        // The validator's error text comes from the glossary, so it follows the app's language
+        // strings.
+        model.register(model.ovoService = new PaymentRepository(new ValidationAction(18),
+                ((GlossaryManager) resourceProvider).getString(R.string.glossary_error_ovo_number)));
+        viewModel = model;
+        binding.setViewModel(model);
+
+        viewModel.loading.e(new VerifyOvoPropertyCallback(this, 0));
+        viewModel.errorMessage.e(new VerifyOvoPropertyCallback(this, 1));
+        viewModel.paymentMessage.e(new VerifyOvoPropertyCallback(this, 2));
+        viewModel.verification.e(new VerifyOvoPropertyCallback(this, 3));
+
+        // A prefilled id from the launcher is verified immediately, without waiting for input.
+        if (!TextUtils.isEmpty(initialOvoId))
+            viewModel.ovoService.verifyOvo(initialOvoId);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setupToolbar(((GlossaryManager) stringResolver).getString(R.string.glossary_label_ovo_id));
+
+        // debounced input watcher
+        EditText inputField = binding.inputField;
+        if (inputField == null) {
+            throw new NullPointerException("view == null");
+        }
+        // Text changes are debounced by 400 ms, so validation runs only after typing pauses, and
+        // results arrive on the scheduler from ak.a_2.
+        final w inputSubscription = o_2.b(new d_2(inputField, 0))
+                .i(new h0_2(0))
+                .c(400L, TimeUnit.MILLISECONDS)
+                .k(ak.a_2.a())
+                .l(new CallbackAdapter(this, 3), new FunctionDispatcher(3));
+
+        // unsubscribed in onDestroy
+        subscriptions.a(inputSubscription);
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The e flag guards against unsubscribing an already closed composite twice.
+        if (subscriptions != null && !subscriptions.e)
+            subscriptions.unsubscribe();
+    }
+
+}

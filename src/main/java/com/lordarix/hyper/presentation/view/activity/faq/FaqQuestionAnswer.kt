@@ -1,0 +1,13 @@
+package com.lordarix.hyper.presentation.view.activity.faq
+
+import androidx.annotation.Keep
+import json.JsonKey
+import java.io.Serializable
+
+@Keep
+data class FaqQuestionAnswer(
+    @JsonKey("question")
+    val question: String? = null,
+    @JsonKey("answer")
+    val answer: String? = null
+): Serializable

@@ -1,0 +1,48 @@
+package com.lordarix.hyper.presentation.view.customview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.firebase.messaging.e0_2;
+
+import app.view.listeners.OnInterceptTouchListener;
+
+import app.viewmodel.CheckoutInputViewModel;
+
+/**
+ * CardView that marks the card as touched whenever a touch passes through it, without changing how
+ * the touch is delivered.
+ */
+public class IntercepTouchCardView extends CardView {
+
+    public OnInterceptTouchListener touchListener;
+
+    public IntercepTouchCardView(Context context) {
+        super(context);
+    }
+
+    public IntercepTouchCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public IntercepTouchCardView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (touchListener != null) {
+            ((CheckoutInputViewModel) ((e0_2) touchListener).e).cardTouched.i(true);
+        }
+        // The flag is set for every intercepted event, not just the first.
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    public void setOnInterceptTouchListener(
+            OnInterceptTouchListener touchListener) {
+        this.touchListener = touchListener;
+    }
+}

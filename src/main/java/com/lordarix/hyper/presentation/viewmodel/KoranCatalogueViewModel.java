@@ -1,0 +1,18 @@
+package com.lordarix.hyper.presentation.viewmodel;
+
+import com.lordarix.hyper.manager.GlossaryManager;
+
+/**
+ * Holds GlossaryManager; it has nothing to release on destroy.
+ */
+public class KoranCatalogueViewModel implements ILifecycleViewModel {
+    private GlossaryManager glossaryManager;
+
+    public KoranCatalogueViewModel(GlossaryManager glossaryManager){
+        this.glossaryManager = glossaryManager;
+    }
+    @Override
+    public void onDestroy() {
+
+    }
+}

@@ -1,0 +1,64 @@
+package dispatchers
+
+import java.util.concurrent.Executor
+import kotlinx.coroutines.v0_2
+import u8.e_2
+import u8.q_2
+
+class ExecutorDispatcherFactory(val kind: Int) : e_2 {
+    /**
+     * Each kind reads a different Executor key from the container. Any kind other than 0, 1 or 2,
+     * including UNCONFINED_KIND, falls through to the t8.d_2 key.
+     */
+    fun create(container: e9.c_2): v0_2 = when (kind) {
+        IO_KIND -> createDispatcher(
+            container.f(
+                q_2(t8.a_2::class.java, Executor::class.java)
+            ) as Executor
+        )
+        DEFAULT_KIND -> createDispatcher(
+            container.f(
+                q_2(t8.c_2::class.java, Executor::class.java)
+            ) as Executor
+        )
+        MAIN_KIND -> createDispatcher(
+            container.f(
+                q_2(t8.b_2::class.java, Executor::class.java)
+            ) as Executor
+        )
+        else -> createDispatcher(
+            container.f(
+                q_2(t8.d_2::class.java, Executor::class.java)
+            ) as Executor
+        )
+    }
+
+    /**
+     * f only forwards to create, so the e_2 path and direct callers get the same dispatcher.
+     */
+    override fun f(container: e9.c_2): Any = create(container)
+
+    private fun createDispatcher(executor: Executor): v0_2 = v0_2(executor)
+
+    /**
+     * The four shared instances differ only in kind. The kind values must stay distinct because
+     * create matches on them.
+     */
+    companion object {
+        private const val IO_KIND = 0
+        @JvmField
+        val IO = ExecutorDispatcherFactory(IO_KIND)
+
+        private const val DEFAULT_KIND = 1
+        @JvmField
+        val DEFAULT = ExecutorDispatcherFactory(DEFAULT_KIND)
+
+        private const val MAIN_KIND = 2
+        @JvmField
+        val MAIN = ExecutorDispatcherFactory(MAIN_KIND)
+
+        private const val UNCONFINED_KIND = 3
+        @JvmField
+        val UNCONFINED = ExecutorDispatcherFactory(UNCONFINED_KIND)
+    }
+}

@@ -1,0 +1,5 @@
+package functional;
+
+import ii.FunctionBase;
+
+public interface Function02 extends FunctionBase {}

@@ -1,0 +1,8 @@
+package jobs;
+
+import tf.JobResult;
+
+public interface JobCompleteListener {
+
+    void jobComplete(JobResult result);
+}

@@ -1,0 +1,96 @@
+package taskmanager
+
+import app.core.CoreHelper
+import com.moengage.core.internal.logger.Logger
+import java.util.HashSet
+import java.util.concurrent.ExecutorService
+import q2.TaskData
+import yd.ExecutorRunnable
+
+class TaskManager {
+
+    /**
+     * These are tags of queued or running tasks. A unique task is refused while its tag is
+     * present.
+     */
+    val tags = HashSet<String>()
+
+    val executor = CoreHelper(21)
+
+    fun addTask(task: BaseTask): Boolean {
+        try {
+            Logger.e()
+            // Non-unique tasks always run, and they still add their tag.
+            if (task.isUnique() && tags.contains(task.taskTag)) {
+                Logger.e()
+            } else {
+                Logger.e()
+                tags.add(task.taskTag)
+                (executor.primary as ExecutorService).execute(TaskRunnable(task, TaskRunnable.NORMAL))
+                // Returns true only when the task reached the executor. A duplicate unique task or
+                // an exception returns false.
+                return true
+            }
+        } catch (e: Exception) {
+            Logger.c()
+        }
+        return false
+    }
+
+    fun removeTag(tag: String) {
+        Logger.e()
+        tags.remove(tag)
+    }
+
+    fun scheduleUniqueTask(taskData: TaskData) {
+        try {
+            val isUnique = taskData.isUnique
+            // If the cast fails, the catch below runs and nothing is scheduled.
+            val tag = taskData.tag as String
+
+            if (!isUnique || !tags.contains(tag)) {
+                Logger.e()
+                tags.add(tag)
+                (executor.primary as ExecutorService).execute(TaskRetryRunnable(taskData, 0))
+            } else {
+                Logger.e()
+            }
+        } catch (e: Exception) {
+            Logger.c()
+        }
+    }
+
+    fun executeTask(taskWrapper: TaskWrapper) {
+        try {
+            (executor.primary as ExecutorService).execute(ExecutorRunnable(executor, taskWrapper, 4))
+        } catch (e: Exception) {
+            Logger.c()
+        }
+    }
+
+    fun submitTask(task: BaseTask) {
+        try {
+            Logger.e()
+            if (task.isUnique() && tags.contains(task.taskTag)) {
+                Logger.e()
+            } else {
+                Logger.e()
+                // The deduplication matches addTask, but the task goes to the tertiary executor
+                // and no result is returned.
+                tags.add(task.taskTag)
+                (executor.tertiary as ExecutorService).submit(TaskRunnable(task, TaskRunnable.IO))
+            }
+        } catch (e: Exception) {
+            Logger.c()
+        }
+    }
+
+    companion object {
+
+        /**
+         * This file never sets instance, so it stays null until assigned elsewhere.
+         */
+        @JvmField
+        var instance: TaskManager? = null
+    }
+}
