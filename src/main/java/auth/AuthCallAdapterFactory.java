@@ -7,7 +7,7 @@ import com.lordarix.hyper.model.mapper.UserMapper;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import network.NetworkClient;
+import app.manager.NetworkClient;
 
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;

@@ -1,7 +1,7 @@
 package auth;
 
 import api.AuthService;
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import functions.ResponseMapper;
 import com.google.firebase.messaging.w;
 import com.lordarix.hyper.data.entity.ApiCredentials;
@@ -13,7 +13,7 @@ import com.lordarix.hyper.model.mapper.UserMapper;
 
 import transformers.ValueMapper;
 
-import network.NetworkClient;
+import app.manager.NetworkClient;
 
 import retrofit2.adapter.rxjava.HttpException;
 

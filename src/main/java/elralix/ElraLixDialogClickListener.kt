@@ -51,7 +51,7 @@ class ElraLixDialogClickListener(
                         // sending the event.
                         throw RuntimeException(e)
                     }
-                    HyperApp.analytics.trackEvent("ElraLix connect", properties)
+                    HyperApp.analytics.track("ElraLix connect", properties)
                     val context = dialog.requireContext()
                     // Indonesian country code prefix
                     val fullPhoneNumber = "+62" + phoneNumber

@@ -9,8 +9,8 @@ import com.hypermart.mobile.R
 import com.lordarix.hyper.HyperApp
 import com.lordarix.hyper.manager.Impl.UserManagerImpl
 import app.databinding.InputFieldBinding
-import nc.NetworkClient
-import nc.ResourceProvider
+import app.manager.NetworkClient
+import app.manager.ResourceProvider
 import app.di.AppComponentImpl
 
 /**

@@ -68,7 +68,7 @@ import app.di.AppComponentImpl;
 import dialog.ConfirmationDialog;
 import domain.ApplyDokuUseCase;
 import domain.PaymentUseCase;
-import domain.SchedulerTransformer;
+import usecase.SchedulerTransformer;
 import events.CheckoutPaymentMethodSubmitEvent;
 import events.CheckoutStepEvent;
 import repository.PaymentRepository;
@@ -268,7 +268,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                // Converts the stored throwable into a title and message through the shared object
                // mapper before showing the activity dialog.
                AppError appError=BaseActivity.toAppError(
-                     ( ObjectMapper )(( AppComponentImpl )this.activity.getAppComponent()).objectMapperProvider.get(),
+                     ( ObjectMapper )(( AppComponentImpl )this.activity.getAppComponent()).gson.get(),
                      throwable, this.activity.getResources(), this.activity.stringResolver);
                l.k_2 dialog=this.activity.dialog;
                dialog.setTitle(appError.getTitle());
@@ -893,7 +893,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
             }catch (JSONException e){
                e.getMessage();
             }
-            HyperApp.analytics.g("Delivery method", jsonObject);
+            HyperApp.analytics.track("Delivery method", jsonObject);
             
             this.activity.updateDeliveryDates(null);
             break ;

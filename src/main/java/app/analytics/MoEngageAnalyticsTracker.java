@@ -85,7 +85,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
 
     @Override
     public void logInit() {
-        User user = ((UserManagerImpl) ((AppComponentImpl) app.getAppComponent()).getUserManager()).getUser();
+        User user = ((UserManagerImpl) ((AppComponentImpl) app.getAppComponent()).getUserStore()).getUser();
         // Nothing is sent when no user is signed in.
         if (user != null) {
             updateUserAttributes(user);

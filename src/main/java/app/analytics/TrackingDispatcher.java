@@ -5,7 +5,7 @@ import com.lordarix.hyper.HyperApp;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.events.AddProductToCartEvent;
 import app.events.AddToCartEvent;
 import app.events.AddToCartEvent2;

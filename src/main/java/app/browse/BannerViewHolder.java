@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hypermart.mobile.R;
 
-import app.scroll.ScrollTask;
+import app.util.HolderTask;
 
 /**
  * Holds a horizontal banner carousel that snaps one page at a time and draws a page indicator.
  */
 public final class BannerViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public ScrollTask scrollTask;
+    public HolderTask snapHelper;
     public final HomeAdapter listener;
     /**
      * Position for auto-scroll; starts at the first banner.
@@ -31,7 +31,7 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
         this.recyclerBanner = (RecyclerView) view.findViewById(R.id.recycler_banner);
         Context context = homeAdapter.context;
         // Orientation 0 is horizontal, not reversed.
-        this.recyclerBanner.setLayoutManager(new LinearLayoutManager(0, false));
+        this.recyclerBanner.setLayoutManager(new LinearLayoutManager(context, 0, false));
         this.recyclerBanner.addItemDecoration(new PageIndicatorDecoration());
         new androidx.recyclerview.widget.w0_2(0).attachToRecyclerView(this.recyclerBanner);
     }

@@ -36,7 +36,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         Category category = (Category) this.categories.get(position);
-        ((v3.e_2) Glide.e(categoryViewHolder.adapter.context).m(category.getImage()).e()).w(categoryViewHolder.ivIcon);
+        Glide.with(categoryViewHolder.adapter.context).load(category.getImage()).dontAnimate().into(categoryViewHolder.ivIcon);
         // The listener is replaced on every bind so a recycled card reports its current category.
         categoryViewHolder.clMain.setOnClickListener(new com.google.android.material.snackbar.a_2(2, categoryViewHolder, category));
     }

@@ -149,7 +149,7 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             VoucherViewHolder voucherViewHolder = (VoucherViewHolder) holder;
             CouponCashbackModel couponCashbackModel = (CouponCashbackModel) this.items.get(i);
             couponAdapter = voucherViewHolder.adapter;
-            ((v3.e_2) ((v3.e_2) Glide.e(couponAdapter.context).m(couponCashbackModel.getImage()).e()).f()).w(voucherViewHolder.discountIcon);
+            Glide.with(couponAdapter.context).load(couponCashbackModel.getImage()).dontAnimate().fitCenter().into(voucherViewHolder.discountIcon);
             // A code that matches the selected one ignoring case hides Apply and shows the applied
             // marker; otherwise the reverse. Throws if getCode returns null.
             voucherViewHolder.applyButton.setVisibility(couponCashbackModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 8 : 0);
@@ -184,7 +184,7 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             VoucherViewHolder2 voucherViewHolder2 = (VoucherViewHolder2) holder;
             CouponFreeShippingModel couponFreeShippingModel = (CouponFreeShippingModel) this.items.get(i);
             couponAdapter = voucherViewHolder2.listener;
-            ((v3.e_2) ((v3.e_2) Glide.e(couponAdapter.context).m(couponFreeShippingModel.getImage()).e()).f()).w(voucherViewHolder2.ivDiscountIcon);
+            Glide.with(couponAdapter.context).load(couponFreeShippingModel.getImage()).dontAnimate().fitCenter().into(voucherViewHolder2.ivDiscountIcon);
             voucherViewHolder2.tvApply.setVisibility(couponFreeShippingModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 8 : 0);
             voucherViewHolder2.btnApplied.setVisibility(couponFreeShippingModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 0 : 8);
             voucherViewHolder2.tvVoucherTitle.setText(couponFreeShippingModel.getDisplay_text());
@@ -225,7 +225,7 @@ public final class CouponAdapter extends RecyclerView.Adapter {
         VoucherViewHolder3 voucherViewHolder3 = (VoucherViewHolder3) holder;
         CouponModel couponModel = (CouponModel) this.items.get(i);
         couponAdapter = voucherViewHolder3.adapter;
-        ((v3.e_2) ((v3.e_2) Glide.e(couponAdapter.context).m(couponModel.getImage()).e()).f()).w(voucherViewHolder3.discountIcon);
+        Glide.with(couponAdapter.context).load(couponModel.getImage()).dontAnimate().fitCenter().into(voucherViewHolder3.discountIcon);
         voucherViewHolder3.applyButton.setVisibility(couponModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 8 : 0);
         voucherViewHolder3.appliedContainer.setVisibility(couponModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 0 : 8);
         voucherViewHolder3.titleText.setText(couponModel.getDisplay_text());

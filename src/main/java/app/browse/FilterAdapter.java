@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.schedulers.Schedulers;
 
-import cache.CacheHolder;
+import app.cache.CacheHolder;
 import handlers.ErrorAction;
 import reactive.EventStream;
 

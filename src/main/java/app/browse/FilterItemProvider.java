@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.adapter.ItemWrapper;
 import app.adapter.MultiTypeAdapter;
-import app.core.ResourceProvider;
+import app.manager.ResourceProvider;
 import app.viewmodel.FacetViewModel;
 import app.viewmodel.NonPriceFilterItemViewModel2;
 import app.viewmodel.QueryState;

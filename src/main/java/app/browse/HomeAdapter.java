@@ -108,7 +108,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             case 6:
                 FlashSaleHolder holderBySpecId = (FlashSaleHolder) holder;
                 Context context1 = holderBySpecId.parentAdapter.context;
-                holderBySpecId.flashSaleList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+                holderBySpecId.flashSaleList.setLayoutManager(new LinearLayoutManager(context1, LinearLayoutManager.HORIZONTAL, false));
 
                 // Casts cartRepository to UserManagerImpl to get the current user id. A
                 // cartRepository of another type throws ClassCastException here.
@@ -133,9 +133,9 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 specialsBannerViewHolder.recyclerBannerSpecials.setAdapter(specialsAdapter);
                 break;
             case 2:
-                StoreHolder storeHolder = (StoreHolder) holder;
-                storeHolder.storeNameText.setText(obj.title);
-                storeHolder.changeStoreButton.setOnClickListener(new com.google.android.material.datepicker.d_2(storeHolder, 6));
+                StoreViewHolder storeHolder = (StoreViewHolder) holder;
+                storeHolder.storeName.setText(obj.title);
+                storeHolder.mainLayout.setOnClickListener(new com.google.android.material.datepicker.d_2(storeHolder, 6));
                 break;
             case 1:
                 DeliverToHolder deliverToHolder = (DeliverToHolder) holder;
@@ -151,20 +151,20 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 break;
             case 4:
                 SearchBarViewHolder searchBarViewHolder = (SearchBarViewHolder) holder;
-                searchBarViewHolder.searchView.setOnClickListener(new com.google.android.material.datepicker.d_2(searchBarViewHolder, 3));
+                searchBarViewHolder.llSearch.setOnClickListener(new com.google.android.material.datepicker.d_2(searchBarViewHolder, 3));
                 break;
             case 0:
-                GreetingViewHolder greetingViewHolder = (GreetingViewHolder)holder;
+                HeaderViewHolder2 greetingViewHolder = (HeaderViewHolder2) holder;
                 // The badge shows sortOrder as a number only when it is positive. Zero or a
                 // negative value hides it.
                 if (obj.sortOrder > 0) {
-                    greetingViewHolder.badgeView.setVisibility(View.VISIBLE);
-                    greetingViewHolder.badgeView.setText(obj.sortOrder + "");
+                    greetingViewHolder.notificationBadge.setVisibility(View.VISIBLE);
+                    greetingViewHolder.notificationBadge.setText(obj.sortOrder + "");
                 } else {
-                    greetingViewHolder.badgeView.setVisibility(View.GONE);
+                    greetingViewHolder.notificationBadge.setVisibility(View.GONE);
                 }
-                greetingViewHolder.cartButton.setOnClickListener(new GreetingClickListener(greetingViewHolder, 0));
-                greetingViewHolder.wishlistButton.setOnClickListener(new GreetingClickListener(greetingViewHolder, 1));
+                greetingViewHolder.cartContainer.setOnClickListener(new HeaderClickListener(greetingViewHolder, 0));
+                greetingViewHolder.wishlistButton.setOnClickListener(new HeaderClickListener(greetingViewHolder, 1));
                 break;
             case 12:
                 ElralixHolder elralixHolder = (ElralixHolder) holder;
@@ -197,23 +197,23 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 elralixHolder.container.setOnClickListener(new com.google.android.material.snackbar.a_2(4, elralixHolder, obj));
                 break;
             case 10:
-                MemberRecyclerHolder holderBySpecId1 = (MemberRecyclerHolder) holder;
+                FlashSaleBannerHolder holderBySpecId1 = (FlashSaleBannerHolder) holder;
                 // Only the final row gets bottom padding, and only when hasExtraPadding is set.
-                holderBySpecId1.isLast = items.size() == position + 1 && hasExtraPadding;
+                holderBySpecId1.enabled = items.size() == position + 1 && hasExtraPadding;
                 Context context2 = holderBySpecId1.parentAdapter.context;
-                holderBySpecId1.recycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+                holderBySpecId1.flashSaleList.setLayoutManager(new LinearLayoutManager(context2, LinearLayoutManager.HORIZONTAL, false));
                 ProductRowsBuilder memberRows = new ProductRowsBuilder(obj.productAction, holderBySpecId1.parentAdapter.productsRepository, obj.leftDecor, obj.rightDecor, obj.sectionCallback, ((UserManagerImpl) holderBySpecId1.parentAdapter.cartRepository)
                     .getUser()
                     .getId());
                 memberRows.registerItemSpec(3, new HomeProductFLashSaleSpec());
                 // Padding is set only for the last row and is never reset, so a recycled holder
                 // can keep padding from an earlier bind.
-                if (holderBySpecId1.isLast) {
-                    holderBySpecId1.recycler.setPadding(0, 0, 0, holderBySpecId1.parentAdapter.extraPadding);
+                if (holderBySpecId1.enabled) {
+                    holderBySpecId1.flashSaleList.setPadding(0, 0, 0, holderBySpecId1.parentAdapter.extraPadding);
                 }
                 memberRows.products = obj.type.getProducts();
                 memberRows.refreshItems();
-                holderBySpecId1.recycler.setAdapter(memberRows);
+                holderBySpecId1.flashSaleList.setAdapter(memberRows);
                 break;
             case 9:
                 HeadingViewHolder headingViewHolder = (HeadingViewHolder) holder;
@@ -310,7 +310,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 ArrayList categ = categoryHolder.items;
                 categ.addAll(obj.products);
                 // Categories are laid out in a grid four columns wide.
-                categoryHolder.recycler.setLayoutManager(new GridLayoutManager(4));
+                categoryHolder.recycler.setLayoutManager(new GridLayoutManager(categoryHolder.parentAdapter.context, 4));
                 categoryHolder.recycler.setAdapter(new CategoryAdapter(categ, categoryHolder.parentAdapter.context, categoryHolder.parentAdapter.categoryListener));
                 categoryHolder.labelView.setOnClickListener(new CheckoutClickListenerWrapper(categoryHolder, 9));
                 break;
@@ -333,11 +333,11 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
-                return new GreetingViewHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_home_greeting, parent, false));
+                return new HeaderViewHolder2(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_home_greeting, parent, false));
             case 1:
                 return new DeliverToHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_deliver_to, parent, false));
             case 2:
-                return new StoreHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_store, parent, false));
+                return new StoreViewHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_store, parent, false));
             case 3:
                 // The inflated layout is thrown away. This type shows an empty View built from the
                 // adapter's context.
@@ -356,7 +356,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             case 9:
                 return new HeadingViewHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_item_heading, parent, false));
             case 10:
-                return new MemberRecyclerHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_member_recycler, parent, false));
+                return new FlashSaleBannerHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_member_recycler, parent, false));
             case 11:
                 return new BannerViewHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_home_member_recycler, parent, false));
             case 12:

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemViewHolder;
 import app.common.Utils;
-import app.core.ResourceProvider;
+import app.manager.ResourceProvider;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;

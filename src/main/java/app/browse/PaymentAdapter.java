@@ -105,8 +105,8 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
         }
 
         PaymentAdapter parentAdapter = paymentMethodHolder.parentAdapter;
-        ((v3.e_2) ((v3.e_2) Glide.c(parentAdapter.activity).a(parentAdapter.activity)
-            .m(paymentMethod.getImage()).e()).f()).w(paymentMethodHolder.icon);
+        Glide.with(parentAdapter.activity)
+            .load(paymentMethod.getImage()).dontAnimate().fitCenter().into(paymentMethodHolder.icon);
 
         // Only the method with id "25" goes through the linked-wallet check. Every other method
         // gets the plain arrow row.

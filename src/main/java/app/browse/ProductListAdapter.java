@@ -2,8 +2,8 @@ package app.browse;
 
 import analytics.AnalyticsTracker;
 import com.lordarix.hyper.model.Product;
-import common.ResourceProvider;
-import common.SessionManager;
+import app.manager.ResourceProvider;
+import app.manager.SessionManager;
 import app.adapter.ItemWrapper;
 import multitype.MultiTypeAdapter;
 import app.remote.CartUpdateUseCase;

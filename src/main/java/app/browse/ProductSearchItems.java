@@ -4,8 +4,8 @@ import app.adapter.ItemWrapper;
 import app.adapter.MultiTypeAdapter;
 import app.analytics.AnalyticsTracker;
 import app.common.Utils;
-import app.core.ResourceProvider;
-import app.core.SessionManager;
+import app.manager.ResourceProvider;
+import app.manager.SessionManager;
 import app.remote.CartUpdateUseCase;
 import app.viewmodel.ProductItemViewModel;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.k_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resource.ResourceProvider;
+import app.manager.ResourceProvider;
 import app.search.SearchTextWatcher;
 
 import com.google.android.material.snackbar.a_2;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.adapter.ItemWrapper;
 import app.adapter.MultiTypeAdapter;
 import app.analytics.AnalyticsTracker;
-import app.core.ResourceProvider;
+import app.manager.ResourceProvider;
 import app.viewmodel.CategoryTextViewModel;
 import app.viewmodel.FreeShipAlertViewModel;
 import app.viewmodel.ProductViewModel;

@@ -96,8 +96,8 @@ public final class SectionedFacetAdapter extends MultiTypeAdapter {
 		LayoutManager.LayoutParams params = (LayoutManager.LayoutParams)holder.itemView.getLayoutParams();
 		// Marks the item for the superslim layout and sets the section's first position; needed on
 		// every bind because holders are recycled across sections.
-		params.l = 1;
-		params.e(item.sectionIndex);
+		params.setSlm(com.tonicartos.superslim.LinearSLM.ID);
+		params.setFirstPosition(item.sectionIndex);
 		holder.itemView.setLayoutParams(params);
 	}
 

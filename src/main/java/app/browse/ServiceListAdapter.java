@@ -76,10 +76,10 @@ public final class ServiceListAdapter extends RecyclerView.Adapter {
                 PackageViewHolder holder = (PackageViewHolder) viewHolder;
                 com.lordarix.hyper.model.Package pak = (com.lordarix.hyper.model.Package) this.items.get(position);
 
-                Glide.e(holder.adapter.context)
-                        .m(pak.getImage())
-                        .e()
-                        .w(holder.image);
+                Glide.with(holder.adapter.context)
+                        .load(pak.getImage())
+                        .dontAnimate()
+                        .into(holder.image);
                 holder.title.setText(pak.getTitle());
                 TextView priceView = holder.price;
                 // The price is printed as stored after an "IDR " prefix, so price 15000 shows "IDR
@@ -100,11 +100,11 @@ public final class ServiceListAdapter extends RecyclerView.Adapter {
             case 1:
                 AreaViewHolder areaViewHolder = (AreaViewHolder) viewHolder;
                 StoreArea storeArea = (StoreArea) items.get(position);
-                Glide.e(areaViewHolder.listener.context)
-                        .m(storeArea.getImage())
-                        .e()
-                        .f()
-                        .w(areaViewHolder.ivAreaImg);
+                Glide.with(areaViewHolder.listener.context)
+                        .load(storeArea.getImage())
+                        .dontAnimate()
+                        .fitCenter()
+                        .into(areaViewHolder.ivAreaImg);
                 areaViewHolder.tvAreaName.setText(storeArea.getTitle());
                 areaViewHolder.itemView.setOnClickListener(new ItemClickListener(position, 4, storeArea));
                 if (areaViewHolder.listener.selectedPosition == position) {
@@ -119,10 +119,10 @@ public final class ServiceListAdapter extends RecyclerView.Adapter {
                 // branch above.
                 DeliveryService service = (DeliveryService) ((ArrayList) items).get(position);
 
-                Glide.e(serviceHolder.adapter.context)
-                        .m(service.getImage())
-                        .e()
-                        .w(serviceHolder.image);
+                Glide.with(serviceHolder.adapter.context)
+                        .load(service.getImage())
+                        .dontAnimate()
+                        .into(serviceHolder.image);
 
                 int selectedService = serviceHolder.adapter.selectedPosition;
                 CardView card = serviceHolder.card;

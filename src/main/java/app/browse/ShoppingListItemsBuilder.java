@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.adapter.ItemWrapper;
 import app.adapter.MultiTypeAdapter;
 import app.dialog.ClickListener;
-import app.resource.ResourceProvider;
+import app.manager.ResourceProvider;
 import app.viewmodel.ShoppingListState;
 import app.viewmodel.ViewModelContract;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.adapter.ItemWrapper;
 import app.adapter.MultiTypeAdapter;
-import app.resource.ResourceProvider;
+import app.manager.ResourceProvider;
 import app.viewmodel.StoreItemViewModel;
 
 /**

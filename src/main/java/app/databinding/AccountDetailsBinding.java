@@ -38,26 +38,26 @@ public final class AccountDetailsBinding extends AddressFormBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
-        sViewIds.put(R.ViewIds.rl_top_bar, 5);
-        sViewIds.put(R.ViewIds.tv_label_topbar, 6);
-        sViewIds.put(R.ViewIds.ib_back_btn, 7);
-        sViewIds.put(R.ViewIds.cv_account_details, 8);
-        sViewIds.put(R.ViewIds.iv_user_image, 9);
-        sViewIds.put(R.ViewIds.tv_name, 10);
-        sViewIds.put(R.ViewIds.tv_phone_number, 11);
-        sViewIds.put(R.ViewIds.iv_mobile_number, 12);
-        sViewIds.put(R.ViewIds.tv_email, 13);
-        sViewIds.put(R.ViewIds.iv_email, 14);
-        sViewIds.put(R.ViewIds.tv_dob_label, 15);
-        sViewIds.put(R.ViewIds.tv_gender_label, 16);
-        sViewIds.put(R.ViewIds.male_check_box, 17);
-        sViewIds.put(R.ViewIds.guideline, 18);
-        sViewIds.put(R.ViewIds.female_check_box, 19);
-        sViewIds.put(R.ViewIds.cv_delete, 20);
-        sViewIds.put(R.ViewIds.rlDeleteAccount, 21);
-        sViewIds.put(R.ViewIds.tvDeleteAccount, 22);
-        sViewIds.put(R.ViewIds.rl_btn_save, 23);
-        sViewIds.put(R.ViewIds.btn_save, 24);
+        sViewIds.put(R.id.rl_top_bar, 5);
+        sViewIds.put(R.id.tv_label_topbar, 6);
+        sViewIds.put(R.id.ib_back_btn, 7);
+        sViewIds.put(R.id.cv_account_details, 8);
+        sViewIds.put(R.id.iv_user_image, 9);
+        sViewIds.put(R.id.tv_name, 10);
+        sViewIds.put(R.id.tv_phone_number, 11);
+        sViewIds.put(R.id.iv_mobile_number, 12);
+        sViewIds.put(R.id.tv_email, 13);
+        sViewIds.put(R.id.iv_email, 14);
+        sViewIds.put(R.id.tv_dob_label, 15);
+        sViewIds.put(R.id.tv_gender_label, 16);
+        sViewIds.put(R.id.male_check_box, 17);
+        sViewIds.put(R.id.guideline, 18);
+        sViewIds.put(R.id.female_check_box, 19);
+        sViewIds.put(R.id.cv_delete, 20);
+        sViewIds.put(R.id.rlDeleteAccount, 21);
+        sViewIds.put(R.id.tvDeleteAccount, 22);
+        sViewIds.put(R.id.rl_btn_save, 23);
+        sViewIds.put(R.id.btn_save, 24);
     }
 
     public AccountDetailsBinding(View view) {
@@ -78,7 +78,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
         this.emailEdit.setTag(null);
         ((NestedScrollView) objArr[0]).setTag(null);
         this.nameLabel.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

@@ -16,7 +16,7 @@ import com.hypermart.mobile.R;
  * Binding for the account settings screen; it has no variables or observed fields, so binding only
  * marks itself dirty and never pushes values into views.
  */
-public final class AccountSettingsBinding extends BaseBinding1 {
+public final class AccountSettingsBinding extends AccountBinding {
 
     /**
      * Maps each view id to its slot in the array built in the constructor; slot 0 is the root
@@ -87,46 +87,16 @@ public final class AccountSettingsBinding extends BaseBinding1 {
     public AccountSettingsBinding(View view) {
         // The count 54 must stay one more than the highest index stored in VIEW_ID_INDEX (53), or
         // the last views would fall outside the array.
-        Object[] views = n_2.s(view, 54, null, VIEW_ID_INDEX);
+        this(view, n_2.s(view, 54, null, VIEW_ID_INDEX));
+    }
+
+    private AccountSettingsBinding(View view, Object[] views) {
         // Each cast must match the view type declared for that id in the layout, or construction
-        // fails with a ClassCastException.
-        ConstraintLayout accountOptionsLayout = (ConstraintLayout) views[11];
-        ConstraintLayout elralixLayout = (ConstraintLayout) views[7];
-        ConstraintLayout profileCardLayout = (ConstraintLayout) views[2];
-        ConstraintLayout supportOptionsLayout = (ConstraintLayout) views[25];
-        ImageView aboutUsIcon = (ImageView) views[28];
-        ImageView faqIcon = (ImageView) views[34];
-        ImageView helpCenterIcon = (ImageView) views[37];
-        ImageView hyperLogoIcon = (ImageView) views[8];
-        ImageView languageIcon = (ImageView) views[46];
-        ImageView logoutIcon = (ImageView) views[52];
-        ImageView myAddressIcon = (ImageView) views[17];
-        ImageView myOrdersIcon = (ImageView) views[14];
-        ImageView myPaymentModeIcon = (ImageView) views[23];
-        ImageView myWishlistsIcon = (ImageView) views[20];
-        ImageView privacyPolicyIcon = (ImageView) views[40];
-        ImageView shoppingGuideIcon = (ImageView) views[31];
-        ImageView termsIcon = (ImageView) views[43];
-        ImageView userImage = (ImageView) views[3];
-        ImageView versionIcon = (ImageView) views[49];
-        RelativeLayout aboutUsRow = (RelativeLayout) views[27];
-        RelativeLayout faqRow = (RelativeLayout) views[33];
-        RelativeLayout helpCenterRow = (RelativeLayout) views[36];
-        RelativeLayout languageRow = (RelativeLayout) views[45];
-        RelativeLayout logoutRow = (RelativeLayout) views[51];
-        RelativeLayout myAddressRow = (RelativeLayout) views[16];
-        RelativeLayout myOrdersRow = (RelativeLayout) views[13];
-        RelativeLayout myPaymentModeRow = (RelativeLayout) views[22];
-        RelativeLayout myWishlistsRow = (RelativeLayout) views[19];
-        RelativeLayout privacyPolicyRow = (RelativeLayout) views[39];
-        RelativeLayout shoppingGuideRow = (RelativeLayout) views[30];
-        RelativeLayout termsRow = (RelativeLayout) views[42];
-        RelativeLayout versionRow = (RelativeLayout) views[48];
-        // Arguments are passed by position, so their order must match the super constructor's
-        // parameter list exactly; the text views are not in index order.
-        super(null, view, elralixLayout, profileCardLayout, aboutUsRow, faqRow, helpCenterRow, languageRow, logoutRow,
-                myAddressRow, myOrdersRow, myPaymentModeRow, myWishlistsRow, privacyPolicyRow, shoppingGuideRow,
-                termsRow, (TextView) views[29], (TextView) views[5], (TextView) views[35],
+        // fails with a ClassCastException. Arguments are passed by position, so their order must
+        // match the super constructor's parameter list exactly; the text views are not in index order.
+        super(null, view, (ConstraintLayout) views[7], (ConstraintLayout) views[2], (RelativeLayout) views[27], (RelativeLayout) views[33], (RelativeLayout) views[36], (RelativeLayout) views[45], (RelativeLayout) views[51],
+                (RelativeLayout) views[16], (RelativeLayout) views[13], (RelativeLayout) views[22], (RelativeLayout) views[19], (RelativeLayout) views[39], (RelativeLayout) views[30],
+                (RelativeLayout) views[42], (TextView) views[29], (TextView) views[5], (TextView) views[35],
                 (TextView) views[38], (TextView) views[9], (TextView) views[12], (TextView) views[26],
                 (TextView) views[1], (TextView) views[47], (TextView) views[53], (TextView) views[18],
                 (TextView) views[15], (TextView) views[24], (TextView) views[21], (TextView) views[6],

@@ -15,11 +15,14 @@ public final class AddressBinding extends ImageTextBinding {
     public long dirtyFlags = -1L;
 
     public AddressBinding(View view) {
-        Object[] bindings = androidx.databinding.n_2.s(view, 6, null, null);
+        this(view, androidx.databinding.n_2.s(view, 6, null, null));
+    }
+
+    private AddressBinding(View view, Object[] bindings) {
         super(null, view, (ImageView) bindings[5], (ImageView) bindings[4], (TextView) bindings[3],
                 (TextView) bindings[2]);
         this.imageView.setTag(null);
-        ((ImageView) this.iconView).setTag(null);
+        ((ImageView) this.tertiaryView).setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.addressLayout = (LinearLayout) bindings[1];
         this.addressLayout.setTag(null);
@@ -85,7 +88,7 @@ public final class AddressBinding extends ImageTextBinding {
         // listeners clear them.
         if ((flags & 9L) != 0L) {
             this.imageView.setOnClickListener(editListener);
-            ((ImageView) this.iconView).setOnClickListener(deleteListener);
+            ((ImageView) this.tertiaryView).setOnClickListener(deleteListener);
             this.addressLayout.setOnClickListener(selectListener);
         }
 

@@ -27,8 +27,8 @@ public final class AddressCardBinding extends CardBinding3 {
     super(null, view, 1, (TextView) bindings[2], (TextView) bindings[1]);
     this.addressCard = (CardView) bindings[0];
     this.addressCard.setTag(null);
-    ((TextView) addressText).setTag(null);
-    ((TextView) labelText).setTag(null);
+    ((TextView) textView).setTag(null);
+    ((TextView) cardView).setTag(null);
     view.setTag(R.id.dataBinding, this);
     // q() resets the dirty mask to 8 and schedules a first pass, so the views get filled once the
     // binding is built.
@@ -44,7 +44,7 @@ public final class AddressCardBinding extends CardBinding3 {
       flags = dirtyFlags;
       dirtyFlags = 0L;
     }
-    AddressItemViewModel item = (AddressItemViewModel) viewModel;
+    AddressItemViewModel item = (AddressItemViewModel) iconView;
     AddressActionListener listener = null;
     String label;
     String address;
@@ -60,9 +60,9 @@ public final class AddressCardBinding extends CardBinding3 {
     if ((9L & flags) != 0L)
       addressCard.setOnClickListener(listener);
     if ((0xdL & flags) != 0L)
-      androidx.compose.ui.text.android.m_2.S((TextView) addressText, address);
+      androidx.compose.ui.text.android.m_2.S((TextView) textView, address);
     if ((flags & 0xbL) != 0L)
-      androidx.compose.ui.text.android.m_2.S((TextView) labelText, label);
+      androidx.compose.ui.text.android.m_2.S((TextView) cardView, label);
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class AddressCardBinding extends CardBinding3 {
       // Local field 0 is the view model itself, so t() sends its field changes to
       // onViewModelChange.
       x(0, item);
-      viewModel = item;
+      iconView = item;
       synchronized (this) {
         dirtyFlags |= 1L;
       }

@@ -22,9 +22,9 @@ public final class AddressEditBinding extends TextPairBinding2 {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tv_address_label, 1);
-    sViewsWithIds.put(R.ViewIds.tv_address, 2);
-    sViewsWithIds.put(R.ViewIds.iv_edit, 3);
+    sViewsWithIds.put(R.id.tv_address_label, 1);
+    sViewsWithIds.put(R.id.tv_address, 2);
+    sViewsWithIds.put(R.id.iv_edit, 3);
   }
 
   public AddressEditBinding(View root) {
@@ -36,7 +36,7 @@ public final class AddressEditBinding extends TextPairBinding2 {
   private AddressEditBinding(View root, Object[] bindings) {
     super(null, root, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     q();
   }
 
@@ -63,7 +63,7 @@ public final class AddressEditBinding extends TextPairBinding2 {
   public final boolean w(int variableId, Object variable) {
     if (134 == variableId) {
       // The address is stored without registering it in slot 0 and without scheduling a rebind.
-      this.address = (ShippingAddressItem) variable;
+      this.thirdText = (ShippingAddressItem) variable;
       return true;
     }
     return false;

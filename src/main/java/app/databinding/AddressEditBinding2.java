@@ -82,10 +82,10 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
         etNotesListener = new CheckedListener(this, 3);
         dirtyFlags = -1;
 
-        this.etAddressName.setTag(null);
-        this.etReceiver.setTag(null);
-        this.etPhone.setTag(null);
-        this.etNotes.setTag(null);
+        this.nameInput.setTag(null);
+        this.zipInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
         // Registers the included title bar so its own pending bindings run with this one.
         setContainedBinding(this.addressPicker);
         ((ScrollView) bindings[0]).setTag(null);
@@ -195,25 +195,25 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
         }
 
         if ((dirtyFlags & 5128) != 0) {
-            m_2.S(this.etAddressName, addressLabelFieldE);
+            m_2.S(this.nameInput, addressLabelFieldE);
         }
         // Text change listeners are attached only on a full rebind.
         if ((dirtyFlags & 4096) != 0) {
-            m_2.T(this.etAddressName, this.etAddressNameListener);
-            m_2.T(this.etReceiver, this.etReceiverListener);
-            m_2.T(this.etPhone, this.etPhoneListener);
-            m_2.T(this.etNotes, this.etNotesListener);
+            m_2.T(this.nameInput, this.etAddressNameListener);
+            m_2.T(this.zipInput, this.etReceiverListener);
+            m_2.T(this.emailInput, this.etPhoneListener);
+            m_2.T(this.phoneInput, this.etNotesListener);
         }
         // The note field's value goes into etReceiver, and the receiver field's value (4612) goes
         // into etNotes below; the masks follow the field, not the view.
         if ((dirtyFlags & 4482) != 0) {
-            m_2.S(this.etReceiver, noteFieldE);
+            m_2.S(this.zipInput, noteFieldE);
         }
         if ((dirtyFlags & 6336) != 0) {
-            m_2.S(this.etPhone, contactFieldE);
+            m_2.S(this.emailInput, contactFieldE);
         }
         if ((dirtyFlags & 4612) != 0) {
-            m_2.S(this.etNotes, receiverFieldE);
+            m_2.S(this.phoneInput, receiverFieldE);
         }
         if ((dirtyFlags & 4256) != 0) {
             m_2.S(this.tvAddress, addressI);

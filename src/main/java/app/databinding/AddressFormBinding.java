@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -10,6 +12,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+
+import com.hypermart.mobile.R;
 
 import app.viewmodel.ProfileViewModel2;
 
@@ -56,4 +61,9 @@ public abstract class AddressFormBinding extends androidx.databinding.n_2 {
     }
 
     public abstract void setModel(ProfileViewModel2 param1);
+
+    /** Inflates fragment_profile, the layout this binding is generated for. */
+    public static AddressFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_profile, root, attachToRoot);
+    }
 }

@@ -35,10 +35,10 @@ public final class AddressItemBinding extends DetailRowBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.detailText.setTag(null);
-        this.headerText.setTag(null);
+        this.valueText.setTag(null);
         this.separator.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.hypermart.mobile.R.ViewIds.dataBinding, this);
+        root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         q();
     }
     @Override
@@ -49,7 +49,7 @@ public final class AddressItemBinding extends DetailRowBinding {
             mDirtyFlags = 0L;
         }
         java.lang.String modelTitleGet = null;
-        app.dialog.HyperConfirmationDialog model = mModel;
+        app.dialog.HyperConfirmationDialog model = this.model;
         int modelSeparatorVisibility = 0;
         java.lang.String modelSecondaryTextGet = null;
         java.lang.String modelPrimaryTextGet = null;
@@ -189,7 +189,7 @@ public final class AddressItemBinding extends DetailRowBinding {
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            // titleText shows model.message, not model.title. The title goes to headerText.
+            // titleText shows model.message, not model.title. The title goes to valueText.
             m_2.S(this.titleText, modelMessageGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -204,10 +204,10 @@ public final class AddressItemBinding extends DetailRowBinding {
             m_2.S(this.detailText, modelPrimaryTextGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            m_2.S(this.headerText, modelTitleGet);
+            m_2.S(this.valueText, modelTitleGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            this.headerText.setVisibility(modelTitleVisibility);
+            this.valueText.setVisibility(modelTitleVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.separator.setVisibility(modelSeparatorVisibility);
@@ -244,7 +244,7 @@ public final class AddressItemBinding extends DetailRowBinding {
      */
     @Override
     public final void setModel(app.dialog.HyperConfirmationDialog Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }

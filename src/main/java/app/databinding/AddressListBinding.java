@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.SubscriptionViewModel;
 import com.hypermart.mobile.R;
-import com.hypermart.mobile.R.ViewIds;
 
 /**
  * Binds the saved-address list layout, whose title bar is an included layout with its own binding.
@@ -29,9 +28,9 @@ public final class AddressListBinding extends ListContentBinding {
     INCLUDES.w(0, new String[] { "layout_titlebar_revamp" }, new int[] { 1 },
         new int[] { R.layout.layout_titlebar_revamp });
     SPARSE_VIEW_IDS = new SparseIntArray();
-    SPARSE_VIEW_IDS.put(ViewIds.ll_no_address, 2);
-    SPARSE_VIEW_IDS.put(ViewIds.btn_add_address, 3);
-    SPARSE_VIEW_IDS.put(ViewIds.rv_address_saved, 4);
+    SPARSE_VIEW_IDS.put(R.id.ll_no_address, 2);
+    SPARSE_VIEW_IDS.put(R.id.btn_add_address, 3);
+    SPARSE_VIEW_IDS.put(R.id.rv_address_saved, 4);
   }
 
   public AddressListBinding(Object bindingComponent, View root, LinearLayout firstLayout, LinearLayout secondLayout,
@@ -46,7 +45,7 @@ public final class AddressListBinding extends ListContentBinding {
     }
 
     // The included title bar keeps its own dirty state, so it is asked to bind too.
-    toolbarBinding.j();
+    included.j();
   }
 
   @Override
@@ -57,7 +56,7 @@ public final class AddressListBinding extends ListContentBinding {
       }
     }
     // Pending changes count here if either this binding or the included title bar has any.
-    if (toolbarBinding.o()) {
+    if (included.o()) {
       return true;
     }
     return false;
@@ -69,7 +68,7 @@ public final class AddressListBinding extends ListContentBinding {
       // Bit 0x4 marks a full rebind; 0x1 and 0x2 are set only by the change handlers below.
       dirtyFlags = 0x4L;
     }
-    toolbarBinding.q();
+    included.q();
     v();
   }
 

@@ -25,13 +25,13 @@ public final class AddressListBindingImpl extends ListRefreshBinding {
 
         viewIdMap = new SparseIntArray();
 
-        viewIdMap.put(R.ViewIds.ll_no_address, 2);
+        viewIdMap.put(R.id.ll_no_address, 2);
 
-        viewIdMap.put(R.ViewIds.btn_add_address, 3);
+        viewIdMap.put(R.id.btn_add_address, 3);
 
-        viewIdMap.put(R.ViewIds.swipe_refresh, 4);
+        viewIdMap.put(R.id.swipe_refresh, 4);
 
-        viewIdMap.put(R.ViewIds.rcv_addresses, 5);
+        viewIdMap.put(R.id.rcv_addresses, 5);
 
     }
 
@@ -59,7 +59,7 @@ public final class AddressListBindingImpl extends ListRefreshBinding {
         if (bindingContainer != null)
             bindingContainer.mContainingBinding = this;
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

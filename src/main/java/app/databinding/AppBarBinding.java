@@ -10,13 +10,13 @@ import androidx.databinding.n_2;
  */
 public abstract class AppBarBinding extends n_2 {
 
-  public final IncludeToolbarMenuBinding appBar;
+  public final ImageButtonBinding4 appBar;
 
   public final Toolbar toolbar;
 
   public AppBarBinding(Object bindingComponent,
       View root,
-      IncludeToolbarMenuBinding appBar,
+      ImageButtonBinding4 appBar,
       Toolbar toolbar) {
     super(root, 1, bindingComponent);
     this.appBar = appBar;

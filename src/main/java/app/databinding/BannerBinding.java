@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.Banner;
 import app.dialog.ClickListener;
-import events.EventBus;
+import eventbus.EventBus;
 import image.BindingAdapters;
 import app.viewmodel.BannerViewModel;
 
@@ -20,7 +20,10 @@ public final class BannerBinding extends ViewModelBinding2 {
     public long dirtyFlags = -1L;
 
     public BannerBinding(View view) {
-        Object[] bindings = androidx.databinding.n_2.s(view, 2, null, null);
+        this(view, androidx.databinding.n_2.s(view, 2, null, null));
+    }
+
+    private BannerBinding(View view, Object[] bindings) {
         super(view, 1, null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.bannerImage = (ImageView) bindings[1];

@@ -29,7 +29,7 @@ public final class BannerImageBinding extends ToolbarBindingBase {
         ((CardView) bindings[0]).setTag(null);
         this.bannerImage = (FixedRatioImageView) bindings[1];
         this.bannerImage.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -37,7 +37,7 @@ public final class BannerIndicatorBinding extends AddressBaseBinding {
                 (LoopingViewPager) bindings[1]
         );
         ((FrameLayout) bindings[0]).setTag(null);
-        ((LoopingViewPager) this.textView).setTag(null);
+        ((LoopingViewPager) this.inputField).setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         q();
     }
@@ -89,7 +89,7 @@ public final class BannerIndicatorBinding extends AddressBaseBinding {
             // Clears the observer in slot 0 and the stored value to null, so the variable's value
             // is not kept.
             x(0, null);
-            this.iconView = null;
+            this.viewModel = null;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -108,9 +108,9 @@ public final class BannerIndicatorBinding extends AddressBaseBinding {
             this.dirtyFlags = 0L;
         }
         // Binding i() checks only the flags. The stored value is always null after w().
-        k_2.w(this.iconView);
+        k_2.w(this.viewModel);
         if ((j & 0x3L) != 0) {
-            LoopingViewPager pager = (LoopingViewPager) this.textView;
+            LoopingViewPager pager = (LoopingViewPager) this.inputField;
             int bannerValue = BannerConfig.value;
             // Every pass builds a new adapter, so the pager's position and pages start over.
             pager.setAdapter(new BannerPagerAdapter(LayoutInflater.from(pager.getContext())));

@@ -35,7 +35,7 @@ public final class BannerItemBinding extends BannerBindingBase {
         ImageView imageView = (ImageView) objArr[1];
         this.bannerImage = imageView;
         imageView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.StoreCategoryViewModel;
 import com.hypermart.mobile.R;
-import com.hypermart.mobile.R.ViewIds;
 
 /**
  * Binds a banner with a heading, terms text and product list under an included black title bar.
@@ -33,10 +32,10 @@ public final class BannerProductsBinding extends BaseRecyclerBinding {
     int[] ids = { R.layout.layout_titlebar_black };
     includes.w(0, fieldNames, indexes, ids);
     SPARSE_VIEW_IDS = new SparseIntArray();
-    BannerProductsBinding.SPARSE_VIEW_IDS.put(ViewIds.iv_banner_image, 2);
-    BannerProductsBinding.SPARSE_VIEW_IDS.put(ViewIds.tv_heading, 3);
-    BannerProductsBinding.SPARSE_VIEW_IDS.put(ViewIds.tv_tnc, 4);
-    BannerProductsBinding.SPARSE_VIEW_IDS.put(ViewIds.rv_products, 5);
+    BannerProductsBinding.SPARSE_VIEW_IDS.put(R.id.iv_banner_image, 2);
+    BannerProductsBinding.SPARSE_VIEW_IDS.put(R.id.tv_heading, 3);
+    BannerProductsBinding.SPARSE_VIEW_IDS.put(R.id.tv_tnc, 4);
+    BannerProductsBinding.SPARSE_VIEW_IDS.put(R.id.rv_products, 5);
   }
 
   public BannerProductsBinding(final View root) {
@@ -46,7 +45,7 @@ public final class BannerProductsBinding extends BaseRecyclerBinding {
   // Receives the views found by a single lookup of the root
   private BannerProductsBinding(final View root, final Object[] bindings) {
     // Constructor order differs from slot order: image 2, list 5, heading 3, terms 4.
-    super(null, root, ((BaseBinding) bindings[1]), ((ImageView) bindings[2]), ((RecyclerView) bindings[5]),
+    super(null, root, ((ActionHeaderBinding) bindings[1]), ((ImageView) bindings[2]), ((RecyclerView) bindings[5]),
         ((TextView) bindings[3]), ((TextView) bindings[4]));
     // All bits start set so the first bind applies everything.
     this.dirtyFlags = -1;
@@ -55,7 +54,7 @@ public final class BannerProductsBinding extends BaseRecyclerBinding {
       this.toolbarBinding.I = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.q();
   }
 
@@ -98,7 +97,7 @@ public final class BannerProductsBinding extends BaseRecyclerBinding {
         return false;
       }
       case 1: {
-        return this.onChangeToolbarBinding((BaseBinding) o,
+        return this.onChangeToolbarBinding((ActionHeaderBinding) o,
             fieldId);
       }
       case 0: {
@@ -119,7 +118,7 @@ public final class BannerProductsBinding extends BaseRecyclerBinding {
     return true;
   }
 
-  private boolean onChangeToolbarBinding(final BaseBinding baseBinding,
+  private boolean onChangeToolbarBinding(final ActionHeaderBinding baseBinding,
       final int fieldId) {
     if (fieldId != 0) {
       return false;

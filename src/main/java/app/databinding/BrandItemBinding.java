@@ -21,11 +21,11 @@ public final class BrandItemBinding extends BrandItemBindingBase {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llItemContainer, 1);
-        sViewsWithIds.put(R.ViewIds.llItem, 2);
-        sViewsWithIds.put(R.ViewIds.tvBrandName, 3);
-        sViewsWithIds.put(R.ViewIds.tvProductCount, 4);
-        sViewsWithIds.put(R.ViewIds.checkbox, 5);
+        sViewsWithIds.put(R.id.llItemContainer, 1);
+        sViewsWithIds.put(R.id.llItem, 2);
+        sViewsWithIds.put(R.id.tvBrandName, 3);
+        sViewsWithIds.put(R.id.tvProductCount, 4);
+        sViewsWithIds.put(R.id.checkbox, 5);
     }
 
     public long dirtyFlags;
@@ -42,7 +42,7 @@ public final class BrandItemBinding extends BrandItemBindingBase {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         this.dirtyFlags = -1L;
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

@@ -41,7 +41,7 @@ public final class ButtonBackgroundBinding extends FooterBinding {
             this.dirtyFlags = 0L;
         }
 
-        ObservableItem viewModel = this.viewModel;
+        ObservableItem viewModel = this.item;
         // Mask 7 covers bit 1 (selected changed), bit 2 (view model set) and bit 4 (full rebind).
         long changedFlags = flags & 7L;
         ObservableBoolean selected = null;
@@ -125,10 +125,10 @@ public final class ButtonBackgroundBinding extends FooterBinding {
     }
 
     @Override
-    public final void setViewModel(ObservableItem viewModel) {
+    public final void setItem(ObservableItem viewModel) {
         // The new view model is not watched itself; only its selected flag is watched, and that
         // happens in i().
-        this.viewModel = viewModel;
+        this.item = viewModel;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 2L;
         }
@@ -142,7 +142,7 @@ public final class ButtonBackgroundBinding extends FooterBinding {
     public final boolean w(int variableId, Object value) {
         boolean handled;
         if (295 == variableId) {
-            this.setViewModel((ObservableItem) value);
+            this.setItem((ObservableItem) value);
             handled = true;
         } else {
             handled = false;

@@ -1,10 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,4 +52,9 @@ public abstract class ButtonListBinding extends n_2 {
 // setters
 
   public abstract void setButtonModel(ProfileViewModel buttonModel);
+
+  /** Inflates fragment_shopping_list, the layout this binding is generated for. */
+  public static ButtonListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, com.hypermart.mobile.R.layout.fragment_shopping_list, root, attachToRoot);
+  }
 }

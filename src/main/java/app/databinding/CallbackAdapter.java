@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * One adapter serves many callback interfaces; kind picks which target type and branch each
  * callback uses, and target must match that kind or the casts throw ClassCastException.
  */
-public final class CallbackAdapter implements androidx.databinding.InverseBindingListener, inject.Provider, callback.ResponseConsumer, CheckoutCallback, TransactionCallback, GetCardCallback {
+public final class CallbackAdapter implements androidx.databinding.InverseBindingListener, javax.inject.Provider, app.functional.ResponseConsumer, CheckoutCallback, TransactionCallback, GetCardCallback {
 
     public final Object target;
     public final int kind;
@@ -97,7 +97,7 @@ public final class CallbackAdapter implements androidx.databinding.InverseBindin
                 checks.Preconditions.checkNotNull(pattern);
                 return pattern;
             default:
-                return "https://api.store.example/";
+                return app.network.ApiModule.baseUrl();
         }
     }
 

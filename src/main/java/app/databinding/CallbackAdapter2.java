@@ -35,7 +35,7 @@ import gopay.GoPayView;
 
 import java.util.Map;
 
-import localization.ResourceProvider;
+import app.manager.ResourceProvider;
 import payment.PaymentPresenter;
 import payment.ShopeePayStatusMapper;
 import paymentstate.PaymentState;

@@ -16,11 +16,14 @@ public final class CardBinding2 extends BoundViewBinding {
     public long dirtyFlags = -1L;
 
     public CardBinding2(View view) {
-        Object[] bindings = s(view, 1, null, null);
+        this(view, s(view, 1, null, null));
+    }
+
+    private CardBinding2(View view, Object[] bindings) {
         super(view, 1, null);
         cardView = (CardView) bindings[0];
         cardView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

@@ -8,12 +8,12 @@ import androidx.cardview.widget.CardView;
 
 /**
  * The constructors assign the two view fields from different parameter orders, and only the last
- * sets imageView, which otherwise stays null.
+ * sets iconView, which otherwise stays null.
  */
 public abstract class CardBinding3 extends androidx.databinding.n_2 {
     public final View cardView;
     public final View textView;
-    public Object imageView;
+    public Object iconView;
 
     public CardBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , View cardView, View textView) {
@@ -30,7 +30,7 @@ public abstract class CardBinding3 extends androidx.databinding.n_2 {
     public CardBinding3(Object _bindingComponent, View _root, CardView cardView, ImageView imageView, TextView textView) {
         super(_root, 0, _bindingComponent);
         this.cardView = cardView;
-        this.imageView = imageView;
+        this.iconView = imageView;
         this.textView = textView;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.hypermart.mobile.R.ViewIds;
+import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.customview.LoadingView;
 
 import app.viewmodel.StoreListViewModel;
@@ -39,8 +39,8 @@ public final class CartBinding extends TabPagerBinding {
         };
         includedLayouts.w(1, localizedLayoutNames, includedIndexes, localizedRes);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.tv_continue_shopping, 7);
-        viewIdMap.put(ViewIds.tv_checkout, 8);
+        viewIdMap.put(R.id.tv_continue_shopping, 7);
+        viewIdMap.put(R.id.tv_checkout, 8);
     }
     public final LinearLayout bodyLayout;
     public final LoadingView loadingView;
@@ -48,7 +48,10 @@ public final class CartBinding extends TabPagerBinding {
     public long dirtyFlags = -1;
 
     public CartBinding(View view) {
-        Object[] bindings = s(view, 9, includedLayouts, viewIdMap);
+        this(view, s(view, 9, includedLayouts, viewIdMap));
+    }
+
+    private CartBinding(View view, Object[] bindings) {
         super(null, view, (AppBarBinding) bindings[6], (TabLayout) bindings[2], (TextView) bindings[8], (TextView) bindings[7], (ViewPager) bindings[3]);
         androidx.databinding.n_2 bindingChild = includedBinding;
         if (bindingChild != null) {
@@ -64,7 +67,7 @@ public final class CartBinding extends TabPagerBinding {
         loadingView.setTag(null);
         tabLayout.setTag(null);
         pager.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind.
         q();
     }

@@ -29,8 +29,8 @@ public final class CartDetailBinding extends RefreshListBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 4 are bound by tag rather than by id, so only these two need mapping.
-    sViewsWithIds.put(R.ViewIds.swipe_refresh, 5);
-    sViewsWithIds.put(R.ViewIds.tv_cart_detail_sub_total, 6);
+    sViewsWithIds.put(R.id.swipe_refresh, 5);
+    sViewsWithIds.put(R.id.tv_cart_detail_sub_total, 6);
   }
   public final LoadingView loadingView;
 
@@ -61,7 +61,7 @@ public final class CartDetailBinding extends RefreshListBinding {
     loadingView.setTag(null);
     super.root.setTag(null);
     recyclerView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     q();
   }
 

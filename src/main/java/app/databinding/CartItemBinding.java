@@ -84,7 +84,7 @@ public final class CartItemBinding extends ToolbarBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StoreProductViewModel helper = (StoreProductViewModel) this.helper;
+        StoreProductViewModel helper = (StoreProductViewModel) this.boundView;
         String effectivePriceInCartText;
         Integer maxQuantityToBuy;
         boolean outOfStock;
@@ -209,7 +209,7 @@ public final class CartItemBinding extends ToolbarBindingBase  {
         if (23 == variableId) {
             StoreProductViewModel helper = (StoreProductViewModel) variable;
             x(0, helper);
-            this.helper = helper;
+            this.boundView = helper;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

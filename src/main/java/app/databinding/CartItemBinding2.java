@@ -22,7 +22,11 @@ public final class CartItemBinding2 extends InputFormBinding
 
     public CartItemBinding2(View view)
     {
-        Object[] bindings = androidx.databinding.n_2.s(view, 9, null, viewsWithIds);
+        this(view, androidx.databinding.n_2.s(view, 9, null, viewsWithIds));
+    }
+
+    private CartItemBinding2(View view, Object[] bindings) {
+        super(null, view, (View)bindings[7], (ImageView)bindings[1], (ImageView)bindings[2], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[4], (TextView)bindings[6], (TextView)bindings[8]);
         View view1 = (View)bindings[7];
         ImageView imageview1 = (ImageView)bindings[1];
         ImageView imageview2 = (ImageView)bindings[2];
@@ -31,17 +35,16 @@ public final class CartItemBinding2 extends InputFormBinding
         TextView textview2 = (TextView)bindings[4];
         TextView textview3 = (TextView)bindings[6];
         TextView textview4 = (TextView)bindings[8];
-        super(null, view, view1, imageview1, imageview2, textview, textview1, textview2, textview3, textview4);
         // All bits set so the first pass binds every view.
         mDirtyFlags = -1L;
-        ((ImageView)imageOne).setTag(null);
-        ((ImageView)imageTwo).setTag(null);
+        ((ImageView)secondView).setTag(null);
+        ((ImageView)thirdView).setTag(null);
         LinearLayout linearlayout = (LinearLayout)bindings[0];
         linearlayout.setTag(null);
-        tvProductTitle.setTag(null);
-        tfTotalAmount.setTag(null);
-        tfShipping.setTag(null);
-        tfQuantity.setTag(null);
+        textOne.setTag(null);
+        textTwo.setTag(null);
+        textThree.setTag(null);
+        textForth.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -66,19 +69,19 @@ public final class CartItemBinding2 extends InputFormBinding
         // Each mask is 0x80 or 0x01 plus one property bit, so a full rebind or new view model
         // refreshes every view and a property change refreshes only its own view.
         if ((0x81L & dirtyFlags) != 0L)
-            ((ImageView)imageOne).setOnClickListener(null);
+            ((ImageView)secondView).setOnClickListener(null);
         if ((0x83L & dirtyFlags) != 0L)
-            BindingAdapters.bindImage((ImageView)imageTwo, null);
+            BindingAdapters.bindImage((ImageView)thirdView, null);
         if ((dirtyFlags & 0x85L) != 0L)
-            tvProductTitle.setVisibility(0);
+            textOne.setVisibility(0);
         if ((0x89L & dirtyFlags) != 0L)
-            androidx.compose.ui.text.android.m_2.S(tvProductTitle, null);
+            androidx.compose.ui.text.android.m_2.S(textOne, null);
         if ((0xA1L & dirtyFlags) != 0L)
-            androidx.compose.ui.text.android.m_2.S(tfTotalAmount, null);
+            androidx.compose.ui.text.android.m_2.S(textTwo, null);
         if ((0x91L & dirtyFlags) != 0L)
-            androidx.compose.ui.text.android.m_2.S(tfShipping, null);
+            androidx.compose.ui.text.android.m_2.S(textThree, null);
         if ((dirtyFlags & 0xC1L) != 0L)
-            androidx.compose.ui.text.android.m_2.S(tfQuantity, null);
+            androidx.compose.ui.text.android.m_2.S(textForth, null);
     }
 
     @Override
@@ -104,7 +107,7 @@ public final class CartItemBinding2 extends InputFormBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         if (localFieldId == 0)
         {

@@ -31,13 +31,16 @@ public final class CartProductBinding extends AddressBaseBinding {
     public CartProductBinding(View v) {
         // Slot 0 is the card, slot 1 the input field and slot 2 the label, matching the casts
         // below.
-        Object[] bindings = s(v, 3, null, null);
+        this(v, s(v, 3, null, null));
+    }
+
+    private CartProductBinding(View v, Object[] bindings) {
         super(null, v, 4, (TextView) bindings[2], (EditText) bindings[1]);
         ((TextView) labelView).setTag(null);
         ((EditText) inputField).setTag(null);
         interceptCardView = (IntercepTouchCardView) bindings[0];
         interceptCardView.setTag(null);
-        v.setTag(com.hypermart.mobile.R.ViewIds.dataBinding, this);
+        v.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         q();
     }
 

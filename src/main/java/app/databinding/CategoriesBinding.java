@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hypermart.mobile.R.ViewIds;
+import com.hypermart.mobile.R;
 
 /**
  * Binds the categories screen, including a ComposeView list; there are no variables.
@@ -23,14 +23,14 @@ public final class CategoriesBinding extends ProductListBinding {
 
   static {
     SPARSE_VIEW_IDS = new SparseIntArray();
-    CategoriesBinding.SPARSE_VIEW_IDS.put(ViewIds.rl_top_bar, 1);
-    CategoriesBinding.SPARSE_VIEW_IDS.put(ViewIds.tv_label_topbar, 2);
-    CategoriesBinding.SPARSE_VIEW_IDS.put(ViewIds.ib_search_btn, 3);
-    CategoriesBinding.SPARSE_VIEW_IDS.put(ViewIds.llNewCategories, 4);
-    CategoriesBinding.SPARSE_VIEW_IDS.put(ViewIds.tv_label_new_cat, 5);
-    CategoriesBinding.SPARSE_VIEW_IDS.put(ViewIds.category_list_compose_view, 6);
-    CategoriesBinding.SPARSE_VIEW_IDS.put(ViewIds.tv_label_all_cat, 7);
-    CategoriesBinding.SPARSE_VIEW_IDS.put(ViewIds.rv_all_categories, 8);
+    CategoriesBinding.SPARSE_VIEW_IDS.put(R.id.rl_top_bar, 1);
+    CategoriesBinding.SPARSE_VIEW_IDS.put(R.id.tv_label_topbar, 2);
+    CategoriesBinding.SPARSE_VIEW_IDS.put(R.id.ib_search_btn, 3);
+    CategoriesBinding.SPARSE_VIEW_IDS.put(R.id.llNewCategories, 4);
+    CategoriesBinding.SPARSE_VIEW_IDS.put(R.id.tv_label_new_cat, 5);
+    CategoriesBinding.SPARSE_VIEW_IDS.put(R.id.category_list_compose_view, 6);
+    CategoriesBinding.SPARSE_VIEW_IDS.put(R.id.tv_label_all_cat, 7);
+    CategoriesBinding.SPARSE_VIEW_IDS.put(R.id.rv_all_categories, 8);
   }
 
   public CategoriesBinding(final View root) {
@@ -47,7 +47,7 @@ public final class CategoriesBinding extends ProductListBinding {
         ((TextView) bindings[2]));
     this.dirtyFlags = -1;
     ((NestedScrollView) bindings[0]).setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.q();
   }
 

@@ -68,7 +68,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
      */
     public long mDirtyFlags = -1L;
     @Nullable
-    public final ToolbarBackButtonBinding includeToolbarBackButton;
+    public final CloseButtonBinding includeToolbarBackButton;
     @Nullable
     public final ToolbarTitleBinding includeToolbarTitle;
     @NonNull
@@ -83,17 +83,17 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
 
     // The bindings are mapped once and then handed to the super constructor
     private CategoryProductsBinding(View view, Object[] bindings) {
-        super(null, view, (ImageView) bindings[15], (CategoryProductsTabsView) bindings[2], (IncludeToolbarMenuBinding) bindings[11], (RelativeLayout) bindings[0], (LinearLayout) bindings[1], (RecyclerView) bindings[4], (ToolbarSearchButtonBinding) bindings[10], (SwipeRefreshLayout) bindings[14], (AppBarLayout) bindings[13], (TextView) bindings[3], (CartSummaryView) bindings[7], (ViewPager) bindings[5]);
+        super(null, view, (ImageView) bindings[15], (CategoryProductsTabsView) bindings[2], (ImageButtonBinding4) bindings[11], (RelativeLayout) bindings[0], (LinearLayout) bindings[1], (RecyclerView) bindings[4], (BaseImageButtonBinding) bindings[10], (SwipeRefreshLayout) bindings[14], (AppBarLayout) bindings[13], (TextView) bindings[3], (CartSummaryView) bindings[7], (ViewPager) bindings[5]);
         // The Toolbar is looked up but not kept in a field.
         final Toolbar toolbar = (Toolbar) bindings[12];
         this.productTabs.setTag(null);
-        if (this.includeToolbarMenus != null) {
+        if (this.headerContainer != null) {
             // Links the include back to this binding so its changes reach the parent.
-            this.includeToolbarMenus.mContainingBinding = this;
+            this.headerContainer.mContainingBinding = this;
         }
-        this.headerContainer.setTag(null);
-        this.container.setTag(null);
-        this.includeToolbarBackButton = (ToolbarBackButtonBinding) bindings[8];
+        this.toolbarContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.includeToolbarBackButton = (CloseButtonBinding) bindings[8];
         if (this.includeToolbarBackButton != null) {
             this.includeToolbarBackButton.mContainingBinding = this;
         }
@@ -104,8 +104,8 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
         this.loadingView = (LoadingView) bindings[6];
         this.loadingView.setTag(null);
         this.recyclerView.setTag(null);
-        if (this.includeToolbarSearchButton != null) {
-            this.includeToolbarSearchButton.mContainingBinding = this;
+        if (this.toolbar != null) {
+            this.toolbar.mContainingBinding = this;
         }
         this.contentLayout.setTag(null);
         this.cartSummary.setTag(null);
@@ -443,9 +443,9 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
             this.productTabs.setTabSelectedListener(tabSelectedListener);
         }
         if ((dirtyFlags & 3073L) != 0L) {
-            // menuButton is read from includeToolbarMenus without a null check, unlike in the
+            // The menu button is read from the include without a null check, unlike in the
             // constructor.
-            this.includeToolbarMenus.menuButton.setVisibility(menuButtonVisibility);
+            this.headerContainer.backButton.setVisibility(menuButtonVisibility);
         }
         if ((dirtyFlags & 2051L) != 0L) {
             this.loadingView.setVisibility(loadingVisibility);
@@ -476,8 +476,8 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
         // The includes run their own pending bindings after this layout's values are written.
         this.includeToolbarBackButton.j();
         this.includeToolbarTitle.j();
-        this.includeToolbarSearchButton.j();
-        this.includeToolbarMenus.j();
+        this.toolbar.j();
+        this.headerContainer.j();
     }
 
     @Override
@@ -494,10 +494,10 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
         if (this.includeToolbarTitle.hasPendingBindings()) {
             return true;
         }
-        if (this.includeToolbarSearchButton.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.includeToolbarMenus.hasPendingBindings()) {
+        if (this.headerContainer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -512,8 +512,8 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
         }
         this.includeToolbarBackButton.invalidateAll();
         this.includeToolbarTitle.invalidateAll();
-        this.includeToolbarSearchButton.invalidateAll();
-        this.includeToolbarMenus.invalidateAll();
+        this.toolbar.invalidateAll();
+        this.headerContainer.invalidateAll();
         requestRebind();
     }
 
@@ -525,7 +525,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
             case 1:
                 return onChangeViewmodelIsLoading((ObservableBoolean) observable, fieldId);
             case 2:
-                return onChangeIncludeToolbarSearchButton((ToolbarSearchButtonBinding) observable, fieldId);
+                return onChangeIncludeToolbarSearchButton((BaseImageButtonBinding) observable, fieldId);
             case 3:
                 return onChangeViewmodelIsEmpty((ObservableBoolean) observable, fieldId);
             case 4:
@@ -533,7 +533,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
             case 5:
                 return onChangeViewmodelCount((ObservableInt) observable, fieldId);
             case 6:
-                return onChangeIncludeToolbarMenus((IncludeToolbarMenuBinding) observable, fieldId);
+                return onChangeIncludeToolbarMenus((ImageButtonBinding4) observable, fieldId);
             case 7:
                 return onChangeViewmodelTitle((ObservableField) observable, fieldId);
             case 8:
@@ -596,7 +596,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
         return false;
     }
 
-    private boolean onChangeIncludeToolbarSearchButton(ToolbarSearchButtonBinding binding, int fieldId) {
+    private boolean onChangeIncludeToolbarSearchButton(BaseImageButtonBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -636,7 +636,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
         return false;
     }
 
-    private boolean onChangeIncludeToolbarMenus(IncludeToolbarMenuBinding binding, int fieldId) {
+    private boolean onChangeIncludeToolbarMenus(ImageButtonBinding4 binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;

@@ -71,7 +71,7 @@ public final class ChangePasswordBinding extends DataBindingBase {
     this.currentPasswordListener = new ClickCallback(this, 29);
     this.newPasswordListener = new ViewFocusListener(this, 3);
     this.confirmPasswordListener = new SearchTextWatcher(this, 28);
-    ((EditText) this.currentPasswordValue).setTag(null);
+    ((EditText) this.containerView).setTag(null);
     final LinearLayout superRoot = (LinearLayout) bindings[0];
     superRoot.setTag(null);
     this.newPasswordValue = (EditText) bindings[4];
@@ -80,8 +80,8 @@ public final class ChangePasswordBinding extends DataBindingBase {
     this.confirmPasswordLayout.setTag(null);
     this.confirmPasswordValue = (EditText) bindings[6];
     this.confirmPasswordValue.setTag(null);
-    ((TextInputLayout) this.newPasswordValueLayout).setTag(null);
-    ((TextInputLayout) this.currentPasswordLayout).setTag(null);
+    ((TextInputLayout) this.valueView).setTag(null);
+    ((TextInputLayout) this.progressBar).setTag(null);
     root.setTag(R.id.dataBinding, this);
     q();
   }
@@ -114,7 +114,7 @@ public final class ChangePasswordBinding extends DataBindingBase {
       // Watches the view model as local field 3 so its field-0 change sets 0x8 and re-reads all
       // three validators.
       x(3, ViewModel);
-      this.mViewModel = ViewModel;
+      this.observable = ViewModel;
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -230,7 +230,7 @@ public final class ChangePasswordBinding extends DataBindingBase {
     java.lang.String viewModelConfirmPasswordValidatorErrorMessage = null;
     java.lang.String viewModelConfirmValidatorValue = null;
     java.lang.String viewModelConfirmValidatorErrorMessage = null;
-    ProfileViewModel2 viewModel = (ProfileViewModel2) mViewModel;
+    ProfileViewModel2 viewModel = (ProfileViewModel2) observable;
     java.lang.String viewModelPasswordValidatorValue = null;
     ValidatedField viewModelPasswordValidator = null;
     ValidatedField viewModelConfirmValidator = null;
@@ -321,11 +321,11 @@ public final class ChangePasswordBinding extends DataBindingBase {
     // currentPasswordValue shows passwordValidator's value, and currentPasswordLayout shows its
     // error.
     if ((dirtyFlags & 0x60cL) != 0) {
-      m_2.S((EditText) this.currentPasswordValue, viewModelPasswordValidatorValue);
+      m_2.S((EditText) this.containerView, viewModelPasswordValidatorValue);
     }
     // Listeners are attached only on the initial pass.
     if ((dirtyFlags & 0x400L) != 0) {
-      m_2.T((EditText) this.currentPasswordValue, currentPasswordListener);
+      m_2.T((EditText) this.containerView, currentPasswordListener);
       m_2.T(this.newPasswordValue, newPasswordListener);
       m_2.T(this.confirmPasswordValue, confirmPasswordListener);
     }
@@ -342,10 +342,10 @@ public final class ChangePasswordBinding extends DataBindingBase {
       m_2.S(this.confirmPasswordValue, viewModelConfirmValidatorValue);
     }
     if ((dirtyFlags & 0x419L) != 0) {
-      ((TextInputLayout) this.newPasswordValueLayout).setError(viewModelConfirmPasswordValidatorErrorMessage);
+      ((TextInputLayout) this.valueView).setError(viewModelConfirmPasswordValidatorErrorMessage);
     }
     if ((dirtyFlags & 0x50cL) != 0) {
-      ((TextInputLayout) this.currentPasswordLayout).setError(viewModelPasswordValidatorErrorMessage);
+      ((TextInputLayout) this.progressBar).setError(viewModelPasswordValidatorErrorMessage);
     }
   }
 }

@@ -29,7 +29,10 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
     public final ClickCallback2 clickListener;
 
     public CheckBoxRowBinding(View view) {
-        Object[] views = n_2.s(view, 3, null, null);
+        this(view, n_2.s(view, 3, null, null));
+    }
+
+    private CheckBoxRowBinding(View view, Object[] views) {
         // The checkbox in slot 2 is passed to the base as its root view, so rootView below refers
         // to the checkbox.
         super(null, view, 2, (CheckBox) views[2]);

@@ -43,7 +43,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
         this.titleText.setTag(null);
         // Registers this binding on the root under the dataBinding tag so it can be found from the
         // view later.
-        root.setTag(com.hypermart.mobile.R.ViewIds.dataBinding, this);
+        root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         // Forces the first full rebind through flag 0x10.
         q();
     }
@@ -59,7 +59,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        app.viewmodel.CategoryItem2 model = mModel;
+        app.viewmodel.CategoryItem2 model = this.model;
         java.lang.String modelCategoryCodeLowerCase;
         java.lang.String modelCategoryTitle;
         int titleTextColor;
@@ -177,7 +177,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
         // The listener moves to the new model before the field is replaced, so changes from the
         // old model stop marking this binding dirty.
         x(1, Model);
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

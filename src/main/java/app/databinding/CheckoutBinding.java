@@ -51,9 +51,9 @@ public final class CheckoutBinding extends CheckoutSummaryBinding2 {
 
     private CheckoutBinding(View view, Object[] objects) {
         super(null, view, (TextView) objects[15], (TextView) objects[13], (CardView) objects[8], (CardView) objects[14], (CardView) objects[16], (TextView) objects[7], (ImageView) objects[1], (LinearLayout) objects[11], (LinearLayout) objects[9], (TextView) objects[6], (TextView) objects[5], (TextView) objects[12], (TextView) objects[4], (TextView) objects[2], (TextView) objects[10], (TextView) objects[17]);
-        paymentMethodImage.setTag(null);
+        discountImage.setTag(null);
         ((LinearLayout) objects[0]).setTag(null);
-        titleText.setTag(null);
+        grandTotalText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -87,11 +87,11 @@ public final class CheckoutBinding extends CheckoutSummaryBinding2 {
         }
 
         if ((0xbL & l) != 0L) {
-            if (imgUrl == null) paymentMethodImage.setImageURI(null);
-            else paymentMethodImage.setImageURI(Uri.parse(imgUrl));
+            if (imgUrl == null) discountImage.setImageURI(null);
+            else discountImage.setImageURI(Uri.parse(imgUrl));
         }
         if ((0xdL & l) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(titleText, strTitle);
+            androidx.compose.ui.text.android.m_2.S(grandTotalText, strTitle);
         }
     }
 

@@ -57,8 +57,8 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
     public final TextView hintText;
     public final ViewModelBinding expiryMonthErrorBinding;
     public final ViewModelBinding expiryYearErrorBinding;
-    public final CardBinding bankInputBinding;
-    public final InstallmentBinding installmentInputBinding;
+    public final ItemCardBinding bankInputBinding;
+    public final CardBinding installmentInputBinding;
 
     static {
         includedLayouts = new android.support.v4.media.session.i_2(33);
@@ -118,17 +118,17 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
         ScrollView scrollView = (ScrollView) bindings[27];
         // Included bindings may be null when a layout variant has no such include, so the
         // back-link is set only when present.
-        if (this.includeToolbarBackButtonClosebuttonBinding != null) {
-            this.includeToolbarBackButtonClosebuttonBinding.mContainingBinding = this;
+        if (this.titlebar != null) {
+            this.titlebar.mContainingBinding = this;
         }
         // Clearing the tags that mapBindings used to find views keeps stray tag values from
         // showing later.
-        this.cardNumberContainer.setTag(null);
-        this.cardCvvContainer.setTag(null);
-        this.expiryMonthContainer.setTag(null);
-        this.expiryYearContainer.setTag(null);
-        this.bankLayout.setTag(null);
-        this.installmentLayout.setTag(null);
+        this.cardPrimary.setTag(null);
+        this.cardSecondary.setTag(null);
+        this.cardTertiary.setTag(null);
+        this.cardQuaternary.setTag(null);
+        this.containerStart.setTag(null);
+        this.containerEnd.setTag(null);
         ((PercentRelativeLayout) bindings[0]).setTag(null);
         this.toolbarTitleBinding = (SingleTextBinding) bindings[18];
         if (this.toolbarTitleBinding != null) {
@@ -149,32 +149,32 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
         if (this.expiryYearErrorBinding != null) {
             this.expiryYearErrorBinding.mContainingBinding = this;
         }
-        this.bankInputBinding = (CardBinding) bindings[19];
+        this.bankInputBinding = (ItemCardBinding) bindings[19];
         if (this.bankInputBinding != null) {
             this.bankInputBinding.mContainingBinding = this;
         }
-        this.installmentInputBinding = (InstallmentBinding) bindings[22];
+        this.installmentInputBinding = (CardBinding) bindings[22];
         if (this.installmentInputBinding != null) {
             this.installmentInputBinding.mContainingBinding = this;
         }
-        this.list.setTag(null);
-        this.toolbarContainer.setTag(null);
-        if (this.bankErrorBinding != null) {
-            this.bankErrorBinding.mContainingBinding = this;
+        this.cardList.setTag(null);
+        this.emptyState.setTag(null);
+        if (this.includedCard != null) {
+            this.includedCard.mContainingBinding = this;
         }
-        if (this.cardNumberErrorBinding != null) {
-            this.cardNumberErrorBinding.mContainingBinding = this;
+        if (this.cardA != null) {
+            this.cardA.mContainingBinding = this;
         }
-        if (this.cvvErrorBinding != null) {
-            this.cvvErrorBinding.mContainingBinding = this;
+        if (this.cardB != null) {
+            this.cardB.mContainingBinding = this;
         }
-        if (this.installmentErrorBinding != null) {
-            this.installmentErrorBinding.mContainingBinding = this;
+        if (this.cardC != null) {
+            this.cardC.mContainingBinding = this;
         }
-        this.cardNumber.setTag(null);
-        this.cvvNumber.setTag(null);
-        this.expiryMonth.setTag(null);
-        this.expiryYear.setTag(null);
+        this.inputFirst.setTag(null);
+        this.inputSecond.setTag(null);
+        this.inputThird.setTag(null);
+        this.inputFourth.setTag(null);
         // Lets the root view be mapped back to this binding.
         root.setTag(R.id.dataBinding, this);
         // Forces a full first pass so every view gets its starting value.
@@ -190,8 +190,8 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreditCardInputHolder mOwner = this.mOwner;
-        CreditCardFormViewModel mViewModel = this.mViewModel;
+        CreditCardInputHolder mOwner = this.handler;
+        CreditCardFormViewModel mViewModel = this.viewModel;
         int cardNumberSelection = 0;
         int installmentVisibility = 0;
         com.google.android.material.datepicker.c_2 focusChangeListener = null;
@@ -423,47 +423,47 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
         // Each write below checks the same mask as the branch that computed its value. If a mask
         // is widened in only one place, a view gets set to the null default.
         if ((dirtyFlags & 0x44040100L) != 0L) {
-            this.cardNumberContainer.setForeground(cardNumberForeground);
+            this.cardPrimary.setForeground(cardNumberForeground);
         }
         if ((dirtyFlags & 0x40040100L) != 0L) {
-            this.cardNumberContainer.setOnInterceptTouchListener(cardNumberTouchListener);
+            this.cardPrimary.setOnInterceptTouchListener(cardNumberTouchListener);
             // The error view shares the input model, so it follows whenever a new card-number
             // input is registered.
-            this.cardNumberErrorBinding.setViewModel(cardNumberInput);
+            this.cardA.setViewModel(cardNumberInput);
         }
         if ((dirtyFlags & 0x48040800L) != 0L) {
-            this.cardCvvContainer.setForeground(cvvForeground);
+            this.cardSecondary.setForeground(cvvForeground);
         }
         if ((dirtyFlags & 0x40040800L) != 0L) {
-            this.cardCvvContainer.setOnInterceptTouchListener(cvvTouchListener);
-            this.cvvErrorBinding.setViewModel(cvvInput);
+            this.cardSecondary.setOnInterceptTouchListener(cvvTouchListener);
+            this.cardB.setViewModel(cvvInput);
         }
         if ((dirtyFlags & 0x40440002L) != 0L) {
-            this.expiryMonthContainer.setForeground(expiryMonthForeground);
+            this.cardTertiary.setForeground(expiryMonthForeground);
         }
         if ((dirtyFlags & 0x40040002L) != 0L) {
-            this.expiryMonthContainer.setOnInterceptTouchListener(expiryMonthTouchListener);
+            this.cardTertiary.setOnInterceptTouchListener(expiryMonthTouchListener);
             this.expiryMonthErrorBinding.setViewModel(expiryMonthInput);
         }
         if ((dirtyFlags & 0x40840008L) != 0L) {
-            this.expiryYearContainer.setForeground(expiryYearForeground);
+            this.cardQuaternary.setForeground(expiryYearForeground);
         }
         if ((dirtyFlags & 0x40040008L) != 0L) {
-            this.expiryYearContainer.setOnInterceptTouchListener(expiryYearTouchListener);
+            this.cardQuaternary.setOnInterceptTouchListener(expiryYearTouchListener);
             this.expiryYearErrorBinding.setViewModel(expiryYearInput);
         }
         // All of this group changes only with a full rebind or a new view model. That includes the
         // recycler adapter binding and the shared focus listener.
         if ((dirtyFlags & 0x40040000L) != 0L) {
-            this.bankLayout.setVisibility(installmentVisibility);
-            this.installmentLayout.setVisibility(installmentVisibility);
-            this.bankInputBinding.setViewModel(mViewModel);
-            this.installmentInputBinding.setViewModel(mViewModel);
-            BindingAdapters.bindRecyclerView(this.list, mViewModel);
-            this.cardNumber.setOnFocusChangeListener(focusChangeListener);
-            this.cvvNumber.setOnFocusChangeListener(focusChangeListener);
-            this.expiryMonth.setOnFocusChangeListener(focusChangeListener);
-            this.expiryYear.setOnFocusChangeListener(focusChangeListener);
+            this.containerStart.setVisibility(installmentVisibility);
+            this.containerEnd.setVisibility(installmentVisibility);
+            this.bankInputBinding.setItemModel(mViewModel);
+            this.installmentInputBinding.setCardModel(mViewModel);
+            BindingAdapters.bindRecyclerView(this.cardList, mViewModel);
+            this.inputFirst.setOnFocusChangeListener(focusChangeListener);
+            this.inputSecond.setOnFocusChangeListener(focusChangeListener);
+            this.inputThird.setOnFocusChangeListener(focusChangeListener);
+            this.inputFourth.setOnFocusChangeListener(focusChangeListener);
         }
         if ((dirtyFlags & 0x40040020L) != 0L) {
             androidx.compose.ui.text.android.m_2.S(this.titleText2, titleTextValue);
@@ -477,57 +477,57 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
         // 0x200000 is set only by setPresenter, so the included layouts get the presenter only
         // after a presenter change or a full rebind.
         if ((dirtyFlags & 0x40200000L) != 0L) {
-            this.bankInputBinding.setPresenter(mOwner);
-            this.installmentInputBinding.setPresenter(mOwner);
+            this.bankInputBinding.setItemState(mOwner);
+            this.installmentInputBinding.setCardData(mOwner);
         }
 
         if ((dirtyFlags & 0x40040010L) != 0L) {
-            this.bankErrorBinding.setViewModel(bankInput);
+            this.includedCard.setViewModel(bankInput);
         }
 
         if ((dirtyFlags & 0x40040400L) != 0L) {
-            this.installmentErrorBinding.setViewModel(installmentInput);
+            this.cardC.setViewModel(installmentInput);
         }
 
         if ((dirtyFlags & 0x50044100L) != 0L) {
             // The cast assumes inputField.value holds a CharSequence or null. Any other type
             // throws a ClassCastException here.
-            androidx.compose.ui.text.android.m_2.S(this.cardNumber, (CharSequence) cardNumberText);
+            androidx.compose.ui.text.android.m_2.S(this.inputFirst, (CharSequence) cardNumberText);
         }
         if ((dirtyFlags & 0x40050000L) != 0L) {
             // The selection must lie within the text just set, or EditText throws
             // IndexOutOfBoundsException.
-            this.cardNumber.setSelection(cardNumberSelection);
+            this.inputFirst.setSelection(cardNumberSelection);
         }
         // The two-way listeners are attached only on the full-rebind bit, once per invalidateAll,
         // so repeated passes do not stack duplicates.
         if ((dirtyFlags & 0x40000000L) != 0L) {
-            androidx.compose.ui.text.android.m_2.T(this.cardNumber, this.cardNumberFocusListener);
-            androidx.compose.ui.text.android.m_2.T(this.cvvNumber, this.cardNumberTextWatcher);
-            androidx.compose.ui.text.android.m_2.T(this.expiryMonth, this.cardHolderTextWatcher);
-            androidx.compose.ui.text.android.m_2.T(this.expiryYear, this.cardNumberListener);
+            androidx.compose.ui.text.android.m_2.T(this.inputFirst, this.cardNumberFocusListener);
+            androidx.compose.ui.text.android.m_2.T(this.inputSecond, this.cardNumberTextWatcher);
+            androidx.compose.ui.text.android.m_2.T(this.inputThird, this.cardHolderTextWatcher);
+            androidx.compose.ui.text.android.m_2.T(this.inputFourth, this.cardNumberListener);
         }
         if ((dirtyFlags & 0x42040880L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.cvvNumber, (CharSequence) cvvText);
+            androidx.compose.ui.text.android.m_2.S(this.inputSecond, (CharSequence) cvvText);
         }
         if ((dirtyFlags & 0x60060002L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.expiryMonth, (CharSequence) expiryMonthText);
+            androidx.compose.ui.text.android.m_2.S(this.inputThird, (CharSequence) expiryMonthText);
         }
         if ((dirtyFlags & 0x41040048L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.expiryYear, (CharSequence) expiryYearText);
+            androidx.compose.ui.text.android.m_2.S(this.inputFourth, (CharSequence) expiryYearText);
         }
         // Child bindings are flushed at once so the included views match this pass. These calls
         // assume all includes are present, unlike the null checks in the constructor.
-        this.includeToolbarBackButtonClosebuttonBinding.executePendingBindings();
+        this.titlebar.executePendingBindings();
         this.toolbarTitleBinding.executePendingBindings();
         this.bankInputBinding.executePendingBindings();
-        this.bankErrorBinding.executePendingBindings();
-        this.cardNumberErrorBinding.executePendingBindings();
+        this.includedCard.executePendingBindings();
+        this.cardA.executePendingBindings();
         this.installmentInputBinding.executePendingBindings();
-        this.installmentErrorBinding.executePendingBindings();
+        this.cardC.executePendingBindings();
         this.expiryMonthErrorBinding.executePendingBindings();
         this.expiryYearErrorBinding.executePendingBindings();
-        this.cvvErrorBinding.executePendingBindings();
+        this.cardB.executePendingBindings();
     }
 
     @Override
@@ -538,25 +538,25 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
                 return true;
             }
         }
-        if (this.includeToolbarBackButtonClosebuttonBinding.hasPendingBindings())
+        if (this.titlebar.hasPendingBindings())
             return true;
         if (this.toolbarTitleBinding.hasPendingBindings())
             return true;
         if (this.bankInputBinding.hasPendingBindings())
             return true;
-        if (this.bankErrorBinding.hasPendingBindings())
+        if (this.includedCard.hasPendingBindings())
             return true;
-        if (this.cardNumberErrorBinding.hasPendingBindings())
+        if (this.cardA.hasPendingBindings())
             return true;
         if (this.installmentInputBinding.hasPendingBindings())
             return true;
-        if (this.installmentErrorBinding.hasPendingBindings())
+        if (this.cardC.hasPendingBindings())
             return true;
         if (this.expiryMonthErrorBinding.hasPendingBindings())
             return true;
         if (this.expiryYearErrorBinding.hasPendingBindings())
             return true;
-        if (this.cvvErrorBinding.hasPendingBindings())
+        if (this.cardB.hasPendingBindings())
             return true;
         return false;
     }
@@ -568,21 +568,21 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
             // update mask.
             mDirtyFlags = 0x40000000L;
         }
-        this.includeToolbarBackButtonClosebuttonBinding.invalidateAll();
+        this.titlebar.invalidateAll();
         this.toolbarTitleBinding.invalidateAll();
         this.bankInputBinding.invalidateAll();
-        this.bankErrorBinding.invalidateAll();
-        this.cardNumberErrorBinding.invalidateAll();
+        this.includedCard.invalidateAll();
+        this.cardA.invalidateAll();
         this.installmentInputBinding.invalidateAll();
-        this.installmentErrorBinding.invalidateAll();
+        this.cardC.invalidateAll();
         this.expiryMonthErrorBinding.invalidateAll();
         this.expiryYearErrorBinding.invalidateAll();
-        this.cvvErrorBinding.invalidateAll();
+        this.cardB.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int eventId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int eventId) {
         switch (localFieldId) {
             case 0:
                 return onChangeBinBinding((ViewModelBinding) obj, eventId);
@@ -894,7 +894,7 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
     @Override
     public final void setPresenter(CreditCardInputHolder presenter) {
         // The presenter is not observed. Only replacing it through this setter triggers a rebind.
-        this.mOwner = presenter;
+        this.handler = presenter;
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -907,7 +907,7 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
         // Registered on slot 18 before assignment, so property changes on the new view model set
         // 0x40000 through onChangePresenterViewModelTitle.
         updateRegistration(18, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // 0x40000 appears in nearly every mask, so a new view model refreshes all derived
             // values.

@@ -20,7 +20,7 @@ import com.lordarix.hyper.presentation.view.customview.IntercepTouchCardView;
 
 import event.CheckoutStepEvent;
 import eventbus.EventDispatcher;
-import resource.ResourceProvider;
+import app.manager.ResourceProvider;
 import app.viewmodel.CheckoutInputViewModel;
 import app.viewmodel.CheckoutViewModel;
 import viewmodel.TimeSection;
@@ -85,11 +85,11 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
         this.nextDayContainer.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        this.optionView.setTag(null);
+        this.valueView.setTag(null);
         this.actionView.setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         // The first argument is the position later passed to onItemSelected. Position 3 is wired
-        // to actionView, 1 to the card and 2 to optionView in i().
+        // to actionView, 1 to the card and 2 to valueView in i().
         this.mCallback8 = new ClickCallback2(3, 0, this);
         this.mCallback9 = new ClickCallback2(1, 0, this);
         this.mCallback10 = new ClickCallback2(2, 0, this);
@@ -469,7 +469,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
         // triggers through q().
         if ((0x1000L & dirtyFlags) != 0L) {
             ((IntercepTouchCardView) this.container).setOnClickListener(mCallback9);
-            this.optionView.setOnClickListener(mCallback10);
+            this.valueView.setOnClickListener(mCallback10);
             this.actionView.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0x1041L) != 0L) {

@@ -97,11 +97,11 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
         super(null, root, (CheckoutSummaryBinding2) bindings[9], (ListHeaderBinding2) bindings[8], (ImageView) bindings[45], (ImageView) bindings[11], (ImageView) bindings[23], (ImageView) bindings[50], (ImageView) bindings[27], (LinearLayout) bindings[40], (LinearLayout) bindings[21], (LinearLayout) bindings[22], (LinearLayout) bindings[48], (LinearLayout) bindings[26], (LinearLayout) bindings[33], (LinearLayout) bindings[15], (LinearLayout) bindings[44], (RecyclerView) bindings[14], (RecyclerView) bindings[7], (RelativeLayout) bindings[42], (RecyclerView) bindings[17], (NestedScrollView) bindings[2], (SwitchCompat) bindings[53], (TextView) bindings[4], (TextView) bindings[31], (TextView) bindings[47], (TextView) bindings[13], (TextView) bindings[32], (TextView) bindings[36], (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[25], (TextView) bindings[24], (TextView) bindings[51], (TextView) bindings[52], (TextView) bindings[3], (TextView) bindings[43], (TextView) bindings[29], (TextView) bindings[28], (TextView) bindings[6], (TextView) bindings[54], (TextView) bindings[35], (TextView) bindings[34], (TextView) bindings[16], (TextView) bindings[46], (TextView) bindings[12], (TextView) bindings[41], (View) bindings[49]);
         this.dirtyFlags = -1L;
         if (this.header != null) {
-            this.header.I = (androidx.databinding.n_2) this;
+            this.header.I = (androidx.databinding.ViewDataBinding) this;
         }
 
         if (this.footer != null) {
-            this.footer.I = (androidx.databinding.n_2) this;
+            this.footer.I = (androidx.databinding.ViewDataBinding) this;
         }
 
         ((RelativeLayout) bindings[0]).setTag(null);

@@ -19,7 +19,7 @@ public final class CloseButtonBinding2 extends ImageViewBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
         // The button sits in slot 1; slot 0 is the root LinearLayout, giving 2 slots in total.
-        sparseIntArray.put(R.ViewIds.ivButtonClose, 1);
+        sparseIntArray.put(R.id.ivButtonClose, 1);
     }
 
     public CloseButtonBinding2(View view) {
@@ -29,7 +29,7 @@ public final class CloseButtonBinding2 extends ImageViewBinding {
     private CloseButtonBinding2(View view, Object[] objArr) {
         super(null, view, (AppCompatImageView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

@@ -21,8 +21,8 @@ public final class CloseComposeBinding extends ComposeImageBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivButtonClose, 1);
-    sViewsWithIds.put(R.ViewIds.composeContentView, 2);
+    sViewsWithIds.put(R.id.ivButtonClose, 1);
+    sViewsWithIds.put(R.id.composeContentView, 2);
   }
 
   public CloseComposeBinding(View root) {
@@ -34,7 +34,7 @@ public final class CloseComposeBinding extends ComposeImageBinding {
   private CloseComposeBinding(View root, Object[] bindings) {
     super(null, root, (ComposeView) bindings[2], (AppCompatImageView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     q();
   }
 

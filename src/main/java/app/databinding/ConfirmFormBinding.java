@@ -30,7 +30,11 @@ public final class ConfirmFormBinding extends FormBindingBase  {
     public ConfirmFormBinding(View rootView) {
         // Eight slots: 0 root, 1 layout, 2 name field, 3 and 4 included toolbar bindings, 5 to 7
         // views looked up by id.
-        Object[] os = n_2.s(rootView, 8, INCLUDED_LAYOUTS, VIEW_ID_MAP );
+        this(rootView, n_2.s(rootView, 8, INCLUDED_LAYOUTS, VIEW_ID_MAP ));
+    }
+
+    private ConfirmFormBinding(View rootView, Object[] os) {
+        super( null, rootView, (Button) os[7], (ImageButtonBinding2) os[3], (SingleTextBinding) os[4], (LinearLayout) os[1], (TextView) os[6], (TextView) os[5], (EditText) os[2] );
         Button doneButton = (Button) os[7];
         ImageButtonBinding2 closeBar = (ImageButtonBinding2) os[3];
         SingleTextBinding titleBar = (SingleTextBinding) os[4];
@@ -38,18 +42,17 @@ public final class ConfirmFormBinding extends FormBindingBase  {
         TextView deleteView = (TextView) os[6];
         TextView labelView = (TextView) os[5];
         EditText nameField = (EditText) os[2];
-        super( null, rootView, doneButton, closeBar, titleBar, layout, deleteView, labelView, nameField );
         // Each included binding gets this as its parent so its own changes are reported back here.
-        n_2 header = headerBar;
+        androidx.databinding.ViewDataBinding header = headerBar;
         if (header != null) {
             header.I = this;
         }
-        n_2 content = contentView;
+        androidx.databinding.ViewDataBinding content = contentView;
         if (content != null) {
             content.I = this;
         }
         ( (RelativeLayout) os[0] ).setTag( null );
-        formLayout.setTag( null );
+        footerLayout.setTag( null );
         inputField.setTag( null );
         rootView.setTag( R.id.dataBinding, this );
         // Marks everything dirty so the first pass writes every bound value.

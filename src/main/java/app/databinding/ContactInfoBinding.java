@@ -41,8 +41,8 @@ public final class ContactInfoBinding extends ProductHeaderBinding {
                 (TextView) bindings[3], (TextView) bindings[2]);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // link the included title bar back to this binding
-        if (this.toolbar != null) {
-            this.toolbar.I = this;
+        if (this.includedLoading != null) {
+            this.includedLoading.I = this;
         }
         // Stores this binding on the root view under R.id.dataBinding.
         v.setTag(R.id.dataBinding, this);
@@ -54,7 +54,7 @@ public final class ContactInfoBinding extends ProductHeaderBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        toolbar.j();
+        includedLoading.j();
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ContactInfoBinding extends ProductHeaderBinding {
             }
         }
         // Pending work in the included title bar counts as pending here too.
-        if (toolbar.hasPendingBindings()) {
+        if (includedLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,7 +78,7 @@ public final class ContactInfoBinding extends ProductHeaderBinding {
             this.dirtyFlags = 2L;
         }
         // Invalidates the included binding as well, so it rebinds with this one.
-        toolbar.invalidateAll();
+        includedLoading.invalidateAll();
         requestRebind();
     }
 

@@ -22,22 +22,22 @@ public final class ContactUsBinding extends ImageTextRowBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.composeView, 1);
-        sViewIds.put(R.ViewIds.tvCustomerService, 2);
-        sViewIds.put(R.ViewIds.tvContactTime, 3);
-        sViewIds.put(R.ViewIds.llCallService, 4);
-        sViewIds.put(R.ViewIds.ivCallIcon, 5);
-        sViewIds.put(R.ViewIds.tvCallCustomerService, 6);
-        sViewIds.put(R.ViewIds.tvCallCustomerServiceNumber, 7);
-        sViewIds.put(R.ViewIds.devider, 8);
-        sViewIds.put(R.ViewIds.llEmailService, 9);
-        sViewIds.put(R.ViewIds.ivMessageIcon, 10);
-        sViewIds.put(R.ViewIds.tvEmailCustomerService, 11);
-        sViewIds.put(R.ViewIds.tvEmailId, 12);
-        sViewIds.put(R.ViewIds.tvWhatsappNumber, 13);
-        sViewIds.put(R.ViewIds.toolbar, 14);
-        sViewIds.put(R.ViewIds.image_btn_toolbar_back, 15);
-        sViewIds.put(R.ViewIds.tv_toolbar_title, 16);
+        sparseIntArray.put(R.id.composeView, 1);
+        sViewIds.put(R.id.tvCustomerService, 2);
+        sViewIds.put(R.id.tvContactTime, 3);
+        sViewIds.put(R.id.llCallService, 4);
+        sViewIds.put(R.id.ivCallIcon, 5);
+        sViewIds.put(R.id.tvCallCustomerService, 6);
+        sViewIds.put(R.id.tvCallCustomerServiceNumber, 7);
+        sViewIds.put(R.id.devider, 8);
+        sViewIds.put(R.id.llEmailService, 9);
+        sViewIds.put(R.id.ivMessageIcon, 10);
+        sViewIds.put(R.id.tvEmailCustomerService, 11);
+        sViewIds.put(R.id.tvEmailId, 12);
+        sViewIds.put(R.id.tvWhatsappNumber, 13);
+        sViewIds.put(R.id.toolbar, 14);
+        sViewIds.put(R.id.image_btn_toolbar_back, 15);
+        sViewIds.put(R.id.tv_toolbar_title, 16);
     }
 
     public ContactUsBinding(View view) {
@@ -55,7 +55,7 @@ public final class ContactUsBinding extends ImageTextRowBinding {
         ImageView imageView2 = (ImageView) objArr[10];
         // These locals are looked up but not kept in fields.
         LinearLayout linearLayout2 = (LinearLayout) objArr[14];
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

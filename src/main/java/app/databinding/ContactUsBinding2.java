@@ -36,8 +36,8 @@ public final class ContactUsBinding2 extends SheetContentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ((CloseButtonBinding) this.mFirstItem).j();
-        ((SingleTextBinding) this.toolbarTitle).j();
+        ((CloseButtonBinding) this.mFirst).j();
+        ((SingleTextBinding) this.mSecond).j();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ContactUsBinding2 extends SheetContentBinding {
                 return true;
             }
         }
-        if (((CloseButtonBinding) this.mFirstItem).o() || ((SingleTextBinding) this.toolbarTitle).o()) {
+        if (((CloseButtonBinding) this.mFirst).o() || ((SingleTextBinding) this.mSecond).o()) {
             return true;
         }
         return false;
@@ -60,8 +60,8 @@ public final class ContactUsBinding2 extends SheetContentBinding {
             // the rebind is scheduled.
             this.dirtyFlags = 4;
         }
-        ((CloseButtonBinding) this.mFirstItem).q();
-        ((SingleTextBinding) this.toolbarTitle).q();
+        ((CloseButtonBinding) this.mFirst).q();
+        ((SingleTextBinding) this.mSecond).q();
         v();
     }
 

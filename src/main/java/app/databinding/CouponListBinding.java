@@ -23,13 +23,13 @@ public final class CouponListBinding extends CouponBindingBase {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_voucher, 1);
-        sViewsWithIds.put(R.ViewIds.tv_voucher, 2);
-        sViewsWithIds.put(R.ViewIds.tv_message, 3);
-        sViewsWithIds.put(R.ViewIds.iv_next, 4);
-        sViewsWithIds.put(R.ViewIds.view2, 5);
-        sViewsWithIds.put(R.ViewIds.ns_coupons, 6);
-        sViewsWithIds.put(R.ViewIds.rv_coupons_usable, 7);
+        sViewsWithIds.put(R.id.cl_voucher, 1);
+        sViewsWithIds.put(R.id.tv_voucher, 2);
+        sViewsWithIds.put(R.id.tv_message, 3);
+        sViewsWithIds.put(R.id.iv_next, 4);
+        sViewsWithIds.put(R.id.view2, 5);
+        sViewsWithIds.put(R.id.ns_coupons, 6);
+        sViewsWithIds.put(R.id.rv_coupons_usable, 7);
     }
 
     public long dirtyFlags;
@@ -49,7 +49,7 @@ public final class CouponListBinding extends CouponBindingBase {
 
         // All bits are set until q() narrows them to the single rebind bit.
         this.dirtyFlags = -1L;
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

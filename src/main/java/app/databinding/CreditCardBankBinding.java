@@ -49,7 +49,7 @@ public final class CreditCardBankBinding extends ItemCardBinding
 
   private CreditCardBankBinding(View view, Object[] bindings) {
     super(null, view, (IntercepTouchCardView) bindings[0]);
-    mCardView.setTag(null);
+    cardView.setTag(null);
     this.titleText = (TextView) bindings[1];
     this.titleText.setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -83,7 +83,7 @@ public final class CreditCardBankBinding extends ItemCardBinding
       // inflated once it is shown.
       activity.bankDialog.show();
       RecyclerView recyclerView = (RecyclerView) activity.bankDialog.findViewById(R.id.rv_dialog_simple_spinner);
-      recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
       // A fresh adapter is set on every click, so the list reflects the activity's current
       // bankNames.
       recyclerView.setAdapter(new MixedListAdapter(0, titles));
@@ -161,15 +161,15 @@ public final class CreditCardBankBinding extends ItemCardBinding
       itemLabel = null;
     }
     if ((flags & 32) != 0) {
-      this.mCardView.setOnClickListener(this.clickCallback);
+      this.cardView.setOnClickListener(this.clickCallback);
     }
     if ((flags & 43) != 0) {
       // 43 covers bits 1, 2, 8 and 32, so the foreground follows the input state and its field
       // 303.
-      this.mCardView.setForeground(itemName);
+      this.cardView.setForeground(itemName);
     }
     if ((flags & 35) != 0) {
-      this.mCardView.setOnInterceptTouchListener(marker);
+      this.cardView.setOnInterceptTouchListener(marker);
     }
     if ((flags & 50) != 0) {
       m_2.S(this.titleText, itemLabel);

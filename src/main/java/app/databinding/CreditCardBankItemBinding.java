@@ -48,7 +48,7 @@ public final class CreditCardBankItemBinding extends CardBinding
         this.cardView.setTag(null);
         this.labelText = (TextView) bindings[1];
         this.labelText.setTag(null);
-        root_view.setTag(R.ViewIds.dataBinding, this);
+        root_view.setTag(R.id.dataBinding, this);
         // Click id 1 is routed back to onClick(int, View) on this binding.
         this.mCallback2 = new ClickCallback2(1, 0, this);
         this.q();
@@ -165,10 +165,10 @@ public final class CreditCardBankItemBinding extends CardBinding
                 activity.installmentDialog.show();
                 // The views are looked up after show(), since a dialog created from a layout
                 // resource inflates its content on show.
-                RecyclerView recyclerView = (RecyclerView)activity.installmentDialog.findViewById(R.ViewIds.rv_dialog_simple_spinner);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                RecyclerView recyclerView = (RecyclerView)activity.installmentDialog.findViewById(R.id.rv_dialog_simple_spinner);
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(new MixedListAdapter(0, installments));
-                ((TextView)activity.installmentDialog.findViewById(R.ViewIds.tv_dialog_simple_spinner_title)).setText(title);
+                ((TextView)activity.installmentDialog.findViewById(R.id.tv_dialog_simple_spinner_title)).setText(title);
             }
             else {
                 ToastHelper.show(activity, ((StringResourceManager)activity.stringResolver).getString(R.string.glossary_label_cc_bank_list));

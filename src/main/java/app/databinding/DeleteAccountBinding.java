@@ -25,13 +25,13 @@ public final class DeleteAccountBinding extends RadioFormBindingBase {
     static {
         // The toolbar sits at slot 1 but is not passed to the base class, unlike the other mapped
         // views.
-        viewIds.put(R.ViewIds.toolbar, 1);
-        viewIds.put(R.ViewIds.image_btn_toolbar_back, 2);
-        viewIds.put(R.ViewIds.tv_toolbar_title, 3);
-        viewIds.put(R.ViewIds.rbtnGroup, 4);
-        viewIds.put(R.ViewIds.rBtnOthers, 5);
-        viewIds.put(R.ViewIds.inputReason, 6);
-        viewIds.put(R.ViewIds.btnDeleteAccount, 7);
+        viewIds.put(R.id.toolbar, 1);
+        viewIds.put(R.id.image_btn_toolbar_back, 2);
+        viewIds.put(R.id.tv_toolbar_title, 3);
+        viewIds.put(R.id.rbtnGroup, 4);
+        viewIds.put(R.id.rBtnOthers, 5);
+        viewIds.put(R.id.inputReason, 6);
+        viewIds.put(R.id.btnDeleteAccount, 7);
     }
 
     public DeleteAccountBinding(View view) {
@@ -44,7 +44,7 @@ public final class DeleteAccountBinding extends RadioFormBindingBase {
         super(null, view, (Button) bindings[7], (ImageView) bindings[2], (EditText) bindings[6], (RadioButton) bindings[5], (RadioGroup) bindings[4], (TextView) bindings[3]);
         ((NestedScrollView) bindings[0]).setTag(null);
         View root = view;
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -31,15 +31,15 @@ public final class DeliveryDaySlotsBinding extends ProductListingBinding {
         viewIdToIndex = new SparseIntArray();
         // Each id maps to a fixed slot; the casts in the constructor depend on these indices, so
         // both must change together.
-        viewIdToIndex.put(R.ViewIds.rcv_delivery_services, 2);
-        viewIdToIndex.put(R.ViewIds.ll_details, 3);
-        viewIdToIndex.put(R.ViewIds.tv_detail, 4);
-        viewIdToIndex.put(R.ViewIds.nsv_daily_slots, 5);
-        viewIdToIndex.put(R.ViewIds.separator, 6);
-        viewIdToIndex.put(R.ViewIds.tv_delivery_time_slot, 7);
-        viewIdToIndex.put(R.ViewIds.rcv_daily_slot, 8);
-        viewIdToIndex.put(R.ViewIds.rcv_daily_slot_timings, 9);
-        viewIdToIndex.put(R.ViewIds.btn_apply, 10);
+        viewIdToIndex.put(R.id.rcv_delivery_services, 2);
+        viewIdToIndex.put(R.id.ll_details, 3);
+        viewIdToIndex.put(R.id.tv_detail, 4);
+        viewIdToIndex.put(R.id.nsv_daily_slots, 5);
+        viewIdToIndex.put(R.id.separator, 6);
+        viewIdToIndex.put(R.id.tv_delivery_time_slot, 7);
+        viewIdToIndex.put(R.id.rcv_daily_slot, 8);
+        viewIdToIndex.put(R.id.rcv_daily_slot_timings, 9);
+        viewIdToIndex.put(R.id.btn_apply, 10);
     }
 
     /**
@@ -56,12 +56,12 @@ public final class DeliveryDaySlotsBinding extends ProductListingBinding {
         // gives a ClassCastException.
         super(null, view, ((Button) bindings[10]), ((LinearLayout) bindings[3]), ((NestedScrollView) bindings[5]), ((RecyclerView) bindings[8]), ((RecyclerView) bindings[9]), ((RecyclerView) bindings[2]), ((View) bindings[6]), ((ActionHeaderBinding) bindings[1]), ((TextView) bindings[7]), ((TextView) bindings[4]));
         ((RelativeLayout) bindings[0]).setTag(null);
-        n_2 binding = titleBar;
+        n_2 binding = includedBar;
         if (binding != null) {
             // Links the included binding back to this one as its container.
             binding.I = this;
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // q() marks everything dirty and schedules the first rebind.
         q();
     }
@@ -77,7 +77,7 @@ public final class DeliveryDaySlotsBinding extends ProductListingBinding {
             // child title bar is all it does.
             dirtyFlags = 0L;
         }
-        titleBar.j();
+        includedBar.j();
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class DeliveryDaySlotsBinding extends ProductListingBinding {
             }
         }
         // Pending changes in the included title bar also count as pending here.
-        return titleBar.o();
+        return includedBar.o();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class DeliveryDaySlotsBinding extends ProductListingBinding {
             // Bit 2 is the initial-rebind marker; bit 1 is reserved for title bar changes.
             dirtyFlags = 2L;
         }
-        titleBar.q();
+        includedBar.q();
         v();
     }
 

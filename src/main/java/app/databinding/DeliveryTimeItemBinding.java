@@ -30,7 +30,7 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         ((TextView)this.divider).setTag(null);
-        root_view.setTag(R.ViewIds.dataBinding, this);
+        root_view.setTag(R.id.dataBinding, this);
         this.q();
     }
 
@@ -42,7 +42,7 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
             this.dirtyFlags = 0L;
         }
 
-        DeliveryTimeItemViewModel model = (DeliveryTimeItemViewModel) this.model;
+        DeliveryTimeItemViewModel model = (DeliveryTimeItemViewModel) this.thirdText;
         int dateColor = 0;
         float alpha = 0.0F;
         int labelColor;
@@ -168,7 +168,7 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
         if(0x86 == variableId) {
             DeliveryTimeItemViewModel model = (DeliveryTimeItemViewModel) variable;
             this.x(0, model);
-            this.model = model;
+            this.thirdText = model;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

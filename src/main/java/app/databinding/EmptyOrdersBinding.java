@@ -49,7 +49,7 @@ public final class EmptyOrdersBinding extends ListBinding   {
         (TextView) bindings[8]);
     final ConstraintLayout superRoot = (ConstraintLayout) bindings[0];
     superRoot.setTag(null);
-    this.mboundView1.setTag(null);
+    this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     q();
   }
@@ -89,7 +89,7 @@ public final class EmptyOrdersBinding extends ListBinding   {
   public final void setViewModel(CheckoutViewModel2 ViewModel) {
     // Not registered as a local field, so only replacing the view model (0x2) refreshes it.
     // Changes to loading are caught through field 0 in i().
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -124,7 +124,7 @@ public final class EmptyOrdersBinding extends ListBinding   {
     }
     boolean viewModelLoadingGet = false;
     ObservableBoolean viewModelLoading = null;
-    CheckoutViewModel2 viewModel = mViewModel;
+    CheckoutViewModel2 viewModel = this.viewModel;
     int viewModelLoadingVisibility = 0;
 
     // 0x7 covers all three bits, so any change re-reads loading and re-registers it as local field
@@ -161,7 +161,7 @@ public final class EmptyOrdersBinding extends ListBinding   {
       }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      this.mboundView1.setVisibility(viewModelLoadingVisibility);
+      this.recyclerView.setVisibility(viewModelLoadingVisibility);
     }
   }
 }

@@ -35,10 +35,13 @@ public final class EnterCodeBinding extends LoadingContentBindingBase {
     }
 
     public EnterCodeBinding(View view) {
-        Object[] views = n_2.s(view, 8, EnterCodeBinding.INCLUDES, EnterCodeBinding.sViewsWithIds);
+        this(view, n_2.s(view, 8, EnterCodeBinding.INCLUDES, EnterCodeBinding.sViewsWithIds));
+    }
+
+    private EnterCodeBinding(View view, Object[] views) {
         super(null, view, ((BaseItemBinding) views[2]), ((LoadingView) views[7]), ((AddressFormBinding2) views[3]), ((TextView) views[4]), ((TextView) views[6]), ((TextView) views[5]));
         this.dirtyFlags = -1;
-        n_2 include = this.topBarInclude;
+        androidx.databinding.ViewDataBinding include = this.topBarInclude;
         if(include != null) {
             // Links the include back to this parent binding, so a rebind of the parent reaches the
             // child. The null check covers layouts where the include is absent.

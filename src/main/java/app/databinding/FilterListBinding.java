@@ -15,10 +15,13 @@ public final class FilterListBinding extends BaseBinding3 {
 
     public FilterListBinding(View root) {
         // viewIdMap is static, so it is already filled before this constructor runs.
-        Object[] mBindings = s(root, 3, null, viewIdMap);
+        this(root, s(root, 3, null, viewIdMap));
+    }
+
+    private FilterListBinding(View root, Object[] mBindings) {
         super(null, root, (EditText) mBindings[1], (IndexableRecyclerView) mBindings[2]);
         ((LinearLayout) mBindings[0]).setTag(null);
-        root.setTag(com.hypermart.mobile.R.ViewIds.dataBinding, this);
+        root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         q();
     }
 
@@ -28,8 +31,8 @@ public final class FilterListBinding extends BaseBinding3 {
     static {
         // These ids must match slots 1 and 2, which the constructor casts to EditText and
         // IndexableRecyclerView.
-        viewIdMap.put(com.hypermart.mobile.R.ViewIds.et_query, 1);
-        viewIdMap.put(com.hypermart.mobile.R.ViewIds.rcv_filter_data, 2);
+        viewIdMap.put(com.hypermart.mobile.R.id.et_query, 1);
+        viewIdMap.put(com.hypermart.mobile.R.id.rcv_filter_data, 2);
     }
 
     @Override

@@ -20,17 +20,20 @@ public final class FilterSheetBinding2 extends ButtonRecyclerBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.rcv_filters, 1);
-        sparseIntArray.put(R.ViewIds.btn_apply, 2);
+        sparseIntArray.put(R.id.rcv_filters, 1);
+        sparseIntArray.put(R.id.btn_apply, 2);
     }
 
     public FilterSheetBinding2(View view) {
         // Three slots: the root, the RecyclerView at 1 and the button at 2, in the same order as
         // viewsWithIds.
-        Object[] bindings = n_2.s(view, 3, null, viewsWithIds);
+        this(view, n_2.s(view, 3, null, viewsWithIds));
+    }
+
+    private FilterSheetBinding2(View view, Object[] bindings) {
         super(null, view, (Button) bindings[2], (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

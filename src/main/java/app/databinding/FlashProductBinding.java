@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.n_2;
 
 import app.binding.BindingAdapters;
-import app.resource.ResourceProvider;
+import app.manager.ResourceProvider;
 import app.viewmodel.CartUpdatedProductCallback;
 import app.viewmodel.ProductClickListener;
 import app.viewmodel.ProductItemViewModel;
@@ -48,17 +48,17 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
         super(null, view, (ImageButton) bindings[5], (ImageView) bindings[1], (ConstraintLayout) bindings[0],
                 (ProgressBar) bindings[4], (BuyButton) bindings[7], (TextView) bindings[8], (TextView) bindings[9],
                 (AppCompatTextView) bindings[6], (TextView) bindings[3]);
-        actionButton.setTag(null);
-        productImage.setTag(null);
+        backButton.setTag(null);
+        image.setTag(null);
         container.setTag(null);
         discountText = (TextView) bindings[2];
         discountText.setTag(null);
-        stockProgressBar.setTag(null);
+        progressBar.setTag(null);
         buyButton.setTag(null);
-        priceText.setTag(null);
-        basePriceText.setTag(null);
-        titleText.setTag(null);
-        stockText.setTag(null);
+        labelView.setTag(null);
+        priceView.setTag(null);
+        subtitleView.setTag(null);
+        captionView.setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         q();
     }
@@ -268,13 +268,13 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
                     // tests them.
                     dirty |= isLimitedStock ? 8592031744L : 4296015872L;
                 }
-                TextView stockView = stockText;
+                TextView stockView = captionView;
                 // Limited stock is tinted with the primary color and any other case with red. Both
                 // the text and the progress bar follow the same rule.
                 stockTextColor = isLimitedStock ? n_2.n(com.hypermart.mobile.R.color.primary_color, stockView)
                         : n_2.n(com.hypermart.mobile.R.color.red, stockView);
-                progressTint = isLimitedStock ? n_2.n(com.hypermart.mobile.R.color.primary_color, stockProgressBar)
-                        : n_2.n(com.hypermart.mobile.R.color.red, stockProgressBar);
+                progressTint = isLimitedStock ? n_2.n(com.hypermart.mobile.R.color.primary_color, progressBar)
+                        : n_2.n(com.hypermart.mobile.R.color.red, progressBar);
             } else {
                 stockTextColor = 0;
                 progressTint = 0;
@@ -387,12 +387,12 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
             buyButtonVisibility = 0;
         }
         if ((dirty & 0x20001L) != 0L) {
-            actionButton.setOnClickListener(actionListener);
+            backButton.setOnClickListener(actionListener);
             container.setOnClickListener(clickListener);
             buyButton.setValueChangeListener(quantityCallback);
         }
         if ((dirty & 0x20009L) != 0L) {
-            BindingAdapters.loadImage(productImage, thumbnailUrl);
+            BindingAdapters.loadImage(image, thumbnailUrl);
         }
         // setAlpha needs API 11.
         if ((dirty & 0x20005L) != 0L && n_2.J >= 11) {
@@ -405,23 +405,23 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
             discountText.setVisibility(discountVisibility);
         }
         if ((dirty & 0x20201L) != 0L) {
-            stockProgressBar.setVisibility(progressVisibility);
+            progressBar.setVisibility(progressVisibility);
         }
         if ((0x20041L & dirty) != 0L) {
             // setProgressTintList needs API 21. On older platforms only the stock text color
             // changes.
             if (n_2.J >= 21) {
-                stockProgressBar.setProgressTintList(ColorStateList.valueOf(progressTint));
+                progressBar.setProgressTintList(ColorStateList.valueOf(progressTint));
             }
-            stockText.setTextColor(stockTextColor);
+            captionView.setTextColor(stockTextColor);
         }
         // The maximum is set before the progress value, so the new value is measured against the
         // new range.
         if ((dirty & 0x20401L) != 0L) {
-            stockProgressBar.setMax(totalStock);
+            progressBar.setMax(totalStock);
         }
         if ((dirty & 0x20801L) != 0L) {
-            stockProgressBar.setProgress(stockProgress);
+            progressBar.setProgress(stockProgress);
         }
         if ((dirty & 0x20007L) != 0L) {
             buyButton.setVisibility(buyButtonVisibility);
@@ -430,20 +430,20 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
             BindingAdapters.setBuyButtonState(buyButton, cartQuantity, maxQuantityToBuy, outOfStock);
         }
         if ((dirty & 0x28001L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(priceText, price);
+            androidx.compose.ui.text.android.m_2.S(labelView, price);
         }
         if ((0x30001L & dirty) != 0L) {
-            ProductItemViewModel.setStrikethroughText(basePriceText, basePrice);
-            basePriceText.setVisibility(basePriceVisibility);
+            ProductItemViewModel.setStrikethroughText(priceView, basePrice);
+            priceView.setVisibility(basePriceVisibility);
         }
         if ((dirty & 0x21001L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(titleText, title);
+            androidx.compose.ui.text.android.m_2.S(subtitleView, title);
         }
         if ((0x20081L & dirty) != 0L) {
-            stockText.setVisibility(stockTextVisibility);
+            captionView.setVisibility(stockTextVisibility);
         }
         if ((dirty & 0x20101L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(stockText, stockLabel);
+            androidx.compose.ui.text.android.m_2.S(captionView, stockLabel);
         }
     }
 

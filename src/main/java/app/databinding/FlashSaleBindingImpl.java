@@ -25,35 +25,35 @@ public final class FlashSaleBindingImpl extends CollapsingHeaderBinding {
 
         viewIdMap = new SparseIntArray();
 
-        viewIdMap.put(R.ViewIds.appBarLayout, 1);
+        viewIdMap.put(R.id.appBarLayout, 1);
 
-        viewIdMap.put(R.ViewIds.iv_flash_sale, 2);
+        viewIdMap.put(R.id.iv_flash_sale, 2);
 
-        viewIdMap.put(R.ViewIds.ib_back_button, 3);
+        viewIdMap.put(R.id.ib_back_button, 3);
 
-        viewIdMap.put(R.ViewIds.ib_search_button, 4);
+        viewIdMap.put(R.id.ib_search_button, 4);
 
-        viewIdMap.put(R.ViewIds.tv_label_products, 5);
+        viewIdMap.put(R.id.tv_label_products, 5);
 
-        viewIdMap.put(R.ViewIds.rcv_products, 6);
+        viewIdMap.put(R.id.rcv_products, 6);
 
-        viewIdMap.put(R.ViewIds.float_layout, 7);
+        viewIdMap.put(R.id.float_layout, 7);
 
-        viewIdMap.put(R.ViewIds.cv_flash, 8);
+        viewIdMap.put(R.id.cv_flash, 8);
 
-        viewIdMap.put(R.ViewIds.tv_product_type, 9);
+        viewIdMap.put(R.id.tv_product_type, 9);
 
-        viewIdMap.put(R.ViewIds.tv_product_slogan, 10);
+        viewIdMap.put(R.id.tv_product_slogan, 10);
 
-        viewIdMap.put(R.ViewIds.customBar, 11);
+        viewIdMap.put(R.id.customBar, 11);
 
-        viewIdMap.put(R.ViewIds.ib_back_bar, 12);
+        viewIdMap.put(R.id.ib_back_bar, 12);
 
-        viewIdMap.put(R.ViewIds.tv_product_type_bar, 13);
+        viewIdMap.put(R.id.tv_product_type_bar, 13);
 
-        viewIdMap.put(R.ViewIds.tv_product_slogan_bar, 14);
+        viewIdMap.put(R.id.tv_product_slogan_bar, 14);
 
-        viewIdMap.put(R.ViewIds.ib_search_bar, 15);
+        viewIdMap.put(R.id.ib_search_bar, 15);
 
     }
 
@@ -97,7 +97,7 @@ public final class FlashSaleBindingImpl extends CollapsingHeaderBinding {
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -28,11 +28,14 @@ public final class FreeShipProgressBinding extends StoreBindingBase  {
 
     public FreeShipProgressBinding(View rootView) {
         // Six slots, all with layout tags and no id map.
-        Object[] os = n_2.s(rootView, 6, null, null );
+        this(rootView, n_2.s(rootView, 6, null, null ));
+    }
+
+    private FreeShipProgressBinding(View rootView, Object[] os) {
+        super( null, rootView, (ProgressBar) os[2], (TextView) os[1], (TextView) os[4] );
         ProgressBar bar = (ProgressBar) os[2];
         TextView alertView = (TextView) os[1];
         TextView minimalView = (TextView) os[4];
-        super( null, rootView, bar, alertView, minimalView );
         ( (RelativeLayout) os[0] ).setTag( null );
         this.primaryView = (TextView) os[3];
         this.primaryView.setTag( null );

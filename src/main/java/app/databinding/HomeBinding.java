@@ -25,11 +25,11 @@ public final class HomeBinding extends HomeBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Slot 1, the floating banner, is not in this map; the bindings array fills it by other
         // means and its tag is cleared below.
-        sViewsWithIds.put(R.ViewIds.layoutBanner, 2);
-        sViewsWithIds.put(R.ViewIds.rv_home, 3);
-        sViewsWithIds.put(R.ViewIds.cart_view, 4);
-        sViewsWithIds.put(R.ViewIds.cart_text, 5);
-        sViewsWithIds.put(R.ViewIds.cart_count, 6);
+        sViewsWithIds.put(R.id.layoutBanner, 2);
+        sViewsWithIds.put(R.id.rv_home, 3);
+        sViewsWithIds.put(R.id.cart_view, 4);
+        sViewsWithIds.put(R.id.cart_text, 5);
+        sViewsWithIds.put(R.id.cart_count, 6);
     }
 
     public long dirtyFlags;
@@ -52,7 +52,7 @@ public final class HomeBinding extends HomeBindingBase {
         rootLayout.setTag(null);
 
         this.dirtyFlags = -1L;
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

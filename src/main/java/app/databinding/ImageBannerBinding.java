@@ -18,7 +18,10 @@ public final class ImageBannerBinding extends BoundViewBinding
 
     public ImageBannerBinding(View view)
     {
-        Object[] bindings = androidx.databinding.n_2.s(view, 1, null, null);
+        this(view, androidx.databinding.n_2.s(view, 1, null, null));
+    }
+
+    private ImageBannerBinding(View view, Object[] bindings) {
         super(view, 1, null);
         // All bits set so the first pass binds everything.
         mDirtyFlags = -1L;
@@ -37,7 +40,7 @@ public final class ImageBannerBinding extends BoundViewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        androidx.compose.runtime.k_2.w(viewModel);
+        androidx.compose.runtime.k_2.w(boundView);
         long imageFlags = 0xFL & dirtyFlags;
         // Mask 9 (bits 1 and 8) clears the click listener when the view model is replaced or on
         // full rebind.
@@ -71,7 +74,7 @@ public final class ImageBannerBinding extends BoundViewBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         if (localFieldId == 0)
         {
@@ -116,10 +119,10 @@ public final class ImageBannerBinding extends BoundViewBinding
         if (96 == variableId)
         {
             androidx.compose.runtime.k_2.w(variable);
-            // Slot 0 is unregistered and viewModel nulled regardless of the value passed, so no
+            // Slot 0 is unregistered and boundView nulled regardless of the value passed, so no
             // property change is ever observed.
             updateRegistration(0, (Observable)null);
-            viewModel = null;
+            boundView = null;
             synchronized (this)
             {
                 mDirtyFlags = 1L | mDirtyFlags;

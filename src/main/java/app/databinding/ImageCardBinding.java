@@ -18,7 +18,7 @@ public final class ImageCardBinding extends ImageCardBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Registers only the image at slot 1; the card itself is passed in through the
         // constructor.
-        sViewsWithIds.put(R.ViewIds.image, 1);
+        sViewsWithIds.put(R.id.image, 1);
     }
 
     public long dirtyFlags;

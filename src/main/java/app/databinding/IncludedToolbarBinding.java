@@ -33,7 +33,7 @@ public final class IncludedToolbarBinding extends AppBarBinding {
 
     private IncludedToolbarBinding(View root_view, Object[] bindings) {
         super(null, root_view, (ImageButtonBinding4) bindings[5], (Toolbar) bindings[0]);
-        n_2 menuButtonBinding = this.appBar;
+        androidx.databinding.ViewDataBinding menuButtonBinding = this.appBar;
         if(menuButtonBinding != null) {
             // Each child gets this binding as its parent so its changes can bubble up here.
             menuButtonBinding.I = this;
@@ -56,7 +56,7 @@ public final class IncludedToolbarBinding extends AppBarBinding {
         }
 
         this.toolbar.setTag(null);
-        root_view.setTag(R.ViewIds.dataBinding, this);
+        root_view.setTag(R.id.dataBinding, this);
         this.q();
     }
 

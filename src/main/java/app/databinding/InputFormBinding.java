@@ -16,7 +16,7 @@ public abstract class InputFormBinding extends n_2 {
     public final View firstView;
     public final View secondView;
     public final View thirdView;
-    public a_2 onChangeCallback;
+    public a_2 viewModel;
     public final TextView textForth;
     public final TextView textOne;
     public final TextView textSixth;

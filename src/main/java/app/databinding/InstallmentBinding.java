@@ -40,7 +40,7 @@ public final class InstallmentBinding extends ContainerBinding {
     super.container.setTag(null);
     installmentText = (TextView) bindings[1];
     installmentText.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     q();
   }
 

@@ -24,7 +24,7 @@ public final class InstallmentBinding2 extends SectionBinding {
         // Both includes sit inside slot 1, the toolbar layout; their bindings fill slots 2 and 3.
         includedLayouts.w(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{2, 3}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.rcv_installment, 4);
+        viewIdToIndex.put(R.id.rcv_installment, 4);
     }
 
     public long dirtyFlags;
@@ -44,18 +44,18 @@ public final class InstallmentBinding2 extends SectionBinding {
         dirtyFlags = -1L;
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        toolbarLayout.setTag(null);
+        container.setTag(null);
 
-        n_2 binding = backButton;
+        n_2 binding = closeButton;
         if (binding != null) {
             // Each included binding gets this binding as its container so it can route changes up.
             binding.I = this;
         }
-        n_2 binding2 = toolbarTitle;
+        n_2 binding2 = titleBar;
         if (binding2 != null) {
             binding2.I = this;
         }
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 
@@ -69,8 +69,8 @@ public final class InstallmentBinding2 extends SectionBinding {
             dirtyFlags = 0L;
         }
         // This binding sets no values itself; executing means rebinding both included bindings.
-        backButton.j();
-        toolbarTitle.j();
+        closeButton.j();
+        titleBar.j();
     }
 
     @Override
@@ -81,10 +81,10 @@ public final class InstallmentBinding2 extends SectionBinding {
             }
         }
         // Any pending change in either include keeps this binding dirty.
-        if (backButton.o()) {
+        if (closeButton.o()) {
             return true;
         }
-        if (toolbarTitle.o()) {
+        if (titleBar.o()) {
             return true;
         }
         return false;
@@ -97,8 +97,8 @@ public final class InstallmentBinding2 extends SectionBinding {
             dirtyFlags = 4L;
         }
         // Each child is invalidated too, so the first pass rebinds them all.
-        backButton.q();
-        toolbarTitle.q();
+        closeButton.q();
+        titleBar.q();
         v();
     }
 

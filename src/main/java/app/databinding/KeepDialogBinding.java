@@ -21,11 +21,14 @@ public final class KeepDialogBinding extends InfoRowBinding  {
 
     public KeepDialogBinding(View rootView) {
         // Four slots: the root plus three views found by id.
-        Object[] os = n_2.s(rootView, 4, null, VIEW_ID_MAP );
+        this(rootView, n_2.s(rootView, 4, null, VIEW_ID_MAP ));
+    }
+
+    private KeepDialogBinding(View rootView, Object[] os) {
+        super( null, rootView, (AppCompatImageView) os[1], (TextView) os[3], (TextView) os[2] );
         AppCompatImageView closeButton = (AppCompatImageView) os[1];
         TextView keepView = (TextView) os[3];
         TextView proceedView = (TextView) os[2];
-        super( null, rootView, closeButton, keepView, proceedView );
         ( (LinearLayout) os[0] ).setTag( null );
         rootView.setTag( R.id.dataBinding, this );
         q();

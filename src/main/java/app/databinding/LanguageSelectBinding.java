@@ -23,12 +23,15 @@ public final class LanguageSelectBinding extends IconPairBinding {
     }
 
     public LanguageSelectBinding(View root) {
-        Object[] bindings = androidx.databinding.n_2.s(root, 4, null, sViewsWithIds);
+        this(root, androidx.databinding.n_2.s(root, 4, null, sViewsWithIds));
+    }
+
+    private LanguageSelectBinding(View root, Object[] bindings) {
+        super(null, root, (ImageView) bindings[3], (ImageView) bindings[2]);
         // Index 1, the button container, is read but not passed to the superclass.
         ImageView englishButton = (ImageView) bindings[3];
         ImageView indonesiaButton = (ImageView) bindings[2];
         LinearLayout languageButtons = (LinearLayout) bindings[1];
-        super(null, root, englishButton, indonesiaButton);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         q();

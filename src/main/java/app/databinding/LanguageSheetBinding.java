@@ -25,7 +25,11 @@ public final class LanguageSheetBinding extends PaymentOptionsBinding  {
 
     public LanguageSheetBinding(View rootView) {
         // Ten slots, no includes; slot 0 is the root and slots 1 to 9 come from the id map below.
-        Object[] os = n_2.s(rootView, 10, null, VIEW_ID_MAP );
+        this(rootView, n_2.s(rootView, 10, null, VIEW_ID_MAP ));
+    }
+
+    private LanguageSheetBinding(View rootView, Object[] os) {
+        super( null, rootView, (AppCompatButton) os[8], (AppCompatImageView) os[1], (LinearLayout) os[4], (LinearLayout) os[6], (LoadingView) os[9], (RadioButton) os[5], (RadioButton) os[7] );
         AppCompatButton selectButton = (AppCompatButton) os[8];
         AppCompatImageView closeView = (AppCompatImageView) os[1];
         LinearLayout englishLayout = (LinearLayout) os[4];
@@ -35,7 +39,6 @@ public final class LanguageSheetBinding extends PaymentOptionsBinding  {
         RadioButton otherButton = (RadioButton) os[7];
         ConstraintLayout sheetContent = (ConstraintLayout) os[2];
         AppCompatTextView titleView = (AppCompatTextView) os[3];
-        super( null, rootView, selectButton, closeView, englishLayout, otherLayout, loadingView, englishButton, otherButton );
         ( (ConstraintLayout) os[0] ).setTag( null );
         rootView.setTag( R.id.dataBinding, this );
         q();

@@ -22,7 +22,7 @@ public final class ListingContentBinding extends ActionBarBinding {
      */
     public long dirtyFlags = -1;
 
-    public final ToolbarBackButtonBinding toolbarBackButtonBinding;
+    public final CloseButtonBinding toolbarBackButtonBinding;
 
     public final ToolbarTitleBinding toolbarTitleBinding;
 
@@ -34,21 +34,23 @@ public final class ListingContentBinding extends ActionBarBinding {
         includedLayouts.w(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{2, 3}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.stub_listing_content, 4);
-        sparseIntArray.put(R.ViewIds.toolbar_general, 5);
-        sparseIntArray.put(R.ViewIds.bt_save, 6);
+        sparseIntArray.put(R.id.stub_listing_content, 4);
+        sparseIntArray.put(R.id.toolbar_general, 5);
+        sparseIntArray.put(R.id.bt_save, 6);
     }
 
     public ListingContentBinding(View view) {
         // Slot order here must match the indices given in the includes and viewsWithIds tables.
-        Object[] bindings = n_2.s(view, 7, includes, viewsWithIds);
+        this(view, n_2.s(view, 7, includes, viewsWithIds));
+    }
+
+    private ListingContentBinding(View view, Object[] bindings) {
+        super(null, view, new d0_2((ViewStub) bindings[4]));
         Button button = (Button) bindings[6];
-        d0_2 stubProxy = new d0_2((ViewStub) bindings[4]);
         Toolbar toolbar = (Toolbar) bindings[5];
-        super(null, view, stubProxy);
         ((RelativeLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
-        this.toolbarBackButtonBinding = (ToolbarBackButtonBinding) bindings[2];
+        this.toolbarBackButtonBinding = (CloseButtonBinding) bindings[2];
         if (this.toolbarBackButtonBinding != null) {
             // Each included binding points back to this one, so its pending changes are run by
             // this parent.
@@ -60,8 +62,8 @@ public final class ListingContentBinding extends ActionBarBinding {
         }
         // The stub proxy also gets this binding as its parent, so content inflated later is
         // executed by this binding.
-        this.stubListingContent.E = this;
-        view.setTag(R.ViewIds.dataBinding, this);
+        this.toolbar.E = this;
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 
@@ -74,7 +76,7 @@ public final class ListingContentBinding extends ActionBarBinding {
         // stub has already been inflated.
         this.toolbarBackButtonBinding.j();
         this.toolbarTitleBinding.j();
-        n_2 stubBinding = (n_2) this.stubListingContent.s;
+        n_2 stubBinding = (n_2) this.toolbar.s;
         if (stubBinding != null) {
             stubBinding.j();
         }

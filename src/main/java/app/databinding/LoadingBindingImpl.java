@@ -32,8 +32,8 @@ public final class LoadingBindingImpl extends ImageOverlayBinding {
 
         viewIdMap = new SparseIntArray();
 
-        viewIdMap.put(R.ViewIds.iv_back, 3);
-        viewIdMap.put(R.ViewIds.fl_Container, 4);
+        viewIdMap.put(R.id.iv_back, 3);
+        viewIdMap.put(R.id.fl_Container, 4);
     }
 
     public LoadingBindingImpl(View root) {
@@ -58,7 +58,7 @@ public final class LoadingBindingImpl extends ImageOverlayBinding {
         if (bindingComponent != null)
             bindingComponent.mContainingBinding = this;
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -30,7 +30,10 @@ public final class LoadingListBinding2 extends CardBinding3 {
     }
 
     public LoadingListBinding2(View view) {
-        Object[] bindings = androidx.databinding.n_2.s(view, 4, null, sViewsWithIds);
+        this(view, androidx.databinding.n_2.s(view, 4, null, sViewsWithIds));
+    }
+
+    private LoadingListBinding2(View view, Object[] bindings) {
         // Slot 1 is the list and slot 3 is the swipe refresh view; the 2 is passed to the
         // superclass unchanged.
         super(null, view, 2, (RecyclerView) bindings[1], (SwipeRefreshLayout) bindings[3]);

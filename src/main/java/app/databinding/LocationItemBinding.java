@@ -54,7 +54,7 @@ public final class LocationItemBinding extends TextPairBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LocationState locationState = (LocationState) this.locationState;
+        LocationState locationState = (LocationState) this.thirdText;
         // 7 is 1 | 2 | 4: the observed field's change, a new state object, or a full rebind.
         if ((dirty & 7) != 0) {
             if (locationState != null) {
@@ -128,7 +128,7 @@ public final class LocationItemBinding extends TextPairBinding2 {
             return false;
         }
         // Unlike the other bindings, the state object itself is not observed, only its field.
-        this.locationState = (LocationState) variable;
+        this.thirdText = (LocationState) variable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

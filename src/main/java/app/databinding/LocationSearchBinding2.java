@@ -30,13 +30,16 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
     public final ClickCallback mClickCallback;
 
     public LocationSearchBinding2(View view) {
-        Object[] bindings = androidx.databinding.n_2.s(view, 15, null, VIEW_INDEXES);
+        this(view, androidx.databinding.n_2.s(view, 15, null, VIEW_INDEXES));
+    }
+
+    private LocationSearchBinding2(View view, Object[] bindings) {
         super(null, view, (EditText) bindings[2], (AppCompatImageView) bindings[7], (ImageView) bindings[9], (LinearLayout) bindings[3], (LinearLayout) bindings[12], (LinearLayout) bindings[4], (RecyclerView) bindings[14], (RecyclerView) bindings[5], (TextView) bindings[11], (TextView) bindings[1], (TextView) bindings[13]);
         // A single callback instance is created here so that each rebind reattaches the same
         // object.
         this.mClickCallback = new ClickCallback(this, 28);
         this.mDirtyFlags = -1;
-        this.searchBox.setTag(null);
+        this.searchField.setTag(null);
         this.leftPanel.setTag(null);
         this.rightPanel.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -102,10 +105,10 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
             expandedVisibility = 0;
         }
         if ((13 & dirtyFlags) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.searchBox, searchText);
+            androidx.compose.ui.text.android.m_2.S(this.searchField, searchText);
         }
         if ((11 & dirtyFlags) != 0) {
-            this.searchBox.setVisibility(expandedVisibility);
+            this.searchField.setVisibility(expandedVisibility);
             this.leftPanel.setVisibility(expandedVisibility);
             this.rightPanel.setVisibility(collapsedVisibility);
             this.secondaryList.setVisibility(expandedVisibility);
@@ -113,7 +116,7 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
         }
         // the callback is attached only on a full rebind
         if ((dirtyFlags & 8) != 0) {
-            androidx.compose.ui.text.android.m_2.T(this.searchBox, this.mClickCallback);
+            androidx.compose.ui.text.android.m_2.T(this.searchField, this.mClickCallback);
         }
         if ((dirtyFlags & 9) != 0) {
             this.leftPanel.setOnClickListener(locationClickListener);

@@ -17,9 +17,9 @@ public final class MainBinding extends BottomNavBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fl_content_fragment, 1);
-        sViewsWithIds.put(R.ViewIds.progressBar, 2);
-        sViewsWithIds.put(R.ViewIds.bnvHome, 3);
+        sViewsWithIds.put(R.id.fl_content_fragment, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.bnvHome, 3);
     }
 
     public long dirtyFlags;
@@ -36,7 +36,7 @@ public final class MainBinding extends BottomNavBinding {
 
         // All bits are set until q() narrows them to 0x1.
         this.dirtyFlags = -1L;
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

@@ -34,12 +34,15 @@ public final class MapAddressBinding extends FloatingCartBinding  {
 
     public MapAddressBinding(View rootView) {
         // Slots 2 and 3 are the included marker and address layouts; slot 0 is the root.
-        Object[] os = n_2.s(rootView, 6, INCLUDES, VIEW_ID_MAP );
+        this(rootView, n_2.s(rootView, 6, INCLUDES, VIEW_ID_MAP ));
+    }
+
+    private MapAddressBinding(View rootView, Object[] os) {
+        super( null, rootView, (ImageButton) os[5], (ButtonListBindingBase) os[3], (FloatingActionButton) os[1], (View) os[4] );
         ImageButton backButton = (ImageButton) os[5];
         ButtonListBindingBase addressBinding = (ButtonListBindingBase) os[3];
         FloatingActionButton fab = (FloatingActionButton) os[1];
         View basePoint = (View) os[4];
-        super( null, rootView, backButton, addressBinding, fab, basePoint );
         n_2 bottom = bottomBar;
         if (bottom != null) {
             bottom.I = this;

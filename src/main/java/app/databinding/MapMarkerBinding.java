@@ -29,10 +29,13 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
     }
 
     public MapMarkerBinding(View root) {
-        Object[] bindings = androidx.databinding.n_2.s(root, 5, null, sViewsWithIds);
-        ImageView centralMarker = (ImageView) bindings[4];
+        this(root, androidx.databinding.n_2.s(root, 5, null, sViewsWithIds));
+    }
+
+    private MapMarkerBinding(View root, Object[] bindings) {
         // Two observable local fields: 0 is the viewmodel, 1 is its loading ObservableBoolean.
         super(root, 2, null);
+        ImageView centralMarker = (ImageView) bindings[4];
         ((FrameLayout) bindings[0]).setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -51,7 +54,7 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LocationPickerViewModel viewmodel = this.viewmodel;
+        LocationPickerViewModel viewmodel = this.item;
         // 7 covers the viewmodel, loading and full-rebind bits; any of them forces the visibility
         // to be recomputed.
         long viewmodelDirty = dirtyFlags & 7L;
@@ -154,7 +157,7 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
         boolean variableSet;
         // Variable id 223 is the viewmodel.
         if (223 == variableId) {
-            setViewmodel((LocationPickerViewModel) variable);
+            setItem((LocationPickerViewModel) variable);
             variableSet = true;
         } else {
             variableSet = false;
@@ -163,11 +166,11 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
     }
 
     @Override
-    public final void setViewmodel(LocationPickerViewModel viewmodel) {
+    public final void setItem(LocationPickerViewModel viewmodel) {
         // Re-registers local field 0 before storing, and i() then re-registers the loading field
         // from the new viewmodel.
         x(0, viewmodel);
-        this.viewmodel = viewmodel;
+        this.item = viewmodel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

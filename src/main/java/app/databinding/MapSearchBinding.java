@@ -43,7 +43,7 @@ public final class MapSearchBinding extends ButtonListBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LocationPickerViewModel locationPickerViewModel = this.mViewModel;
+        LocationPickerViewModel locationPickerViewModel = this.viewModel;
         LocationClickListener noInlineCallback = null;
         String str = null;
         String str2;
@@ -90,15 +90,15 @@ public final class MapSearchBinding extends ButtonListBindingBase {
             str2 = null;
         }
         if ((10 & dirtyFlags) != 0) {
-            this.mboundView3.setOnClickListener(noInlineCallback);
+            this.button.setOnClickListener(noInlineCallback);
         }
         if ((11 & dirtyFlags) != 0) {
             // 11 covers bits 1, 2 and 8, so the name text refreshes on its own field change
             // without touching the address.
-            m_2.S(this.mboundView2, str2);
+            m_2.S(this.subtitleText, str2);
         }
         if ((14 & dirtyFlags) != 0) {
-            m_2.S(this.mboundView4, str);
+            m_2.S(this.headerText, str);
         }
     }
 
@@ -175,7 +175,7 @@ public final class MapSearchBinding extends ButtonListBindingBase {
     @Override
     public final void setViewModel(LocationPickerViewModel locationPickerViewModel) {
         x(1, locationPickerViewModel);
-        this.mViewModel = locationPickerViewModel;
+        this.viewModel = locationPickerViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -186,10 +186,10 @@ public final class MapSearchBinding extends ButtonListBindingBase {
     private MapSearchBinding(View view, Object[] bindings) {
         // Slots 1 to 4 are bound views; slot 0 is the root layout.
         super(null, view, (Button) bindings[3], (LinearLayout) bindings[6], (AppCompatTextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1], (AppCompatTextView) bindings[4]);
-        this.mboundView3.setTag(null);
+        this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView4.setTag(null);
+        this.subtitleText.setTag(null);
+        this.headerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         q();
     }

@@ -19,11 +19,11 @@ public final class NotificationListBinding extends RecyclerListBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.rl_top_bar, 1);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.tv_label_topbar, 2);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.ib_back_btn, 3);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.ll_no_notification, 4);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.recycler, 5);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.rl_top_bar, 1);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.tv_label_topbar, 2);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.ib_back_btn, 3);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.ll_no_notification, 4);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.recycler, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -39,7 +39,7 @@ public final class NotificationListBinding extends RecyclerListBinding {
         // The top bar is cast here to check its type but is not kept.
         RelativeLayout topBar = (RelativeLayout) bindings[1];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(com.hypermart.mobile.R.ViewIds.dataBinding, this);
+        root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         q();
     }
     @Override

@@ -12,7 +12,7 @@ import com.lordarix.hyper.model.DeliveryTime;
 import com.lordarix.hyper.model.OrderDetail;
 import com.lordarix.hyper.model.Store;
 
-import localization.ResourceProvider;
+import app.manager.ResourceProvider;
 import app.viewmodel.OrderDetailViewModel;
 
 /**

@@ -57,7 +57,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
                 (ImageView) views[10], (RelativeLayout) views[9], (TextView) views[2], (TextView) views[1],
                 (TextView) views[4], (TextView) views[3], (TextView) views[19], (TextView) views[25]);
         iconLeft.setTag(null);
-        iconCenter.setTag(null);
+        iconMiddle.setTag(null);
         iconRight.setTag(null);
         iconTop.setTag(null);
         iconBottom.setTag(null);
@@ -74,11 +74,11 @@ public final class OrderItemBinding extends PaymentBaseBinding {
         this.rateOrderButtonLayout.setTag(null);
         this.ratingLayout = (ConstraintLayout) views[13];
         this.ratingLayout.setTag(null);
-        this.rateOrderLayout.setTag(null);
-        this.orderDateText.setTag(null);
-        this.statusText.setTag(null);
-        this.totalPriceText.setTag(null);
-        this.trxNumberText.setTag(null);
+        this.bottomBar.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.amountText.setTag(null);
+        this.totalText.setTag(null);
         rootView.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         q();
     }
@@ -90,7 +90,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
             j2 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OrderItemImagesViewModel orderItemImagesViewModel = this.viewModel;
+        OrderItemImagesViewModel orderItemImagesViewModel = this.imagesModel;
         String totalPriceString = null;
         int statusColor;
         int rateOrderVisibility;
@@ -308,10 +308,10 @@ public final class OrderItemBinding extends PaymentBaseBinding {
                 Context context;
                 int drawableRes;
                 if (drawRating2) {
-                    context = iconCenter.getContext();
+                    context = iconMiddle.getContext();
                     drawableRes = com.hypermart.mobile.R.drawable.ic_rating_star_full;
                 } else {
-                    context = iconCenter.getContext();
+                    context = iconMiddle.getContext();
                     drawableRes = com.hypermart.mobile.R.drawable.ic_rating_star_blank;
                 }
                 star2Drawable = AlertDialogs.getDrawable(context, drawableRes);
@@ -525,7 +525,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
             iconLeft.setImageDrawable(star1Drawable);
         }
         if ((j2 & 0x2200001L) != 0L) {
-            iconCenter.setImageDrawable(star2Drawable);
+            iconMiddle.setImageDrawable(star2Drawable);
         }
         if ((j2 & 0x2400001L) != 0L) {
             iconRight.setImageDrawable(star3Drawable);
@@ -582,27 +582,27 @@ public final class OrderItemBinding extends PaymentBaseBinding {
         if ((j2 & 0x2080001L) != 0L) {
             this.ratingLayout.setVisibility(ratingVisibility);
         }
-        // The fifth-image visibility drives rateOrderLayout rather than iconExtraTwo, so
+        // The fifth-image visibility drives bottomBar rather than iconExtraTwo, so
         // iconExtraTwo's own visibility is never changed here.
         if ((0x2004001L & j2) != 0L) {
-            this.rateOrderLayout.setVisibility(fifthImageVisibility);
+            this.bottomBar.setVisibility(fifthImageVisibility);
         }
         if ((j2 & 0x2000009L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.orderDateText, orderDateString);
+            androidx.compose.ui.text.android.m_2.S(this.titleText, orderDateString);
         }
         // setBackgroundTintList exists only from API 21. On older devices the status colour is
         // simply not applied.
         if ((0x2000003L & j2) != 0L && n_2.J >= 21) {
-            this.statusText.setBackgroundTintList(ColorStateList.valueOf(statusColor));
+            this.subtitleText.setBackgroundTintList(ColorStateList.valueOf(statusColor));
         }
         if ((0x2000005L & j2) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.statusText, itemTitle);
+            androidx.compose.ui.text.android.m_2.S(this.subtitleText, itemTitle);
         }
         if ((0x2000021L & j2) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.totalPriceText, totalPriceString);
+            androidx.compose.ui.text.android.m_2.S(this.amountText, totalPriceString);
         }
         if ((j2 & 0x2000011L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.trxNumberText, trxNumber);
+            androidx.compose.ui.text.android.m_2.S(this.totalText, trxNumber);
         }
     }
 
@@ -783,7 +783,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
         // The view model is registered for change callbacks on local field 0 before it is stored.
         // That way t() can mark property bits for this instance.
         x(0, orderItemImagesViewModel);
-        this.viewModel = orderItemImagesViewModel;
+        this.imagesModel = orderItemImagesViewModel;
         synchronized (this) {
             // Bit 0 makes every mask in i() match, so a new view model refreshes all views on the
             // next pass.

@@ -22,7 +22,10 @@ public final class OtpInputBinding extends IncludeEmptyStateBinding {
 
     public OtpInputBinding(View root) {
         // The four EditTexts are found by id at indexes 1 to 4; index 0 is the root LinearLayout.
-        Object[] bindings = androidx.databinding.n_2.s(root, 5, null, sViewsWithIds);
+        this(root, androidx.databinding.n_2.s(root, 5, null, sViewsWithIds));
+    }
+
+    private OtpInputBinding(View root, Object[] bindings) {
         super(null, root, (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[3],
                 (EditText) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);

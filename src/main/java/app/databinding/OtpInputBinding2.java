@@ -22,18 +22,21 @@ public final class OtpInputBinding2 extends TextPairBinding2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.otpET1, 1);
-        sparseIntArray.put(R.ViewIds.otpET2, 2);
-        sparseIntArray.put(R.ViewIds.otpET3, 3);
-        sparseIntArray.put(R.ViewIds.otpET4, 4);
+        sparseIntArray.put(R.id.otpET1, 1);
+        sparseIntArray.put(R.id.otpET2, 2);
+        sparseIntArray.put(R.id.otpET3, 3);
+        sparseIntArray.put(R.id.otpET4, 4);
     }
 
     public OtpInputBinding2(View view) {
         // Five slots: the root at 0 and the four fields at 1 to 4, which must match viewsWithIds.
-        Object[] bindings = n_2.s(view, 5, null, viewsWithIds);
+        this(view, n_2.s(view, 5, null, viewsWithIds));
+    }
+
+    private OtpInputBinding2(View view, Object[] bindings) {
         super(null, view, (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

@@ -32,27 +32,33 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
         includedLayouts.w(0, new String[]{"layout_titlebar_black"}, new int[]{1}, new int[]{R.layout.layout_titlebar_black});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.guideline, 2);
-        sparseIntArray.put(R.ViewIds.guideline2, 3);
-        sparseIntArray.put(R.ViewIds.cardView2, 4);
-        sparseIntArray.put(R.ViewIds.tv_label_total, 5);
-        sparseIntArray.put(R.ViewIds.tv_total_amt, 6);
-        sparseIntArray.put(R.ViewIds.btn_details, 7);
-        sparseIntArray.put(R.ViewIds.cardView3, 8);
-        sparseIntArray.put(R.ViewIds.tv_ovo_name, 9);
-        sparseIntArray.put(R.ViewIds.tv_ovo_id, 10);
-        sparseIntArray.put(R.ViewIds.ll_balance, 11);
-        sparseIntArray.put(R.ViewIds.tv_ovo_balance, 12);
-        sparseIntArray.put(R.ViewIds.rl_points, 13);
-        sparseIntArray.put(R.ViewIds.tv_label_points, 14);
-        sparseIntArray.put(R.ViewIds.tv_ovo_points, 15);
-        sparseIntArray.put(R.ViewIds.switch_ovo_point, 16);
-        sparseIntArray.put(R.ViewIds.card_insuf_balance, 17);
-        sparseIntArray.put(R.ViewIds.btn_pay, 18);
+        sparseIntArray.put(R.id.guideline, 2);
+        sparseIntArray.put(R.id.guideline2, 3);
+        sparseIntArray.put(R.id.cardView2, 4);
+        sparseIntArray.put(R.id.tv_label_total, 5);
+        sparseIntArray.put(R.id.tv_total_amt, 6);
+        sparseIntArray.put(R.id.btn_details, 7);
+        sparseIntArray.put(R.id.cardView3, 8);
+        sparseIntArray.put(R.id.tv_ovo_name, 9);
+        sparseIntArray.put(R.id.tv_ovo_id, 10);
+        sparseIntArray.put(R.id.ll_balance, 11);
+        sparseIntArray.put(R.id.tv_ovo_balance, 12);
+        sparseIntArray.put(R.id.rl_points, 13);
+        sparseIntArray.put(R.id.tv_label_points, 14);
+        sparseIntArray.put(R.id.tv_ovo_points, 15);
+        sparseIntArray.put(R.id.switch_ovo_point, 16);
+        sparseIntArray.put(R.id.card_insuf_balance, 17);
+        sparseIntArray.put(R.id.btn_pay, 18);
     }
 
     public OvoPaymentBinding(View view) {
-        Object[] bindings = n_2.s(view, 19, includes, viewsWithIds);
+        this(view, n_2.s(view, 19, includes, viewsWithIds));
+    }
+
+    private OvoPaymentBinding(View view, Object[] bindings) {
+        // Several looked-up views are only cast and not kept; the included binding is passed up
+        // and later read back as loadingView.
+        super(null, view, (AppCompatButton) bindings[18], (CardView) bindings[17], (IncludeSummaryBinding) bindings[1], (LinearLayout) bindings[11], (RelativeLayout) bindings[13], (SwitchCompat) bindings[16], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[15], (TextView) bindings[6]);
         Button button = (Button) bindings[7];
         AppCompatButton appCompatButton = (AppCompatButton) bindings[18];
         CardView cardView = (CardView) bindings[17];
@@ -60,9 +66,6 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
         CardView cardView3 = (CardView) bindings[8];
         Guideline guideline = (Guideline) bindings[2];
         Guideline guideline2 = (Guideline) bindings[3];
-        // Several looked-up views are only cast and not kept; the included binding is passed up
-        // and later read back as loadingView.
-        super(null, view, appCompatButton, cardView, (IncludeSummaryBinding) bindings[1], (LinearLayout) bindings[11], (RelativeLayout) bindings[13], (SwitchCompat) bindings[16], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[15], (TextView) bindings[6]);
         n_2 includedBinding = this.loadingView;
         if (includedBinding != null) {
             // The included binding gets this one as its parent, so its updates run during this
@@ -70,7 +73,7 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
             includedBinding.I = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

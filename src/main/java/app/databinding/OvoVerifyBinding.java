@@ -16,7 +16,7 @@ import app.callback.ClickCallback;
 import app.callback.ClickCallback2;
 import app.data.PaymentRepository;
 import app.reactive.SingleTask;
-import app.reactive.Subscription;
+import reactive.Subscription;
 import app.remote.ProfileOvoMapper;
 import app.remote.UpdateProfileUseCase;
 import app.viewmodel.ChoiceAction;
@@ -40,16 +40,16 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
      * Starts with every bit set so a binding is pending before invalidateAll narrows it to 0x40.
      */
     public long dirtyFlags = -1L;
-    public final ToolbarGeneralBinding toolbarGeneralBinding;
+    public final AppBarBinding toolbarGeneralBinding;
     public final ClickCallback2 clickListener;
 
     static {
         // Slot 0 is the root layout; the two included layouts land in bindings slots 4 and 5.
         includes.w(0, new String[]{"include_toolbar_general", "include_ovo_id_error_textview"}, new int[]{4, 5}, new int[]{R.layout.include_toolbar_general, R.layout.include_ovo_id_error_textview});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.tv_ovo_description, 6);
-        viewIds.put(R.ViewIds.tv_ovo_id, 7);
-        viewIds.put(R.ViewIds.cv_ovo_id, 8);
+        viewIds.put(R.id.tv_ovo_description, 6);
+        viewIds.put(R.id.tv_ovo_id, 7);
+        viewIds.put(R.id.cv_ovo_id, 8);
     }
 
     public OvoVerifyBinding(View view) {
@@ -59,11 +59,11 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
     private OvoVerifyBinding(View view, Object[] bindings) {
         // Slots 6 and 7 come from viewIds; slot 5 is the included error layout, used as the
         // footer.
-        super(null, view, (Button) bindings[3], (EditText) bindings[1], (ImageView) bindings[2], (TextView) bindings[6], (TextView) bindings[7], (FormFooter) bindings[5]);
+        super(null, view, (Button) bindings[3], (EditText) bindings[1], (ImageView) bindings[2], (TextView) bindings[6], (TextView) bindings[7], (BaseBinding2) bindings[5]);
         this.submitButton.setTag(null);
         this.inputField.setTag(null);
         this.iconView.setTag(null);
-        this.toolbarGeneralBinding = (ToolbarGeneralBinding) bindings[4];
+        this.toolbarGeneralBinding = (AppBarBinding) bindings[4];
         if (this.toolbarGeneralBinding != null) {
             this.toolbarGeneralBinding.mContainingBinding = this;
         }
@@ -72,7 +72,7 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
             this.footerView.mContainingBinding = this;
         }
         View root = view;
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickCallback2(1, 0, this);
         invalidateAll();
     }
@@ -118,7 +118,7 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
             retval = onChangeViewModelOvoService((PaymentRepository) object, fieldId);
             break;
         case 2:
-            retval = onChangeViewModelFooterView((FormFooter) object, fieldId);
+            retval = onChangeViewModelFooterView((BaseBinding2) object, fieldId);
             break;
         case 3:
             retval = onChangeViewModelHasPendingPayment((ObservableBoolean) object, fieldId);
@@ -154,7 +154,7 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
         }
         return false;
     }
-    private boolean onChangeViewModelFooterView(final FormFooter ViewModelFooterView, final int fieldId) {
+    private boolean onChangeViewModelFooterView(final BaseBinding2 ViewModelFooterView, final int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

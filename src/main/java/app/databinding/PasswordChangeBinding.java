@@ -49,15 +49,18 @@ public final class PasswordChangeBinding extends InputFormBinding {
 
     public PasswordChangeBinding(View view) {
         // 9 must stay one more than the highest index used (8).
-        Object[] views = n_2.s(view, 9, null, VIEW_ID_INDEX);
+        this(view, n_2.s(view, 9, null, VIEW_ID_INDEX));
+    }
+
+    private PasswordChangeBinding(View view, Object[] views) {
         // Slot order differs from argument order: slot 3 goes in the third EditText argument, and
         // the labels are passed 6, 5, 4; keep both aligned with the super constructor.
         super(null, view, (TextView) views[7], (TextView) views[8], (EditText) views[3], (EditText) views[1],
                 (EditText) views[2], (TextView) views[6], (TextView) views[5], (TextView) views[4]);
-        ((EditText) oldPasswordInput).setTag(null);
-        ((EditText) newPasswordInput).setTag(null);
+        ((EditText) secondView).setTag(null);
+        ((EditText) thirdView).setTag(null);
         ((LinearLayout) views[0]).setTag(null);
-        ((EditText) confirmPasswordInput).setTag(null);
+        ((EditText) firstView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         q();
     }
@@ -106,19 +109,19 @@ public final class PasswordChangeBinding extends InputFormBinding {
             confirmPasswordText = null;
         }
         if ((flags & 153L) != 0) {
-            m_2.S((EditText) oldPasswordInput, oldPasswordText);
+            m_2.S((EditText) secondView, oldPasswordText);
         }
         // Listeners are attached only on the initial full rebind.
         if ((flags & 128L) != 0) {
-            m_2.T((EditText) oldPasswordInput, oldPassWatcher);
-            m_2.T((EditText) newPasswordInput, newPassWatcher);
-            m_2.T((EditText) confirmPasswordInput, confPassWatcher);
+            m_2.T((EditText) secondView, oldPassWatcher);
+            m_2.T((EditText) thirdView, newPassWatcher);
+            m_2.T((EditText) firstView, confPassWatcher);
         }
         if ((flags & 204L) != 0) {
-            m_2.S((EditText) newPasswordInput, newPasswordText);
+            m_2.S((EditText) thirdView, newPasswordText);
         }
         if ((flags & 170L) != 0) {
-            m_2.S((EditText) confirmPasswordInput, confirmPasswordText);
+            m_2.S((EditText) firstView, confirmPasswordText);
         }
     }
 

@@ -16,7 +16,7 @@ import app.cache.CacheHolder;
 import app.config.RouteConfig;
 import app.data.PaymentRepository;
 import app.event.EventData;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.listener.PushActionHandler;
 import app.network.ApiModule;
 import app.network.AppHolder;
@@ -301,7 +301,7 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
     }
 
     @Override
-    public final void pushInputToModel() {
+    public final void s() {
         switch (type) {
             case 0:
                 CheckoutCreditCardBinding b = (CheckoutCreditCardBinding)target;

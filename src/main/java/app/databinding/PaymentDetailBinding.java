@@ -114,11 +114,11 @@ public final class PaymentDetailBinding extends AccountMenuBinding {
         RelativeLayout waitingTimeLayout = (RelativeLayout) bindings[9];
         // Attaching the included binding as a child lets it take part in this binding's rebind
         // passes.
-        ViewDataBinding containedBinding = this.qrCodeBinding;
+        ViewDataBinding containedBinding = this.accountCard;
         if (containedBinding != null) {
             containedBinding.I = this;
         }
-        this.qrCodeContainer.setTag(null);
+        this.pointsLayout.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -130,7 +130,7 @@ public final class PaymentDetailBinding extends AccountMenuBinding {
             this.m_dirtyFlags = 0;
         }
         // Nothing is bound at this level; the pass only runs the included binding.
-        this.qrCodeBinding.j();
+        this.accountCard.j();
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class PaymentDetailBinding extends AccountMenuBinding {
             }
         }
         // Pending work in the included binding counts as pending for this one too.
-        return this.qrCodeBinding.hasPendingBindings();
+        return this.accountCard.hasPendingBindings();
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class PaymentDetailBinding extends AccountMenuBinding {
             // Bit 4 marks a full invalidation; the included binding is invalidated with it.
             this.m_dirtyFlags = 4;
         }
-        this.qrCodeBinding.invalidateAll();
+        this.accountCard.invalidateAll();
         requestRebind();
     }
 

@@ -33,7 +33,7 @@ public final class PaymentListBinding extends PaymentListBindingBase {
                 }
         );
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rcv_payment_list, 2);
+        sViewsWithIds.put(R.id.rcv_payment_list, 2);
     }
 
     public long dirtyFlags;
@@ -52,7 +52,7 @@ public final class PaymentListBinding extends PaymentListBindingBase {
         ((LinearLayout) bindings[0]).setTag(null);
 
         this.dirtyFlags = -1L;
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.n_2;
 
 import app.viewmodel.CheckoutViewModel;
-import com.hypermart.mobile.R.ViewIds;
+import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.PaymentMethod;
 
 /**
@@ -28,8 +28,8 @@ public final class PaymentMethodBinding extends ImageTextBinding {
 
   static {
     SPARSE_VIEW_IDS = new SparseIntArray();
-    SPARSE_VIEW_IDS.put(ViewIds.ll_payment_info, 3);
-    SPARSE_VIEW_IDS.put(ViewIds.btn_title, 4);
+    SPARSE_VIEW_IDS.put(R.id.ll_payment_info, 3);
+    SPARSE_VIEW_IDS.put(R.id.btn_title, 4);
   }
 
   public PaymentMethodBinding(final View root) {
@@ -46,7 +46,7 @@ public final class PaymentMethodBinding extends ImageTextBinding {
     this.imageView.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     this.primaryView.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.q();
   }
 

@@ -65,7 +65,7 @@ public final class PaymentVirtualAccountBinding extends WebViewBinding3 {
 
         ((RelativeLayout) bindings[0]).setTag(null);
 
-        this.countdownText.setTag(null);
+        this.titleText.setTag(null);
 
         // Storing the binding under the dataBinding tag ties it to its root view.
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
@@ -106,7 +106,7 @@ public final class PaymentVirtualAccountBinding extends WebViewBinding3 {
         // Registering under local id 0 makes model change events reach t() with localFieldId 0.
         this.updateRegistration(0, webModel);
 
-        this.mwebModel = webModel;
+        this.webModel = webModel;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -159,7 +159,7 @@ public final class PaymentVirtualAccountBinding extends WebViewBinding3 {
         String executeApiRequestWebModelPaymentMethodrl = null;
         CharSequence webModelCountdownTextJavaLangStringEmpty = null;
 
-        PaymentCountdownViewModel webModel = this.mwebModel;
+        PaymentCountdownViewModel webModel = this.webModel;
         long dirtyFlagsAndWebModelCountdownCommitRefsHead;
         if ((dirtyFlagsAndWebModelCountdownCommitRefsHead = dirtyFlags & 7L) != 0L) {
             long dirtyFlagsAndWebModelPaymentMethod;
@@ -193,7 +193,7 @@ public final class PaymentVirtualAccountBinding extends WebViewBinding3 {
 
         // This is the 7-masked value, so any dirty bit updates the countdown text.
         if ((dirtyFlagsAndWebModelCountdownCommitRefsHead & 7L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.countdownText, webModelCountdownTextJavaLangStringEmpty);
+            androidx.compose.ui.text.android.m_2.S(this.titleText, webModelCountdownTextJavaLangStringEmpty);
         }
 
     }

@@ -32,15 +32,18 @@ public final class PickupStoreBinding extends SearchResultsBinding {
     public PickupStoreBinding(View root) {
         // Eight views: root at 0 and seven found by id. The close button, loading view and main
         // container locals are looked up, but loadingView and mainContainer are not passed on.
-        Object[] bindings = androidx.databinding.n_2.s(root, 8, null, sViewsWithIds);
+        this(root, androidx.databinding.n_2.s(root, 8, null, sViewsWithIds));
+    }
+
+    private PickupStoreBinding(View root, Object[] bindings) {
+        // Passes index 4, the list, index 7, the loading text, and index 3, the store title, in
+        // the superclass's parameter order.
+        super(null, root, (AppCompatImageView) bindings[1], (LinearLayout) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[7],
+                (TextView) bindings[3]);
         AppCompatImageView closeButton = (AppCompatImageView) bindings[1];
         LinearLayout loadingContainer = (LinearLayout) bindings[5];
         LoadingView loadingView = (LoadingView) bindings[6];
         ConstraintLayout mainContainer = (ConstraintLayout) bindings[2];
-        // Passes index 4, the list, index 7, the loading text, and index 3, the store title, in
-        // the superclass's parameter order.
-        super(null, root, closeButton, loadingContainer, (RecyclerView) bindings[4], (TextView) bindings[7],
-                (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         q();

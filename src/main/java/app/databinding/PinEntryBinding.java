@@ -29,7 +29,7 @@ public final class PinEntryBinding extends PinInputBinding
      */
     public static final android.support.v4.media.session.i_2 includedLayouts;
     public static final SparseIntArray viewsWithIds;
-    public final ToolbarGeneralBinding includedToolbar;
+    public final AppBarBinding includedToolbar;
     public final ClickCallback2 mCallback98;
     public final androidx.compose.ui.node.t_2 mCallback99;
     public long mDirtyFlags;
@@ -46,11 +46,14 @@ public final class PinEntryBinding extends PinInputBinding
 
     public PinEntryBinding(View view)
     {
-        Object[] bindings = androidx.databinding.n_2.s(view, 7, includedLayouts, viewsWithIds);
+        this(view, androidx.databinding.n_2.s(view, 7, includedLayouts, viewsWithIds));
+    }
+
+    private PinEntryBinding(View view, Object[] bindings) {
         super(null, view, (PinInputView)bindings[1], (TextView)bindings[5], (TextView)bindings[2], (TextView)bindings[3], (View)bindings[6]);
         // All bits set so the first pass binds listeners and the error view.
         mDirtyFlags = -1L;
-        includedToolbar = (ToolbarGeneralBinding)bindings[4];
+        includedToolbar = (AppBarBinding)bindings[4];
         // Links the included toolbar back to this binding, so the toolbar binding can reach this
         // parent.
         if (includedToolbar != null)
@@ -58,8 +61,8 @@ public final class PinEntryBinding extends PinInputBinding
         RelativeLayout relativelayout = (RelativeLayout)bindings[0];
         relativelayout.setTag(null);
         pinInput.setTag(null);
-        errorText.setTag(null);
-        actionButton.setTag(null);
+        titleText.setTag(null);
+        descriptionText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Callbacks are built once here and attached in executeBindings only on a full rebind.
         mCallback99 = new androidx.compose.ui.node.t_2(this, 1);
@@ -71,7 +74,7 @@ public final class PinEntryBinding extends PinInputBinding
     public final void onCallbackClick(int sourceId, View view)
     {
         // A click with no item set does nothing.
-        VerifyPhoneViewModel verifyphoneviewmodel = mItem;
+        VerifyPhoneViewModel verifyphoneviewmodel = item;
         if (verifyphoneviewmodel != null)
             verifyphoneviewmodel.onActionClick();
     }
@@ -85,7 +88,7 @@ public final class PinEntryBinding extends PinInputBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        VerifyPhoneViewModel verifyphoneviewmodel = mItem;
+        VerifyPhoneViewModel verifyphoneviewmodel = item;
         long errorFlags = 7L & dirtyFlags;
         int errorVisibility = 0;
         if (errorFlags != 0L)
@@ -114,10 +117,10 @@ public final class PinEntryBinding extends PinInputBinding
         if ((4L & dirtyFlags) != 0L)
         {
             pinInput.setOnPinEnteredListener(mCallback99);
-            actionButton.setOnClickListener(mCallback98);
+            descriptionText.setOnClickListener(mCallback98);
         }
         if ((dirtyFlags & 7L) != 0L)
-            errorText.setVisibility(errorVisibility);
+            titleText.setVisibility(errorVisibility);
         // The included toolbar is executed every pass so its pending changes are applied with the
         // parent's.
         includedToolbar.j();
@@ -154,7 +157,7 @@ public final class PinEntryBinding extends PinInputBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         boolean changed = false;
         if (localFieldId != 0)
@@ -174,7 +177,7 @@ public final class PinEntryBinding extends PinInputBinding
     @Override
     public final void setItem(VerifyPhoneViewModel verifyphoneviewmodel)
     {
-        mItem = verifyphoneviewmodel;
+        item = verifyphoneviewmodel;
         synchronized (this)
         {
             mDirtyFlags = 2L | mDirtyFlags;

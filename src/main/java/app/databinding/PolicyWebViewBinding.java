@@ -30,14 +30,14 @@ public final class PolicyWebViewBinding extends WebPageBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.webview, 1);
-    sViewsWithIds.put(R.ViewIds.loading_view, 2);
-    sViewsWithIds.put(R.ViewIds.toolbar, 3);
-    sViewsWithIds.put(R.ViewIds.image_btn_toolbar_back, 4);
-    sViewsWithIds.put(R.ViewIds.tv_toolbar_title, 5);
-    sViewsWithIds.put(R.ViewIds.ll_policy, 6);
-    sViewsWithIds.put(R.ViewIds.cb_accept, 7);
-    sViewsWithIds.put(R.ViewIds.btn_accept, 8);
+    sViewsWithIds.put(R.id.webview, 1);
+    sViewsWithIds.put(R.id.loading_view, 2);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.image_btn_toolbar_back, 4);
+    sViewsWithIds.put(R.id.tv_toolbar_title, 5);
+    sViewsWithIds.put(R.id.ll_policy, 6);
+    sViewsWithIds.put(R.id.cb_accept, 7);
+    sViewsWithIds.put(R.id.btn_accept, 8);
   }
 
   public PolicyWebViewBinding(View root) {
@@ -51,7 +51,7 @@ public final class PolicyWebViewBinding extends WebPageBinding {
         (LinearLayout) bindings[6], (LoadingView) bindings[2], (LinearLayout) bindings[3],
         (TextView) bindings[5], (WebView) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     q();
   }
 

@@ -76,7 +76,7 @@ public final class PriceRangeBinding extends RangeFilterBinding implements ViewM
     // Watches the new view model as local field 0 before storing it, so t() can mark it dirty
     // through onChangeViewModel.
     x(0, ViewModel);
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -141,7 +141,7 @@ public final class PriceRangeBinding extends RangeFilterBinding implements ViewM
     java.lang.String viewModelPriceFilterCreateTextWithValueMax = null;
     long viewModelFacetCeiling = 0;
     long viewModelFacetFloor = 0;
-    FacetFilterState viewModel = mViewModel;
+    FacetFilterState viewModel = this.viewModel;
 
     // 0x3f is the union of all six bits, so any pending change re-reads the model.
     if ((dirtyFlags & 0x3fL) != 0) {

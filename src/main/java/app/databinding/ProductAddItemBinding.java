@@ -24,11 +24,11 @@ public final class ProductAddItemBinding extends BuyButtonBinding {
         // 0 is the root layout.
         SparseIntArray idMap = new SparseIntArray();
         sparseIdMap = idMap;
-        idMap.put(R.ViewIds.image, 1);
-        ProductAddItemBinding.sparseIdMap.put(R.ViewIds.name, 2);
-        ProductAddItemBinding.sparseIdMap.put(R.ViewIds.frameLayout, 3);
-        ProductAddItemBinding.sparseIdMap.put(R.ViewIds.add_button, 4);
-        ProductAddItemBinding.sparseIdMap.put(R.ViewIds.stepper_view, 5);
+        idMap.put(R.id.image, 1);
+        ProductAddItemBinding.sparseIdMap.put(R.id.name, 2);
+        ProductAddItemBinding.sparseIdMap.put(R.id.frameLayout, 3);
+        ProductAddItemBinding.sparseIdMap.put(R.id.add_button, 4);
+        ProductAddItemBinding.sparseIdMap.put(R.id.stepper_view, 5);
     }
 
     public ProductAddItemBinding(View root_view) {
@@ -39,7 +39,7 @@ public final class ProductAddItemBinding extends BuyButtonBinding {
     private ProductAddItemBinding(View root_view, Object[] bindings) {
         super(null, root_view, (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (BuyButton) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root_view.setTag(R.ViewIds.dataBinding, this);
+        root_view.setTag(R.id.dataBinding, this);
         this.q();
     }
 

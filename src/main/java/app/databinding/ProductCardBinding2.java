@@ -28,7 +28,7 @@ import com.lordarix.hyper.presentation.view.customview.BuyButton;
  * Binds a product card layout to a ProductItemViewModel. Each bit of mDirtyFlags stands for one
  * changed property, and i() rebinds only the views whose masks overlap the dirty bits.
  */
-public final class ProductCardBinding2 extends ProductCardBinding {
+public final class ProductCardBinding2 extends DataBindingBase {
 
     /**
      * Maps view ids that have no binding expression to their slot in the bindings array. Only
@@ -61,13 +61,13 @@ public final class ProductCardBinding2 extends ProductCardBinding {
         // Looked up only to keep slot 9 in the array; it is not bound to anything.
         final LinearLayout priceInfoLayout = (LinearLayout) bindings[9];
         ((ImageView) imageView).setTag((Object) null);
-        ((ConstraintLayout) containerView).setTag((Object) null);
+        ((ConstraintLayout) buttonView).setTag((Object) null);
         labelView2 = ((TextView) bindings[2]);
         labelView2.setTag((Object) null);
-        ((ProgressBar) progressBar).setTag((Object) null);
-        ((BuyButton) buyButton).setTag((Object) null);
-        ((TextView) labelView).setTag((Object) null);
+        ((ProgressBar) containerView).setTag((Object) null);
+        ((BuyButton) labelView).setTag((Object) null);
         ((TextView) valueView).setTag((Object) null);
+        ((TextView) progressBar).setTag((Object) null);
         ((AppCompatTextView) actionView).setTag((Object) null);
         ((TextView) footerView).setTag((Object) null);
         // Registers this binding on the root view so it can be found from the view later. It must
@@ -86,7 +86,7 @@ public final class ProductCardBinding2 extends ProductCardBinding {
             l1 = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProductItemViewModel viewModel = (ProductItemViewModel) mViewModel;
+        ProductItemViewModel viewModel = (ProductItemViewModel) observable;
         String basePriceText = null;
         float alpha = 0.0F;
         int progressVisibility;
@@ -287,8 +287,8 @@ public final class ProductCardBinding2 extends ProductCardBinding {
                         ? n_2.n(com.hypermart.mobile.R.color.primary_color, stockLabelView)
                         : n_2.n(com.hypermart.mobile.R.color.red, stockLabelView);
                 progressTint = isLimitedStock
-                        ? n_2.n(com.hypermart.mobile.R.color.primary_color, (ProgressBar) progressBar)
-                        : n_2.n(com.hypermart.mobile.R.color.red, (ProgressBar) progressBar);
+                        ? n_2.n(com.hypermart.mobile.R.color.primary_color, (ProgressBar) containerView)
+                        : n_2.n(com.hypermart.mobile.R.color.red, (ProgressBar) containerView);
             } else {
                 stockLabelColor = 0;
                 progressTint = 0;
@@ -407,12 +407,12 @@ public final class ProductCardBinding2 extends ProductCardBinding {
             // Alpha is set only when n_2.J is 11 or higher, and the progress tint below only when
             // it is 21 or higher. On lower values those views keep what they had.
             if (n_2.J >= 11) {
-                ((ConstraintLayout) containerView).setAlpha(alpha);
+                ((ConstraintLayout) buttonView).setAlpha(alpha);
             }
         }
         if ((l1 & 0x20001L) != 0) {
-            ((ConstraintLayout) containerView).setOnClickListener(clickListener);
-            ((BuyButton) buyButton).setValueChangeListener(valueChangeListener);
+            ((ConstraintLayout) buttonView).setOnClickListener(clickListener);
+            ((BuyButton) labelView).setValueChangeListener(valueChangeListener);
         }
         if ((l1 & 0x20011L) != 0) {
             m_2.S(labelView2, discountLabel);
@@ -421,35 +421,35 @@ public final class ProductCardBinding2 extends ProductCardBinding {
             labelView2.setVisibility(discountVisibility);
         }
         if ((l1 & 0x20201L) != 0) {
-            ((ProgressBar) progressBar).setVisibility(progressVisibility);
+            ((ProgressBar) containerView).setVisibility(progressVisibility);
         }
         if ((l1 & 0x20041L) != 0) {
             if (n_2.J >= 21) {
-                ((ProgressBar) progressBar).setProgressTintList(ColorStateList.valueOf(progressTint));
+                ((ProgressBar) containerView).setProgressTintList(ColorStateList.valueOf(progressTint));
             }
             ((TextView) footerView).setTextColor(stockLabelColor);
         }
         if ((l1 & 0x20401L) != 0) {
-            ((ProgressBar) progressBar).setMax(max);
+            ((ProgressBar) containerView).setMax(max);
         }
         if ((l1 & 0x20801L) != 0) {
-            ((ProgressBar) progressBar).setProgress(progress);
+            ((ProgressBar) containerView).setProgress(progress);
         }
         if ((l1 & 0x20007L) != 0) {
-            ((BuyButton) buyButton).setVisibility(buyButtonVisibility);
+            ((BuyButton) labelView).setVisibility(buyButtonVisibility);
         }
         if ((l1 & 0x26005L) != 0) {
             // Runs whenever the cart quantity, the stock limit or the stock status may have
             // changed, so the button never shows an old count.
-            BindingAdapters.bindBuyButton(((BuyButton) buyButton), cartQuantity, maxQuantityToBuy, isOutOfStock);
+            BindingAdapters.bindBuyButton(((BuyButton) labelView), cartQuantity, maxQuantityToBuy, isOutOfStock);
         }
 
         if ((l1 & 0x28001L) != 0) {
-            m_2.S((TextView) labelView, priceText);
+            m_2.S((TextView) valueView, priceText);
         }
         if ((l1 & 0x30001L) != 0) {
-            ProductItemViewModel.setStrikethroughText(((TextView) valueView), basePriceText);
-            ((TextView) valueView).setVisibility(basePriceVisibility);
+            ProductItemViewModel.setStrikethroughText(((TextView) progressBar), basePriceText);
+            ((TextView) progressBar).setVisibility(basePriceVisibility);
         }
         if ((l1 & 0x21001L) != 0) {
             m_2.S((AppCompatTextView) actionView, title);
@@ -505,7 +505,7 @@ public final class ProductCardBinding2 extends ProductCardBinding {
             // The listener is registered before the field is stored, so property changes from the
             // new model mark the card dirty.
             x(0, viewModel);
-            this.mViewModel = viewModel;
+            this.observable = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

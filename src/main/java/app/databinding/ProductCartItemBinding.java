@@ -29,7 +29,10 @@ public final class ProductCartItemBinding extends ProductCardBinding {
     public ProductCartItemBinding(View root) {
         // Collects 6 views: index 0 is the root layout, 1 to 4 carry expressions, 5 comes from
         // sViewsWithIds.
-        Object[] bindings = androidx.databinding.n_2.s(root, 6, null, sViewsWithIds);
+        this(root, androidx.databinding.n_2.s(root, 6, null, sViewsWithIds));
+    }
+
+    private ProductCartItemBinding(View root, Object[] bindings) {
         super(null, root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4],
                 (TextView) bindings[2], (View) bindings[5]);
         // Clearing the tags keeps layout tags from being mistaken for binding tags once binding
@@ -38,7 +41,7 @@ public final class ProductCartItemBinding extends ProductCardBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.title.setTag(null);
         this.subtitle.setTag(null);
-        this.titleText.setTag(null);
+        this.caption.setTag(null);
         // Registering the binding on the root lets later lookups of this view return this
         // instance.
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
@@ -114,7 +117,7 @@ public final class ProductCartItemBinding extends ProductCardBinding {
         // not reload the image.
         if ((0x13L & dirtyFlags) != 0L) {
             BindingAdapters.setImageUrl(this.icon, itemProductGetThumbnailUrl);
-            androidx.compose.ui.text.android.m_2.S(this.titleText, itemProductGetTitle);
+            androidx.compose.ui.text.android.m_2.S(this.caption, itemProductGetTitle);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
             androidx.compose.ui.text.android.m_2.S(this.title, stringValueOfItemProductGetQuantityInCartPcs);

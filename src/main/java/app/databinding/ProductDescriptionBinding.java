@@ -18,7 +18,10 @@ public final class ProductDescriptionBinding extends DualPanelBinding {
 
     public ProductDescriptionBinding(View view) {
         // Slot 0 is the root and slots 1-4 come from VIEW_INDEXES.
-        Object[] bindings = androidx.databinding.n_2.s(view, 5, null, VIEW_INDEXES);
+        this(view, androidx.databinding.n_2.s(view, 5, null, VIEW_INDEXES));
+    }
+
+    private ProductDescriptionBinding(View view, Object[] bindings) {
         super(null, view, (LinearLayout) bindings[3], (LinearLayout) bindings[1], (ImageView) bindings[2], (TextView) bindings[4]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);

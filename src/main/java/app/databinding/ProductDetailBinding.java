@@ -35,15 +35,15 @@ public final class ProductDetailBinding extends DetailBinding {
                 (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7]);
         // Tags are cleared once the bound views have been captured, which keeps later lookups from
         // finding them by layout tag.
-        outOfStockText.setTag(null);
-        productImage.setTag(null);
+        titleView.setTag(null);
+        iconView.setTag(null);
         ((LinearLayout) container).setTag(null);
         buyButton = (BuyButton) bindings[2];
         buyButton.setTag(null);
-        discountText.setTag(null);
-        priceText.setTag(null);
-        basePriceText.setTag(null);
-        ((TextView) titleText).setTag(null);
+        priceView.setTag(null);
+        oldPriceView.setTag(null);
+        badgeView.setTag(null);
+        ((TextView) extraView).setTag(null);
         // Registers this binding on the root view so the same binding can be looked up from the
         // view later.
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
@@ -63,7 +63,7 @@ public final class ProductDetailBinding extends DetailBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ProductItemViewModel model = (ProductItemViewModel) viewModel;
+        ProductItemViewModel model = (ProductItemViewModel) observer;
         String basePrice = null;
         ProductClickListener clickListener;
         CartUpdatedProductCallback quantityCallback;
@@ -258,17 +258,17 @@ public final class ProductDetailBinding extends DetailBinding {
             buyButtonVisibility = 0;
         }
         if ((dirty & 0x205L) != 0L) {
-            outOfStockText.setVisibility(outOfStockVisibility);
-            priceText.setEnabled(enabled);
-            basePriceText.setEnabled(enabled);
-            ((TextView) titleText).setEnabled(enabled);
+            titleView.setVisibility(outOfStockVisibility);
+            oldPriceView.setEnabled(enabled);
+            badgeView.setEnabled(enabled);
+            ((TextView) extraView).setEnabled(enabled);
             // Guards setAlpha by platform level. It needs API 11.
             if (n_2.J >= 11) {
                 ((LinearLayout) container).setAlpha(alpha);
             }
         }
         if ((dirty & 0x221L) != 0L) {
-            BindingAdapters.loadImage(productImage, thumbnailUrl);
+            BindingAdapters.loadImage(iconView, thumbnailUrl);
         }
         if ((dirty & 0x201L) != 0L) {
             ((LinearLayout) container).setOnClickListener(clickListener);
@@ -281,17 +281,17 @@ public final class ProductDetailBinding extends DetailBinding {
             BindingAdapters.setBuyButtonState(buyButton, cartQuantity, maxQuantityToBuy, outOfStock);
         }
         if ((dirty & 0x241L) != 0L) {
-            discountText.setVisibility(discountVisibility);
+            priceView.setVisibility(discountVisibility);
             // Text is set through a helper instead of setText directly.
-            androidx.compose.ui.text.android.m_2.S(discountText, productDiscountText);
-            basePriceText.setVisibility(basePriceVisibility);
-            ProductItemViewModel.setStrikethroughText(basePriceText, basePrice);
+            androidx.compose.ui.text.android.m_2.S(priceView, productDiscountText);
+            badgeView.setVisibility(basePriceVisibility);
+            ProductItemViewModel.setStrikethroughText(badgeView, basePrice);
         }
         if ((dirty & 0x281L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(priceText, price);
+            androidx.compose.ui.text.android.m_2.S(oldPriceView, price);
         }
         if ((dirty & 0x301L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S((TextView) titleText, title);
+            androidx.compose.ui.text.android.m_2.S((TextView) extraView, title);
         }
     }
 
@@ -405,7 +405,7 @@ public final class ProductDetailBinding extends DetailBinding {
         }
         ProductItemViewModel model = (ProductItemViewModel) object;
         x(0, model);
-        viewModel = model;
+        observer = model;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

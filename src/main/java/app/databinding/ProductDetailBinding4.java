@@ -75,7 +75,19 @@ public final class ProductDetailBinding4 extends ProductDetailBinding2 {
 
     public ProductDetailBinding4(View view) {
         // Collects 37 slots: the root at 0 and the 36 views listed in sViewsWithIds at 1 to 36.
-        Object[] bindings = androidx.databinding.n_2.s(view, 37, null, sViewsWithIds);
+        this(view, androidx.databinding.n_2.s(view, 37, null, sViewsWithIds));
+    }
+
+    private ProductDetailBinding4(View view, Object[] bindings) {
+        // The argument order must match the superclass constructor exactly, because many
+        // parameters share the type AppCompatTextView and a swap would still compile.
+        super(null, view, (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[34], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[10], (View) bindings[19],
+                (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[26], (FrameLayout) bindings[25], (AppCompatImageView) bindings[1], (ComposeView) bindings[14], (AppCompatTextView) bindings[11],
+                (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[32], (ImageView) bindings[5], (ProgressBar) bindings[36], (NestedScrollView) bindings[3], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[31], (AppCompatTextView) bindings[29],
+                (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18], (LinearLayout) bindings[16],
+                (AppCompatTextView) bindings[15], (RecyclerView) bindings[24], (RecyclerView) bindings[22], (BuyButton) bindings[35],
+                (TabLayout) bindings[6], (AppCompatTextView) bindings[8], (TextView) bindings[21],
+                (AppCompatTextView) bindings[7], (ViewPager2) bindings[4], (AppCompatTextView) bindings[23]);
         FrameLayout actionButtonContainer = (FrameLayout) bindings[33];
         AppCompatTextView actualPrice = (AppCompatTextView) bindings[12];
         AppCompatTextView addToCartButton = (AppCompatTextView) bindings[34];
@@ -105,15 +117,6 @@ public final class ProductDetailBinding4 extends ProductDetailBinding2 {
         RecyclerView recyclerView = (RecyclerView) bindings[24];
         RecyclerView recyclerViewBmgm = (RecyclerView) bindings[22];
         ConstraintLayout sheetContent = (ConstraintLayout) bindings[2];
-        // The argument order must match the superclass constructor exactly, because many
-        // parameters share the type AppCompatTextView and a swap would still compile.
-        super(null, view, actualPrice, addToCartButton, addToWishlist, btnShare, buyMoreGetDash,
-                buyMoreGetHeading, cartCount, cartText, cartView, close, composePromoInfo, currentPrice,
-                discount, discountBadge, ivBMSMLogo, loading, mainContent, newPrice, oldPrice, outOfStockView,
-                productDescriptionHeading, productDescriptionView, productInfoCollapsingLayout,
-                productInfoHeading, recyclerView, recyclerViewBmgm, (BuyButton) bindings[35],
-                (TabLayout) bindings[6], (AppCompatTextView) bindings[8], (TextView) bindings[21],
-                (AppCompatTextView) bindings[7], (ViewPager2) bindings[4], (AppCompatTextView) bindings[23]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view under R.id.dataBinding so it can be found again
         // from the view.

@@ -40,15 +40,15 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
         // The includes sit inside slot 1 and take slots 12, 13 and 14, matching the casts below.
         includedLayouts.w(1, new String[]{"include_installment", "include_product_feature", "include_product_description"}, new int[]{12, 13, 14}, new int[]{R.layout.include_installment, R.layout.include_product_feature, R.layout.include_product_description});
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.ViewIds.sv_content, 15);
-        viewIdToIndex.put(R.ViewIds.iv_back_button, 16);
-        viewIdToIndex.put(R.ViewIds.iv_heart, 17);
-        viewIdToIndex.put(R.ViewIds.view_pager_product_detail_images, 18);
-        viewIdToIndex.put(R.ViewIds.pager_indicator_product_detail_images, 19);
-        viewIdToIndex.put(R.ViewIds.tv_promos, 20);
-        viewIdToIndex.put(R.ViewIds.iv_quick_menu_button, 21);
-        viewIdToIndex.put(R.ViewIds.v_quick_menu_bg, 22);
-        viewIdToIndex.put(R.ViewIds.fv_quick_menu, 23);
+        viewIdToIndex.put(R.id.sv_content, 15);
+        viewIdToIndex.put(R.id.iv_back_button, 16);
+        viewIdToIndex.put(R.id.iv_heart, 17);
+        viewIdToIndex.put(R.id.view_pager_product_detail_images, 18);
+        viewIdToIndex.put(R.id.pager_indicator_product_detail_images, 19);
+        viewIdToIndex.put(R.id.tv_promos, 20);
+        viewIdToIndex.put(R.id.iv_quick_menu_button, 21);
+        viewIdToIndex.put(R.id.v_quick_menu_bg, 22);
+        viewIdToIndex.put(R.id.fv_quick_menu, 23);
     }
 
     public final LinearLayout productInfoLayout;
@@ -85,15 +85,15 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
         // All bits set until q() narrows the flags to the initial marker.
         dirtyFlags = -1L;
 
-        n_2 binding = installmentLayout;
+        n_2 binding = header;
         if (binding != null) {
             binding.I = this;
         }
-        n_2 binding1 = descriptionLayout;
+        n_2 binding1 = info;
         if (binding1 != null) {
             binding1.I = this;
         }
-        n_2 binding2 = featureLayout;
+        n_2 binding2 = actions;
         if (binding2 != null) {
             binding2.I = this;
         }
@@ -113,13 +113,13 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
         installmentView = ((TextView) bindings[9]);
         installmentView.setTag(null);
 
-        relatedProductsView.setTag(null);
+        thumbnailList.setTag(null);
         buyButton.setTag(null);
-        discountView.setTag(null);
-        originalPriceView.setTag(null);
-        saleCountView.setTag(null);
+        titleText.setTag(null);
+        priceText.setTag(null);
+        descriptionText.setTag(null);
         variantsView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         q();
     }
@@ -336,12 +336,12 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
 
         // Included bindings get their variable only on a viewModel change or the first pass.
         if ((4100L & flags) != 0L) {
-            installmentLayout.setViewModel(viewModel);
-            descriptionLayout.getClass();
-            featureLayout.getClass();
+            header.setViewModel(viewModel);
+            info.getClass();
+            actions.getClass();
         }
         if ((flags & 4132L) != 0L) {
-            featureLayout.propertiesView.setVisibility(propertiesVisibility);
+            actions.propertiesView.setVisibility(propertiesVisibility);
         }
         if ((4108L & flags) != 0L) {
             productInfoLayout.setVisibility(infoVisibility);
@@ -352,31 +352,31 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
         if ((4356L & flags) != 0L) {
             m_2.S(effectivePriceView, effectivePriceText);
             m_2.S(basePriceView, basePriceText);
-            discountView.setVisibility(discountVisibility);
-            m_2.S(discountView, productDiscountText);
-            originalPriceView.setVisibility(priceVisibility);
-            m_2.S(originalPriceView, basePriceText);
+            titleText.setVisibility(discountVisibility);
+            m_2.S(titleText, productDiscountText);
+            priceText.setVisibility(priceVisibility);
+            m_2.S(priceText, basePriceText);
         }
         if ((5124L & flags) != 0L) {
             // Both views follow relatedVisibility, so installment text shows only when there are
             // related products.
             installmentView.setVisibility(relatedVisibility);
-            relatedProductsView.setVisibility(relatedVisibility);
+            thumbnailList.setVisibility(relatedVisibility);
         }
         if ((6148L & flags) != 0L) {
             buyButton.setEnabled(inStock);
         }
         if ((4612L & flags) != 0L) {
-            saleCountView.setVisibility(saleCountVisibility);
-            m_2.S(saleCountView, saleCountString);
+            descriptionText.setVisibility(saleCountVisibility);
+            m_2.S(descriptionText, saleCountString);
         }
         if ((flags & 4228L) != 0L) {
             variantsView.setVariantsData(variants);
         }
         // Included bindings are executed on every pass, whatever the flags.
-        installmentLayout.j();
-        featureLayout.j();
-        descriptionLayout.j();
+        header.j();
+        actions.j();
+        info.j();
     }
 
     @Override
@@ -386,13 +386,13 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
                 return true;
             }
         }
-        if (installmentLayout.o()) {
+        if (header.o()) {
             return true;
         }
-        if (featureLayout.o()) {
+        if (actions.o()) {
             return true;
         }
-        if (descriptionLayout.o()) {
+        if (info.o()) {
             return true;
         }
         return false;
@@ -405,9 +405,9 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
             // everything.
             dirtyFlags = 4096L;
         }
-        installmentLayout.q();
-        featureLayout.q();
-        descriptionLayout.q();
+        header.q();
+        actions.q();
+        info.q();
         v();
     }
 

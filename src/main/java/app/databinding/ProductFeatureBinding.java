@@ -23,9 +23,12 @@ public final class ProductFeatureBinding extends IconLabelBinding  {
 
     public ProductFeatureBinding(View rootView) {
         // Slot 3 is read but not passed to the base class.
-        Object[] os = n_2.s(rootView, 5, null, VIEW_ID_MAP );
-        LinearLayout featureContainer = (LinearLayout) os[3];
+        this(rootView, n_2.s(rootView, 5, null, VIEW_ID_MAP ));
+    }
+
+    private ProductFeatureBinding(View rootView, Object[] os) {
         super( null, rootView, (LinearLayout) os[1], (ImageView) os[2], (TextView) os[4] );
+        LinearLayout featureContainer = (LinearLayout) os[3];
         ( (LinearLayout) os[0] ).setTag( null );
         rootView.setTag( R.id.dataBinding, this );
         q();

@@ -34,7 +34,10 @@ public final class ProductItemBinding extends ContentBindingBase {
     public ProductItemBinding(View view) {
         // Collects the 12 tagged views of the layout. Index 0 is the root ConstraintLayout and
         // index 7 is the BuyButton, which the base constructor does not receive.
-        Object[] views = n_2.s(view, 12, null, null);
+        this(view, n_2.s(view, 12, null, null));
+    }
+
+    private ProductItemBinding(View view, Object[] views) {
         super(null, view, (ImageView) views[2], (LinearLayout) views[1], (TextView) views[11], (TextView) views[5], (TextView) views[10], (TextView) views[8], (TextView) views[4], (AppCompatTextView) views[6], (TextView) views[9], (TextView) views[3]);
         // All bits start set, so the first pass of i() treats every view as dirty.
         this.dirtyFlags = -1;
@@ -47,7 +50,7 @@ public final class ProductItemBinding extends ContentBindingBase {
         button.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        this.discountView.setTag(null);
+        this.valueView.setTag(null);
         this.actionView.setTag(null);
         this.footerView.setTag(null);
         AppCompatTextView primaryText = (AppCompatTextView) this.primaryView;
@@ -238,7 +241,7 @@ public final class ProductItemBinding extends ContentBindingBase {
         if ((dirtyFlags & 0x209L) != 0L) {
             this.buyButton.setIsFree(free);
             this.titleView.setVisibility(titleVisibility);
-            this.discountView.setVisibility(discountVisibility);
+            this.valueView.setVisibility(discountVisibility);
             m_2.S(this.actionView, totalPriceText);
             this.actionView.setVisibility(totalPriceVisibility);
             m_2.S(this.footerView, eachPriceText);

@@ -29,7 +29,10 @@ public final class ProductItemBinding3 extends DetailBinding {
     public ProductItemBinding3(View view) {
         // Eight slots: the container at 0, the text and image views at 1 to 6, and the action
         // button at 7.
-        Object[] bindings = n_2.s(view, 8, null, null);
+        this(view, n_2.s(view, 8, null, null));
+    }
+
+    private ProductItemBinding3(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[1], (ImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[6]);
         this.titleView.setTag(null);
         this.iconView.setTag(null);
@@ -37,11 +40,11 @@ public final class ProductItemBinding3 extends DetailBinding {
         Button button = (Button) bindings[7];
         this.actionButton = button;
         button.setTag(null);
-        this.discountView.setTag(null);
+        this.priceView.setTag(null);
         this.oldPriceView.setTag(null);
         this.badgeView.setTag(null);
         this.extraView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 
@@ -190,8 +193,8 @@ public final class ProductItemBinding3 extends DetailBinding {
             this.actionButton.setVisibility(buttonVisibility);
         }
         if ((j & 81) != 0) {
-            this.discountView.setVisibility(discountVisibility);
-            m_2.S(this.discountView, productDiscountText);
+            this.priceView.setVisibility(discountVisibility);
+            m_2.S(this.priceView, productDiscountText);
             m_2.S(this.oldPriceView, effectivePriceText);
             this.badgeView.setVisibility(discountVisibility);
             // The base price goes into badgeView with strike-through; the effective price goes

@@ -35,14 +35,14 @@ public final class ProductItemBinding5 extends BuyButtonItemBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.image, 1);
-        viewIdMap.put(R.ViewIds.name, 2);
-        viewIdMap.put(R.ViewIds.ivBMSMLogo, 3);
-        viewIdMap.put(R.ViewIds.frameLayout, 4);
-        viewIdMap.put(R.ViewIds.ll_add_button, 5);
-        viewIdMap.put(R.ViewIds.tv_add_button, 6);
-        viewIdMap.put(R.ViewIds.iv_add_icon, 7);
-        viewIdMap.put(R.ViewIds.stepper_view, 8);
+        viewIdMap.put(R.id.image, 1);
+        viewIdMap.put(R.id.name, 2);
+        viewIdMap.put(R.id.ivBMSMLogo, 3);
+        viewIdMap.put(R.id.frameLayout, 4);
+        viewIdMap.put(R.id.ll_add_button, 5);
+        viewIdMap.put(R.id.tv_add_button, 6);
+        viewIdMap.put(R.id.iv_add_icon, 7);
+        viewIdMap.put(R.id.stepper_view, 8);
     }
 
     /**

@@ -45,7 +45,7 @@ public final class ProductItemBinding6 extends DetailBinding {
         linearLayout.setTag(null);
         this.buyButton = (BuyButton) views[2];
         this.buyButton.setTag(null);
-        discountView.setTag(null);
+        priceView.setTag(null);
         oldPriceView.setTag(null);
         badgeView.setTag(null);
         TextView textView = (TextView) this.extraView;
@@ -316,8 +316,8 @@ public final class ProductItemBinding6 extends DetailBinding {
             BindingAdapters.bindQuantity(this.buyButton, cartQuantity, maxQuantityToBuy, outOfStock);
         }
         if ((dirty & 321) != 0) {
-            this.discountView.setVisibility(discountVisibility);
-            androidx.compose.ui.text.android.m_2.S(this.discountView, productDiscountText);
+            this.priceView.setVisibility(discountVisibility);
+            androidx.compose.ui.text.android.m_2.S(this.priceView, productDiscountText);
             androidx.compose.ui.text.android.m_2.S(this.oldPriceView, effectivePriceText);
             ProductItemViewModel.setStrikethroughText(this.badgeView, basePriceText);
             this.badgeView.setVisibility(basePriceVisibility);

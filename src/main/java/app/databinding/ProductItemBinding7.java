@@ -50,7 +50,7 @@ public final class ProductItemBinding7 extends DetailBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
-        this.discountView.setTag(null);
+        this.priceView.setTag(null);
         this.oldPriceView.setTag(null);
         this.badgeView.setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
@@ -224,7 +224,7 @@ public final class ProductItemBinding7 extends DetailBinding {
             // badgeView shows the title.
             this.titleView.setVisibility(pricingDiscountVisibility);
             m_2.S(this.titleView, pricingGetProductDiscountText);
-            m_2.S(this.discountView, pricingGetDiscountText);
+            m_2.S(this.priceView, pricingGetDiscountText);
             m_2.S(this.oldPriceView, pricingGetEffectivePriceText);
         }
         if ((dirtyFlags & 0x31L) != 0) {

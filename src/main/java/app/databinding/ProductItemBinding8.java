@@ -20,16 +20,19 @@ public final class ProductItemBinding8 extends ImageTextBinding
 
     public ProductItemBinding8(View view)
     {
-        Object[] bindings = androidx.databinding.n_2.s(view, 5, null, null);
+        this(view, androidx.databinding.n_2.s(view, 5, null, null));
+    }
+
+    private ProductItemBinding8(View view, Object[] bindings) {
         super(null, view, (ImageView)bindings[2], (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[4]);
         // All bits set so the first pass treats every expression as changed until invalidateAll
         // narrows it.
         mDirtyFlags = -1L;
-        profilePasswordImage.setTag(null);
+        imageView.setTag(null);
         ((LinearLayout)bindings[0]).setTag(null);
-        messageText.setTag(null);
-        hintText.setTag(null);
-        ((TextView)labelText).setTag(null);
+        primaryView.setTag(null);
+        secondaryView.setTag(null);
+        ((TextView)tertiaryView).setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -45,7 +48,7 @@ public final class ProductItemBinding8 extends ImageTextBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ProfileViewModel2 profileViewModel = (ProfileViewModel2)viewModel;
+        ProfileViewModel2 profileViewModel = (ProfileViewModel2)onClickListener;
         String passwordText = null;
         int hideHint = 1;
         boolean passwordVisible;
@@ -182,17 +185,17 @@ public final class ProductItemBinding8 extends ImageTextBinding
         }
         if ((dirtyFlags & 0xBL) != 0L)
         {
-            profilePasswordImage.setVisibility(imageVisibility);
-            ((TextView)labelText).setVisibility(labelVisibility);
+            imageView.setVisibility(imageVisibility);
+            ((TextView)tertiaryView).setVisibility(labelVisibility);
         }
         if ((dirtyFlags & 0xEL) != 0L)
         {
             // passwordText may be null here when the view model is null, clearing the message.
-            androidx.compose.ui.text.android.m_2.S(messageText, passwordText);
-            messageText.setVisibility(messageVisibility);
+            androidx.compose.ui.text.android.m_2.S(primaryView, passwordText);
+            primaryView.setVisibility(messageVisibility);
         }
         if ((dirtyFlags & 0xFL) != 0L)
-            hintText.setVisibility(hintVisibility);
+            secondaryView.setVisibility(hintVisibility);
     }
 
     @Override
@@ -218,7 +221,7 @@ public final class ProductItemBinding8 extends ImageTextBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         // Slot 0 is the visibility field; only its whole-value change (field id 0) counts.
         if (localFieldId == 0)
@@ -272,7 +275,7 @@ public final class ProductItemBinding8 extends ImageTextBinding
             // The view model is observed on slot 1 so its own property changes arrive in
             // onFieldChange.
             updateRegistration(1, profileViewModel);
-            viewModel = profileViewModel;
+            onClickListener = profileViewModel;
             synchronized (this)
             {
                 mDirtyFlags = 2L | mDirtyFlags;

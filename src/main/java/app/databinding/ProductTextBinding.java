@@ -13,7 +13,10 @@ public final class ProductTextBinding extends BaseBinding2 {
     public long dirtyFlags = -1L;
 
     public ProductTextBinding(View view) {
-        Object[] bindings = androidx.databinding.n_2.s(view, 1, null, null);
+        this(view, androidx.databinding.n_2.s(view, 1, null, null));
+    }
+
+    private ProductTextBinding(View view, Object[] bindings) {
         super(view, 1, null);
         this.priceText = (TextView) bindings[0];
         this.priceText.setTag(null);

@@ -22,29 +22,28 @@ public final class ProductVariantBinding extends ShippingOptionBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.container_variant_title, 1);
-        sparseIntArray.put(R.ViewIds.tv_product_variant_title, 2);
-        sparseIntArray.put(R.ViewIds.tv_product_variant_selected_option_text, 3);
-        sparseIntArray.put(R.ViewIds.iv_product_variant_arrow, 4);
-        sparseIntArray.put(R.ViewIds.radio_group_variant_options, 5);
+        sparseIntArray.put(R.id.container_variant_title, 1);
+        sparseIntArray.put(R.id.tv_product_variant_title, 2);
+        sparseIntArray.put(R.id.tv_product_variant_selected_option_text, 3);
+        sparseIntArray.put(R.id.iv_product_variant_arrow, 4);
+        sparseIntArray.put(R.id.radio_group_variant_options, 5);
     }
 
     /**
      * The view array must not be empty, since viewArr[0] is passed up as the root view.
      */
     public ProductVariantBinding(View[] viewArr) {
-        SparseIntArray sparseIntArray = viewsWithIds;
-        Object[] objArr = new Object[6];
         // Each root fills the same six-slot array; the final true marks this as a multi-root scan.
-        for (int i = 0; i < viewArr.length; i++) {
-            n_2.r(viewArr[i], objArr, null, sparseIntArray, true);
-        }
+        this(viewArr, n_2.s(viewArr, 6, null, viewsWithIds));
+    }
+
+    private ProductVariantBinding(View[] viewArr, Object[] objArr) {
         super(null, viewArr[0], (LinearLayout) objArr[1], (ImageView) objArr[4], (RadioGroup) objArr[5], (TextView) objArr[3], (TextView) objArr[2]);
         ((LinearLayout) objArr[0]).setTag(null);
         // Every root is tagged, so looking up the binding from any of these views returns this
         // instance.
         for (View view : viewArr) {
-            view.setTag(R.ViewIds.dataBinding, this);
+            view.setTag(R.id.dataBinding, this);
         }
         q();
     }

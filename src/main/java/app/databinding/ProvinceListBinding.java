@@ -31,14 +31,14 @@ public final class ProvinceListBinding extends ActivityCardBindingBase {
         includes.w(0, new String[]{"include_toolbar_option"}, new int[]{2}, new int[]{R.layout.include_toolbar_option});
         includes.w(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{3, 4}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.cl_container, 5);
-        viewIds.put(R.ViewIds.et_Province, 6);
-        viewIds.put(R.ViewIds.iv_Cross, 7);
-        viewIds.put(R.ViewIds.viewTop, 8);
-        viewIds.put(R.ViewIds.tv_Header, 9);
-        viewIds.put(R.ViewIds.viewBottom, 10);
-        viewIds.put(R.ViewIds.tv_NoRecord, 11);
-        viewIds.put(R.ViewIds.lv_shopping_list, 12);
+        viewIds.put(R.id.cl_container, 5);
+        viewIds.put(R.id.et_Province, 6);
+        viewIds.put(R.id.iv_Cross, 7);
+        viewIds.put(R.id.viewTop, 8);
+        viewIds.put(R.id.tv_Header, 9);
+        viewIds.put(R.id.viewBottom, 10);
+        viewIds.put(R.id.tv_NoRecord, 11);
+        viewIds.put(R.id.lv_shopping_list, 12);
     }
 
     public ProvinceListBinding(View view) {
@@ -46,25 +46,25 @@ public final class ProvinceListBinding extends ActivityCardBindingBase {
     }
 
     private ProvinceListBinding(View view, Object[] bindings) {
-        // Slots 2 and 3 are included bindings handed to the base class as headerInclude and
+        // Slots 2 and 3 are included bindings handed to the base class as topBarInclude and
         // appBarInclude.
-        super(null, view, (ConstraintLayout) bindings[5], (EditText) bindings[6], (ToolbarBackButtonBinding) bindings[3], (AppCompatImageView) bindings[7], (IncludeHeaderBinding) bindings[2], (LinearLayout) bindings[1], (ListView) bindings[12], (TextView) bindings[9], (TextView) bindings[11], (View) bindings[10], (View) bindings[8]);
+        super(null, view, (ConstraintLayout) bindings[5], (EditText) bindings[6], (CloseButtonBinding) bindings[3], (AppCompatImageView) bindings[7], (BaseItemBinding) bindings[2], (LinearLayout) bindings[1], (ListView) bindings[12], (TextView) bindings[9], (TextView) bindings[11], (View) bindings[10], (View) bindings[8]);
         if (this.appBarInclude != null) {
             this.appBarInclude.mContainingBinding = this;
         }
-        if (this.headerInclude != null) {
-            this.headerInclude.mContainingBinding = this;
+        if (this.topBarInclude != null) {
+            this.topBarInclude.mContainingBinding = this;
         }
         // Clearing tags on views mapped by tag stops a later mapping pass from treating them as
         // bound again.
-        this.toolbarContainer.setTag(null);
+        this.listContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbarTitleBinding = (ToolbarTitleBinding) bindings[4];
         if (this.toolbarTitleBinding != null) {
             this.toolbarTitleBinding.mContainingBinding = this;
         }
         View root = view;
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public final class ProvinceListBinding extends ActivityCardBindingBase {
             }
         }
         // Pending changes in any include count as pending for this screen too.
-        if (headerInclude.hasPendingBindings()) {
+        if (topBarInclude.hasPendingBindings()) {
             return true;
         }
         if (appBarInclude.hasPendingBindings()) {
@@ -94,7 +94,7 @@ public final class ProvinceListBinding extends ActivityCardBindingBase {
             // Bit 0x8 is the full-rebind flag; bits 0x1 to 0x4 are set only by change callbacks.
             dirtyFlags = 0x8L;
         }
-        headerInclude.invalidateAll();
+        topBarInclude.invalidateAll();
         appBarInclude.invalidateAll();
         toolbarTitleBinding.invalidateAll();
         requestRebind();
@@ -105,10 +105,10 @@ public final class ProvinceListBinding extends ActivityCardBindingBase {
         boolean retval = false;
         switch (localFieldId) {
         case 0:
-            retval = onChangeAppBarInclude((ToolbarBackButtonBinding) object, fieldId);
+            retval = onChangeAppBarInclude((CloseButtonBinding) object, fieldId);
             break;
         case 1:
-            retval = onChangeHeaderInclude((IncludeHeaderBinding) object, fieldId);
+            retval = onChangeHeaderInclude((BaseItemBinding) object, fieldId);
             break;
         case 2:
             retval = onChangeViewModel((DisposableViewModel2) object, fieldId);
@@ -120,7 +120,7 @@ public final class ProvinceListBinding extends ActivityCardBindingBase {
      * Bits set by these handlers are never read in executeBindings, so they only keep
      * hasPendingBindings true until the next pass.
      */
-    private boolean onChangeAppBarInclude(final ToolbarBackButtonBinding AppBarInclude, final int fieldId) {
+    private boolean onChangeAppBarInclude(final CloseButtonBinding AppBarInclude, final int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public final class ProvinceListBinding extends ActivityCardBindingBase {
         }
         return false;
     }
-    private boolean onChangeHeaderInclude(final IncludeHeaderBinding HeaderInclude, final int fieldId) {
+    private boolean onChangeHeaderInclude(final BaseItemBinding HeaderInclude, final int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public final class ProvinceListBinding extends ActivityCardBindingBase {
             this.dirtyFlags = 0L;
         }
         // The only work on rebind is forwarding it to the includes in this order.
-        this.headerInclude.executePendingBindings();
+        this.topBarInclude.executePendingBindings();
         this.appBarInclude.executePendingBindings();
         this.toolbarTitleBinding.executePendingBindings();
     }

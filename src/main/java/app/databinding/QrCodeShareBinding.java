@@ -69,9 +69,9 @@ public final class QrCodeShareBinding extends SummaryRowBinding
         if (p2 != null) {
             p2.I = this;
         }
-        this.clipCard.setTag(null);
-        ((LinearLayout) aobj[0]).setTag(null);
         this.container.setTag(null);
+        ((LinearLayout) aobj[0]).setTag(null);
+        this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.q();
     }
@@ -102,7 +102,7 @@ public final class QrCodeShareBinding extends SummaryRowBinding
             message = null;
         }
         if (l != 0L) {
-            m_2.S(this.container, message);
+            m_2.S(this.titleText, message);
         }
         // The included layout is always rebound, whether or not any bits are dirty.
         this.includedLayout.j();

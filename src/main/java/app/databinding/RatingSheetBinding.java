@@ -18,12 +18,12 @@ public final class RatingSheetBinding extends TwoTextBindingBase {
     public long dirtyFlags = -1L;
 
     static {
-        viewIds.put(R.ViewIds.ivClose, 1);
-        viewIds.put(R.ViewIds.cl_rating_sheet, 2);
-        viewIds.put(R.ViewIds.iv_elralix, 3);
-        viewIds.put(R.ViewIds.tvPointApplied, 4);
-        viewIds.put(R.ViewIds.iv_percent, 5);
-        viewIds.put(R.ViewIds.tvSavedAmount, 6);
+        viewIds.put(R.id.ivClose, 1);
+        viewIds.put(R.id.cl_rating_sheet, 2);
+        viewIds.put(R.id.iv_elralix, 3);
+        viewIds.put(R.id.tvPointApplied, 4);
+        viewIds.put(R.id.iv_percent, 5);
+        viewIds.put(R.id.tvSavedAmount, 6);
     }
 
     public RatingSheetBinding(View view) {
@@ -36,7 +36,7 @@ public final class RatingSheetBinding extends TwoTextBindingBase {
         super(null, view, (TextView) bindings[4], (TextView) bindings[6]);
         ((RelativeLayout) bindings[0]).setTag(null);
         View root = view;
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -52,7 +52,16 @@ public final class RatingSheetBinding2 extends OrderSummaryBinding {
 
     public RatingSheetBinding2(View root) {
         // Gathers 28 views. All except root index 0 are found by id through sViewsWithIds.
-        Object[] bindings = androidx.databinding.n_2.s(root, 28, null, sViewsWithIds);
+        this(root, androidx.databinding.n_2.s(root, 28, null, sViewsWithIds));
+    }
+
+    private RatingSheetBinding2(View root, Object[] bindings) {
+        // Superclass argument order must match its constructor. Index 13 is the fifth image's
+        // container, and 7 and 6 are the transaction number and its label, passed in that order.
+        super(null, root, (Button) bindings[24], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[25], (AppCompatImageView) bindings[1], (EditText) bindings[23],
+                (ImageView) bindings[18], (ImageView) bindings[19], (ImageView) bindings[20], (ImageView) bindings[21], (ImageView) bindings[22], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[14],
+                (RelativeLayout) bindings[13], (TextView) bindings[4], (TextView) bindings[15],
+                (TextView) bindings[16], (TextView) bindings[27], (TextView) bindings[7], (TextView) bindings[6]);
         // Several locals, such as the icon, sheet and image container layouts, are read but not
         // handed to the superclass.
         Button saveRatingButton = (Button) bindings[24];
@@ -75,12 +84,6 @@ public final class RatingSheetBinding2 extends OrderSummaryBinding {
         ImageView image5 = (ImageView) bindings[14];
         ImageView successImage = (ImageView) bindings[26];
         LinearLayout orderIdLayout = (LinearLayout) bindings[5];
-        // Superclass argument order must match its constructor. Index 13 is the fifth image's
-        // container, and 7 and 6 are the transaction number and its label, passed in that order.
-        super(null, root, saveRatingButton, ratingInputLayout, ratingSuccessLayout, closeButton, reviewComment,
-                star1, star2, star3, star4, star5, image1, image2, image3, image4, image5,
-                (RelativeLayout) bindings[13], (TextView) bindings[4], (TextView) bindings[15],
-                (TextView) bindings[16], (TextView) bindings[27], (TextView) bindings[7], (TextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         q();

@@ -23,7 +23,10 @@ public final class RatingSheetBinding4 extends WebPageBinding2 {
     public RatingSheetBinding4(View view) {
         // Slot 0 is the root and slots 1-8 come from VIEW_INDEXES; slot 2 is mapped but not passed
         // to the superclass.
-        Object[] bindings = androidx.databinding.n_2.s(view, 9, null, VIEW_INDEXES);
+        this(view, androidx.databinding.n_2.s(view, 9, null, VIEW_INDEXES));
+    }
+
+    private RatingSheetBinding4(View view, Object[] bindings) {
         super(null, view, (AppCompatButton) bindings[8], (AppCompatImageView) bindings[1], (RelativeLayout) bindings[7], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (WebView) bindings[6]);
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -26,9 +26,9 @@ public final class ResetPasswordBinding extends TextFormBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.tv_reset_title, 6);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.tv_label_password, 7);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.tv_label_password_confirm, 8);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.tv_reset_title, 6);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.tv_label_password, 7);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.tv_label_password_confirm, 8);
     }
 
     /**
@@ -51,13 +51,13 @@ public final class ResetPasswordBinding extends TextFormBinding {
         super(null, root, (android.widget.EditText) bindings[3], (EditText) bindings[5], (com.google.android.material.textfield.TextInputLayout) bindings[2], (com.google.android.material.textfield.TextInputLayout) bindings[4], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[6]);
         mCallback1 = new OnCheckedChangeListener(this, 2);
         mCallback2 = new PaymentCallbackHandler(this, 1);
-        this.inputField.setTag(null);
+        this.firstInput.setTag(null);
         this.secondInput.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         ((android.widget.RelativeLayout) bindings[1]).setTag(null);
         this.firstLayout.setTag(null);
         this.secondLayout.setTag(null);
-        root.setTag(com.hypermart.mobile.R.ViewIds.dataBinding, this);
+        root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         q();
     }
     @Override
@@ -67,7 +67,7 @@ public final class ResetPasswordBinding extends TextFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        app.viewmodel.PasswordViewModel viewModel = mViewModel;
+        app.viewmodel.PasswordViewModel viewModel = this.viewModel;
         PaymentRepository viewModelPasswordValidator = null;
         java.lang.String viewModelConfirmValidatorError = null;
         PaymentRepository viewModelConfirmValidator = null;
@@ -129,12 +129,12 @@ public final class ResetPasswordBinding extends TextFormBinding {
             }
         }
         if ((dirtyFlags & 0x95L) != 0) {
-            m_2.S(this.inputField, viewModelPasswordValidatorValue);
+            m_2.S(this.firstInput, viewModelPasswordValidatorValue);
         }
         // The text-change callbacks are attached only on a full rebind, because they are final and
         // never change.
         if ((dirtyFlags & 0x80L) != 0) {
-            m_2.T(this.inputField, mCallback1);
+            m_2.T(this.firstInput, mCallback1);
             m_2.T(this.secondInput, mCallback2);
         }
         if ((dirtyFlags & 0xc6L) != 0) {
@@ -179,7 +179,7 @@ public final class ResetPasswordBinding extends TextFormBinding {
      */
     @Override
     public final void setViewModel(app.viewmodel.PasswordViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -31,7 +31,10 @@ public final class SavedCardsBinding extends SectionListBindingBase {
     }
 
     public SavedCardsBinding(View view) {
-        Object[] views = n_2.s(view, 6, SavedCardsBinding.INCLUDES, SavedCardsBinding.sViewsWithIds);
+        this(view, n_2.s(view, 6, SavedCardsBinding.INCLUDES, SavedCardsBinding.sViewsWithIds));
+    }
+
+    private SavedCardsBinding(View view, Object[] views) {
         super(null, view, ((ActionHeaderBinding) views[2]), ((LinearLayout) views[3]), ((RecyclerView) views[4]), ((TextView) views[5]));
         this.dirtyFlags = -1;
         n_2 include = this.summaryInclude;

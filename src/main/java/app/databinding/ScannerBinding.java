@@ -44,7 +44,7 @@ public final class ScannerBinding extends ProductItemBinding2 {
         super(null, view, (AppCompatImageView) objects[4], (FrameLayout) objects[8], (AppCompatTextView) objects[5], (ProgressBar) objects[2], (TextView) objects[1]);
         ((RelativeLayout) objects[0]).setTag(null);
         progressBar.setTag(null);
-        statusText.setTag(null);
+        subtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public final class ScannerBinding extends ProductItemBinding2 {
             progressBar.setVisibility(i2);
         }
         if ((l & 0xeL) != 0L) {
-            statusText.setVisibility(i);
+            subtitleText.setVisibility(i);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hypermart.mobile.R.ViewIds;
+import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.BaseCategory;
 import com.lordarix.hyper.presentation.view.customview.LoadingView;
@@ -23,7 +23,7 @@ import app.viewmodel.CategorySearchViewModel;
 import watcher.PhoneTextWatcher;
 import focus.OnFocusChangeHandler;
 import listener.SearchTextWatcher;
-import resource.ResourceProvider;
+import app.manager.ResourceProvider;
 
 /**
  * Binds the category search screen: search box, clear icon, suggestion and result lists, the
@@ -47,10 +47,10 @@ public final class SearchCategoryBinding extends SearchListBinding {
         };
         includedLayouts.w(5, localizedLayoutNames, includedIndexes, localizedRes);
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.toolbar, 11);
-        viewIdMap.put(ViewIds.ll_search_box, 12);
-        viewIdMap.put(ViewIds.iv_search_icon, 13);
-        viewIdMap.put(ViewIds.ll_choose_category_section, 14);
+        viewIdMap.put(R.id.toolbar, 11);
+        viewIdMap.put(R.id.ll_search_box, 12);
+        viewIdMap.put(R.id.iv_search_icon, 13);
+        viewIdMap.put(R.id.ll_choose_category_section, 14);
     }
     /**
      * The ids 25 and 29 route the watcher and focus callbacks back into this binding.
@@ -64,10 +64,13 @@ public final class SearchCategoryBinding extends SearchListBinding {
     public long dirtyFlags = -1;
 
     public SearchCategoryBinding(View view) {
-        Object[] bindings = s(view, 15, includedLayouts, viewIdMap);
+        this(view, s(view, 15, includedLayouts, viewIdMap));
+    }
+
+    private SearchCategoryBinding(View view, Object[] bindings) {
         super(null, view, (EditText) bindings[6], (ImageButtonBinding4) bindings[10], (CloseButtonBinding) bindings[9], (ImageView) bindings[7], (ImageView) bindings[13], (LinearLayout) bindings[14], (RecyclerView) bindings[1], (RecyclerView) bindings[4], (Toolbar) bindings[11]);
-        this.search.setTag(null);
-        androidx.databinding.n_2 bindingChild = includedBinding;
+        this.searchInput.setTag(null);
+        androidx.databinding.ViewDataBinding bindingChild = includedBinding;
         if (bindingChild != null) {
             bindingChild.I = this;
         }
@@ -75,7 +78,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
         if (bindingChild != null) {
             bindingChild.I = this;
         }
-        this.searchIcon.setTag(null);
+        this.clearButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.categorySection = (LinearLayout) bindings[2];
         categorySection.setTag(null);
@@ -86,7 +89,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
         categoryTitle.setTag(null);
         this.resultsList.setTag(null);
         this.suggestionsList.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind.
         q();
     }
@@ -284,28 +287,28 @@ public final class SearchCategoryBinding extends SearchListBinding {
                 viewModelIsFilteredViewVISIBLEViewGONE = viewModelIsFilteredGet ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x428L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.search, viewModelQueryGet);
+            androidx.compose.ui.text.android.m_2.S(this.searchInput, viewModelQueryGet);
         }
         if ((dirtyFlags & 0x408L) != 0) {
             // Runs on every view model change or full rebind, so each pass adds the watcher again
             // without removing the previous one.
-            search.addTextChangedListener(viewModelTextWatcher);
+            searchInput.addTextChangedListener(viewModelTextWatcher);
         }
         if ((dirtyFlags & 0x409L) != 0) {
-            if(viewModelIsVisibleGet) { this.search.requestFocus();  } else { this.search.clearFocus();  };
+            if(viewModelIsVisibleGet) { this.searchInput.requestFocus();  } else { this.searchInput.clearFocus();  };
         }
         // Listeners are attached only on the full rebind, not on each change.
         if ((dirtyFlags & 0x400L) != 0) {
             OnFocusChangeHandler focusChangeListener = this.focusChangeListener;
             if (focusChangeListener == null) {
-                this.search.setOnFocusChangeListener(null);
+                this.searchInput.setOnFocusChangeListener(null);
             } else {
-                this.search.setOnFocusChangeListener(new com.google.android.material.datepicker.c_2(focusChangeListener, 1));
+                this.searchInput.setOnFocusChangeListener(new com.google.android.material.datepicker.c_2(focusChangeListener, 1));
             }
-            androidx.compose.ui.text.android.m_2.T(this.search, searchTextWatcher);
+            androidx.compose.ui.text.android.m_2.T(this.searchInput, searchTextWatcher);
         }
         if ((dirtyFlags & 0x40cL) != 0) {
-            this.searchIcon.setImageResource(viewModelClearIcon);
+            this.clearButton.setImageResource(viewModelClearIcon);
         }
         if ((dirtyFlags & 0x588L) != 0) {
             this.categorySection.setVisibility(viewModelIsFilteredViewVISIBLEViewGONE);

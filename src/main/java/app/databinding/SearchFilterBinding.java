@@ -54,14 +54,14 @@ public final class SearchFilterBinding extends SearchBinding {
         super(null, root, (TextView) bindings[11], (EditText) bindings[1], (ImageView) bindings[9], (ImageView) bindings[2], (ImageView) bindings[10], (LinearLayout) bindings[4], (RecyclerView) bindings[5], (RecyclerView) bindings[3], (RecyclerView) bindings[7], (TextView) bindings[6]);
         // All bits set so the first pass treats every expression as changed.
         this.dirtyFlags = -1;
-        this.searchInput.setTag((Object) null);
-        this.clearIcon.setTag((Object) null);
-        this.emptyState.setTag((Object) null);
+        this.searchTextInput.setTag((Object) null);
+        this.imageView.setTag((Object) null);
+        this.resultsContainer.setTag((Object) null);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
-        this.resultList.setTag((Object) null);
-        this.suggestionList.setTag((Object) null);
-        this.recentList.setTag((Object) null);
-        this.hintText.setTag((Object) null);
+        this.recentContainer.setTag((Object) null);
+        this.suggestionContainer.setTag((Object) null);
+        this.categoryContainer.setTag((Object) null);
+        this.emptyText.setTag((Object) null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         // Requests the initial binding pass with only the 0x80 bit set.
         q();
@@ -191,15 +191,15 @@ public final class SearchFilterBinding extends SearchBinding {
             suggestionListVisibilityVISIBLEGONE = 0;
         }
         if ((dirtyFlags2 & 0x8cL) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(searchInput, queryGet);
+            androidx.compose.ui.text.android.m_2.S(searchTextInput, queryGet);
         }
         if ((dirtyFlags2 & 0x84L) != 0L) {
             // Runs on every model change, so a listener is added each time without removing the
             // previous one.
-            searchInput.addTextChangedListener(textWatcher2);
+            searchTextInput.addTextChangedListener(textWatcher2);
         }
         if ((dirtyFlags2 & 0x85L) != 0L) {
-            View view = searchInput;
+            View view = searchTextInput;
             if (isVisibleUtilFalseSheetIsClass) {
                 view.requestFocus();
             } else {
@@ -208,29 +208,29 @@ public final class SearchFilterBinding extends SearchBinding {
         }
         // 0x80 is set only by q(), so listeners are installed once per full rebind.
         if ((dirtyFlags2 & 0x80L) != 0L) {
-            View view = searchInput;
+            View view = searchTextInput;
             ClickCallback focusCallback = this.focusListener;
             if (focusCallback == null) {
                 view.setOnFocusChangeListener(null);
             } else {
                 view.setOnFocusChangeListener(new com.google.android.material.datepicker.c_2(focusCallback, 1));
             }
-            androidx.compose.ui.text.android.m_2.T(searchInput, textWatcher);
+            androidx.compose.ui.text.android.m_2.T(searchTextInput, textWatcher);
         }
         if ((dirtyFlags2 & 0x86L) != 0L) {
             // A null model gives resource id 0.
-            clearIcon.setImageResource(clearIconValues0);
+            imageView.setImageResource(clearIconValues0);
         }
         if ((dirtyFlags2 & 0xe4L) != 0L) {
-            emptyState.setVisibility(resultVisibility);
-            resultList.setVisibility(resultVisibility);
+            resultsContainer.setVisibility(resultVisibility);
+            recentContainer.setVisibility(resultVisibility);
         }
         if ((dirtyFlags2 & 0x94L) != 0L) {
-            suggestionList.setVisibility(viewVisibilityUTILNullviewSearchModel);
+            suggestionContainer.setVisibility(viewVisibilityUTILNullviewSearchModel);
         }
         if ((dirtyFlags2 & 0xd4L) != 0L) {
-            recentList.setVisibility(suggestionListVisibilityVISIBLEGONE);
-            hintText.setVisibility(suggestionListVisibilityVISIBLEGONE);
+            categoryContainer.setVisibility(suggestionListVisibilityVISIBLEGONE);
+            emptyText.setVisibility(suggestionListVisibilityVISIBLEGONE);
         }
     }
 

@@ -16,11 +16,11 @@ public final class ShareToolbarBinding extends ActionHeaderBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.iv_back_button, 1);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.tv_amount, 3);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.iv_plus_btn, 4);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.ib_share_button, 5);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.iv_back_button, 1);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.tv_title, 2);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.tv_amount, 3);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.iv_plus_btn, 4);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.ib_share_button, 5);
     }
 
     /**

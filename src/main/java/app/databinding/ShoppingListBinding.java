@@ -30,7 +30,10 @@ public final class ShoppingListBinding extends CartSummaryBinding2 {
     public ShoppingListBinding(View view) {
         // Collects 21 views by index: 0-4 come from layout tags and 5-20 from VIEW_INDEXES, so the
         // casts below must match those slots.
-        Object[] bindings = androidx.databinding.n_2.s(view, 21, null, VIEW_INDEXES);
+        this(view, androidx.databinding.n_2.s(view, 21, null, VIEW_INDEXES));
+    }
+
+    private ShoppingListBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[10], (TextView) bindings[16], (AppCompatTextView) bindings[15], (FrameLayout) bindings[13], (FrameLayout) bindings[5], (ImageButton) bindings[7], (ImageButton) bindings[8], (LinearLayout) bindings[4], (RecyclerView) bindings[9], (RelativeLayout) bindings[17], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         // All bits set so that every branch of i() runs on the first rebind.
         this.mDirtyFlags = -1;

@@ -19,7 +19,10 @@ public final class SingleLabelBinding extends BaseBinding3 {
     public long dirtyFlags = -1L;
 
     public SingleLabelBinding(View view) {
-        Object[] views = n_2.s(view, 2, null, null);
+        this(view, n_2.s(view, 2, null, null));
+    }
+
+    private SingleLabelBinding(View view, Object[] views) {
         // The TextView in slot 1 becomes the base's rootView; slot 0 is the outer LinearLayout.
         super(null, view, 1, (TextView) views[1]);
         ((LinearLayout) views[0]).setTag(null);

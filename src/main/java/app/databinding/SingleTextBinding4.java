@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import com.hypermart.mobile.R.ViewIds;
+import com.hypermart.mobile.R;
 
 import state.InputState;
 import app.viewmodel.CheckoutInputViewModel;
@@ -19,11 +19,14 @@ public final class SingleTextBinding4 extends ToolbarBindingBase {
 
     public SingleTextBinding4(View view) {
         // One view, no includes and no id map; two local field slots: input state and view model.
-        Object[] bindings = s(view, 1, null, null);
+        this(view, s(view, 1, null, null));
+    }
+
+    private SingleTextBinding4(View view, Object[] bindings) {
         super(view, 2, null);
         this.textView = (TextView) bindings[0];
         textView.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

@@ -41,7 +41,7 @@ public final class SlotItemBinding extends BoundViewBinding {
         this.timeText.setTag(null);
         this.priceText = (TextView) bindings[2];
         this.priceText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         
         // Marks the binding dirty right away so the first pass fills all views.
         q();

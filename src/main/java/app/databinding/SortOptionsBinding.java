@@ -22,7 +22,10 @@ public final class SortOptionsBinding extends RadioFilterBinding {
 
     public SortOptionsBinding(View view) {
         // Slot 0 is the root and slots 1-9 come from VIEW_INDEXES.
-        Object[] bindings = androidx.databinding.n_2.s(view, 10, null, VIEW_INDEXES);
+        this(view, androidx.databinding.n_2.s(view, 10, null, VIEW_INDEXES));
+    }
+
+    private SortOptionsBinding(View view, Object[] bindings) {
         super(null, view, (Button) bindings[9], (AppCompatImageView) bindings[1], (RadioButton) bindings[8], (RadioGroup) bindings[3], (RadioButton) bindings[7], (RadioButton) bindings[6], (RadioButton) bindings[5], (RadioButton) bindings[4], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);

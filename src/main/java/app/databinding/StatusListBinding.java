@@ -8,7 +8,7 @@ import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.OrderDetailViewModel;
-import com.hypermart.mobile.R.ViewIds;
+import com.hypermart.mobile.R;
 
 /**
  * Binds an order status list; nothing in the layout is bound to the view model.
@@ -21,7 +21,7 @@ public final class StatusListBinding extends RecyclerListBinding2 {
 
   static {
     SPARSE_VIEW_IDS = new SparseIntArray();
-    SPARSE_VIEW_IDS.put(ViewIds.rv_status, 1);
+    SPARSE_VIEW_IDS.put(R.id.rv_status, 1);
   }
 
   public StatusListBinding(final View root) {
@@ -35,7 +35,7 @@ public final class StatusListBinding extends RecyclerListBinding2 {
     // All bits start set, though binding here only clears them.
     this.dirtyFlags = -1;
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.q();
   }
 

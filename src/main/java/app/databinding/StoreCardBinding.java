@@ -45,7 +45,7 @@ public final class StoreCardBinding extends BaseBinding3 {
         handler = new PaymentCallbackHandler(this, 3);
         // It is set before q(), which replaces it with 128 (0x80), the full-rebind bit.
         this.dirtyFlags = -1L;
-        ((EditText) this.inputView).setTag(null);
+        ((EditText) this.rootView).setTag(null);
         this.cardView = (IntercepTouchCardView) bindings[0];
         this.cardView.setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
@@ -283,10 +283,10 @@ public final class StoreCardBinding extends BaseBinding3 {
         if ((dirtyFlags & 0x9bL) != 0) {
             // 0x9b matches the mask used to read the text, so a value set to null is also pushed
             // to the view.
-            m_2.S((EditText) this.inputView, (CharSequence) VMDeliveryAddressFieldInputStateText);
+            m_2.S((EditText) this.rootView, (CharSequence) VMDeliveryAddressFieldInputStateText);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            m_2.T((EditText) this.inputView, handler);
+            m_2.T((EditText) this.rootView, handler);
         }
         if (visibilityFlags != 0) {
             this.cardView.setVisibility(VMDeliveryInfoViewVisibility);

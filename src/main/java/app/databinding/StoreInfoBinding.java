@@ -76,7 +76,7 @@ public final class StoreInfoBinding extends BaseBinding3 {
             BannerNavigationViewModel bannerModel = (BannerNavigationViewModel) variable;
             // The model is registered as local field 1; its loading field uses local field 0.
             this.updateRegistration(1, bannerModel);
-            this.bannerModel = bannerModel;
+            this.extraView = bannerModel;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -147,7 +147,7 @@ public final class StoreInfoBinding extends BaseBinding3 {
             this.mDirtyFlags = 0L;
         }
 
-        BannerNavigationViewModel bannerModel = (BannerNavigationViewModel) this.bannerModel;
+        BannerNavigationViewModel bannerModel = (BannerNavigationViewModel) this.extraView;
         // no store, no store type or type "0" / "1": default colors
         boolean defaultStoreType;
         boolean bannerModelLoadingGetBoolean;
@@ -250,7 +250,7 @@ public final class StoreInfoBinding extends BaseBinding3 {
             }
 
             if ((dirtyFlags & 0x400000L) != 0L) {
-                TextView textViewStoreName = (TextView) this.storeName;
+                TextView textViewStoreName = (TextView) this.rootView;
                 storeNameColor = primoStore
                         ? ViewDataBinding.n(com.hypermart.mobile.R.color.text_color_white, textViewStoreName)
                         : ViewDataBinding.n(com.hypermart.mobile.R.color.colorPrimaryDark, textViewStoreName);
@@ -304,7 +304,7 @@ public final class StoreInfoBinding extends BaseBinding3 {
                 storeLabelColor = ViewDataBinding.n(com.hypermart.mobile.R.color.text_color_white, this.storeLabel);
                 arrowIconDrawable = Drawables.getDrawable(this.arrowIcon.getContext(), com.hypermart.mobile.R.drawable.ic_arrow_right_white);
                 containerColor = ViewDataBinding.n(com.hypermart.mobile.R.color.colorPrimaryDark, this.container);
-                storeNameColor = ViewDataBinding.n(com.hypermart.mobile.R.color.text_color_white, (TextView) this.storeName);
+                storeNameColor = ViewDataBinding.n(com.hypermart.mobile.R.color.text_color_white, (TextView) this.rootView);
             }
         } else {
             arrowIconDrawable = null;
@@ -319,7 +319,7 @@ public final class StoreInfoBinding extends BaseBinding3 {
             this.storeIcon.setImageDrawable(storeIconResult);
             this.storeLabel.setTextColor(storeLabelColor);
             this.arrowIcon.setImageDrawable(arrowIconDrawable);
-            ((TextView) this.storeName).setTextColor(storeNameColor);
+            ((TextView) this.rootView).setTextColor(storeNameColor);
         }
 
         if ((dirtyFlags & 0x23L) != 0L) {
@@ -329,7 +329,7 @@ public final class StoreInfoBinding extends BaseBinding3 {
         }
 
         if ((dirtyFlags & 0x32L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S((TextView) this.storeName, executerBannerModelConfigManagerStoreName);
+            androidx.compose.ui.text.android.m_2.S((TextView) this.rootView, executerBannerModelConfigManagerStoreName);
         }
     }
 

@@ -34,7 +34,7 @@ public final class StoreItemBinding extends TextPairBinding2 {
         cardView.setTag(null);
         this.firstText.setTag(null);
         this.secondText.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 
@@ -50,7 +50,7 @@ public final class StoreItemBinding extends TextPairBinding2 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StoreItemViewModel storeItemViewModel = (StoreItemViewModel) this.viewModel;
+        StoreItemViewModel storeItemViewModel = (StoreItemViewModel) this.thirdText;
         String str5 = null;
         // 31 covers every bit, so with no change at all every view keeps its current value.
         if ((j & 31) != 0) {
@@ -161,7 +161,7 @@ public final class StoreItemBinding extends TextPairBinding2 {
         }
         StoreItemViewModel storeItemViewModel = (StoreItemViewModel) obj;
         x(0, storeItemViewModel);
-        this.viewModel = storeItemViewModel;
+        this.thirdText = storeItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

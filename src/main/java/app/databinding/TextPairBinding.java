@@ -21,7 +21,10 @@ public final class TextPairBinding extends BoundViewBinding {
 
     public TextPairBinding(View view) {
         // With no index map, all three views come from layout tags: the root and the two texts.
-        Object[] bindings = androidx.databinding.n_2.s(view, 3, null, null);
+        this(view, androidx.databinding.n_2.s(view, 3, null, null));
+    }
+
+    private TextPairBinding(View view, Object[] bindings) {
         super(view, 2, null);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);

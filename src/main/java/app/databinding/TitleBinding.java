@@ -9,7 +9,7 @@ import androidx.databinding.n_2;
 
 import app.dialog.ClickListener;
 import app.viewmodel.CategoryClickHandler;
-import com.hypermart.mobile.R.ViewIds;
+import com.hypermart.mobile.R;
 
 /**
  * Binds a title row whose text and click come from a CategoryClickHandler.
@@ -32,8 +32,8 @@ public final class TitleBinding extends BaseBinding3 {
     this.dirtyFlags = -1;
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
-    this.textView.setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    this.rootView.setTag(null);
+    root.setTag(R.id.dataBinding, this);
     this.q();
   }
 
@@ -71,7 +71,7 @@ public final class TitleBinding extends BaseBinding3 {
     }
     if ((dirtyFlags & 0x7L) != 0x0L) {
       // The title is also refreshed when field 28 of the handler changes.
-      m_2.S((TextView) this.textView, title);
+      m_2.S((TextView) this.rootView, title);
     }
   }
 

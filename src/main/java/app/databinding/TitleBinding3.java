@@ -17,11 +17,14 @@ public final class TitleBinding3 extends ModelBindingBase {
     public long dirtyFlags = -1L;
 
     public TitleBinding3(View view) {
-        Object[] bindings = s(view, 1, null, null);
+        this(view, s(view, 1, null, null));
+    }
+
+    private TitleBinding3(View view, Object[] bindings) {
         super(view, 1, null);
         titleView = (TextView) bindings[0];
         titleView.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

@@ -30,7 +30,7 @@ public final class TitleTextBinding2 extends BaseBinding3
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FacetViewModel facetviewmodel = (FacetViewModel)viewModel;
+        FacetViewModel facetviewmodel = (FacetViewModel)extraView;
         // Mask 7 means any bit refreshes the title; there is only one output.
         long titleFlags = dirtyFlags & 7L;
         String s = null;
@@ -48,7 +48,7 @@ public final class TitleTextBinding2 extends BaseBinding3
         }
         // With no view model or field the text is set to null, clearing the title.
         if (titleFlags != 0L)
-            androidx.compose.ui.text.android.m_2.S((TextView)titleText, s);
+            androidx.compose.ui.text.android.m_2.S((TextView)rootView, s);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class TitleTextBinding2 extends BaseBinding3
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         if (localFieldId == 0)
         {
@@ -121,7 +121,7 @@ public final class TitleTextBinding2 extends BaseBinding3
             // The view model goes on slot 0, the title field on slot 1, matching the ids handled
             // in onFieldChange.
             updateRegistration(0, facetviewmodel);
-            viewModel = facetviewmodel;
+            extraView = facetviewmodel;
             synchronized (this)
             {
                 mDirtyFlags = 1L | mDirtyFlags;

@@ -28,7 +28,10 @@ public final class ToolbarBinding extends IncludedBinding {
     }
 
     public ToolbarBinding(View view) {
-        Object[] views = n_2.s(view, 3, null, ToolbarBinding.sViewsWithIds);
+        this(view, n_2.s(view, 3, null, ToolbarBinding.sViewsWithIds));
+    }
+
+    private ToolbarBinding(View view, Object[] views) {
         super(null, view, ((ImageView) views[1]), ((TextView) views[2]));
         this.dirtyFlags = -1;
         LinearLayout root = (LinearLayout) views[0];

@@ -19,7 +19,10 @@ public final class ToolbarBinding3 extends BaseBinding3
 
     public ToolbarBinding3(View view)
     {
-        Object[] bindings = androidx.databinding.n_2.s(view, 3, null, viewsWithIds);
+        this(view, androidx.databinding.n_2.s(view, 3, null, viewsWithIds));
+    }
+
+    private ToolbarBinding3(View view, Object[] bindings) {
         super(null, view, (ImageView)bindings[1], (TextView)bindings[2]);
         mDirtyFlags = -1L;
         LinearLayout linearlayout = (LinearLayout)bindings[0];
@@ -60,7 +63,7 @@ public final class ToolbarBinding3 extends BaseBinding3
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, int fieldId, Object object)
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId)
     {
         return false;
     }

@@ -42,8 +42,8 @@ public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
                 }
         );
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar_general, 6);
-        sViewsWithIds.put(R.ViewIds.fl_category_sub_content_fragment, 7);
+        sViewsWithIds.put(R.id.toolbar_general, 6);
+        sViewsWithIds.put(R.id.fl_category_sub_content_fragment, 7);
     }
 
     public long dirtyFlags;
@@ -57,8 +57,8 @@ public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
     private ToolbarCategoryBinding(@NonNull final View view, final Object[] bindings) {
         // Slot 5 is the menu, 4 the search button and 2 the back button, matching the include
         // arrays; the title at 3 is kept in this class.
-        super(null, view, (IncludeToolbarMenuBinding) bindings[5], (ToolbarSearchButtonBinding) bindings[4],
-                (ToolbarBackButtonBinding) bindings[2]);
+        super(null, view, (ImageButtonBinding4) bindings[5], (BaseImageButtonBinding) bindings[4],
+                (CloseButtonBinding) bindings[2]);
         if (this.toolbarMenu != null) {
             this.toolbarMenu.I = this;
         }
@@ -78,7 +78,7 @@ public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
 
         // All bits are set until q() narrows them to the rebind bit.
         this.dirtyFlags = -1L;
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 
@@ -93,7 +93,7 @@ public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
     /**
      * Back, menu and search mark bits 0x4, 0x2 and 0x1, matching local fields 2, 1 and 0 in t().
      */
-    private boolean onChangeToolbarBack(final ToolbarBackButtonBinding binding,final  int fieldId) {
+    private boolean onChangeToolbarBack(final CloseButtonBinding binding,final  int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -105,7 +105,7 @@ public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
     }
 
 
-    private boolean onChangeToolbarMenu(final IncludeToolbarMenuBinding binding,final  int fieldId) {
+    private boolean onChangeToolbarMenu(final ImageButtonBinding4 binding,final  int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
     }
 
 
-    private boolean onChangeToolbarSearch(final ToolbarSearchButtonBinding binding,final  int fieldId) {
+    private boolean onChangeToolbarSearch(final BaseImageButtonBinding binding,final  int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -184,11 +184,11 @@ public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
         // Local field ids: 0 search, 1 menu, 2 back; the title has no change handler.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarSearch((ToolbarSearchButtonBinding) object, fieldId);
+                return onChangeToolbarSearch((BaseImageButtonBinding) object, fieldId);
             case 1 :
-                return onChangeToolbarMenu((IncludeToolbarMenuBinding) object, fieldId);
+                return onChangeToolbarMenu((ImageButtonBinding4) object, fieldId);
             case 2 :
-                return onChangeToolbarBack((ToolbarBackButtonBinding) object, fieldId);
+                return onChangeToolbarBack((CloseButtonBinding) object, fieldId);
         }
         return false;
     }

@@ -21,11 +21,11 @@ public final class ToolbarDeleteBinding extends ButtonImageTextBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.image_btn_toolbar_back, 2);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.tv_toolbar_title, 3);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.composeView, 4);
-        sViewsWithIds.put(com.hypermart.mobile.R.ViewIds.btnProceedToDelete, 5);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.toolbar, 1);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.image_btn_toolbar_back, 2);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.tv_toolbar_title, 3);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.composeView, 4);
+        sViewsWithIds.put(com.hypermart.mobile.R.id.btnProceedToDelete, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public final class ToolbarDeleteBinding extends ButtonImageTextBinding {
         NestedScrollView scrollView = (NestedScrollView) bindings[4];
         LinearLayout toolbarLayout = (LinearLayout) bindings[1];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        root.setTag(com.hypermart.mobile.R.ViewIds.dataBinding, this);
+        root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         q();
     }
     /**

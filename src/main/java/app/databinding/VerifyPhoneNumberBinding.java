@@ -11,11 +11,11 @@ import androidx.databinding.ObservableField;
 
 import app.callback.ClickCallback;
 import app.callback.ClickCallback2;
-import app.functions.EventHandler;
-import app.functions.EventHandlers;
+import app.functional.MainExecutor;
+import app.functional.ImmediateExecutor;
 import app.listener.CheckedListener;
 import app.repository.PaymentRepository;
-import app.task.PhoneVerificationTask;
+import app.rx.PhoneVerificationTask;
 import app.task.TaskChain;
 import app.ui.handlers.PrimaryConditionMapper;
 import app.viewmodel.ChangePhoneViewModel;
@@ -85,7 +85,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
                         (String) changePhoneViewModel.phoneField.value, "action_change_phone");
                 PhoneVerificationTask verifyTask = changePhoneViewModel.repository.verifyPhone(verifyPhoneData);
                 SubmitResultCallback submitResultCallback = new SubmitResultCallback(changePhoneViewModel, 0);
-                EventHandler noOp = EventHandlers.NO_OP;
+                MainExecutor noOp = ImmediateExecutor.EMPTY_ACTION;
                 // The verify call is chained first with the submit callback, then chained again
                 // with the verify action before subscribing, so both callbacks are attached to the
                 // same request.

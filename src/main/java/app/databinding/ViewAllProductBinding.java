@@ -27,16 +27,19 @@ public final class ViewAllProductBinding extends AddressBaseBinding  {
 
     public ViewAllProductBinding(View rootView) {
         // Slots 1 to 3 are tagged views; slot 4, the image, is found by id.
-        Object[] os = n_2.s(rootView, 5, null, VIEW_ID_MAP );
+        this(rootView, n_2.s(rootView, 5, null, VIEW_ID_MAP ));
+    }
+
+    private ViewAllProductBinding(View rootView, Object[] os) {
+        super( null, rootView, 1, (ImageView) os[4], (TextView) os[1] );
         ImageView im = (ImageView) os[4];
         TextView te3 = (TextView) os[1];
-        super( null, rootView, 1, im, te3 );
         ( (LinearLayout) os[0] ).setTag( null );
         this.titleView = (TextView) os[2];
         this.titleView.setTag( null );
         this.actionView = (TextView) os[3];
         this.actionView.setTag( null );
-        ( (TextView) this.codeView ).setTag( null );
+        ( (TextView) this.inputField ).setTag( null );
         rootView.setTag( R.id.dataBinding, this );
         q();
     }
@@ -142,7 +145,7 @@ public final class ViewAllProductBinding extends AddressBaseBinding  {
             actionView.setOnClickListener(clickListener);
         }
         if ((dirtyFlagsLocal & 0xbL) != 0) {
-            m_2.S((TextView) codeView, code);
+            m_2.S((TextView) inputField, code);
         }
     }
 

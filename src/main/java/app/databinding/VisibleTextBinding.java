@@ -25,7 +25,10 @@ public final class VisibleTextBinding extends ViewModelBinding {
 
     public VisibleTextBinding(View rootView) {
         // Only one view is indexed: the root itself, which is the TextView.
-        Object[] views = n_2.s(rootView, 1, null, null);
+        this(rootView, n_2.s(rootView, 1, null, null));
+    }
+
+    private VisibleTextBinding(View rootView, Object[] views) {
         super(rootView, 2, null);
         this.textView = (TextView) views[0];
         this.textView.setTag(null);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
-import com.hypermart.mobile.R.ViewIds;
+import com.hypermart.mobile.R;
 
 /**
  * Binds the wallet screen; it has no variables, so binding only clears the flags.
@@ -23,19 +23,19 @@ public final class WalletBinding extends ListItemHeaderBinding {
 
   static {
     SPARSE_VIEW_IDS = new SparseIntArray();
-    SPARSE_VIEW_IDS.put(ViewIds.rl_top_bar, 1);
-    SPARSE_VIEW_IDS.put(ViewIds.tv_label_topbar, 2);
-    SPARSE_VIEW_IDS.put(ViewIds.ib_back_btn, 3);
-    SPARSE_VIEW_IDS.put(ViewIds.tv_label_money, 4);
-    SPARSE_VIEW_IDS.put(ViewIds.cl_wallet, 5);
-    SPARSE_VIEW_IDS.put(ViewIds.iv_payment_method_icon, 6);
-    SPARSE_VIEW_IDS.put(ViewIds.rl_wallet_info, 7);
-    SPARSE_VIEW_IDS.put(ViewIds.tvLabelWallet, 8);
-    SPARSE_VIEW_IDS.put(ViewIds.tv_label_wallet_des, 9);
-    SPARSE_VIEW_IDS.put(ViewIds.tv_activate, 10);
-    SPARSE_VIEW_IDS.put(ViewIds.ivShowDetails, 11);
-    SPARSE_VIEW_IDS.put(ViewIds.llButtonContainer, 12);
-    SPARSE_VIEW_IDS.put(ViewIds.llBtnUnlink, 13);
+    SPARSE_VIEW_IDS.put(R.id.rl_top_bar, 1);
+    SPARSE_VIEW_IDS.put(R.id.tv_label_topbar, 2);
+    SPARSE_VIEW_IDS.put(R.id.ib_back_btn, 3);
+    SPARSE_VIEW_IDS.put(R.id.tv_label_money, 4);
+    SPARSE_VIEW_IDS.put(R.id.cl_wallet, 5);
+    SPARSE_VIEW_IDS.put(R.id.iv_payment_method_icon, 6);
+    SPARSE_VIEW_IDS.put(R.id.rl_wallet_info, 7);
+    SPARSE_VIEW_IDS.put(R.id.tvLabelWallet, 8);
+    SPARSE_VIEW_IDS.put(R.id.tv_label_wallet_des, 9);
+    SPARSE_VIEW_IDS.put(R.id.tv_activate, 10);
+    SPARSE_VIEW_IDS.put(R.id.ivShowDetails, 11);
+    SPARSE_VIEW_IDS.put(R.id.llButtonContainer, 12);
+    SPARSE_VIEW_IDS.put(R.id.llBtnUnlink, 13);
   }
 
   public WalletBinding(final View root) {
@@ -52,7 +52,7 @@ public final class WalletBinding extends ListItemHeaderBinding {
         ((TextView) bindings[4]), ((TextView) bindings[2]), ((TextView) bindings[8]), ((TextView) bindings[9]));
     this.dirtyFlags = -1;
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     this.q();
   }
 

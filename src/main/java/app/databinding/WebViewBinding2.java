@@ -20,7 +20,7 @@ public final class WebViewBinding2 extends WebViewBinding {
         sViewIds = sparseIntArray;
         // Only the WebView gets an id lookup; the root (slot 0) and frame (slot 1) are found by
         // tag, so s() is given 3 slots.
-        sparseIntArray.put(R.ViewIds.webview, 2);
+        sparseIntArray.put(R.id.webview, 2);
     }
 
     public WebViewBinding2(View view) {
@@ -31,7 +31,7 @@ public final class WebViewBinding2 extends WebViewBinding {
         super(null, view, (WebView) objArr[2]);
         ((LinearLayout) objArr[0]).setTag(null);
         ((FrameLayout) objArr[1]).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         q();
     }
 

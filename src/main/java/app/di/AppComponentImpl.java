@@ -1,14 +1,12 @@
 package app.di;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.datastore.core.p_2;
+import androidx.datastore.core.CallbackWrapper;
 
-import app.data.INetworkClient;
-import app.data.ISessionStore;
-import app.data.IUserStore;
 import app.databinding.CallbackAdapter;
-import app.databinding.CheckedListener;
-import app.inject.Provider;
+import app.databinding.PaymentCallbackHandler;
+import app.http.CheckedListener;
+import javax.inject.Provider;
 import app.inject.ProviderFactory;
 import app.network.ApiModule;
 import app.network.ApiServiceProvider;
@@ -19,14 +17,16 @@ import app.network.GlossaryProvider;
 import app.network.JsonApiConverterProvider;
 import app.network.MapperProvider;
 import app.network.ModelProvider;
+import app.network.NetworkProvider;
 import app.network.PreferencesManagerProvider;
 import app.network.PreferencesProvider;
 import app.network.RetrofitProvider;
 import app.network.RetrofitServiceProvider;
-import app.network.SessionProvider;
 import app.network.UseCaseProvider;
-import app.orders.OrderProvider;
-import app.parcel2.ParcelModule;
+import app.parcel2.ServiceModule;
+import app.manager.NetworkClient;
+import app.manager.ResourceProvider;
+import app.manager.SessionManager;
 import app.screen.ScreenHost;
 
 public final class AppComponentImpl implements AppComponent {
@@ -80,7 +80,7 @@ public final class AppComponentImpl implements AppComponent {
      * final and handed over at construction time, an entry must stay below everything it takes.
      * Moving one above its inputs would pass null.
      */
-    public AppComponentImpl(AppHolder appModule, ParcelModule parcelModule, ApiModule apiModule) {
+    public AppComponentImpl(AppHolder appModule, ServiceModule parcelModule, ApiModule apiModule) {
         // Subcomponents receive this root instance through this field, in newSubcomponent.
         this.component = this;
         // This field holds the ApiModule argument, not the AppHolder that the parameter name
@@ -94,19 +94,19 @@ public final class AppComponentImpl implements AppComponent {
         this.executor = ProviderFactory.of(new AppProvider(appModule, 1));
         this.retrofit = ProviderFactory.of(new AppProvider(appModule, 0));
         this.httpClient = ProviderFactory.of(new PreferencesProvider(appModule, this.retrofit, 2));
-        this.gson = ProviderFactory.of(new p_2(apiModule, 3));
+        this.gson = ProviderFactory.of(new CallbackWrapper(apiModule, 3));
         this.userStore = ProviderFactory.of(new PreferencesManagerProvider(appModule, this.httpClient, this.gson, 1));
         // This is kept local because only sessionStore uses it. It is a separate
         // PreferencesProvider variant (1) from the one behind httpClient (2).
         Provider sessionPreferences = ProviderFactory.of(new PreferencesProvider(appModule, this.retrofit, 1));
         this.sessionStore = ProviderFactory.of(new PreferencesManagerProvider(appModule, sessionPreferences, this.gson, 0));
         this.ioExecutor = ProviderFactory.of(new GlossaryProvider(appModule, 1));
-        this.mainExecutor = ProviderFactory.of(new CheckedListener(appModule, 6));
+        this.mainExecutor = ProviderFactory.of(new PaymentCallbackHandler(appModule, 6));
         this.preferences = ProviderFactory.of(new CallbackAdapter(apiModule, 2));
         // The five-argument SwitchingProvider builds the header interceptor. Its get() reads these
         // four providers by position, so the order here must match the slots it reads.
         Provider headerInterceptor = ProviderFactory.of(new SwitchingProvider(apiModule, this.networkClient, this.retrofit, this.userStore, this.executor));
-        this.authRepository = ProviderFactory.of(new SessionProvider(apiModule, headerInterceptor, this.retrofit, 1));
+        this.authRepository = ProviderFactory.of(new NetworkProvider(apiModule, headerInterceptor, this.retrofit, 1));
         this.apiService = ProviderFactory.of(new JsonApiConverterProvider(apiModule, this.gson));
         this.cartRepository = ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.sessionStore, 0));
         this.userMapper = ProviderFactory.of(new ModelProvider(appModule, 1));
@@ -131,18 +131,18 @@ public final class AppComponentImpl implements AppComponent {
         this.categoryRepository = ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 14));
         this.categoryUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, this.categoryRepository, 12));
         this.bannerUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 3)), 0));
-        this.orderRepository = ProviderFactory.of(new OrderProvider(apiModule, 6));
-        this.addressRepository = ProviderFactory.of(new CheckedListener(apiModule, 8));
+        this.orderRepository = ProviderFactory.of(new CheckedListener(apiModule, 6));
+        this.addressRepository = ProviderFactory.of(new PaymentCallbackHandler(apiModule, 8));
         // This takes orderRepository and addressRepository, so both must be assigned before this
         // line.
-        this.addressRepositoryImpl = ProviderFactory.of(new SessionProvider(apiModule, this.orderRepository, this.addressRepository, 0));
+        this.addressRepositoryImpl = ProviderFactory.of(new NetworkProvider(apiModule, this.orderRepository, this.addressRepository, 0));
         this.addressUseCase = ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.addressRepositoryImpl, 7));
         this.profileUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, this.addressUseCase, 4));
         this.loginUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 4)), 1));
         this.registerUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 11)), 9));
         this.logoutUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 12)), 10));
         this.reviewUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, this.categoryRepository, 5));
-        this.notificationUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new p_2(appModule, 1)), 8));
+        this.notificationUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new CallbackWrapper(appModule, 1)), 8));
         this.voucherUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 13)), 11));
         this.paymentUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 6)), 3));
         Provider shippingSource = ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 8));
@@ -152,7 +152,7 @@ public final class AppComponentImpl implements AppComponent {
         this.settingsUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 9)), 7));
     }
 
-    public final d0_2 newSubcomponent(ScreenHost host, CheckedListener listener) {
+    public final d0_2 newSubcomponent(ScreenHost host, PaymentCallbackHandler listener) {
         return new d0_2(this.component, host, listener, 0);
     }
 
@@ -160,15 +160,15 @@ public final class AppComponentImpl implements AppComponent {
      * The cast fails with ClassCastException if the bound provider yields a different type. The
      * same applies to the other getters.
      */
-    public final INetworkClient getNetworkClient() {
-        return (INetworkClient) this.networkClient.get();
+    public final ResourceProvider getNetworkClient() {
+        return (ResourceProvider) this.networkClient.get();
     }
 
-    public final ISessionStore getSessionStore() {
-        return (ISessionStore) this.sessionStore.get();
+    public final SessionManager getSessionStore() {
+        return (SessionManager) this.sessionStore.get();
     }
 
-    public final IUserStore getUserStore() {
-        return (IUserStore) this.userStore.get();
+    public final NetworkClient getUserStore() {
+        return (NetworkClient) this.userStore.get();
     }
 }

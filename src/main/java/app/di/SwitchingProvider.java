@@ -2,21 +2,20 @@ package app.di;
 
 import android.content.Context;
 
-import app.component.ComponentFactory;
-import app.data.INetworkClient;
-import app.data.IUserStore;
+import modules.ComponentFactory;
+import app.manager.NetworkClient;
+import app.manager.ResourceProvider;
 import app.databinding.ViewCallback;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.network.ApiModule;
 import app.network.HeaderInterceptor;
 import app.network.VerifyPhoneHolder;
-import app.provision.ProviderRef;
 import app.remote.VerifyPhoneUseCase;
 import app.state.StateHolder;
 import app.usecase.ProductDetailUseCase;
 import app.util.DateFormatter;
 
-import com.lordarix.hyper.manager.Impl.TranslationManager;
+import com.lordarix.hyper.manager.Impl.AddressManager;
 import com.lordarix.hyper.model.mapper.UserMapper;
 
 import java.util.concurrent.Executor;
@@ -26,7 +25,7 @@ import java.util.concurrent.Executor;
  * what providerId holds.
  */
 public final class SwitchingProvider implements Provider {
-    public final ProviderRef delegate;
+    public final Provider delegate;
     // Variant chosen by the constructor that built this instance
     public int providerId;
     public final Object module;
@@ -61,7 +60,7 @@ public final class SwitchingProvider implements Provider {
                 ProductDetailUseCase productDetails = (ProductDetailUseCase) appComponentImpl.productDetailUseCase.get();
                 UserMapper mapper = (UserMapper) appComponentImpl.userMapper.get();
 
-                return DateFormatter.create(componentFactory, productDetails, (IUserStore) appComponentImpl.userStore.get(), mapper, executor, executor1);
+                return DateFormatter.create(componentFactory, productDetails, (NetworkClient) appComponentImpl.userStore.get(), mapper, executor, executor1);
             default:
                 ComponentFactory componentFactory1 = (ComponentFactory) component2;
                 AppComponentImpl appComponentImpl2 = (AppComponentImpl) component;
@@ -70,7 +69,7 @@ public final class SwitchingProvider implements Provider {
                 ProductDetailUseCase productDetails2 = (ProductDetailUseCase) appComponentImpl2.productDetailUseCase.get();
                 UserMapper mapper2 = (UserMapper) appComponentImpl2.userMapper.get();
 
-                return DateFormatter.create(componentFactory1, productDetails2, (IUserStore) appComponentImpl2.userStore.get(), mapper2, executor2, executor3);
+                return DateFormatter.create(componentFactory1, productDetails2, (NetworkClient) appComponentImpl2.userStore.get(), mapper2, executor2, executor3);
         }
     }
 
@@ -79,15 +78,15 @@ public final class SwitchingProvider implements Provider {
     {
         ApiModule apiModule = (ApiModule) source;
 
-        INetworkClient networkClient = (INetworkClient) ((ProviderRef) factories).get();
-        Context context = (Context) ((ProviderRef) clientFactory).get();
-        IUserStore userStore2 = (IUserStore) ((ProviderRef) module).get();
-        TranslationManager translationManager = (TranslationManager) delegate.get();
+        ResourceProvider networkClient = (ResourceProvider) ((Provider) factories).get();
+        Context context = (Context) ((Provider) clientFactory).get();
+        AddressManager userStore2 = (AddressManager) ((Provider) module).get();
+        NetworkClient translationManager = (NetworkClient) delegate.get();
 
         // This fails with NullPointerException when source is null, before any interceptor is
         // built.
         apiModule.getClass();
-        return new HeaderInterceptor(networkClient, userStore2, translationManager);
+        return new HeaderInterceptor(networkClient, translationManager, userStore2);
     }
 
     public SwitchingProvider(AppComponentImpl appComponentImpl, StateHolder holder, int i)

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 
-import managers.ResourceProvider;
+import app.manager.ResourceProvider;
 
 /**
  * Full screen ElraLix linked confirmation; closing it also finishes the host activity.

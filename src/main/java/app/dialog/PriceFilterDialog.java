@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.CategoryPriceFacet;
 import com.lordarix.hyper.presentation.util.PriceFormatter;
 
 import analytics.AnalyticsTracker;
-import events.EventBus;
+import eventbus.EventBus;
 import ui.ThemedDialog;
 
 /**

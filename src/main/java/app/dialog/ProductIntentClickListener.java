@@ -12,7 +12,7 @@ import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
 
 import java.io.Serializable;
 
-import managers.SessionManager;
+import app.manager.SessionManager;
 
 /**
  * Switches to the given store, then opens product detail with home beneath it in the back stack.

@@ -24,7 +24,7 @@ import app.databinding.VerifyPhoneNumberBinding;
 import app.device.DeviceReport;
 import app.form.PaymentRepository;
 import app.functional.ResponseConsumer;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.network.ApiModule;
 import app.payment.PaymentState;
 import app.payment.contract.PaymentViewContract;

@@ -3,14 +3,13 @@ package app.network;
 import com.lordarix.hyper.data.entity.ApiCredentials;
 
 import app.parcel2.ServiceModule;
-import app.places.api.AppConfigRepository;
-import app.places.api.AuthRepository;
-import app.places.api.ElralixRepository;
+import app.places.api.AccessContextHolder;
+import app.places.api.CredentialedClient;
+import app.places.api.CredentialedService;
 import api.AppConfigService;
 import api.AuthService;
 import api.ElralixService;
-import inject.ProviderRef;
-import factory.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a repository from a service and the API credentials: index 0 for app config, 1 for auth,
@@ -19,8 +18,8 @@ import factory.Provider;
 public final class ApiServiceProvider implements Provider {
     public final int index;
     public final ServiceModule module;
-    public final ProviderRef serviceProvider;
-    public final ProviderRef credentialsProvider;
+    public final Provider serviceProvider;
+    public final Provider credentialsProvider;
     public ApiServiceProvider(ServiceModule module, Provider serviceProvider, Provider credentialsProvider, int index) { this.index = index; this.module = module; this.serviceProvider = serviceProvider; this.credentialsProvider = credentialsProvider; }
     @Override
     public final Object get() {
@@ -31,7 +30,7 @@ public final class ApiServiceProvider implements Provider {
                 AppConfigService service = (AppConfigService) this.serviceProvider.get();
                 ApiCredentials credentials = (ApiCredentials) this.credentialsProvider.get();
                 this.module.getClass();
-                AppConfigRepository repository = new AppConfigRepository();
+                CredentialedService repository = new CredentialedService();
                 repository.service = service;
                 repository.credentials = credentials;
                 return repository;
@@ -40,8 +39,8 @@ public final class ApiServiceProvider implements Provider {
                 AuthService service = (AuthService) this.serviceProvider.get();
                 ApiCredentials credentials = (ApiCredentials) this.credentialsProvider.get();
                 this.module.getClass();
-                AuthRepository repository = new AuthRepository();
-                repository.service = service;
+                CredentialedClient repository = new CredentialedClient();
+                repository.client = service;
                 repository.credentials = credentials;
                 return repository;
             }
@@ -50,7 +49,7 @@ public final class ApiServiceProvider implements Provider {
                 // The credentials are resolved but not handed to the repository.
                 ApiCredentials credentials = (ApiCredentials) this.credentialsProvider.get();
                 this.module.getClass();
-                ElralixRepository repository = new ElralixRepository();
+                AccessContextHolder repository = new AccessContextHolder();
                 repository.service = service;
                 return repository;
             }

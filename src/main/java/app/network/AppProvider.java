@@ -4,7 +4,7 @@ import com.lordarix.hyper.HyperApp;
 import com.lordarix.hyper.manager.Impl.AddressManager;
 
 import app.ui.handlers.RetrofitRegistry;
-import factory.Provider;
+import javax.inject.Provider;
 
 /**
  * Index 0 returns the app stored in the holder, which must already be set; any other index builds

@@ -3,27 +3,27 @@ package app.network;
 import com.lordarix.hyper.data.entity.ApiCredentials;
 import com.lordarix.hyper.model.mapper.UserMapper;
 import auth.AuthCallAdapterFactory;
-import client.NetworkClient;
+import app.manager.NetworkClient;
 
 /**
  * Supplies the Retrofit call adapter factory that wraps API calls with the stored credentials, the
  * network client and the user mapper.
  */
-public final class CredentialsRepositoryProvider implements yh.b_2 {
+public final class CredentialsRepositoryProvider implements javax.inject.Provider {
 
     public final ApiModule module;
 
-    public final hi.a_2 credentialsProvider;
+    public final javax.inject.Provider credentialsProvider;
 
-    public final hi.a_2 sessionStoreProvider;
+    public final javax.inject.Provider sessionStoreProvider;
 
-    public final hi.a_2 userMapperProvider;
+    public final javax.inject.Provider userMapperProvider;
 
     public CredentialsRepositoryProvider(
             ApiModule module,
-            yh.b_2 credentialsProvider,
-            yh.b_2 sessionStoreProvider,
-            yh.b_2 userMapperProvider) {
+            javax.inject.Provider credentialsProvider,
+            javax.inject.Provider sessionStoreProvider,
+            javax.inject.Provider userMapperProvider) {
         this.module = module;
         this.credentialsProvider = credentialsProvider;
         this.sessionStoreProvider = sessionStoreProvider;

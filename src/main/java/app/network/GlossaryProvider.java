@@ -4,7 +4,7 @@ import com.lordarix.hyper.HyperApp;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 
 import app.ui.handlers.RetrofitRegistry;
-import factory.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -26,7 +26,7 @@ public final class GlossaryProvider implements Provider {
                 // Reads the app with no null check, so this branch throws if the holder's app is
                 // unset.
                 manager.preferences = app.getSharedPreferences("glossary-preferences", 0);
-                manager.app = app;
+                manager.context = app;
                 return manager;
             }
             default: {

@@ -8,8 +8,8 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 
 import java.io.IOException;
 
-import managers.NetworkClient;
-import managers.ResourceProvider;
+import app.manager.NetworkClient;
+import app.manager.ResourceProvider;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;

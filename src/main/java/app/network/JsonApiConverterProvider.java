@@ -169,17 +169,17 @@ import com.lordarix.hyper.data.entity.request.VerifyOvoRequestBody;
  * Builds the JSON:API converter factory for Retrofit from the injected ObjectMapper plus a fixed
  * list of the request and response classes the API exchanges.
  */
-public final class JsonApiConverterProvider implements yh.b_2 {
+public final class JsonApiConverterProvider implements javax.inject.Provider {
 
     public final ApiModule module;
 
-    public final hi.a_2 mapperProvider;
+    public final javax.inject.Provider mapperProvider;
 
     /**
      * The mapper provider is stored and not called here, so the mapper is only created when get()
      * runs.
      */
-    public JsonApiConverterProvider(ApiModule module, yh.b_2 mapperProvider) {
+    public JsonApiConverterProvider(ApiModule module, javax.inject.Provider mapperProvider) {
         this.module = module;
         this.mapperProvider = mapperProvider;
     }

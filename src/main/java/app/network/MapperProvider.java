@@ -2,8 +2,8 @@ package app.network;
 
 import com.lordarix.hyper.model.mapper.TermsHtmlMapper;
 
-import events.EventBus;
-import factory.Provider;
+import eventbus.EventBus;
+import javax.inject.Provider;
 
 /**
  * Index 0 gives a new EventBus, any other index a new TermsHtmlMapper; every call makes a new

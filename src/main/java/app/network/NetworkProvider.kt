@@ -1,12 +1,10 @@
 package app.network
 
 import android.content.Context
-import androidx.compose.animation.core.s_2
 import app.ui.handlers.RetrofitRegistry
 import com.lordarix.hyper.HyperApp
-import com.lordarix.hyper.presentation.util.AppInterceptor
-import di.Provider
-import inject.BaseProvider
+import com.lordarix.hyper.presentation.util.HttpErrorInterceptor
+import javax.inject.Provider
 import java.util.concurrent.TimeUnit
 import net.PassThroughInterceptor
 import okhttp3.Interceptor
@@ -19,10 +17,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The meaning of both providers depends on kind, so their order matters.
  */
-class NetworkProvider(val module: ApiModule, provider: Provider, secondProvider: Provider, val kind:Int) : Provider {
+class NetworkProvider(val module: ApiModule, provider: Provider<*>, secondProvider: Provider<*>, val kind:Int) : Provider<Any> {
 
-    val firstDependency: BaseProvider = provider
-    val secondDependency: BaseProvider = secondProvider
+    val firstDependency: Provider<*> = provider
+    val secondDependency: Provider<*> = secondProvider
 
     override fun get(): Any {
         // kind 0 provides the Retrofit instance, any other kind the OkHttpClient
@@ -50,7 +48,7 @@ class NetworkProvider(val module: ApiModule, provider: Provider, secondProvider:
         // cast throws.
         val context = secondDependency.get() as Context
 
-        val logging = HttpLoggingInterceptor(s_2())
+        val logging = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
 
         // Level NONE keeps the interceptor in the chain but logs nothing.
         logging.setLevel(HttpLoggingInterceptor.Level.NONE)
@@ -63,7 +61,7 @@ class NetworkProvider(val module: ApiModule, provider: Provider, secondProvider:
             .addNetworkInterceptor(interceptor)
             .addNetworkInterceptor(logging)
             .addInterceptor(PassThroughInterceptor())
-            .addInterceptor(AppInterceptor(context as HyperApp))
+            .addInterceptor(HttpErrorInterceptor(context as HyperApp))
             .build()
 
         RetrofitRegistry.register(okHttp)

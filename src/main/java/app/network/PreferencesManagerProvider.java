@@ -7,8 +7,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 
-import inject.ProviderRef;
-import factory.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a preferences-backed manager: index 0 gives a ConfigManager, any other index a
@@ -17,8 +16,8 @@ import factory.Provider;
 public final class PreferencesManagerProvider implements Provider {
     public final int index;
     public final AppHolder holder;
-    public final ProviderRef preferencesProvider;
-    public final ProviderRef mapperProvider;
+    public final Provider preferencesProvider;
+    public final Provider mapperProvider;
     public PreferencesManagerProvider(AppHolder holder, Provider preferencesProvider, Provider mapperProvider, int index) { this.index = index; this.holder = holder; this.preferencesProvider = preferencesProvider; this.mapperProvider = mapperProvider; }
     @Override
     public final Object get() {
@@ -33,7 +32,7 @@ public final class PreferencesManagerProvider implements Provider {
                 this.holder.getClass();
                 ConfigManager manager = new ConfigManager();
                 manager.preferences = preferences;
-                manager.mapper = mapper;
+                manager.objectMapper = mapper;
                 return manager;
             }
             default: {
@@ -42,7 +41,7 @@ public final class PreferencesManagerProvider implements Provider {
                 this.holder.getClass();
                 UserManagerImpl manager = new UserManagerImpl();
                 manager.preferences = preferences;
-                manager.mapper = mapper;
+                manager.objectMapper = mapper;
                 return manager;
             }
         }

@@ -8,9 +8,8 @@ import androidx.lifecycle.y_2;
 
 import analytics.AnalyticsTracker;
 import app.ui.handlers.RetrofitRegistry;
-import inject.ProviderRef;
-import events.EventBus;
-import factory.Provider;
+import eventbus.EventBus;
+import javax.inject.Provider;
 
 import java.util.HashMap;
 
@@ -21,7 +20,7 @@ import java.util.HashMap;
 public final class PreferencesProvider implements Provider {
     public final int index;
     public final AppHolder holder;
-    public final ProviderRef provider;
+    public final Provider provider;
     public PreferencesProvider(AppHolder holder, Provider provider, int index) { this.index = index; this.holder = holder; this.provider = provider; }
 
     // Kind 1 gives the default preferences, any other kind the user preferences.

@@ -1,5 +1,6 @@
 package app.network;
 
+import app.ui.handlers.RetrofitRegistry;
 import okhttp3.OkHttpClient;
 
 import retrofit2.CallAdapter;
@@ -10,24 +11,24 @@ import retrofit2.Retrofit;
  * Assembles the Retrofit instance from the base URL, the HTTP client, the converter factory and
  * the call adapter factory, each supplied by its own provider.
  */
-public final class RetrofitProvider implements yh.b_2 {
+public final class RetrofitProvider implements javax.inject.Provider {
 
     public final ApiModule module;
 
-    public final hi.a_2 baseUrlProvider;
+    public final javax.inject.Provider baseUrlProvider;
 
-    public final hi.a_2 clientProvider;
+    public final javax.inject.Provider clientProvider;
 
-    public final hi.a_2 converterFactoryProvider;
+    public final javax.inject.Provider converterFactoryProvider;
 
-    public final hi.a_2 callAdapterFactoryProvider;
+    public final javax.inject.Provider callAdapterFactoryProvider;
 
     public RetrofitProvider(
             ApiModule module,
-            yh.b_2 baseUrlProvider,
-            yh.b_2 clientProvider,
-            yh.b_2 converterFactoryProvider,
-            yh.b_2 callAdapterFactoryProvider) {
+            javax.inject.Provider baseUrlProvider,
+            javax.inject.Provider clientProvider,
+            javax.inject.Provider converterFactoryProvider,
+            javax.inject.Provider callAdapterFactoryProvider) {
         this.module = module;
         this.baseUrlProvider = baseUrlProvider;
         this.clientProvider = clientProvider;
@@ -48,9 +49,8 @@ public final class RetrofitProvider implements yh.b_2 {
         // adapter; the base URL must be a valid absolute URL or build() throws.
         final Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).client(client)
                 .addConverterFactory(converterFactory).addCallAdapterFactory(callAdapterFactory).build();
-        // The built instance goes through fd.h1_2.k before it is returned; that call sits ahead of
-        // the return, so anything it does happens before a caller receives the instance.
-        fd.h1_2.k(retrofit);
+        // The built instance is checked before it is returned, so a caller never receives null.
+        RetrofitRegistry.register(retrofit);
         return retrofit;
     }
 }

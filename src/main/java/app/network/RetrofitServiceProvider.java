@@ -19,10 +19,9 @@ import api.ShoppingListApi;
 import api.StoreApi;
 import api.UserApi;
 import app.ui.handlers.RetrofitRegistry;
-import inject.ProviderRef;
-import managers.SessionManager;
+import app.manager.SessionManager;
 import retrofit2.Retrofit;
-import factory.Provider;
+import javax.inject.Provider;
 
 /**
  * Index 0 builds API credentials from the session; every other index creates a Retrofit service,
@@ -31,8 +30,8 @@ import factory.Provider;
 public final class RetrofitServiceProvider implements Provider {
     public final int index;
     public final ApiModule module;
-    public final ProviderRef provider;
-    public RetrofitServiceProvider(ApiModule module, ProviderRef provider, int index) { this.index = index; this.module = module; this.provider = provider; }
+    public final Provider provider;
+    public RetrofitServiceProvider(ApiModule module, Provider provider, int index) { this.index = index; this.module = module; this.provider = provider; }
     @Override
     public final Object get() {
         switch (index) {

@@ -18,22 +18,21 @@ import api.ShoppingListApi;
 import api.StoreApi;
 import api.UserApi;
 import app.parcel2.ServiceModule;
-import app.places.api.CartRepository;
-import app.places.api.CatalogRepository;
-import app.places.api.CouponRepository;
-import app.places.api.DistanceRepository;
-import app.places.api.OrderRepository;
-import app.places.api.OvoRepository;
-import app.places.api.PaymentRepository;
+import app.places.api.AccessContext;
+import app.places.api.ClientRef;
+import app.places.api.ProfileHolder;
+import app.places.api.ServiceContext;
+import app.places.api.ServiceHolder;
+import app.places.api.ServiceRef;
+import app.places.api.SessionContext;
 import app.places.api.PlacesState;
-import app.places.api.ProductRepository;
-import app.places.api.RecommendationRepository;
-import app.places.api.SearchSuggestRepository;
-import app.places.api.ShoppingListRepository;
-import app.places.api.StoreRepository;
-import app.places.api.UserRepository;
-import inject.ProviderRef;
-import factory.Provider;
+import app.places.api.ProfileContext;
+import app.places.api.SearchContext;
+import app.places.api.ServiceContextC;
+import app.places.api.ServiceContextD;
+import app.places.api.ServiceContextE;
+import app.places.api.ServiceHolderC;
+import javax.inject.Provider;
 
 /**
  * Each index wraps one service in its repository; the provider passed in must yield the service
@@ -42,43 +41,43 @@ import factory.Provider;
 public final class UseCaseProvider implements Provider {
     public final int index;
     public final ServiceModule module;
-    public final ProviderRef provider;
-    public UseCaseProvider(ServiceModule module, ProviderRef provider, int index) { this.index = index; this.module = module; this.provider = provider; }
+    public final Provider provider;
+    public UseCaseProvider(ServiceModule module, Provider provider, int index) { this.index = index; this.module = module; this.provider = provider; }
     @Override
     public final Object get() {
         switch (index) {
             case 0: {
                 CartService service = (CartService) this.provider.get();
                 this.module.getClass();
-                CartRepository repository = new CartRepository();
+                ServiceHolder repository = new ServiceHolder();
                 repository.service = service;
                 return repository;
             }
             case 1: {
                 CatalogService service = (CatalogService) this.provider.get();
                 this.module.getClass();
-                CatalogRepository repository = new CatalogRepository();
+                ServiceContext repository = new ServiceContext();
                 repository.service = service;
                 return repository;
             }
             case 2: {
                 PaymentService service = (PaymentService) this.provider.get();
                 this.module.getClass();
-                PaymentRepository repository = new PaymentRepository();
+                ServiceRef repository = new ServiceRef();
                 repository.service = service;
                 return repository;
             }
             case 3: {
                 CouponService service = (CouponService) this.provider.get();
                 this.module.getClass();
-                CouponRepository repository = new CouponRepository();
-                repository.service = service;
+                ClientRef repository = new ClientRef();
+                repository.client = service;
                 return repository;
             }
             case 4: {
                 DistanceMatrixService service = (DistanceMatrixService) this.provider.get();
                 this.module.getClass();
-                DistanceRepository repository = new DistanceRepository();
+                AccessContext repository = new AccessContext();
                 repository.service = service;
                 return repository;
             }
@@ -87,21 +86,21 @@ public final class UseCaseProvider implements Provider {
                 // so the two must not be swapped.
                 StoreApi service = (StoreApi) this.provider.get();
                 this.module.getClass();
-                RecommendationRepository repository = new RecommendationRepository();
+                ProfileContext repository = new ProfileContext();
                 repository.service = service;
                 return repository;
             }
             case 6: {
                 OrderService service = (OrderService) this.provider.get();
                 this.module.getClass();
-                OrderRepository repository = new OrderRepository();
+                ProfileHolder repository = new ProfileHolder();
                 repository.service = service;
                 return repository;
             }
             case 7: {
                 OvoApi service = (OvoApi) this.provider.get();
                 this.module.getClass();
-                OvoRepository repository = new OvoRepository();
+                SessionContext repository = new SessionContext();
                 repository.service = service;
                 return repository;
             }
@@ -113,7 +112,7 @@ public final class UseCaseProvider implements Provider {
                 PlacesState state = new PlacesState();
                 // Place requests ask for only these three fields, so any other place data reads as
                 // missing.
-                state.placeFields = Arrays.asList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
+                state.predictions = Arrays.asList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
                 // No session token at the start; one is expected to be set before the first places
                 // request.
                 state.sessionToken = null;
@@ -123,28 +122,28 @@ public final class UseCaseProvider implements Provider {
             case 9: {
                 ProductApi service = (ProductApi) this.provider.get();
                 this.module.getClass();
-                ProductRepository repository = new ProductRepository();
+                SearchContext repository = new SearchContext();
                 repository.service = service;
                 return repository;
             }
             case 10: {
                 SearchSuggestApi service = (SearchSuggestApi) this.provider.get();
                 this.module.getClass();
-                SearchSuggestRepository repository = new SearchSuggestRepository();
+                ServiceHolderC repository = new ServiceHolderC();
                 repository.service = service;
                 return repository;
             }
             case 11: {
                 ShoppingListApi service = (ShoppingListApi) this.provider.get();
                 this.module.getClass();
-                ShoppingListRepository repository = new ShoppingListRepository();
+                ServiceContextC repository = new ServiceContextC();
                 repository.service = service;
                 return repository;
             }
             case 12: {
                 StoreApi service = (StoreApi) this.provider.get();
                 this.module.getClass();
-                StoreRepository repository = new StoreRepository();
+                ServiceContextD repository = new ServiceContextD();
                 repository.service = service;
                 return repository;
             }
@@ -153,7 +152,7 @@ public final class UseCaseProvider implements Provider {
                 // repository instead of failing.
                 UserApi service = (UserApi) this.provider.get();
                 this.module.getClass();
-                UserRepository repository = new UserRepository();
+                ServiceContextE repository = new ServiceContextE();
                 repository.service = service;
                 return repository;
             }

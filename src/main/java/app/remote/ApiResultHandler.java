@@ -9,7 +9,7 @@ import com.lordarix.hyper.model.Banner;
 import com.lordarix.hyper.model.HomePageListingData;
 import com.lordarix.hyper.model.OTPSuccessWrapper;
 import com.lordarix.hyper.model.User;
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import functions.ResponseMapper;
 import logging.DebugLog;
 

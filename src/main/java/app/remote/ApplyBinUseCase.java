@@ -7,7 +7,7 @@ import com.lordarix.hyper.data.entity.CartUpdatedProductsEntity;
 import com.lordarix.hyper.data.entity.request.ApplyBinRequestBody;
 import com.lordarix.hyper.model.mapper.CartUpdatedProductsMapper;
 import reactive.Observable;
-import usecase.UseCase;
+import base.UseCase;
 
 import java.util.concurrent.Executor;
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import cache.AnalyticsTracker;
 import event.CartUpdatedEvent;
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 public final class CartUpdateConsumer implements ResponseConsumer {
 

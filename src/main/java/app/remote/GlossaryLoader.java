@@ -4,7 +4,7 @@ import com.lordarix.hyper.data.entity.LocalizationGlossaryEntity;
 import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
 import com.lordarix.hyper.model.Glossary;
 
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import functions.ResponseMapper;
 
 /**

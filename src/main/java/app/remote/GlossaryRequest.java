@@ -5,7 +5,7 @@ import com.lordarix.hyper.model.mapper.GlossaryMapper;
 import java.util.concurrent.Executor;
 
 import base.ObserveOnWorkThreadRequest;
-import manager.ResourceProvider;
+import app.manager.ResourceProvider;
 import reactive.Observable;
 import app.places.api.CredentialedService;
 

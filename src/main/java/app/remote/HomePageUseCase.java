@@ -1,11 +1,11 @@
 package app.remote;
 
 import analytics.AnalyticsTracker;
-import app.places.api.HomePageRepository;
+import app.places.api.ProfileContext;
 import com.lordarix.hyper.model.mapper.HomePageListingDataMapper;
 import com.lordarix.hyper.model.mapper.NotificationListMapper;
-import manager.SessionManager;
-import usecase.UseCase;
+import app.manager.SessionManager;
+import base.UseCase;
 
 import java.util.concurrent.Executor;
 
@@ -15,13 +15,13 @@ import java.util.concurrent.Executor;
  */
 public final class HomePageUseCase extends UseCase {
 
-   public final HomePageRepository repository;
+   public final ProfileContext repository;
    public final HomePageListingDataMapper homePageMapper;
    public final AnalyticsTracker bannerMapper;
    public final SessionManager notificationRepository;
    public final NotificationListMapper notificationMapper;
 
-   public HomePageUseCase(Executor executor, Executor executor2, HomePageRepository repository,
+   public HomePageUseCase(Executor executor, Executor executor2, ProfileContext repository,
                           HomePageListingDataMapper homeListingMapper,
                           AnalyticsTracker bannerMapper,
                           SessionManager notificationRepository,

@@ -39,7 +39,7 @@ import base.UseCase;
  * Runs one of several mapping functions, chosen by {@code classId}, on the captured object;
  * case 12 applies the use case's executors to an observable.
  */
-public final class MapperDispatcher implements ck.f_2, EventListener.Factory {
+public final class MapperDispatcher implements usecase.SchedulerTransformer, EventListener.Factory {
     /**
      * Chooses both how target is cast and what call_2 does; a wrong pairing of classId and target
      * throws ClassCastException.

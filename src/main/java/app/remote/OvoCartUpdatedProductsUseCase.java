@@ -2,7 +2,7 @@ package app.remote;
 
 import app.places.api.ServiceRef;
 import com.lordarix.hyper.model.mapper.OvoCartUpdatedProductsMapper;
-import usecase.UseCase;
+import base.UseCase;
 
 import java.util.concurrent.Executor;
 

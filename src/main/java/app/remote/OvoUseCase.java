@@ -4,7 +4,7 @@ import app.places.api.SessionContext;
 import com.lordarix.hyper.model.mapper.OrderSummaryOvoMapper;
 import com.lordarix.hyper.model.mapper.OvoAttributesMapper;
 import com.lordarix.hyper.model.mapper.OvoDetailsMapper;
-import usecase.UseCase;
+import base.UseCase;
 
 import java.util.concurrent.Executor;
 

@@ -11,7 +11,7 @@ import com.lordarix.hyper.model.mapper.ProductSearchResultMapper;
 import java.util.concurrent.Executor;
 
 import base.ObserveOnWorkThreadRequest;
-import manager.SessionManager;
+import app.manager.SessionManager;
 import reactive.Observable;
 import app.places.api.SearchContext;
 

@@ -13,7 +13,7 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.AppInitConfig;
 import com.lordarix.hyper.model.Glossary;
 import com.lordarix.hyper.model.User;
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import functions.ResponseMapper;
 
 import java.util.ArrayList;

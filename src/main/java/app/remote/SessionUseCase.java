@@ -8,11 +8,11 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.mapper.AppInitialConfigMapper;
 import com.lordarix.hyper.model.mapper.GlossaryMapper;
 import com.lordarix.hyper.model.mapper.UserMapper;
-import manager.NetworkClient;
-import manager.ResourceProvider;
-import manager.SessionManager;
+import app.manager.NetworkClient;
+import app.manager.ResourceProvider;
+import app.manager.SessionManager;
 import reactive.Observable;
-import usecase.UseCase;
+import base.UseCase;
 
 import java.util.concurrent.Executor;
 
@@ -40,7 +40,7 @@ public final class SessionUseCase extends UseCase {
       String preferencesName = String.format("glossary_%s", glossaryManager.getCurrentLanguage());
       // A missing version defaults to "0", so the first request asks for the full glossary.
       String versionString = glossaryManager.context.getSharedPreferences(preferencesName, 0).getString("sharedprefglossarymanager_glossary_version", "0");
-      Observable observable = this.appInitRepository.service.getGlossary(language, versionString);
+      Observable observable = this.appInitRepository.service.getLocalizationGlossary(language, versionString);
       observable = observable.map(new SessionHandler(this,0));
       return observable;
    }
@@ -54,7 +54,7 @@ public final class SessionUseCase extends UseCase {
       // Errors are logged without being swallowed; on success, code 2 saves the config and flags
       // before passing it on.
       Observable observable = appInitRepository.service
-              .getAppInitConfig(clientVersion, phoneNumber, versionString)
+              .getAppInit(clientVersion, phoneNumber, versionString)
               .map(new SessionHandler(this, 1))
               .doOnError(new ApiResultHandler(2))
               .doOnNext(new SessionHandler(this, 2));

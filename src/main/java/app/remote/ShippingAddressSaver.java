@@ -21,7 +21,7 @@ public final class ShippingAddressSaver extends AbstractShippingAddressRequest {
       ShippingAddressEntity shippingAddressEntity = mapper.transform(shippingAddress);
       Observable<ShippingAddressEntity> observable = this.shippingService.service.saveShippingAddress(shippingAddressEntity);
       // maps the saved entity back to the model
-      return observable.map(entity -> mapper.transform((ShippingAddressEntity) entity));
+      return Observable.from(observable.map(entity -> mapper.transform((ShippingAddressEntity) entity)));
    }
 
    public ShippingAddressSaver(Executor executor, Executor executor1, ProfileRepository service, ShippingAddressMapper shippingAddressMapper) {

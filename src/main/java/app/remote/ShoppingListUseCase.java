@@ -5,7 +5,7 @@ import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.data.entity.request.ShoppingListProductRequestBody;
 import com.lordarix.hyper.data.entity.request.ShoppingListRequestBody;
 import reactive.Observable;
-import usecase.UseCase;
+import base.UseCase;
 
 import java.util.concurrent.Executor;
 

@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.mapper.UserMapper;
 import java.util.concurrent.Executor;
 
 import base.UseCase;
-import network.NetworkClient;
+import app.manager.NetworkClient;
 import app.places.api.CredentialedClient;
 
 /**

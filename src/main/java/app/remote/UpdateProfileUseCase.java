@@ -7,7 +7,7 @@ import com.lordarix.hyper.model.mapper.ProfileMapper;
 import com.lordarix.hyper.model.mapper.UserMapper;
 import com.lordarix.hyper.model.mapper.VerifyOvoMapper;
 import reactive.Observable;
-import usecase.UseCase;
+import base.UseCase;
 
 import java.util.concurrent.Executor;
 

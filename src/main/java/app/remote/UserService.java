@@ -4,8 +4,8 @@ import app.places.api.CredentialedClient;
 import com.lordarix.hyper.manager.Impl.AddressManager;
 import com.lordarix.hyper.model.mapper.UserMapper;
 import dispatch.ProductListener;
-import managers.NetworkClient;
-import managers.SessionManager;
+import app.manager.NetworkClient;
+import app.manager.SessionManager;
 
 import java.util.concurrent.Executor;
 

@@ -5,7 +5,7 @@ import com.lordarix.hyper.data.entity.TermsHtmlResponse;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.User;
 
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import functions.ResponseMapper;
 
 /**

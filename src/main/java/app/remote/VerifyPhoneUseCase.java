@@ -9,7 +9,7 @@ import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
 import java.util.concurrent.Executor;
 
 import base.UseCase;
-import network.NetworkClient;
+import app.manager.NetworkClient;
 import app.places.api.CredentialedClient;
 
 public final class VerifyPhoneUseCase extends UseCase {

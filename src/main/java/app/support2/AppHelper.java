@@ -15,7 +15,7 @@ import com.midtrans.sdk.corekit.models.PaymentMethodsModel;
 import com.moengage.core.exceptions.SdkNotInitializedException;
 import com.moengage.core.internal.rest.RequestBuilder$RequestType;
 
-import component.ComponentFactory;
+import modules.ComponentFactory;
 
 import config.Config;
 
@@ -40,8 +40,8 @@ import login.AlertDialogs;
 
 import media.BitmapUtils;
 
-import network.NetworkClient;
-import network.SessionManager;
+import app.manager.NetworkClient;
+import app.manager.SessionManager;
 
 import app.places.api.CredentialedClient;
 

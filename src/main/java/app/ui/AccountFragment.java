@@ -24,7 +24,7 @@ import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.WebViewActivity;
 
 import app.analytics.AnalyticsTracker;
-import app.auth.GoogleSignInHelper;
+import auth.login.GoogleSignInHelper;
 import app.databinding.AccountBinding;
 import app.databinding.PaymentCallbackHandler;
 import app.di.AppComponent;
@@ -33,7 +33,7 @@ import app.glossary.GlossaryViewModel;
 import app.manager.NetworkClient;
 import app.manager.SessionManager;
 import app.ui.handlers.DialogButtonClickListener;
-import app.viewmodel.MyAccountViewModel;
+import app.viewmodel.GlossaryViewModel2;
 import login.AlertDialogs;
 import rj.d_2;
 
@@ -43,16 +43,19 @@ import rj.d_2;
  */
 public class AccountFragment extends BaseFragment implements TextCallback {
 
+	/** Read by the dialog and page handlers of this screen; never changed. */
+	public static final int DEFAULT_VALUE = 0;
+
 	public AccountBinding binding;
 	public SessionManager sessionManager;
-	public MyAccountViewModel myAccount;
+	public GlossaryViewModel2 myAccount;
 	public GoogleSignInHelper googleSignInHelper;
 	public String language;
 	public NetworkClient userManager;
 
 	@Override
 	public final void onText(String s) {
-		myAccount.onTextReceived(s);
+		myAccount.loadGlossary(s);
 	}
 
 	@Override
@@ -68,13 +71,13 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 		PaymentCallbackHandler callbackHandler = new PaymentCallbackHandler(activity, 5);
 		d0_2 accountComponent = ((AppComponentImpl) appComponent)
 				.createAccountComponent(glossaryViewModel, callbackHandler);
-		userManager = (NetworkClient) ((AppComponentImpl) accountComponent.E).userManagerProvider
+		userManager = (NetworkClient) ((AppComponentImpl) accountComponent.E).userStore
 				.get();
 		myAccount = accountComponent.a();
 		googleSignInHelper = accountComponent.r();
 		// Registered so the view model's subscriptions are released with the fragment.
 		addDisposable(myAccount);
-		myAccount.loadAccount();
+		myAccount.loadStaticTexts();
 	}
 
 	@Override
@@ -89,19 +92,19 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 	public void onStart() {
 		super.onStart();
 		// The sign-in client is started and stopped symmetrically with onStart/onStop.
-		googleSignInHelper.client.m();
+		googleSignInHelper.googleApi.m();
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		googleSignInHelper.client.d();
+		googleSignInHelper.googleApi.d();
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		sessionManager = ((AppComponentImpl) getAppComponent()).sessionManager();
+		sessionManager = ((AppComponentImpl) getAppComponent()).getSessionStore();
 
 		// Any stored language other than "en" (case-insensitive), including a missing value or a
 		// null session manager, falls back to "id".
@@ -174,9 +177,9 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 		// attached.
 		AnalyticsTracker.trackScreen("HelpScreen", d_2.b());
 
-		myAccount.logoutEvent.e(new AccountObserver(this, 0));
-		myAccount.deactivatedEvent.e(new AccountObserver(this, 1));
-		myAccount.loggedOutEvent.e(new AccountObserver(this, 2));
+		myAccount.cartCount.e(new LogoutCallback(this, 0));
+		myAccount.isLoaded.e(new LogoutCallback(this, 1));
+		myAccount.isLoggingOut.e(new LogoutCallback(this, 2));
 
 		AnalyticsTracker.trackScreen("MyAccountScreen", d_2.b());
 	}

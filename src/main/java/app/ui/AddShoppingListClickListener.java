@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.hypermart.mobile.R;
 
 import app.listener.DialogActionListener;
-import app.listener.DialogCloseListener;
+import app.ui.handlers.DialogDismissClickListener;
 
 /**
  * Click handler shared by the shopping list screen; id 0 opens the add-list dialog, any other id
@@ -50,8 +50,8 @@ public final class AddShoppingListClickListener implements View.OnClickListener 
                 // Save gets the input and dialog so it can read the name and close the dialog
                 // itself.
                 saveButton.setOnClickListener(new DialogActionListener(7, fragment, nameInput, dialog));
-                discardButton.setOnClickListener(new DialogCloseListener(dialog, 6));
-                closeButton.setOnClickListener(new DialogCloseListener(dialog, 7));
+                discardButton.setOnClickListener(new DialogDismissClickListener(dialog, 6));
+                closeButton.setOnClickListener(new DialogDismissClickListener(dialog, 7));
                 dialog.show();
                 break;
             default:

@@ -10,10 +10,10 @@ import java.util.List;
 
 import app.places.api.PlaceSearchAction;
 import app.data.PlacesDataSource;
-import app.functions.ResponseConsumer;
-import app.functions.ResponseMapper;
+import app.functional.ResponseConsumer;
+import functions.ResponseMapper;
 import app.ui.handlers.FunctionDispatcher;
-import app.rx.Observable;
+import reactive.Observable;
 import app.viewmodel.LocationFlagSetter;
 import app.viewmodel.LocationPickerViewModel;
 
@@ -32,7 +32,7 @@ public final class AddressSearchAction implements ResponseConsumer, ResponseMapp
     }
 
     @Override
-    public final Object transform(Object response) {
+    public final Object apply(Object response) {
         final Observable observable = (Observable) response;
         final LocationPickerViewModel loc = viewModel;
         return observable

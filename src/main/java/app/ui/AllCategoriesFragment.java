@@ -16,7 +16,7 @@ import app.dialog.ClickListener;
 import app.ui.handlers.OrderBindingChangeCallback;
 import app.viewmodel.StoreSelectionViewModel;
 
-import app.common.ComponentFactory;
+import modules.ComponentFactory;
 
 public class AllCategoriesFragment extends BaseFragment {
 
@@ -62,7 +62,7 @@ public class AllCategoriesFragment extends BaseFragment {
         binding.closeButton.setOnClickListener(new ClickListener(this, 2));
         // The callback is attached before fetchStoreDetails, so the first result is delivered to
         // it.
-        viewModel.categories.addOnPropertyChangedCallback(new OrderBindingChangeCallback(this, 1));
+        viewModel.categoryListing.addOnPropertyChangedCallback(new OrderBindingChangeCallback(this, 1));
 
         viewModel.fetchStoreDetails();
     }

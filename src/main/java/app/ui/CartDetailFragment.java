@@ -89,7 +89,7 @@ public class CartDetailFragment extends BaseFragment {
         ArgumentModule module = (ArgumentModule) cartComponent.e;
         CartLoadUseCase cartUseCase = cartComponent.B();
         AnalyticsTracker analyticsTracker =
-                (AnalyticsTracker) ((AppComponentImpl) cartComponent.D).analyticsTrackerProvider.get();
+                (AnalyticsTracker) ((AppComponentImpl) cartComponent.D).wishlistUseCase.get();
         Store moduleStore = (Store) module.value;
         StoreViewModel model = new StoreViewModel();
         model.cart = new ObservableField<>();
@@ -102,10 +102,10 @@ public class CartDetailFragment extends BaseFragment {
         viewModel = model;
         // Taken from the provider a second time rather than reusing analyticsTracker; whether both
         // are the same object depends on the provider's scope.
-        cartRepository = (AnalyticsTracker) ((AppComponentImpl) cartComponent.D).analyticsTrackerProvider.get();
+        cartRepository = (AnalyticsTracker) ((AppComponentImpl) cartComponent.D).wishlistUseCase.get();
         primaryDataSource = cartComponent.a0();
         secondaryDataSource = cartComponent.v();
-        tracker = (SessionManager) ((AppComponentImpl) cartComponent.D).sessionManagerProvider.get();
+        tracker = (SessionManager) ((AppComponentImpl) cartComponent.D).sessionStore.get();
         // Registered so the view model's disposables follow the fragment's own disposal.
         addDisposable(viewModel);
     }

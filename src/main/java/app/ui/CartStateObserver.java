@@ -27,20 +27,20 @@ public final class CartStateObserver extends g_2 {
     public final void a(int propertyId, @Nullable a_2 observable) {
         switch (id) {
             case 0:
-                Throwable throwable = (Throwable) owner.viewModel.error.i();
+                Throwable throwable = (Throwable) owner.viewModel.title.i();
                 owner.showError(throwable);
                 return;
             case 1:
-                StoreShoppingLists lists = (StoreShoppingLists) owner.viewModel.shoppingLists.i();
+                StoreShoppingLists lists = (StoreShoppingLists) owner.viewModel.name.i();
                 // Replaces "<number>" in the glossary text with the total count, e.g. 3 lists
                 // gives the label with "3" in place.
                 String title = ((GlossaryManagerImpl) owner.glossaryManager).getTextOrDefault(
                         R.string.glossary_label_wishlist_number,
                         R.string.glossary_label_wishlist_number
                 ).replace("<number>", "" + lists.getAllShoppingLists().size());
-                owner.binding.countText.setText(title);
-                owner.adapter.shoppingLists = lists;
-                owner.adapter.buildItems();
+                owner.binding.labelText.setText(title);
+                owner.adapter.storeShoppingLists = lists;
+                owner.adapter.refreshItems();
                 owner.adapter.notifyDataSetChanged();
                 return;
             case 2:
@@ -54,7 +54,7 @@ public final class CartStateObserver extends g_2 {
                 break;
             default:
                 // Any other id reacts to a newly created list and ignores a null value.
-                if (owner.viewModel.newList.i() != null) {
+                if (owner.viewModel.error.i() != null) {
                     owner.showCreatedList();
                 }
                 break;

@@ -18,9 +18,9 @@ import app.databinding.RecyclerViewBinding;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.event.ChildCategoryClickEvent;
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
-import app.module.ComponentFactory;
+import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import modules.ComponentFactory;
 import app.tracking.AnalyticsEvent;
 import app.tracking.CheckoutEvent;
 import app.viewmodel.StoreSelectionViewModel;
@@ -69,7 +69,7 @@ public class CategoryListingFragment extends BaseFragment {
         ComponentFactory module = new ComponentFactory(7);
         // Builds the screen component by hand with module 7, then takes the view model from it.
         androidx.fragment.app.p_2 component = new androidx.fragment.app.p_2(
-                ((AppComponentImpl) appComponent).appComponentImpl, module, (androidx.fragment.app.h_2) null);
+                ((AppComponentImpl) appComponent).component, module, (androidx.fragment.app.h_2) null);
 
         component.C();
         attachViewModel(viewModel = component.k());

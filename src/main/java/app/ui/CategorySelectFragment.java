@@ -18,7 +18,7 @@ import app.tracking.AnalyticsEvent;
 import app.tracking.CheckoutEvent;
 import app.viewmodel.CategoryGroupItem;
 import rj.d_2;
-import rj.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Category picker that returns the chosen category to the caller as the "data" extra with
@@ -26,7 +26,7 @@ import rj.j_2;
  */
 public class CategorySelectFragment extends CategoryListingFragment {
 
-	@j_2
+	@Subscribe
 	public void onAllCategoryItemSelected(
 			final AllCategoryItemSelectedEvent allCategoryItemSelectedEvent) {
 		if (allCategoryItemSelectedEvent != null) {

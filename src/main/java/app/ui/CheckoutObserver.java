@@ -29,7 +29,7 @@ public final class CheckoutObserver extends androidx.databinding.g_2 {
 
         switch (caseId) {
             case 0:
-                list = (List) fragment.listViewModel.orders.i();
+                list = (List) fragment.listViewModel.resultState.i();
 
                 if (list != null) {
                     if (!list.isEmpty()) {
@@ -57,24 +57,24 @@ public final class CheckoutObserver extends androidx.databinding.g_2 {
                 fragment.orderListAdapter.notifyDataSetChanged();
 
                 if (fragment.orderListAdapter.getItemCount() == 0) {
-                    fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                    fragment.binding.layout.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.binding.emptyView.setVisibility(View.GONE);
+                    fragment.binding.layout.setVisibility(View.GONE);
                 }
                 break;
             case 1:
                 if (fragment.orderListAdapter.getItemCount() == 0) {
-                    fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                    fragment.binding.layout.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.binding.emptyView.setVisibility(View.GONE);
+                    fragment.binding.layout.setVisibility(View.GONE);
                 }
                 break;
             case 2:
                 // Checkout opens only after the view model reports the updated cart product.
-                if ((CartUpdatedProduct) fragment.orderViewModel.updatedProduct.i() != null) {
+                if ((CartUpdatedProduct) fragment.orderViewModel.deliveryStatus.i() != null) {
                     fragment.showMessage("Products has been added successfully.");
                     fragment.startActivity(
-                        CheckoutActivity.createIntent(fragment.requireContext(), ((ConfigManager) ((AppComponentImpl) fragment.getAppComponent()).getSessionStore()).getConfig()));
+                        CheckoutActivity.createIntent(fragment.requireContext(), ((ConfigManager) ((AppComponentImpl) fragment.getAppComponent()).getSessionStore()).getStore()));
                 }
                 break;
             default:

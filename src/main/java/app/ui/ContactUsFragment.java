@@ -16,7 +16,7 @@ import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
 import app.analytics.AnalyticsTracker;
 import app.databinding.ProductHeaderBinding;
 import app.di.AppComponentImpl;
-import app.events.BackButtonEvent;
+import com.lordarix.hyper.presentation.event.EventBackButtonClicked;
 import app.manager.NetworkClient;
 import rj.d_2;
 
@@ -34,7 +34,7 @@ public class ContactUsFragment extends BaseFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		NetworkClient userManager = (NetworkClient) ((AppComponentImpl) getAppComponent())
-				.userManagerProvider.get();
+				.userStore.get();
 		// Phone and email are read once in onCreate; glossary changes after that are not shown
 		// until the fragment is recreated.
 		phone = ((GlossaryManagerImpl) glossaryManager).getText(
@@ -57,11 +57,11 @@ public class ContactUsFragment extends BaseFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		binding.toolbar.titleText.setText(((GlossaryManagerImpl) glossaryManager).getText(
+		binding.includedLoading.titleText.setText(((GlossaryManagerImpl) glossaryManager).getText(
 				R.string.glossary_menu_contact));
-		binding.callButton.setOnClickListener(new ContactUsClickListener(this, 0));
-		binding.emailButton.setOnClickListener(new ContactUsClickListener(this, 1));
-		binding.toolbar.backButton.setOnClickListener(new ContactUsClickListener(this, 2));
+		binding.titleB.setOnClickListener(new ContactUsClickListener(this, 0));
+		binding.titleA.setOnClickListener(new ContactUsClickListener(this, 1));
+		binding.includedLoading.iconImage.setOnClickListener(new ContactUsClickListener(this, 2));
 
 		String phoneButtonText = ((GlossaryManagerImpl) glossaryManager).getText(
 				R.string.glossary_button_contact_call).toUpperCase()
@@ -75,7 +75,7 @@ public class ContactUsFragment extends BaseFragment {
 				R.style.ContactUsBoldTextAppearance);
 		stringBuilder.setSpan(boldSpan, 0, phoneButtonText.length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		binding.callButton.setText(stringBuilder);
+		binding.titleB.setText(stringBuilder);
 
 		String emailButtonText = ((GlossaryManagerImpl) glossaryManager).getText(
 				R.string.glossary_button_contact_email).toUpperCase()
@@ -86,13 +86,13 @@ public class ContactUsFragment extends BaseFragment {
 		// range.
 		stringBuilder.setSpan(boldSpan, 0, emailButtonText.length(),
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		binding.emailButton.setText(stringBuilder);
+		binding.titleA.setText(stringBuilder);
 
 		AnalyticsTracker.trackScreen("ContactUsScreen", d_2.b());
 	}
 
 	public void onBackButtonClicked(View v) {
 		// Back is posted as an event on the bus rather than handled directly.
-		d_2.b().e(new BackButtonEvent());
+		d_2.b().e(new EventBackButtonClicked());
 	}
 }

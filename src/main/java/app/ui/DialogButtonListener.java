@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
 
 import app.viewmodel.BannerNavigationViewModel;
-import app.widget.AppDialog;
+import l.l0_2;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int variant;
@@ -23,14 +23,14 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         // navigation, and any other value stops loading and resets navigation.
         switch (variant) {
             case 0:
-                AppDialog openDialog = homeFragment.alertDialog;
+                l0_2 openDialog = homeFragment.messageDialog;
                 if (openDialog != null) {
                     openDialog.dismiss();
                 }
                 // The reference is cleared even if the dialog was already null, so a later alert
                 // can be created fresh.
-                homeFragment.alertDialog = null;
-                homeFragment.proceedAfterDialog();
+                homeFragment.messageDialog = null;
+                homeFragment.showAddressPicker();
                 return;
             case 1:
                 BannerNavigationViewModel homeViewModel = homeFragment.homeViewModel;

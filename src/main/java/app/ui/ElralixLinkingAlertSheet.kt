@@ -14,7 +14,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager
 import app.databinding.ActionRowBinding
 import app.di.AppComponentImpl
 import app.ui.handlers.ElralixOtpHolder
-import resources.ResourceProvider
+import app.manager.ResourceProvider
 
 /**
  * Alert shown before ElraLix linking. The action button starts linking and the icon closes the

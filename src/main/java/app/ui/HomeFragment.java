@@ -43,27 +43,28 @@ import com.lordarix.hyper.presentation.view.activity.OvoActivationActivity;
 import com.lordarix.hyper.presentation.view.activity.OvoDetailsActivity;
 import com.lordarix.hyper.presentation.view.activity.ProductListingActivity;
 
-import app.actions.NoOpAction;
-import app.actions.NoOpActions;
+import app.functional.ImmediateExecutor;
+import app.functional.MainExecutor;
 import app.analytics.AnalyticsTracker;
+import app.browse.BannerListener;
 import app.browse.CategoryClickListener;
 import app.browse.HomeAdapter;
 import app.browse.LocationReloadListener;
-import app.callbacks.ErrorCallback;
+import rx.functions.Action1;
 import app.common.NavigateRunnable;
-import app.common.StateHolder;
+import l.l0_2;
 import app.core.ConfigStore;
 import app.core.StringProvider;
 import app.core.UserManager;
-import app.data.ProfileDataSource;
-import app.data.PromotionDataSource;
+import app.places.api.AccessContextHolder;
+import app.places.api.ServiceContext;
 import app.databinding.OverlayBannerBinding;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.dialog.HyperConfirmationDialog;
 import app.dialog.ProductIntentClickListener;
-import app.eventbus.EventHandler;
-import app.eventbus.EventHub;
+import org.greenrobot.eventbus.Subscribe;
+import eventbus.EventHub;
 import app.events.BannerClickedEvent;
 import app.events.CartItemRemovedEvent;
 import app.events.CartItemsEvent;
@@ -79,16 +80,16 @@ import login.AlertDialogs;
 import app.module.DataModule;
 import app.navigation.Navigator;
 import app.pkg.ToastHelper;
-import app.reactive.Source;
+import reactive.Source;
 import app.reactive.SubscriptionHandle;
 import app.remote.CartUpdateUseCase;
 import app.remote.CartUseCase;
 import app.remote.HomeDataUseCase;
-import app.remote.HomePageMapper;
+import app.remote.HomePageHandler;
 import app.remote.HomePageUseCase;
 import app.remote.MapperDispatcher;
-import app.remote.ProfileUseCase;
-import app.remote.SchedulerTransformer;
+import app.remote.DeliveryOptionUseCase;
+import usecase.SchedulerTransformer;
 import app.remote.ShippingAddressListUseCase;
 import app.sdk.SdkModule;
 import app.tracking.ScreenTracker;
@@ -103,7 +104,7 @@ import app.viewmodel.BannerNavigationViewModel;
 import app.viewmodel.DeliveryEstimateViewModel;
 import app.viewmodel.DeliveryViewModel;
 import app.viewmodel.HomePageResultHandler;
-import app.viewmodel.LoadingToggleAction;
+import app.viewmodel.ToggleAction2;
 import app.viewmodel.LocationSearchViewModel;
 import app.viewmodel.ProductListViewModel;
 
@@ -115,10 +116,10 @@ import org.json.JSONObject;
 
 import rx.internal.util.InternalObservableUtils;
 
-public class HomeFragment extends BaseFragment implements LocationReloadListener, CategoryClickListener, StoreSearchCallback {
+public class HomeFragment extends BaseFragment implements LocationReloadListener, CategoryClickListener, StoreSearchCallback, BannerListener {
     public static final int DEFAULT_INDEX;
-    public StateHolder stateHolder;
-    public StateHolder secondaryStateHolder;
+    public l0_2 messageDialog;
+    public l0_2 stringResources;
     public Dialog shareLocationDialog;
     public AnalyticsTracker eventTracker;
     public EventHub eventBus;
@@ -133,13 +134,13 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
     public CartUpdateUseCase repository;
     public OverlayBannerBinding binding;
     public double maxDistance;
-    public boolean stockLevel;
+    public boolean pendingRefresh;
     public Handler handler;
     public Dialog dialog;
     public HomeAdapter adapter = null;
     public final ArrayList items = new ArrayList<>();
     public ArrayList categoryList = new ArrayList<>();
-    public HomePageListingData selectedStore = null;
+    public HomePageListingData homePageData = null;
 
     static {
         DEFAULT_INDEX = 0;
@@ -150,11 +151,11 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         // If pickup is disabled (0), a toll-route estimate is fetched for the selected store, with
         // the express max-distance text. Otherwise checkout opens at once.
         if (AddressManager.getCurrentAddress().getPickedupEnabled() == 0) {
-            DeliveryEstimateViewModel deliveryEstimateViewModel = fragment.homeViewModel.deliveryEstimateViewModel;
+            DeliveryEstimateViewModel deliveryEstimateViewModel = fragment.homeViewModel.deliveryEstimate;
             Store store = ((ConfigManager) fragment.storeManager).getSelectedStore();
             fragment.addressManager.getClass();
             deliveryEstimateViewModel.fetchTollRoute(store, AddressManager.getCurrentAddress(),
-                    ((StringResourceManager) fragment.stringManager)
+                    ((StringResourceManager) fragment.component)
                     .getRawText(R.string.glossary_max_distance_express));
         } else {
             fragment.openCheckout();
@@ -186,17 +187,17 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
                     // that empty id is still sent to the API.
                     String promotionId = link.substring(link.lastIndexOf("/") + 1);
                     HomeDataUseCase homeDataUseCase = viewModel.homeDataUseCase;
-                    Source<BannerByPromotionEntity> request = homeDataUseCase.dataSource.api.getBannerByPromotion(promotionId);
+                    Source<BannerByPromotionEntity> request = homeDataUseCase.repository.service.getPromotionBanner(promotionId);
                     SchedulerTransformer transformer = homeDataUseCase.applySchedulers();
                     request.getClass();
                     ((Source) transformer.transform(request)).doOnNext(new BannerCallback(viewModel, 0))
                             .doOnError(new FunctionDispatcher(18))
-                            .subscribe(new ApiResultHandler());
+                            .subscribe(new com.lordarix.hyper.presentation.util.DefaultSubscriber());
                 } else if (link != null && link.contains("/apps/product/")) {
                     String productId = link.substring(link.lastIndexOf("/") + 1);
                     Navigator viewModelNavigator = viewModel.navigator;
                     viewModelNavigator.getClass();
-                    ProductDetailFragment productFragment = ProductDetailFragment.newInstance(productId, null, "PCP Category", false);
+                    ProductDetailBottomSheet productFragment = ProductDetailBottomSheet.newInstance(productId, null, "PCP Category", false);
                     // Navigation is posted to the main looper rather than run inline, so the
                     // fragment transaction runs after the current call has finished. The same
                     // posting is used for every product route below.
@@ -210,7 +211,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
             viewModel.getClass();
             String targetAction = arg.getString("arg_target_action");
             viewModel.storeId = arg.getString("store_id");
-            viewModel.fromScreen = arg.getString("arg_from");
+            viewModel.source = arg.getString("arg_from");
             Uri uri = Uri.parse(arg.getString("arg_uri"));
             targetAction.getClass();
             switch (targetAction) {
@@ -230,14 +231,14 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
             }
             switch (actionIndex) {
                 case 0:
-                    viewModel.bannerId = uri.getQueryParameter("banner_id");
-                    viewModel.bannerType = uri.getQueryParameter("banner_type");
+                    viewModel.pendingBannerId = uri.getQueryParameter("banner_id");
+                    viewModel.pendingBannerType = uri.getQueryParameter("banner_type");
                     // The position is reset to 0 before parsing, so a missing or malformed
                     // "banner_pos" leaves it at 0. Integer.parseInt(null) also throws
                     // NumberFormatException, so a missing parameter lands in the catch as well.
-                    viewModel.bannerPosition = 0;
+                    viewModel.bannerTypeIndex = 0;
                     try {
-                        viewModel.bannerPosition = Integer.parseInt(uri.getQueryParameter("banner_pos"));
+                        viewModel.bannerTypeIndex = Integer.parseInt(uri.getQueryParameter("banner_pos"));
                     } catch (NumberFormatException e) {
                         System.out.println("Could not parse " + e);
                     }
@@ -256,7 +257,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
                         if (store != null && store.getId().equalsIgnoreCase(viewModel.storeId)) {
                             String productId = viewModel.productId;
                             viewModelNavigator.getClass();
-                            ProductDetailFragment productFragment = ProductDetailFragment.newInstance(productId, null, "PCP Category", false);
+                            ProductDetailBottomSheet productFragment = ProductDetailBottomSheet.newInstance(productId, null, "PCP Category", false);
                             new Handler(Looper.getMainLooper()).post(new NavigateRunnable(19, viewModelNavigator, productFragment));
                             break;
                         }
@@ -265,7 +266,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
                         ConfigStore configStore = viewModel.storeManager;
                         String storeId = viewModel.storeId;
                         String productId = viewModel.productId;
-                        StringResourceManager strings = (StringResourceManager) viewModel.stringProvider;
+                        StringResourceManager strings = (StringResourceManager) viewModel.localizationStore;
                         AlertDialogs.createConfirmDialog(context, strings.getText(R.string.glossary_dialog_store_confirm_title),
                                 strings.getText(R.string.glossary_dialog_store_confirm_desc),
                                 strings.getText(R.string.glossary_dialog_option_yes),
@@ -279,7 +280,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
                     if (!TextUtils.isEmpty(viewModel.productUpc) && store != null) {
                         String productUpc = viewModel.productUpc;
                         viewModelNavigator.getClass();
-                        Fragment productFragment = new ProductDetailFragment();
+                        Fragment productFragment = new ProductDetailBottomSheet();
                         Bundle productArgs = new Bundle();
                         productArgs.putString("extra_product_upc", productUpc);
                         productArgs.putString("extra_category_name", null);
@@ -290,8 +291,8 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
                     break;
                 }
                 case 2:
-                    viewModel.categoryId = uri.getQueryParameter("category_id");
-                    viewModel.parentCategoryId = uri.getQueryParameter("parent_category_id");
+                    viewModel.pendingCategoryId = uri.getQueryParameter("category_id");
+                    viewModel.pendingSubCategoryId = uri.getQueryParameter("parent_category_id");
                     break;
                 default:
                     break;
@@ -299,20 +300,20 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
             // Product links finish inside case 1. Every other action, including unknown ones, is
             // handed to the view model.
             if (!targetAction.equals("product")) {
-                viewModel.navigateToDeepLink();
+                viewModel.navigateToTarget();
             }
         }
     }
 
     public final void refreshBadges() {
-        this.homeViewModel.logEvent(282);
-        this.homeViewModel.logEvent(25);
-        this.homeViewModel.logEvent(24);
-        this.homeViewModel.logEvent(20);
+        this.homeViewModel.notifyPropertyChanged(282);
+        this.homeViewModel.notifyPropertyChanged(25);
+        this.homeViewModel.notifyPropertyChanged(24);
+        this.homeViewModel.notifyPropertyChanged(20);
     }
 
     public final void onViewCartClicked() {
-        if (((UserManagerImpl) this.homeViewModel.userManager).isGuest()) {
+        if (((UserManagerImpl) this.homeViewModel.shippingStore).isGuest()) {
             // Guests are sent to login with request code 1, and checkout is not started. The
             // result comes back through onActivityResult.
             this.startActivityForResult(LoginActivity.createIntent(this.getContext(), 0), 1);
@@ -327,7 +328,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
                 // every analytics method here.
                 throw new RuntimeException(jsonException);
             }
-            HyperApp.analytics.trackEvent("View cart", event);
+            HyperApp.analytics.track("View cart", event);
             this.proceedToCheckout();
         }
     }
@@ -374,15 +375,15 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         String skipCoordinates = ((ConfigManager) configStore).preferences.getString("key_skip_coordinates", "0");
 
         HomePageUseCase homePageUseCase = viewModel.itemRepository;
-        Source homePageObservable = homePageUseCase.dataSource.api.getHomePageListing(latitude, longitude, storeId, skipCoordinates)
-                .map(new HomePageMapper(homePageUseCase, 0)).map(new MapperDispatcher(0)).doOnError(new MapperDispatcher(1))
-                .doOnNext(new HomePageMapper(homePageUseCase, 1)).doOnNext(new HomePageMapper(homePageUseCase, 2));
+        Source homePageObservable = Source.from(homePageUseCase.repository.service.getHomepage(latitude, longitude, storeId, skipCoordinates))
+                .map(new HomePageHandler(homePageUseCase, 0)).map(new ApiResultHandler(0)).doOnError(new ApiResultHandler(1))
+                .doOnNext(new HomePageHandler(homePageUseCase, 1)).doOnNext(new HomePageHandler(homePageUseCase, 2));
 
         // The doOnSubscribe and doOnTerminate actions switch the loading state on and off around
         // the request. doOnTerminate covers both success and error.
         SubscriptionHandle subscription = androidx.compose.runtime.k_2.n(((Source) homePageUseCase.applySchedulers().transform(homePageObservable))
-                .doOnSubscribe(new LoadingToggleAction(viewModel, 0))
-                .doOnTerminate(new LoadingToggleAction(viewModel, 1))
+                .doOnSubscribe(new ToggleAction2(viewModel, 0))
+                .doOnTerminate(new ToggleAction2(viewModel, 1))
                 .doOnError(new HomePageResultHandler(viewModel, 0))
                 .doOnNext(new HomePageResultHandler(viewModel, 1))
                 .doOnNext(new FunctionDispatcher(17)));
@@ -395,13 +396,13 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
 
     public final void showOutOfRangeDialog() {
         HyperConfirmationDialog confirmDialog = new HyperConfirmationDialog(this.getContext(),
-                ((StringResourceManager) this.stringManager).getText(R.string.glossary_dialog_checkout_range_desc),
-                ((StringResourceManager) this.stringManager).getText(R.string.glossary_dialog_checkout_range_title));
+                ((StringResourceManager) this.component).getText(R.string.glossary_dialog_checkout_range_desc),
+                ((StringResourceManager) this.component).getText(R.string.glossary_dialog_checkout_range_title));
         // Tapping outside dismisses the dialog. The address action is available only through the
         // confirm listener.
         confirmDialog.setCanceledOnTouchOutside(true);
         confirmDialog.confirmListener = new ScreenCallbacks(this);
-        confirmDialog.setPrimaryText(((StringResourceManager) this.stringManager)
+        confirmDialog.setPrimaryText(((StringResourceManager) this.component)
                 .getText(R.string.glossary_dialog_checkout_range_address));
         confirmDialog.setOnDismissListener(new DialogDismissListener(12));
         confirmDialog.show();
@@ -411,12 +412,12 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         BannerNavigationViewModel viewModel = this.homeViewModel;
         Store store = ((ConfigManager) viewModel.storeManager).getSelectedStore();
         if (store != null) {
-            viewModel.logEvent(282);
+            viewModel.notifyPropertyChanged(282);
             // The toast needs both items in the cart of the selected store and an expired flag on
             // the current listing data.
-            if (viewModel.cartRepository.getCartItemCount(store.getId()) > 0 && this.selectedStore.getCartExpired()) {
+            if (viewModel.cartRepository.getItemCount(store.getId()) > 0 && this.homePageData.getCartExpired()) {
                 ToastHelper.show(this.getContext(),
-                        ((StringResourceManager) this.stringManager).getText(R.string.glossary_basket_checkout));
+                        ((StringResourceManager) this.component).getText(R.string.glossary_basket_checkout));
             }
         }
     }
@@ -489,7 +490,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         } catch (JSONException jsonException) {
             throw new RuntimeException(jsonException);
         }
-        HyperApp.analytics.trackEvent("Category View", event);
+        HyperApp.analytics.track("Category View", event);
         Intent intent = CategoryListingActivity.createIntent(this.getContext(), category);
         // The full category list travels with the intent, next to the clicked category.
         intent.putExtra("extra_category_list", this.categoryList);
@@ -524,7 +525,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onCartSummaryViewVisibilityChanged(CartSummaryVisibilityEvent event) {
         if (this.binding.recyclerView.getAdapter() instanceof HomeAdapter) {
             HomeAdapter adapter = (HomeAdapter) this.binding.recyclerView.getAdapter();
@@ -532,7 +533,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onCheckoutCartSummaryViewClicked(CheckoutCartSummaryClickedEvent event) {
         this.onViewCartClicked();
     }
@@ -548,35 +549,35 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         androidx.datastore.core.p_2 activityModule = new androidx.datastore.core.p_2(activity, 2);
         AppComponentImpl componentImpl = (AppComponentImpl) appComponent;
         componentImpl.getClass();
-        AppComponentImpl singletonComponent = componentImpl.singletonComponent;
+        AppComponentImpl singletonComponent = componentImpl.component;
         androidx.fragment.app.p_2 factory = new androidx.fragment.app.p_2(singletonComponent, activityModule);
 
-        this.eventTracker = (AnalyticsTracker) ((AppComponentImpl) factory.D).analyticsTrackerProvider.get();
+        this.eventTracker = (AnalyticsTracker) ((AppComponentImpl) factory.D).wishlistUseCase.get();
         this.eventBus = (EventHub) ((AppComponentImpl) factory.D).eventHubProvider.get();
         FragmentActivity hostActivity = (FragmentActivity) ((androidx.datastore.core.p_2) factory.e).e;
         Navigator fragmentNavigator = new Navigator();
         fragmentNavigator.activity = hostActivity;
         this.navigator = fragmentNavigator;
-        this.addressManager = (AddressManager) ((AppComponentImpl) factory.D).addressManagerProvider.get();
-        this.userSession = (UserManager) ((AppComponentImpl) factory.D).userManagerProvider.get();
+        this.addressManager = (AddressManager) ((AppComponentImpl) factory.D).executor.get();
+        this.userSession = (UserManager) ((AppComponentImpl) factory.D).userStore.get();
 
         androidx.datastore.core.p_2 componentHolder = (androidx.datastore.core.p_2) factory.e;
         ConfigStore configStore = (ConfigStore) ((AppComponentImpl) factory.D).configStoreProvider.get();
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((AppComponentImpl) factory.D).analyticsTrackerProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((AppComponentImpl) factory.D).wishlistUseCase.get();
         FragmentActivity navigatorActivity = (FragmentActivity) ((androidx.datastore.core.p_2) factory.e).e;
         Navigator viewModelNavigator = new Navigator();
         viewModelNavigator.activity = navigatorActivity;
         StringProvider stringProvider = (StringProvider) ((AppComponentImpl) factory.D).stringProviderProvider.get();
         LocationSearchViewModel locationSearchViewModel = factory.q();
         DeliveryEstimateViewModel deliveryEstimateViewModel = factory.y();
-        AddressManager currentAddressManager = (AddressManager) ((AppComponentImpl) factory.D).addressManagerProvider.get();
-        UserManager userManager = (UserManager) ((AppComponentImpl) factory.D).userManagerProvider.get();
+        AddressManager currentAddressManager = (AddressManager) ((AppComponentImpl) factory.D).executor.get();
+        UserManager userManager = (UserManager) ((AppComponentImpl) factory.D).userStore.get();
         CartUseCase cartUseCase = factory.B();
         ShippingAddressListUseCase shippingAddressListUseCase = factory.H();
         DataModule dataModule = (DataModule) factory.s;
-        Executor ioExecutor = (Executor) ((AppComponentImpl) factory.D).ioExecutorProvider.get();
-        Executor mainExecutor = (Executor) ((AppComponentImpl) factory.D).mainExecutorProvider.get();
-        PromotionDataSource promotionDataSource = (PromotionDataSource) ((AppComponentImpl) factory.D).promotionDataSourceProvider.get();
+        Executor ioExecutor = (Executor) ((AppComponentImpl) factory.D).ioExecutor.get();
+        Executor mainExecutor = (Executor) ((AppComponentImpl) factory.D).mainExecutor.get();
+        ServiceContext promotionDataSource = (ServiceContext) ((AppComponentImpl) factory.D).promotionDataSourceProvider.get();
         ((DataModule) factory.C).getClass();
         new BannerMapperNew();
         dataModule.getClass();
@@ -594,14 +595,14 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
 
         androidx.datastore.core.p_2 profileHolder = (androidx.datastore.core.p_2) factory.e;
         DataModule profileModule = (DataModule) factory.s;
-        Executor profileIoExecutor = (Executor) ((AppComponentImpl) factory.D).ioExecutorProvider.get();
-        Executor profileMainExecutor = (Executor) ((AppComponentImpl) factory.D).mainExecutorProvider.get();
-        ProfileDataSource profileDataSource = (ProfileDataSource) ((AppComponentImpl) factory.D).profileDataSourceProvider.get();
-        UserMapper userMapper = (UserMapper) ((AppComponentImpl) factory.D).userMapperProvider.get();
-        UserManager profileUserManager = (UserManager) ((AppComponentImpl) factory.D).userManagerProvider.get();
+        Executor profileIoExecutor = (Executor) ((AppComponentImpl) factory.D).ioExecutor.get();
+        Executor profileMainExecutor = (Executor) ((AppComponentImpl) factory.D).mainExecutor.get();
+        AccessContextHolder profileDataSource = (AccessContextHolder) ((AppComponentImpl) factory.D).profileDataSourceProvider.get();
+        UserMapper userMapper = (UserMapper) ((AppComponentImpl) factory.D).userMapper.get();
+        UserManager profileUserManager = (UserManager) ((AppComponentImpl) factory.D).userStore.get();
         profileModule.getClass();
-        ProfileUseCase profileUseCase = new ProfileUseCase(profileIoExecutor, profileMainExecutor);
-        profileUseCase.dataSource = profileDataSource;
+        DeliveryOptionUseCase profileUseCase = new DeliveryOptionUseCase(profileIoExecutor, profileMainExecutor);
+        profileUseCase.gateway = profileDataSource;
         profileHolder.getClass();
         this.productViewModel = new DeliveryViewModel(profileUseCase);
 
@@ -609,7 +610,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         this.promoRepository = factory.a0();
         this.repository = factory.v();
         // Only the location view model is bound to the base fragment's lifecycle handling.
-        bindViewModel(this.locationViewModel);
+        addDisposable(this.locationViewModel);
 
         // Signed-in users with no saved address get their address list fetched. Guests with no
         // address are asked to share a location instead.
@@ -619,13 +620,13 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
             if (addr == null || addr.getAddress() == null) {
                 this.homeViewModel.selectedCategory.observe(new HomeStateCallback(this, 5));
                 BannerNavigationViewModel homeBodyModel = this.homeViewModel;
-                Source shippingAddressListObservable = homeBodyModel.shippingAddressListUseCase.fetchShippingAddressListPage(null);
+                yj.o_2 shippingAddressListObservable = homeBodyModel.shippingAddressListUseCase.fetchShippingAddressListPage(null);
                 BannerCallback bannerCallback = new BannerCallback(homeBodyModel, 1);
                 shippingAddressListObservable.getClass();
                 // Errors from the address fetch are routed to the shared default handler, and
                 // completion is a no-op.
-                ErrorCallback onError = InternalObservableUtils.e;
-                NoOpAction onCompleted = NoOpActions.EMPTY;
+                Action1 onError = InternalObservableUtils.ERROR_NOT_IMPLEMENTED;
+                MainExecutor onCompleted = ImmediateExecutor.EMPTY_ACTION;
                 shippingAddressListObservable.subscribe(new rx.internal.util.b_2(bannerCallback, onError, onCompleted));
             }
         } else {
@@ -643,7 +644,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         this.locationViewModel.isLoading.observe(new HomeStateCallback(this, 8));
         this.homeViewModel.loading.observe(new HomeStateCallback(this, 9));
         this.productViewModel.deliveryDate.observe(new HomeStateCallback(this, 10));
-        this.productViewModel.successMessage.observe(new HomeStateCallback(this, 11));
+        this.productViewModel.loadError.observe(new HomeStateCallback(this, 11));
     }
 
     @Override
@@ -654,7 +655,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         // Runs every time the view is created, so the pending target is navigated to again after
         // recreation.
         this.homeViewModel.navigateToTarget();
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -665,16 +666,16 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onEvent(ProfileUpdatedEvent event) {
     }
 
-    @EventHandler
+    @Subscribe
     public void onEventCartProductItemViewRemove(CartItemRemovedEvent event) {
         this.homeViewModel.fetchStoreData();
     }
 
-    @EventHandler
+    @Subscribe
     public void onEventCartProductQuantityUpdate(CartQuantityUpdatedEvent event) {
         this.homeViewModel.fetchStoreData();
     }
@@ -697,7 +698,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         } catch (JSONException jsonException) {
             throw new RuntimeException(jsonException);
         }
-        HyperApp.analytics.trackEvent("Screen View", event);
+        HyperApp.analytics.track("Screen View", event);
 
         // The label is retranslated on every resume.
         this.binding.tvSubtitle.setText(this.translate("label_cart_new"));
@@ -711,7 +712,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         this.homeViewModel.fetchStoreData();
     }
 
-    @EventHandler
+    @Subscribe
     public void onShowAllEvent(ShowAllEvent event) {
         if (getActivity() instanceof HomeActivity) {
             Context activity = (HomeActivity) getActivity();
@@ -749,12 +750,12 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         this.binding.bannerContainer.setOnClickListener(new ScreenClickListener(this, 0));
 
         this.homeViewModel.searchQuery.observe(new HomeStateCallback(this, 12));
-        this.homeViewModel.locationSearchViewModel.bannersObservable.observe(new HomeStateCallback(this, 13));
-        this.homeViewModel.locationSearchViewModel.errorObservable.observe(new HomeStateCallback(this, 0));
-        this.homeViewModel.locationSearchViewModel.loadingObservable.observe(new HomeStateCallback(this, 1));
-        this.homeViewModel.deliveryEstimateViewModel.bannersObservable.observe(new HomeStateCallback(this, 2));
-        this.homeViewModel.deliveryEstimateViewModel.errorObservable.observe(new HomeStateCallback(this, 3));
-        this.homeViewModel.deliveryEstimateViewModel.loadingObservable.observe(new HomeStateCallback(this, 4));
+        this.homeViewModel.locationSearch.errorMessage.observe(new HomeStateCallback(this, 13));
+        this.homeViewModel.locationSearch.loading.observe(new HomeStateCallback(this, 0));
+        this.homeViewModel.locationSearch.selectedLocation.observe(new HomeStateCallback(this, 1));
+        this.homeViewModel.deliveryEstimate.tollCost.observe(new HomeStateCallback(this, 2));
+        this.homeViewModel.deliveryEstimate.hasTolls.observe(new HomeStateCallback(this, 3));
+        this.homeViewModel.deliveryEstimate.tollRoute.observe(new HomeStateCallback(this, 4));
 
         ScreenTracker.trackScreen("Home Screen", EventHub.getDefault());
     }
@@ -763,7 +764,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         Store selectedStore = ((ConfigManager) this.storeManager).getSelectedStore();
         this.addressManager.getClass();
         // The address is read several times below. Each read fetches the current address again.
-        float distance = DateFormatter.calculateDistance(selectedStore, AddressManager.getCurrentAddress());
+        float distance = DateFormatter.distanceToStore(selectedStore, AddressManager.getCurrentAddress());
         this.addressManager.getClass();
         // An empty or null address shows the select-address toast instead of a distance check.
         if (!"".equalsIgnoreCase(AddressManager.getCurrentAddress().getAddress())) {
@@ -783,10 +784,10 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
             }
         }
         ToastHelper.show(this.getContext(),
-                ((StringResourceManager) this.stringManager).getText(R.string.glossary_select_address));
+                ((StringResourceManager) this.component).getText(R.string.glossary_select_address));
     }
 
-    @EventHandler
+    @Subscribe
     public void onEvent(EventMessage event) {
         // Type 0 opens activation, type 1 opens details with request 1004, and type 2 shows a
         // message. Other types are ignored.
@@ -810,7 +811,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onEvent(CartItemsEvent event) {
         this.refreshBadges();
         // Badges refresh even when the list is empty.
@@ -819,17 +820,17 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         }
     }
 
-    @EventHandler
+    @Subscribe
     public void onEvent(CartSyncEvent event) {
         this.refreshBadges();
     }
 
-    @EventHandler
+    @Subscribe
     public void onEvent(LocationChangedEvent event) {
         this.loadStoreByLocation();
     }
 
-    @EventHandler
+    @Subscribe
     public void onEvent(BannerClickedEvent event) {
         JSONObject promotionEvent = new JSONObject();
         try {
@@ -840,9 +841,9 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         } catch (JSONException jsonException) {
             throw new RuntimeException(jsonException);
         }
-        HyperApp.analytics.trackEvent("Promotion View", promotionEvent);
+        HyperApp.analytics.track("Promotion View", promotionEvent);
         // The analytics event is sent before navigation. If building the event fails, the banner
         // is not opened.
-        this.navigator.openBanner(event.banner);
+        this.navigator.navigateToBanner(event.banner);
     }
 }

@@ -33,7 +33,7 @@ import app.binding.BindingAdapters;
 import app.browse.HomeAdapter;
 import app.browse.HomeSection;
 import app.dialog.HyperConfirmationDialog;
-import app.event.AnalyticsEvent2;
+import app.model.holder.AnalyticsEvent2;
 import app.manager.NetworkClient;
 import app.manager.ResourceProvider;
 import app.manager.SessionManager;
@@ -68,7 +68,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
         switch (this.eventId) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                if (homeFragment.homeViewModel.checkoutViewModel.isDone.i()) {
+                if (homeFragment.homeViewModel.locationSearch.loading.i()) {
                     homeFragment.hideLoading();
                     return;
                 } else {
@@ -78,21 +78,21 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
             case 1:
                 HomeFragment homeFragment2 = this.fragment;
                 homeFragment2.showLoading();
-                DeliveryEstimateViewModel deliveryEstimateViewModel = homeFragment2.homeViewModel.estimateViewModel;
+                DeliveryEstimateViewModel deliveryEstimateViewModel = homeFragment2.homeViewModel.deliveryEstimate;
                 Store store = ((com.lordarix.hyper.manager.Impl.ConfigManager) homeFragment2.storeManager).getStore();
                 homeFragment2.addressManager.getClass();
-                deliveryEstimateViewModel.fetchTollRoute(store, com.lordarix.hyper.manager.Impl.AddressManager.getSelectedAddress(), ((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment2.component).getText(R.string.glossary_max_distance_express));
+                deliveryEstimateViewModel.fetchTollRoute(store, com.lordarix.hyper.manager.Impl.AddressManager.getSelectedAddress(), ((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment2.component).getRawText(R.string.glossary_max_distance_express));
                 return;
             case 2:
                 HomeFragment homeFragment3 = this.fragment;
                 // A null value means no result yet and nothing happens. True saves the timestamp
                 // and asks for an address, and false goes on to checkout.
-                if (homeFragment3.homeViewModel.estimateViewModel.tollCost.i() != null) {
-                    if (((Boolean) homeFragment3.homeViewModel.estimateViewModel.tollCost.i()).booleanValue()) {
+                if (homeFragment3.homeViewModel.deliveryEstimate.tollCost.i() != null) {
+                    if (((Boolean) homeFragment3.homeViewModel.deliveryEstimate.tollCost.i()).booleanValue()) {
                         AddressManager addressManager = homeFragment3.addressManager;
                         // Assumes errorMessage holds a Long whenever tollCost is true; a null
                         // value here throws on unboxing.
-                        long longValue = ((Long) homeFragment3.homeViewModel.estimateViewModel.errorMessage.i()).longValue();
+                        long longValue = ((Long) homeFragment3.homeViewModel.deliveryEstimate.errorMessage.i()).longValue();
                         addressManager.getClass();
                         com.lordarix.hyper.manager.Impl.AddressManager.saveLastUpdate(longValue);
                         homeFragment3.showAddressPicker();
@@ -104,7 +104,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 return;
             case 3:
                 HomeFragment homeFragment4 = this.fragment;
-                if (homeFragment4.homeViewModel.estimateViewModel.hasTolls.i()) {
+                if (homeFragment4.homeViewModel.deliveryEstimate.hasTolls.i()) {
                     homeFragment4.hideLoading();
                     return;
                 } else {
@@ -116,14 +116,14 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 // The loading indicator is shown before the null check, so it is shown even when
                 // no error is present.
                 homeFragment5.showLoading();
-                if (homeFragment5.homeViewModel.estimateViewModel.tollRoute.i() != null) {
-                    homeFragment5.showError((Throwable) homeFragment5.homeViewModel.estimateViewModel.tollRoute.i());
+                if (homeFragment5.homeViewModel.deliveryEstimate.tollRoute.i() != null) {
+                    homeFragment5.showError((Throwable) homeFragment5.homeViewModel.deliveryEstimate.tollRoute.i());
                     return;
                 }
                 return;
             case 5:
                 HomeFragment homeFragment6 = this.fragment;
-                com.lordarix.hyper.model.ShippingAddressList shippingAddressList = (ShippingAddressList) homeFragment6.homeViewModel.addressList.i();
+                com.lordarix.hyper.model.ShippingAddressList shippingAddressList = (ShippingAddressList) homeFragment6.homeViewModel.selectedCategory.i();
                 if (shippingAddressList == null) {
                     homeFragment6.showShareLocationDialog();
                     return;
@@ -144,22 +144,22 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 return;
             case 6:
                 HomeFragment homeFragment7 = this.fragment;
-                HomePageListingData homePageListingData = (HomePageListingData) homeFragment7.locationViewModel.homePageData.i();
-                homeFragment7.binding.cartLabel.setText(homeFragment7.translate("label_cart_new"));
+                HomePageListingData homePageListingData = (HomePageListingData) homeFragment7.locationViewModel.itemTitle.i();
+                homeFragment7.binding.tvSubtitle.setText(homeFragment7.translate("label_cart_new"));
                 homeFragment7.homePageData = homePageListingData;
                 if (homePageListingData != null) {
                     // Every non-null payload creates a new Handler and queues task 10 one second
                     // later. Earlier handlers are not cancelled, so repeated notifications queue
                     // repeated tasks.
-                    homeFragment7.mainHandler = new Handler();
-                    homeFragment7.mainHandler.postDelayed(new FragmentTask(homeFragment7, 10), 1000L);
+                    homeFragment7.handler = new Handler();
+                    homeFragment7.handler.postDelayed(new FragmentTask(homeFragment7, 10), 1000L);
                 }
                 HomePageListingData homePageListingData2 = homeFragment7.homePageData;
                 // A missing store id, or the id "0", means no store serves the current location.
                 // In that case the fragment asks for a location when none is saved, and otherwise
                 // shows the server's message once.
                 if (homePageListingData2 == null || homePageListingData2.getStoreId() == null || homeFragment7.homePageData.getStoreId().equals("0")) {
-                    homeFragment7.locationViewModel.locationState.getClass();
+                    homeFragment7.locationViewModel.searchManager.getClass();
                     com.lordarix.hyper.model.ShippingAddress selectedAddress = com.lordarix.hyper.manager.Impl.AddressManager.getSelectedAddress();
                     if (selectedAddress == null || selectedAddress.getAddress() == null) {
                         homeFragment7.showShareLocationDialog();
@@ -211,7 +211,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                     }
                     ((com.lordarix.hyper.manager.Impl.ConfigManager) homeFragment7.storeManager).saveStore(store2);
                     HomePageListingData homePageData = homeFragment7.homePageData;
-                    ArrayList homeSections = homeFragment7.homeSections;
+                    ArrayList homeSections = homeFragment7.items;
                     // The section list is rebuilt from scratch on each notification. Order of
                     // insertion is display order: header, address, store, type 4, Elralix (members
                     // only), top banners, flash sale, special offers, categories, top sale,
@@ -320,7 +320,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                         }
                     }
                     homeFragment7.getContext();
-                    homeFragment7.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                    homeFragment7.binding.recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment7.getContext(), 1, false));
                     Context context = homeFragment7.getContext();
                     ResourceProvider resources = homeFragment7.component;
                     NetworkClient networkOrigin = homeFragment7.userSession;
@@ -343,7 +343,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                     if (homePageListingData3 != null && !"".equalsIgnoreCase(homePageListingData3.getMessage())) {
                         ToastHelper.showToast(homeFragment7.getContext(), homeFragment7.homePageData.getMessage());
                     }
-                    homeFragment7.homeViewModel.onStoreDataLoaded();
+                    homeFragment7.homeViewModel.refreshStore();
                     String url = "";
                     Dialog dialog = homeFragment7.dialog;
                     // The popup is considered only when no dialog is showing and the
@@ -383,7 +383,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                             ImageView iv_image = homeFragment7.dialog.findViewById(R.id.iv_image);
                             ImageView iv_close = homeFragment7.dialog.findViewById(R.id.iv_close);
                             iv_close.setOnClickListener(new app.ui.ScreenClickListener(homeFragment7, 1));
-                            ((v3.e_2) ((v3.e_2) Glide.e(homeFragment7.getContext()).m(url).e()).f()).w(iv_image);
+                            Glide.with(homeFragment7.getContext()).load(url).dontAnimate().fitCenter().into(iv_image);
                             homeFragment7.dialog.show();
                         }
                         ((com.lordarix.hyper.manager.Impl.UserManagerImpl) homeFragment7.userSession).setPopupShown(Boolean.TRUE);
@@ -392,12 +392,12 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 // These three steps run for every outcome above, including the branch with no
                 // store. For signed-in users the delivery-option fetch is started and its
                 // subscription is kept in the view model's list for disposal.
-                homeFragment7.homeViewModel.onHomeDataProcessed();
+                homeFragment7.homeViewModel.fetchStoreData();
                 ((com.lordarix.hyper.manager.Impl.ConfigManager) homeFragment7.storeManager).setStoreStatus("0");
                 if (!((com.lordarix.hyper.manager.Impl.UserManagerImpl) homeFragment7.userSession).isGuest()) {
                     DeliveryViewModel productViewModel = homeFragment7.productViewModel;
                     DeliveryOptionUseCase deliveryOptionUseCase = productViewModel.deliveryUseCase;
-                    yj.o_2<ElralixSuccessEntity> fetched = deliveryOptionUseCase.gateway.api.fetch();
+                    yj.o_2<ElralixSuccessEntity> fetched = deliveryOptionUseCase.gateway.service.getElralix();
                     MapperDispatcher dispatcher = deliveryOptionUseCase.fetchDispatcher();
                     fetched.getClass();
                     yj.o_2 observable1 = ((yj.o_2) dispatcher.call(fetched)).f(new StatusFlagSetter(productViewModel, 2)).g(new StatusFlagSetter(productViewModel, 3)).d(new ErrorReporter(productViewModel, 1));
@@ -412,16 +412,16 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 HomeFragment homeFragment8 = this.fragment;
                 // Assumes errorState holds a Throwable with a non-null message. The out-of-range
                 // dialog is chosen by a substring match on the server's error text.
-                if (((Throwable) homeFragment8.locationViewModel.errorState.i()).getMessage().contains("no nearest store found")) {
+                if (((Throwable) homeFragment8.locationViewModel.errorMessage.i()).getMessage().contains("no nearest store found")) {
                     homeFragment8.showOutOfRangeDialog();
                     return;
                 } else {
-                    homeFragment8.showError((Throwable) homeFragment8.locationViewModel.errorState.i());
+                    homeFragment8.showError((Throwable) homeFragment8.locationViewModel.errorMessage.i());
                     return;
                 }
             case 8:
                 HomeFragment homeFragment9 = this.fragment;
-                if (homeFragment9.locationViewModel.isFinished.i()) {
+                if (homeFragment9.locationViewModel.isLoading.i()) {
                     homeFragment9.hideLoading();
                     return;
                 } else {
@@ -430,7 +430,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 }
             case 9:
                 HomeFragment homeFragment10 = this.fragment;
-                if (homeFragment10.homeViewModel.storeChangeRequired.i()) {
+                if (homeFragment10.homeViewModel.loading.i()) {
                     l.l0_2 storeChangeDialog = homeFragment10.stringResources;
                     // An existing store-change dialog is dismissed and shown again rather than
                     // rebuilt, so at most one instance is kept in the field.
@@ -465,24 +465,24 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 return;
             case 11:
                 HomeFragment homeFragment12 = this.fragment;
-                if (homeFragment12.productViewModel.successMessage != null) {
+                if (homeFragment12.productViewModel.loadError != null) {
                     homeFragment12.adapter.setElralixPoint(null);
                     return;
                 }
                 return;
             case 12:
                 HomeFragment homeFragment13 = this.fragment;
-                String title = (String) homeFragment13.homeViewModel.titleState.i();
+                String title = (String) homeFragment13.homeViewModel.searchQuery.i();
                 // The badge is hidden for a null or empty title, but String.valueOf still writes
                 // the text "null" into the store name view when the title is null.
                 boolean visible = (title == null || title.isEmpty()) ? false : true;
-                BindingAdapters.setVisible(homeFragment13.binding.badgeView, visible);
-                homeFragment13.binding.storeNameText.setText(String.valueOf(title));
+                BindingAdapters.setVisible(homeFragment13.binding.bannerContainer, visible);
+                homeFragment13.binding.tvTitle.setText(String.valueOf(title));
                 return;
             default:
                 HomeFragment homeFragment14 = this.fragment;
-                if (homeFragment14.homeViewModel.checkoutViewModel.checkoutCheck.i() != null) {
-                    CheckoutCheck checkoutCheck = (CheckoutCheck) homeFragment14.homeViewModel.checkoutViewModel.checkoutCheck.i();
+                if (homeFragment14.homeViewModel.locationSearch.errorMessage.i() != null) {
+                    CheckoutCheck checkoutCheck = (CheckoutCheck) homeFragment14.homeViewModel.locationSearch.errorMessage.i();
                     // A check that has both a title and a message shows a confirmation dialog.
                     // Otherwise the user is routed straight to pickup. A null title or message
                     // throws.

@@ -14,7 +14,7 @@ import app.databinding.PaymentCallbackHandler;
 import app.databinding.PaymentOptionsBinding;
 import app.di.AppComponentImpl;
 import app.render.BrandItemRenderer;
-import app.session.SessionManager;
+import app.manager.SessionManager;
 import app.ui.handlers.OrderBindingChangeCallback;
 import app.viewmodel.GlossaryViewModel2;
 

@@ -32,9 +32,9 @@ public final class LocationChoiceClickListener implements View.OnClickListener {
                 // separates the two search modes.
                 fragment.startActivityForResult(SearchLocationActivity.createIntent(fragment.requireContext(), 2, false), 1231);
 
-                fragment.locationDialog.dismiss();
+                fragment.shareLocationDialog.dismiss();
 
-                fragment.locationDialog = null;
+                fragment.shareLocationDialog = null;
 
                 break;
 
@@ -42,9 +42,9 @@ public final class LocationChoiceClickListener implements View.OnClickListener {
 
                 fragment.startActivityForResult(SearchLocationActivity.createIntent(fragment.requireContext(), 2, true), 1231);
 
-                fragment.locationDialog.dismiss();
+                fragment.shareLocationDialog.dismiss();
 
-                fragment.locationDialog = null;
+                fragment.shareLocationDialog = null;
 
                 break;
 
@@ -52,9 +52,9 @@ public final class LocationChoiceClickListener implements View.OnClickListener {
 
                 // The dialog is cleared after dismissal, so a later tap on a stale listener would
                 // find it null.
-                fragment.locationDialog.dismiss();
+                fragment.shareLocationDialog.dismiss();
 
-                fragment.locationDialog = null;
+                fragment.shareLocationDialog = null;
 
                 break;
         }

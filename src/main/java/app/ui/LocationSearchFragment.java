@@ -21,7 +21,7 @@ import app.databinding.SearchBinding3;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.manager.NetworkClient;
-import app.modules.ComponentFactory;
+import modules.ComponentFactory;
 import app.ui.handlers.CheckInFunctionDispatcher;
 import app.ui.handlers.InputBindingAction;
 import app.viewmodel.LocationPickerViewModel;
@@ -52,10 +52,10 @@ public class LocationSearchFragment extends BaseFragment {
 		AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
 		// Builds the picker view model and user manager from a factory over the root component;
 		// addDisposable ties the view model's subscriptions to the fragment.
-		p_2 viewModelFactory = new p_2(appComponentImpl.rootComponent, componentFactory,
+		p_2 viewModelFactory = new p_2(appComponentImpl.component, componentFactory,
 				(androidx.fragment.app.f_2) null);
 		pickerViewModel = viewModelFactory.S();
-		userManager = (NetworkClient) ((AppComponentImpl) viewModelFactory.D).userManagerProvider.get();
+		userManager = (NetworkClient) ((AppComponentImpl) viewModelFactory.D).userStore.get();
 		addDisposable(pickerViewModel);
 	}
 

@@ -11,7 +11,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.moe.pushlibrary.MoEHelper;
 import com.moengage.core.internal.logger.Logger;
 
-import app.auth.GoogleSignInHelper;
+import auth.login.GoogleSignInHelper;
 import app.event.SessionExpiredEvent;
 
 /**
@@ -34,7 +34,7 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
             
             case 1 :
     
-                ObservableBoolean loadingObservable = viewModel.presenter.isLoaded;
+                ObservableBoolean loadingObservable = viewModel.myAccount.isLoaded;
     
                 // A null or false isLoaded shows loading and removes the account fragment; true
                 // only hides loading.
@@ -49,7 +49,7 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
             case 0 :
                 // The value read here is cast to Throwable, so this field must hold an error
                 // object.
-                ObservableField errorObservable = viewModel.presenter.cartCount;
+                ObservableField errorObservable = viewModel.myAccount.cartCount;
                 if (errorObservable != null) {
                     viewModel.showError((Throwable) errorObservable.i());
                 }
@@ -59,7 +59,7 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
                 // The default branch runs the logout flow: it posts a session-expired event, signs
                 // out of Facebook and Google, and reports to MoEngage.
                 String message;
-                if (viewModel.presenter.isLoggingOut.i()) {
+                if (viewModel.myAccount.isLoggingOut.i()) {
                     final StringResourceManager stringRes = (StringResourceManager) viewModel.component;
                     message = stringRes.string(R.string.glossary_profile_log_out_success);
                     SessionExpiredEvent event = new SessionExpiredEvent();
@@ -67,8 +67,8 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
                     com.facebook.login.r_2.a().f();
 
                     // Sign out of Google
-                    GoogleSignInHelper googleHelper = viewModel.viewModel;
-                    com.google.android.gms.common.api.internal.s0_2 apiClient = googleHelper.apiClient;
+                    GoogleSignInHelper googleHelper = viewModel.googleSignInHelper;
+                    com.google.android.gms.common.api.internal.s0_2 apiClient = googleHelper.googleApi;
                     f7.e_2.b(apiClient, apiClient.f, false);
                     e7.b_2 signInClient = googleHelper.signInClient;
                     k7.m_2.a(f7.e_2.b(signInClient.asGoogleApiClient(), signInClient.getApplicationContext(), signInClient.c() == 3));

@@ -22,7 +22,7 @@ import app.ui.handlers.DialogDismissClickListener
 import app.ui.handlers.PageFilter
 import login.AlertDialogs
 import analytics.AnalyticsEvent
-import events.AppEventBus
+import eventbus.AppEventBus
 
 /**
  * One listener class serves every row of the account screen, and the action code picks the
@@ -43,7 +43,7 @@ class MyAccountClickListener(
                     // The bottom navigation is hidden before the profile fragment opens, so the
                     // profile screen shows without it.
                     activity.binding.bottomNavigation.visibility = View.GONE
-                    activity.openFragment(UserProfileFragment(), true, "UserProfileFragment")
+                    activity.replaceFragment(ProfileFragment(), true, "UserProfileFragment")
                 }
             }
             1 -> {
@@ -103,7 +103,7 @@ class MyAccountClickListener(
                     .post(
                         AnalyticsEvent("MyAccountScreen LogOut")
                     )
-                val alertDialog = Dialog(fragment.context, R.style.DialogTheme_Fullscreen_Floating)
+                val alertDialog = Dialog(fragment.requireContext(), R.style.DialogTheme_Fullscreen_Floating)
                 alertDialog.setContentView(R.layout.layout_logout_dialog)
                 // The window is made transparent so only the layout's own background shows behind
                 // the dialog.
@@ -116,8 +116,8 @@ class MyAccountClickListener(
                 // Back press and outside taps cannot close the dialog. Only the two buttons
                 // dismiss it.
                 alertDialog.setCancelable(false)
-                val tvCancel = alertDialog.findViewById<TextView>(R.id.btn_cancel)
-                val tvLogout: TextView = alertDialog.findViewById(R.id.btn_logout)
+                val tvCancel = alertDialog.findViewById<TextView>(R.id.btn_cancel)!!
+                val tvLogout: TextView = alertDialog.findViewById<TextView>(R.id.btn_logout)!!
                 tvCancel.setOnClickListener(
                     DialogDismissClickListener(
                         alertDialog,
@@ -135,7 +135,7 @@ class MyAccountClickListener(
             6 -> {
                 if (fragment.activity is HomeActivity) {
                     (fragment.activity as HomeActivity)
-                        .openAddressBook(
+                        .openAddressList(
                             (fragment.component as StringResourceManager).getText(R.string.glossary_label_checkout_address_book)
                         )
                 }
@@ -155,7 +155,7 @@ class MyAccountClickListener(
                             .also {
                                 // FAQActivity receives the current language under the "language"
                                 // extra.
-                                it.putExtra("language", fragment.currentLang)
+                                it.putExtra("language", fragment.language)
                             }
                     )
                 }
@@ -182,9 +182,9 @@ class MyAccountClickListener(
                 )
             }
             else -> {
-                (if (fragment.currentLang.equals("en", ignoreCase = true)) (fragment.session as ConfigManager).getList(
+                (if (fragment.language.equals("en", ignoreCase = true)) (fragment.sessionManager as ConfigManager).getList(
                     "key_static_page_en"
-                ) else (fragment.session as ConfigManager).getList("key_static_page_id"))
+                ) else (fragment.sessionManager as ConfigManager).getList("key_static_page_id"))
                     .stream().findAny()
                     .filter(PageFilter(3))
                     .ifPresent(

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.analytics.AnalyticsTracker;
 
-import app.api.OrderApi;
+import app.places.api.ProfileHolder;
 import app.browse.OrderItemListener;
 import app.browse.OrderListAdapter;
 import app.databinding.ListBinding;
@@ -35,8 +35,8 @@ import com.lordarix.hyper.model.mapper.OrderMapper;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.event.StoreSessionChangeEvent;
 
@@ -98,20 +98,20 @@ public class MyOrdersFragment extends BaseFragment implements OrderItemListener 
         PackageLookup myOrdersFragmentDesign = new PackageLookup(context);
         androidx.fragment.app.p_2 addressFragmentDesign =
                 new androidx.fragment.app.p_2(((AppComponentImpl) appComponent).component, myOrdersFragmentDesign, 0);
-        Executor backgroundExecutor = (Executor) ((AppComponentImpl) addressFragmentDesign.D).backgroundExecutorProvider.get();
-        Executor callbackExecutor = (Executor) ((AppComponentImpl) addressFragmentDesign.D).callbackExecutorProvider.get();
-        OrderApi orderApi = (OrderApi) ((AppComponentImpl) addressFragmentDesign.D).orderApiProvider.get();
+        Executor backgroundExecutor = (Executor) ((AppComponentImpl) addressFragmentDesign.D).ioExecutor.get();
+        Executor callbackExecutor = (Executor) ((AppComponentImpl) addressFragmentDesign.D).mainExecutor.get();
+        ProfileHolder orderApi = (ProfileHolder) ((AppComponentImpl) addressFragmentDesign.D).orderApiProvider.get();
         DeliveryTimeMapper deliveryTimeMapper = new DeliveryTimeMapper();
         OrderMapper orderMapper = new OrderMapper(deliveryTimeMapper);
         OrderRequest orderRequest = new OrderRequest(backgroundExecutor, callbackExecutor);
-        orderRequest.orderApi = orderApi;
+        orderRequest.orderService = orderApi;
         orderRequest.orderMapper = orderMapper;
         CheckoutViewModel2 viewModel = new CheckoutViewModel2();
-        // The error state starts as an empty list, not null, so observers can read it before the
+        // The result state starts as an empty list, not null, so observers can read it before the
         // first load.
         ArrayList list = new ArrayList<>();
-        viewModel.errorState = new ObservableField<>(list);
-        viewModel.resultState = new ObservableField<>();
+        viewModel.resultState = new ObservableField<>(list);
+        viewModel.errorState = new ObservableField<>();
         viewModel.loading = new ObservableBoolean();
         viewModel.subscriptions = new DisposableGroup();
         viewModel.orderRequest = orderRequest;
@@ -122,9 +122,9 @@ public class MyOrdersFragment extends BaseFragment implements OrderItemListener 
         addDisposable(listViewModel);
         binding.setViewModel(listViewModel);
 
-        listViewModel.errorState.addOnPropertyChangedCallback(new CheckoutObserver(this, 0));
-        listViewModel.resultState.addOnPropertyChangedCallback(new CheckoutObserver(this, 1));
-        orderViewModel.orderChanged.addOnPropertyChangedCallback(new CheckoutObserver(this, 2));
+        listViewModel.resultState.addOnPropertyChangedCallback(new CheckoutObserver(this, 0));
+        listViewModel.errorState.addOnPropertyChangedCallback(new CheckoutObserver(this, 1));
+        orderViewModel.deliveryStatus.addOnPropertyChangedCallback(new CheckoutObserver(this, 2));
 
         listViewModel.loading.addOnPropertyChangedCallback(new CheckoutObserver(this, 3));
 

@@ -13,7 +13,7 @@ import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 import java.util.Objects;
 
 import app.event.OrderRatedEvent;
-import app.eventbus.AppEventBus;
+import eventbus.AppEventBus;
 import app.format.DateFormatter;
 import app.util.ViewUtils;
 

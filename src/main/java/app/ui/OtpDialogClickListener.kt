@@ -11,7 +11,7 @@ class OtpDialogClickListener(
             0 -> {
                 // Verification runs only when exactly four characters are entered. Any other
                 // length, or null, does nothing.
-                val otpCode = dialog.viewModel!!.codeInput.value
+                val otpCode = dialog.viewModel!!.codeInput.get()
                 if (otpCode != null && otpCode.length == 4) {
                     dialog.viewModel!!.verifyOtp(
                         dialog.phoneNumber,

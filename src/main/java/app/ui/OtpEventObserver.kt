@@ -16,8 +16,8 @@ class OtpEventObserver(private val owner: OtpVerificationSheet, private val kind
     override fun a(propertyId: Int, sender: androidx.databinding.a_2) {
         when (kind) {
             0 -> {
-                if (owner.viewModel!!.otpResponse != null) {
-                    val entity = owner.viewModel!!.otpResponse.i() as SuccessEntity?
+                if (owner.viewModel!!.sendResult != null) {
+                    val entity = owner.viewModel!!.sendResult.i() as SuccessEntity?
                     if (entity?.resend_otp_timer != null) {
                         // Without a server timer the previous resendSeconds stays, 120 by default;
                         // a timer of 90 gives a 90000 ms countdown.
@@ -39,7 +39,7 @@ class OtpEventObserver(private val owner: OtpVerificationSheet, private val kind
                 }
             }
             3 -> {
-                (owner.viewModel!!.verifyError.i() as Throwable?)?.let {
+                (owner.viewModel!!.pendingField.i() as Throwable?)?.let {
                     owner.showError(it)
                 }
             }

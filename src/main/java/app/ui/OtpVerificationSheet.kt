@@ -11,23 +11,24 @@ import com.hypermart.mobile.R
 import com.lordarix.hyper.presentation.view.activity.BaseActivity
 import app.di.AppComponent
 import app.databinding.FormBinding
-import app.databinding.OtpAdapterHandler
-import app.factory.ComponentFactory
+import app.databinding.CallbackAdapter2
+import modules.ComponentFactory
 import app.input.OtpTextWatcher
 import app.viewmodel.OtpViewModel
 
 /**
  * Bottom sheet for OTP verification
  */
-class OtpVerificationSheet : BottomSheetFragmentBase() {
-    private var phoneNumber = ""
-    private var email = ""
-    private var action = ""
+class OtpVerificationSheet : BaseBottomSheetFragment() {
+    var phoneNumber = ""
+    var email = ""
+    var action = ""
     var resendSeconds: Long = 120L
     var countDownTimer: CountDownTimer? = null
 
     var binding: FormBinding? = null
     var viewModel: OtpViewModel? = null
+    @JvmField
     var listener: UserCallback? = null
 
     /**
@@ -37,9 +38,9 @@ class OtpVerificationSheet : BottomSheetFragmentBase() {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.OTPBottomSheetStyle)
         val baseActivity = requireActivity() as BaseActivity
-        val appComponent = baseActivity.getAppComponent()
+        val appComponent = baseActivity.appComponent
         val componentFactory = ComponentFactory(12)
-        val adapterHandler = OtpAdapterHandler(baseActivity, 4)
+        val adapterHandler = CallbackAdapter2(baseActivity, 4)
         viewModel = androidx.appcompat.widget.d0_2(
             (appComponent as AppComponent).externalProvider,
             componentFactory,
@@ -53,7 +54,7 @@ class OtpVerificationSheet : BottomSheetFragmentBase() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(BottomSheetShowListener(this, 6))
+        dialog.setOnShowListener(DialogShowListener(this, 6))
         return dialog
     }
 
@@ -79,7 +80,7 @@ class OtpVerificationSheet : BottomSheetFragmentBase() {
         action = arguments?.getString("action") ?: ""
         email = arguments?.getString("email") ?: ""
         // The OTP is requested as soon as the view exists, over the "sms" channel.
-        viewModel!!.requestOtp(phoneNumber, email, "sms", action)
+        viewModel!!.sendOtp(phoneNumber, email, "sms", action)
 
         // Section: Set the handler for input field
         binding!!.firstInput.addTextChangedListener(OtpTextWatcher(this, binding!!.firstInput, binding!!.secondInput))
@@ -118,10 +119,10 @@ class OtpVerificationSheet : BottomSheetFragmentBase() {
 
         // Section: Handling event
         if (viewModel != null) {
-            viewModel!!.otpResponse.e(OtpEventObserver(this, ZERO_VALUE))
+            viewModel!!.sendResult.e(OtpEventObserver(this, ZERO_VALUE))
             viewModel!!.otpComplete.e(OtpEventObserver(this, 1))
             viewModel!!.requestError.e(OtpEventObserver(this, 2))
-            viewModel!!.verifyError.e(OtpEventObserver(this, 3))
+            viewModel!!.pendingField.e(OtpEventObserver(this, 3))
             viewModel!!.loading.e(OtpEventObserver(this, 4))
             viewModel!!.verifiedUser.e(OtpEventObserver(this, 5))
         }
@@ -152,6 +153,7 @@ class OtpVerificationSheet : BottomSheetFragmentBase() {
         /**
          * Null values are stored as is and read back as empty strings in onViewCreated.
          */
+        @JvmStatic
         fun newInstance(phoneNumber: String?, email: String?, action: String?): OtpVerificationSheet {
             val fragment = OtpVerificationSheet()
             val args = Bundle()

@@ -27,7 +27,7 @@ import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.event.CartItemRemovedEvent;
 import app.event.CartQuantityUpdatedEvent;
-import app.factory.ComponentFactory;
+import modules.ComponentFactory;
 import app.ui.handlers.FunctionDispatcher;
 import app.model.FreeProductItem;
 import app.pkg.ToastHelper;
@@ -197,7 +197,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         AppComponent appComponent = ((BaseActivity) requireActivity()).getAppComponent();
         ComponentFactory factory = new ComponentFactory(13);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-        this.viewModel = new androidx.fragment.app.p_2(appComponentImpl.owner, factory, (androidx.fragment.app.g_2) null).O();
+        this.viewModel = new androidx.fragment.app.p_2(appComponentImpl.component, factory, (androidx.fragment.app.g_2) null).O();
     }
 
     @Override
@@ -214,12 +214,12 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         return productDetailBinding2.root;
     }
 
-    @rj.j_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEventCartProductItemViewRemove(CartItemRemovedEvent cartItemRemovedEvent) {
         this.viewModel.loadStoreInfo();
     }
 
-    @rj.j_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEventCartProductQuantityUpdate(CartQuantityUpdatedEvent cartQuantityUpdatedEvent) {
         this.viewModel.loadStoreInfo();
     }

@@ -79,7 +79,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                             // A JSONException here aborts the whole binding, not just the event.
                             throw new RuntimeException(e);
                         }
-                        HyperApp.analytics.logEvent("Product View", jSONObject);
+                        HyperApp.analytics.track("Product View", jSONObject);
                     }
                     productDetailBottomSheet.binding.scrollView.setVisibility(0);
                     if (productData.outOfStock) {
@@ -132,7 +132,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                     if (productDetailBottomSheet.binding.productImage.getVisibility() == 8) {
                         productDetailBottomSheet.binding.productImage.setVisibility(z ? 0 : 8);
                         if (z) {
-                            ((v3.e_2) ((v3.e_2) Glide.e(productDetailBottomSheet.requireContext()).m(productData.promoImageUrl).e()).f()).w(productDetailBottomSheet.binding.productImage);
+                            Glide.with(productDetailBottomSheet.requireContext()).load(productData.promoImageUrl).dontAnimate().fitCenter().into(productDetailBottomSheet.binding.productImage);
                         }
                     }
                     List list = productData.discountRules;
@@ -175,7 +175,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 PromotionalData promotionalData = (PromotionalData) productDetailBottomSheet.viewModel.promotionalData.i();
                 if (promotionalData != null) {
                     productDetailBottomSheet.binding.productImage.setVisibility(0);
-                    ((v3.e_2) ((v3.e_2) Glide.e(productDetailBottomSheet.requireContext()).m(promotionalData.getThumbnailUrl()).e()).f()).w(productDetailBottomSheet.binding.productImage);
+                    Glide.with(productDetailBottomSheet.requireContext()).load(promotionalData.getThumbnailUrl()).dontAnimate().fitCenter().into(productDetailBottomSheet.binding.productImage);
                     if (promotionalData.getFreeProducts() != null && !promotionalData.getFreeProducts().isEmpty()) {
                         ProductAdapter productAdapter = productDetailBottomSheet.freeProductAdapter;
                         List<ProductEntity.FreeProducts> freeProducts = promotionalData.getFreeProducts();

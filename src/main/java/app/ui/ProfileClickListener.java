@@ -21,7 +21,7 @@ import app.viewmodel.ProfileViewModel2;
 
 import app.pkg.ToastHelper;
 
-import wc.BackButtonEvent;
+import com.lordarix.hyper.presentation.event.EventBackButtonClicked;
 
 public final class ProfileClickListener implements View.OnClickListener {
     public final int caseId;
@@ -41,12 +41,12 @@ public final class ProfileClickListener implements View.OnClickListener {
 
         switch (caseId) {
             case 0:
-                BackButtonEvent backButtonEvent = new BackButtonEvent();
+                EventBackButtonClicked backButtonEvent = new EventBackButtonClicked();
                 rj.d_2.b().e(backButtonEvent);
                 break;
             case 1:
-                boolean enabled = fragment.binding.phoneInput.isEnabled();
-                fragment.extraInfo = fragment.binding.phoneInput.getText().toString();
+                boolean enabled = fragment.binding.phoneEdit.isEnabled();
+                fragment.extraInfo = fragment.binding.phoneEdit.getText().toString();
                 Boolean extraInfo = null;
 
                 // The profile is saved directly when the phone field is disabled or left empty;
@@ -66,8 +66,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                         String str1 = (String) viewModel2.passwordValidator.e;
                         String str2 = (String) viewModel2.confirmPasswordValidator.e;
 
-                        yj.o_2 profileObservable = viewModel2.profileRepository.updateProfile(updatedProfile, str1, str2);
-                        yj.o_2 glossaryObservable = viewModel2.loadGlossaryIfChanged();
+                        yj.o_2 profileObservable = (yj.o_2) viewModel2.profileRepository.updateProfile(updatedProfile, str1, str2);
+                        yj.o_2 glossaryObservable = (yj.o_2) viewModel2.loadGlossaryIfChanged();
                         yj.o_2[] observables = {glossaryObservable, profileObservable};
 
                         // Zips the glossary and profile update results into one subscription

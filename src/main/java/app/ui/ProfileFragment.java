@@ -26,9 +26,9 @@ import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 
 import app.manager.NetworkClient;
 
-import app.eventbus.EventBus;
+import eventbus.EventBus;
 
-import app.web.WebHeadersBuilder;
+import builders.WebHeadersBuilder;
 
 public class ProfileFragment extends BaseFragment {
 
@@ -60,7 +60,7 @@ public class ProfileFragment extends BaseFragment {
             }
             else if (resultCode == Activity.RESULT_CANCELED) {
                 ToastHelper.showToast(getContext(), ((StringResourceManager) component).getString(R.string.glossary_profile_not_updated));
-                profileViewModel.statusMessage.setValue("");
+                profileViewModel.gender.set("");
             }
         }
     }
@@ -88,7 +88,7 @@ public class ProfileFragment extends BaseFragment {
             activity = ((BaseActivity) getActivity());
         }
 
-        sessionManager = (NetworkClient) ((AppComponentImpl) activity.webViewTarget.appComponent).networkClientProvider.get();
+        sessionManager = (NetworkClient) ((AppComponentImpl) activity.webViewTarget.appComponent).userStore.get();
     }
 
     @Override

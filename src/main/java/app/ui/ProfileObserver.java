@@ -6,7 +6,7 @@ import app.pkg.ToastHelper;
 
 import app.viewmodel.ProfileViewModel2;
 
-import qc.PromotionEvent;
+import app.model.holder.PromotionEvent;
 
 public final class ProfileObserver extends androidx.databinding.g_2 {
     public final int caseId;
@@ -41,11 +41,11 @@ public final class ProfileObserver extends androidx.databinding.g_2 {
 
                 // A null gender, or any value other than "male", selects the female button.
                 if (gender != null && gender.equalsIgnoreCase("male")) {
-                    fragment.binding.maleButton.setChecked(true);
-                    fragment.binding.femaleButton.setChecked(false);
+                    fragment.binding.maleRadio.setChecked(true);
+                    fragment.binding.femaleRadio.setChecked(false);
                 } else {
-                    fragment.binding.maleButton.setChecked(false);
-                    fragment.binding.femaleButton.setChecked(true);
+                    fragment.binding.maleRadio.setChecked(false);
+                    fragment.binding.femaleRadio.setChecked(true);
                 }
                 break;
             case 2:

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.handlers.RetrofitRegistry;
 
-import app.common.ComponentFactory;
+import modules.ComponentFactory;
 
-import app.eventbus.EventBus;
+import eventbus.EventBus;
 
 public final class ProvinceSearchClickListener implements View.OnClickListener {
 

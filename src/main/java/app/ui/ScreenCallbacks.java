@@ -23,12 +23,12 @@ public final class ScreenCallbacks implements CategoryScreenCallback, CategoryCl
 
 
     @Override
-    public void onSelectAddress() {
-        // The toolbar title is set only when the host sits in a HomeActivity; otherwise nothing
-        // happens.
+    public void onConfirm() {
+        // The address list, titled "select address", opens only when the host sits in a
+        // HomeActivity; otherwise nothing happens.
         HomeFragment fragment = host;
         if (fragment.getActivity() instanceof HomeActivity) {
-            ((HomeActivity) fragment.getActivity()).setToolbarTitle(((StringResourceManager) fragment.component).getString(R.string.glossary_buttontext_select_address));
+            ((HomeActivity) fragment.getActivity()).openAddressList(((StringResourceManager) fragment.component).getString(R.string.glossary_buttontext_select_address));
         }
 
     }

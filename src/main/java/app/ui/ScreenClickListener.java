@@ -32,7 +32,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     return;
 
                 default:
-                    owner.binding.infoBanner.setVisibility(View.GONE);
+                    owner.binding.floatingBanner.setVisibility(View.GONE);
         }
     }
 }

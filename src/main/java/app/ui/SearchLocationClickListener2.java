@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lordarix.hyper.presentation.view.activity.SearchLocationActivity;
 
-import wc.BackButtonEvent;
+import com.lordarix.hyper.presentation.event.EventBackButtonClicked;
 
 public final class SearchLocationClickListener2 implements View.OnClickListener {
     public final int caseId;
@@ -25,7 +25,7 @@ public final class SearchLocationClickListener2 implements View.OnClickListener 
                 break;
             default:
                 // Back is posted as an event on the bus and is not handled in this class.
-                BackButtonEvent backButtonEvent = new BackButtonEvent();
+                EventBackButtonClicked backButtonEvent = new EventBackButtonClicked();
                 rj.d_2.b().e(backButtonEvent);
                 break;
         }

@@ -47,18 +47,18 @@ import com.lordarix.hyper.presentation.view.activity.MainActivity;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity;
 
-import app.rx.BuyButtonPresenter;
+import gk.BuyButtonPresenter;
 
 import java.util.ArrayList;
 
 import app.manager.NetworkClient;
 import app.manager.SessionManager;
 
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.event.AddressItemClickEvent;
-import app.event.BackButtonEvent;
+import events.AddressEvent;
+import com.lordarix.hyper.presentation.event.EventBackButtonClicked;
 
 public class SelectAddressFragment extends BaseFragment {
 
@@ -154,7 +154,7 @@ public class SelectAddressFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void onAddressSavedItemClicked(AddressItemClickEvent event) {
+    public void onAddressSavedItemClicked(AddressEvent event) {
 
         // The area id is cleared first, then set to "0", and then the coordinates of the chosen
         // address are written. Anything that reads the area keys expects this order.
@@ -182,7 +182,7 @@ public class SelectAddressFragment extends BaseFragment {
                 MainActivity.class.cast(activity).showAddressDialog(event.address);
             }
             else if(activity instanceof HomeActivity) {
-                EventBus.getDefault().post(new BackButtonEvent());
+                EventBus.getDefault().post(new EventBackButtonClicked());
             }
             else if (activity instanceof ShoppingListDetailActivity) {
                 ((ShoppingListDetailActivity) activity).onBackPressed();
@@ -242,9 +242,9 @@ public class SelectAddressFragment extends BaseFragment {
         SelectAddressModule addressModule = new SelectAddressModule(getContext());
         androidx.fragment.app.p_2 addressFragmentDesign =
                 new androidx.fragment.app.p_2(((AppComponentImpl) appComponent).component, addressModule, 0);
-        sessionManager = (NetworkClient) ((AppComponentImpl) addressFragmentDesign.D).networkClientProvider.get();
+        sessionManager = (NetworkClient) ((AppComponentImpl) addressFragmentDesign.D).userStore.get();
         ShippingAddressListUseCase useCase = addressFragmentDesign.H();
-        AddressManager manager = (AddressManager) ((AppComponentImpl) addressFragmentDesign.D).addressManagerProvider.get();
+        AddressManager manager = (AddressManager) ((AppComponentImpl) addressFragmentDesign.D).executor.get();
         // The view model is assembled by hand. Every observable must be non-null before
         // onViewCreated attaches its callbacks.
         SubscriptionViewModel viewModel = new SubscriptionViewModel();
@@ -258,8 +258,8 @@ public class SelectAddressFragment extends BaseFragment {
         sharedViewModel = addressFragmentDesign.c();
         // This is the same provider as the manager given to the view model, so both fields may
         // point at one instance.
-        addressStore = (AddressManager) ((AppComponentImpl) addressFragmentDesign.D).addressManagerProvider.get();
-        preferenceStore = (SessionManager) ((AppComponentImpl) addressFragmentDesign.D).sessionManagerProvider.get();
+        addressStore = (AddressManager) ((AppComponentImpl) addressFragmentDesign.D).executor.get();
+        preferenceStore = (SessionManager) ((AppComponentImpl) addressFragmentDesign.D).sessionStore.get();
     }
 
     @Override
@@ -295,9 +295,9 @@ public class SelectAddressFragment extends BaseFragment {
         // which has no title, so the title may then be set to null.
         if (getArguments() != null) {
             String screenTitle = getArguments().getString("address-screen-title");
-            binding.toolbar.titleText.setText(screenTitle);
+            binding.included.labelText.setText(screenTitle);
         } else {
-            binding.toolbar.titleText.setText(((StringResourceManager) component).getString(R.string.glossary_buttontext_select_address));
+            binding.included.labelText.setText(((StringResourceManager) component).getString(R.string.glossary_buttontext_select_address));
         }
 
         // The view model is added for disposal before any subscription is started.
@@ -315,7 +315,7 @@ public class SelectAddressFragment extends BaseFragment {
 
         addressAdapter = new AddressItemSource();
 
-        addressAdapter.addItemSpec(1, new AddressSavedItemSpecForMain());
+        addressAdapter.registerItemSpec(1, new AddressSavedItemSpecForMain());
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -324,8 +324,8 @@ public class SelectAddressFragment extends BaseFragment {
         scrollListener = new CategoryScrollListener(8, this);
         binding.recyclerView.addOnScrollListener(scrollListener);
 
-        binding.actionButton.setOnClickListener(new SearchLocationClickListener2(this, 0));
-        binding.toolbar.navigationButton.setOnClickListener(new SearchLocationClickListener2(this, 1));
+        binding.headerLayout.setOnClickListener(new SearchLocationClickListener2(this, 0));
+        binding.included.iconView.setOnClickListener(new SearchLocationClickListener2(this, 1));
 
         // The first page is requested with a null cursor.
         addressViewModel.subscribeTo(addressViewModel.repository.fetchShippingAddressListPage(null));

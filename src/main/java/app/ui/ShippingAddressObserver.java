@@ -31,15 +31,15 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
 
         switch (caseId) {
             case 0:
-                if (selectAddressFragment.addressViewModel.addressList.i() != null) {
-                    if (((ShippingAddressList) selectAddressFragment.addressViewModel.addressList.i()).getShippingAddresses()
+                if (selectAddressFragment.addressViewModel.shoppingLists.i() != null) {
+                    if (((ShippingAddressList) selectAddressFragment.addressViewModel.shoppingLists.i()).getShippingAddresses()
                         .isEmpty()) {
-                        selectAddressFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                        selectAddressFragment.binding.bodyLayout.setVisibility(View.VISIBLE);
                     } else {
-                        selectAddressFragment.binding.emptyView.setVisibility(View.GONE);
+                        selectAddressFragment.binding.bodyLayout.setVisibility(View.GONE);
                         // This chain assumes the links and next objects are present; if either is
                         // null it throws.
-                        selectAddressFragment.title = ((ShippingAddressList) selectAddressFragment.addressViewModel.addressList.i()).getLinksAdresses()
+                        selectAddressFragment.title = ((ShippingAddressList) selectAddressFragment.addressViewModel.shoppingLists.i()).getLinksAdresses()
                             .getNext()
                             .getHref();
 
@@ -52,11 +52,11 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
                         // The list is copied so that later removals from the adapter do not change
                         // the view model's list.
                         ArrayList<ShippingAddress> arrayList =
-                            new ArrayList<>(((ShippingAddressList) selectAddressFragment.addressViewModel.addressList.i()).getShippingAddresses());
-                        selectAddressFragment.binding.listView.setVisibility(View.VISIBLE);
+                            new ArrayList<>(((ShippingAddressList) selectAddressFragment.addressViewModel.shoppingLists.i()).getShippingAddresses());
+                        selectAddressFragment.binding.recyclerView.setVisibility(View.VISIBLE);
                         AddressItemSource addressItemSource = selectAddressFragment.addressAdapter;
                         addressItemSource.addresses = arrayList;
-                        addressItemSource.refresh();
+                        addressItemSource.refreshItems();
                         selectAddressFragment.addressAdapter.notifyDataSetChanged();
                     }
                 }
@@ -64,19 +64,19 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
             case 1:
                 // Loading is hidden when the flag is true, the same inversion as in the other
                 // observers.
-                if (selectAddressFragment.addressViewModel.loading.i()) {
+                if (selectAddressFragment.addressViewModel.isLoading.i()) {
                     selectAddressFragment.hideLoading();
                 } else {
                     selectAddressFragment.showLoading();
                 }
                 break;
             case 2:
-                if (selectAddressFragment.addressViewModel.error.i() != null) {
-                    selectAddressFragment.showError((Throwable) selectAddressFragment.addressViewModel.error.i());
+                if (selectAddressFragment.addressViewModel.errorMessage.i() != null) {
+                    selectAddressFragment.showError((Throwable) selectAddressFragment.addressViewModel.errorMessage.i());
                 }
                 break;
             default:
-                String addressId = selectAddressFragment.sharedViewModel.addressId;
+                String addressId = selectAddressFragment.sharedViewModel.query;
                 int removedPosition = 0;
                 AddressItemSource addressItemSource = selectAddressFragment.addressAdapter;
                 Iterator<ShippingAddress> iterator = addressItemSource.addresses.iterator();
@@ -104,7 +104,7 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
                 // All rows from the removed position to the end are rebound so their positions
                 // stay correct.
                 addressItemSource.notifyItemRangeChanged(removedPosition, addressItemSource.addresses.size());
-                addressItemSource.refresh();
+                addressItemSource.refreshItems();
 
                 if (addressItemSource.addresses.size() == 0) {
                     // selectable is set to true only when the list becomes empty, and that flag
@@ -115,7 +115,7 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
                 selectAddressFragment.showMessage(
                     ((StringResourceManager) selectAddressFragment.component).getString(R.string.glossary_toast_address_successfully_deleted));
                 if (selectAddressFragment.addressAdapter.selectable) {
-                    selectAddressFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                    selectAddressFragment.binding.bodyLayout.setVisibility(View.VISIBLE);
                 }
                 break;
         }

@@ -26,11 +26,11 @@ import app.browse.ShoppingListItemsBuilder;
 
 import app.event.ShoppingListEvent;
 import app.event.StoreSelectedEvent;
-import app.eventbus.EventBus;
-import app.eventbus.Subscribe;
+import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.manager.NetworkClient;
 import app.manager.SessionManager;
-import app.module.ComponentFactory;
+import modules.ComponentFactory;
 import app.remote.CreateShoppingListUseCase;
 import app.remote.StoreShoppingListsUseCase;
 import app.viewmodel.ProfileViewModel;
@@ -81,8 +81,8 @@ public class ShoppingListFragment extends BaseFragment {
         binding = ButtonListBinding.inflate(inflater, container, false);
         // Index 0 and 1 pick the listener's behaviour for the toolbar add button and the
         // empty-state add button.
-        binding.addButton.setOnClickListener(new AddShoppingListClickListener(this, 0));
-        binding.emptyAddButton.setOnClickListener(new AddShoppingListClickListener(this, 1));
+        binding.container.setOnClickListener(new AddShoppingListClickListener(this, 0));
+        binding.backButton.setOnClickListener(new AddShoppingListClickListener(this, 1));
         return binding.getRoot();
     }
 
@@ -118,35 +118,35 @@ public class ShoppingListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        binding.shoppingListRecyclerView
+        binding.list
                .setLayoutManager(linearLayoutManager);
 
         getResources();
         // The adapter must be set on the recycler view before the binding is replaced below, since
         // the new binding comes from the same view.
         adapter = new ShoppingListItemsBuilder(component, null);
-        adapter.registerSpec(1, new ShoppingListItemSpec());
+        adapter.registerItemSpec(1, new ShoppingListItemSpec());
 
-        binding.shoppingListRecyclerView.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
         // Rebinding replaces the inflated binding; later calls must use this one.
         binding = DataBindingUtil.bind(view);
         viewModel = new ProfileViewModel(shoppingListLoader, disposables2);
-        attachViewModel(viewModel);
+        addDisposable(viewModel);
         // Observer indexes 0 to 3 choose which view-model field each CartStateObserver reacts to.
         viewModel
-                .isCreateDialogShown
+                .title
                 .e(new CartStateObserver(this, 0));
         viewModel
-                .viewResID
+                .name
                 .e(new CartStateObserver(this, 1));
         viewModel
-                .shoppingIntListState
+                .loading
                 .e(new CartStateObserver(this, 2));
         viewModel
                 .error
                 .e(new CartStateObserver(this, 3));
 
-        binding.setViewModel(viewModel);
+        binding.setButtonModel(viewModel);
         // Loading happens after the observers are attached so the first result is not missed.
         loadShoppingList();
 
@@ -160,7 +160,7 @@ public class ShoppingListFragment extends BaseFragment {
     public final void loadShoppingList(){
         if(((UserManagerImpl) loginManager).isGuest()){
             startActivityForResult(
-                    LoginActivity.newIntent(getContext(), 0),
+                    LoginActivity.createIntent(getContext(), 0),
                     2
             );
         }else{
@@ -183,6 +183,17 @@ public class ShoppingListFragment extends BaseFragment {
         list.setStoreId(String.valueOf(store.getId()));
         intent.putExtra("EXT_SHOPPING_LIST", list);
         intent.putExtra("EXT_IS_CREATE_OR_EDIT", true);
+        startActivityForResult(intent, 1);
+    }
+
+    /**
+     * Opens the list the view model has just created, in view mode like a tapped row; returning
+     * from it reloads the lists (request code 1).
+     */
+    public final void showCreatedList() {
+        Intent intent = new Intent(getContext(), ShoppingListDetailActivity.class);
+        intent.putExtra("EXT_SHOPPING_LIST", (ShoppingList) viewModel.error.i());
+        intent.putExtra("EXT_IS_CREATE_OR_EDIT", false);
         startActivityForResult(intent, 1);
     }
 }

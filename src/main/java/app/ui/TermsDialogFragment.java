@@ -23,7 +23,7 @@ import app.databinding.ArgumentModule;
 import app.databinding.WebPageBinding2;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
-import app.di.ResourceProvider;
+import app.manager.ResourceProvider;
 import app.viewmodel.GlossaryViewModel2;
 import app.web.PageWebViewClient;
 import app.dialog.ClickListener;

@@ -14,7 +14,7 @@ import app.dialog.ClickListener;
 import app.databinding.ImageListBinding;
 import app.di.AppComponentImpl;
 import app.model.FreeProductItem;
-import app.module.ComponentFactory;
+import modules.ComponentFactory;
 import app.pkg.ToastHelper;
 import app.ui.handlers.OrderBindingChangeCallback;
 import app.viewmodel.ProductViewModel2;
@@ -71,7 +71,7 @@ public class VariantBottomSheet extends BaseBottomSheetFragment implements Produ
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Built from the activity's core component, so the host must be a BaseActivity.
-        viewModel = new androidx.fragment.app.p_2(((AppComponentImpl) ((BaseActivity) requireActivity()).getAppComponent()).coreComponent, new ComponentFactory(13), (androidx.fragment.app.g_2) null).O();
+        viewModel = new androidx.fragment.app.p_2(((AppComponentImpl) ((BaseActivity) requireActivity()).getAppComponent()).component, new ComponentFactory(13), (androidx.fragment.app.g_2) null).O();
     }
 
     @Override

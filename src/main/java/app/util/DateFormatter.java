@@ -39,7 +39,7 @@ import com.moengage.core.internal.logger.Logger;
 
 import config.Config;
 
-import di.ComponentFactory;
+import modules.ComponentFactory;
 
 import dispatch.RequestDispatcher;
 
@@ -77,7 +77,7 @@ import kotlinx.coroutines.v1_2;
 import kotlinx.coroutines.v_2;
 import kotlinx.coroutines.w;
 
-import network.NetworkClient;
+import app.manager.NetworkClient;
 
 import org.json.JSONArray;
 

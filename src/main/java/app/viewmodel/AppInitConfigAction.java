@@ -35,12 +35,12 @@ public final class AppInitConfigAction implements ck.b_2 {
                 // An update is offered only when the current version is known, the server flags an
                 // update and the current version compares lower.
                 if (!isEmpty && appVersion != null && appVersion.isNeedUpdate() && RetrofitRegistry.compareVersions(str, appVersion.getVersion()) < 0) {
-                    versionCheckViewModel.updateVersion.set(appVersion);
+                    versionCheckViewModel.appVersion.set(appVersion);
                     z = true;
                 }
                 // isUpToDate is always written, so a config without a newer version clears any
                 // earlier outdated state.
-                versionCheckViewModel.isUpToDate.set(!z);
+                versionCheckViewModel.sessionReady.set(!z);
                 return;
             default:
                 versionCheckViewModel.error.set((Throwable) obj);

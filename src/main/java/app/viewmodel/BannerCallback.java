@@ -4,7 +4,7 @@ import com.lordarix.hyper.data.entity.BannerByPromotionEntity;
 import com.lordarix.hyper.model.Banner;
 import com.lordarix.hyper.model.ShippingAddressList;
 
-import app.event.BannerEvent;
+import app.events.BannerClickedEvent;
 
 /**
  * Mode 0 turns a promotion banner entity into a Banner event, mode 1 stores the selected address
@@ -45,7 +45,7 @@ public final class BannerCallback implements ck.b_2 {
             banner.setUrl(entity.url);
             banner.setImage(entity.image);
             banner.setLinkType(entity.link_type);
-            rj.d_2.b().e(new BannerEvent(banner));
+            rj.d_2.b().e(new BannerClickedEvent(banner));
          }
 
       }

@@ -24,13 +24,13 @@ import java.util.List;
 import account.AccountStore;
 import app.remote.HomeDataUseCase;
 import app.remote.ShippingAddressListUseCase;
-import app.remote.StoreUseCase;
+import app.remote.CartUseCase;
 import events.BannersUpdatedEvent;
 import events.CategoriesUpdatedEvent;
 import managers.LocalizationStore;
 import managers.SessionStore;
 import managers.ShippingStore;
-import navigation.BannerNavigator;
+import app.navigation.Navigator;
 
 public final class BannerNavigationViewModel extends BaseObservable {
     public final ObservableField count = new ObservableField(0);
@@ -40,14 +40,14 @@ public final class BannerNavigationViewModel extends BaseObservable {
     public final ObservableField searchQuery = new ObservableField("");
     public final ObservableField selectedCategory = new ObservableField();
     public final SessionStore storeManager;
-    public final AccountStore accountStore;
-    public final BannerNavigator navigator;
+    public final AccountStore cartRepository;
+    public final Navigator navigator;
     public final LocalizationStore localizationStore;
     public final Context context;
     public final LocationSearchViewModel locationSearch;
     public final DeliveryEstimateViewModel deliveryEstimate;
     public final ShippingStore shippingStore;
-    public final StoreUseCase storeRepository;
+    public final CartUseCase storeRepository;
     public final ShippingAddressListUseCase shippingAddressListUseCase;
     public final HomeDataUseCase homeDataUseCase;
     public String source;
@@ -59,20 +59,24 @@ public final class BannerNavigationViewModel extends BaseObservable {
     public String pendingTarget = null;
     public String pendingBannerType = null;
     public int bannerTypeIndex = 0;
+    // Product deep-link target, filled and used by HomeFragment.handleDeepLink.
+    public String storeId;
+    public String productId;
+    public String productUpc;
     public List categories;
 
     public BannerNavigationViewModel(SessionStore storeManager, AccountStore accountStore,
-                                     BannerNavigator navigator, LocalizationStore localizationStore,
+                                     Navigator navigator, LocalizationStore localizationStore,
                                      FragmentActivity fragmentActivity,
                                      LocationSearchViewModel locationSearch,
                                      DeliveryEstimateViewModel deliveryEstimate,
                                      ShippingStore shippingStore,
-                                     StoreUseCase storeRepository,
+                                     CartUseCase storeRepository,
                                      ShippingAddressListUseCase shippingAddressListUseCase,
                                      HomeDataUseCase homeDataUseCase) {
         new ObservableField("");
         this.storeManager = storeManager;
-        this.accountStore = accountStore;
+        this.cartRepository = accountStore;
         this.navigator = navigator;
         this.localizationStore = localizationStore;
         this.context = fragmentActivity;
@@ -98,7 +102,7 @@ public final class BannerNavigationViewModel extends BaseObservable {
                     // Assumes source is non-null; when opened from a deep link the hosting
                     // activity is finished before the banner screen starts.
                     if (this.source.equals("value_deep_link")) {
-                        this.navigator.context.finish();
+                        this.navigator.activity.finish();
                     }
                     this.navigator.navigateToBanner(banner);
                     // Clears every pending field, so the type and category passes below also skip
@@ -121,7 +125,7 @@ public final class BannerNavigationViewModel extends BaseObservable {
                 if (banner2.getBannerType().equalsIgnoreCase(this.pendingBannerType) && i == this.bannerTypeIndex) {
                     this.pendingBannerType = null;
                     if (this.source.equals("value_deep_link")) {
-                        this.navigator.context.finish();
+                        this.navigator.activity.finish();
                     }
                     this.navigator.navigateToBanner(banner2);
                     resetPendingNavigation();
@@ -146,13 +150,13 @@ public final class BannerNavigationViewModel extends BaseObservable {
                 for (Category next : category.getSubCategories()) {
                     if (next.getId().equalsIgnoreCase(this.pendingCategoryId)) {
                         if (this.source.equals("value_deep_link")) {
-                            this.navigator.context.finish();
+                            this.navigator.activity.finish();
                         }
-                        BannerNavigator bannerNavigator = this.navigator;
+                        Navigator bannerNavigator = this.navigator;
                         // The parent's item type is set to "CATEGORY" before it is handed to the
                         // intent.
                         category.setItemType("CATEGORY");
-                        Context context = bannerNavigator.context;
+                        Context context = bannerNavigator.activity;
                         Intent createIntent = CategoryBannerActivity.createIntent(context, category, next);
                         context.startActivity(createIntent);
                         resetPendingNavigation();
@@ -196,14 +200,14 @@ public final class BannerNavigationViewModel extends BaseObservable {
         this.loading.set(false);
     }
 
-    @rj.j_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(CategoriesUpdatedEvent categoriesUpdatedEvent) {
         // Categories replace the list wholesale, then any pending target is retried.
         this.categories = categoriesUpdatedEvent.categories;
         navigateToTarget();
     }
 
-    @rj.j_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(BannersUpdatedEvent bannersUpdatedEvent) {
         // Banners are retried for navigation before the store count and loaded flag are refreshed.
         this.banners = bannersUpdatedEvent.banners;

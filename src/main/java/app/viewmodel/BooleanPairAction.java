@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.databinding.ObservableBoolean;
 
-import callback.Action;
+import app.functional.Action;
 
 /**
  * Types 0 and 1 set loading to true and false. Types 2 and up set hasStores to true for type 2 and

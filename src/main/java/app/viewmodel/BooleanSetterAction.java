@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.databinding.ObservableBoolean;
 
-import callback.Action;
+import app.functional.Action;
 
 /**
  * Type 0 sets the flag to true. Every other type sets it to false.

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import functions.Action;
+import app.functional.Action;
 
 /**
  * Index 0 sets selectedIndex to 0 and itemCount to 4. Any other index swaps them to 4 and 0.

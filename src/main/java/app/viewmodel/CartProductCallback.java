@@ -4,7 +4,7 @@ import cards.CardChecker;
 
 import com.lordarix.hyper.model.CartUpdatedProduct;
 
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import functions.ResponseMapper;
 
 /**

@@ -9,12 +9,12 @@ import app.analytics.AddProductToCartEvent;
 import app.analytics.AddToCartEvent;
 import app.analytics.AddToCartEvent2;
 import app.analytics.ImpressionEvent;
-import app.eventbus.EventBus;
+import eventbus.EventBus;
 import app.events.CartItemRemovedEvent;
 import app.events.CartQuantityUpdatedEvent;
 import app.events.FreeShipAlertEvent;
-import app.functions.ResponseConsumer;
-import app.rx.Observable;
+import app.functional.ResponseConsumer;
+import reactive.Observable;
 import app.ui.handlers.FunctionDispatcher;
 import app.view.listeners.GlossaryProvider;
 

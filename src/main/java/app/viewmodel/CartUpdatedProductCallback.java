@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import bus.EventBus;
+import eventbus.EventBus;
 import com.lordarix.hyper.model.CartUpdatedProduct;
 import event.CartItemRemovedEvent;
 import event.CartQuantityUpdatedEvent;
 import event.FreeShipAlertEvent;
 import app.view.listeners.GlossaryProvider;
 
-import callback.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 /**
  * Forwards glossary callbacks to updateQuantity and dispatches by type. Type 1 means an item was

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.databinding.ObservableField;
 
-import ck.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import com.lordarix.hyper.model.CartItems;
 import com.lordarix.hyper.model.CategoryListing;
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import functions.Action;
+import app.functional.Action;
 
 /// Switches the loading, error and empty states of a category screen.
 public final class CategoryLoadingAction implements Action {

@@ -10,7 +10,7 @@ import reactive.RxDisposable;
 import app.remote.BannerUseCase;
 import app.remote.BrandUseCase;
 import app.remote.CategoryProductsUseCase;
-import resources.ResourceProvider;
+import app.manager.ResourceProvider;
 
 import java.util.HashMap;
 

@@ -18,11 +18,11 @@ import java.util.concurrent.TimeUnit;
 import app.ui.handlers.OrderBindingChangeCallback;
 import gk.BuyButtonPresenter;
 import mb.TextChangeOnSubscribe;
-import nc.ResourceProvider;
+import app.manager.ResourceProvider;
 import app.remote.ProductSearchRequest;
-import yj.Observable;
-import yj.RxDisposable;
-import yj.Subscription;
+import reactive.Observable;
+import reactive.RxDisposable;
+import reactive.Subscription;
 
 /**
  * Search screen model; every subscription goes into one container that is released in onCleared.

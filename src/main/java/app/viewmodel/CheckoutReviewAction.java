@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import ck.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.AddressManager;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import qc.CheckoutStepEvent;
-import rj.EventBus;
+import eventbus.EventBus;
 import vc.ChecklistItem;
 import wc.CartQuantityUpdatedEvent;
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.lordarix.hyper.manager.Impl.AddressManager;
-import subscription.SubscriptionBag;
+import subscriptions.SubscriptionBag;
 import app.remote.ShippingAddressListUseCase;
 import app.remote.StoreSearchRequest;
 

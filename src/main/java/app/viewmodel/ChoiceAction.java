@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.functions.Action;
+import app.functional.Action;
 
 /**
  * Post-stream action whose cast target depends on caseId. Case 0 requires a StoreProductViewModel

@@ -3,7 +3,7 @@ package app.viewmodel;
 import com.lordarix.hyper.data.entity.CouponsEntity;
 import com.lordarix.hyper.model.CartUpdatedProduct;
 
-import app.functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 /**
  * Routes coupon stream results into CouponViewModel fields, chosen by caseId. Each case casts obj

@@ -19,7 +19,7 @@ import app.localization.LocalizationStore;
 import app.remote.CartUpdateConsumer;
 import app.remote.CartUpdatedProductTransformer;
 import app.remote.CartUpdatedProductsRequest;
-import app.rx.Observable;
+import reactive.Observable;
 import app.validation.FieldValidator;
 import app.validation.PaymentRepository;
 

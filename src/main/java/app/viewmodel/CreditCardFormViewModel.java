@@ -22,7 +22,7 @@ import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.presentation.util.PriceFormat;
 
 import app.core.CoreHelper;
-import managers.ResourceProvider;
+import app.manager.ResourceProvider;
 import managers.SessionInfo;
 import reactive.Observable;
 import ui.FieldRule;

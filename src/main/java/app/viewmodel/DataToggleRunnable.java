@@ -2,14 +2,14 @@ package app.viewmodel;
 
 import androidx.databinding.ObservableBoolean;
 
-import app.functions.SimpleAction;
+import app.functional.Action;
 
 /**
  * Sets SearchViewModel.loading by key. Even keys from 0 to 8 set it true, and odd keys from 1 to 7
  * set it false. After that, 9, 11 and 13 set true while 10 and 12 set false. Any other key sets
  * false.
  */
-public final class DataToggleRunnable implements SimpleAction {
+public final class DataToggleRunnable implements Action {
     public final int index;
 
     public final SearchViewModel target;

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import com.lordarix.hyper.manager.Impl.KeywordManager;
 
-import app.functions.Action;
+import app.functional.Action;
 
 /**
  * Action that applies a stored value to an observable view model. The value type must match the

@@ -5,9 +5,9 @@ import androidx.databinding.ObservableField;
 
 import app.remote.DistanceMatrixUseCase;
 import app.errors.ErrorHandler;
-import app.functions.NoOpAction;
-import app.functions.NoOpActions;
-import app.reactive.Observable;
+import app.functional.MainExecutor;
+import app.functional.ImmediateExecutor;
+import reactive.Observable;
 
 import com.lordarix.hyper.model.ShippingAddress;
 import com.lordarix.hyper.model.Store;
@@ -55,7 +55,7 @@ public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
             // l2 is handed to the success callback together with this view model.
             androidx.privacysandbox.ads.adservices.java.internal.a_2 onNext = new androidx.privacysandbox.ads.adservices.java.internal.a_2(21, this, l2);
             ErrorHandler errorHandler = InternalObservableUtils.e;
-            NoOpAction onCompleted = NoOpActions.EMPTY;
+            MainExecutor onCompleted = ImmediateExecutor.EMPTY_ACTION;
             observable.subscribeWith(new rx.internal.util.b_2(onNext, errorHandler, onCompleted));
         }
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import app.remote.DeliveryOptionUseCase;
 
 /**
- * onDestroy nulls subscriptions, so adding to them afterwards would fail.
+ * onCleared nulls subscriptions, so adding to them afterwards would fail.
  */
 public final class DeliveryViewModel extends BaseObservable implements Disposable {
     public gk.b_2 subscriptions;
@@ -34,7 +34,7 @@ public final class DeliveryViewModel extends BaseObservable implements Disposabl
     }
 
     @Override
-    public void onDestroy() {
+    public void onCleared() {
         this.subscriptions.b();
         this.subscriptions = null;
     }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import functions.Action;
+import app.functional.Action;
 
 /**
  * Sets PasswordViewModel.loading: kind 0 turns it on, any other kind turns it off.

@@ -22,7 +22,7 @@ public final class ErrorSetAction implements ck.b_2 {
                 otpViewModel.pendingField.set((Throwable) obj);
                 return;
             default:
-                otpViewModel.errorState.set((Throwable) obj);
+                otpViewModel.requestError.set((Throwable) obj);
                 return;
         }
     }

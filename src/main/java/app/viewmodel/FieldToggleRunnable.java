@@ -2,13 +2,13 @@ package app.viewmodel;
 
 import androidx.databinding.ObservableBoolean;
 
-import app.functions.SimpleAction;
+import app.functional.Action;
 
 /**
  * Toggles PaymentCountdownViewModel.visible. Keys 0, 2 and 4 show it, keys 1 and 3 hide it, and
  * any other key hides it too.
  */
-public final class FieldToggleRunnable implements SimpleAction {
+public final class FieldToggleRunnable implements Action {
 
     public final int index;
     public final PaymentCountdownViewModel target;

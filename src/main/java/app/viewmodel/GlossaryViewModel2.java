@@ -14,18 +14,18 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import gk.BuyButtonPresenter;
-import app.places.api.ApiClient;
-import nc.ResourceProvider;
-import nc.SessionManager;
-import app.remote.ErrorAction;
+import app.places.api.CredentialedClient;
+import app.manager.ResourceProvider;
+import app.manager.SessionManager;
+import handlers.ErrorAction;
 import app.remote.GlossaryRequest;
-import app.remote.LogoutRepository;
-import app.remote.LogoutResponseHandler;
-import app.remote.TermsResponseMapper;
 import app.remote.TermsUseCase;
+import app.remote.UserSaveAction;
+import app.remote.UserTermsTransformer;
+import app.remote.UserUseCase;
 import rx.schedulers.Schedulers;
-import yj.Observable;
-import yj.RxDisposable;
+import reactive.Observable;
+import reactive.RxDisposable;
 
 /**
  * Loads glossary texts and terms and handles logout; subscriptions are released in onCleared.
@@ -37,7 +37,7 @@ public final class GlossaryViewModel2 extends BaseObservable implements Disposab
     public final TermsUseCase authRepository;
     public final ResourceProvider resourceProvider;
     public final SessionManager sessionManager;
-    public final LogoutRepository logoutRepository;
+    public final UserUseCase logoutRepository;
     public final BuyButtonPresenter subscriptions;
     public final HashMap glossaryCache;
     public final ObservableBoolean isLoaded = new ObservableBoolean();
@@ -48,12 +48,14 @@ public final class GlossaryViewModel2 extends BaseObservable implements Disposab
     public final ObservableField chooseStore = new ObservableField();
     public final ObservableField chooseLanguage = new ObservableField();
     public final ObservableBoolean isLoggingOut = new ObservableBoolean(false);
+    /** Whether the signed-in user has a phone number; set by the account screen. */
+    public final ObservableBoolean hasPhoneNumber = new ObservableBoolean();
     public final ObservableField userName = new ObservableField();
     public final ObservableField userEmail = new ObservableField();
     public final ObservableField userPhone = new ObservableField();
     public final ObservableField avatarUrl = new ObservableField();
 
-    public GlossaryViewModel2(Executor executor, Executor mainExecutor, SessionManager sessionManager, GlossaryRequest glossaryRequest, ResourceProvider resourceProvider, LogoutRepository logoutRepository, TermsUseCase termsUseCase) {
+    public GlossaryViewModel2(Executor executor, Executor mainExecutor, SessionManager sessionManager, GlossaryRequest glossaryRequest, ResourceProvider resourceProvider, UserUseCase logoutRepository, TermsUseCase termsUseCase) {
         this.subscriptions = new BuyButtonPresenter();
         this.glossaryCache = new HashMap();
         this.ioExecutor = executor;
@@ -71,12 +73,12 @@ public final class GlossaryViewModel2 extends BaseObservable implements Disposab
     }
 
     public final void logout() {
-        LogoutRepository logoutRepository = this.logoutRepository;
-        ApiClient client = logoutRepository.client;
-        LogoutRequestBody body = new LogoutRequestBody(client.token);
+        UserUseCase logoutRepository = this.logoutRepository;
+        CredentialedClient client = logoutRepository.userRepository;
+        LogoutRequestBody body = new LogoutRequestBody(client.credentials);
         // Errors are passed on after ErrorAction runs, so the failure consumer still receives
         // them.
-        Observable observable = client.api.logout(body).map(new LogoutResponseHandler(logoutRepository)).doOnError(new ErrorAction(11)).doOnNext(new LogoutResponseHandler(logoutRepository));
+        Observable observable = client.client.logout(body).map(new UserSaveAction(logoutRepository)).doOnError(new ErrorAction(11)).doOnNext(new UserSaveAction(logoutRepository));
         RxDisposable subscription = ((Observable) logoutRepository.transformer().apply(observable)).subscribe(new AccountAction(this, 3), new AccountAction(this, 4));
         this.subscriptions.add(subscription);
     }
@@ -97,7 +99,7 @@ public final class GlossaryViewModel2 extends BaseObservable implements Disposab
 
     public final void loadTerms(String key) {
         TermsUseCase termsUseCase = this.authRepository;
-        Observable observable = termsUseCase.client.api.fetchTerms(key).map(new TermsResponseMapper(termsUseCase, 0));
+        Observable observable = termsUseCase.userRepository.client.getPolicyPage(key).map(new UserTermsTransformer(termsUseCase, 0));
         ((Observable) termsUseCase.transformer().apply(observable)).subscribe(new AccountAction(this, 1), new AccountAction(this, 2));
     }
 

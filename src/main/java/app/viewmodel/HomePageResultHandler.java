@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.lordarix.hyper.model.HomePageListingData;
 
-import app.functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 /**
  * Home listing consumer. Cases 0 and default expect a Throwable; case 1 expects listing data.
@@ -24,7 +24,7 @@ public final class HomePageResultHandler implements ResponseConsumer {
                 productListViewModel.errorMessage.set((Throwable) obj);
                 return;
             case 1:
-                productListViewModel.listingData.set((HomePageListingData) obj);
+                productListViewModel.itemTitle.set((HomePageListingData) obj);
                 // After new listing data arrives, four dependent bound properties are notified
                 // explicitly so that bindings refresh.
                 productListViewModel.notifyPropertyChanged(282);

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.functions.Action;
+import app.functional.Action;
 
 /**
  * Store loading flag: case 0 sets it and every other caseId clears it.

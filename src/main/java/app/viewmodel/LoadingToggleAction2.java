@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.functions.Action;
+import app.functional.Action;
 
 /**
  * Callback for the phone-verification stream that picks which loading state to apply from caseId,

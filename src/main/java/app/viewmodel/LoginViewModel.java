@@ -4,16 +4,17 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.core.CoreHelper;
+import com.lordarix.hyper.model.User;
 import app.remote.VerifyPhoneUseCase;
 
 /**
- * The subscriptions field must be set before onDestroy runs.
+ * The subscriptions field must be set before onCleared runs.
  */
 public final class LoginViewModel extends CoreHelper implements Disposable {
     public ObservableBoolean isLoading;
     public VerifyPhoneUseCase verifyPhoneUseCase;
-    public ObservableField errorMessage;
-    public ObservableField message;
+    public ObservableField<Throwable> errorMessage;
+    public ObservableField<User> message;
     public gk.b_2 subscriptions;
 
     public LoginViewModel(int i) {
@@ -21,7 +22,7 @@ public final class LoginViewModel extends CoreHelper implements Disposable {
     }
 
     @Override
-    public void onDestroy() {
+    public void onCleared() {
         subscriptions.b();
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.databinding.ObservableField;
 
-import ck.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import com.lordarix.hyper.data.entity.Attributes;
 import com.lordarix.hyper.data.entity.PaymentCancellationEntity;
 import com.lordarix.hyper.data.entity.ShopeepayChargeResponse;

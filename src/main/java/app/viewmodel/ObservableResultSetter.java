@@ -13,7 +13,7 @@ import com.lordarix.hyper.model.PaymentMethodList;
 
 import java.util.List;
 
-import ck.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 /**
  * Publishes a response or error into the given field; kind only sets the cast, so a wrong object

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.functions.Action;
+import app.functional.Action;
 
 /**
  * Toggles order-detail flags. Cases 2 and 3 set and clear hasPickup. Among the others, even

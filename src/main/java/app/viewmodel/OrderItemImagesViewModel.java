@@ -9,7 +9,7 @@ import com.lordarix.hyper.model.Order;
 
 import java.text.SimpleDateFormat;
 
-import nc.ResourceProvider;
+import app.manager.ResourceProvider;
 
 /**
  * Supplies up to the first five order item images for binding, one getter per slot.

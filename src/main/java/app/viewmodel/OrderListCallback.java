@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 import java.util.List;
 

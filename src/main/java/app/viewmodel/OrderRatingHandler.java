@@ -3,7 +3,7 @@ package app.viewmodel;
 import com.lordarix.hyper.data.entity.OrderRatingEntity;
 import com.lordarix.hyper.model.OrderDetail;
 
-import app.functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 /**
  * Consumer for order-detail stream results; caseId selects how the value is applied.

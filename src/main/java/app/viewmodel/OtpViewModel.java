@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.data.entity.request.VerifyOTPRequestBody;
 
-import app.data.UserRepository;
+import app.places.api.CredentialedClient;
 import app.remote.ApiResultHandler;
 import app.remote.MapperDispatcher;
 import app.remote.UserSessionHandler;
@@ -18,15 +18,21 @@ import app.remote.VerifyPhoneUseCase;
  */
 public final class OtpViewModel implements Disposable {
 
-    public ObservableBoolean isLoading;
-    public ObservableField sendOtpError;
+    public ObservableBoolean loading;
+    public ObservableField requestError;
     public ObservableField verifyOtpError;
     public ObservableField pendingField;
-    public ObservableField verifyResult;
+    public ObservableField verifiedUser;
     public ObservableField otpSent;
     public VerifyPhoneUseCase userRepository;
     public gk.b_2 disposables;
     public ObservableField sendResult;
+    // The code typed into the four boxes, set once all four hold a digit.
+    public final ObservableField<String> codeInput = new ObservableField<>();
+    // True once a complete code has been typed, which enables the verify button.
+    public final ObservableBoolean otpComplete = new ObservableBoolean();
+    // The action the OTP is for, e.g. "phone_login".
+    public final ObservableField<String> otpAction = new ObservableField<>();
 
     @Override
     public final void onCleared() {}
@@ -37,21 +43,21 @@ public final class OtpViewModel implements Disposable {
      */
     public final void sendOtp(final String phoneNumber, final String countryCode, final String userId, final String channel) {
         VerifyPhoneUseCase useCase = userRepository;
-        UserRepository repository = useCase.userRepository;
-        // The send body takes an empty string in the third position, between country code and user
-        // id, which the verify body does not take.
-        VerifyOTPRequestBody body = VerifyOTPRequestBody.buildSendOtpRequestBody(phoneNumber, countryCode, "", userId,
-                channel, repository.requestContext);
-        yj.o_2<SuccessEntity> request = repository.api.sendOtp(body);
+        CredentialedClient repository = useCase.userRepository;
+        // The send body takes an empty OTP and the channel as its mode, which the verify body does
+        // not take.
+        VerifyOTPRequestBody body = VerifyOTPRequestBody.buildSendOtpRequestBody(phoneNumber, "", userId,
+                repository.credentials);
+        yj.o_2<SuccessEntity> request = repository.client.loginOtp(body);
         MapperDispatcher transformer = useCase.applySchedulers();
-        // The same OtpProgressAction target with modes 2 and 3 brackets the send request;
+        // The same FlagToggleAction target with modes 2 and 3 brackets the send request;
         // verifyOtp uses modes 0 and 1 so the two flows stay apart.
         yj.o_2 obs = ((yj.o_2) transformer.call_2(request))
-                .f(new OtpProgressAction(this, 2))
-                .g(new OtpProgressAction(this, 3))
-                .d(new OtpErrorAction(this, 1));
+                .f(new FlagToggleAction(this, 2))
+                .g(new FlagToggleAction(this, 3))
+                .d(new ErrorSetAction(this, 1));
         ObservableField field = sendResult;
-        yj.w subscription = androidx.compose.runtime.k_2.n(obs.e(new FieldUpdateAction(field, 24)));
+        yj.w subscription = androidx.compose.runtime.k_2.n(obs.e(new ObservableFieldSetter2(field, 24)));
         disposables.a(subscription);
     }
 
@@ -61,19 +67,19 @@ public final class OtpViewModel implements Disposable {
      */
     public final void verifyOtp(final String phoneNumber, final String countryCode, final String userId, final String channel) {
         VerifyPhoneUseCase useCase = userRepository;
-        UserRepository repository = useCase.userRepository;
-        VerifyOTPRequestBody body = VerifyOTPRequestBody.buildVerifyLoginOTPRequestBody(phoneNumber, countryCode, userId,
-                channel, repository.requestContext);
-        yj.o_2 request = repository.api.verifyLoginOtp(body)
+        CredentialedClient repository = useCase.userRepository;
+        VerifyOTPRequestBody body = VerifyOTPRequestBody.buildVerifyLoginOTPRequestBody(phoneNumber, userId,
+                repository.credentials);
+        yj.o_2 request = repository.client.verifyLoginOtp(body)
                 .j(new UserSessionHandler(useCase, 0))
                 .d(new ApiResultHandler(15))
                 .e(new UserSessionHandler(useCase, 1));
         yj.o_2 obs = ((yj.o_2) useCase.applySchedulers().call_2(request))
-                .f(new OtpProgressAction(this, 0))
-                .g(new OtpProgressAction(this, 1))
-                .d(new OtpErrorAction(this, 0));
-        ObservableField field = verifyResult;
-        yj.w subscription = androidx.compose.runtime.k_2.n(obs.e(new FieldUpdateAction(field, 23)));
+                .f(new FlagToggleAction(this, 0))
+                .g(new FlagToggleAction(this, 1))
+                .d(new ErrorSetAction(this, 0));
+        ObservableField field = verifiedUser;
+        yj.w subscription = androidx.compose.runtime.k_2.n(obs.e(new ObservableFieldSetter2(field, 23)));
         disposables.a(subscription);
     }
 

@@ -8,7 +8,7 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.OVOWalletDetailModel;
 import com.lordarix.hyper.model.User;
 
-import callback.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 /**
  * A single consumer whose type selects the handler. Every type except 4 and 8 treats the value as

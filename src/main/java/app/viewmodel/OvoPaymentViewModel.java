@@ -15,7 +15,7 @@ import app.manager.ResourceProvider;
 import app.remote.CartUpdateUseCase;
 import app.remote.CheckoutRequest;
 import app.remote.PaymentRequest;
-import app.subscriptions.SubscriptionList;
+import subscriptions.SubscriptionList;
 
 /**
  * Payment state and status checks for the OVO flow.

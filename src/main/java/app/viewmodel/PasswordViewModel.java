@@ -9,7 +9,7 @@ import app.core.CoreHelper;
 import forms.ConfirmPasswordField;
 import forms.ItemState;
 import app.remote.ConfigRequest;
-import resources.ResourceProvider;
+import app.manager.ResourceProvider;
 import subscriptions.SubscriptionBag;
 
 import java.util.regex.Pattern;

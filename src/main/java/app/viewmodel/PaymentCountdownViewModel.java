@@ -107,7 +107,7 @@ public final class PaymentCountdownViewModel extends BaseObservable implements D
             Transformer transformer = this.paymentRepository.createTransformer();
             transform = (yj.o_2) transformer.transform(requestCancellation);
         } else {
-            transform = this.paymentRepository.cancelPayment(str2);
+            transform = (yj.o_2) this.paymentRepository.cancelPayment(str2);
         }
         transform.l(new ObservableFieldSetter(this.soNumber, 19), new PaymentStatusAction(this, z, str, 0));
     }

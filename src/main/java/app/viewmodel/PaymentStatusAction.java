@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.lordarix.hyper.data.entity.CheckPaymentStatusEntity;
 
-import ck.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 /**
  * Handles payment status outcomes: kind 0 takes an error, any other kind takes a status entity.

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import ck.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import com.lordarix.hyper.data.entity.CheckPaymentStatusEntity;
 
 /**

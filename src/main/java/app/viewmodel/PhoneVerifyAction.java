@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.functions.Action;
+import app.functional.Action;
 
 public final class PhoneVerifyAction implements Action {
     public final int index;

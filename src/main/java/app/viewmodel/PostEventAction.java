@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import app.eventbus.EventBus;
+import eventbus.EventBus;
 import app.events.HideLoadingEvent;
 import app.events.ShowLoadingEvent;
-import app.functions.Action;
+import app.functional.Action;
 
 /**
  * Posts loading events to the default bus. Even cases 0 and 2 show, odd cases 1 and 3 hide, and

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.lordarix.hyper.model.ProductsByCategory;
 
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 /**
  * Routes category and facet results into StoreCategoryViewModel by kind.

@@ -6,12 +6,12 @@ import androidx.databinding.ObservableField;
 import com.lordarix.hyper.manager.Impl.AddressManager;
 
 import app.manager.SessionManager;
-import app.remote.HomePageMapFunction;
+import app.remote.HomePageHandler;
 import app.remote.HomePageUseCase;
 
 /**
  * Loads one product list by id into bindable fields. Every subscription goes into one composite so
- * dispose() stops them together.
+ * onCleared() stops them together.
  */
 public final class ProductListViewModel extends androidx.databinding.a_2 implements Disposable {
    public SessionManager productRepository;
@@ -24,8 +24,8 @@ public final class ProductListViewModel extends androidx.databinding.a_2 impleme
    public gk.b_2 subscriptions;
 
    @Override
-   public final void dispose() {
-      // Cancels every request started by load(); dispose must not run before the composite is
+   public final void onCleared() {
+      // Cancels every request started by load(); onCleared must not run before the composite is
       // assigned.
       this.subscriptions.b();
    }
@@ -36,8 +36,8 @@ public final class ProductListViewModel extends androidx.databinding.a_2 impleme
     */
    public final void load(int id) {
       HomePageUseCase useCase = this.itemRepository;
-      yj.o_2 products = useCase.dataSource.productApi.getProducts(id).j((new HomePageMapFunction(useCase, 3)));
-      products = ((yj.o_2)useCase.transformer().transform(products)).f((new ProductListLoadingAction(this, 2))).g((new ProductListLoadingAction(this, 3))).d((new ProductListResultAction(this, 2)));
+      yj.o_2 products = useCase.repository.service.getNotifications(id).j((new HomePageHandler(useCase, 3)));
+      products = ((yj.o_2)useCase.transformer().transform(products)).f((new ToggleAction2(this, 2))).g((new ToggleAction2(this, 3))).d((new HomePageResultHandler(this, 2)));
       products = products.e((new ObservableFieldSetter2(this.itemPrice, 6)));
       yj.w result = androidx.compose.runtime.k_2.n(products);
       this.subscriptions.a(result);

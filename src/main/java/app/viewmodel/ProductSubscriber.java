@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 import com.lordarix.hyper.model.Product;
 

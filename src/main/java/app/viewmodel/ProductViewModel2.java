@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.bus.EventDispatcher;
+import eventbus.EventDispatcher;
 import app.cart.AnalyticsTracker;
 import app.event.AddProductToCartEvent;
 import app.event.AddToCartEvent;
@@ -15,7 +15,7 @@ import app.manager.NetworkClient;
 import app.manager.ResourceProvider;
 import app.model.ProductDetailEntity;
 import app.model.ProductItem;
-import app.presenter.BuyButtonPresenter;
+import gk.BuyButtonPresenter;
 import app.reactive.Task;
 import app.reactive.TaskHandle;
 import app.remote.CartUpdateUseCase;
@@ -274,7 +274,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
                 // error is rethrown unchecked here instead of being swallowed.
                 throw new RuntimeException(jsonEx);
             }
-            HyperApp.analytics.trackEvent("Add to cart", analyticsPayload);
+            HyperApp.analytics.track("Add to cart", analyticsPayload);
 
             EventDispatcher.getDefault().post(new AddProductToCartEvent(product, (cartQty - currentCartQty)));
         } else {
@@ -309,7 +309,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
                 } catch (JSONException jsonEx) {
                     throw new RuntimeException(jsonEx);
                 }
-                HyperApp.analytics.trackEvent("Remove from cart", analyticsPayload);
+                HyperApp.analytics.track("Remove from cart", analyticsPayload);
 
                 removeCartApi.updateCartProduct(product, this.storeId)
                         .doOnError(new FunctionDispatcher(24))

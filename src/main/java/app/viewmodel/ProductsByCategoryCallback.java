@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.lordarix.hyper.model.ProductsByCategory;
 
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 import java.util.List;
 

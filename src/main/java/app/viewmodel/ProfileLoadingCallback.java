@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import functions.Action;
+import app.functional.Action;
 
 /// A callback for loading the user's profile.
 public final class ProfileLoadingCallback implements Action {

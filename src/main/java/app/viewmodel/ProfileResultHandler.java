@@ -10,7 +10,7 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.Glossary;
 import com.lordarix.hyper.model.Profile;
 import functions.ResponseCombiner;
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import functions.ResponseMapper;
 import reactive.Observable;
 
@@ -96,7 +96,7 @@ public final class ProfileResultHandler implements ResponseConsumer, ResponseCom
                 // language, and the same code is put in errorMessage.
                 if (owner.isLanguageChanged()) {
                     String str = (String) owner.languageCodes.get(owner.languageId.get());
-                    ((StringResourceManager) owner.preferences).setLanguage(str);
+                    ((StringResourceManager) owner.resourceProvider).setLanguage(str);
                     owner.errorMessage.set(str);
                 } else {
                     owner.isLoadingProfile.set(false);

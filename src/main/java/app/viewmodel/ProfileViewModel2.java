@@ -10,9 +10,9 @@ import app.remote.ProfileOvoMapper;
 import app.remote.UpdateProfileUseCase;
 import app.manager.NetworkClient;
 import app.manager.ResourceProvider;
-import app.reactive.Observable;
-import app.reactive.Subscription;
-import app.subscriptions.BuyButtonPresenter;
+import reactive.Observable;
+import reactive.Subscription;
+import gk.BuyButtonPresenter;
 import app.util.DateParser;
 import app.validation.ConfirmPasswordField;
 import app.validation.InputField;
@@ -70,6 +70,8 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
     public final ObservableField birthdayField = new ObservableField();
     public final ObservableField genderField = new ObservableField();
     public final ObservableBoolean isSaving = new ObservableBoolean();
+    /** The member's OVO id, shown when the loaded profile has one. */
+    public final ObservableField ovoId = new ObservableField();
 
     public final ResourceProvider resourceProvider;
     public final HashMap languageCodes;
@@ -150,9 +152,9 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
         // The profile request passes through the use case mapper before the loading and result
         // hooks are attached.
         Observable j2 = updateProfileUseCase.repository.api.getProfile().map(new ProfileOvoMapper(updateProfileUseCase, 3));
-        Observable mapped = (Observable) updateProfileUseCase.mapper().apply(j2);
+        Observable mapped = (Observable) updateProfileUseCase.transformer().apply(j2);
         // Handler 4 receives the result, and handlers 5 and 10 receive errors.
-        Subscription subscription = mapped.doOnSubscribe(new ProfileLoadingAction(this, 6)).doOnTerminate(new ProfileLoadingAction(this, 7)).doOnError(new ProfileResultHandler(this, 10)).subscribe(new ProfileResultHandler(this, 4), new ProfileResultHandler(this, 5));
+        Subscription subscription = mapped.doOnSubscribe(new ProfileLoadingCallback(this, 6)).doOnTerminate(new ProfileLoadingCallback(this, 7)).doOnError(new ProfileResultHandler(this, 10)).subscribe(new ProfileResultHandler(this, 4), new ProfileResultHandler(this, 5));
         this.subscriptions.add(subscription);
     }
 
@@ -213,7 +215,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
         Observable[] requests = {glossaryRequest, updateRequest};
         // Handler 1 combines both results. The saving hooks run on subscribe and terminate, and
         // the outcome goes to handlers 2 and 3.
-        Subscription subscription = new rx.internal.util.i_2(requests).lift(new rx.internal.operators.o0_2(combiner)).doOnSubscribe(new ProfileLoadingAction(this, 2)).doOnTerminate(new ProfileLoadingAction(this, 3)).subscribe(new ProfileResultHandler(this, 2), new ProfileResultHandler(this, 3));
+        Subscription subscription = new rx.internal.util.i_2(requests).lift(new rx.internal.operators.o0_2(combiner)).doOnSubscribe(new ProfileLoadingCallback(this, 2)).doOnTerminate(new ProfileLoadingCallback(this, 3)).subscribe(new ProfileResultHandler(this, 2), new ProfileResultHandler(this, 3));
         this.subscriptions.add(subscription);
     }
 

@@ -10,7 +10,7 @@ import app.data.CheckoutRepository;
 import app.manager.ResourceProvider;
 import app.remote.CheckoutRequest;
 import app.remote.PaymentRequest;
-import app.remote.SchedulerTransformer;
+import usecase.SchedulerTransformer;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.data.entity.NobuQREntity;
 import com.lordarix.hyper.data.entity.PaymentCancellationEntity;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.cache.CartCache;
 import app.event.CartRefreshEvent;
-import app.functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import app.navigation.ActivityNavigator;
 import app.navigation.Navigator;
 import app.remote.CartDiscountRequest;

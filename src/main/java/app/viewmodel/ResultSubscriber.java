@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import app.functions.ResponseConsumer;
-import app.functions.ResponseMapper;
-import app.reactive.Observable;
+import app.functional.ResponseConsumer;
+import functions.ResponseMapper;
+import reactive.Observable;
 
 import com.lordarix.hyper.data.entity.SuccessEntity;
 

@@ -7,7 +7,7 @@ import com.lordarix.hyper.model.SearchSuggestion;
 
 import gk.EmptySubscription;
 import app.remote.SearchSuggestionRequest;
-import yj.RxDisposable;
+import reactive.RxDisposable;
 
 /**
  * Keeps at most one suggestion request in flight.

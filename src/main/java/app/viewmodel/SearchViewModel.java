@@ -33,7 +33,7 @@ import app.remote.StoreRepository;
  * Holds search state for one store: keyword, suggestions, recent and popular searches, and product
  * lists split by source.
  */
-public final class SearchViewModel extends androidx.databinding.a_2 implements Disposable {
+public final class SearchViewModel extends androidx.databinding.BaseObservable implements Disposable {
     public final SearchSuggestionRequest searchSuggestionRequest;
     public final AnalyticsTracker analyticsTracker;
     public final gk.b_2 disposables = new gk.b_2();

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.remote.DokuPaymentUseCase;
-import app.subscriptions.BuyButtonPresenter;
+import gk.BuyButtonPresenter;
 
 /**
  * All fields start null and are set by callers. dispose throws a NullPointerException if

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import ck.ResponseConsumer;
-import ck.ResponseMapper;
+import app.functional.ResponseConsumer;
+import functions.ResponseMapper;
 import com.lordarix.hyper.model.ProvinceSearchResult;
 import com.lordarix.hyper.model.ShippingAddressList;
 
-import yj.Observable;
+import reactive.Observable;
 
 /**
  * Both a transformer, adding progress and error hooks to a request, and a callback whose kind

@@ -3,8 +3,8 @@ package app.viewmodel;
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.model.ShippingAddressList;
 
-import app.functions.ResponseConsumer;
-import app.functions.ResponseMapper;
+import app.functional.ResponseConsumer;
+import functions.ResponseMapper;
 import app.rx.RxStream;
 
 /**

@@ -9,7 +9,7 @@ import app.form.OptionalInputField;
 import app.manager.ResourceProvider;
 import app.remote.AbstractShippingAddressRequest;
 import app.remote.ShippingRequest;
-import app.subscriptions.SubscriptionList;
+import subscriptions.SubscriptionList;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;

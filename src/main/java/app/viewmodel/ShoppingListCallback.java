@@ -3,7 +3,7 @@ package app.viewmodel;
 import com.lordarix.hyper.model.CartUpdatedProduct;
 import com.lordarix.hyper.model.ShoppingList;
 
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 import functions.ResponseMapper;
 import reactive.Observable;
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import functions.Action;
+import app.functional.Action;
 
 /**
  * Toggles ShoppingListViewModel flags: kinds 0 and 1 set loading, 2 and 4 set isEmpty true, 3 and

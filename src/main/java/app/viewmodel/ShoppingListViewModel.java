@@ -15,7 +15,7 @@ import remote.ShareShoppingListUseCase;
 import remote.ShoppingListItemsUseCase;
 import app.remote.ShoppingListTransformer;
 import app.remote.ShoppingListUseCase;
-import resources.ResourceProvider;
+import app.manager.ResourceProvider;
 import subscriptions.SubscriptionBag;
 
 /// A view model for managing shopping list details.

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.remote.ShoppingListUseCase;
-import app.subscriptions.BuyButtonPresenter;
+import gk.BuyButtonPresenter;
 
 import com.lordarix.hyper.model.ShoppingList;
 

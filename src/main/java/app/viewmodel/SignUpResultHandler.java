@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.lordarix.hyper.model.User;
 
-import app.functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 /**
  * Sign-up stream consumer. Even caseIds expect a User and odd ones a Throwable.

@@ -20,7 +20,7 @@ import app.remote.ApiResultHandler;
 import app.remote.ErrorHandler;
 import app.remote.TermsUseCase;
 import app.remote.UpdateProfileUseCase;
-import app.rx.Observable;
+import reactive.Observable;
 import app.validation.ConfirmPasswordField;
 import app.validation.FieldValidator;
 import app.validation.InputField;

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import app.remote.ProductRequest;
-import app.subscriptions.BuyButtonPresenter;
+import gk.BuyButtonPresenter;
 
 /**
  * All fields are public and unset here. dispose throws a NullPointerException unless subscriptions

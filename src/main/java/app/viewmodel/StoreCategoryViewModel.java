@@ -8,9 +8,9 @@ import androidx.databinding.ObservableInt;
 import app.analytics.AnalyticsTracker;
 import app.ui.handlers.FunctionDispatcher;
 import app.manager.ResourceProvider;
-import app.reactive.Observable;
-import app.reactive.Subscription;
-import app.subscriptions.BuyButtonPresenter;
+import reactive.Observable;
+import reactive.Subscription;
+import gk.BuyButtonPresenter;
 
 import com.lordarix.hyper.model.AbsFacet;
 import com.lordarix.hyper.model.Category;

@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import com.lordarix.hyper.model.StoreSearchResult;
 
-import app.functions.ResponseConsumer;
-import app.functions.ResponseMapper;
+import app.functional.ResponseConsumer;
+import functions.ResponseMapper;
 import app.rx.RxStream;
 
 /**

@@ -52,7 +52,7 @@ public final class StoreSelectViewModel implements Disposable {
      */
     public final void loadCityStores(String itemId, String listId) {
         ShoppingListUseCase repo = locationRepository;
-        yj.o_2 src = repo.addProductToShoppingList(listId, itemId);
+        yj.o_2 src = (yj.o_2) repo.addProductToShoppingList(listId, itemId);
         StoreShoppingListsCallback errFn = new StoreShoppingListsCallback(this, 0);
         // The error handler is attached before the loading wrapper, so it runs inside the
         // busy-flag scope.

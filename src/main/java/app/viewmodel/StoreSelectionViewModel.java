@@ -10,15 +10,15 @@ import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.presentation.util.DefaultSubscriber;
 
 import app.cache.CartCache;
-import app.functions.ActionDefaults;
-import app.functions.NoOpAction;
+import app.functional.ImmediateExecutor;
+import app.functional.MainExecutor;
 import app.manager.ConfigProvider;
 import app.manager.NetworkClient;
 import app.remote.CartFetchRequest;
 import app.remote.StoreRequest;
 import app.rx.RxStream;
 import app.rx.RxSubscription;
-import app.subscriptions.SubscriptionList;
+import subscriptions.SubscriptionList;
 import app.ui.handlers.ResultHandler;
 
 /**
@@ -46,6 +46,9 @@ public final class StoreSelectionViewModel implements Disposable {
     public final ObservableField cartDetails;
 
     public final ObservableBoolean loading;
+
+    /** The store's category listing, set when fetchStoreDetails succeeds. */
+    public final ObservableField categoryListing = new ObservableField<>();
 
     public String storeId;
 
@@ -94,7 +97,7 @@ public final class StoreSelectionViewModel implements Disposable {
                     .doOnSubscribe(new StoreLoadingAction(this, 0))
                     .doOnError(new StoreSelectionCallback(this, 0));
             final StoreLoadingAction onCompleted = new StoreLoadingAction(this, 1);
-            final NoOpAction empty = ActionDefaults.EMPTY;
+            final MainExecutor empty = ImmediateExecutor.EMPTY_ACTION;
             // Both empty actions are no-ops; only completion drives onCompleted.
             final rx.internal.util.a_2 subscriber = new rx.internal.util.a_2(empty, empty, onCompleted);
             final RxSubscription subscription = RxStream.create(new SubscribingAction(2, request, subscriber))

@@ -5,8 +5,8 @@ import androidx.databinding.ObservableBoolean;
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.model.StoreShoppingLists;
 
-import app.functions.ResponseConsumer;
-import app.functions.ResponseMapper;
+import app.functional.ResponseConsumer;
+import functions.ResponseMapper;
 import app.rx.RxStream;
 
 /**

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.cart.AnalyticsTracker;
-import app.presenter.BuyButtonPresenter;
+import gk.BuyButtonPresenter;
 import app.reactive.TaskHandle;
 import app.remote.StoreRepository;
 

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.lordarix.hyper.data.entity.SuccessEntity;
 
-import functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 /**
  * Index 0 stores a success result in confirmText. Any other index stores a Throwable in

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.functions.Action;
+import app.functional.Action;
 
 /**
  * Sets owner.loading: cases 0 and 2 set it true, any other caseId sets it false.

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.functions.Action;
+import app.functional.Action;
 
 /**
  * Sets the product list loading flag. Even cases 0 and 2 set it; case 1 and all others clear it.

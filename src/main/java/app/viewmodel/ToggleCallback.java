@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import functions.Action;
+import app.functional.Action;
 
 public final class ToggleCallback implements Action {
     public final int index;

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.functions.Action;
+import app.functional.Action;
 
 /** Raises the loading flag when the toll request starts and clears it when it ends. */
 public final class TollLoadingAction implements Action {

@@ -9,13 +9,13 @@ import com.lordarix.hyper.model.WaitingParams;
 import java.text.DecimalFormat;
 import java.util.concurrent.TimeUnit;
 
-import ck.ResponseConsumer;
-import ck.ResponseMapper;
+import app.functional.ResponseConsumer;
+import functions.ResponseMapper;
 import com.lordarix.hyper.presentation.util.PriceFormatter;
 import rx.schedulers.Schedulers;
 import vh.DebugLog;
-import yj.Observable;
-import yj.Scheduler;
+import reactive.Observable;
+import rx.Scheduler;
 
 /**
  * One class serves many reactive steps, chosen by kind: call() reports errors and map() turns

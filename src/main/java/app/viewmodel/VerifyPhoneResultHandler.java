@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 /**
  * Checkout phone-check consumer. Case 0 marks it valid and ignores obj; other caseIds expect a

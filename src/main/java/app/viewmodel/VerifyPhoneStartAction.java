@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
 
-import app.functions.Action;
+import app.functional.Action;
 import app.navigation.ActivityHost;
 
 /**

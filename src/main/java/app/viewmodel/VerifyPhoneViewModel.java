@@ -5,14 +5,14 @@ import androidx.databinding.ObservableField;
 
 import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
 
-import app.functions.ImmediateExecutor;
-import app.functions.MainExecutor;
+import app.functional.ImmediateExecutor;
+import app.functional.MainExecutor;
 import app.navigation.PhoneRepository;
 import app.remote.VerifyPhoneUseCase;
 import app.rx.PhoneVerificationTask;
 import app.rx.TaskChain;
-import app.subscriptions.Subscription;
-import app.subscriptions.SubscriptionBag;
+import reactive.Subscription;
+import subscriptions.SubscriptionBag;
 import app.ui.handlers.PrimaryConditionMapper;
 
 /**
@@ -37,7 +37,7 @@ public final class VerifyPhoneViewModel implements Disposable {
         // loading toggle and condition mapper before subscribing.
         PhoneVerificationTask otpTask = this.verifyUseCase.requestOtp(this.verifyData);
         LoadErrorHandler loadErrorHandler = new LoadErrorHandler(this, 0);
-        MainExecutor empty = ImmediateExecutor.EMPTY;
+        MainExecutor empty = ImmediateExecutor.EMPTY_ACTION;
         PhoneVerificationTask handledTask = PhoneVerificationTask.create(new TaskChain(otpTask, empty, empty, loadErrorHandler));
         LoadingToggleAction2 loadingToggle = new LoadingToggleAction2(this, 0);
         PrimaryConditionMapper conditionMapper = new PrimaryConditionMapper(23, handledTask, loadingToggle);

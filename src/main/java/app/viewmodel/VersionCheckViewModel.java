@@ -3,6 +3,9 @@ package app.viewmodel;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.lordarix.hyper.model.AppInitConfig;
+import com.lordarix.hyper.model.AppVersion;
+
 import app.remote.LoginFlowHandler;
 import app.remote.SessionUseCase;
 
@@ -11,15 +14,15 @@ import app.remote.SessionUseCase;
  */
 public final class VersionCheckViewModel implements Disposable {
 
-    public ObservableField updateMessage;
-    public ObservableField versionStatus;
-    public String latestVersion;
+    public ObservableField<AppInitConfig> appConfig;
+    public ObservableField<AppVersion> appVersion;
+    public String elralixLink;
     public gk.b_2 disposables;
-    public ObservableField updateTitle;
+    public ObservableField<Throwable> error;
     public SessionUseCase sessionUseCase;
     public String currentVersion;
-    public ObservableBoolean forceUpdate;
-    public ObservableBoolean showUpdate;
+    public ObservableBoolean loading;
+    public ObservableBoolean sessionReady;
 
     @Override
     public final void onCleared() {

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import functions.Action;
+import app.functional.Action;
 
 /**
  * Index 0 turns the list's loading flag on. Any other index turns it off.

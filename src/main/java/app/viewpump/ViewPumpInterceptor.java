@@ -18,13 +18,12 @@ public final class ViewPumpInterceptor implements Interceptor {
     // Creates the view with the request's fallback creator; the result name falls back to the requested name.
     @Override
     public InflateResult intercept(Interceptor.Chain chain) {
-        // Any Chain that is not a ViewPumpRequest causes a ClassCastException.
-        InflateRequest request = ((ViewPumpRequest) chain).context;
-        FallbackViewCreator delegate = request.e;
-        View parent = request.d;
-        String name = request.a;
-        Context context = request.b;
-        AttributeSet attrs = request.c;
+        InflateRequest request = chain.request();
+        FallbackViewCreator delegate = request.fallbackViewCreator();
+        View parent = request.parent();
+        String name = request.name();
+        Context context = request.context();
+        AttributeSet attrs = request.attrs();
         View view = delegate.onCreateView(parent, name, context, attrs);
         return new InflateResult(view, view != null ? view.getClass().getName() : name, context, attrs);
     }

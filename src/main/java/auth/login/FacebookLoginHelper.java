@@ -1,5 +1,7 @@
 package auth.login;
 
+import auth.LoginResultCallback;
+
 import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl$RequestCodeOffset;
@@ -31,7 +33,7 @@ import reactive.Observable;
 public final class FacebookLoginHelper implements m_2 {
     public final BaseActivity activity;
     public final CallbackRegistry callbackManager;
-    public DataStore loginListener;
+    public LoginResultCallback loginListener;
     public final UserUseCase presenter;
 
     public FacebookLoginHelper(BaseActivity activity, UserUseCase presenter) {
@@ -44,7 +46,7 @@ public final class FacebookLoginHelper implements m_2 {
         if (callbackManager instanceof CallbackRegistry) {
             CallbackRegistry registry = (CallbackRegistry) callbackManager;
             // Results are routed to this helper only under the Login request-code offset.
-            int requestCode = CallbackManagerImpl$RequestCodeOffset.Login.a();
+            int requestCode = CallbackManagerImpl$RequestCodeOffset.Login.toRequestCode();
             LoginCallbackAdapter loginCallbackAdapter = new LoginCallbackAdapter(manager, this);
             registry.getClass();
             registry.callbacks.put(requestCode, loginCallbackAdapter);

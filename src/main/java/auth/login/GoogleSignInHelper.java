@@ -1,5 +1,7 @@
 package auth.login;
 
+import auth.LoginResultCallback;
+
 import android.accounts.Account;
 
 import androidx.viewpager2.adapter.a_2;
@@ -32,7 +34,7 @@ import signin.SignInClient;
 public final class GoogleSignInHelper {
     public final BaseActivity activity;
     public int attempt;
-    public DataStore listener;
+    public LoginResultCallback listener;
     public final s0_2 googleApi;
     public final SignInClient signInClient;
     public final UserUseCase presenter;

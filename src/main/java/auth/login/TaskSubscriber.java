@@ -1,5 +1,7 @@
 package auth.login;
 
+import auth.LoginResultCallback;
+
 import app.view.listeners.GlossaryProvider;
 
 import com.lordarix.hyper.model.StoreShoppingLists;
@@ -90,14 +92,14 @@ public final class TaskSubscriber extends Subscription {
                 // without notice.
                 switch (this.kind) {
                     case 0:
-                        DataStore loginListener = ((FacebookLoginHelper) target).loginListener;
+                        LoginResultCallback loginListener = ((FacebookLoginHelper) target).loginListener;
                         if (loginListener != null) {
                             ((LoginActivity) loginListener).handleLoggedInUser(user);
                             break;
                         }
                         break;
                     case 1:
-                        DataStore listener = ((GoogleSignInHelper) target).listener;
+                        LoginResultCallback listener = ((GoogleSignInHelper) target).listener;
                         if (listener != null) {
                             ((LoginActivity) listener).handleLoggedInUser(user);
                             break;

@@ -49,7 +49,7 @@ import app.dispatch.AlertDialogBuilder;
 import form.PaymentRepository;
 import handler.PaymentMethodsCallback;
 import image.LoadRequest;
-import inject.Provider;
+import javax.inject.Provider;
 import listener.DialogClickListener;
 import app.network.ApiModule;
 import app.network.AppHolder;

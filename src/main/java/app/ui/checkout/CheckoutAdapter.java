@@ -126,7 +126,7 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
                 // stored in items for Glide.
                 CreditCard creditCard = (CreditCard) ((ArrayList) this.extra).get(i);
                 cardHolder.cardNumberView.setText(creditCard.cardNumber);
-                ((RequestBuilder) Glide.with((Context) cardHolder.listener.items).load(creditCard.image).e()).into(cardHolder.cardIcon);
+                Glide.with((Context) cardHolder.listener.items).load(creditCard.image).dontAnimate().into(cardHolder.cardIcon);
                 // The third argument picks the action: 0 for a tap on the card, 1 for delete.
                 cardHolder.cardContainer.setOnClickListener(new CreditCardClickListener(cardHolder, creditCard, 0));
                 cardHolder.deleteButton.setOnClickListener(new CreditCardClickListener(cardHolder, creditCard, 1));

@@ -40,7 +40,7 @@ import fragment.CreateShoppingListDialog
 import fragment.SortBottomSheet
 import fragment.SortListener
 import app.remote.AccountRepository
-import rx.Operation
+import reactive.Operation
 import rx.Subscription
 import shortcut.ShortcutCallback
 import state.SortState

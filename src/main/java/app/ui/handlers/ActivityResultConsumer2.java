@@ -11,7 +11,7 @@ import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 import com.lordarix.hyper.presentation.view.activity.OvoActivationActivity;
 import com.lordarix.hyper.presentation.view.activity.OvoDetailsActivity;
 import com.lordarix.hyper.presentation.view.activity.WebViewActivity;
-import managers.ResourceProvider;
+import app.manager.ResourceProvider;
 import v1.ResultCallback;
 
 /**

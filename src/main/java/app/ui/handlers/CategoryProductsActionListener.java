@@ -6,8 +6,8 @@ import com.lordarix.hyper.presentation.view.activity.CategoryProductsActivity;
 
 import app.dialog.CategoryScreenCallback;
 import app.refresh.RefreshCallback;
-import app.rx.Observable;
-import app.rx.RxDisposable;
+import reactive.Observable;
+import reactive.RxDisposable;
 import app.viewmodel.CategoryFacetMapper;
 import app.viewmodel.StoreCategoryViewModel;
 

@@ -11,7 +11,7 @@ import com.lordarix.hyper.presentation.view.fragment.checkout.ContinueShoppingSh
 import java.util.List;
 
 import app.browse.MixedListAdapter;
-import app.events.EventBus;
+import eventbus.EventBus;
 import app.tracking.AnalyticsTracker;
 import app.widget.AlertDialogBuilder;
 

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.content.DialogInterface;
 
-import app.event.EventMessage;
+import app.events.EventMessage;
 import app.ui.AccountFragment;
 import app.ui.OvoSettingsFragment;
 import com.lordarix.hyper.presentation.view.activity.AddressBookActivity;
@@ -42,11 +42,11 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 dialogInterface.dismiss();
                 return;
             case 2:
-                int baseFlag = BaseActivity.BASE_FLAG;
+                int baseFlag = BaseActivity.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 3:
-                int baseActivityFlag = BaseActivity.BASE_FLAG;
+                int baseActivityFlag = BaseActivity.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 4:
@@ -59,7 +59,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 return;
             // This kind leaves the dialog open; the dialog's own button handling closes it.
             case 6:
-                int editAddressFlag = EditShippingAddressActivity.DEFAULT_FLAG;
+                int editAddressFlag = EditShippingAddressActivity.DEFAULT_VALUE;
                 return;
             case 7:
                 int loginFlag = LoginActivity.DEFAULT_AUTH_OPTION;
@@ -99,21 +99,21 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 dialogInterface.dismiss();
                 return;
             case 17:
-                int savedCardFlag = SavedCardActivity.defaultValue;
+                int savedCardFlag = SavedCardActivity.DEFAULT_VALUE;
                 return;
             case 18:
                 dialogInterface.dismiss();
                 return;
             case 19:
-                int shoppingListFlag = ShoppingListDetailActivity.DEFAULT_FLAG;
+                int shoppingListFlag = ShoppingListDetailActivity.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 20:
-                int shoppingListDetailFlag = ShoppingListDetailActivity.DEFAULT_FLAG;
+                int shoppingListDetailFlag = ShoppingListDetailActivity.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 21:
-                int shoppingListEditFlag = ShoppingListEditActivity.DEFAULT_FLAG;
+                int shoppingListEditFlag = ShoppingListEditActivity.DEFAULT_VALUE;
                 return;
             case 22:
                 int waitingPaymentFlag = WaitingPaymentStatusActivity.DEFAULT_FLAG;

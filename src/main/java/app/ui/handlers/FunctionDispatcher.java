@@ -30,8 +30,8 @@ import com.lordarix.hyper.presentation.view.activity.SearchActivity;
 import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
 import com.lordarix.hyper.presentation.view.activity.VerifyOvoActivity;
 
-import callbacks.ResponseConsumer;
-import callbacks.ResponseMapper;
+import app.functional.ResponseConsumer;
+import functions.ResponseMapper;
 import components.ComponentCreator;
 import components.QualifiedKey;
 import data.CardData;

@@ -7,7 +7,7 @@ import com.lordarix.hyper.presentation.view.customview.BuyButton;
 import gk.BuyButtonPresenter;
 import app.ui.LocationSearchFragment;
 import mb.SearchTextWatcher;
-import yj.ActionListener;
+import reactive.ActionListener;
 import yj.Subscription;
 
 /**

@@ -27,24 +27,24 @@ public final class LoginObserver extends androidx.databinding.g_2 {
         switch (i2) {
             case 0:
                 // Visibility 0 is VISIBLE and 8 is GONE.
-                loginActivity.binding.progressView.setVisibility(loginActivity.loginViewModel.loading.i() ? 0 : 8);
+                loginActivity.binding.loadingView.setVisibility(loginActivity.loginViewModel.isLoading.i() ? 0 : 8);
                 return;
             case 1:
                 // A null error is skipped, so clearing the error field shows nothing.
-                if (loginActivity.loginViewModel.error.i() != null) {
-                    loginActivity.showError((Throwable) loginActivity.loginViewModel.error.i());
+                if (loginActivity.loginViewModel.errorMessage.i() != null) {
+                    loginActivity.showError((Throwable) loginActivity.loginViewModel.errorMessage.i());
                     return;
                 }
                 return;
             default:
-                if (loginActivity.loginViewModel.phoneCheckResult.i() != null) {
+                if (loginActivity.loginViewModel.message.i() != null) {
                     // When registration is required the user goes to the register screen with the
                     // country code prefixed to the number, and no OTP sheet is shown.
                     if (((UserManagerImpl) loginActivity.userStorage).isRegistrationRequired()) {
-                        loginActivity.startActivity(RegisterActivity.createIntent(loginActivity, "phone_login", loginActivity.getString(R.string.indonesia_country_code) + loginActivity.phoneNumber));
+                        loginActivity.startActivity(RegisterActivity.createIntent(loginActivity, "phone_login", loginActivity.getString(R.string.indonesia_country_code) + loginActivity.enteredPhone));
                         return;
                     }
-                    OtpVerificationSheet newInstance = OtpVerificationSheet.newInstance(loginActivity.phoneNumber, "", "phone_login");
+                    OtpVerificationSheet newInstance = OtpVerificationSheet.newInstance(loginActivity.enteredPhone, "", "phone_login");
                     // The listener is set before showNow, so the sheet can call back as soon as it
                     // is shown.
                     newInstance.listener = loginActivity;

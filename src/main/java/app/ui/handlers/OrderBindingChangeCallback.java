@@ -30,10 +30,10 @@ import app.browse.CategoryAdapter;
 import app.browse.OrderDetailGroupAdapter;
 import app.items.ChecklistItem;
 import app.items.PaymentRepository;
-import app.presenter.BuyButtonPresenter;
+import gk.BuyButtonPresenter;
 import app.promo.FreeProductItem;
-import app.rx.RxDisposable;
-import app.rx.Subscription;
+import reactive.RxDisposable;
+import reactive.Subscription;
 import app.ui.AllCategoriesFragment;
 import app.ui.CategoryTabFunction;
 import app.ui.LanguageBottomSheet;
@@ -154,14 +154,14 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
                     // shows all parent categories, three per row.
                     List list = (List) parentCategories.stream().filter(new PageFilter(4)).collect(Collectors.toList());
                     if (list.isEmpty()) {
-                        allCategoriesFragment.binding.chipsContainer.setVisibility(8);
+                        allCategoriesFragment.binding.contentContainer.setVisibility(8);
                     } else {
-                        allCategoriesFragment.binding.chipsContainer.setVisibility(0);
-                        ComposeBinder.bindCategoryChips(allCategoriesFragment.binding.chipsView, list, new CategoryTabFunction(this, 0));
+                        allCategoriesFragment.binding.contentContainer.setVisibility(0);
+                        ComposeBinder.bindCategoryChips(allCategoriesFragment.binding.composeView, list, new CategoryTabFunction(this, 0));
                     }
                     allCategoriesFragment.requireActivity();
-                    allCategoriesFragment.binding.categoryGrid.setLayoutManager(new GridLayoutManager(3));
-                    allCategoriesFragment.binding.categoryGrid.setAdapter(new CategoryAdapter(parentCategories, allCategoriesFragment.requireActivity(), allCategoriesFragment.categoryListener));
+                    allCategoriesFragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(allCategoriesFragment.requireActivity(), 3));
+                    allCategoriesFragment.binding.recyclerView.setAdapter(new CategoryAdapter(parentCategories, allCategoriesFragment.requireActivity(), allCategoriesFragment.categoryListener));
                     break;
                 }
                 break;
@@ -177,7 +177,7 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
                     languageBottomSheet.binding.progressBar.setVisibility(8);
                     TextCallback textCallback = languageBottomSheet.parentViewModel;
                     if (textCallback != null) {
-                        textCallback.onTextSelected(LanguageBottomSheet.defaultLanguage);
+                        textCallback.onText(LanguageBottomSheet.defaultLanguage);
                     }
                     languageBottomSheet.dismiss();
                     break;

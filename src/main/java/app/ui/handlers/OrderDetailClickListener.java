@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
-import nc.SessionManager;
+import app.manager.SessionManager;
 
 /**
  * classId 0 goes back, 1 opens a static page in the current language, and any other value opens

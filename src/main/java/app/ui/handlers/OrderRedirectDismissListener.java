@@ -31,33 +31,33 @@ public final class OrderRedirectDismissListener implements DialogInterface.OnDis
                 activity = this.activity;
                 // startActivities builds a back stack, so pressing back from the order detail
                 // lands on home rather than on this screen.
-                activity.startActivities(new Intent[]{HomeActivity.createIntent(activity), OrderDetailActivity.createIntent(activity, orderId)});
+                activity.startActivities(new Intent[]{HomeActivity.createHomeIntent(activity), OrderDetailActivity.createIntent(activity, orderId)});
                 // Finishing keeps the dismissed screen out of the new stack.
                 activity.finish();
                 break;
             case 1:
                 activity = this.activity;
-                activity.startActivities(new Intent[]{HomeActivity.createIntent(activity), OrderDetailActivity.createIntent(activity, orderId)});
+                activity.startActivities(new Intent[]{HomeActivity.createHomeIntent(activity), OrderDetailActivity.createIntent(activity, orderId)});
                 activity.finish();
                 break;
             case 2:
                 activity = this.activity;
-                activity.startActivities(new Intent[]{HomeActivity.createIntent(activity), OrderDetailActivity.createIntent(activity, orderId)});
+                activity.startActivities(new Intent[]{HomeActivity.createHomeIntent(activity), OrderDetailActivity.createIntent(activity, orderId)});
                 activity.finish();
                 break;
             case 3:
                 activity = this.activity;
-                activity.startActivities(new Intent[]{HomeActivity.createIntent(activity), OrderDetailActivity.createIntent(activity, orderId)});
+                activity.startActivities(new Intent[]{HomeActivity.createHomeIntent(activity), OrderDetailActivity.createIntent(activity, orderId)});
                 activity.finish();
                 break;
             case 4:
                 activity = this.activity;
-                activity.startActivities(new Intent[]{HomeActivity.createIntent(activity), OrderDetailActivity.createIntent(activity, orderId)});
+                activity.startActivities(new Intent[]{HomeActivity.createHomeIntent(activity), OrderDetailActivity.createIntent(activity, orderId)});
                 activity.finish();
                 break;
             default:
                 activity = this.activity;
-                activity.startActivities(new Intent[]{HomeActivity.createIntent(activity), OrderDetailActivity.createIntent(activity, orderId)});
+                activity.startActivities(new Intent[]{HomeActivity.createHomeIntent(activity), OrderDetailActivity.createIntent(activity, orderId)});
                 activity.finish();
         }
 

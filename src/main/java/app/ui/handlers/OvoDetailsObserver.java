@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import app.browse.AddressTransactionAdapter;
 import app.pkg.ToastHelper;
 import login.AlertDialogs;
-import network.NetworkClient;
+import app.manager.NetworkClient;
 
 /**
  * One observer class serves several wallet screen properties: 0 is the wallet detail, 1 is

@@ -15,7 +15,7 @@ import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListAddProductActivity;
 import controller.BottomSheetController;
 import app.databinding.ProductDetailBinding3;
-import events.EventBus;
+import eventbus.EventBus;
 import tracking.AnalyticsTracker;
 
 /**

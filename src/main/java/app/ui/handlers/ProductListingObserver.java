@@ -7,7 +7,7 @@ import com.lordarix.hyper.presentation.view.activity.ProductListingActivity;
 import qc.ProductListLoadEvent;
 import qc.ProductSearchEvent;
 import qc.ScreenEvent;
-import rj.EventBus;
+import eventbus.EventBus;
 
 /**
  * One observer class serves several view-model fields of the product listing screen; classId picks

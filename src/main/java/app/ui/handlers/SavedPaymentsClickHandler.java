@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.hypermart.mobile.R.ViewIds;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.activity.OvoActivationActivity;
 import com.lordarix.hyper.presentation.view.activity.SavedPaymentsActivity;
@@ -62,8 +61,8 @@ public final class SavedPaymentsClickHandler implements View.OnClickListener {
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
                 dialog.getWindow().setLayout(-1, -2);
                 dialog.setContentView(R.layout.ovo_unlink_confirmation_dialog);
-                dialog.findViewById(ViewIds.btnCancel).setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                dialog.findViewById(ViewIds.btnAccept).setOnClickListener(new com.google.android.material.snackbar.a_2(7, savedPaymentsActivity, dialog));
+                dialog.findViewById(R.id.btnCancel).setOnClickListener(new DialogDismissClickListener(dialog, 1));
+                dialog.findViewById(R.id.btnAccept).setOnClickListener(new com.google.android.material.snackbar.a_2(7, savedPaymentsActivity, dialog));
                 // Back press and outside taps are disabled, so the dialog closes only through its
                 // two buttons.
                 dialog.setCancelable(false);

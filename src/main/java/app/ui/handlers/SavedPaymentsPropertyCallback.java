@@ -55,8 +55,8 @@ public final class SavedPaymentsPropertyCallback extends androidx.databinding.g_
                                 if (((PaymentMethodEntity) list.get(index)).accountInfo != null) {
                                     accountInfos.addAll(((PaymentMethodEntity) list.get(index)).accountInfo);
                                 }
-                                v3.e_2 requestBuilder = (v3.e_2) ((v3.e_2) Glide.e(savedPaymentsActivity.binding.ovoLogo.getContext()).m(image).e()).f();
-                                requestBuilder.w(savedPaymentsActivity.binding.ovoLogo);
+                                com.bumptech.glide.RequestBuilder<?> requestBuilder = Glide.with(savedPaymentsActivity.binding.ovoLogo.getContext()).load(image).dontAnimate().fitCenter();
+                                requestBuilder.into(savedPaymentsActivity.binding.ovoLogo);
                                 savedPaymentsActivity.binding.ovoWalletLayout.setVisibility(0);
                                 savedPaymentsActivity.binding.ovoWalletLabel.setVisibility(0);
                                 // A wallet not linked shows only the link button; a linked wallet

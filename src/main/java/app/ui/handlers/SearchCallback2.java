@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.binding.BindingAdapters;
 import app.di.AppComponentImpl;
 import app.dialog.CategoryScreenCallback;
-import app.functions.ResponseConsumer;
+import app.functional.ResponseConsumer;
 
 public final class SearchCallback2 implements CategoryScreenCallback, ResponseConsumer {
 
@@ -45,7 +45,7 @@ public final class SearchCallback2 implements CategoryScreenCallback, ResponseCo
             properties.put("screen name", "Search");
             properties.put(
                     "user id",
-                    ((UserManagerImpl) ((AppComponentImpl) activity.getAppComponent()).getUserManager())
+                    ((UserManagerImpl) ((AppComponentImpl) activity.getAppComponent()).getUserStore())
                             .getCurrentUser()
                             .getId());
             properties.put("keyword", query);

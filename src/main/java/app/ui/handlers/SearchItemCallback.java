@@ -65,7 +65,7 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                     // no event is tracked.
                     throw new RuntimeException(e);
                 }
-                HyperApp.analytics.trackEvent("Add to cart", jSONObject);
+                HyperApp.analytics.track("Add to cart", jSONObject);
                 return;
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
-                HyperApp.analytics.trackEvent("Add to cart", jSONObject);
+                HyperApp.analytics.track("Add to cart", jSONObject);
                 return;
             }
             default: {
@@ -107,7 +107,7 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
-                HyperApp.analytics.trackEvent("Add to cart", jSONObject);
+                HyperApp.analytics.track("Add to cart", jSONObject);
                 return;
             }
         }

@@ -66,7 +66,7 @@ public final class ShippingAddressClickListener implements View.OnClickListener 
                     shippingAddress2.setAddressNote((String) shippingAddressViewModel.noteField.e);
                 }
                 AbstractShippingAddressRequest abstractShippingAddressRequest = shippingAddressViewModel.request;
-                o_2 observable = abstractShippingAddressRequest.submitShippingAddress(shippingAddress2);
+                o_2 observable = (o_2) abstractShippingAddressRequest.submitShippingAddress(shippingAddress2);
                 MapperDispatcher mapperDispatcher = abstractShippingAddressRequest.getDispatcher();
                 o_2 mapped = (o_2) mapperDispatcher.transform(observable);
                 // The subscription is added to the view model's set so it can be disposed together

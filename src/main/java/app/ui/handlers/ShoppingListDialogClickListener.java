@@ -14,7 +14,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity;
 
 import app.analytics.AnalyticsTracker;
-import app.events.EventBus;
+import eventbus.EventBus;
 import app.viewmodel.ShoppingListViewModel;
 import login.AlertDialogs;
 
@@ -47,11 +47,11 @@ public final class ShoppingListDialogClickListener implements View.OnClickListen
                 // so the layout's own shape shows.
                 window.setLayout(-1, -2);
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                final TextView textView = (TextView) dialog2.findViewById(R.ViewIds.btnDiscard);
-                TextView textView2 = (TextView) dialog2.findViewById(R.ViewIds.btnSave);
-                TextView textView3 = (TextView) dialog2.findViewById(R.ViewIds.tv_heading);
-                AppCompatImageView appCompatImageView = (AppCompatImageView) dialog2.findViewById(R.ViewIds.close);
-                final EditText editText = (EditText) dialog2.findViewById(R.ViewIds.et_shopping_list_name);
+                final TextView textView = (TextView) dialog2.findViewById(R.id.btnDiscard);
+                TextView textView2 = (TextView) dialog2.findViewById(R.id.btnSave);
+                TextView textView3 = (TextView) dialog2.findViewById(R.id.tv_heading);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) dialog2.findViewById(R.id.close);
+                final EditText editText = (EditText) dialog2.findViewById(R.id.et_shopping_list_name);
                 ShoppingListViewModel shoppingListViewModel = shoppingListDetailActivity.viewModel;
                 // An empty title is prefilled as "Weekly Shopping List"; a null title throws.
                 editText.setText(shoppingListViewModel.shoppingList.getTitle().isEmpty() ? "Weekly Shopping List" : shoppingListViewModel.shoppingList.getTitle());

@@ -38,7 +38,7 @@ public final class SplashListener extends g_2 {
             case 0:
                 if (activity.viewModel
                         .appVersion.get() != null) {
-                    l.k_2 builder = new l.k_2(activity);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                     // The version dialog cannot be cancelled, so the user has to pick a button; a
                     // forced update offers only the positive one.
                     builder.setCancelable(false);

@@ -14,7 +14,7 @@ import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.ShortcutItem;
 import common.CheckedChangeRunnable;
-import resource.ResourceProvider;
+import app.manager.ResourceProvider;
 
 import java.util.ArrayList;
 

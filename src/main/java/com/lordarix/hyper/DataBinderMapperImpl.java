@@ -43,7 +43,7 @@ import app.databinding.AreaItemBinding;
 import app.databinding.BackButtonBinding;
 import app.databinding.BannerBinding;
 import app.databinding.BannerImageBinding;
-import databinding.BannerImageBinding2;
+import app.databinding.BannerItemBinding;
 import app.databinding.BannerIndicatorBinding;
 import app.databinding.BannerProductsBinding;
 import app.databinding.BottomSheetBinding;
@@ -104,12 +104,12 @@ import app.databinding.FreeShipProgressBinding;
 import databinding.HelpTitleBinding;
 import databinding.HelpToolbarBinding;
 import app.databinding.HomeBinding;
-import databinding.ImageBannerBinding2;
+import app.databinding.ImageBannerBinding;
 import app.databinding.ImageButtonBinding;
 import app.databinding.ImageButtonBinding3;
 import app.databinding.ImageButtonBinding5;
 import app.databinding.ImageCardBinding;
-import databinding.ImageRatioItemBinding2;
+import app.databinding.ImageRatioItemBinding;
 import app.databinding.ImageTextItemBinding;
 import app.databinding.IncludedToolbarBinding;
 import app.databinding.InstallmentBinding;
@@ -222,7 +222,7 @@ import app.databinding.ToolbarBinding3;
 import app.databinding.ToolbarCategoryBinding;
 import app.databinding.ToolbarDeleteBinding;
 import app.databinding.ToolbarIncludesBinding;
-import databinding.ToolbarTitleBinding;
+import app.databinding.ToolbarTitleBinding;
 import app.databinding.TopBarBinding;
 import app.databinding.VerifyPhoneNumberBinding;
 import app.databinding.ViewAllProductBinding;
@@ -1070,7 +1070,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = ContactUsBinding2.includedLayouts;
           // Requests 7 slots, so indices 0..6 are valid. Each cast below must match the view type
           // at its index, or a ClassCastException is thrown.
-          Object[] bindings = ViewDataBinding.s(view, 7, ContactUsBinding2.includedLayouts, ContactUsBinding2.viewsWithIds);
+          Object[] bindings = ViewDataBinding.s(view, 7, ContactUsBinding2.includedLayouts, ContactUsBinding2.viewIdMap);
           LinearLayout footerLayout = (LinearLayout) bindings[5];
           RecyclerView recyclerView = (RecyclerView) bindings[4];
           RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -1082,16 +1082,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // views are read from the array but not passed on.
           ContactUsBinding2 binding = new ContactUsBinding2(null, view, rootLayout, contentLayout, toolbarInclude, titleInclude);
           binding.dirtyFlags = -1L;
-          ((RelativeLayout) binding.rootLayout).setTag(null);
-          ((LinearLayout) binding.contentLayout).setTag(null);
+          ((RelativeLayout) rootLayout).setTag(null);
+          ((LinearLayout) contentLayout).setTag(null);
           // Links the included bindings back to their parent
-          ViewDataBinding toolbarBinding = (HelpToolbarBinding) binding.toolbarInclude;
+          ViewDataBinding toolbarBinding = (HelpToolbarBinding) toolbarInclude;
           // An included binding can be null, so the link back to the parent is set only when it
           // exists.
           if (toolbarBinding != null) {
             toolbarBinding.mContainingBinding = binding;
           }
-          ViewDataBinding titleBinding = (HelpTitleBinding) binding.titleInclude;
+          ViewDataBinding titleBinding = (HelpTitleBinding) titleInclude;
           if (titleBinding != null) {
             titleBinding.mContainingBinding = binding;
           }
@@ -1151,10 +1151,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  93: {
         if ("layout/fragment_select_adress_0".equals(tag)) {
-          Object includes = AddressListBinding.includedLayouts;
+          Object includes = AddressListBinding.INCLUDES;
           // Requests 5 slots, so indices 0..4 are valid, and index 1 holds the included header
           // binding.
-          Object[] bindings = ViewDataBinding.s(view, 5, AddressListBinding.includedLayouts, AddressListBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.s(view, 5, AddressListBinding.INCLUDES, AddressListBinding.SPARSE_VIEW_IDS);
           LinearLayout bottomLayout = (LinearLayout) bindings[3];
           LinearLayout contentLayout = (LinearLayout) bindings[2];
           LinearLayout rootLayout = (LinearLayout) bindings[0];
@@ -1164,10 +1164,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // (0), header (1), recycler (4).
           AddressListBinding binding = new AddressListBinding(null, view, bottomLayout, contentLayout, rootLayout, headerInclude, recyclerView);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          rootLayout.setTag(null);
           // The header may be null. When present, it is linked back to this binding as its
           // container.
-          ViewDataBinding headerBinding = binding.headerInclude;
+          ViewDataBinding headerBinding = headerInclude;
           if (headerBinding != null) {
             headerBinding.mContainingBinding = binding;
           }
@@ -1217,10 +1217,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  99: {
         if ("layout/image_slider_thumbnail_item_layout_0".equals(tag)) {
-          Object viewIds = ButtonBackgroundBinding.viewsWithIds;
+          Object viewIds = ButtonBackgroundBinding.sViewsWithIds;
           // Two slots; the view id table from ButtonBackgroundBinding supplies the mapping for
           // slot 1.
-          Object[] bindings = ViewDataBinding.s(view, 2, null, ButtonBackgroundBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.s(view, 2, null, ButtonBackgroundBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatImageView imageView = (AppCompatImageView) bindings[1];
           ButtonBackgroundBinding binding = new ButtonBackgroundBinding(null, view, rootLayout, imageView);
@@ -1359,7 +1359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // be an AppCompatImageButton.
           ImageButtonBinding binding = new ImageButtonBinding(null, view, (AppCompatImageButton) ViewDataBinding.s(view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
-          binding.button.setTag(null);
+          binding.closeButton.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1377,7 +1377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Same pattern as case 119, but here the cast requires only an ImageButton.
           ImageButtonBinding3 binding = new ImageButtonBinding3(null, view, (ImageButton) ViewDataBinding.s(view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
-          binding.button.setTag(null);
+          binding.imageButton.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1394,7 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/include_toolbar_menu_button_0".equals(tag)) {
           ImageButtonBinding5 binding = new ImageButtonBinding5(null, view, (ImageButton) ViewDataBinding.s(view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
-          binding.button.setTag(null);
+          binding.backButton.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1404,10 +1404,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  124: {
         if ("layout/include_toolbar_option_0".equals(tag)) {
           // Three slots: the toolbar at 0 and two text views at 1 and 2, passed in that order.
-          Object[] bindings = ViewDataBinding.s(view, 3, null, AddressToolbarBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.s(view, 3, null, AddressToolbarBinding.sViewsWithIds);
           AddressToolbarBinding binding = new AddressToolbarBinding(null, view, (Toolbar) bindings[0],
               (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Only the toolbar's tag is cleared; the two text views keep whatever tags they have.
           binding.toolbar.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -1420,7 +1420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/include_toolbar_search_button_0".equals(tag)) {
           BackButtonBinding binding = new BackButtonBinding(null, view, (ImageButton) ViewDataBinding.s(view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
-          binding.button.setTag(null);
+          binding.backButton.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1431,7 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/include_toolbar_title_0".equals(tag)) {
           TextBinding binding = new TextBinding(null, view, (TextView) ViewDataBinding.s(view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
-          binding.textView.setTag(null);
+          binding.mLabel.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1497,8 +1497,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This constructor takes an extra int argument before the view, unlike the other
           // single-view bindings here.
           TitleTextBinding2 binding = new TitleTextBinding2(null, view, 2, (TextView) ViewDataBinding.s(view, 1, null, null)[0]);
-          binding.dirtyFlags = -1L;
-          ((TextView) binding.textView).setTag(null);
+          binding.mDirtyFlags = -1L;
+          ((TextView) binding.rootView).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1515,7 +1515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_category_listing_sub_0".equals(tag)) {
           TitleTextBinding binding = new TitleTextBinding(null, view, (TextView) ViewDataBinding.s(view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
-          binding.textView.setTag(null);
+          binding.titleView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1556,7 +1556,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_dialog_simple_spinner_0".equals(tag)) {
           PaymentOptionBinding binding = new PaymentOptionBinding(null, view, (TextView) ViewDataBinding.s(view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
-          binding.textView.setTag(null);
+          binding.title.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1618,19 +1618,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  152: {
         if ("layout/item_homepage_section_main_banner_0".equals(tag)) {
-          return new BannerImageBinding2(view);
+          return new BannerItemBinding(view);
         }
         throw new IllegalArgumentException("The tag for item_homepage_section_main_banner is invalid. Received: " + tag);
       }
       case  153: {
         if ("layout/item_homepage_section_small_banner_0".equals(tag)) {
-          return new ImageRatioItemBinding2(view);
+          return new ImageRatioItemBinding(view);
         }
         throw new IllegalArgumentException("The tag for item_homepage_section_small_banner is invalid. Received: " + tag);
       }
       case  154: {
         if ("layout/item_homepage_small_banner_0".equals(tag)) {
-          return new ImageBannerBinding2(view);
+          return new ImageBannerBinding(view);
         }
         throw new IllegalArgumentException("The tag for item_homepage_small_banner is invalid. Received: " + tag);
       }
@@ -1721,18 +1721,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  168: {
         if ("layout/item_save_location_new_0".equals(tag)) {
-          Object viewIds = AddressLocationBinding.viewsWithIds;
+          Object viewIds = AddressLocationBinding.sViewsWithIds;
           // Four slots. The icon at slot 1 is read but not passed to the constructor, which
           // receives only the root and the two text views.
-          Object[] bindings = ViewDataBinding.s(view, 4, null, AddressLocationBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.s(view, 4, null, AddressLocationBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ImageView iconImage = (ImageView) bindings[1];
           TextView detailView = (TextView) bindings[3];
           TextView nameView = (TextView) bindings[2];
           // The text views are passed as detail (slot 3) then name (slot 2), not in slot order.
           AddressLocationBinding binding = new AddressLocationBinding(null, view, rootLayout, detailView, nameView);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1819,10 +1819,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  182: {
         if ("layout/layout_flash_product_no_bind_0".equals(tag)) {
-          Object viewIds = ProductItemBinding4.viewsWithIds;
+          Object viewIds = ProductItemBinding4.viewIdMap;
           // Ten slots, indices 0..9. The image frame (7) and price layout (4) are read but not
           // passed to the constructor.
-          Object[] bindings = ViewDataBinding.s(view, 10, null, ProductItemBinding4.viewsWithIds);
+          Object[] bindings = ViewDataBinding.s(view, 10, null, ProductItemBinding4.viewIdMap);
           AppCompatTextView labelView = (AppCompatTextView) bindings[8];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           FrameLayout imageFrame = (FrameLayout) bindings[7];
@@ -1844,10 +1844,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  183: {
         if ("layout/layout_free_product_bmgm_0".equals(tag)) {
-          Object viewIds = ProductItemBinding5.viewsWithIds;
+          Object viewIds = ProductItemBinding5.viewIdMap;
           // Nine slots, indices 0..8. The image frame (4) and badge (3) are read but not passed to
           // the constructor.
-          Object[] bindings = ViewDataBinding.s(view, 9, null, ProductItemBinding5.viewsWithIds);
+          Object[] bindings = ViewDataBinding.s(view, 9, null, ProductItemBinding5.viewIdMap);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           FrameLayout imageFrame = (FrameLayout) bindings[4];
           AppCompatImageView productImage = (AppCompatImageView) bindings[1];
@@ -1892,9 +1892,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  188: {
         if ("layout/layout_store_area_item_0".equals(tag)) {
-          Object viewIds = AreaItemBinding.viewsWithIds;
+          Object viewIds = AreaItemBinding.viewIdMap;
           // Three slots, passed in order: the card at 0, the image at 1, the name at 2.
-          Object[] bindings = ViewDataBinding.s(view, 3, null, AreaItemBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.s(view, 3, null, AreaItemBinding.viewIdMap);
           CardView cardView = (CardView) bindings[0];
           ImageView imageView = (ImageView) bindings[1];
           TextView nameView = (TextView) bindings[2];
@@ -1915,9 +1915,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  190: {
         if ("layout/layout_titlebar_black_0".equals(tag)) {
-          Object viewIds = ShareToolbarBinding.viewsWithIds;
+          Object viewIds = ShareToolbarBinding.sViewsWithIds;
           // Six slots. The extra image at slot 4 is read but not passed to the constructor.
-          Object[] bindings = ViewDataBinding.s(view, 6, null, ShareToolbarBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.s(view, 6, null, ShareToolbarBinding.sViewsWithIds);
           ImageButton actionButton = (ImageButton) bindings[5];
           ImageView backImage = (ImageView) bindings[1];
           ImageView extraImage = (ImageView) bindings[4];
@@ -1925,8 +1925,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView subtitleView = (TextView) bindings[3];
           TextView titleView = (TextView) bindings[2];
           ShareToolbarBinding binding = new ShareToolbarBinding(null, view, actionButton, backImage, rootLayout, subtitleView, titleView);
-          binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.mDirtyFlags = -1L;
+          rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1953,7 +1953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  194: {
         if ("layout/merge_pricing_view_0".equals(tag)) {
-          Object viewIds = PricingBinding.viewsWithIds;
+          Object viewIds = PricingBinding.sViewsWithIds;
           // Wraps the single root in a one-element array so that this merge layout uses the same
           // constructor as c() does for several roots.
           View[] views = {view};
@@ -1973,9 +1973,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  196: {
         if ("layout/qr_code_0".equals(tag)) {
-          Object viewIds = QrCodeBinding.viewsWithIds;
+          Object viewIds = QrCodeBinding.VIEWS_WITH_IDS;
           // Eight slots. The logo at slot 1 is read but not passed to the constructor.
-          Object[] bindings = ViewDataBinding.s(view, 8, null, QrCodeBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.s(view, 8, null, QrCodeBinding.VIEWS_WITH_IDS);
           ImageView qrImage = (ImageView) bindings[5];
           ImageView logoImage = (ImageView) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -1987,7 +1987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The argument order differs from slot order: qr (5), root (0), footer (7), title (2),
           // code (4), subtitle (3), note (6).
           QrCodeBinding binding = new QrCodeBinding(null, view, qrImage, rootLayout, footerText, titleText, codeText, subtitleText, noteText);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -1997,9 +1997,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  197: {
         if ("layout/search_category_item_layout_0".equals(tag)) {
-          Object viewIds = ImageCardBinding.viewsWithIds;
+          Object viewIds = ImageCardBinding.sViewsWithIds;
           // Two slots: the card at 0 is the root whose tag is cleared, and the image is at 1.
-          Object[] bindings = ViewDataBinding.s(view, 2, null, ImageCardBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.s(view, 2, null, ImageCardBinding.sViewsWithIds);
           CardView cardView = (CardView) bindings[0];
           AppCompatImageView imageView = (AppCompatImageView) bindings[1];
           ImageCardBinding binding = new ImageCardBinding(null, view, cardView, imageView);
@@ -2017,7 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView = (AppCompatTextView) ViewDataBinding.s(view, 1, null, null)[0];
           SingleTextBinding2 binding = new SingleTextBinding2(null, view, textView);
           binding.dirtyFlags = -1L;
-          binding.textView.setTag(null);
+          textView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -2032,15 +2032,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  200: {
         if ("layout/titlebar_transparent_0".equals(tag)) {
-          Object viewIds = ToolbarTitleBinding.viewsWithIds;
+          Object viewIds = ToolbarTitleBinding.viewIdMap;
           // Three slots, passed in order: root, back image, title.
-          Object[] bindings = ViewDataBinding.s(view, 3, null, ToolbarTitleBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.s(view, 3, null, ToolbarTitleBinding.viewIdMap);
           LinearLayout rootLayout = (LinearLayout) bindings[0];
           ImageView backImage = (ImageView) bindings[1];
           TextView titleView = (TextView) bindings[2];
           ToolbarTitleBinding binding = new ToolbarTitleBinding(null, view, rootLayout, backImage, titleView);
           binding.dirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;

@@ -139,7 +139,7 @@ class HyperAppJp : Hilt_HyperAppJp(), Application.ActivityLifecycleCallbacks, Li
         //realm config
         Realm.init(this)
         val builder = RealmConfiguration.Builder()
-        builder.c = true
+        builder.deleteRealmIfMigrationNeeded()
         // Sets the configuration returned by getDefaultRealm, so Realm.init must run first.
         Realm.setDefaultConfiguration(builder.build())
         //realm config end

@@ -42,7 +42,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     @NonNull
     private final android.widget.LinearLayout mboundView3;
     @NonNull
-    private final com.lordarix.hyper.databinding.LayoutTransactionStatusDetailBinding mboundView31;
+    private final app.databinding.RecyclerListBinding2 mboundView31;
     @NonNull
     private final com.lordarix.hyper.databinding.IncludeOrderDetailGeneralInfoBinding mboundView32;
     @NonNull
@@ -84,7 +84,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView31 = (com.lordarix.hyper.databinding.LayoutTransactionStatusDetailBinding) bindings[13];
+        this.mboundView31 = (app.databinding.RecyclerListBinding2) bindings[13];
         setContainedBinding(this.mboundView31);
         this.mboundView32 = (com.lordarix.hyper.databinding.IncludeOrderDetailGeneralInfoBinding) bindings[14];
         setContainedBinding(this.mboundView32);

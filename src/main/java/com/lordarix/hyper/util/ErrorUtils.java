@@ -12,7 +12,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import providers.ResourceProvider;
+import app.manager.ResourceProvider;
 
 @Keep
 public final class ErrorUtils {

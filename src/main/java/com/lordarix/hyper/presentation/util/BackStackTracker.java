@@ -25,12 +25,12 @@ public class BackStackTracker implements FragmentManager.OnBackStackChangedListe
 
     private FragmentManager fragmentManager;
 
-    private String topEntryFragmentName;
+    public String topEntryFragmentName;
     /**
      * Holds every name that has ever been at the top. Names are never removed when popped, so it
      * means "was added", not "is currently in".
      */
-    private Set<String> setFragmentNameInBackStack = new HashSet<>();
+    public Set<String> backStackFragmentNames = new HashSet<>();
 
     public BackStackTracker(@NonNull FragmentManager manager) {
         this.fragmentManager = manager;
@@ -43,7 +43,7 @@ public class BackStackTracker implements FragmentManager.OnBackStackChangedListe
     public void onBackStackChanged() {
         // On an empty back stack the top becomes null, and null is also added to the set.
         topEntryFragmentName = getTopBackStackEntryName();
-        setFragmentNameInBackStack.add(topEntryFragmentName);
+        backStackFragmentNames.add(topEntryFragmentName);
     }
 
     @Nullable
@@ -56,7 +56,7 @@ public class BackStackTracker implements FragmentManager.OnBackStackChangedListe
     public void onSaveInstanceState(Bundle savedInstanceState) {
         savedInstanceState.putString(STATE_TOP_ENTRY_FRAGMENT_NAME, topEntryFragmentName);
         // The set is stored as an ArrayList because Bundle has no Set accessor.
-        savedInstanceState.putStringArrayList(STATE_BACKSTACK_FRAGMENT_NAME_SET, new ArrayList<>(setFragmentNameInBackStack));
+        savedInstanceState.putStringArrayList(STATE_BACKSTACK_FRAGMENT_NAME_SET, new ArrayList<>(backStackFragmentNames));
     }
 
     public void onRestoreInstanceState(Bundle savedInstance) {
@@ -66,7 +66,7 @@ public class BackStackTracker implements FragmentManager.OnBackStackChangedListe
         if (stringArrayList == null) {
             stringArrayList = new ArrayList<>();
         }
-        setFragmentNameInBackStack = new HashSet<>(stringArrayList);
+        backStackFragmentNames = new HashSet<>(stringArrayList);
     }
 
     public boolean isAtTop(@NonNull String entryName) {
@@ -74,7 +74,7 @@ public class BackStackTracker implements FragmentManager.OnBackStackChangedListe
     }
 
     public boolean isInBackStack(@NonNull String entryName) {
-        return setFragmentNameInBackStack.contains(entryName);
+        return backStackFragmentNames.contains(entryName);
     }
 
     /**

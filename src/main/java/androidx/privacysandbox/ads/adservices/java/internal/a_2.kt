@@ -6,7 +6,7 @@ import androidx.concurrent.futures.b_2
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
-import bus.AppEventBus
+import eventbus.AppEventBus
 import callbacks.CompletionSource
 import cart.CartItemHolder
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
@@ -55,9 +55,9 @@ import listeners.ItemActionListener
 import pipeline.ContextHandler
 import pipeline.HandlerContext
 import storage.EventDatabase
-import streams.Stream
+import reactive.Stream
 import streams.StreamEmitter
-import streams.StreamSubscription
+import reactive.StreamSubscription
 import sync.SynchronizedWork
 import tasks.PendingTask
 import tasks.TaskContinuation
@@ -267,10 +267,10 @@ class a_2(
                 }
             }
             22 -> {
-                val viewModel = target as StoreSelectViewModel
+                val viewModel = target as app.viewmodel.BannerNavigationViewModel
                 val store = payload as Store
                 val itemCountValue = viewModel.cartRepository.getItemCount(store.id)
-                val itemCount = viewModel.cartCount
+                val itemCount = viewModel.searchQuery
                 // A count of zero or less shows an empty label instead of "0".
                 if (itemCountValue <= 0) {
                     itemCount.set("")

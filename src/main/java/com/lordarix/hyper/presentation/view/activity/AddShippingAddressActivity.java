@@ -11,13 +11,13 @@ import java.util.concurrent.Executor;
 
 import app.places.api.ServiceContextE;
 
-import nb.ComponentFactory;
+import modules.ComponentFactory;
 
 import app.viewmodel.ShippingAddressViewModel;
 
 import app.remote.ShippingAddressSaver;
 
-import rj.EventBus;
+import eventbus.EventBus;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
@@ -43,9 +43,9 @@ public class AddShippingAddressActivity extends ShippingAddressActivity {
         AppComponent appComponent = getAppComponent();
         ComponentFactory factory = new ComponentFactory(20);
         AppComponentImpl component = (AppComponentImpl) appComponent;
-        PushDispatcher dispatcher = new PushDispatcher(component.appComponentImpl, factory);
-        Executor executor = (Executor) ((AppComponentImpl) dispatcher.appComponentImpl).executorProvider.get();
-        Executor mainExecutor = (Executor) ((AppComponentImpl) dispatcher.appComponentImpl).mainExecutorProvider.get();
+        PushDispatcher dispatcher = new PushDispatcher(component.component, factory);
+        Executor executor = (Executor) ((AppComponentImpl) dispatcher.appComponentImpl).ioExecutor.get();
+        Executor mainExecutor = (Executor) ((AppComponentImpl) dispatcher.appComponentImpl).mainExecutor.get();
         ServiceContextE serviceContext =
                 (ServiceContextE) ((AppComponentImpl) dispatcher.appComponentImpl).serviceContextProvider.get();
         ShippingAddressMapper mapper =

@@ -44,8 +44,8 @@ import app.viewmodel.ShippingAddressItem;
 import app.viewmodel.ProductSearchViewModel;
 import app.viewmodel.DeliveryEstimateViewModel;
 
-import rj.EventBus;
-import rj.Subscribe;
+import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
@@ -58,7 +58,7 @@ import wc.DeleteAddressEvent;
 import zf.DateFormatter;
 import m1.PermissionChecker;
 
-import nc.SessionManager;
+import app.manager.SessionManager;
 import com.lordarix.hyper.manager.Impl.AddressManager;
 
 public class AddressBookActivity extends BaseActivity implements AddressBookCallbacks {
@@ -146,10 +146,10 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
         AppComponent appComponent = getAppComponent();
         SplashRouter router = new SplashRouter(this);
         AppComponentImpl component = (AppComponentImpl) appComponent;
-        p_2 addressComponent = new p_2(component.appComponentImpl, router, 0);
-        presenter = (SessionManager) ((AppComponentImpl) addressComponent.D).sessionManagerProvider.get();
+        p_2 addressComponent = new p_2(component.component, router, 0);
+        presenter = (SessionManager) ((AppComponentImpl) addressComponent.D).sessionStore.get();
         viewModel = addressComponent.c();
-        addressManager = (AddressManager) ((AppComponentImpl) addressComponent.D).addressManagerProvider.get();
+        addressManager = (AddressManager) ((AppComponentImpl) addressComponent.D).executor.get();
         setupViewModel(viewModel);
         int initialState = ListRefreshBinding.INITIAL_STATE;
         this.binding = (ListRefreshBinding) e_2.a.b(rootView, R.layout.activity_checkout_address_book);

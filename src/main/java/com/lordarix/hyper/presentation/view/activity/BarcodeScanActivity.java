@@ -35,18 +35,18 @@ import app.viewmodel.StateViewModel;
 
 import app.remote.ProductRequest;
 
-import yj.RxDisposable;
+import reactive.RxDisposable;
 
 import gk.BuyButtonPresenter;
 
-import rj.EventBus;
+import eventbus.EventBus;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import nc.SessionManager;
+import app.manager.SessionManager;
 
-import nb.ComponentFactory;
+import modules.ComponentFactory;
 
 public class BarcodeScanActivity extends BaseActivity implements b_2 {
     public static final int DEFAULT_INDEX = 0;
@@ -68,11 +68,11 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
         AppComponent appComponent = getAppComponent();
         ComponentFactory factory = new ComponentFactory(20);
         AppComponentImpl component = (AppComponentImpl) appComponent;
-        AppComponentImpl parentComponent = component.appComponentImpl;
+        AppComponentImpl parentComponent = component.component;
         // Builds the scan presenter and session manager from the shared app component.
         v_2 scanComponent = new v_2(parentComponent, factory, (Object) null);
         presenter = scanComponent.o();
-        userManager = (SessionManager) ((AppComponentImpl) scanComponent.C).sessionManagerProvider.get();
+        userManager = (SessionManager) ((AppComponentImpl) scanComponent.C).sessionStore.get();
 
         this.binding = (ProductItemBinding2) e_2.a(rootView);
 

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.n_2
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.FragmentManager
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
@@ -27,10 +27,10 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.ArrayList
-import alert.AlertDialogBuilder
-import alert.AppAlertDialog
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog as AppAlertDialog
 import builders.WebHeadersBuilder
-import callbacks.ShortcutItemClickHandler
+import common.CheckedChangeRunnable
 import databinding.TextResolver
 import app.di.AppComponent
 import app.di.AppComponentImpl
@@ -40,7 +40,7 @@ import events.ProductListener
 import events.ResponseConsumer
 import events.ShippingAddressSaveTask
 import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.ui.BaseFragment
 import app.ui.handlers.DialogButtonClickListener
 import inflation.DelegateViewFactory
@@ -56,14 +56,14 @@ import app.viewmodel.Disposable
  * which onCreate calls once the layout is inflated and set as content.
  */
 abstract class BaseActivity : AppCompatActivity() {
-    var progressDialog: ProgressDialog? = null
-    var alertDialogBuilder: AlertDialogBuilder? = null
-    var objectMapper: ObjectMapper? = null
-    var popupWindow: ShortcutMenuPopup? = null
-    var webViewTarget: WebHeadersBuilder? = null
-    var toast: Toast? = null
-    var stringResolver: ResourceProvider? = null
-    var disposables: ArrayList<Disposable>? = null
+    @JvmField var progressDialog: ProgressDialog? = null
+    @JvmField var alertDialogBuilder: AlertDialogBuilder? = null
+    @JvmField var objectMapper: ObjectMapper? = null
+    @JvmField var popupWindow: ShortcutMenuPopup? = null
+    @JvmField var webViewTarget: WebHeadersBuilder? = null
+    @JvmField var toast: Toast? = null
+    @JvmField var stringResolver: ResourceProvider? = null
+    @JvmField var disposables: ArrayList<Disposable>? = null
 
     val appComponent: AppComponent
         get() = (this.application as HyperApp).appComponent()
@@ -150,27 +150,27 @@ abstract class BaseActivity : AppCompatActivity() {
         }
 
         val manager: FragmentManager = this.getSupportFragmentManager()
-        val popBackState = manager.N(-1, 0, currentTag)
-        val transaction = BackStackRecord(manager)
+        val popBackState = manager.popBackStackImmediate(currentTag, 0)
+        val transaction = manager.beginTransaction()
 
         // With back stack: the fragment is only added when the pop did not happen and no fragment
         // already holds currentTag, so the same tag is never stacked twice.
         if (shouldAddToBackStack!!) {
-            if (!popBackState && manager.B(currentTag) == null) {
-                transaction.e(frameLayoutId, newFragment, currentTag)
+            if (!popBackState && manager.findFragmentByTag(currentTag) == null) {
+                transaction.replace(frameLayoutId, newFragment, currentTag)
                 // fade transition
-                transaction.f = 4099
-                transaction.c(currentTag)
-                transaction.g(true)
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                transaction.addToBackStack(currentTag)
+                transaction.commitAllowingStateLoss()
             }
         } else {
-            transaction.e(frameLayoutId, newFragment, currentTag)
-            transaction.f = 4099
-            transaction.g(true)
+            transaction.replace(frameLayoutId, newFragment, currentTag)
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+            transaction.commitAllowingStateLoss()
         }
         // The container is made visible even when no transaction was committed, such as when the
         // tag was already present.
-        findViewById<View>(frameLayoutId).setVisibility(View.VISIBLE)
+        findViewById<View>(frameLayoutId)!!.setVisibility(View.VISIBLE)
     }
 
     fun setupToolbar(toolbarText: String?) {
@@ -180,11 +180,11 @@ abstract class BaseActivity : AppCompatActivity() {
             this.setSupportActionBar(toolbar)
 
             if (this.supportActionBar != null) {
-                this.supportActionBar!!.n()
-                this.supportActionBar!!.o()
+                this.supportActionBar!!.setDisplayShowTitleEnabled(false)
+                this.supportActionBar!!.setDisplayHomeAsUpEnabled(false)
             }
 
-            findViewById<TextView>(R.id.tv_toolbar_title).setText(
+            findViewById<TextView>(R.id.tv_toolbar_title)!!.setText(
                     if (toolbarText == null) this.getString(R.string.app_name) else toolbarText)
 
             val back = findViewById<View>(R.id.image_btn_toolbar_back)
@@ -219,7 +219,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun showPopup(anchorView: View) {
         val popup = ShortcutMenuPopup(this, this.stringResolver)
         this.popupWindow = popup
-        popup.shortcutItemClickListener = ShortcutItemClickHandler(this, 27)
+        popup.listener = CheckedChangeRunnable(this, 27)
         // A y offset of minus the anchor height lines the popup's top up with the anchor's top
         // instead of its bottom.
         popup.showAsDropDown(anchorView, 0, -anchorView.getHeight(), Gravity.RIGHT)
@@ -245,7 +245,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        val resolver = (this.appComponent as AppComponentImpl).resourceProvider()
+        val resolver = (this.appComponent as AppComponentImpl).getNetworkClient()
         val textResolver = TextResolver(resolver, 6)
         val inflater = this.layoutInflater
         val wrapper = DelegateViewFactory(this.delegate, textResolver)
@@ -262,8 +262,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // stringResolver and objectMapper are only assigned after the content is inflated, so code
         // run during inflation cannot rely on them. initViews runs last and can.
-        this.stringResolver = (this.appComponent as AppComponentImpl).resourceProvider()
-        this.objectMapper = (this.appComponent as AppComponentImpl).objectMapperProvider.get() as ObjectMapper
+        this.stringResolver = (this.appComponent as AppComponentImpl).getNetworkClient()
+        this.objectMapper = (this.appComponent as AppComponentImpl).gson.get() as ObjectMapper
         val builder = AlertDialogBuilder(this)
         builder.setCancelable(true)
         builder.setPositiveButton(R.string.dialog_ok, DialogButtonClickListener(3))
@@ -276,7 +276,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // afterwards.
         if (this.disposables != null) {
             for (disposable in this.disposables!!) {
-                disposable.dispose()
+                disposable.onCleared()
             }
         }
         super.onDestroy()
@@ -361,13 +361,14 @@ abstract class BaseActivity : AppCompatActivity() {
 
     companion object {
 
-        val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         /**
          * A null throwable gives an empty AppError. HTTP errors read the first entry of the body's
          * "errors" array. Connection errors use the connection texts. Any other throwable uses its
          * own message under the title "Error".
          */
+        @JvmStatic
         fun toAppError(objectMapper: ObjectMapper?, e: Throwable?, resources: Resources?, stringResolver: ResourceProvider?): AppError {
             if (e == null) {
                 return AppError()

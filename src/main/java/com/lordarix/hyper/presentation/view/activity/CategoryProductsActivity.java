@@ -54,15 +54,15 @@ import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.presentation.itemspec.CartAwareProductItemSpec;
 import com.lordarix.hyper.presentation.itemspec.SimpleItemSpec;
 
-import injection.ComponentFactory;
+import modules.ComponentFactory;
 
-import managers.SessionManager;
+import app.manager.SessionManager;
 import managers.UserManager;
 
 import tracking.ProductListLoadEvent;
 
 import eventbus.EventHub;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.CheckoutSummaryClickEvent;
 import events.DataStore;
@@ -180,10 +180,10 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
         // Dependencies are pulled from a per-screen component built on the app component. They
         // must all be assigned before the presenter below is built from them.
-        p_2 component = new p_2(appComponentImpl.root, module, (o_2) null);
-        sessionManager = (SessionManager) ((AppComponentImpl) component.D).sessionManagerProvider.get();
-        addressManager = (AddressManager) ((AppComponentImpl) component.D).addressManagerProvider.get();
-        userManager = (UserManager) ((AppComponentImpl) component.D).userManagerProvider.get();
+        p_2 component = new p_2(appComponentImpl.component, module, (o_2) null);
+        sessionManager = (SessionManager) ((AppComponentImpl) component.D).sessionStore.get();
+        addressManager = (AddressManager) ((AppComponentImpl) component.D).executor.get();
+        userManager = (UserManager) ((AppComponentImpl) component.D).userStore.get();
         cartUpdateUseCase = component.a0();
         cartSyncUseCase = component.v();
         storeConfig = (StoreConfig) ((AppComponentImpl) component.D).storeConfigProvider.get();

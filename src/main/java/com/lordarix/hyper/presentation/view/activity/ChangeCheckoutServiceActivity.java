@@ -40,10 +40,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import managers.SessionManager;
+import app.manager.SessionManager;
 
 import rj.d_2;
-import rj.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lets the user pick a delivery service and, for slot-based services, a date and time slot, then
@@ -125,7 +125,7 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
     }
 
     AddressManager addressManager =
-        (AddressManager) ((AppComponentImpl) getAppComponent()).addressManagerProvider.get();
+        (AddressManager) ((AppComponentImpl) getAppComponent()).executor.get();
     checkoutManager = ((AppComponentImpl) getAppComponent()).getSessionStore();
     // With no default service, selectedServiceIndex stays 0.
     if (deliveryServices != null) {
@@ -238,18 +238,18 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
     super.onBackPressed();
   }
 
-  @j_2 public void onEvent(DateSelectedEvent event) {
+  @Subscribe public void onEvent(DateSelectedEvent event) {
     selectedSlotIndex = event.index;
     updateDateAndSlots(selectedSlotIndex, event.date);
   }
 
-  @j_2 public void onEvent(TimeSelectedEvent event) {
+  @Subscribe public void onEvent(TimeSelectedEvent event) {
     // Only a redraw is needed; the adapter reads timeSlots and this selection state.
     selectedTime = event.time;
     binding.secondaryRecyclerView.getAdapter().notifyDataSetChanged();
   }
 
-  @j_2 public void onEvent(ServiceSelectedEvent event) {
+  @Subscribe public void onEvent(ServiceSelectedEvent event) {
     selectedServiceIndex = event.index;
     updateServiceView();
   }

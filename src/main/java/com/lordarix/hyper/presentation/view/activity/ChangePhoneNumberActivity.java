@@ -22,7 +22,7 @@ import com.lordarix.hyper.model.mapper.UserMapper;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import factory.ComponentFactory;
+import modules.ComponentFactory;
 
 import app.ui.handlers.PaymentActivityHolder;
 
@@ -31,8 +31,8 @@ import helpers.DateFormatter;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
-import managers.NetworkClient;
-import managers.ResourceProvider;
+import app.manager.NetworkClient;
+import app.manager.ResourceProvider;
 
 import module.PhoneNumberModule;
 
@@ -107,14 +107,14 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     p_2 subcomponent = new p_2(component, phoneNumberModule, activityCallback, 0);
     PhoneNumberModule module = (PhoneNumberModule) subcomponent.e;
     ResourceProvider resourceProvider =
-        (ResourceProvider) ((AppComponentImpl) subcomponent.D).resourceProviderProvider.get();
+        (ResourceProvider) ((AppComponentImpl) subcomponent.D).networkClient.get();
     ComponentFactory componentFactory = (ComponentFactory) subcomponent.s;
-    Executor backgroundExecutor = (Executor) ((AppComponentImpl) subcomponent.D).backgroundExecutorProvider.get();
-    Executor mainExecutor = (Executor) ((AppComponentImpl) subcomponent.D).mainExecutorProvider.get();
+    Executor backgroundExecutor = (Executor) ((AppComponentImpl) subcomponent.D).ioExecutor.get();
+    Executor mainExecutor = (Executor) ((AppComponentImpl) subcomponent.D).mainExecutor.get();
     UserApi userApi = (UserApi) ((AppComponentImpl) subcomponent.D).userApiProvider.get();
-    UserMapper mapper = (UserMapper) ((AppComponentImpl) subcomponent.D).userMapperProvider.get();
+    UserMapper mapper = (UserMapper) ((AppComponentImpl) subcomponent.D).userMapper.get();
     VerifyPhoneUseCase verifyPhoneUseCase = DateFormatter.createVerifyPhoneUseCase(componentFactory, userApi,
-        (NetworkClient) ((AppComponentImpl) subcomponent.D).networkClientProvider.get(), mapper,
+        (NetworkClient) ((AppComponentImpl) subcomponent.D).userStore.get(), mapper,
         backgroundExecutor, mainExecutor);
     final Navigator navigator = DateFormatter.createNavigator((ActivityCallback) subcomponent.C);
     String phoneNumber = module.oldPhoneNumber;

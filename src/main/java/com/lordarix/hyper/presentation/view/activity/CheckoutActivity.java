@@ -109,7 +109,7 @@ import doku.PaymentItems;
 import dokusdk.DokuSdk;
 
 import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.CartItemRemovedEvent;
 import events.CartProductCacheUpdatedEvent;
@@ -123,7 +123,7 @@ import factories.InstallmentMapperFactory;
 
 import app.pkg.ToastHelper;
 
-import imageloading.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.IOException;
 import java.text.DateFormat;
@@ -325,10 +325,10 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         WebHeadersBuilder activityModule = new WebHeadersBuilder(this, activeStore, 27);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
         ScreenComponent component = new ScreenComponent(appComponentImpl.appModule, activityModule, 0);
-        addressManager = (AddressManager) ((AppComponentImpl) component.appComponent).addressManagerProvider.get();
+        addressManager = (AddressManager) ((AppComponentImpl) component.appComponent).executor.get();
         component.provideDokuPaymentUseCase();
         component.provideSecondRequestUseCase();
-        ((AppComponentImpl) component.appComponent).analyticsTrackerProvider.get();
+        ((AppComponentImpl) component.appComponent).wishlistUseCase.get();
         component.provideCartUpdateUseCase();
         component.provideSecondCartUpdateUseCase();
         ((AppComponentImpl) component.appComponent).preferenceManagerProvider.get();
@@ -336,8 +336,8 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         component.provideThirdRequestUseCase();
         WebHeadersBuilder contextModule = (WebHeadersBuilder) component.activityModule;
 
-        Executor reviewExecutor = (Executor) ((AppComponentImpl) component.appComponent).executorProvider.get();
-        Executor reviewPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).postExecutorProvider.get();
+        Executor reviewExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
+        Executor reviewPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
         ApiClient reviewApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).apiClientProvider.get();
         CartItemsMapper cartItemsMapper = component.provideCartItemsMapper();
         DeliveryTimeMapper deliveryTimeMapper = new DeliveryTimeMapper();
@@ -353,7 +353,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         CheckoutReviewMapper checkoutReviewMapper = new CheckoutReviewMapper(cartItemsMapper, deliveryTimeMapper,
                 shippingAddressMapper, storeMapper, deliveryServiceMapper, paymentMethodMapper, deliveryAddressMapper,
                 packageMapper, recomProductMapper);
-        AnalyticsTracker reviewTracker = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).analyticsTrackerProvider.get();
+        AnalyticsTracker reviewTracker = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).wishlistUseCase.get();
         CartUpdatedProductsMapper reviewCartMapper = component.provideCartUpdatedProductsMapper();
         CheckoutReviewUseCase checkoutReviewUseCase = new CheckoutReviewUseCase(reviewExecutor, reviewPostExecutor);
         checkoutReviewUseCase.apiClient = reviewApiClient;
@@ -361,8 +361,8 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         checkoutReviewUseCase.cartMapper = reviewCartMapper;
         checkoutReviewUseCase.analyticsTracker = reviewTracker;
 
-        Executor paymentExecutor = (Executor) ((AppComponentImpl) component.appComponent).executorProvider.get();
-        Executor paymentPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).postExecutorProvider.get();
+        Executor paymentExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
+        Executor paymentPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
         ApiClient paymentApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).apiClientProvider.get();
         component.providePaymentMethodMapper();
         BankMapper bankMapper = component.provideBankMapper();
@@ -376,40 +376,40 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         paymentMethodListRequest.mapper = paymentMethodListMapper;
 
         GlossaryManager glossaryManager = (GlossaryManager) ((AppComponentImpl) component.appComponent).glossaryManagerProvider.get();
-        AnalyticsTracker viewModelTracker = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).analyticsTrackerProvider.get();
+        AnalyticsTracker viewModelTracker = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).wishlistUseCase.get();
         RequestUseCase requestUseCase = component.provideRequestUseCase();
         CouponViewModel couponViewModel = component.provideCouponViewModel();
         DeliveryEstimateViewModel deliveryEstimateViewModel = component.provideDeliveryEstimateViewModel();
         PreferenceManager viewModelPreferences = (PreferenceManager) ((AppComponentImpl) component.appComponent).preferenceManagerProvider.get();
-        AddressManager viewModelAddressManager = (AddressManager) ((AppComponentImpl) component.appComponent).addressManagerProvider.get();
+        AddressManager viewModelAddressManager = (AddressManager) ((AppComponentImpl) component.appComponent).executor.get();
         DokuPaymentUseCase dokuPaymentUseCase = component.provideDokuPaymentUseCase();
         RequestUseCase secondRequestUseCase = component.provideSecondRequestUseCase();
         RequestUseCase thirdRequestUseCase = component.provideThirdRequestUseCase();
 
-        Executor cartExecutor = (Executor) ((AppComponentImpl) component.appComponent).executorProvider.get();
-        Executor cartPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).postExecutorProvider.get();
+        Executor cartExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
+        Executor cartPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
         ApiClient cartApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).apiClientProvider.get();
         CartUpdatedProductsMapper cartProductsMapper = component.provideCartUpdatedProductsMapper();
-        AnalyticsTracker cartTracker = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).analyticsTrackerProvider.get();
+        AnalyticsTracker cartTracker = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).wishlistUseCase.get();
         CartProductsUseCase cartProductsUseCase = new CartProductsUseCase(cartExecutor, cartPostExecutor);
         cartProductsUseCase.apiClient = cartApiClient;
         cartProductsUseCase.mapper = cartProductsMapper;
         cartProductsUseCase.analyticsTracker = cartTracker;
 
-        Executor fourthExecutor = (Executor) ((AppComponentImpl) component.appComponent).executorProvider.get();
-        Executor fourthPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).postExecutorProvider.get();
+        Executor fourthExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
+        Executor fourthPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
         ApiClient fourthApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).apiClientProvider.get();
         RequestUseCase fourthRequestUseCase = new RequestUseCase(fourthExecutor, fourthPostExecutor);
         fourthRequestUseCase.apiClient = fourthApiClient;
 
-        Executor fifthExecutor = (Executor) ((AppComponentImpl) component.appComponent).executorProvider.get();
-        Executor fifthPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).postExecutorProvider.get();
+        Executor fifthExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
+        Executor fifthPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
         ApiClient fifthApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).apiClientProvider.get();
         RequestUseCase fifthRequestUseCase = new RequestUseCase(fifthExecutor, fifthPostExecutor);
         fifthRequestUseCase.apiClient = fifthApiClient;
 
-        Executor sixthExecutor = (Executor) ((AppComponentImpl) component.appComponent).executorProvider.get();
-        Executor sixthPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).postExecutorProvider.get();
+        Executor sixthExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
+        Executor sixthPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
         ApiClient sixthApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).apiClientProvider.get();
         RequestUseCase sixthRequestUseCase = new RequestUseCase(sixthExecutor, sixthPostExecutor);
         sixthRequestUseCase.apiClient = sixthApiClient;
@@ -421,10 +421,10 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         categoryAdapterSource = component.provideCartUpdateUseCase();
         productAdapterSource = component.provideSecondCartUpdateUseCase();
         eventBus = (EventBus) ((AppComponentImpl) component.appComponent).eventBusProvider.get();
-        userManager = (UserManager) ((AppComponentImpl) component.appComponent).userManagerProvider.get();
+        userManager = (UserManager) ((AppComponentImpl) component.appComponent).userStore.get();
         preferenceManager = (PreferenceManager) ((AppComponentImpl) component.appComponent).preferenceManagerProvider.get();
         component.provideDependencies();
-        orderManager = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).analyticsTrackerProvider.get();
+        orderManager = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).wishlistUseCase.get();
         cartSource = component.provideCartUpdateUseCase();
 
         initDisposables(viewModel);
@@ -1255,7 +1255,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
     public final void showPaymentMethod(PaymentMethod paymentMethod) {
         // Falls back to the method's code text when it has no title.
         binding.paymentSummary.paymentMethodText.setText(paymentMethod.getTitle() != null ? paymentMethod.getTitle() : paymentMethod.getPaymentMethod());
-        ImageRequest requestOptions = (ImageRequest) Glide.with(this).load(paymentMethod.getImage()).centerCrop();
+        RequestBuilder<?> requestOptions = Glide.with(this).load(paymentMethod.getImage()).centerCrop();
         requestOptions.into(binding.paymentSummary.paymentMethodImage);
     }
 

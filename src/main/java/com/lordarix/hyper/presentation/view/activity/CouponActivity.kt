@@ -20,7 +20,7 @@ import databinding.CouponsBindingBase
 import app.di.AppComponentImpl
 import events.CouponEvent
 import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import handlers.CouponClickHandler
 import handlers.CouponPropertyCallback
 import rx.Observable

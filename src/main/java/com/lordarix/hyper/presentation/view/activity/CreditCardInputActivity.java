@@ -42,7 +42,7 @@ import dispatch.PushDispatcher;
 
 import events.DialogSelectionEvent;
 
-import factory.ComponentFactory;
+import modules.ComponentFactory;
 
 import app.ui.handlers.CreditCardClickListener;
 import app.ui.handlers.CreditCardInputHolder;
@@ -52,10 +52,10 @@ import app.ui.handlers.RetrofitRegistry;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import managers.SessionManager;
+import app.manager.SessionManager;
 
 import rj.d_2;
-import rj.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import tracking.AnalyticsTracker;
 
@@ -137,32 +137,32 @@ public class CreditCardInputActivity extends BaseActivity {
     // Every dependency below is pulled from this dispatcher's component.
     PushDispatcher pushDispatcher = new PushDispatcher(appComponentImpl.appComponent, (u_2) null);
     cardRepository =
-        (AnalyticsTracker) ((AppComponentImpl) pushDispatcher.component).analyticsTrackerProvider.get();
+        (AnalyticsTracker) ((AppComponentImpl) pushDispatcher.component).wishlistUseCase.get();
     viewModelFactory =
         pushDispatcher.createCheckoutRequest();
 
     ComponentFactory componentFactory = (ComponentFactory) pushDispatcher.componentFactory;
     Executor backgroundExecutor =
-        (Executor) ((AppComponentImpl) pushDispatcher.component).backgroundExecutorProvider.get();
-    Executor mainExecutor = (Executor) ((AppComponentImpl) pushDispatcher.component).mainExecutorProvider.get();
+        (Executor) ((AppComponentImpl) pushDispatcher.component).ioExecutor.get();
+    Executor mainExecutor = (Executor) ((AppComponentImpl) pushDispatcher.component).mainExecutor.get();
     PaymentApi paymentApi = (PaymentApi) ((AppComponentImpl) pushDispatcher.component).paymentApiProvider.get();
     ComponentFactory useCaseFactory = (ComponentFactory) pushDispatcher.componentFactory;
     Executor useCaseBackgroundExecutor =
-        (Executor) ((AppComponentImpl) pushDispatcher.component).backgroundExecutorProvider.get();
+        (Executor) ((AppComponentImpl) pushDispatcher.component).ioExecutor.get();
     Executor useCaseMainExecutor =
-        (Executor) ((AppComponentImpl) pushDispatcher.component).mainExecutorProvider.get();
+        (Executor) ((AppComponentImpl) pushDispatcher.component).mainExecutor.get();
     PaymentApi useCasePaymentApi =
         (PaymentApi) ((AppComponentImpl) pushDispatcher.component).paymentApiProvider.get();
     CartUpdatedProductsMapper mapper = pushDispatcher.createCartUpdatedProductsMapper();
     AnalyticsTracker analyticsTracker =
-        (AnalyticsTracker) ((AppComponentImpl) pushDispatcher.component).analyticsTrackerProvider.get();
+        (AnalyticsTracker) ((AppComponentImpl) pushDispatcher.component).wishlistUseCase.get();
     ApplyBinUseCase applyBinUseCase = new ApplyBinUseCase(useCaseBackgroundExecutor, useCaseMainExecutor);
     applyBinUseCase.paymentApi = useCasePaymentApi;
     applyBinUseCase.cartUpdatedProductsMapper = mapper;
     applyBinUseCase.analyticsTracker = analyticsTracker;
     paymentUseCase = applyBinUseCase;
 
-    checkoutManager = (SessionManager) ((AppComponentImpl) pushDispatcher.component).sessionManagerProvider.get();
+    checkoutManager = (SessionManager) ((AppComponentImpl) pushDispatcher.component).sessionStore.get();
     binding = (CheckoutFormBinding) e_2.a(itemView);
 
     binding.submitButton.setOnClickListener(new CreditCardClickListener(this, 0));
@@ -290,7 +290,7 @@ public class CreditCardInputActivity extends BaseActivity {
         String.valueOf(viewModel.yearField.value.e), String.valueOf(viewModel.cvvField.value.e));
   }
 
-  @j_2 public void onDialogSimpleSpinnerSelected(DialogSelectionEvent event) {
+  @Subscribe public void onDialogSimpleSpinnerSelected(DialogSelectionEvent event) {
     Object selection = event.selection;
     // The selection is handled only while its own dialog is showing, so stale events are ignored.
     if (selection instanceof Bank && bankDialog != null && bankDialog.isShowing()) {

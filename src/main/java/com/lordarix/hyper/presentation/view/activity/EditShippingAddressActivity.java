@@ -20,7 +20,7 @@ import com.lordarix.hyper.presentation.util.DialogOkListener;
 
 import java.util.concurrent.Executor;
 
-import module.ComponentFactory;
+import modules.ComponentFactory;
 
 import component.ActivityComponent;
 
@@ -28,7 +28,7 @@ import mappers.MapperFactory;
 
 import repository.AddressRepository;
 
-import bus.EventDispatcher;
+import eventbus.EventDispatcher;
 
 /**
  * Edit mode of the shipping address screen. prepareInput fills both use cases, and createViewModel
@@ -82,16 +82,16 @@ public class EditShippingAddressActivity extends ShippingAddressActivity {
         // Builds a new ActivityComponent for this screen on top of the application module, then
         // reads the executors and repository through its appComponent.
         ActivityComponent activityComponent = new ActivityComponent(appComponentImpl.applicationModule, componentFactory);
-        Executor threadExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).threadExecutorProvider.get();
-        Executor postExecutionExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).postExecutionExecutorProvider.get();
+        Executor threadExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).ioExecutor.get();
+        Executor postExecutionExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).mainExecutor.get();
         AddressRepository repository = (AddressRepository) ((AppComponentImpl) activityComponent.appComponent).repositoryProvider.get();
         ShippingAddressMapper mapper = MapperFactory.provideShippingAddressMapper((ComponentFactory) activityComponent.mapperModule);
         addressUseCase = new ShippingAddressSaveUseCase(threadExecutor, postExecutionExecutor, repository, mapper);
         // The providers are read again for the delete use case instead of reusing the save use
         // case's executors and repository. Whether they hand back the same instances depends on
         // the providers.
-        Executor deleteThreadExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).threadExecutorProvider.get();
-        Executor deletePostExecutionExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).postExecutionExecutorProvider.get();
+        Executor deleteThreadExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).ioExecutor.get();
+        Executor deletePostExecutionExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).mainExecutor.get();
         AddressRepository deleteRepository = (AddressRepository) ((AppComponentImpl) activityComponent.appComponent).repositoryProvider.get();
         deleteAddressUseCase = new ShippingRequest(deleteThreadExecutor, deletePostExecutionExecutor, deleteRepository);
     }

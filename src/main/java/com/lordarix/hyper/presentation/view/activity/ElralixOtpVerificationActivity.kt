@@ -19,7 +19,7 @@ import module.PresentationModule
 import otp.OtpPropertyCallback
 import preferences.AppPreferences
 import repository.HicardRepository
-import rx.RxStream
+import app.rx.RxStream
 import tracking.ScreenTracker
 import usecase.HicardUseCase
 import viewmodel.FieldConsumer

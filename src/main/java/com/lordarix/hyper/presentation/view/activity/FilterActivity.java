@@ -24,14 +24,14 @@ import app.databinding.ButtonRecyclerBinding;
 import app.browse.FilterAdapter;
 import app.browse.RowItem;
 
-import bus.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.BackButtonEvent;
 import event.BrandFilterEvent;
 import event.PriceFilterEvent;
 import event.ToolbarCategoryBindingBase;
 
-import bus.EventDispatcher;
+import eventbus.EventDispatcher;
 
 /**
  * Collects the brand, sort and price choices from adapter events and returns them to the caller as
@@ -112,13 +112,13 @@ public class FilterActivity extends BaseActivity
         AnalyticsTracker.trackScreen("Filter Screen", EventDispatcher.getDefault());
     }
 
-    @EventHandler
+    @Subscribe
     public void onBackButtonClickEvent(BackButtonEvent action)
     {
         super.onBackPressed();
     }
 
-    @EventHandler
+    @Subscribe
     public void onSortByFilterClick(ToolbarCategoryBindingBase action)
     {
         selectedSort = action.sort;
@@ -128,7 +128,7 @@ public class FilterActivity extends BaseActivity
         maxPrice = action.priceFacet.getCeiling();
     }
 
-    @EventHandler
+    @Subscribe
     public void onBrandFilterClick(BrandFilterEvent action)
     {
         selectedBrand = action.brand.getFacetrange();
@@ -136,7 +136,7 @@ public class FilterActivity extends BaseActivity
         maxPrice = action.priceFacet.getCeiling();
     }
 
-    @EventHandler
+    @Subscribe
     public void onPriceFilterClick(PriceFilterEvent action)
     {
         minPrice = action.priceFacet.getFloor();

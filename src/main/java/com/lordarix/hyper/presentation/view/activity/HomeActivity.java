@@ -11,18 +11,18 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.e_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationBarView;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.HyperApp;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
-import com.lordarix.hyper.presentation.util.FragmentBackStackManager;
+import com.lordarix.hyper.presentation.event.EventBackButtonClicked;
+import com.lordarix.hyper.presentation.util.BackStackTracker;
 
 import app.ui.AccountFragment;
 import app.ui.AllCategoriesFragment;
@@ -34,11 +34,11 @@ import app.ui.ProfileFragment;
 import app.ui.SelectAddressFragment;
 import app.ui.ShoppingListFragment;
 
-import app.databinding.ActivityHomeBinding;
+import app.databinding.BottomNavBinding;
 
 import app.di.AppComponentImpl;
 
-import bf.MixpanelTracker;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -50,11 +50,10 @@ import nc.SessionManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rj.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import wc.BackButtonEvent;
-import wc.LanguageChangedEvent;
-import wc.SessionExpiredEvent;
+import app.event.SessionExpiredEvent;
+import events.LanguageChangedEvent;
 
 /**
  * Hosts the bottom-navigation shell. Every tab and sub-screen is swapped into fl_content_fragment,
@@ -65,15 +64,15 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
 
     public static final int DEFAULT_FLAG = 0;
 
-    public ActivityHomeBinding binding;
+    public BottomNavBinding binding;
 
     /**
      * Built while the activity's fields initialize, so it holds the support fragment manager from
-     * the start. It is added to that manager's list l in onCreate and removed in onDestroy, and
-     * its name state is saved and restored with the instance state.
+     * the start. It is added to that manager's back-stack listeners in onCreate and removed in
+     * onDestroy, and its name state is saved and restored with the instance state.
      */
-    public final FragmentBackStackManager backStackManager =
-            new FragmentBackStackManager(getSupportFragmentManager());
+    public final BackStackTracker backStackManager =
+            new BackStackTracker(getSupportFragmentManager());
 
     public SessionManager preferences;
     public NetworkClient sessionManager;
@@ -106,6 +105,17 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
     }
 
     /**
+     * Brings an existing home screen to the top (CLEAR_TOP with SINGLE_TOP) with the tapped
+     * shortcut's id in the EXT_SHORTCUT_ID extra that onNewIntent reads.
+     */
+    public static Intent buildShortcutIntent(Context context, int shortcutId) {
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("EXT_SHORTCUT_ID", shortcutId);
+        return intent;
+    }
+
+    /**
      * The color is put into the markup exactly as given, so it must already be a string the HTML
      * font tag accepts. The callers here pass String.valueOf of a color int, such as "-1" for
      * opaque white, not a "#rrggbb" hex form.
@@ -121,7 +131,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
 
     @Override
     public final void initViews(View view) {
-        binding = (ActivityHomeBinding) e_2.a(view);
+        binding = (BottomNavBinding) e_2.a(view);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
     }
 
@@ -199,22 +209,22 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         FragmentManager backStack = getSupportFragmentManager();
         Fragment currentFragment = backStack.findFragmentById(R.id.fl_content_fragment);
 
-        BackStackRecord transaction = new BackStackRecord(backStack);
+        FragmentTransaction transaction = backStack.beginTransaction();
 
         // The back-stack path adds the fragment on top of the current one, leaving the current one
-        // in place. The other path goes through e and pushes no back-stack entry.
+        // in place. The other path replaces it and pushes no back-stack entry.
         if(isAddToBackStack){
             transaction.addToBackStack(tag);
-            transaction.doAddOp(R.id.fl_content_fragment,fragment, tag, 1);
+            transaction.add(R.id.fl_content_fragment,fragment, tag);
         }else{
-            transaction.e(R.id.fl_content_fragment, fragment, tag);
+            transaction.replace(R.id.fl_content_fragment, fragment, tag);
         }
 
         // Commit only when the visible fragment is not already the one with this tag
         if (currentFragment == null || !Objects.equals(currentFragment.getTag(), tag)) {
-            // Sets field f to 4099 before committing through g(false).
-            transaction.f = 4099;
-            transaction.g(false);
+            // Fade transition, then a plain commit.
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+            transaction.commit();
         }
     }
 
@@ -225,7 +235,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
      * changed here, so the gendered icon set in onCreate stays.
      */
     public final void updateBottomNavSelection(String selectedNavigationId) {
-        NavigationBarView bottomNavigationView = binding.bottomNavigation;
+        BottomNavigationView bottomNavigationView = binding.bottomNavigation;
         String menuTintColor = String.valueOf(getResources().getColor(R.color.menu_tint_color, null));
         String menuNormalColor = String.valueOf(getResources().getColor(R.color.menu_normal_color, null));
 
@@ -336,9 +346,8 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
      */
     @Override
     public final void onBackPressed() {
-        ArrayList fragmentList = getSupportFragmentManager().d;
-        if (fragmentList != null && fragmentList.size() > 0) {
-            getSupportFragmentManager().M();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStackImmediate();
             binding.bottomNavigation.setVisibility(View.VISIBLE);
 
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fl_content_fragment);
@@ -380,8 +389,8 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
 
         this.preferences = ((AppComponentImpl) getAppComponent()).getSessionStore();
         // The first-use flag is cleared on the first launch of this screen.
-        if (((ConfigManager) preferences).sharedPreferences.getBoolean("pref-first-time-use-app", true)) {
-            ((ConfigManager) preferences).sharedPreferences.edit().putBoolean("pref-first-time-use-app", false).apply();
+        if (((ConfigManager) preferences).preferences.getBoolean("pref-first-time-use-app", true)) {
+            ((ConfigManager) preferences).preferences.edit().putBoolean("pref-first-time-use-app", false).apply();
         }
 
         sessionManager = ((AppComponentImpl) getAppComponent()).getUserStore();
@@ -391,12 +400,12 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         // when that id differs from the user id.
         if (!((UserManagerImpl) sessionManager).isGuest()) {
             // Link the stored analytics id to the signed-in user's id
-            MixpanelTracker mixpanelTracker = HyperApp.mixpanelTracker;
+            MixpanelAPI mixpanelTracker = HyperApp.mixpanel;
             String id = ((UserManagerImpl) sessionManager).getUser().getId();
             String distinctId = getSharedPreferences("pref_mixpanel_id", 0).getString("Mixpanel Distinct_id", null);
-            if (!mixpanelTracker.isOptedOut()) {
+            if (!mixpanelTracker.hasOptedOutTracking()) {
                 if (distinctId == null) {
-                    distinctId = mixpanelTracker.identity.getDistinctId();
+                    distinctId = mixpanelTracker.getDistinctId();
                 }
                 if (!id.equals(distinctId)) {
                     try {
@@ -412,12 +421,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         }
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        // The listener list l may not exist yet, so it is created before backStackManager is added
-        // to it.
-        if (supportFragmentManager.l == null) {
-            supportFragmentManager.l = new ArrayList<>();
-        }
-        supportFragmentManager.l.add(backStackManager);
+        supportFragmentManager.addOnBackStackChangedListener(backStackManager);
 
         Intent intent = getIntent();
         Uri data = intent.getData();
@@ -457,10 +461,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ArrayList fragmentLifecycleCallbacks = getSupportFragmentManager().l;
-        if (fragmentLifecycleCallbacks != null) {
-            fragmentLifecycleCallbacks.remove(backStackManager);
-        }
+        getSupportFragmentManager().removeOnBackStackChangedListener(backStackManager);
     }
 
     @Subscribe
@@ -499,10 +500,8 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
             if (fragment instanceof HomeFragment) {
                 ((HomeFragment) fragment).handleDeepLink(bundle);
             } else {
-                ArrayList fragmentList = getSupportFragmentManager().d;
-                while (fragmentList != null && fragmentList.size() > 0) {
-                    getSupportFragmentManager().M();
-                    fragmentList = getSupportFragmentManager().d;
+                while (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    getSupportFragmentManager().popBackStackImmediate();
                 }
                 fragment = new HomeFragment();
                 fragment.setArguments(bundle);
@@ -547,13 +546,13 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
     }
 
     @Subscribe
-    public void onEvent(BackButtonEvent e){
+    public void onEvent(EventBackButtonClicked e){
         // Handles the back event only when the contact, profile or address fragment is found by
         // its tag. It pops one entry and refreshes whatever fragment is now visible.
         if((getSupportFragmentManager().findFragmentByTag("ContactUsFragment") instanceof ContactUsFragment) || (getSupportFragmentManager().findFragmentByTag("UserProfileFragment") instanceof ProfileFragment)
                 || (getSupportFragmentManager().findFragmentByTag("address_list_fragment") instanceof SelectAddressFragment)){
             binding.bottomNavigation.setVisibility(View.VISIBLE);
-            getSupportFragmentManager().M();
+            getSupportFragmentManager().popBackStackImmediate();
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fl_content_fragment);
             if (fragment instanceof HomeFragment)
                 ((HomeFragment) fragment).loadStoreByLocation();

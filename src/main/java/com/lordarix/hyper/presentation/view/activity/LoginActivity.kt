@@ -10,14 +10,13 @@ import androidx.appcompat.widget.d0_2
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import auth.FacebookLoginHelper
-import auth.GoogleSignInHelper
+import auth.login.FacebookLoginHelper
+import auth.login.GoogleSignInHelper
 import auth.LoginResultCallback
-import auth.SignInCompleteAction
-import auth.SignInResultListener
+import auth.login.LoginAction
+import auth.login.TaskSubscriber
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.Auth
-import com.google.firebase.messaging.e0_2
 import com.hypermart.mobile.R
 import com.lordarix.hyper.HyperApp
 import com.lordarix.hyper.data.entity.VerifyPhoneRequestBody
@@ -31,17 +30,17 @@ import com.lordarix.hyper.model.mapper.UserMapper
 import com.lordarix.hyper.presentation.view.activity.contactus.ContactUsActivity
 import com.moe.pushlibrary.MoEHelper
 import app.databinding.CallbackAdapter2
-import component.FormBinding
+import app.databinding.FormBinding2
 import app.databinding.PaymentCallbackHandler
 import app.di.AppComponentImpl
-import event.AnalyticsEvent
-import event.CheckoutLoginEvent
-import event.ListEvent
+import app.model.holder.AnalyticsEvent2
+import app.events.CheckoutLoginEvent
+import app.model.holder.ListEvent
 import listener.DialogActionListener
 import app.ui.handlers.LoginClickListener
 import app.ui.handlers.LoginObserver
 import managers.ResourceManager
-import managers.SessionManager
+import app.manager.SessionManager
 import managers.UserStorage
 import network.ApiClient
 import rj.d_2
@@ -50,15 +49,15 @@ import app.ui.LanguageBottomSheet
 import app.ui.TextCallback
 import app.ui.UserCallback
 import ui.DialogUtils
-import ui.MessageUtils
-import usecase.PhoneVerificationHandler
-import usecase.ResponseMapper
+import app.pkg.ToastHelper
+import app.remote.ApiResultHandler
+import app.remote.UserSaveAction
 import app.remote.UserSessionHandler
 import app.remote.UserUseCase
-import util.DateFormatter
+import app.util.DateFormatter
 import validation.PatternValidator
 import validation.RuleValidator
-import viewmodel.LoginViewModel
+import app.viewmodel.LoginViewModel
 import app.viewmodel.ObservableFieldSetter
 import app.viewmodel.SingleFlagSetter
 import app.viewmodel.ValidationAction
@@ -75,7 +74,8 @@ import org.json.JSONObject
 
 class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCallback {
     var authOption: Int = 0
-    var binding: FormBinding? = null
+    @JvmField
+    var binding: FormBinding2? = null
     lateinit var facebookLoginHelper: FacebookLoginHelper
     var loginProvider: String? = null
     lateinit var signInHelper: GoogleSignInHelper
@@ -114,7 +114,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         appComponentImpl.apiClientProvider.get()
         appComponentImpl.userStorageProvider.get()
         appComponentImpl.userMapperProvider.get()
-        DateFormatter.requireModule(component.C as CallbackAdapter2)
+        DateFormatter.createActivityHolder(component.C as CallbackAdapter2)
         userSession = appComponentImpl.sessionManagerProvider.get() as SessionManager
         appComponentImpl.emailPatternProvider.get()
         userStorage = appComponentImpl.userStorageProvider.get() as UserStorage
@@ -123,11 +123,11 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         appComponentImpl.userStorageProvider.get()
         val verifyPhoneUseCase = component.E()
         val viewModel = LoginViewModel(19)
-        viewModel.disposables = gk.b_2()
+        viewModel.subscriptions = gk.b_2()
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
         viewModel.isLoading = ObservableBoolean()
-        viewModel.error = ObservableField()
-        viewModel.navigateToOTP = ObservableField()
+        viewModel.errorMessage = ObservableField()
+        viewModel.message = ObservableField()
         viewModel.verifyPhoneUseCase = verifyPhoneUseCase
         val stringResourceManager = resourceManager as StringResourceManager
         viewModel.addValidator(
@@ -144,8 +144,8 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
             )
         )
         loginViewModel = viewModel
-        facebookLoginHelper.callback = this
-        signInHelper.callback = this
+        facebookLoginHelper.loginListener = this
+        signInHelper.listener = this
         startedFromActivity = intent.getStringExtra("started_from_activity")
         // The deletion confirmation sheet is shown only when this screen was opened with the
         // "account_deletion_activity" marker.
@@ -161,16 +161,16 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         // The observer tags 0, 1 and 2 react to changes in loading state, in the error message and
         // in the OTP navigation target.
         loginViewModel.isLoading.addOnPropertyChangedCallback(LoginObserver(this, 0))
-        loginViewModel.error.addOnPropertyChangedCallback(LoginObserver(this, 1))
-        loginViewModel.navigateToOTP.addOnPropertyChangedCallback(LoginObserver(this, 2))
+        loginViewModel.errorMessage.addOnPropertyChangedCallback(LoginObserver(this, 1))
+        loginViewModel.message.addOnPropertyChangedCallback(LoginObserver(this, 2))
         setupLabels()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d_2.b().e(AnalyticsEvent("Login Screen"))
+        d_2.b().e(AnalyticsEvent2("Login Screen"))
         // When the extra is absent the auth option defaults to 1. Only the value 0 causes a
-        // ListEvent to be posted on Facebook sign-in.
+        // CheckoutLoginEvent to be posted on Facebook sign-in.
         authOption = intent.getIntExtra("extra_auth_option", 1)
     }
 
@@ -187,8 +187,8 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
             // helper.requestCode is only set to 101 after the sign-in intent has been launched. A
             // result that arrives before then, for example after the activity is recreated, is
             // reported as "Error" and is not processed.
-            if (requestCode != helper.requestCode) {
-                MessageUtils.showMessage(helper.activity.applicationContext, "Error")
+            if (requestCode != helper.attempt) {
+                ToastHelper.showMessage(helper.activity.applicationContext, "Error")
             } else {
                 val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
                 // A null result or a failed sign-in is reported as "Error" and sends no request. A
@@ -196,21 +196,21 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
                 // endpoint.
                 if (result != null && result.isSuccess) {
                     val idToken = result.signInAccount?.idToken
-                    val useCase = helper.userUseCase
-                    val apiClient = useCase.apiClient
-                    val body = GoogleRegisterRequestBody(idToken, apiClient.deviceId)
-                    val request = apiClient.service.googleRegister(body)
-                        .j(UserSessionHandler(useCase))
-                        .d(ResponseMapper(10))
-                        .e(UserSessionHandler(useCase))
+                    val useCase = helper.presenter
+                    val apiClient = useCase.userRepository
+                    val body = GoogleRegisterRequestBody(idToken, apiClient.credentials)
+                    val request = apiClient.client.registerGoogle(body)
+                        .j(UserSaveAction(useCase))
+                        .d(ApiResultHandler(10))
+                        .e(UserSaveAction(useCase))
                     // The SignInResultListener instances with tags 1 and 0 receive the success and
                     // error outcomes. SignInCompleteAction runs when the request finishes.
-                    useCase.schedulerTransformer().call(request)
-                        .f(SignInResultListener(helper, 1))
-                        .g(SignInResultListener(helper, 0))
-                        .n(SignInCompleteAction(helper, 1))
+                    (useCase.applySchedulers().call(request) as yj.o_2<*>)
+                        .f(LoginAction(helper, 1))
+                        .g(LoginAction(helper, 0))
+                        .n(TaskSubscriber(helper, 1))
                 } else {
-                    MessageUtils.showMessage(helper.activity.applicationContext, "Error")
+                    ToastHelper.showMessage(helper.activity.applicationContext, "Error")
                 }
             }
         } else facebookLoginHelper.callbackManager.onActivityResult(requestCode, resultCode, data)
@@ -232,7 +232,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
     fun onFacebookSignInClick(view: View) {
         loginProvider = "facebook"
         if (authOption == 0)
-            d_2.b().e(ListEvent())
+            d_2.b().e(CheckoutLoginEvent())
         (userStorage as UserManagerImpl).logInLoginProvider("hyper-fb")
         val helper = facebookLoginHelper
         LoginManager.getInstance().logInWithReadPermissions(helper.activity, listOf("public_profile", "email"))
@@ -241,14 +241,14 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
     fun onGoogleSignInClick(view: View) {
         (userStorage as UserManagerImpl).logInLoginProvider("hyper-google")
         val helper = signInHelper
-        val signInIntent = helper.googleSignInClient.signInIntent
+        val signInIntent = helper.signInClient.signInIntent
         helper.activity.startActivityForResult(signInIntent, 101)
-        helper.requestCode = 101
+        helper.attempt = 101
     }
 
     fun onLanguageChangeButtonClicked(view: View) {
         val choiceSheet = LanguageBottomSheet()
-        choiceSheet.callback = this
+        choiceSheet.parentViewModel = this
         choiceSheet.showNow(supportFragmentManager, LanguageBottomSheet::class.java.simpleName)
     }
 
@@ -258,7 +258,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         if (binding!!.inputField.text != null) {
             val phone = binding!!.inputField.text.toString()
             if ("".equals(phone, ignoreCase = true)) {
-                MessageUtils.showMessage(this, "Please enter your phone number")
+                ToastHelper.showMessage(this, "Please enter your phone number")
             } else {
                 // Only input of 10 to 13 characters, counted as characters rather than digits, is
                 // sent for verification. Anything shorter or longer shows the max-length message.
@@ -270,32 +270,33 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
                     val viewModel = loginViewModel
                     val countryCode = getString(R.string.indonesia_country_code)
                     val useCase = viewModel.verifyPhoneUseCase
-                    val apiClient = useCase.apiClient
+                    val apiClient = useCase.userRepository
                     // The Indonesian country code resource is sent alongside the number exactly as
                     // the user typed it. No prefix is stripped or added here.
-                    val body = VerifyPhoneRequestBody(phone, countryCode, apiClient.deviceId)
-                    val request = apiClient.service.verifyPhone(body)
-                        .j(PhoneVerificationHandler(useCase, 4))
-                        .d(ResponseMapper(21))
-                        .e(PhoneVerificationHandler(useCase, 5))
-                    val scheduled = useCase.schedulerTransformer().call(request)
+                    val body = VerifyPhoneRequestBody(phone, countryCode, apiClient.credentials)
+                    val request = apiClient.client.checkUser(body)
+                        .j(UserSessionHandler(useCase, 4))
+                        .d(ApiResultHandler(21))
+                        .e(UserSessionHandler(useCase, 5))
+                    val scheduled = (useCase.applySchedulers().call(request) as yj.o_2<*>)
                         .f(SingleFlagSetter(viewModel, 0))
                         .g(SingleFlagSetter(viewModel, 1))
-                        .d(e0_2(viewModel, 21))
-                    val field = viewModel.navigateToOTP
+                        .d(ObservableFieldSetter(viewModel.errorMessage, 2))
+                    val field = viewModel.message
                     // The subscription is added to the view model's disposables, so disposing the
                     // view model cancels a verification that is still in flight.
                     val disposable = androidx.compose.runtime.k_2.n(scheduled.e(ObservableFieldSetter(field, 12)))
-                    viewModel.disposables.a(disposable)
+                    viewModel.subscriptions.a(disposable)
                 } else {
                     val errorMsg =
-                        (resourceProvider as StringResourceManager).getString(R.string.glossary_phone_max_length)
-                    MessageUtils.showMessage(this, errorMsg)
+                        (stringResolver as StringResourceManager).getString(R.string.glossary_phone_max_length)
+                    ToastHelper.showMessage(this, errorMsg)
                 }
             }
         }
     }
 
+    @JvmField
     var enteredPhone: String? = null
 
     fun handleLoggedInUser(user: User) {
@@ -303,7 +304,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         // registration with their email prefilled, and this activity stays open.
         if (user.isOnboarded) {
             MoEHelper.a(this).c(user.id)
-            d_2.b().e(CheckoutLoginEvent(loginProvider, user, "Login"))
+            d_2.b().e(ListEvent(loginProvider, user, "Login"))
             (userSession as ConfigManager).setMandatoryDataFilled(user.isMandatoryDataFilled)
             (userStorage as UserManagerImpl).saveUser(user)
             val eventDetails = JSONObject()
@@ -359,7 +360,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         // Both labels are joined with a single space. A null label appears as the text "null".
         val finalText = "$primaryText $secondaryText"
         binding!!.actionView.text =
-            DateFormatter.formatHelpText(this, finalText, false)
+            DateFormatter.underlineContactLink(this, finalText, false)
     }
 
     fun navigateToHome() {
@@ -404,13 +405,13 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
     fun onTncClicked(view: View) {
         val helpPage = StaticPage(
             "https://shop-api.example/pages/help/terms",
-            (resourceProvider as StringResourceManager).getString(R.string.glossary_label_help_toc),
+            (stringResolver as StringResourceManager).getString(R.string.glossary_label_help_toc),
             "T&CScreen"
         )
         if (HyperApp.isNetworkConnected()) startActivity(WebViewActivity.createIntent(this, helpPage))
         else DialogUtils.showAlertDialog(
-            this, resourceProvider,
-            (resourceProvider as StringResourceManager).getString(R.string.glossary_dialog_option_ok),
+            this, stringResolver,
+            (stringResolver as StringResourceManager).getString(R.string.glossary_dialog_option_ok),
             DialogActionListener(7)
         )
             .show()
@@ -420,12 +421,12 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         super.onStart()
         // The Google API client is connected only while the activity is visible, and it is
         // disconnected again in onStop.
-        signInHelper.googleApiClient.connect()
+        signInHelper.googleApi.connect()
     }
 
     override fun onStop() {
         super.onStop()
-        signInHelper.googleApiClient.disconnect()
+        signInHelper.googleApi.disconnect()
     }
 
     override fun onUserReceived(user: User) {

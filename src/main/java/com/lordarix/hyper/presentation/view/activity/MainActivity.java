@@ -11,7 +11,7 @@ import androidx.emoji2.text.o_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.p_2;
 
-import bindings.ActivityMainBinding;
+import app.databinding.ImageOverlayBinding;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.AddressManager;
@@ -20,7 +20,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.ProvinceSearchResult;
 import com.lordarix.hyper.model.ShippingAddress;
-import com.lordarix.hyper.presentation.util.FragmentBackStackManager;
+import com.lordarix.hyper.presentation.util.BackStackTracker;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
@@ -39,10 +39,10 @@ import app.ui.SelectAddressFragment;
 import app.ui.handlers.MainAddressObserver;
 import app.ui.handlers.MainClickListener;
 
-import managers.NetworkClient;
-import managers.SessionManager;
+import app.manager.NetworkClient;
+import app.manager.SessionManager;
 
-import rj.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.remote.ShippingAddressListUseCase;
 import usecases.StoreLocationFunction;
@@ -68,8 +68,8 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
    * Tracks the tag of the fragment on top and the set of back stack names. Both are saved and
    * restored across recreation, so showFragment can skip reshowing the same fragment.
    */
-  public final FragmentBackStackManager fragmentStack =
-      new FragmentBackStackManager(getSupportFragmentManager());
+  public final BackStackTracker fragmentStack =
+      new BackStackTracker(getSupportFragmentManager());
   public NetworkClient authManager;
   public SessionManager preferences;
   public AddressManager shippingManager;
@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
    */
   public ProvinceSearchResult provinceSearchResult = null;
   public List cartItems = new ArrayList();
-  public ActivityMainBinding binding;
+  public ImageOverlayBinding binding;
 
   @Override public final int getLayoutResId() {
     return R.layout.activity_main;
@@ -97,13 +97,13 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     AppComponentImpl component = (AppComponentImpl) appComponent;
     p_2 subcomponent = new p_2(component.appModule, activityModule, 0);
 
-    authManager = (NetworkClient) ((AppComponentImpl) subcomponent.D).userManagerProvider.get();
-    preferences = (SessionManager) ((AppComponentImpl) subcomponent.D).sessionManagerProvider.get();
-    shippingManager = (AddressManager) ((AppComponentImpl) subcomponent.D).addressManagerProvider.get();
+    authManager = (NetworkClient) ((AppComponentImpl) subcomponent.D).userStore.get();
+    preferences = (SessionManager) ((AppComponentImpl) subcomponent.D).sessionStore.get();
+    shippingManager = (AddressManager) ((AppComponentImpl) subcomponent.D).executor.get();
 
     StoreLocationUseCase storeLocationUseCase = subcomponent.U();
     AddressManager addressManager =
-        (AddressManager) ((AppComponentImpl) subcomponent.D).addressManagerProvider.get();
+        (AddressManager) ((AppComponentImpl) subcomponent.D).executor.get();
     ShippingAddressListUseCase shippingAddressListUseCase = subcomponent.H();
 
     CheckoutStateHolder stateHolder = new CheckoutStateHolder();
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     viewModel = stateHolder;
     // Registers the holder with the activity so its disposables are released along with it.
     addDisposable(stateHolder);
-    binding = (ActivityMainBinding) e_2.a.b(view, R.layout.activity_main);
+    binding = (ImageOverlayBinding) e_2.a.b(view, R.layout.activity_main);
     
     binding.imageView.setOnClickListener(new MainClickListener(this, 0));
     binding.overlay.deliveryTab.setOnClickListener(new MainClickListener(this, 1));
@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
           shippingAddress1.getLongitude() == 0 || shippingAddress1.getLatitude() == 0) {
         // Falls back to "0.0" when no area latitude has been stored, which still parses as a
         // double.
-        String latitude = ((ConfigManager) preferences).sharedPreferences
+        String latitude = ((ConfigManager) preferences).preferences
             .getString("key_curent_area_latitude", "0.0");
         String longitude = ((ConfigManager) preferences).getAreaLongitude();
 
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
   public final void showFragment(BaseFragment fragment) {
     String tag = fragment.getClass().getName();
 
-    String topEntry = fragmentStack.topEntry;
+    String topEntry = fragmentStack.topEntryFragmentName;
     boolean isFragmentNotShowing = topEntry == null || !topEntry.equals(tag);
 
     if (isFragmentNotShowing) {
@@ -282,7 +282,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
       showFragment(SelectAddressFragment.newInstanceWithAddresses(new ArrayList<>(cartItems)));
     }
 
-  @j_2 public void onEvent(BackButtonEvent event) {
+  @Subscribe public void onEvent(BackButtonEvent event) {
     finish();
   }
 
@@ -318,8 +318,8 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
   @Override public final void onRestoreInstanceState(Bundle savedInstanceState) {
     super.onRestoreInstanceState(savedInstanceState);
     if (savedInstanceState != null) {
-      FragmentBackStackManager stackManager = fragmentStack;
-      stackManager.topEntry = savedInstanceState.getString("STATE_TOP_ENTRY_FRAGMENT_NAME");
+      BackStackTracker stackManager = fragmentStack;
+      stackManager.topEntryFragmentName = savedInstanceState.getString("STATE_TOP_ENTRY_FRAGMENT_NAME");
       ArrayList<String> savedNames =
           savedInstanceState.getStringArrayList("STATE_BACKSTACK_FRAGMENT_NAME_SET");
       ArrayList names = savedNames == null ? new ArrayList<>() : savedNames;
@@ -333,8 +333,8 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
    */
   @Override public final void onSaveInstanceState(Bundle outState) {
     if (outState == null) outState = new Bundle();
-    FragmentBackStackManager stackManager = fragmentStack;
-    outState.putString("STATE_TOP_ENTRY_FRAGMENT_NAME", stackManager.topEntry);
+    BackStackTracker stackManager = fragmentStack;
+    outState.putString("STATE_TOP_ENTRY_FRAGMENT_NAME", stackManager.topEntryFragmentName);
     outState.putStringArrayList("STATE_BACKSTACK_FRAGMENT_NAME_SET",
         new ArrayList<>(stackManager.backStackFragmentNames));
     super.onSaveInstanceState(outState);

@@ -39,15 +39,15 @@ import app.ui.handlers.DialogButtonClickListener;
 import handlers.DialogDismissListener;
 import app.ui.handlers.PageChangeHandler;
 
-import managers.NetworkClient;
-import managers.ResourceProvider;
-import managers.SessionManager;
+import app.manager.NetworkClient;
+import app.manager.ResourceProvider;
+import app.manager.SessionManager;
 
 import mappers.StoreMapperFactory;
 
 import modules.ComponentFactory;
 
-import rj.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import services.ApiService;
 
@@ -112,9 +112,9 @@ public class MultipleCartDetailActivity extends BaseActivity {
     ViewModelModule module = new ViewModelModule(7);
     AppComponentImpl component = (AppComponentImpl) appComponent;
     p_2 subcomponent = new p_2(component.appModule, module, 0);
-    Executor executor = (Executor) ((AppComponentImpl) subcomponent.D).threadExecutorProvider.get();
+    Executor executor = (Executor) ((AppComponentImpl) subcomponent.D).ioExecutor.get();
     Executor executor1 =
-        (Executor) ((AppComponentImpl) subcomponent.D).postExecutionProvider.get();
+        (Executor) ((AppComponentImpl) subcomponent.D).mainExecutor.get();
     ApiService apiService = (ApiService) ((AppComponentImpl) subcomponent.D).apiServiceProvider.get();
     StoreMapper mapper = StoreMapperFactory.provideStoreMapper((ComponentFactory) subcomponent.C);
     ActiveStoreMapper mapper1 = new ActiveStoreMapper(mapper);
@@ -127,11 +127,11 @@ public class MultipleCartDetailActivity extends BaseActivity {
     viewModel = new StoreListViewModel(activeStoreUseCase, storeCheckViewModel,
         deliveryEstimateViewModel);
     resourceProvider =
-        (ResourceProvider) ((AppComponentImpl) subcomponent.D).stringResourceProvider.get();
-    preferences = (SessionManager) ((AppComponentImpl) subcomponent.D).sessionManagerProvider.get();
-    authManager = (NetworkClient) ((AppComponentImpl) subcomponent.D).userManagerProvider.get();
+        (ResourceProvider) ((AppComponentImpl) subcomponent.D).networkClient.get();
+    preferences = (SessionManager) ((AppComponentImpl) subcomponent.D).sessionStore.get();
+    authManager = (NetworkClient) ((AppComponentImpl) subcomponent.D).userStore.get();
     shippingManager =
-        (AddressManager) ((AppComponentImpl) subcomponent.D).addressManagerProvider.get();
+        (AddressManager) ((AppComponentImpl) subcomponent.D).executor.get();
     addDisposable(viewModel);
     binding = (TabPagerBinding) e_2.a(view);
     store = ((ConfigManager) preferences).getSelectedStore();
@@ -271,7 +271,7 @@ public class MultipleCartDetailActivity extends BaseActivity {
    * The cart is only refreshed in delivery mode. In pickup mode the single fixed store list stays
    * as it is.
    */
-  @j_2 public void onEvent(CartChangedEvent cartChangedEvent) {
+  @Subscribe public void onEvent(CartChangedEvent cartChangedEvent) {
     ShippingAddress address = shippingManager.getShippingAddress();
     if (address.getPickedupEnabled() == 0) {
       viewModel.refreshCart();

@@ -44,7 +44,7 @@ import java.util.concurrent.Executor;
 
 import app.dialog.OvoLinkedSuccessDialog;
 
-import databinding.ActivityNobuQRBinding;
+import app.databinding.SummaryRowBinding;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,7 +71,7 @@ import app.di.AppComponent;
  * results. It reads the QR data, payment method, cart and order summary from the launching intent.
  */
 public class NobuQRActivity extends BaseActivity {
-    public ActivityNobuQRBinding binding;
+    public SummaryRowBinding binding;
     public View rootView;
     /**
      * These three flags record which QR-image action was waiting when permission was requested, so
@@ -106,12 +106,12 @@ public class NobuQRActivity extends BaseActivity {
         // The view model is wired by hand from providers of the app component, so every field it
         // reads later must be set here before submitCheckout runs.
         NobuQRComponent nobuQRComponent = new NobuQRComponent(appComponentImpl.component, activityModule, 0);
-        Executor executor = (Executor) ((AppComponentImpl) nobuQRComponent.appComponent).threadExecutorProvider.get();
-        Executor postExecutor = (Executor) ((AppComponentImpl) nobuQRComponent.appComponent).postExecutionProvider.get();
+        Executor executor = (Executor) ((AppComponentImpl) nobuQRComponent.appComponent).ioExecutor.get();
+        Executor postExecutor = (Executor) ((AppComponentImpl) nobuQRComponent.appComponent).mainExecutor.get();
         PaymentApi paymentApi = (PaymentApi) ((AppComponentImpl) nobuQRComponent.appComponent).paymentApiProvider.get();
         RequestUseCase requestUseCase = new RequestUseCase(executor, postExecutor);
         requestUseCase.paymentApi = paymentApi;
-        UserSessionManager userSessionManager = (UserSessionManager) ((AppComponentImpl) nobuQRComponent.appComponent).userSessionProvider.get();
+        UserSessionManager userSessionManager = (UserSessionManager) ((AppComponentImpl) nobuQRComponent.appComponent).userStore.get();
         RequestUseCase statusUseCase = nobuQRComponent.statusUseCase();
         PaymentRequest paymentRequest = nobuQRComponent.paymentRequest();
         PreferenceManager preferenceManager = (PreferenceManager) ((AppComponentImpl) nobuQRComponent.appComponent).preferenceManagerProvider.get();
@@ -138,7 +138,7 @@ public class NobuQRActivity extends BaseActivity {
         analyticsTracker = (PaymentTracker) ((AppComponentImpl) nobuQRComponent.appComponent).paymentTrackerProvider.get();
         // Registering the view model as a disposable ties its work to this activity's lifetime.
         addDisposable(viewModel);
-        binding = (ActivityNobuQRBinding) androidx.databinding.e_2.a.b(view, R.layout.activity_nobu_q_r);
+        binding = (SummaryRowBinding) androidx.databinding.e_2.a.b(view, R.layout.activity_nobu_q_r);
         binding.setViewModel(viewModel);
         binding.ivClose.setOnClickListener(new NobuQRClickListener(this, 1));
 

@@ -32,14 +32,14 @@ import java.util.regex.Pattern;
 
 import api.AddressApi;
 
-import alert.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import databinding.ActivityContextModule;
 import databinding.ActivityOTPVerificationBinding;
 
 import modules.DataModule;
 
-import core.NetworkClient;
+import app.manager.NetworkClient;
 import core.PreferenceManager;
 import core.UserSessionManager;
 
@@ -59,7 +59,7 @@ import analytics.AnalyticsTracker;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import events.EventBus;
+import eventbus.EventBus;
 
 /**
  * Verifies a four-digit OTP sent to the phone in the intent. It also carries profile-update and
@@ -76,7 +76,7 @@ public class OTPVerificationActivity extends BaseActivity {
   public OtpViewModel viewModel;
   public String phone = "";
   public String email = "";
-  public AlertDialogBuilder alertDialog;
+  public AlertDialog.Builder alertDialog;
   public final SignUpUserInput signUpUserInput = new SignUpUserInput();
   public String authOption;
   public ObjectMapper objectMapper2;
@@ -103,12 +103,12 @@ public class OTPVerificationActivity extends BaseActivity {
     // These provider calls discard their results and appear to exist only for their side effects
     // during construction.
     componentFactory.t();
-    UserSessionManager userSessionManager = (UserSessionManager) ((AppComponentImpl) componentFactory.E).userSessionProvider.get();
-    NetworkClient client = (NetworkClient) ((AppComponentImpl) componentFactory.E).networkClientProvider.get();
+    UserSessionManager userSessionManager = (UserSessionManager) ((AppComponentImpl) componentFactory.E).userStore.get();
+    NetworkClient client = (NetworkClient) ((AppComponentImpl) componentFactory.E).userStore.get();
     Pattern pattern = (Pattern) ((AppComponentImpl) componentFactory.E).patternProvider.get();
     DataModule addressModule = (DataModule) componentFactory.s;
-    Executor executor = (Executor) ((AppComponentImpl) componentFactory.E).threadExecutorProvider.get();
-    Executor postExecutor = (Executor) ((AppComponentImpl) componentFactory.E).postExecutionProvider.get();
+    Executor executor = (Executor) ((AppComponentImpl) componentFactory.E).ioExecutor.get();
+    Executor postExecutor = (Executor) ((AppComponentImpl) componentFactory.E).mainExecutor.get();
     AddressApi addressApi = (AddressApi) ((AppComponentImpl) componentFactory.E).addressApiProvider.get();
     ToastHelper.provideShippingAddressMapper((DataModule) componentFactory.C);
     ShippingAddressMapper shippingAddressMapper = ToastHelper.provideShippingAddressMapper((DataModule) componentFactory.C);
@@ -117,7 +117,7 @@ public class OTPVerificationActivity extends BaseActivity {
     this.presenter = new ProfileViewModel2(userSessionManager, client, otpRequestUseCase, updateProfileUseCase, pattern);
     this.authViewModel = componentFactory.A();
     componentFactory.E();
-    this.networkClient = (NetworkClient) ((AppComponentImpl) componentFactory.E).networkClientProvider.get();
+    this.networkClient = (NetworkClient) ((AppComponentImpl) componentFactory.E).userStore.get();
     this.preferenceManager = (PreferenceManager) ((AppComponentImpl) componentFactory.E).preferenceManagerProvider.get();
     addDisposable(viewModel);
     this.phone = getIntent().getStringExtra("phone");
@@ -126,9 +126,9 @@ public class OTPVerificationActivity extends BaseActivity {
     // The auth option from the intent is pushed into the view model so that validation knows which
     // flow it belongs to.
     viewModel.authOption.set(authOption);
-    objectMapper2 = (ObjectMapper) ((AppComponentImpl) getAppComponent()).objectMapperProvider.get();
+    objectMapper2 = (ObjectMapper) ((AppComponentImpl) getAppComponent()).gson.get();
 
-    alertDialog = new AlertDialogBuilder(OTPVerificationActivity.this);
+    alertDialog = new AlertDialog.Builder(OTPVerificationActivity.this);
     // The alert cannot be dismissed without pressing OK, so its listener always runs.
     alertDialog.setCancelable(false);
     alertDialog.setPositiveButton(R.string.dialog_ok, new DialogOkListener(OTPVerificationActivity.this, 5));

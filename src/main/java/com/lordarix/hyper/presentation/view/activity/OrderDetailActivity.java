@@ -27,7 +27,7 @@ import app.ui.handlers.OrderDetailObserver;
 
 import app.dialog.HyperConfirmationDialog;
 
-import databinding.ActivityOrderDetailBinding;
+import app.databinding.CheckoutSummaryBinding;
 
 import app.pkg.PackageLookup;
 
@@ -40,7 +40,7 @@ import geo.DistanceUtils;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import events.EventBus;
+import eventbus.EventBus;
 
 /**
  * Shows one order, looked up by its number, and offers to buy its items again when the current
@@ -48,7 +48,7 @@ import events.EventBus;
  */
 public class OrderDetailActivity extends BaseActivity {
 
-    public ActivityOrderDetailBinding binding;
+    public CheckoutSummaryBinding binding;
     public OrderDetailViewModel viewModel;
     public AddressManager buyAgainManager;
     public PreferenceManager preferenceManager;
@@ -70,15 +70,15 @@ public class OrderDetailActivity extends BaseActivity {
 
     @Override
     public final void initViews(View view) {
-        binding = (ActivityOrderDetailBinding) e_2.a(view);
+        binding = (CheckoutSummaryBinding) e_2.a(view);
         AppComponent appComponent = getAppComponent();
         PackageLookup packageLookup = new PackageLookup(this);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
         p_2 orderDetailComponent = new p_2(appComponentImpl.component, packageLookup, 0);
         viewModel = orderDetailComponent.M();
-        buyAgainManager = (AddressManager) ((AppComponentImpl) orderDetailComponent.D).addressManagerProvider.get();
+        buyAgainManager = (AddressManager) ((AppComponentImpl) orderDetailComponent.D).executor.get();
         addDisposable(viewModel);
-        preferenceManager = ((AppComponentImpl)getAppComponent()).getPreferenceManager();
+        preferenceManager = ((AppComponentImpl)getAppComponent()).getSessionStore();
         binding.setViewModel(viewModel);
 
         viewModel.orderDetail.addOnPropertyChangedCallback(new OrderDetailObserver(this, 0));

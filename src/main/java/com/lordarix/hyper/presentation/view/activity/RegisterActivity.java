@@ -57,8 +57,8 @@ import app.databinding.FormFieldsBinding;
 
 import modules.ComponentFactory;
 
-import managers.NetworkClient;
-import managers.SessionManager;
+import app.manager.NetworkClient;
+import app.manager.SessionManager;
 
 import o1.j_2;
 
@@ -133,13 +133,13 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
         ComponentFactory componentFactory = new ComponentFactory(16);
         CallbackAdapter2 callbackAdapter = new CallbackAdapter2(this, 4);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-        d0_2 injector = new d0_2(appComponentImpl.root, componentFactory, callbackAdapter, (Object) null);
+        d0_2 injector = new d0_2(appComponentImpl.component, componentFactory, callbackAdapter, (Object) null);
         // C() runs on the injector before A() and the providers read below; keep this order when
         // changing the injection.
         injector.C();
         viewModel = injector.A();
-        appConfig = (SessionManager) ((AppComponentImpl) injector.E).sessionManagerProvider.get();
-        sessionManager = (NetworkClient) ((AppComponentImpl) injector.E).networkClientProvider.get();
+        appConfig = (SessionManager) ((AppComponentImpl) injector.E).sessionStore.get();
+        sessionManager = (NetworkClient) ((AppComponentImpl) injector.E).userStore.get();
 
         binding = (FormFieldsBinding) e_2.a(view);
 
@@ -380,7 +380,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
         datePickerDialog.show();
     }
 
-    @rj.j_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(Callback callback) {
         if (callback.termsAgreed) {
             binding.secondCheckBox.setChecked(true);

@@ -80,10 +80,10 @@ public class ResetPasswordActivity extends BaseActivity {
 
         AppComponent appComponent = getAppComponent();
         ComponentFactory componentFactory = new ComponentFactory(20);
-        AppComponentImpl root = ((AppComponentImpl) appComponent).root;
+        AppComponentImpl root = ((AppComponentImpl) appComponent).component;
         CoreHelper helper = new CoreHelper(root, componentFactory);
         // The repository runs work on the thread executor and delivers on the main executor.
-        resetRepository = new ConfigRequest((Executor) root.threadExecutor.get(), (Executor) ((AppComponentImpl) helper.primary).mainExecutor.get(), (CredentialedClient) ((AppComponentImpl) helper.primary).productDetailUseCase.get());
+        resetRepository = new ConfigRequest((Executor) root.ioExecutor.get(), (Executor) ((AppComponentImpl) helper.primary).mainExecutor.get(), (CredentialedClient) ((AppComponentImpl) helper.primary).productDetailUseCase.get());
         passwordPattern = (Pattern) ((AppComponentImpl) helper.primary).imageLoader.get();
 
         getResources();

@@ -29,7 +29,7 @@ import app.ui.OvoLinkingAlertSheet;
 import app.databinding.ListItemHeaderBinding;
 
 import session.AppSettings;
-import session.NetworkClient;
+import app.manager.NetworkClient;
 import session.SessionManager;
 
 import app.viewmodel.CheckoutViewModel;
@@ -87,15 +87,15 @@ public class SavedPaymentsActivity extends BaseActivity {
         d0_2 factory = new d0_2(appComponentImpl, baseRequest, lookup, 0);
         viewModel = factory.i();
 
-        SessionManager sessionManager = (SessionManager) ((AppComponentImpl) factory.E).sessionManagerProvider.get();
-        paymentRepository = (NetworkClient) ((AppComponentImpl) factory.E).networkClientProvider.get();
+        SessionManager sessionManager = (SessionManager) ((AppComponentImpl) factory.E).sessionStore.get();
+        paymentRepository = (NetworkClient) ((AppComponentImpl) factory.E).userStore.get();
         PackageLookup packageLookup = (PackageLookup) factory.D;
         AppSettings appSettings = (AppSettings) ((AppComponentImpl) factory.E).appSettingsProvider.get();
-        SessionManager ovoSessionManager = (SessionManager) ((AppComponentImpl) factory.E).sessionManagerProvider.get();
-        NetworkClient networkClient = (NetworkClient) ((AppComponentImpl) factory.E).networkClientProvider.get();
+        SessionManager ovoSessionManager = (SessionManager) ((AppComponentImpl) factory.E).sessionStore.get();
+        NetworkClient networkClient = (NetworkClient) ((AppComponentImpl) factory.E).userStore.get();
         OvoUseCase ovoUseCase = UseCaseFactory.createOvoUseCase((ComponentFactory) factory.s,
-                (Executor) ((AppComponentImpl) factory.E).threadExecutorProvider.get(),
-                (Executor) ((AppComponentImpl) factory.E).postExecutorProvider.get(),
+                (Executor) ((AppComponentImpl) factory.E).ioExecutor.get(),
+                (Executor) ((AppComponentImpl) factory.E).mainExecutor.get(),
                 (SessionContext) ((AppComponentImpl) factory.E).sessionContextProvider.get());
         CheckoutRequest checkoutRequest = factory.h();
         Context context = packageLookup.context;

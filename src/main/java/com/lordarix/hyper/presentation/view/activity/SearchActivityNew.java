@@ -71,7 +71,7 @@ import app.remote.ProductSearchRequest;
 import app.remote.SearchSuggestionRequest;
 import app.remote.CartUpdateUseCase;
 
-import rj.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import cartevents.CartItemRemovedEvent;
 import cartevents.CartQuantityUpdatedEvent;
@@ -82,7 +82,7 @@ import yj.w;
 import api.ProductRepository;
 import cart.CartStore;
 import session.AppSettings;
-import session.NetworkClient;
+import app.manager.NetworkClient;
 import session.SessionManager;
 import modules.ComponentFactory;
 import app.di.AppComponent;
@@ -144,7 +144,7 @@ public class SearchActivityNew extends BaseActivity {
             properties.put("screen name", "Search");
             // A JSONException becomes a RuntimeException, so a failed tracking property stops the
             // detail sheet from opening.
-            properties.put("user id", ((UserManagerImpl) ((AppComponentImpl) activity.getAppComponent()).userManager()).getUser().getId());
+            properties.put("user id", ((UserManagerImpl) ((AppComponentImpl) activity.getAppComponent()).getUserStore()).getUser().getId());
             properties.put("product name", item.name);
             properties.put("product category", item.category);
         } catch (JSONException e) {
@@ -168,16 +168,16 @@ public class SearchActivityNew extends BaseActivity {
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
 
         p_2 component = new p_2(appComponentImpl.component, moduleFactory, (n_2) null);
-        SessionManager sessionManager = (SessionManager) ((AppComponentImpl) component.D).sessionManagerProvider.get();
+        SessionManager sessionManager = (SessionManager) ((AppComponentImpl) component.D).sessionStore.get();
         ProductSearchRequest searchRequest = component.T();
-        AddressManager addressManager = (AddressManager) ((AppComponentImpl) component.D).addressManagerProvider.get();
+        AddressManager addressManager = (AddressManager) ((AppComponentImpl) component.D).executor.get();
         CartStore cartStore = (CartStore) ((AppComponentImpl) component.D).cartStoreProvider.get();
         SearchSuggestionRequest suggestionRequest = component.V();
         CategoryListUseCase categoryUseCase = component.C();
         CartUpdateUseCase cartUpdateUseCase = component.v();
         CartUpdateUseCase cartDeleteUseCase = component.a0();
         ProductListUseCase productListUseCase = component.B();
-        NetworkClient networkClient = (NetworkClient) ((AppComponentImpl) component.D).networkClientProvider.get();
+        NetworkClient networkClient = (NetworkClient) ((AppComponentImpl) component.D).userStore.get();
         AppSettings appSettings = (AppSettings) ((AppComponentImpl) component.D).appSettingsProvider.get();
 
         // Constructor order must follow SearchViewModel's parameter order; the two
@@ -301,12 +301,12 @@ public class SearchActivityNew extends BaseActivity {
     /**
      * Bus subscriber: a cart change made elsewhere refreshes this screen's cart state.
      */
-    @j_2
+    @Subscribe
     public void onEventCartProductItemViewRemove(CartItemRemovedEvent event) {
         this.searchViewModel.refreshCart();
     }
 
-    @j_2
+    @Subscribe
     public void onEventCartProductQuantityUpdate(CartQuantityUpdatedEvent event) {
         this.searchViewModel.refreshCart();
     }

@@ -47,8 +47,8 @@ public abstract class ShippingAddressActivity extends BaseActivity {
 
     @Override
     public final void initViews(View root) {
-        addressManager = (AddressManager) ((AppComponentImpl)this.getAppComponent()).addressManagerProvider.get();
-        sessionManager = ((AppComponentImpl)this.getAppComponent()).sessionManager();
+        addressManager = (AddressManager) ((AppComponentImpl)this.getAppComponent()).executor.get();
+        sessionManager = ((AppComponentImpl)this.getAppComponent()).getSessionStore();
 
         binding = (AddressFormBinding3) e_2.a(root);
         Intent intent = getIntent();

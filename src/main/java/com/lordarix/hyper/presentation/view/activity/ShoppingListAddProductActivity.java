@@ -25,7 +25,7 @@ import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
 import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.ProductSelectedEvent;
 
@@ -68,7 +68,7 @@ public class ShoppingListAddProductActivity extends BaseActivity {
 
         // The view model is registered with addDisposable so its subscriptions end with the
         // activity.
-        addDisposable(presenter = new p_2(componentImpl.appComponentImpl, callback, 0).Y());
+        addDisposable(presenter = new p_2(componentImpl.component, callback, 0).Y());
 
 
         Intent intent = getIntent();

@@ -38,7 +38,7 @@ import com.lordarix.hyper.model.mapper.CartSummaryMapper;
 import com.lordarix.hyper.model.mapper.ProductMapper;
 import com.lordarix.hyper.model.mapper.ShoppingListMapper;
 
-import common.ComponentFactory;
+import modules.ComponentFactory;
 import common.HideViewRunnable;
 
 import app.di.AppComponent;
@@ -47,7 +47,7 @@ import app.di.AppComponentImpl;
 import app.dialog.HyperConfirmationDialog;
 
 import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.CartItemRemovedEvent;
 import events.CartQuantityUpdatedEvent;
@@ -66,8 +66,8 @@ import app.ui.handlers.ShoppingListCartClickListener;
 import app.ui.handlers.ShoppingListChangeCallback;
 import app.ui.handlers.ShoppingListDetailClickListener;
 
-import managers.NetworkClient;
-import managers.SessionManager;
+import app.manager.NetworkClient;
+import app.manager.SessionManager;
 
 import mapping.MapperFactory;
 
@@ -75,7 +75,7 @@ import repository.CartRepository;
 import repository.ShoppingListRepository;
 
 import rx.Observable;
-import rx.RxDisposable;
+import reactive.RxDisposable;
 
 import tracking.AnalyticsTracker;
 
@@ -141,13 +141,13 @@ public class ShoppingListDetailActivity extends BaseActivity {
         AppComponentImpl componentImpl = (AppComponentImpl) applicationComponent;
 
         // Activity-scoped component that provides the mappers and use cases below
-        v_2 component = new v_2(componentImpl.appComponentImpl, componentFactory, (t_2) null);
+        v_2 component = new v_2(componentImpl.component, componentFactory, (t_2) null);
         // The component's C field is cast to the app component, so executors and repositories come
         // from the shared providers.
         AppComponentImpl appComponentImpl = (AppComponentImpl) component.C;
 
-        Executor threadExecutor = (Executor) appComponentImpl.threadExecutorProvider.get();
-        Executor postExecutionThread = (Executor) appComponentImpl.postExecutionThreadProvider.get();
+        Executor threadExecutor = (Executor) appComponentImpl.ioExecutor.get();
+        Executor postExecutionThread = (Executor) appComponentImpl.mainExecutor.get();
         CartRepository cartRepository = (CartRepository) appComponentImpl.cartRepositoryProvider.get();
         ProductMapper productMapper = component.u();
         CartSummaryMapper cartSummaryMapper = MapperFactory.createCartSummaryMapper((ComponentFactory) component.s);
@@ -156,21 +156,21 @@ public class ShoppingListDetailActivity extends BaseActivity {
         // all three must be set before it runs.
         CartAddedProductsMapper cartAddedProductsMapper = new CartAddedProductsMapper(productMapper, cartSummaryMapper,
                 cartItemsMapper);
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.wishlistUseCase.get();
         CartAddUseCase addToCart = new CartAddUseCase(threadExecutor, postExecutionThread);
         addToCart.cartRepository = cartRepository;
         addToCart.cartAddedProductsMapper = cartAddedProductsMapper;
         addToCart.analyticsTracker = analyticsTracker;
         cartUseCase = addToCart;
 
-        storeManager = (SessionManager) appComponentImpl.sessionManagerProvider.get();
+        storeManager = (SessionManager) appComponentImpl.sessionStore.get();
         summaryLoader = component.z();
         itemsLoader = component.k();
-        listManager = (NetworkClient) appComponentImpl.networkClientProvider.get();
-        productRepository = (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get();
+        listManager = (NetworkClient) appComponentImpl.userStore.get();
+        productRepository = (AnalyticsTracker) appComponentImpl.wishlistUseCase.get();
 
-        Executor listThreadExecutor = (Executor) appComponentImpl.threadExecutorProvider.get();
-        Executor listPostExecutionThread = (Executor) appComponentImpl.postExecutionThreadProvider.get();
+        Executor listThreadExecutor = (Executor) appComponentImpl.ioExecutor.get();
+        Executor listPostExecutionThread = (Executor) appComponentImpl.mainExecutor.get();
         ShoppingListRepository shoppingListRepo =
                 (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get();
         ShoppingListMapper shoppingListMapper = component.v();
@@ -182,31 +182,31 @@ public class ShoppingListDetailActivity extends BaseActivity {
 
         // Four separate ShoppingListUseCase instances are built from the same providers so each
         // list operation in the view model has its own use case.
-        shoppingListRepository = new ShoppingListUseCase((Executor) appComponentImpl.threadExecutorProvider.get(),
-                (Executor) appComponentImpl.postExecutionThreadProvider.get(),
+        shoppingListRepository = new ShoppingListUseCase((Executor) appComponentImpl.ioExecutor.get(),
+                (Executor) appComponentImpl.mainExecutor.get(),
                 (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get());
 
-        detailRepository = new ShoppingListUseCase((Executor) appComponentImpl.threadExecutorProvider.get(),
-                (Executor) appComponentImpl.postExecutionThreadProvider.get(),
+        detailRepository = new ShoppingListUseCase((Executor) appComponentImpl.ioExecutor.get(),
+                (Executor) appComponentImpl.mainExecutor.get(),
                 (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get());
 
         productLoader = component.j();
 
-        addRepository = new ShoppingListUseCase((Executor) appComponentImpl.threadExecutorProvider.get(),
-                (Executor) appComponentImpl.postExecutionThreadProvider.get(),
+        addRepository = new ShoppingListUseCase((Executor) appComponentImpl.ioExecutor.get(),
+                (Executor) appComponentImpl.mainExecutor.get(),
                 (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get());
 
-        removeRepository = new ShoppingListUseCase((Executor) appComponentImpl.threadExecutorProvider.get(),
-                (Executor) appComponentImpl.postExecutionThreadProvider.get(),
+        removeRepository = new ShoppingListUseCase((Executor) appComponentImpl.ioExecutor.get(),
+                (Executor) appComponentImpl.mainExecutor.get(),
                 (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get());
 
         cartPresenter = AlertDialogs.createCartLoader((ComponentFactory) component.e,
-                (Executor) appComponentImpl.threadExecutorProvider.get(),
-                (Executor) appComponentImpl.postExecutionThreadProvider.get(),
+                (Executor) appComponentImpl.ioExecutor.get(),
+                (Executor) appComponentImpl.mainExecutor.get(),
                 (CartRepository) appComponentImpl.cartRepositoryProvider.get(), component.g(),
-                (AnalyticsTracker) appComponentImpl.analyticsTrackerProvider.get());
+                (AnalyticsTracker) appComponentImpl.wishlistUseCase.get());
 
-        sessionManager = (AddressManager) appComponentImpl.addressManagerProvider.get();
+        sessionManager = (AddressManager) appComponentImpl.executor.get();
 
         binding = (CartSummaryBinding2) e_2.a(view);
 
@@ -392,7 +392,7 @@ public class ShoppingListDetailActivity extends BaseActivity {
         SchedulerTransformer transformer = useCase.applySchedulers();
         // The request runs on the use case's threads; the flag actions mark the start and end of
         // loading and the callback reports failures.
-        Observable scheduled = (Observable) transformer.call(request);
+        reactive.Observable scheduled = (reactive.Observable) transformer.call(request);
         RxDisposable disposable = androidx.compose.runtime.k_2.n(u_2.l(9,
                 scheduled.doOnStart(new ShoppingListFlagAction(viewModel, 2))
                         .doOnFinish(new ShoppingListFlagAction(viewModel, 3))

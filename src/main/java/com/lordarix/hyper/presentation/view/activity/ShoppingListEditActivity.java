@@ -16,7 +16,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.ShoppingList;
 import com.lordarix.hyper.presentation.util.DialogOkListener;
 
-import common.ComponentFactory;
+import modules.ComponentFactory;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
@@ -71,23 +71,23 @@ public class ShoppingListEditActivity extends BaseActivity {
 
         ComponentFactory componentFactory = new ComponentFactory(20);
         AppComponentImpl componentImpl = (AppComponentImpl) applicationComponent;
-        AppComponentImpl rootComponent = componentImpl.appComponentImpl;
+        AppComponentImpl rootComponent = componentImpl.component;
         // The edit component supplies the app component used for executors and the repository of
         // both use cases.
         ShoppingListEditComponent editComponent = new ShoppingListEditComponent(rootComponent, componentFactory, null);
 
-        Executor threadExecutor = (Executor) rootComponent.threadExecutorProvider.get();
+        Executor threadExecutor = (Executor) rootComponent.ioExecutor.get();
         Executor postExecutionThread =
-                (Executor) ((AppComponentImpl) editComponent.appComponent).postExecutionThreadProvider.get();
+                (Executor) ((AppComponentImpl) editComponent.appComponent).mainExecutor.get();
         ShoppingListRepository repository =
                 (ShoppingListRepository) ((AppComponentImpl) editComponent.appComponent).shoppingListRepositoryProvider.get();
         // Separate update and delete use cases are passed to the view model in this order.
         updateRepository = new ShoppingListUseCase(threadExecutor, postExecutionThread, repository);
 
         Executor deleteThreadExecutor =
-                (Executor) ((AppComponentImpl) editComponent.appComponent).threadExecutorProvider.get();
+                (Executor) ((AppComponentImpl) editComponent.appComponent).ioExecutor.get();
         Executor deletePostExecutionThread =
-                (Executor) ((AppComponentImpl) editComponent.appComponent).postExecutionThreadProvider.get();
+                (Executor) ((AppComponentImpl) editComponent.appComponent).mainExecutor.get();
         ShoppingListRepository deleteListRepository =
                 (ShoppingListRepository) ((AppComponentImpl) editComponent.appComponent).shoppingListRepositoryProvider.get();
         deleteRepository = new ShoppingListUseCase(deleteThreadExecutor, deletePostExecutionThread, deleteListRepository);

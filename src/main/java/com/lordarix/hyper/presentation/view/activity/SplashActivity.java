@@ -19,7 +19,7 @@ import androidx.fragment.app.p_2;
 import app.places.api.CredentialedClient;
 import app.places.api.CredentialedService;
 
-import bindings.ActivitySplashBinding;
+import app.databinding.TextTripleBinding;
 
 import com.google.firebase.messaging.e0_2;
 import com.hypermart.mobile.R;
@@ -40,25 +40,25 @@ import app.ui.handlers.SplashListener;
 
 import helpers.GlossaryHelper;
 
-import i.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import j.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.concurrent.Executor;
 
-import k1.i_2;
+import androidx.core.app.ActivityCompat;
 
-import l.k_2;
+import androidx.appcompat.app.AlertDialog;
 
-import m1.g_2;
+import androidx.core.content.ContextCompat;
 
 import modules.ComponentFactory;
 
 import routers.SplashRouter;
 
-import services.NetworkClient;
-import services.ResourceProvider;
-import services.SessionManager;
+import app.manager.NetworkClient;
+import app.manager.ResourceProvider;
+import app.manager.SessionManager;
 
 import app.remote.SessionUseCase;
 
@@ -73,7 +73,7 @@ public class SplashActivity extends BaseActivity{
     public static final int DEFAULT_VALUE = 0;
 
     public VersionCheckViewModel viewModel;
-    public ActivitySplashBinding binding;
+    public TextTripleBinding binding;
 
     public SessionManager sessionRepository;
     public NetworkClient preferenceStore;
@@ -85,7 +85,7 @@ public class SplashActivity extends BaseActivity{
      * Must be registered as a field initializer, because activity result launchers have to be
      * registered before the activity is started.
      */
-    public final b_2 permissionLauncher = registerForActivityResult(new c_2(0), new e0_2(this, 9));
+    public final ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new e0_2(this, 9));
 
 
     @Override
@@ -96,51 +96,51 @@ public class SplashActivity extends BaseActivity{
     public final void initViews(View root) {
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
         SplashRouter router = new SplashRouter(this);
-        p_2 activityComponent = new p_2(component.appComponentImpl, router, (Object) null);
+        p_2 activityComponent = new p_2(component.component, router, (Object) null);
         AppComponentImpl appComponent = (AppComponentImpl) activityComponent.D;
         // This reads the session manager provider before the use case pulls it again below, so the
         // use case and the activity may share one instance or hold two.
-        sessionRepository = (SessionManager) appComponent.sessionManagerProvider.get();
+        sessionRepository = (SessionManager) appComponent.sessionStore.get();
 
         // the use case and view model are assembled by hand from the component's providers
         SplashRouter splashRouter = (SplashRouter) activityComponent.e;
-        Executor jobExecutor = (Executor) appComponent.jobExecutorProvider.get();
-        Executor postExecutor = (Executor) appComponent.postExecutorProvider.get();
-        CredentialedClient credentialedClient = (CredentialedClient) appComponent.credentialedClientProvider.get();
-        CredentialedService credentialedService = (CredentialedService) appComponent.credentialedServiceProvider.get();
-        NetworkClient networkClient = (NetworkClient) appComponent.networkClientProvider.get();
-        SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-        ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+        Executor jobExecutor = (Executor) appComponent.ioExecutor.get();
+        Executor postExecutor = (Executor) appComponent.mainExecutor.get();
+        CredentialedClient credentialedClient = (CredentialedClient) appComponent.productDetailUseCase.get();
+        CredentialedService credentialedService = (CredentialedService) appComponent.productListUseCase.get();
+        NetworkClient networkClient = (NetworkClient) appComponent.userStore.get();
+        SessionManager sessionManager = (SessionManager) appComponent.sessionStore.get();
+        ResourceProvider resourceProvider = (ResourceProvider) appComponent.networkClient.get();
         GlossaryMapper glossaryMapper = GlossaryHelper.provideGlossaryMapper((ComponentFactory) activityComponent.C);
         AppInitialConfigMapper configMapper = new AppInitialConfigMapper(glossaryMapper);
-        UserMapper userMapper = (UserMapper) appComponent.userMapperProvider.get();
-        ApiCredentials credentials = (ApiCredentials) appComponent.apiCredentialsProvider.get();
-        AddressManager addressManager = (AddressManager) appComponent.addressManagerProvider.get();
+        UserMapper userMapper = (UserMapper) appComponent.userMapper.get();
+        ApiCredentials credentials = (ApiCredentials) appComponent.cartRepository.get();
+        AddressManager addressManager = (AddressManager) appComponent.executor.get();
         // A second glossary mapper comes from the same factory for the use case, separate from the
         // one wrapped by the config mapper.
         GlossaryMapper useCaseGlossaryMapper = GlossaryHelper.provideGlossaryMapper((ComponentFactory) activityComponent.C);
         SessionUseCase useCase = new SessionUseCase(jobExecutor, postExecutor);
-        useCase.credentialedClient = credentialedClient;
-        useCase.credentialedService = credentialedService;
-        useCase.sessionManager = sessionManager;
-        useCase.networkClient = networkClient;
-        useCase.resourceProvider = resourceProvider;
-        useCase.configMapper = configMapper;
+        useCase.authRepository = credentialedClient;
+        useCase.appInitRepository = credentialedService;
+        useCase.glossaryRepository = sessionManager;
+        useCase.userCache = networkClient;
+        useCase.glossaryCache = resourceProvider;
+        useCase.appInitialConfigMapper = configMapper;
         useCase.userMapper = userMapper;
         useCase.apiCredentials = credentials;
-        useCase.addressManager = addressManager;
+        useCase.anonymousSessionStore = addressManager;
         useCase.glossaryMapper = useCaseGlossaryMapper;
-        appComponent.resourceProviderProvider.get();
+        appComponent.networkClient.get();
 
         // The view model is wired by hand, so every observable it exposes must be set here before
         // the listeners below attach to them.
         VersionCheckViewModel model = new VersionCheckViewModel();
-        model.loadingStep = new ObservableField<>(0);
+        model.error = new ObservableField<>();
         model.loading = new ObservableBoolean(false);
-        model.updateAvailable = new ObservableBoolean(false);
-        model.statusCode = new ObservableField<>(0);
-        model.errorCode = new ObservableField<>(0);
-        model.subscriptions = new gk.b_2();
+        model.sessionReady = new ObservableBoolean(false);
+        model.appVersion = new ObservableField<>();
+        model.appConfig = new ObservableField<>();
+        model.disposables = new gk.b_2();
         new ObservableField<>();
         new ObservableField<>();
         new ObservableField<>();
@@ -157,23 +157,23 @@ public class SplashActivity extends BaseActivity{
             e.printStackTrace();
             versionName = "";
         }
-        model.versionName = versionName;
+        model.currentVersion = versionName;
         model.sessionUseCase = useCase;
         viewModel = model;
-        shippingAddressManager = (AddressManager) appComponent.addressManagerProvider.get();
-        preferenceStore = (NetworkClient) appComponent.networkClientProvider.get();
+        shippingAddressManager = (AddressManager) appComponent.executor.get();
+        preferenceStore = (NetworkClient) appComponent.userStore.get();
 
         // This registers the view model for disposal, which ties its subscriptions to the activity
         // lifecycle.
         addDisposable(viewModel);
-        binding = (ActivitySplashBinding) e_2.a(root);
+        binding = (TextTripleBinding) e_2.a(root);
 
-        // The listener index picks which handler reacts: 0 status, 1 update available, 2 error, 3
-        // loading step.
-        viewModel.statusCode.e(new SplashListener(this, 0));
-        viewModel.updateAvailable.e(new SplashListener(this, 1));
-        viewModel.errorCode.e(new SplashListener(this, 2));
-        viewModel.loadingStep.e(new SplashListener(this, 3));
+        // The listener index picks which handler reacts: 0 app version, 1 session ready, 2 app
+        // config, 3 error.
+        viewModel.appVersion.e(new SplashListener(this, 0));
+        viewModel.sessionReady.e(new SplashListener(this, 1));
+        viewModel.appConfig.e(new SplashListener(this, 2));
+        viewModel.error.e(new SplashListener(this, 3));
 
 
         // clear previous area id
@@ -198,7 +198,7 @@ public class SplashActivity extends BaseActivity{
         } else {
             intentToOpen = new Intent(SplashActivity.this, HomeActivity.class);
         }
-        ((HyperApp) getApplicationContext()).nextScreen = viewModel.nextScreen;
+        ((HyperApp) getApplicationContext()).nextScreen = viewModel.elralixLink;
         startActivity(intentToOpen);
         // Splash leaves the back stack, so Back from home does not return here.
         this.finish();
@@ -222,7 +222,7 @@ public class SplashActivity extends BaseActivity{
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        viewModel.dispose();
+        viewModel.onCleared();
     }
 
     @Override
@@ -239,12 +239,12 @@ public class SplashActivity extends BaseActivity{
         super.onResume();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (g_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 // The rationale dialog is shown only after an earlier denial, and its buttons
                 // route to settings or cancel.
-                if (i_2.c(this, Manifest.permission.POST_NOTIFICATIONS)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.POST_NOTIFICATIONS)) {
                     // Show rationale.
-                    k_2 builder = new k_2(this);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setTitle(((GlossaryManager) stringResolver).getString(R.string.glossary_enable_notification));
                     builder.setMessage(((GlossaryManager) stringResolver).getString(R.string.glossary_en_notification_desc));
                     builder.setCancelable(false);
@@ -253,7 +253,7 @@ public class SplashActivity extends BaseActivity{
                     builder.show();
                 } else {
                     // send permission request
-                    permissionLauncher.a(Manifest.permission.POST_NOTIFICATIONS);
+                    permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 }
             } else {
                 viewModel.checkVersion();

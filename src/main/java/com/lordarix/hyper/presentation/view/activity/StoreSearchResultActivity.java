@@ -35,12 +35,12 @@ import app.ui.handlers.StoreClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import rj.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import search.SearchHelper;
 
-import services.NetworkClient;
-import services.SessionManager;
+import app.manager.NetworkClient;
+import app.manager.SessionManager;
 
 import app.remote.StoreSearchRequest;
 
@@ -95,16 +95,16 @@ public class StoreSearchResultActivity extends BaseActivity {
     @Override
     public final void initViews(View root) {
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
-        PushDispatcher activityComponent = new PushDispatcher(component.appComponentImpl, (Object) null);
-        sessionRepository = (SessionManager) ((AppComponentImpl) activityComponent.appComponent).sessionManagerProvider.get();
+        PushDispatcher activityComponent = new PushDispatcher(component.component, (Object) null);
+        sessionRepository = (SessionManager) ((AppComponentImpl) activityComponent.appComponent).sessionStore.get();
 
         viewModel = activityComponent.createSearchRequest();
         activityComponent.createRepository();
         helper = activityComponent.createHelper();
         activityComponent.createMapper();
 
-        shippingAddressManager = (AddressManager) ((AppComponentImpl) activityComponent.appComponent).addressManagerProvider.get();
-        preferenceStore = (NetworkClient) ((AppComponentImpl) activityComponent.appComponent).networkClientProvider.get();
+        shippingAddressManager = (AddressManager) ((AppComponentImpl) activityComponent.appComponent).executor.get();
+        preferenceStore = (NetworkClient) ((AppComponentImpl) activityComponent.appComponent).userStore.get();
         binding = (RecyclerBinding) e_2.a(root);
 
         itemViewModel = new StoreAvailabilityViewModel(sessionRepository, viewModel, stringResolver, helper);
@@ -168,12 +168,12 @@ public class StoreSearchResultActivity extends BaseActivity {
         }
     }
 
-    @j_2
+    @Subscribe
     public void onBackButtonClickEvent(BackButtonEvent event) {
         super.onBackPressed();
     }
 
-    @j_2
+    @Subscribe
     public void onStoreAreaItemClick(AreaSelectedEvent areaSelectedEvent) {
         //Set the active area
         selectedAreaIndex = areaSelectedEvent.position;
@@ -183,7 +183,7 @@ public class StoreSearchResultActivity extends BaseActivity {
         storeAdapter.updateStoreLists(null, searchResult.getStoreAreas().get(selectedAreaIndex).getStoresList());
     }
 
-    @j_2
+    @Subscribe
     public void onStoreItemClicked(StoreItemClickEvent event) {
         AnalyticsTracker.logEvent("ChooseStore", rj.d_2.b());
         Store currentStore = event.store;
@@ -201,7 +201,7 @@ public class StoreSearchResultActivity extends BaseActivity {
      * Case-insensitive substring match; nearby stores take priority over the full store list, and
      * the area list is filtered independently.
      */
-    @j_2
+    @Subscribe
     public void onStoreSearch(StoreSearchEvent storeSearchEvent) {
         String query = storeSearchEvent.query;
         List<Store> matchingStoreList = new ArrayList<Store>();

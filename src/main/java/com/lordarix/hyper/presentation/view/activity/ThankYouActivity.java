@@ -48,7 +48,7 @@ public class ThankYouActivity extends BaseActivity {
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
 
         // Headers are built in initViews, so they exist before onCreate loads the URL.
-        headers = new WebHeadersBuilder(component.appComponentImpl, null).build();
+        headers = new WebHeadersBuilder(component.component, null).build();
     }
 
     @Override

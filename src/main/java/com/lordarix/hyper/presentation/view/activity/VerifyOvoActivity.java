@@ -13,7 +13,7 @@ import androidx.databinding.e_2;
 
 import app.databinding.CallbackAdapter;
 import app.databinding.CallbackAdapter2;
-import bindings.OvoVerifyBindingBase;
+import app.databinding.OvoVerifyBindingBase;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.GlossaryManager;
@@ -35,7 +35,7 @@ import payments.PaymentRepository;
 
 import rx.internal.operators.h0_2;
 
-import services.ResourceProvider;
+import app.manager.ResourceProvider;
 
 import app.remote.UpdateProfileUseCase;
 
@@ -76,8 +76,8 @@ public class VerifyOvoActivity extends BaseActivity {
         // The module and callback index are passed through unchanged to the component.
         ComponentFactory module = new ComponentFactory(21);
         CallbackAdapter2 callback = new CallbackAdapter2(this, 4);
-        d0_2 activityComponent = new d0_2(component.appComponentImpl, module, callback, (b0_2) null);
-        ResourceProvider resourceProvider = (ResourceProvider) ((AppComponentImpl) activityComponent.E).resourceProviderProvider.get();
+        d0_2 activityComponent = new d0_2(component.component, module, callback, (b0_2) null);
+        ResourceProvider resourceProvider = (ResourceProvider) ((AppComponentImpl) activityComponent.E).networkClient.get();
         UpdateProfileUseCase useCase = activityComponent.w();
         DateFormatter.bindCallback((CallbackAdapter2) activityComponent.D);
 

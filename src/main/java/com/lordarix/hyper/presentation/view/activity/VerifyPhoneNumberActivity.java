@@ -75,7 +75,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity {
         VerifyPhoneHolder tokenHolder = new VerifyPhoneHolder();
         tokenHolder.verifyPhoneData = verifyPhoneData;
         CallbackAdapter2 callback = new CallbackAdapter2(this, 4);
-        VerifyPhoneUseCase phoneUseCase = new VerifyPhoneComponent(appComponent.appComponentImpl, tokenHolder, callback, 0).createUseCase();
+        VerifyPhoneUseCase phoneUseCase = new VerifyPhoneComponent(appComponent.component, tokenHolder, callback, 0).createUseCase();
         CallbackHandle phoneRepository = DateFormatter.bindCallback(callback);
 
         viewModel = new VerifyPhoneViewModel();

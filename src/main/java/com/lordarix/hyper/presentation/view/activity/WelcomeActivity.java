@@ -23,13 +23,13 @@ import java.util.concurrent.Executor;
 
 import app.databinding.IconPairBinding;
 
-import managers.SessionManager;
+import app.manager.SessionManager;
 
 import app.viewmodel.GlossaryViewModel;
 
 import app.remote.GlossaryRequest;
 
-import events.EventBus;
+import eventbus.EventBus;
 
 import app.di.AppComponent;
 
@@ -37,13 +37,13 @@ import app.di.AppComponentImpl;
 
 import app.di.SwitchingProvider;
 
-import factories.ComponentFactory;
+import modules.ComponentFactory;
 
-import managers.NetworkClient;
+import app.manager.NetworkClient;
 
 import app.places.api.CredentialedService;
 
-import managers.ResourceProvider;
+import app.manager.ResourceProvider;
 
 import helpers.GlossaryHelper;
 
@@ -79,22 +79,22 @@ public class WelcomeActivity extends BaseActivity {
         final ActivityModule activityModule = new ActivityModule(this);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
         // The view model is wired by hand from the singleton component's providers
-        AppComponentImpl singletonComponent = appComponentImpl.singletonComponent;
+        AppComponentImpl singletonComponent = appComponentImpl.component;
         SwitchingProvider switchingProvider = new SwitchingProvider(singletonComponent, activityModule, 0);
-        Executor executor = (Executor) singletonComponent.executorProvider.get();
-        Executor callbackExecutor = (Executor) singletonComponent.callbackExecutorProvider.get();
-        SessionManager sessionManager = (SessionManager) singletonComponent.sessionManagerProvider.get();
+        Executor executor = (Executor) singletonComponent.ioExecutor.get();
+        Executor callbackExecutor = (Executor) singletonComponent.mainExecutor.get();
+        SessionManager sessionManager = (SessionManager) singletonComponent.sessionStore.get();
         GlossaryRequest glossaryRequest = RequestBuilder.createGlossaryRequest(
                 (ComponentFactory) switchingProvider.requestFactory,
-                (Executor) singletonComponent.executorProvider.get(),
-                (Executor) singletonComponent.callbackExecutorProvider.get(),
-                (CredentialedService) singletonComponent.credentialedServiceProvider.get(),
-                (ResourceProvider) singletonComponent.localizerProvider.get(),
+                (Executor) singletonComponent.ioExecutor.get(),
+                (Executor) singletonComponent.mainExecutor.get(),
+                (CredentialedService) singletonComponent.productListUseCase.get(),
+                (ResourceProvider) singletonComponent.networkClient.get(),
                 GlossaryHelper.create((ComponentFactory) switchingProvider.helperFactory));
-        ResourceProvider resourceProvider = (ResourceProvider) singletonComponent.localizerProvider.get();
+        ResourceProvider resourceProvider = (ResourceProvider) singletonComponent.networkClient.get();
         viewModel = new GlossaryViewModel(executor, callbackExecutor, sessionManager, glossaryRequest, resourceProvider);
-        configManager = (SessionManager) singletonComponent.sessionManagerProvider.get();
-        userManager = (NetworkClient) singletonComponent.networkClientProvider.get();
+        configManager = (SessionManager) singletonComponent.sessionStore.get();
+        userManager = (NetworkClient) singletonComponent.userStore.get();
         addDisposable(viewModel);
 
         // The stored language preference defaults to an empty string, so anything other than "en"

@@ -34,9 +34,9 @@ import executors.CacheHolder;
 import reactive.ReactiveStream;
 import reactive.StreamSubscription;
 
-import subscriptions.BuyButtonPresenter;
+import gk.BuyButtonPresenter;
 
-import managers.ResourceProvider;
+import app.manager.ResourceProvider;
 
 import app.di.AppComponentImpl;
 

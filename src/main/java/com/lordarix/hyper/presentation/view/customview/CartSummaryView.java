@@ -12,7 +12,7 @@ import com.hypermart.mobile.R;
 import com.lordarix.hyper.HyperApp;
 import com.lordarix.hyper.presentation.util.PriceFormatter;
 
-import managers.ResourceProvider;
+import app.manager.ResourceProvider;
 
 import app.browse.NavigationClickListener;
 

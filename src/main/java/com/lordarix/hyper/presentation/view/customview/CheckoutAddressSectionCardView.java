@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import nc.ResourceProvider;
+import app.manager.ResourceProvider;
 
 import qc.CheckoutStepEvent;
 

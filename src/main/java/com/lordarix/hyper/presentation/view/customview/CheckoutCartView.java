@@ -27,7 +27,7 @@ import app.view.listeners.CheckoutCartHeightUpdater;
 
 import java.util.ArrayList;
 
-import nc.ResourceProvider;
+import app.manager.ResourceProvider;
 
 import app.browse.CartSectionBuilder;
 

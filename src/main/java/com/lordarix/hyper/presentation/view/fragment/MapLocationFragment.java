@@ -69,7 +69,7 @@ import app.viewmodel.LocationPickerViewModel;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import factories.ComponentFactory;
+import modules.ComponentFactory;
 
 import activitycompat.PermissionRequester;
 

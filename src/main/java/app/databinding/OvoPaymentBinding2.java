@@ -30,7 +30,7 @@ import login.AlertDialogs;
  * Binding for the OVO payment screen. The view indexes in viewIdMap and includedLayouts must match
  * the array slots that the constructor casts.
  */
-public final class OvoPaymentBinding extends PaymentGuideBinding {
+public final class OvoPaymentBinding2 extends PaymentGuideBinding {
     public static final android.support.v4.media.session.i_2 includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -66,12 +66,12 @@ public final class OvoPaymentBinding extends PaymentGuideBinding {
         sparseIntArray.put(com.hypermart.mobile.R.id.tv_checkout_total, 30);
     }
 
-    public OvoPaymentBinding(View root) {
+    public OvoPaymentBinding2(View root) {
         this(root, androidx.databinding.ViewDataBinding.s(root, 31, includedLayouts, viewIdMap));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
-    private OvoPaymentBinding(View root, Object[] bindings) {
+    private OvoPaymentBinding2(View root, Object[] bindings) {
         super(null, root, (Button) bindings[17], (CheckBox) bindings[23], (CardView) bindings[8],
                 (EditText) bindings[21], (ImageView) bindings[4], (View) bindings[7], (View) bindings[25],
                 (RecyclerView) bindings[10], (TextView) bindings[11], (TextView) bindings[29],
@@ -84,9 +84,9 @@ public final class OvoPaymentBinding extends PaymentGuideBinding {
         RelativeLayout ovoIdWrapper = (RelativeLayout) bindings[22];
 
         this.submitButton.setTag(null);
-        this.ovoCardView.setTag(null);
+        this.guideCard.setTag(null);
         this.iconImage.setTag(null);
-        this.indicatorView.setTag(null);
+        this.topDivider.setTag(null);
 
         this.toolbarGeneralBinding = (AppBarBinding) bindings[18];
         if (toolbarGeneralBinding != null) {
@@ -114,11 +114,11 @@ public final class OvoPaymentBinding extends PaymentGuideBinding {
         this.rootLayout = (ConstraintLayout) bindings[3];
         this.rootLayout.setTag(null);
         this.guideList.setTag(null);
-        this.convenienceFeeLabel.setTag(null);
+        this.headerText.setTag(null);
         this.ovoSubtitle.setTag(null);
-        this.ovoInfoText.setTag(null);
+        this.stepTwoText.setTag(null);
         this.footerText.setTag(null);
-        this.ovoHintText.setTag(null);
+        this.stepThreeText.setTag(null);
         this.container.setTag(null);
 
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
@@ -432,14 +432,14 @@ public final class OvoPaymentBinding extends PaymentGuideBinding {
             this.container.setVisibility(containerVisibility);
         }
         if ((dirty & 0x819L) != 0L) {
-            this.ovoCardView.setVisibility(cardVisibility);
+            this.guideCard.setVisibility(cardVisibility);
             this.iconImage.setVisibility(infoVisibility);
-            this.ovoInfoText.setVisibility(infoVisibility);
-            this.ovoHintText.setVisibility(hintVisibility);
+            this.stepTwoText.setVisibility(infoVisibility);
+            this.stepThreeText.setVisibility(hintVisibility);
         }
         if ((dirty & 0x809L) != 0L) {
             this.iconImage.setImageDrawable(cardDrawable);
-            this.indicatorView.setVisibility(indicatorVisibility);
+            this.topDivider.setVisibility(indicatorVisibility);
             this.footerText.setVisibility(indicatorVisibility);
         }
         if ((dirty & 0x841L) != 0L) {
@@ -456,7 +456,7 @@ public final class OvoPaymentBinding extends PaymentGuideBinding {
         }
         if ((dirty & 0x821L) != 0L) {
             this.convenienceFeeText.setVisibility(convenienceFeeVisibility);
-            this.convenienceFeeLabel.setVisibility(convenienceFeeVisibility);
+            this.headerText.setVisibility(convenienceFeeVisibility);
         }
         if ((0xc01L & dirty) != 0L) {
             androidx.compose.ui.text.android.m_2.S(this.totalText, totalString);

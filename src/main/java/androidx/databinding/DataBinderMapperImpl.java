@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app's root binder mapper (what the data-binding compiler generates in this package): it
+ * merges the app module's mapper, which brings in the mappers it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    public DataBinderMapperImpl() {
+        addMapper(new com.lordarix.hyper.DataBinderMapperImpl());
+    }
+}

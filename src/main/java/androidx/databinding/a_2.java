@@ -1,0 +1,79 @@
+package androidx.databinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The data-binding observable base under its merged name: keeps the registered property-change
+ * callbacks and tells them about changes. {@link BaseObservable}, the observable fields and every
+ * binding derive from it, so callbacks receive any sender as an a_2.
+ */
+public class a_2 implements Observable {
+
+    /** Registered callbacks, created on first registration; guarded by this. */
+    private transient List<Observable.OnPropertyChangedCallback> callbacks;
+
+    public a_2() {
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks == null) {
+                callbacks = new ArrayList<>();
+            }
+            if (!callbacks.contains(callback)) {
+                callbacks.add(callback);
+            }
+        }
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (callbacks != null) {
+                callbacks.remove(callback);
+            }
+        }
+    }
+
+    /** Merged name of {@link #addOnPropertyChangedCallback}. */
+    public void e(Observable.OnPropertyChangedCallback callback) {
+        addOnPropertyChangedCallback(callback);
+    }
+
+    /** Another name of {@link #addOnPropertyChangedCallback} some screens use. */
+    public void observe(Observable.OnPropertyChangedCallback callback) {
+        addOnPropertyChangedCallback(callback);
+    }
+
+    /** Tells the callbacks that every property changed (property id 0). */
+    public void notifyChange() {
+        notifyPropertyChanged(0);
+    }
+
+    /** Merged name of {@link #notifyChange}. */
+    public void f() {
+        notifyChange();
+    }
+
+    /** Tells the callbacks that the property with the given BR id changed. */
+    public void notifyPropertyChanged(int fieldId) {
+        Object[] snapshot;
+        synchronized (this) {
+            if (callbacks == null || callbacks.isEmpty()) {
+                return;
+            }
+            snapshot = callbacks.toArray();
+        }
+        // A copy, so a callback may unregister itself while being told.
+        for (Object callback : snapshot) {
+            ((Observable.OnPropertyChangedCallback) callback).onPropertyChanged(this, fieldId);
+        }
+    }
+
+    /** Merged name of {@link #notifyPropertyChanged}. */
+    public void g(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Base of the bindings with a label view, an input view (each subclass casts them to its own
+ * view types) and one view-model variable.
+ */
+public abstract class AddressBaseBinding extends androidx.databinding.n_2 {
+
+    public final View labelView;
+    public final View inputField;
+
+    /** The layout's view model, set by the subclass's w(...); null until set. */
+    public Object viewModel;
+
+    public AddressBaseBinding(Object bindingComponent, View root, int localFieldCount,
+            View labelView, View inputField) {
+        super(root, localFieldCount, bindingComponent);
+        this.labelView = labelView;
+        this.inputField = inputField;
+    }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lordarix.hyper.presentation.view.customview.DraggableFloatingBannerView;
+
+/**
+ * Binding base of fragment_home: the floating banner, the home list and the cart summary views.
+ */
+public abstract class HomeBindingBase extends androidx.databinding.n_2 {
+
+    public final AppCompatTextView cartCount;
+    public final AppCompatTextView cartText;
+    public final FrameLayout cartView;
+    public final View layoutBanner;
+    public final DraggableFloatingBannerView floatingBanner;
+    public final RecyclerView rvHome;
+
+    public HomeBindingBase(Object bindingComponent, View root, AppCompatTextView cartCount, AppCompatTextView cartText, FrameLayout cartView, View layoutBanner, DraggableFloatingBannerView floatingBanner, RecyclerView rvHome) {
+        super(root, 1, bindingComponent);
+        this.cartCount = cartCount;
+        this.cartText = cartText;
+        this.cartView = cartView;
+        this.layoutBanner = layoutBanner;
+        this.floatingBanner = floatingBanner;
+        this.rvHome = rvHome;
+    }
+}

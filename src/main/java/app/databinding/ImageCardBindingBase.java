@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Binding base of search_category_item_layout: an image inside a card, with no variables.
+ */
+public abstract class ImageCardBindingBase extends androidx.databinding.n_2 {
+
+    public final CardView cardView;
+    public final AppCompatImageView image;
+
+    public ImageCardBindingBase(Object bindingComponent, View root, CardView cardView, AppCompatImageView image) {
+        super(root, 0, bindingComponent);
+        this.cardView = cardView;
+        this.image = image;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import app.viewmodel.OvoPaymentViewModel2;
+
+/**
+ * Binding base of activity_verify_ovo: the verify button, the OVO id input, the verified icon, the texts and the included error footer; its variable is the OVO payment view model.
+ */
+public abstract class OvoVerifyBindingBase extends androidx.databinding.n_2 {
+
+    public final Button submitButton;
+    public final EditText inputField;
+    public final ImageView iconView;
+    public final TextView tvOvoDescription;
+    public final TextView tvOvoId;
+    public final BaseBinding2 footerView;
+
+    public OvoPaymentViewModel2 viewModel;
+
+    public OvoVerifyBindingBase(Object bindingComponent, View root, Button submitButton, EditText inputField, ImageView iconView, TextView tvOvoDescription, TextView tvOvoId, BaseBinding2 footerView) {
+        super(root, 4, bindingComponent);
+        this.submitButton = submitButton;
+        this.inputField = inputField;
+        this.iconView = iconView;
+        this.tvOvoDescription = tvOvoDescription;
+        this.tvOvoId = tvOvoId;
+        this.footerView = footerView;
+    }
+
+    public abstract void setViewModel(OvoPaymentViewModel2 viewModel);
+}

@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding base of activity_payment_method_list: the included title bar and the payment list.
+ */
+public abstract class PaymentListBindingBase extends androidx.databinding.n_2 {
+
+    public final ActionHeaderBinding titleBar;
+    public final RecyclerView rcvPaymentList;
+
+    public PaymentListBindingBase(Object bindingComponent, View root, ActionHeaderBinding titleBar, RecyclerView rcvPaymentList) {
+        super(root, 1, bindingComponent);
+        this.titleBar = titleBar;
+        this.rcvPaymentList = rcvPaymentList;
+    }
+}

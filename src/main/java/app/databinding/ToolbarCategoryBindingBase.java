@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding base of the category toolbar: the included menu, search and back buttons.
+ */
+public abstract class ToolbarCategoryBindingBase extends androidx.databinding.n_2 {
+
+    public final ImageButtonBinding4 toolbarMenu;
+    public final BaseImageButtonBinding toolbarSearch;
+    public final CloseButtonBinding toolbarBack;
+
+    public ToolbarCategoryBindingBase(Object bindingComponent, View root, ImageButtonBinding4 toolbarMenu, BaseImageButtonBinding toolbarSearch, CloseButtonBinding toolbarBack) {
+        super(root, 3, bindingComponent);
+        this.toolbarMenu = toolbarMenu;
+        this.toolbarSearch = toolbarSearch;
+        this.toolbarBack = toolbarBack;
+    }
+}

@@ -1,0 +1,18 @@
+package app.events;
+
+import com.lordarix.hyper.model.CartUpdatedProduct;
+import com.lordarix.hyper.model.Product;
+
+/**
+ * Bus event posted after the quantity of a product in the cart changed: the cart update the
+ * server sent back and the product it concerns (null when not known).
+ */
+public class CartQuantityUpdatedEvent {
+    public final CartUpdatedProduct cartUpdatedProduct;
+    public final Product product;
+
+    public CartQuantityUpdatedEvent(CartUpdatedProduct cartUpdatedProduct, Product product) {
+        this.cartUpdatedProduct = cartUpdatedProduct;
+        this.product = product;
+    }
+}

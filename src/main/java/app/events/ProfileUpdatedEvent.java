@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Bus event posted after the user's profile was updated.
+ */
+public class ProfileUpdatedEvent {
+}

@@ -1,0 +1,13 @@
+package app.manager;
+
+import com.lordarix.hyper.model.User;
+
+/**
+ * The signed-in user store as the screens and the request headers see it; implemented by
+ * {@link com.lordarix.hyper.manager.Impl.UserManagerImpl}.
+ */
+public interface NetworkClient {
+    boolean isLoggedIn();
+
+    User getUser();
+}

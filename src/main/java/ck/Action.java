@@ -1,0 +1,6 @@
+package ck;
+
+/** A no-argument action. */
+public interface Action {
+    void call();
+}

@@ -1,0 +1,61 @@
+package com.google.android.material.snackbar;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lordarix.hyper.model.Category;
+
+import app.browse.CategoryViewHolder;
+import app.browse.ElralixHolder;
+import app.browse.HomeSection;
+import elralix.ElraLixDialogFragment;
+
+/**
+ * The app's shared click listener for a view and the item it shows: kind picks the action, and
+ * target and item are what that action works on.
+ * <ul>
+ * <li>2: a category card of a {@link app.browse.CategoryAdapter} (its {@link CategoryViewHolder} and
+ * {@link Category}); the adapter's listener is told which category was clicked.</li>
+ * <li>4: the Elralix row of the home list (an {@link ElralixHolder} and its {@link HomeSection});
+ * with no linked account (no Elralix result) the Elralix connect dialog opens.</li>
+ * </ul>
+ * The actions of the other kinds its callers use (1, 6, 7, 8, 9, 10, 13, 14, 15, 16, 17) are not
+ * written yet; clicking one of them fails with UnsupportedOperationException.
+ */
+public final class a_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object item;
+
+    public a_2(int kind, Object target, Object item) {
+        this.kind = kind;
+        this.target = target;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 2: {
+                CategoryViewHolder holder = (CategoryViewHolder) this.target;
+                holder.adapter.listener.onCategoryClick((Category) this.item);
+                return;
+            }
+            case 4: {
+                ElralixHolder holder = (ElralixHolder) this.target;
+                HomeSection section = (HomeSection) this.item;
+                // A linked account (a result is present) has nothing to open; the arrow is hidden
+                // for it.
+                if (section.elralixResult == null) {
+                    FragmentActivity activity = (FragmentActivity) holder.parentAdapter.context;
+                    new ElraLixDialogFragment().show(activity.getSupportFragmentManager(),
+                            ElraLixDialogFragment.class.getSimpleName());
+                }
+                return;
+            }
+            default:
+                throw new UnsupportedOperationException("click action " + this.kind + " is not written yet");
+        }
+    }
+}

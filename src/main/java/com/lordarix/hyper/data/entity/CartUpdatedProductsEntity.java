@@ -1,0 +1,22 @@
+package com.lordarix.hyper.data.entity;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.github.jasminb.jsonapi.annotations.Relationship;
+import com.github.jasminb.jsonapi.annotations.Type;
+
+/**
+ * JSON:API resource of type "cart_updated_products".
+ */
+@Type("cart_updated_products")
+public class CartUpdatedProductsEntity extends BaseResource {
+    @Relationship("discount")
+    public CouponEntity discount;
+    public String cart;
+    public String message;
+    @JsonProperty("store_id")
+    public String storeId;
+    @JsonProperty("faq_url")
+    public String faqUrl;
+    @JsonProperty("updated_product_quantity")
+    public int updatedProductQuantity;
+}

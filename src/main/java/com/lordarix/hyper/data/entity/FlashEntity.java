@@ -1,0 +1,24 @@
+package com.lordarix.hyper.data.entity;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.github.jasminb.jsonapi.annotations.Type;
+
+/**
+ * JSON:API resource of type "flash".
+ */
+@Type("flash")
+public class FlashEntity extends BaseResource {
+    @JsonProperty("total_stock")
+    public String totalStock;
+    @JsonProperty("limited_stock")
+    public String limitedStock;
+    public float discount;
+    @JsonProperty("available_stock")
+    public String availableStock;
+    @JsonProperty("sale_price_text")
+    public String salePriceText;
+    @JsonProperty("base_price")
+    public String basePrice;
+    @JsonProperty("sale_price")
+    public String salePrice;
+}

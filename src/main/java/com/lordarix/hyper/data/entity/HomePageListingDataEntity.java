@@ -1,0 +1,54 @@
+package com.lordarix.hyper.data.entity;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.github.jasminb.jsonapi.annotations.Relationship;
+import com.github.jasminb.jsonapi.annotations.Type;
+import java.util.List;
+
+/**
+ * JSON:API resource of type "home_page_listing_data".
+ */
+@Type("home_page_listing_data")
+public class HomePageListingDataEntity extends BaseResource {
+    @JsonProperty("has_main_banner")
+    public boolean hasMainBanner;
+    @Relationship("main_banners")
+    public List<BannerEntity> mainBanners;
+    @Relationship("carousel_banners")
+    public List<BannerEntity> carouselBanners;
+    @Relationship("cart_categories")
+    public List<CartCategoryEntity> cartCategories;
+    @JsonProperty("store_id")
+    public String storeId;
+    @JsonProperty("store_name")
+    public String storeName;
+    @JsonProperty("background_color")
+    public String backgroundColor;
+    @JsonProperty("store_type")
+    public String storeType;
+    @Relationship("store_location")
+    public LocationEntity storeLocation;
+    @JsonProperty("cart_expired")
+    public String cartExpired;
+    public int unread_notification_count;
+    @JsonProperty("flash_sale")
+    public String flashSale;
+    @Relationship("small_banners")
+    public List<BannerEntity> smallBanners;
+    public String vendors;
+    @Relationship("categories")
+    public List<CategoryEntity> categories;
+    @JsonProperty("show_category_btn")
+    public String showCategoryBtn;
+    public String message;
+    @Relationship("catalogues")
+    public List<BannerEntity> catalogues;
+    @Relationship("koran")
+    public List<BannerEntity> koran;
+    public String member_store_id;
+    public String membership_location_id;
+    @Relationship("find_us")
+    public FindUsEntity findUs;
+    @JsonProperty("max_distance_nearby")
+    public String maxDistanceNearby;
+}

@@ -1,0 +1,11 @@
+package com.lordarix.hyper.data.entity;
+
+import com.github.jasminb.jsonapi.annotations.Type;
+
+/**
+ * JSON:API resource of type "location_search_result".
+ */
+@Type("location_search_result")
+public class LocationSearchResultEntity extends BaseResource {
+
+}

@@ -1,0 +1,38 @@
+package com.lordarix.hyper.data.entity;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.github.jasminb.jsonapi.annotations.Relationship;
+import com.github.jasminb.jsonapi.annotations.Type;
+import java.util.List;
+
+/**
+ * JSON:API resource of type "order_detail".
+ */
+@Type("order_detail")
+public class OrderDetailEntity extends BaseResource {
+    @Relationship("delivery")
+    public DeliveryTimeEntity delivery;
+    @Relationship("products")
+    public List<ProductEntity> products;
+    @Relationship("replaced_products")
+    public List<ProductEntity> replacedProducts;
+    @Relationship("replacement_products")
+    public List<ProductEntity> replacementProducts;
+    @Relationship("canceled_products")
+    public List<ProductEntity> canceledProducts;
+    @Relationship("store")
+    public StoreEntity store;
+    @Relationship("pickup")
+    public StoreEntity pickup;
+    @JsonProperty("status_code")
+    public String statusCode;
+    @Relationship("payment_method")
+    public PaymentMethodEntity paymentMethod;
+    public String shipping;
+    @JsonProperty("expiration_date")
+    public String expirationDate;
+    @JsonProperty("elligible_for_rating")
+    public boolean elligibleForRating;
+    @Relationship("status_step")
+    public StatusStepEntity statusStep;
+}

@@ -1,0 +1,23 @@
+package com.lordarix.hyper.data.entity;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.github.jasminb.jsonapi.annotations.Relationship;
+import com.github.jasminb.jsonapi.annotations.Type;
+
+/**
+ * JSON:API resource of type "order".
+ */
+@Type("order")
+public class OrderEntity extends BaseResource {
+    public String items;
+    @JsonProperty("status_code")
+    public String statusCode;
+    public String title;
+    @JsonProperty("store_name")
+    public String storeName;
+    @JsonProperty("so_number")
+    public String soNumber;
+    @Relationship("delivery_time")
+    public DeliveryTimeEntity deliveryTime;
+    public boolean valid;
+}

@@ -1,0 +1,9 @@
+package com.lordarix.hyper.data.entity;
+
+
+/**
+ * OrderItems model.
+ */
+public class OrderItems {
+    public String images;
+}

@@ -1,0 +1,11 @@
+package com.lordarix.hyper.data.entity;
+
+import com.github.jasminb.jsonapi.annotations.Type;
+
+/**
+ * JSON:API resource of type "ovo_lookup_response".
+ */
+@Type("ovo_lookup_response")
+public class OvoLookupResponse extends BaseResource {
+
+}

@@ -1,0 +1,9 @@
+package com.lordarix.hyper.data.entity.request;
+
+
+/**
+ * ChargeNobuQRPaymentRequestBody model.
+ */
+public class ChargeNobuQRPaymentRequestBody {
+    public String payment_method_id;
+}

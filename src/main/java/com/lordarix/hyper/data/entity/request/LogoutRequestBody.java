@@ -1,0 +1,36 @@
+package com.lordarix.hyper.data.entity.request;
+
+import com.github.jasminb.jsonapi.annotations.Type;
+import com.lordarix.hyper.data.entity.ApiCredentials;
+import com.lordarix.hyper.data.entity.BaseResource;
+
+/**
+ * Body of the logout call: the device and client identity.
+ */
+@Type("LogoutRequestBody")
+public class LogoutRequestBody extends BaseResource {
+    public String device_id;
+    public String client_id;
+    public String client_secret;
+    public String client_version;
+
+    public LogoutRequestBody() {
+    }
+
+    /**
+     * Copies the device and client identity from the credentials.
+     */
+    protected void applyCredentials(ApiCredentials credentials) {
+        if (credentials == null) {
+            return;
+        }
+        device_id = credentials.getDeviceId();
+        client_id = credentials.getClientId();
+        client_secret = credentials.getClientSecret();
+        client_version = credentials.getClientVersion();
+    }
+
+    public LogoutRequestBody(ApiCredentials credentials) {
+        applyCredentials(credentials);
+    }
+}

@@ -1,0 +1,9 @@
+package com.lordarix.hyper.model;
+
+
+/**
+ * BannerCategory model.
+ */
+public class BannerCategory extends Category {
+
+}

@@ -1,0 +1,33 @@
+package com.lordarix.hyper.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * CartCategory model.
+ */
+public class CartCategory implements Serializable {
+    private List<Product> cartProducts;
+    private CharSequence code;
+    private String title;
+
+    public List<Product> getCartProducts() {
+        return cartProducts;
+    }
+
+    public void setCartProducts(List<Product> cartProducts) {
+        this.cartProducts = cartProducts;
+    }
+
+    public CharSequence getCode() {
+        return code;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,88 @@
+package com.lordarix.hyper.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * CartUpdatedProduct model.
+ */
+public class CartUpdatedProduct implements Serializable {
+    private List<Discount> discounts;
+    private FreeShipAlert freeShipAlert;
+    private CartSummary cartSummary;
+    private Coupon discount;
+    private String cart;
+    private String message;
+    private String storeId;
+    private List<Product> updatedProducts;
+    private String faqUrl;
+    private int updatedProductQuantity;
+
+    public List<Discount> getDiscounts() {
+        return discounts;
+    }
+
+    public FreeShipAlert getFreeShipAlert() {
+        return freeShipAlert;
+    }
+
+    public CartSummary getCartSummary() {
+        return cartSummary;
+    }
+
+    public Coupon getDiscount() {
+        return discount;
+    }
+
+    public void setDiscount(Coupon discount) {
+        this.discount = discount;
+    }
+
+    public String getCart() {
+        return cart;
+    }
+
+    public void setCart(String cart) {
+        this.cart = cart;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public List<Product> getUpdatedProducts() {
+        return updatedProducts;
+    }
+
+    public void setUpdatedProducts(List<Product> updatedProducts) {
+        this.updatedProducts = updatedProducts;
+    }
+
+    public String getFaqUrl() {
+        return faqUrl;
+    }
+
+    public void setFaqUrl(String faqUrl) {
+        this.faqUrl = faqUrl;
+    }
+
+    public int getUpdatedProductQuantity() {
+        return updatedProductQuantity;
+    }
+
+    public void setUpdatedProductQuantity(int updatedProductQuantity) {
+        this.updatedProductQuantity = updatedProductQuantity;
+    }
+}

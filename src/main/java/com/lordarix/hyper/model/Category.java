@@ -1,0 +1,158 @@
+package com.lordarix.hyper.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Category model.
+ */
+public class Category extends BaseCategory implements Parcelable {
+    private String image;
+    private String foregroundColor;
+    private String backgroundColor;
+    private String code;
+    private boolean masterCategory;
+    private String idForApiRequestNew;
+    private int subCatCount;
+    private List<Category> subCategories;
+    private String itemType;
+    private boolean categoryAll;
+    private boolean newCategory;
+    private boolean hasSubCats;
+    private List<Product> products;
+    private String add_cta;
+
+    /**
+     * Parcels carry the object in its serialized form.
+     */
+    public static final Creator<Category> CREATOR = new Creator<Category>() {
+        @Override
+        public Category createFromParcel(Parcel in) {
+            return (Category) in.readSerializable();
+        }
+
+        @Override
+        public Category[] newArray(int size) {
+            return new Category[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public String getForegroundColor() {
+        return foregroundColor;
+    }
+
+    public void setForegroundColor(String foregroundColor) {
+        this.foregroundColor = foregroundColor;
+    }
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public void setBackgroundColor(String backgroundColor) {
+        this.backgroundColor = backgroundColor;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public boolean isMasterCategory() {
+        return masterCategory;
+    }
+
+    public void setMasterCategory(boolean masterCategory) {
+        this.masterCategory = masterCategory;
+    }
+
+    public void setIdForApiRequestNew(String idForApiRequestNew) {
+        this.idForApiRequestNew = idForApiRequestNew;
+    }
+
+    public int getSubCatCount() {
+        return subCatCount;
+    }
+
+    public void setSubCatCount(int subCatCount) {
+        this.subCatCount = subCatCount;
+    }
+
+    public List<Category> getSubCategories() {
+        return subCategories;
+    }
+
+    public void setItemType(String itemType) {
+        this.itemType = itemType;
+    }
+
+    public boolean isCategoryAll() {
+        return categoryAll;
+    }
+
+    public void setCategoryAll(boolean categoryAll) {
+        this.categoryAll = categoryAll;
+    }
+
+    public boolean isNewCategory() {
+        return newCategory;
+    }
+
+    public void setNewCategory(boolean newCategory) {
+        this.newCategory = newCategory;
+    }
+
+    public void setHasSubCats(boolean hasSubCats) {
+        this.hasSubCats = hasSubCats;
+    }
+
+    public List<Product> getProducts() {
+        return products;
+    }
+
+    public void setProducts(List<Product> products) {
+        this.products = products;
+    }
+
+    public String getAdd_cta() {
+        return add_cta;
+    }
+
+    public void setAdd_cta(String add_cta) {
+        this.add_cta = add_cta;
+    }
+
+    public boolean hasSubCats() {
+        return (subCategories != null && !subCategories.isEmpty()) || subCatCount > 0;
+    }
+
+    /**
+     * The id to send as "category_id".
+     */
+    public String getIdForApiRequestNew() {
+        return getId();
+    }
+}

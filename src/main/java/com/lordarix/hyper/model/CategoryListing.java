@@ -1,0 +1,31 @@
+package com.lordarix.hyper.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * CategoryListing model.
+ */
+public class CategoryListing implements Serializable {
+    private List<Category> parentCategories;
+    private int parentCount;
+
+    public List<Category> getParentCategories() {
+        return parentCategories;
+    }
+
+    public void setParentCategories(List<Category> parentCategories) {
+        this.parentCategories = parentCategories;
+    }
+
+    public int getParentCount() {
+        return parentCount;
+    }
+
+    /**
+     * The parent categories as the items of a category list.
+     */
+    public List<Category> toParentListItem() {
+        return parentCategories == null ? new java.util.ArrayList<Category>() : parentCategories;
+    }
+}

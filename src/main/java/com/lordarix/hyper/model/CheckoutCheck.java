@@ -1,0 +1,27 @@
+package com.lordarix.hyper.model;
+
+import java.io.Serializable;
+
+/**
+ * CheckoutCheck model.
+ */
+public class CheckoutCheck implements Serializable {
+    private String title;
+    private String message;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

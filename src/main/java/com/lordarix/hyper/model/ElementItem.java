@@ -1,0 +1,10 @@
+package com.lordarix.hyper.model;
+
+import java.io.Serializable;
+
+/**
+ * ElementItem model.
+ */
+public class ElementItem implements Serializable {
+
+}

@@ -1,0 +1,10 @@
+package com.lordarix.hyper.model;
+
+import java.io.Serializable;
+
+/**
+ * NobuQRPayment model.
+ */
+public class NobuQRPayment implements Serializable {
+
+}

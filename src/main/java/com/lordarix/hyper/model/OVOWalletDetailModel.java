@@ -1,0 +1,33 @@
+package com.lordarix.hyper.model;
+
+import com.lordarix.hyper.data.entity.Amount;
+import java.io.Serializable;
+
+/**
+ * OVOWalletDetailModel model.
+ */
+public class OVOWalletDetailModel implements Serializable {
+    private Amount balance;
+    private Amount points;
+    private boolean oVOWalletLinked;
+
+    public Amount getBalance() {
+        return balance;
+    }
+
+    public Amount getPoints() {
+        return points;
+    }
+
+    public boolean isOVOWalletLinked() {
+        return oVOWalletLinked;
+    }
+
+    public OVOWalletDetailModel() {
+    }
+
+    public OVOWalletDetailModel(Amount balance, Amount points) {
+        this.balance = balance;
+        this.points = points;
+    }
+}

@@ -1,0 +1,10 @@
+package com.lordarix.hyper.model;
+
+import java.io.Serializable;
+
+/**
+ * OrderSummaryOVOModel model.
+ */
+public class OrderSummaryOVOModel implements Serializable {
+
+}

@@ -1,0 +1,301 @@
+package com.lordarix.hyper.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Product model.
+ */
+public class Product implements Parcelable, Serializable {
+    private String title;
+    private String id;
+    private Pricing pricing;
+    private Brand brand;
+    private String categoryName;
+    private int quantityInCart;
+    private String maxQuantityToBuy;
+    private Integer stockAvailable;
+    private String thumbnailUrl;
+    private PromotionalData promotionalData;
+    private String imagesUrl;
+    private String description;
+    private List<ProductVariant> variants;
+    private boolean inShoppingList;
+    private String properties;
+    private FlashProduct flashProduct;
+    private String subCategoryNames;
+    private int maxQuantity;
+    private String outOfStock;
+    private String bmsmUrl;
+    private String bmsmRules;
+    private String forceDeliveryOptions;
+    private ProductCartInfo productCartInfo;
+    private String parentProductSku;
+    private String freeProducts;
+    private int saleCount;
+    private List<ProductDiscount> discountApplied;
+    private String storeId;
+    private Store store;
+    private List<InstallmentProduct> installmentProductList;
+
+    /**
+     * Parcels carry the object in its serialized form.
+     */
+    public static final Creator<Product> CREATOR = new Creator<Product>() {
+        @Override
+        public Product createFromParcel(Parcel in) {
+            return (Product) in.readSerializable();
+        }
+
+        @Override
+        public Product[] newArray(int size) {
+            return new Product[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public Pricing getPricing() {
+        return pricing;
+    }
+
+    public void setPricing(Pricing pricing) {
+        this.pricing = pricing;
+    }
+
+    public Brand getBrand() {
+        return brand;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public int getQuantityInCart() {
+        return quantityInCart;
+    }
+
+    public void setQuantityInCart(int quantityInCart) {
+        this.quantityInCart = quantityInCart;
+    }
+
+    public String getMaxQuantityToBuy() {
+        return maxQuantityToBuy;
+    }
+
+    public void setMaxQuantityToBuy(String maxQuantityToBuy) {
+        this.maxQuantityToBuy = maxQuantityToBuy;
+    }
+
+    public Integer getStockAvailable() {
+        return stockAvailable;
+    }
+
+    public void setStockAvailable(Integer stockAvailable) {
+        this.stockAvailable = stockAvailable;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public void setThumbnailUrl(String thumbnailUrl) {
+        this.thumbnailUrl = thumbnailUrl;
+    }
+
+    public PromotionalData getPromotionalData() {
+        return promotionalData;
+    }
+
+    public String getImagesUrl() {
+        return imagesUrl;
+    }
+
+    public void setImagesUrl(String imagesUrl) {
+        this.imagesUrl = imagesUrl;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public List<ProductVariant> getVariants() {
+        return variants;
+    }
+
+    public boolean isInShoppingList() {
+        return inShoppingList;
+    }
+
+    public void setInShoppingList(boolean inShoppingList) {
+        this.inShoppingList = inShoppingList;
+    }
+
+    public String getProperties() {
+        return properties;
+    }
+
+    public void setProperties(String properties) {
+        this.properties = properties;
+    }
+
+    public FlashProduct getFlashProduct() {
+        return flashProduct;
+    }
+
+    public String getSubCategoryNames() {
+        return subCategoryNames;
+    }
+
+    public void setSubCategoryNames(String subCategoryNames) {
+        this.subCategoryNames = subCategoryNames;
+    }
+
+    public int getMaxQuantity() {
+        return maxQuantity;
+    }
+
+    public void setMaxQuantity(int maxQuantity) {
+        this.maxQuantity = maxQuantity;
+    }
+
+    public String getIsOutOfStock() {
+        return outOfStock;
+    }
+
+    public void setOutOfStock(String outOfStock) {
+        this.outOfStock = outOfStock;
+    }
+
+    public String getBmsmUrl() {
+        return bmsmUrl;
+    }
+
+    public void setBmsmUrl(String bmsmUrl) {
+        this.bmsmUrl = bmsmUrl;
+    }
+
+    public String getBmsmRules() {
+        return bmsmRules;
+    }
+
+    public void setBmsmRules(String bmsmRules) {
+        this.bmsmRules = bmsmRules;
+    }
+
+    public String getForceDeliveryOptions() {
+        return forceDeliveryOptions;
+    }
+
+    public void setForceDeliveryOptions(String forceDeliveryOptions) {
+        this.forceDeliveryOptions = forceDeliveryOptions;
+    }
+
+    public ProductCartInfo getProductCartInfo() {
+        return productCartInfo;
+    }
+
+    public void setProductCartInfo(ProductCartInfo productCartInfo) {
+        this.productCartInfo = productCartInfo;
+    }
+
+    public String getParentProductSku() {
+        return parentProductSku;
+    }
+
+    public void setParentProductSku(String parentProductSku) {
+        this.parentProductSku = parentProductSku;
+    }
+
+    public String getFreeProducts() {
+        return freeProducts;
+    }
+
+    public void setFreeProducts(String freeProducts) {
+        this.freeProducts = freeProducts;
+    }
+
+    public int getSaleCount() {
+        return saleCount;
+    }
+
+    public void setSaleCount(int saleCount) {
+        this.saleCount = saleCount;
+    }
+
+    public List<ProductDiscount> getDiscountApplied() {
+        return discountApplied;
+    }
+
+    public void setDiscountApplied(List<ProductDiscount> discountApplied) {
+        this.discountApplied = discountApplied;
+    }
+
+    public String getStoreId() {
+        return storeId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public Store getStore() {
+        return store;
+    }
+
+    public List<InstallmentProduct> getInstallmentProductList() {
+        return installmentProductList;
+    }
+
+    public void setInstallmentProductList(List<InstallmentProduct> installmentProductList) {
+        this.installmentProductList = installmentProductList;
+    }
+
+    /**
+     * Whether the quantity can be put in the cart: positive, within the purchase limit (when there
+     * is one) and within the stock (when it is known).
+     */
+    public boolean isValidUpdateQuantity(int quantity) {
+        if (quantity <= 0) {
+            return false;
+        }
+        if (maxQuantity > 0 && quantity > maxQuantity) {
+            return false;
+        }
+        return stockAvailable == null || quantity <= stockAvailable;
+    }
+}

@@ -1,0 +1,36 @@
+package com.lordarix.hyper.model;
+
+import com.lordarix.hyper.data.entity.ProductEntity;
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * PromotionalData model.
+ */
+public class PromotionalData implements Serializable {
+    private List<ProductEntity.FreeProducts> freeProducts;
+    private String thumbnailUrl;
+    private int buyQuantity;
+    private int freeQuantity;
+    private String title;
+
+    public List<ProductEntity.FreeProducts> getFreeProducts() {
+        return freeProducts;
+    }
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
+    public int getBuyQuantity() {
+        return buyQuantity;
+    }
+
+    public int getFreeQuantity() {
+        return freeQuantity;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,19 @@
+package com.lordarix.hyper.model;
+
+import java.io.Serializable;
+
+/**
+ * Province model.
+ */
+public class Province implements Serializable {
+    private String title;
+    private String id;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,10 @@
+package com.lordarix.hyper.model;
+
+import java.io.Serializable;
+
+/**
+ * ProvinceMapper model.
+ */
+public class ProvinceMapper implements Serializable {
+
+}

@@ -1,0 +1,35 @@
+package com.lordarix.hyper.model.mapper;
+
+import com.lordarix.hyper.data.entity.CartUpdatedProductsEntity;
+import com.lordarix.hyper.model.CartUpdatedProduct;
+
+/**
+ * Maps CartUpdatedProductsEntity to CartUpdatedProduct.
+ */
+public class CartUpdatedProductsMapper extends ModelMapper<CartUpdatedProductsEntity, CartUpdatedProduct> {
+    private CartSummaryMapper cartSummaryMapper;
+    private FreeShipAlertMapper freeShipAlertMapper;
+    private CouponMapper couponMapper;
+    private DiscountMapper discountMapper;
+    private BankMapper bankMapper;
+
+    public CartUpdatedProductsMapper(CartSummaryMapper cartSummaryMapper, FreeShipAlertMapper freeShipAlertMapper, CouponMapper couponMapper, DiscountMapper discountMapper, BankMapper bankMapper) {
+        this.cartSummaryMapper = cartSummaryMapper;
+        this.freeShipAlertMapper = freeShipAlertMapper;
+        this.couponMapper = couponMapper;
+        this.discountMapper = discountMapper;
+        this.bankMapper = bankMapper;
+    }
+
+    @Override
+    protected CartUpdatedProduct doTransform(CartUpdatedProductsEntity entity) {
+        CartUpdatedProduct model = new CartUpdatedProduct();
+        model.setDiscount(couponMapper.transform(entity.discount));
+        model.setCart(entity.cart);
+        model.setMessage(entity.message);
+        model.setStoreId(entity.storeId);
+        model.setFaqUrl(entity.faqUrl);
+        model.setUpdatedProductQuantity(entity.updatedProductQuantity);
+        return model;
+    }
+}

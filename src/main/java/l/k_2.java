@@ -1,0 +1,77 @@
+package l;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Builder of an alert dialog ({@link l0_2}): title, message, cancelable flag and a positive and a
+ * negative button, each with its listener. {@link #create()} makes the dialog and {@link #show()}
+ * also shows it.
+ */
+public class k_2 {
+    private final Context context;
+    private CharSequence title;
+    private CharSequence message;
+    private boolean cancelable = true;
+    private CharSequence positiveText;
+    private DialogInterface.OnClickListener positiveListener;
+    private CharSequence negativeText;
+    private DialogInterface.OnClickListener negativeListener;
+
+    public k_2(Context context) {
+        this.context = context;
+    }
+
+    public k_2 setTitle(CharSequence title) {
+        this.title = title;
+        return this;
+    }
+
+    public k_2 setMessage(CharSequence message) {
+        this.message = message;
+        return this;
+    }
+
+    public k_2 setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        return this;
+    }
+
+    public k_2 setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        this.positiveText = text;
+        this.positiveListener = listener;
+        return this;
+    }
+
+    public k_2 setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        this.negativeText = text;
+        this.negativeListener = listener;
+        return this;
+    }
+
+    /** Makes the dialog from what was set; a button is added only when its text was set. */
+    public l0_2 create() {
+        l0_2 dialog = new l0_2(this.context);
+        if (this.title != null) {
+            dialog.setTitle(this.title);
+        }
+        if (this.message != null) {
+            dialog.setMessage(this.message);
+        }
+        if (this.positiveText != null) {
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, this.positiveText, this.positiveListener);
+        }
+        if (this.negativeText != null) {
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, this.negativeText, this.negativeListener);
+        }
+        dialog.setCancelable(this.cancelable);
+        return dialog;
+    }
+
+    /** Makes the dialog, shows it and returns it. */
+    public l0_2 show() {
+        l0_2 dialog = create();
+        dialog.show();
+        return dialog;
+    }
+}

@@ -1,0 +1,176 @@
+package login;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.ResourceProviderImpl;
+
+import java.io.Serializable;
+
+import app.dialog.ProductIntentClickListener;
+import app.manager.SessionManager;
+
+/**
+ * Shared builders for the app's alert dialogs (connection-lost, confirm and plain message dialogs)
+ * plus small view helpers for drawables and fonts. The create and build methods return the dialog
+ * without showing it; the show methods show it and return it.
+ */
+public final class AlertDialogs {
+
+    private AlertDialogs() {
+    }
+
+    /**
+     * The "no connection" dialog: the provider's connection title and text, falling back to the
+     * default disconnect texts when the provider has no own entries, with one button.
+     */
+    public static AlertDialog build(Context context, Object resourceProvider, String buttonText,
+                                    DialogInterface.OnClickListener listener) {
+        String defaultTitle = context.getString(R.string.glossary_dialog_connection_title);
+        String defaultDesc = context.getString(R.string.glossary_dialog_connection_desc);
+        String title = defaultTitle;
+        String desc = defaultDesc;
+        if (resourceProvider instanceof ResourceProviderImpl) {
+            title = ((ResourceProviderImpl) resourceProvider).getText(R.string.glossary_dialog_connection_title);
+            desc = ((ResourceProviderImpl) resourceProvider).getText(R.string.glossary_dialog_connection_desc);
+        }
+        // No own connection texts, use the default disconnect texts
+        if (defaultTitle.equals(title) || defaultDesc.equals(desc)) {
+            title = context.getString(R.string.default_disconnect_dialog_title);
+            desc = context.getString(R.string.default_disconnect_dialog_desc);
+        }
+        return new AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(desc)
+                .setCancelable(false)
+                .setPositiveButton(buttonText, listener)
+                .create();
+    }
+
+    /** Same connection-lost dialog as {@link #build}. */
+    public static AlertDialog create(Context context, Object resourceProvider, String buttonText,
+                                     DialogInterface.OnClickListener listener) {
+        return build(context, resourceProvider, buttonText, listener);
+    }
+
+    /** Same connection-lost dialog as {@link #build}. */
+    public static AlertDialog createAlertDialog(Context context, Object resourceProvider, String buttonText,
+                                                DialogInterface.OnClickListener listener) {
+        return build(context, resourceProvider, buttonText, listener);
+    }
+
+    /**
+     * A message dialog with a positive and an optional negative button. A null title, message or
+     * button text leaves that part out.
+     */
+    public static AlertDialog create(Context context, String title, String message, String positiveText,
+                                     String negativeText, DialogInterface.OnClickListener positiveListener,
+                                     DialogInterface.OnClickListener negativeListener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        if (title != null) {
+            builder.setTitle(title);
+        }
+        if (message != null) {
+            builder.setMessage(message);
+        }
+        if (positiveText != null) {
+            builder.setPositiveButton(positiveText, positiveListener);
+        }
+        if (negativeText != null) {
+            builder.setNegativeButton(negativeText, negativeListener);
+        }
+        return builder.create();
+    }
+
+    /** A yes/no dialog; the caller shows it. */
+    public static AlertDialog createConfirmDialog(Context context, String title, String message, String yesText,
+                                                  String noText, DialogInterface.OnClickListener yesListener,
+                                                  DialogInterface.OnClickListener noListener) {
+        return create(context, title, message, yesText, noText, yesListener, noListener);
+    }
+
+    /** A yes/no dialog; the caller shows it. */
+    public static AlertDialog confirm(Context context, String title, String message, String yesText,
+                                      String noText, DialogInterface.OnClickListener yesListener,
+                                      DialogInterface.OnClickListener noListener) {
+        return create(context, title, message, yesText, noText, yesListener, noListener);
+    }
+
+    /** Builds the dialog as {@link #create(Context, String, String, String, String,
+     * DialogInterface.OnClickListener, DialogInterface.OnClickListener)} and shows it. */
+    public static AlertDialog show(Context context, String title, String message, String positiveText,
+                                   String negativeText, DialogInterface.OnClickListener positiveListener,
+                                   DialogInterface.OnClickListener negativeListener) {
+        AlertDialog dialog = create(context, title, message, positiveText, negativeText, positiveListener,
+                negativeListener);
+        dialog.show();
+        return dialog;
+    }
+
+    /** Shows a one-button message dialog. */
+    public static AlertDialog show(Context context, String title, String message, String buttonText,
+                                   DialogInterface.OnClickListener listener, boolean cancelable) {
+        AlertDialog dialog = create(context, title, message, buttonText, null, listener, null);
+        dialog.setCancelable(cancelable);
+        dialog.show();
+        return dialog;
+    }
+
+    /** Shows a one-button message dialog. */
+    public static AlertDialog showAlert(Context context, String title, String message, String buttonText,
+                                        DialogInterface.OnClickListener listener, boolean cancelable) {
+        return show(context, title, message, buttonText, listener, cancelable);
+    }
+
+    /**
+     * Asks whether to switch to the product's store. Yes switches the store and opens the product
+     * with home beneath it; no cancels the dialog, so an OnCancelListener set by the caller runs.
+     */
+    public static AlertDialog createStoreChangeDialog(Context context, Object resourceProvider,
+                                                      Object sessionManager, String storeId, Object product) {
+        return create(context,
+                text(context, resourceProvider, R.string.glossary_dialog_store_confirm_title),
+                text(context, resourceProvider, R.string.glossary_dialog_store_confirm_desc),
+                text(context, resourceProvider, R.string.glossary_dialog_option_yes),
+                text(context, resourceProvider, R.string.glossary_dialog_option_no),
+                new ProductIntentClickListener(storeId, (SessionManager) sessionManager, context,
+                        (Serializable) product, 0),
+                (dialog, which) -> dialog.cancel());
+    }
+
+    /** Same store-change question as {@link #createStoreChangeDialog}. */
+    public static AlertDialog createDialog(Context context, Object resourceProvider, Object sessionManager,
+                                           String storeId, Object product) {
+        return createStoreChangeDialog(context, resourceProvider, sessionManager, storeId, product);
+    }
+
+    /** The provider's glossary text for the resource, or the resource's own text without one. */
+    private static String text(Context context, Object resourceProvider, int resId) {
+        if (resourceProvider instanceof ResourceProviderImpl) {
+            return ((ResourceProviderImpl) resourceProvider).getText(resId);
+        }
+        return context.getString(resId);
+    }
+
+    /** The drawable for the resource id, vector drawables included. */
+    public static Drawable getDrawable(Context context, int drawableRes) {
+        return AppCompatResources.getDrawable(context, drawableRes);
+    }
+
+    /** The drawable for the resource id, vector drawables included. */
+    public static Drawable loadDrawable(Context context, int drawableRes) {
+        return AppCompatResources.getDrawable(context, drawableRes);
+    }
+
+    /** Sets the font at the given asset path on the text view. */
+    public static void applyFont(Context context, TextView view, String fontPath) {
+        view.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
+    }
+}

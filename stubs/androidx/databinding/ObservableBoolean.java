@@ -1,0 +1,43 @@
+// Stand-in for androidx.databinding.ObservableBoolean of the AndroidX data-binding runtime.
+package androidx.databinding;
+
+/**
+ * Observable holder of a boolean; {@link #set} notifies the callbacks when the value changes.
+ * {@link #i()} and {@link #j(boolean)} are the merged names of get and set.
+ */
+public class ObservableBoolean extends BaseObservableField {
+
+    private boolean mValue;
+
+    public ObservableBoolean(boolean value) {
+        mValue = value;
+    }
+
+    public ObservableBoolean() {
+    }
+
+    public ObservableBoolean(Observable... dependencies) {
+        super(dependencies);
+    }
+
+    public boolean get() {
+        return mValue;
+    }
+
+    public void set(boolean value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+
+    /** Merged name of {@link #get()}. */
+    public boolean i() {
+        return get();
+    }
+
+    /** Merged name of {@link #set(boolean)}. */
+    public void j(boolean value) {
+        set(value);
+    }
+}

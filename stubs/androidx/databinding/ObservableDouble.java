@@ -1,0 +1,43 @@
+// Stand-in for androidx.databinding.ObservableDouble of the AndroidX data-binding runtime.
+package androidx.databinding;
+
+/**
+ * Observable holder of a double; {@link #set} notifies the callbacks when the value changes.
+ * {@link #i()} and {@link #j(double)} are the merged names of get and set.
+ */
+public class ObservableDouble extends BaseObservableField {
+
+    private double mValue;
+
+    public ObservableDouble(double value) {
+        mValue = value;
+    }
+
+    public ObservableDouble() {
+    }
+
+    public ObservableDouble(Observable... dependencies) {
+        super(dependencies);
+    }
+
+    public double get() {
+        return mValue;
+    }
+
+    public void set(double value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+
+    /** Merged name of {@link #get()}. */
+    public double i() {
+        return get();
+    }
+
+    /** Merged name of {@link #set(double)}. */
+    public void j(double value) {
+        set(value);
+    }
+}

@@ -1,0 +1,203 @@
+// Stands in for the shop's backend: the small catalogue, demo user and texts the local stand-in
+// server starts with.
+package backend;
+
+import backend.ShopData.Banner;
+import backend.ShopData.Category;
+import backend.ShopData.Coupon;
+import backend.ShopData.DeliveryService;
+import backend.ShopData.Product;
+import backend.ShopData.Store;
+import backend.ShopData.User;
+import backend.ShopData.Vendor;
+
+/** Fills a fresh ShopData with the demo shop. */
+final class ShopSeed {
+
+    private ShopSeed() {
+    }
+
+    static void seed(ShopData d) {
+        store(d, "1", "JKT01", "Hypermart Kemang", "Jl. Kemang Raya 8, Jakarta Selatan", "Jakarta", -6.2607, 106.8137, "hypermart");
+        store(d, "2", "JKT02", "Hypermart Puri", "Jl. Puri Indah Raya, Jakarta Barat", "Jakarta", -6.1877, 106.7337, "hypermart");
+        store(d, "3", "BDG01", "Hypermart Bandung", "Jl. Soekarno-Hatta 590, Bandung", "Bandung", -6.9419, 107.6249, "hypermart");
+        d.stores.get("3").delivery = false;
+
+        category(d, "10", "FRESH", "Fresh food", null);
+        category(d, "11", "FRUIT", "Fruit", "10");
+        category(d, "12", "VEG", "Vegetables", "10");
+        category(d, "20", "DRINK", "Beverages", null);
+        category(d, "21", "COFFEE", "Coffee & tea", "20");
+        category(d, "22", "WATER", "Water & juice", "20");
+        category(d, "30", "HOME", "Household", null);
+        category(d, "31", "CLEAN", "Cleaning", "30");
+
+        vendor(d, "v1", "Kebun Segar");
+        vendor(d, "v2", "Kopi Nusantara");
+        vendor(d, "v3", "AquaMurni");
+        vendor(d, "v4", "BersihKu");
+
+        product(d, "1001", "8990001000011", "Banana Cavendish 1 kg", "11", "v1", 24900, 29900, null, "kg");
+        product(d, "1002", "8990001000028", "Red apple Fuji 1 kg", "11", "v1", 42000, 42000, 35000.0, "kg");
+        product(d, "1003", "8990001000035", "Mango Harum Manis 1 kg", "11", "v1", 38500, 38500, null, "kg");
+        product(d, "1004", "8990001000042", "Broccoli 500 g", "12", "v1", 18900, 21000, null, "pack");
+        product(d, "1005", "8990001000059", "Carrots 1 kg", "12", "v1", 15500, 15500, 12000.0, "kg");
+        product(d, "2001", "8990002000010", "Arabica ground coffee 250 g", "21", "v2", 65000, 72000, null, "pack");
+        product(d, "2002", "8990002000027", "Jasmine tea 25 bags", "21", "v2", 12500, 12500, null, "box");
+        product(d, "2003", "8990003000017", "Mineral water 1.5 l", "22", "v3", 6500, 6500, 4900.0, "bottle");
+        product(d, "2004", "8990003000024", "Orange juice 1 l", "22", "v3", 28900, 28900, null, "bottle");
+        product(d, "3001", "8990004000016", "Dish soap lime 800 ml", "31", "v4", 17900, 19900, null, "bottle");
+        product(d, "3002", "8990004000023", "Floor cleaner 1.8 l", "31", "v4", 32000, 32000, null, "bottle");
+        product(d, "3003", "8990004000030", "Laundry detergent 1.6 kg", "31", "v4", 54900, 61000, 49900.0, "pack");
+
+        int i = 0;
+        for (Product p : d.products.values()) {
+            p.sold = (i * 7) % 23;
+            for (Store s : d.stores.values()) {
+                int stock = (Integer.parseInt(p.id) + Integer.parseInt(s.id) * 13) % 40;
+                if (!(s.id.equals("3") && p.categoryId.equals("21"))) {
+                    s.stock.put(p.id, stock);
+                }
+            }
+            i++;
+        }
+        d.stores.get("1").stock.put("1002", 0); // one out-of-stock item in the first store
+
+        banner(d, "b1", "Fresh week: fruit up to 20% off", "main", "11", "1001", "1002", "1003");
+        banner(d, "b2", "Coffee corner", "main", "21", "2001", "2002");
+        banner(d, "b3", "Clean home deals", "promo", "31", "3001", "3002", "3003");
+
+        coupon(d, "HEMAT10", "10% off", "10% off up to Rp 25.000, minimum Rp 100.000", "percent", 10, 100000, 25000);
+        coupon(d, "POTONG15", "Rp 15.000 off", "Rp 15.000 off, minimum Rp 150.000", "amount", 15000, 150000, 0);
+        coupon(d, "GRATISONGKIR", "Free delivery", "Delivery fee waived, minimum Rp 50.000", "free_shipping", 0, 50000, 0);
+
+        delivery(d, "ds1", "REGULAR", "Regular delivery", 15000, 200000, false);
+        delivery(d, "ds2", "EXPRESS", "Express (2 hours)", 25000, 500000, false);
+        delivery(d, "ds3", "PICKUP", "Pick up in store", 0, 0, true);
+
+        User u = d.newUser(false);
+        u.name = "Demo Shopper";
+        u.phone = ShopServer.DEMO_PHONE;
+        u.email = ShopServer.DEMO_EMAIL;
+        u.password = ShopServer.DEMO_PASSWORD;
+        u.gender = "female";
+        u.birthday = "1990-05-17";
+        u.phoneVerified = true;
+        u.points = 1200;
+        ShopData.Address a = new ShopData.Address();
+        a.id = d.nextId("addr-");
+        a.userId = u.id;
+        a.label = "Home";
+        a.receiver = u.name;
+        a.phone = u.phone;
+        a.address = "Jl. Bangka Raya 12";
+        a.city = "Jakarta";
+        a.province = "DKI Jakarta";
+        a.postalCode = "12720";
+        a.lat = -6.2500;
+        a.lon = 106.8170;
+        a.isDefault = true;
+        d.addresses.put(a.id, a);
+
+        String[][] en = {
+                {"home_title", "Home"}, {"search_hint", "Search products"}, {"flash_sale", "Flash sale"},
+                {"top_sale", "Top sale"}, {"recommended", "Recommended for you"}, {"categories", "Categories"},
+                {"add_to_cart", "Add to cart"}, {"cart", "Cart"}, {"checkout", "Checkout"}, {"login", "Log in"},
+                {"out_of_stock", "Out of stock"}, {"update_available", "A new version is available"}};
+        String[][] id = {
+                {"home_title", "Beranda"}, {"search_hint", "Cari produk"}, {"flash_sale", "Flash sale"},
+                {"top_sale", "Terlaris"}, {"recommended", "Rekomendasi untukmu"}, {"categories", "Kategori"},
+                {"add_to_cart", "Tambah ke keranjang"}, {"cart", "Keranjang"}, {"checkout", "Bayar"}, {"login", "Masuk"},
+                {"out_of_stock", "Stok habis"}, {"update_available", "Versi baru tersedia"}};
+        for (String[] e : en) d.putGlossary("en", e[0], e[1]);
+        for (String[] e : id) d.putGlossary("id", e[0], e[1]);
+    }
+
+
+    private static void store(ShopData d, String id, String code, String name, String address, String city,
+                              double lat, double lon, String type) {
+        Store s = new Store();
+        s.id = id;
+        s.code = code;
+        s.name = name;
+        s.address = address;
+        s.city = city;
+        s.lat = lat;
+        s.lon = lon;
+        s.type = type;
+        s.phone = "021-555-01" + id;
+        d.stores.put(id, s);
+    }
+
+    private static void category(ShopData d, String id, String code, String title, String parent) {
+        Category c = new Category();
+        c.id = id;
+        c.code = code;
+        c.title = title;
+        c.parentId = parent;
+        d.categories.put(id, c);
+    }
+
+    private static void vendor(ShopData d, String id, String name) {
+        Vendor v = new Vendor();
+        v.id = id;
+        v.name = name;
+        v.image = ShopViews.img("vendor-" + id);
+        d.vendors.put(id, v);
+    }
+
+    private static void product(ShopData d, String id, String upc, String title, String cat, String vendor,
+                                double price, double normal, Double flash, String unit) {
+        Product p = new Product();
+        p.id = id;
+        p.upc = upc;
+        p.title = title;
+        p.description = title + ", sold per " + unit + ".";
+        p.categoryId = cat;
+        p.vendorId = vendor;
+        p.price = price;
+        p.normalPrice = normal;
+        p.flashPrice = flash;
+        p.unit = unit;
+        p.weightGram = 1000;
+        p.image = ShopViews.img("p" + id);
+        d.products.put(id, p);
+    }
+
+    private static void banner(ShopData d, String id, String title, String type, String cat, String... productIds) {
+        Banner b = new Banner();
+        b.id = id;
+        b.title = title;
+        b.type = type;
+        b.categoryId = cat;
+        b.image = ShopViews.img("banner-" + id);
+        b.link = "hypermart://banner/" + id;
+        java.util.Collections.addAll(b.productIds, productIds);
+        d.banners.put(id, b);
+    }
+
+    private static void coupon(ShopData d, String code, String title, String desc, String type, double value,
+                               double min, double max) {
+        Coupon k = new Coupon();
+        k.code = code;
+        k.title = title;
+        k.description = desc;
+        k.type = type;
+        k.value = value;
+        k.minPurchase = min;
+        k.maxDiscount = max;
+        d.coupons.put(code, k);
+    }
+
+    private static void delivery(ShopData d, String id, String code, String name, double fee, double freeAbove,
+                                 boolean pickup) {
+        DeliveryService s = new DeliveryService();
+        s.id = id;
+        s.code = code;
+        s.name = name;
+        s.fee = fee;
+        s.freeAbove = pickup ? 0 : freeAbove;
+        s.pickup = pickup;
+        d.deliveryServices.put(id, s);
+    }
+}

@@ -1,0 +1,71 @@
+// Stand-in for the Facebook Android SDK (com.facebook.android:facebook-core/-login): the served AARs need AndroidX newer than this build uses.
+package com.facebook;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+/**
+ * SDK settings: reads the application id from the manifest meta-data
+ * "com.facebook.sdk.ApplicationId" on initialisation.
+ */
+public final class FacebookSdk {
+    public static final String APPLICATION_ID_PROPERTY = "com.facebook.sdk.ApplicationId";
+    private static final int DEFAULT_CALLBACK_REQUEST_CODE_OFFSET = 0xface;
+
+    private static volatile boolean initialized;
+    private static volatile String applicationId;
+    private static Context applicationContext;
+
+    private FacebookSdk() {
+    }
+
+    public static synchronized void sdkInitialize(Context context) {
+        if (initialized) return;
+        Context app = context.getApplicationContext();
+        applicationContext = app != null ? app : context;
+        if (applicationId == null) {
+            try {
+                ApplicationInfo info = applicationContext.getPackageManager().getApplicationInfo(
+                        applicationContext.getPackageName(), PackageManager.GET_META_DATA);
+                Bundle meta = info.metaData;
+                if (meta != null) {
+                    Object id = meta.get(APPLICATION_ID_PROPERTY);
+                    if (id instanceof String) {
+                        String text = (String) id;
+                        applicationId = text.toLowerCase().startsWith("fb") ? text.substring(2) : text;
+                    } else if (id instanceof Number) {
+                        applicationId = String.valueOf(id);
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException ignored) {
+                // no meta-data: the id stays unset
+            }
+        }
+        initialized = true;
+    }
+
+    public static boolean isInitialized() {
+        return initialized;
+    }
+
+    public static String getApplicationId() {
+        return applicationId;
+    }
+
+    public static void setApplicationId(String id) {
+        applicationId = id;
+    }
+
+    public static Context getApplicationContext() {
+        if (!initialized) {
+            throw new FacebookException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
+        }
+        return applicationContext;
+    }
+
+    public static int getCallbackRequestCodeOffset() {
+        return DEFAULT_CALLBACK_REQUEST_CODE_OFFSET;
+    }
+}
