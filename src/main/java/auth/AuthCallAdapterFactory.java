@@ -13,12 +13,14 @@ import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
+import reactive.ReactiveCallAdapterFactory;
+
 /**
  * Wraps every call adapter Retrofit asks for, so token refresh applies to every service built with
  * this factory.
  */
 public final class AuthCallAdapterFactory extends CallAdapter.Factory {
-    public final RxJavaCallAdapterFactory rxAdapterFactory = RxJavaCallAdapterFactory.create();
+    public final ReactiveCallAdapterFactory rxAdapterFactory = ReactiveCallAdapterFactory.wrapping(RxJavaCallAdapterFactory.create());
     public final boolean rxEnabled;
 
     public final ApiCredentials credentials;

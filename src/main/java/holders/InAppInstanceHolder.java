@@ -20,7 +20,7 @@ import androidx.appcompat.widget.x1_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import com.doku.sdkocov2.interfaces.DrawableClickListener$DrawablePosition;
+import com.doku.sdkocov2.interfaces.DrawableClickListener;
 import com.google.android.gms.internal.clearcut.u2_2;
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.google.firebase.messaging.o_2;
@@ -416,7 +416,7 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
     }
 
     @Override
-    public final void onDrawableClick(DrawableClickListener$DrawablePosition drawableClickListener$DrawablePosition) {
+    public final void onDrawableClick(DrawableClickListener.DrawablePosition drawableClickListener$DrawablePosition) {
         // Only the drawable position with ordinal 3 shows the hint. The 0 passed to makeText is
         // Toast.LENGTH_SHORT.
         if (drawableClickListener$DrawablePosition.ordinal() != 3) {

@@ -8,7 +8,7 @@ import com.hypermart.mobile.R;
 import com.midtrans.sdk.corekit.core.Logger;
 import com.midtrans.sdk.uikit.views.danamon_online.DanamonOnlineActivity;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 public final class DanamonClickListener implements View.OnClickListener {
     public final int kind;
@@ -40,10 +40,10 @@ public final class DanamonClickListener implements View.OnClickListener {
                     // 0 is View.VISIBLE and 8 is View.GONE, so a visible panel is hidden and a
                     // hidden panel is shown.
                     if (danamonOnlineActivity2.Q.getVisibility() == 0) {
-                        drawable = DrawableLoader.getDrawable(danamonOnlineActivity2, R.drawable.ic_expand_more);
+                        drawable = ContextCompat.getDrawable(danamonOnlineActivity2, R.drawable.ic_expand_more);
                         danamonOnlineActivity2.Q.setVisibility(8);
                     } else {
-                        drawable = DrawableLoader.getDrawable(danamonOnlineActivity2, R.drawable.ic_expand_less);
+                        drawable = ContextCompat.getDrawable(danamonOnlineActivity2, R.drawable.ic_expand_less);
                         danamonOnlineActivity2.Q.setVisibility(0);
                     }
                     // The panel visibility has already changed at this point. A RuntimeException

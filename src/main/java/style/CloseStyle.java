@@ -1,6 +1,6 @@
 package style;
 
-import a.AnalyticsTracker;
+import common.AnalyticsTracker;
 
 import com.moengage.inapp.internal.model.enums.ClosePosition;
 

@@ -1,6 +1,6 @@
 package style;
 
-import a.AnalyticsTracker;
+import common.AnalyticsTracker;
 
 import app.ui.handlers.PrimaryConditionMapper;
 import mg.AnimationStyle;

@@ -1,6 +1,6 @@
 package style;
 
-import a.AnalyticsTracker;
+import common.AnalyticsTracker;
 
 import mg.BorderStyle;
 import r3.ColorValue;

@@ -9,7 +9,7 @@ import base.UseCase;
  */
 public class RequestUseCase extends UseCase {
     public api.ApiClient apiClient;
-    public api.PaymentApi paymentApi;
+    public app.places.api.ServiceRef paymentApi;
 
     public RequestUseCase(Executor subscribeExecutor, Executor observeExecutor) {
         super(subscribeExecutor, observeExecutor);

@@ -28,30 +28,30 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import user.UserManager;
+import app.manager.NetworkClient;
 
-import events.AddProductToCartEvent;
-import events.AddToCartEvent;
-import events.RemoveFromCartEvent;
-import events.AddedToShoppingListEvent;
-import events.AnalyticsEvent;
-import events.ScreenViewEvent;
-import events.CheckoutEvent;
-import events.CheckoutStepEvent;
-import events.HomeBannerTileClickEvent;
-import events.ImpressionEvent;
-import events.ListEvent;
-import events.ProductClickEvent;
-import events.ProductDetailEvent;
-import events.ProductListLoadEvent;
-import events.ProductSearchEvent;
-import events.PromotionEvent;
-import events.PurchaseEvent;
+import app.model.holder.AddProductToCartEvent;
+import app.model.holder.AddToCartEvent;
+import app.model.holder.AddToCartEvent2;
+import app.model.holder.AddedToShoppingListEvent;
+import app.model.holder.AnalyticsEvent;
+import app.model.holder.AnalyticsEvent2;
+import app.events.CheckoutEvent;
+import app.model.holder.CheckoutStepEvent;
+import app.model.holder.HomeBannerTileClickEvent;
+import app.model.holder.ImpressionEvent;
+import app.model.holder.ListEvent;
+import app.model.holder.ProductClickEvent;
+import app.model.holder.ProductDetailEvent;
+import app.model.holder.ProductListLoadEvent;
+import app.model.holder.ProductSearchEvent;
+import app.model.holder.PromotionEvent;
+import app.model.holder.PurchaseEvent;
 
 import logging.DebugLog;
 
 public final class EcommerceTracker implements TrackingListener {
-    public UserManager userManager;
+    public NetworkClient userManager;
     public HyperApp app;
 
     // Clears the shared data layer keys before a new event is pushed
@@ -68,19 +68,19 @@ public final class EcommerceTracker implements TrackingListener {
     }
 
     @Override
-    public final void trackCategoryView() {
+    public final void logProductTileLoad() {
     }
 
     @Override
-    public final void trackHomeView() {
+    public final void logHomeBannerTileLoad() {
     }
 
     @Override
-    public final void trackAddToCart(AddToCartEvent e) {
+    public final void logAddToCart(AddToCartEvent e) {
     }
 
     @Override
-    public final void trackRemoveFromCart(RemoveFromCartEvent e) {
+    public final void logRemoveProductFromCart(AddToCartEvent2 e) {
         // Clears the shared keys first so fields left by earlier pushes do not merge into this
         // event.
         initDataLayer(app);
@@ -104,7 +104,7 @@ public final class EcommerceTracker implements TrackingListener {
     }
 
     @Override
-    public final void trackAddProductToCart(AddProductToCartEvent e) {
+    public final void logProductAddedToCart(AddProductToCartEvent e) {
         initDataLayer(app);
         DataLayer dl = TagManager.getInstance(app).getDataLayer();
         dl.pushEvent("addToCart",
@@ -125,31 +125,31 @@ public final class EcommerceTracker implements TrackingListener {
     }
 
     @Override
-    public final void trackProductListLoad(ProductListLoadEvent e) {
+    public final void logProductListView(ProductListLoadEvent e) {
     }
 
     @Override
-    public final void trackLogout() {
+    public final void logCheckoutPaymentMethodSubmit() {
 
     }
 
     @Override
-    public final void trackLogin() {
+    public final void logCheckoutLogin() {
     }
 
     @Override
-    public final void trackSignUp() {
+    public final void logBuyButtonClick() {
     }
 
     @Override
-    public final void trackProductClick(ProductClickEvent e) {
+    public final void logProductClick(ProductClickEvent e) {
         initDataLayer(app);
         DataLayer dl = TagManager.getInstance(app).getDataLayer();
         // The list name goes into actionField so the click is tied to the list it came from.
         dl.pushEvent("productClick",
                 DataLayer.mapOf("ecommerce",
                         DataLayer.mapOf("click", DataLayer.mapOf("currencyCode", "IDR",
-                                "actionField", DataLayer.mapOf("list", e.listName),
+                                "actionField", DataLayer.mapOf("list", e.text),
                                 "products", DataLayer.listOf(
                                         DataLayer.mapOf("name", e.product.getTitle(),
                                                 "id", e.product.getId(),
@@ -159,11 +159,11 @@ public final class EcommerceTracker implements TrackingListener {
                                                 "variant", "")
                                 )))
                 ));
-        DebugLog.info("PDP Click List Name : " + e.listName);
+        DebugLog.info("PDP Click List Name : " + e.text);
     }
 
     @Override
-    public final void trackProductDetail(ProductDetailEvent e) {
+    public final void logProductDetailLoad(ProductDetailEvent e) {
         initDataLayer(app);
         DataLayer dl = TagManager.getInstance(app).getDataLayer();
         // Throws if the user manager is not a UserManagerImpl, or if the user or the e-mail is
@@ -203,7 +203,7 @@ public final class EcommerceTracker implements TrackingListener {
                         "productprice", Double.toString(e.product.getPricing().getEffectivePrice()),
                         "storeName", e.product.getStore(),
                         "ecommerce", DataLayer.mapOf("detail", DataLayer.mapOf("currencyCode", "IDR",
-                                "actionField", DataLayer.mapOf("list", e.listName),
+                                "actionField", DataLayer.mapOf("list", e.referrer),
                                 "products", DataLayer.listOf(
                                         DataLayer.mapOf("name", e.product.getTitle(),
                                                 "id", e.product.getId(),
@@ -219,38 +219,38 @@ public final class EcommerceTracker implements TrackingListener {
     }
 
     @Override
-    public final void trackImpression(ImpressionEvent e) {
+    public final void logRemoveFromCart(ImpressionEvent e) {
     }
 
     @Override
-    public final void trackEvent(AnalyticsEvent e) {
+    public final void logCategoryViewed(AnalyticsEvent e) {
     }
 
     @Override
-    public final void trackScreenView(ScreenViewEvent e) {
+    public final void logScreenView(AnalyticsEvent2 e) {
         // Pushed without clearing the shared keys first, so keys from an earlier push stay in the
         // data layer.
         TagManager.getInstance(app).getDataLayer().pushEvent("openScreen",
-                DataLayer.mapOf("screenName", e.screenName
+                DataLayer.mapOf("screenName", e.value
                 )
         );
     }
 
     @Override
-    public final void trackHomeBannerTileClick(HomeBannerTileClickEvent e) {
+    public final void logHomeBannerTileClick(HomeBannerTileClickEvent e) {
     }
 
     @Override
-    public final void trackProductSearch(ProductSearchEvent e) {
+    public final void logSearch(ProductSearchEvent e) {
         TagManager.getInstance(app).getDataLayer().pushEvent("productSearch",
-                DataLayer.mapOf("searchKey", e.searchKey
+                DataLayer.mapOf("searchKey", e.query
                 )
         );
     }
 
 
     @Override
-    public final void initialize(HyperApp hyper) {
+    public final void start2(HyperApp hyper) {
         DebugLog.info("initialize");
         app = hyper;
         // userManager and app must be set here before any track method runs, since those methods
@@ -273,24 +273,24 @@ public final class EcommerceTracker implements TrackingListener {
     }
 
     @Override
-    public final void trackAppOpen() {
+    public final void logInit() {
 
     }
 
     @Override
-    public final void trackCartView() {
+    public final void logCheckoutPageLoad() {
     }
 
     @Override
-    public final void trackList(ListEvent e) {
+    public final void logLogin(ListEvent e) {
     }
 
     @Override
-    public final void trackCheckoutStep(CheckoutStepEvent e) {
+    public final void logCheckoutStep(CheckoutStepEvent e) {
         // Called before the cart list is checked, so the shared keys are cleared even when no
         // checkout event is pushed.
         initDataLayer(app);
-        Bundle data = e.bundle;
+        Bundle data = e.args;
         List<CartCategory> cartCategories = (List<CartCategory>) data.getSerializable("BUNDLE_CHECKOUTPAGE_CATEGORY_LIST");
         if (null != cartCategories) {
             int step = data.getInt("BUNDLE_CHECKOUTPAGE_STEP");
@@ -338,23 +338,23 @@ public final class EcommerceTracker implements TrackingListener {
     }
 
     @Override
-    public final void trackPurchase(PurchaseEvent e) {
+    public final void logThankYouPageLoad(PurchaseEvent e) {
     }
 
     @Override
-    public final void trackPromotion(PromotionEvent e) {
+    public final void logProfileUpdate(PromotionEvent e) {
     }
 
     @Override
-    public final void attachContext(Context ctx) {
+    public final void initConversionListener(Context ctx) {
 
     }
 
     @Override
-    public final void trackCheckout(CheckoutEvent e) {
+    public final void logSubCategoryViewed(CheckoutEvent e) {
     }
 
     @Override
-    public final void trackAddedToShoppingList(AddedToShoppingListEvent e) {
+    public final void logAddedToShoppingList(AddedToShoppingListEvent e) {
     }
 }

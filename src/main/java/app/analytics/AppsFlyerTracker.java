@@ -20,23 +20,23 @@ import java.util.List;
 
 import app.databinding.CallbackAdapter2;
 
-import app.events.AddProductToCartEvent;
-import app.events.AddToCartEvent;
-import app.events.AddedToShoppingListEvent;
-import app.events.AnalyticsEvent;
-import app.events.AddToCartEvent2;
-import app.events.AnalyticsEvent2;
+import app.model.holder.AddProductToCartEvent;
+import app.model.holder.AddToCartEvent;
+import app.model.holder.AddedToShoppingListEvent;
+import app.model.holder.AnalyticsEvent;
+import app.model.holder.AddToCartEvent2;
+import app.model.holder.AnalyticsEvent2;
 import app.events.CheckoutEvent;
-import app.events.CheckoutStepEvent;
-import app.events.HomeBannerTileClickEvent;
-import app.events.ImpressionEvent;
-import app.events.ListEvent;
-import app.events.ProductClickEvent;
-import app.events.ProductDetailEvent;
-import app.events.ProductListLoadEvent;
-import app.events.ProductSearchEvent;
-import app.events.PromotionEvent;
-import app.events.PurchaseEvent;
+import app.model.holder.CheckoutStepEvent;
+import app.model.holder.HomeBannerTileClickEvent;
+import app.model.holder.ImpressionEvent;
+import app.model.holder.ListEvent;
+import app.model.holder.ProductClickEvent;
+import app.model.holder.ProductDetailEvent;
+import app.model.holder.ProductListLoadEvent;
+import app.model.holder.ProductSearchEvent;
+import app.model.holder.PromotionEvent;
+import app.model.holder.PurchaseEvent;
 
 /**
  * Sends a subset of events to AppsFlyer; the empty methods leave those events unreported.
@@ -105,22 +105,22 @@ public final class AppsFlyerTracker implements TrackingListener {
     @Override
     public final void logAddedToShoppingList(AddedToShoppingListEvent event) {
         ArrayMap eventValues = new ArrayMap(0);
-        eventValues.put("af_currency", event.currency);
-        eventValues.put("af_price", event.price);
-        eventValues.put("af_content_type", event.contentType);
-        eventValues.put("af_content_id", event.contentId);
+        eventValues.put("af_currency", event.description);
+        eventValues.put("af_price", event.amount);
+        eventValues.put("af_content_type", event.code);
+        eventValues.put("af_content_id", event.label);
         AppsFlyerLib.getInstance().logEvent(this.hyperApp, "af_add_to_shoppinglist", eventValues);
     }
 
     @Override
     public final void logProductListView(ProductListLoadEvent event) {
         ArrayMap eventValues = new ArrayMap(0);
-        eventValues.put("af_content_type", event.contentType);
+        eventValues.put("af_content_type", event.title);
         // The currency here is fixed, not taken from the event.
         eventValues.put("af_currency", "IDR");
         // Product ids go in a String array, and only when the list is not empty; otherwise the key
         // is missing.
-        List list = event.products;
+        List list = event.items;
         if (list != null && list.size() > 0) {
             String[] productIds = new String[list.size()];
             for (int i = 0; i < list.size(); i++) {
@@ -144,7 +144,7 @@ public final class AppsFlyerTracker implements TrackingListener {
     public final void logSearch(ProductSearchEvent event) {
         ArrayMap eventValues = new ArrayMap(0);
         eventValues.put("af_content_type", event.category.getTitle());
-        eventValues.put("af_search_string", event.search.getTerms());
+        eventValues.put("af_search_string", event.result.getTerms());
         AppsFlyerLib.getInstance().logEvent(this.hyperApp, "af_search", eventValues);
     }
 
@@ -188,7 +188,7 @@ public final class AppsFlyerTracker implements TrackingListener {
     @Override
     public final void logThankYouPageLoad(PurchaseEvent event) {
         // Reads the thank-you bundle; a missing category list gives an empty product list.
-        Bundle bundle = event.bundle;
+        Bundle bundle = event.args;
         String soNumber = bundle.getString("BUNDLE_THANKYOUPAGE_SO_NUMBER");
         String currency = bundle.getString("BUNDLE_THANKYOUPAGE_CURRENCY");
         // getDouble yields 0.0 when the key is missing.

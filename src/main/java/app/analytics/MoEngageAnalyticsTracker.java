@@ -25,23 +25,23 @@ import app.support.DeeplinkPushListener;
 import eg.BitmapUtils;
 import fh.PushConfig;
 import kg.SdkModule;
-import qc.AddProductToCartEvent;
-import qc.AddToCartEvent;
-import qc.AddToCartEvent2;
-import qc.AddedToShoppingListEvent;
-import qc.AnalyticsEvent;
-import qc.AnalyticsEvent2;
-import qc.CheckoutEvent;
-import qc.CheckoutStepEvent;
-import qc.HomeBannerTileClickEvent;
-import qc.ImpressionEvent;
-import qc.ListEvent;
-import qc.ProductClickEvent;
-import qc.ProductDetailEvent;
-import qc.ProductListLoadEvent;
-import qc.ProductSearchEvent;
-import qc.PromotionEvent;
-import qc.PurchaseEvent;
+import app.model.holder.AddProductToCartEvent;
+import app.model.holder.AddToCartEvent;
+import app.model.holder.AddToCartEvent2;
+import app.model.holder.AddedToShoppingListEvent;
+import app.model.holder.AnalyticsEvent;
+import app.model.holder.AnalyticsEvent2;
+import app.events.CheckoutEvent;
+import app.model.holder.CheckoutStepEvent;
+import app.model.holder.HomeBannerTileClickEvent;
+import app.model.holder.ImpressionEvent;
+import app.model.holder.ListEvent;
+import app.model.holder.ProductClickEvent;
+import app.model.holder.ProductDetailEvent;
+import app.model.holder.ProductListLoadEvent;
+import app.model.holder.ProductSearchEvent;
+import app.model.holder.PromotionEvent;
+import app.model.holder.PurchaseEvent;
 import app.di.AppComponentImpl;
 
 /**
@@ -114,15 +114,15 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
     public void logLogin(ListEvent loginEvent) {
         // User attributes are refreshed before the login event, so the event is recorded against
         // the user who just signed in.
-        updateUserAttributes(loginEvent.b);
+        updateUserAttributes(loginEvent.user);
         Properties properties = new Properties();
-        properties.a(loginEvent.a, "login_type");
-        properties.a(loginEvent.b.getName(), "username");
-        properties.a(loginEvent.b.getEmail(), "email");
-        properties.a(loginEvent.b.getPhone(), "phone_number");
+        properties.a(loginEvent.registrationMethod, "login_type");
+        properties.a(loginEvent.user.getName(), "username");
+        properties.a(loginEvent.user.getEmail(), "email");
+        properties.a(loginEvent.user.getPhone(), "phone_number");
         // The event name comes from the event itself (field c), so different login types can map
         // to different MoEngage events.
-        MoEHelper.a(app).e(loginEvent.c, properties);
+        MoEHelper.a(app).e(loginEvent.eventName, properties);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
 
     @Override
     public void logHomeBannerTileClick(HomeBannerTileClickEvent e) {
-        Banner banner = e.a;
+        Banner banner = e.banner;
         Properties bannerProps = new Properties();
         bannerProps.a(banner.getBannerName(), "banner_name");
         bannerProps.a(banner.getId(), "banner_id");
@@ -155,34 +155,34 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
     @Override
     public void logSearch(ProductSearchEvent prodSearch) {
         Properties mProperties = new Properties();
-        mProperties.a(prodSearch.a.getTerms(), "keyword");
-        mProperties.a(prodSearch.b.getId(), "category_id");
-        mProperties.a(prodSearch.b.getTitle(), "category_name");
+        mProperties.a(prodSearch.result.getTerms(), "keyword");
+        mProperties.a(prodSearch.category.getId(), "category_id");
+        mProperties.a(prodSearch.category.getTitle(), "category_name");
         MoEHelper.a(this.app).e("Search", mProperties);
     }
 
     @Override
     public void logSubCategoryViewed(CheckoutEvent subCatView) {
         Properties mProperties = new Properties();
-        mProperties.a(subCatView.a, "category_name");
-        mProperties.a(subCatView.b, "category_id");
-        mProperties.a(subCatView.c, "sub_category_name");
-        mProperties.a(subCatView.d, "sub_category_id");
+        mProperties.a(subCatView.categoryName, "category_name");
+        mProperties.a(subCatView.categoryId, "category_id");
+        mProperties.a(subCatView.subCategoryName, "sub_category_name");
+        mProperties.a(subCatView.subCategoryId, "sub_category_id");
         MoEHelper.a(this.app).e("Sub Category Viewed", mProperties);
     }
 
     @Override
     public void logCategoryViewed(AnalyticsEvent catViewed) {
         Properties mProperties = new Properties();
-        mProperties.a(catViewed.a.getTitle(), "category_name");
-        mProperties.a(catViewed.a.getId(), "category_id");
+        mProperties.a(catViewed.category.getTitle(), "category_name");
+        mProperties.a(catViewed.category.getId(), "category_id");
 
         MoEHelper.a(this.app).e("Category Viewed", mProperties);
     }
 
     @Override
     public void logProfileUpdate(PromotionEvent profileEvent) {
-        updateUserAttributes(profileEvent.a);
+        updateUserAttributes(profileEvent.user);
     }
 
     @Override
@@ -193,29 +193,29 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
     @Override
     public void logRemoveFromCart(ImpressionEvent remFroCart) {
         Properties mProperties = new Properties();
-        mProperties.a(remFroCart.a.getThumbnailUrl(), "image_url");
+        mProperties.a(remFroCart.product.getThumbnailUrl(), "image_url");
         // The key here is "category name" with a space, while add to cart uses "category_name";
         // the two events carry different property keys.
-        mProperties.a(remFroCart.b, "category name");
-        mProperties.a(remFroCart.a.getTitle(), "product_name");
-        mProperties.a(remFroCart.a.getId(), "product_id");
-        mProperties.a(remFroCart.a.getPricing().getEffectivePrice(), "product_price");
+        mProperties.a(remFroCart.note, "category name");
+        mProperties.a(remFroCart.product.getTitle(), "product_name");
+        mProperties.a(remFroCart.product.getId(), "product_id");
+        mProperties.a(remFroCart.product.getPricing().getEffectivePrice(), "product_price");
         // Quantity is always 1, so total_price equals the unit effective price.
         mProperties.a(1, "product_quantity");
-        mProperties.a(remFroCart.a.getPricing().getEffectivePrice(), "total_price");
+        mProperties.a(remFroCart.product.getPricing().getEffectivePrice(), "total_price");
         MoEHelper.a(this.app).e("Remove from Cart", mProperties);
     }
 
     @Override
     public void logAddToCart(AddToCartEvent addToCartEvent) {
         Properties mProperties = new Properties();
-        mProperties.a(addToCartEvent.a.getThumbnailUrl(), "image_url");
-        mProperties.a(addToCartEvent.b, "category_name");
-        mProperties.a(addToCartEvent.a.getTitle(), "product_name");
-        mProperties.a(addToCartEvent.a.getId(), "product_id");
-        mProperties.a(addToCartEvent.a.getPricing().getEffectivePrice(), "product_price");
+        mProperties.a(addToCartEvent.product.getThumbnailUrl(), "image_url");
+        mProperties.a(addToCartEvent.variant, "category_name");
+        mProperties.a(addToCartEvent.product.getTitle(), "product_name");
+        mProperties.a(addToCartEvent.product.getId(), "product_id");
+        mProperties.a(addToCartEvent.product.getPricing().getEffectivePrice(), "product_price");
         mProperties.a(1, "product_quantity");
-        mProperties.a(addToCartEvent.a.getPricing().getEffectivePrice(), "total_price");
+        mProperties.a(addToCartEvent.product.getPricing().getEffectivePrice(), "total_price");
 
         MoEHelper.a(this.app).e("Add to Cart", mProperties);
     }
@@ -223,11 +223,11 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
     @Override
     public void logAddedToShoppingList(AddedToShoppingListEvent shoppingListAdd) {
         Properties mProperties = new Properties();
-        mProperties.a(shoppingListAdd.a, "product_name");
-        mProperties.a(shoppingListAdd.b, "product_id");
-        mProperties.a(shoppingListAdd.c, "product_price");
-        mProperties.a(shoppingListAdd.d, "image_url");
-        mProperties.a(shoppingListAdd.e, "category_name");
+        mProperties.a(shoppingListAdd.code, "product_name");
+        mProperties.a(shoppingListAdd.label, "product_id");
+        mProperties.a(shoppingListAdd.amount, "product_price");
+        mProperties.a(shoppingListAdd.currency, "image_url");
+        mProperties.a(shoppingListAdd.unit, "category_name");
         MoEHelper.a(this.app).e("Added to Shopping List", mProperties);
     }
 
@@ -253,7 +253,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
 
     @Override
     public void logThankYouPageLoad(PurchaseEvent thankYouPage) {
-        Bundle bundle = thankYouPage.a;
+        Bundle bundle = thankYouPage.args;
 
         // Lists of ids, names, quantities and base prices are built in parallel, one entry per
         // cart product, so index i refers to the same product in each list.
@@ -319,11 +319,11 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
     @Override
     public void logProductDetailLoad(ProductDetailEvent event) {
         Properties mProperties = new Properties();
-        mProperties.a(event.b.getThumbnailUrl(), "image_url");
-        mProperties.a(event.a, "category_name");
-        mProperties.a(event.b.getTitle(), "product_name");
-        mProperties.a(event.b.getId(), "product_id");
-        mProperties.a(event.b.getPricing().getEffectivePrice(), "product_price");
+        mProperties.a(event.product.getThumbnailUrl(), "image_url");
+        mProperties.a(event.referrer, "category_name");
+        mProperties.a(event.product.getTitle(), "product_name");
+        mProperties.a(event.product.getId(), "product_id");
+        mProperties.a(event.product.getPricing().getEffectivePrice(), "product_price");
         MoEHelper.a(this.app).e("View Product", mProperties);
     }
 

@@ -4,23 +4,23 @@ import android.content.Context;
 
 import com.lordarix.hyper.HyperApp;
 
-import app.events.AddProductToCartEvent;
-import app.events.AddToCartEvent;
-import app.events.AddToCartEvent2;
-import app.events.AddedToShoppingListEvent;
-import app.events.AnalyticsEvent;
-import app.events.AnalyticsEvent2;
+import app.model.holder.AddProductToCartEvent;
+import app.model.holder.AddToCartEvent;
+import app.model.holder.AddToCartEvent2;
+import app.model.holder.AddedToShoppingListEvent;
+import app.model.holder.AnalyticsEvent;
+import app.model.holder.AnalyticsEvent2;
 import app.events.CheckoutEvent;
-import app.events.CheckoutStepEvent;
-import app.events.HomeBannerTileClickEvent;
-import app.events.ImpressionEvent;
-import app.events.ListEvent;
-import app.events.ProductClickEvent;
-import app.events.ProductDetailEvent;
-import app.events.ProductListLoadEvent;
-import app.events.ProductSearchEvent;
-import app.events.PromotionEvent;
-import app.events.PurchaseEvent;
+import app.model.holder.CheckoutStepEvent;
+import app.model.holder.HomeBannerTileClickEvent;
+import app.model.holder.ImpressionEvent;
+import app.model.holder.ListEvent;
+import app.model.holder.ProductClickEvent;
+import app.model.holder.ProductDetailEvent;
+import app.model.holder.ProductListLoadEvent;
+import app.model.holder.ProductSearchEvent;
+import app.model.holder.PromotionEvent;
+import app.model.holder.PurchaseEvent;
 
 /**
  * Contract for one analytics backend; every event type dispatched gets its own log method.

@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.Banner;
 import com.lordarix.hyper.presentation.itemspec.ProductImageItemSpec;
 import com.garderio.apptemplate.listing.ItemSpec;
 
 import app.holder.ProductItemBinder;
-import app.pager.ImagePagerAdapter;
 import app.viewmodel.BannerViewModel;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ import java.util.List;
  * Pager with two behaviours: mode 0 shows image URLs through an item spec, mode 1 inflates banner
  * views from the LayoutInflater in source.
  */
-public final class BannerPagerAdapter extends ImagePagerAdapter {
+public final class BannerPagerAdapter extends PagerAdapter {
     public final int mode;
     public List pages;
     public final Object source;
@@ -41,11 +42,11 @@ public final class BannerPagerAdapter extends ImagePagerAdapter {
         this.pages = list == null ? new ArrayList() : list;
     }
 
-    @Override // app.pager.ImagePagerAdapter
-    public final void destroyItemLegacy(View view, int i, Object obj) {
+    @Override // PagerAdapter
+    public final void destroyItem(View view, int i, Object obj) {
         switch (this.mode) {
             case 0:
-                super.destroyItemLegacy(view, i, obj);
+                super.destroyItem(view, i, obj);
                 // Mode 0 always throws after the super call; destroyItem in mode 0 never reaches
                 // here.
                 throw null;
@@ -57,7 +58,7 @@ public final class BannerPagerAdapter extends ImagePagerAdapter {
         }
     }
 
-    @Override // app.pager.ImagePagerAdapter
+    @Override // PagerAdapter
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         switch (this.mode) {
             case 0:
@@ -66,12 +67,12 @@ public final class BannerPagerAdapter extends ImagePagerAdapter {
             default:
                 // Mode 1 routes through the legacy path, which removes the page view only when the
                 // container is a ViewGroup.
-                destroyItemLegacy(viewGroup, i, obj);
+                destroyItem((View) viewGroup, i, obj);
                 return;
         }
     }
 
-    @Override // app.pager.ImagePagerAdapter
+    @Override // PagerAdapter
     public final int getCount() {
         switch (this.mode) {
             case 0:
@@ -81,7 +82,7 @@ public final class BannerPagerAdapter extends ImagePagerAdapter {
         }
     }
 
-    @Override // app.pager.ImagePagerAdapter
+    @Override // PagerAdapter
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
@@ -104,7 +105,7 @@ public final class BannerPagerAdapter extends ImagePagerAdapter {
         }
     }
 
-    @Override // app.pager.ImagePagerAdapter
+    @Override // PagerAdapter
     public final boolean isViewFromObject(View view, Object obj) {
         switch (this.mode) {
             case 0:

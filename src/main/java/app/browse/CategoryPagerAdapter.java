@@ -17,7 +17,7 @@ import java.util.List;
  * Fixed two-page pager: page 0 is the brand filter and page 1 is the category listing. Fragments
  * are found again by tag rather than by saved state.
  */
-public final class CategoryPagerAdapter extends h3.a_2 {
+public final class CategoryPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
   public androidx.fragment.app.a_2 transaction = null;
   public boolean finishing;
   public final List filterItems;
@@ -30,7 +30,7 @@ public final class CategoryPagerAdapter extends h3.a_2 {
     this.filterItems = categoryBrandFilterDataItems;
   }
 
-  @Override public final int d() {
+  @Override public final int getCount() {
     return 2;
   }
 
@@ -38,7 +38,7 @@ public final class CategoryPagerAdapter extends h3.a_2 {
    * Hands over the transaction built up by the other callbacks once, then clears it. The finishing
    * flag stops a nested call from handing it over twice and is reset even if this throws.
    */
-  @Override public final void c() {
+  @Override public final void finishUpdate(ViewGroup container) {
     androidx.fragment.app.a_2 transaction = this.transaction;
     if (transaction != null) {
       if (!finishing) {
@@ -57,14 +57,14 @@ public final class CategoryPagerAdapter extends h3.a_2 {
     }
   }
 
-  @Override public final void l(ViewGroup viewGroup) {
+  @Override public final void startUpdate(ViewGroup viewGroup) {
     // Pages are tagged with the container's id, so a container without an id (-1) is rejected.
     if (viewGroup.getId() == -1) {
       throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
     }
   }
 
-  @Override public final void b(ViewGroup viewGroup, int i2, Object object) {
+  @Override public final void destroyItem(ViewGroup viewGroup, int i2, Object object) {
     Fragment fragment = (Fragment) object;
 
     // All page operations share one lazily created transaction until it is handed over.
@@ -81,10 +81,10 @@ public final class CategoryPagerAdapter extends h3.a_2 {
     }
   }
 
-  @Override public final void i(Parcelable parcelable, ClassLoader classLoader) {
+  @Override public final void restoreState(Parcelable parcelable, ClassLoader classLoader) {
   }
 
-  @Override public final Object g(ViewGroup viewGroup, int i) {
+  @Override public final Object instantiateItem(ViewGroup viewGroup, int i) {
     final androidx.fragment.app.d1_2 fragmentManager = this.fragmentManager;
     if (transaction == null) {
       fragmentManager.getClass();
@@ -110,7 +110,7 @@ public final class CategoryPagerAdapter extends h3.a_2 {
     return fragment;
   }
 
-  @Override public final void k(ViewGroup viewGroup, int i, Object object) {
+  @Override public final void setPrimaryItem(ViewGroup viewGroup, int i, Object object) {
     Fragment fragment = (Fragment) object;
     Fragment currFrag = currentFragment;
     // Only one page has its menu and visible hint on at a time: the old page is switched off
@@ -127,11 +127,11 @@ public final class CategoryPagerAdapter extends h3.a_2 {
     }
   }
 
-  @Override public final boolean h(View view, Object object) {
+  @Override public final boolean isViewFromObject(View view, Object object) {
     return ((Fragment) object).getView() == view;
   }
 
-  @Override public final Parcelable j() {
+  @Override public final Parcelable saveState() {
     return null;
   }
 

@@ -93,8 +93,8 @@ public final
                 if (task != null) {
                     final androidx.privacysandbox.ads.adservices.java.internal.a_2 dispatcher =
                             (androidx.privacysandbox.ads.adservices.java.internal.a_2) task;
-                    final ComponentActivity activity = (ProductDetailActivity) dispatcher.e;
-                    final List imageUrls = (List) dispatcher.s;
+                    final ComponentActivity activity = (ProductDetailActivity) dispatcher.target;
+                    final List imageUrls = (List) dispatcher.payload;
                     final Intent intent = new Intent(activity, ProductImageViewerActivity.class);
                     // Opens the image viewer at the tapped image, with request code 1 so the
                     // result can be told apart.

@@ -9,7 +9,7 @@ import com.lordarix.hyper.presentation.itemspec.LocationResultItemSpec;
 
 import app.dialog.BaseDialog;
 import app.adapter.ItemWrapper;
-import multitype.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.viewmodel.CategoryClickHandler;
 import app.viewmodel.LocationState;
 

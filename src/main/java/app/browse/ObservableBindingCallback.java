@@ -7,7 +7,7 @@ import app.ui.LocationViewHolder;
 import app.ui.ShoppingItemViewHolder;
 import app.viewmodel.CreditCardFormViewModel;
 import app.viewmodel.OvoPaymentViewModel;
-import views.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import java.util.Collection;
 

@@ -1,11 +1,11 @@
 package app.browse;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import com.lordarix.hyper.model.Product;
 import app.manager.ResourceProvider;
 import app.manager.SessionManager;
 import app.adapter.ItemWrapper;
-import multitype.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 import app.remote.CartUpdateUseCase;
 import util.Lists;
 import app.viewmodel.ProductItemViewModel;

@@ -10,7 +10,7 @@ import com.tonicartos.superslim.LayoutManager;
 
 import app.adapter.BindingViewHolder;
 import app.adapter.ItemViewHolder;
-import multitype.MultiTypeAdapter;
+import app.adapter.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

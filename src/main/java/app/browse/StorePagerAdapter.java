@@ -3,8 +3,8 @@ package app.browse;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d1_2;
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.ui.CartDetailFragment;
 
@@ -13,18 +13,18 @@ import com.lordarix.hyper.model.Store;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StorePagerAdapter extends j1_2 {
+public final class StorePagerAdapter extends FragmentStatePagerAdapter {
     public List stores;
 
     @Override
-    public final int d() {
+    public final int getCount() {
         return this.stores.size();
     }
 
     /**
      * A null list is replaced by an empty one, so the page count is 0 rather than a failure.
      */
-    public StorePagerAdapter(d1_2 manager, List list) {
+    public StorePagerAdapter(FragmentManager manager, List list) {
         super(manager);
         this.stores = new ArrayList();
         if (list == null) {
@@ -34,7 +34,7 @@ public final class StorePagerAdapter extends j1_2 {
     }
 
     @Override
-    public final CharSequence f(int i) {
+    public final CharSequence getPageTitle(int i) {
         try {
             return ((Store) this.stores.get(i)).getStoreName();
         } catch (Exception e) {
@@ -43,7 +43,7 @@ public final class StorePagerAdapter extends j1_2 {
     }
 
     @Override
-    public final Fragment m(int i) {
+    public final Fragment getItem(int i) {
         Store store = (Store) this.stores.get(i);
         // Reading the static field makes sure the fragment class is initialized.
         int defaultValue = CartDetailFragment.DEFAULT_VALUE;

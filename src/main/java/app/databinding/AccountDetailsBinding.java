@@ -18,8 +18,8 @@ import androidx.databinding.ObservableField;
 
 import com.hypermart.mobile.R;
 import focus.ViewFocusListener;
-import forms.InputField;
-import forms.PaymentRepository;
+import app.validation.InputField;
+import app.validation.PaymentRepository;
 import app.viewmodel.ProfileViewModel2;
 import watchers.SearchTextWatcher;
 
@@ -105,7 +105,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
                 // current model's field is what gets watched.
                 x(0, inputField);
                 if (inputField != null) {
-                    str = (String) inputField.e;
+                    str = (String) inputField.value;
                 } else {
                     str = null;
                 }
@@ -118,7 +118,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
                 InputField inputField2 = profileViewModel2 != null ? profileViewModel2.nationalIdField : null;
                 x(1, inputField2);
                 if (inputField2 != null) {
-                    str3 = (String) inputField2.e;
+                    str3 = (String) inputField2.value;
                 } else {
                     str3 = null;
                 }
@@ -136,10 +136,10 @@ public final class AccountDetailsBinding extends AddressFormBinding {
             // 404 is 4|16|128|256; this email value is written into nameEdit below, so its
             // emptiness controls whether nameEdit is enabled.
             if ((404 & j) != 0) {
-                InputField inputField3 = profileViewModel2 != null ? profileViewModel2.emailValidator : null;
+                PaymentRepository inputField3 = profileViewModel2 != null ? profileViewModel2.emailValidator : null;
                 x(2, inputField3);
                 if (inputField3 != null) {
-                    str2 = (String) inputField3.e;
+                    str2 = (String) inputField3.value;
                 } else {
                     str2 = null;
                 }
@@ -261,7 +261,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
                         return z;
                     }
                 } else {
-                    InputField inputField = (InputField) obj;
+                    PaymentRepository inputField = (PaymentRepository) obj;
                     if (i2 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 4;

@@ -18,7 +18,7 @@ import com.hypermart.mobile.R;
 import app.viewmodel.ShippingAddressViewModel;
 import checked.CheckedListener;
 import focus.ViewFocusListener;
-import observable.CheckedLiveData;
+import app.validation.PaymentRepository;
 import search.SearchTextWatcher;
 
 /**
@@ -125,7 +125,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
             // 4482 = 4096 + 256 + 128 + 2: full rebind, id-299 change, view model swap, or note
             // field change.
             if ((dirtyFlags & 4482) != 0) {
-                CheckedLiveData checkedLiveData = shippingAddressViewModel != null ? shippingAddressViewModel.noteField : null;
+                PaymentRepository checkedLiveData = shippingAddressViewModel != null ? shippingAddressViewModel.noteField : null;
                 // Registers in the same pass it reads, so a swapped view model leaves no observer
                 // on the old field.
                 updateRegistration(1, checkedLiveData);
@@ -138,7 +138,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
                 noteFieldE = null;
             }
             if ((dirtyFlags & 4612) != 0) {
-                CheckedLiveData checkedLiveData2 = shippingAddressViewModel != null ? shippingAddressViewModel.receiverField : null;
+                PaymentRepository checkedLiveData2 = shippingAddressViewModel != null ? shippingAddressViewModel.receiverField : null;
                 updateRegistration(2, checkedLiveData2);
                 if (checkedLiveData2 != null) {
                     receiverFieldE = (String) checkedLiveData2.value;
@@ -149,7 +149,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
                 receiverFieldE = null;
             }
             if ((dirtyFlags & 5128) != 0) {
-                CheckedLiveData checkedLiveData3 = shippingAddressViewModel != null ? shippingAddressViewModel.addressLabelField : null;
+                PaymentRepository checkedLiveData3 = shippingAddressViewModel != null ? shippingAddressViewModel.addressLabelField : null;
                 updateRegistration(3, checkedLiveData3);
                 if (checkedLiveData3 != null) {
                     addressLabelFieldE = (String) checkedLiveData3.value;
@@ -180,7 +180,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
             }
             // 6336 = 4096 + 2048 + 128 + 64, the contact field's bits.
             if ((dirtyFlags & 6336) != 0) {
-                CheckedLiveData checkedLiveData4 = shippingAddressViewModel != null ? shippingAddressViewModel.contactField : null;
+                PaymentRepository checkedLiveData4 = shippingAddressViewModel != null ? shippingAddressViewModel.contactField : null;
                 updateRegistration(6, checkedLiveData4);
                 if (checkedLiveData4 != null) {
                     contactFieldE = (String) checkedLiveData4.value;
@@ -258,13 +258,13 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
                 onChangeAddressPicker = onChangeAddressPicker((IncludedBinding) obj, i2);
                 break;
             case 1:
-                onChangeAddressPicker = onChangeViewModelNoteField((CheckedLiveData) obj, i2);
+                onChangeAddressPicker = onChangeViewModelNoteField((PaymentRepository) obj, i2);
                 break;
             case 2:
-                onChangeAddressPicker = onChangeViewModelReceiverField((CheckedLiveData) obj, i2);
+                onChangeAddressPicker = onChangeViewModelReceiverField((PaymentRepository) obj, i2);
                 break;
             case 3:
-                onChangeAddressPicker = onChangeViewModelAddressLabelField((CheckedLiveData) obj, i2);
+                onChangeAddressPicker = onChangeViewModelAddressLabelField((PaymentRepository) obj, i2);
                 break;
             case 4:
                 onChangeAddressPicker = onChangeViewModelCoordinates((ObservableField) obj, i2);
@@ -273,7 +273,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
                 onChangeAddressPicker = onChangeViewModelAddress((ObservableField) obj, i2);
                 break;
             case 6:
-                onChangeAddressPicker = onChangeViewModelContactField((CheckedLiveData) obj, i2);
+                onChangeAddressPicker = onChangeViewModelContactField((PaymentRepository) obj, i2);
                 break;
             default:
                 onChangeAddressPicker = false;
@@ -296,7 +296,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
      * Id 0 means the whole field changed; id 299 sets a separate bit. Both bits fall inside the
      * same read mask.
      */
-    private boolean onChangeViewModelNoteField(CheckedLiveData checkedLiveData, int i) {
+    private boolean onChangeViewModelNoteField(PaymentRepository checkedLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -312,7 +312,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
         }
     }
 
-    private boolean onChangeViewModelReceiverField(CheckedLiveData checkedLiveData, int i) {
+    private boolean onChangeViewModelReceiverField(PaymentRepository checkedLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -328,7 +328,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
         }
     }
 
-    private boolean onChangeViewModelAddressLabelField(CheckedLiveData checkedLiveData, int i) {
+    private boolean onChangeViewModelAddressLabelField(PaymentRepository checkedLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
@@ -367,7 +367,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
         return true;
     }
 
-    private boolean onChangeViewModelContactField(CheckedLiveData checkedLiveData, int i) {
+    private boolean onChangeViewModelContactField(PaymentRepository checkedLiveData, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 64;

@@ -9,7 +9,7 @@ import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.Banner;
 import app.dialog.ClickListener;
 import eventbus.EventBus;
-import image.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.viewmodel.BannerViewModel;
 
 import java.util.Objects;

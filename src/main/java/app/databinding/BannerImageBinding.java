@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.customview.FixedRatioImageView;
 
-import app.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.viewmodel.StringHolderViewModel;
 
 /**

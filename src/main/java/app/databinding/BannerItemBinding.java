@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.Banner;
 import app.dialog.ClickListener;

@@ -111,17 +111,16 @@ public final class CallbackAdapter implements androidx.databinding.InverseBindin
         // differ.
         switch (localKind) {
             case 4:
-                // Setting Z before showing the error lets the activity see that checkout ended in
-                // error.
+                // Setting transactionLoaded before showing the error lets the activity see that
+                // checkout ended in error.
                 business = (PaymentMethodsActivity) business;
-                ((PaymentMethodsActivity) business).Z = true;
-                int i2 = PaymentMethodsActivity.v0;
+                ((PaymentMethodsActivity) business).transactionLoaded = true;
                 com.midtrans.sdk.corekit.core.Logger.e("PaymentMethodsActivity", "checkout>error:" + object.getMessage());
 
-                PaymentMethodsActivity.D((PaymentMethodsActivity) business, object);
+                PaymentMethodsActivity.showError((PaymentMethodsActivity) business, object);
                 return;
             case 5:
-                ((BankTransferPaymentActivity) (banktransfer.PaymentViewContract) ((transaction.PaymentState) business).view).a(object);
+                ((BankTransferPaymentActivity) (banktransfer.PaymentViewContract) ((transaction.PaymentState) business).view).onPaymentError(object);
                 return;
             case 7:
                 SavedCreditCardActivity activity = (SavedCreditCardActivity) (savedcard.SavedCardView) ((savedcard.SavedCardPresenter) business).view;
@@ -132,10 +131,10 @@ public final class CallbackAdapter implements androidx.databinding.InverseBindin
                 com.midtrans.sdk.corekit.core.Logger.e("SavedCreditCardPresenter", "getCards:" + object.getMessage());
                 return;
             case 8:
-                ((payment.PaymentPresenter) ((transaction.PaymentState) business).view).onTransactionError(object);
+                ((payment.PaymentPresenter) ((transaction.PaymentState) business).view).onPaymentError(object);
                 return;
             default:
-                ((payment.PaymentPresenter) ((transaction.PaymentState) business).view).onTransactionError(object);
+                ((payment.PaymentPresenter) ((transaction.PaymentState) business).view).onPaymentError(object);
         }
     }
 
@@ -152,17 +151,17 @@ public final class CallbackAdapter implements androidx.databinding.InverseBindin
             case 5:
                 paymentState = (transaction.PaymentState) business;
                 paymentState.transactionResponse = response;
-                ((BankTransferPaymentActivity) (banktransfer.PaymentViewContract) paymentState.view).m(response);
+                ((BankTransferPaymentActivity) (banktransfer.PaymentViewContract) paymentState.view).onPaymentFailure(response);
                 return;
             case 8:
                 paymentState = (transaction.PaymentState) business;
                 paymentState.transactionResponse = response;
-                ((payment.PaymentPresenter) paymentState.view).onTransactionFailure(response);
+                ((payment.PaymentPresenter) paymentState.view).onPaymentFailure(response);
                 return;
             default:
                 paymentState = (transaction.PaymentState) business;
                 paymentState.transactionResponse = response;
-                ((payment.PaymentPresenter) paymentState.view).onTransactionFailure(response);
+                ((payment.PaymentPresenter) paymentState.view).onPaymentFailure(response);
         }
     }
 
@@ -179,17 +178,17 @@ public final class CallbackAdapter implements androidx.databinding.InverseBindin
             case 5:
                 paymentState = (transaction.PaymentState) business;
                 paymentState.transactionResponse = response;
-                ((BankTransferPaymentActivity) (banktransfer.PaymentViewContract) paymentState.view).f(response);
+                ((BankTransferPaymentActivity) (banktransfer.PaymentViewContract) paymentState.view).onPaymentSuccess(response);
                 return;
             case 8:
                 paymentState = (transaction.PaymentState) business;
                 paymentState.transactionResponse = response;
-                ((payment.PaymentPresenter) paymentState.view).onTransactionSuccess(response);
+                ((payment.PaymentPresenter) paymentState.view).onPaymentSuccess(response);
                 return;
             default:
                 paymentState = (transaction.PaymentState) business;
                 paymentState.transactionResponse = response;
-                ((payment.PaymentPresenter) paymentState.view).onTransactionSuccess(response);
+                ((payment.PaymentPresenter) paymentState.view).onPaymentSuccess(response);
         }
     }
 
@@ -198,10 +197,9 @@ public final class CallbackAdapter implements androidx.databinding.InverseBindin
         Object business;
         business = target;
 
-        int i = PaymentMethodsActivity.v0;
         com.midtrans.sdk.corekit.core.Logger.d("PaymentMethodsActivity", "Failed to registering transaction: " + message);
 
-        ((PaymentMethodsActivity) business).Z = true;
+        ((PaymentMethodsActivity) business).transactionLoaded = true;
         ArrayList<String> list = token.getErrorMessage();
         String bodyMessage = ((PaymentMethodsActivity) business).getString(R.string.error_message_status_code_400);
 
@@ -227,14 +225,15 @@ public final class CallbackAdapter implements androidx.databinding.InverseBindin
             }
         }
 
-        // A finishing activity cannot show a dialog, so none is built; the dialog is kept in m0.
+        // A finishing activity cannot show a dialog, so none is built; the dialog is kept in
+        // alertDialog.
         if (!((PaymentMethodsActivity) business).isFinishing()) {
-            dialog.AlertDialogBuilder builder = new dialog.AlertDialogBuilder((PaymentMethodsActivity) business);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder((PaymentMethodsActivity) business);
             builder.setMessage(bodyMessage);
             builder.setPositiveButton(R.string.btn_retry, new paymentmethods.DialogButtonListener((PaymentMethodsActivity) business, 1));
             builder.setNegativeButton(R.string.btn_cancel, new paymentmethods.DialogButtonListener((PaymentMethodsActivity) business, 0));
-            ((PaymentMethodsActivity) business).m0 = builder.create();
-            ((PaymentMethodsActivity) business).m0.show();
+            ((PaymentMethodsActivity) business).alertDialog = builder.create();
+            ((PaymentMethodsActivity) business).alertDialog.show();
         }
     }
 
@@ -246,11 +245,10 @@ public final class CallbackAdapter implements androidx.databinding.InverseBindin
         // The token id is stored as the authentication token before it is used to fetch
         // transaction options.
         business = (PaymentMethodsActivity) business;
-        int i = PaymentMethodsActivity.v0;
         com.midtrans.sdk.corekit.core.Logger.i("PaymentMethodsActivity", "checkout token:" + token.getTokenId());
 
-        ((PaymentMethodsActivity) business).b0.setAuthenticationToken(token.getTokenId());
-        ((PaymentMethodsActivity) business).b0.getTransactionOptions(token.getTokenId(), new androidx.datastore.core.p_2((PaymentMethodsActivity) business, 5));
+        ((PaymentMethodsActivity) business).midtransSdk.setAuthenticationToken(token.getTokenId());
+        ((PaymentMethodsActivity) business).midtransSdk.getTransactionOptions(token.getTokenId(), new androidx.datastore.core.CallbackWrapper((PaymentMethodsActivity) business, 5));
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.midtrans.sdk.uikit.views.shopeepay.payment.ShopeePayPaymentActivity;
 
 import creditcard.CreditCardPresenter;
 import creditcard.CreditCardView;
-import data.PaymentRepository;
+import app.validation.PaymentRepository;
 import dialogs.DialogUtils;
 import errors.ErrorMessageFactory;
 import gopay.GoPayView;
@@ -37,13 +37,12 @@ import java.util.Map;
 
 import app.manager.ResourceProvider;
 import payment.PaymentPresenter;
-import payment.ShopeePayStatusMapper;
-import paymentstate.PaymentState;
+import transaction.PaymentState;
 import reactive.Observable;
 import rx.internal.util.InternalObservableUtils;
 import rxutil.ResponseMapper;
-import shopeepay.ShopeePayState;
-import shopeepayview.ShopeePayView;
+import app.shopeepay.ShopeePayState;
+import app.shopeepay.contract.ShopeePayView;
 import app.viewmodel.NonPriceFilterItemViewModel2;
 import viewmodel.NonPriceFilterOptionViewModel;
 import app.viewmodel.ProfileViewModel2;
@@ -87,7 +86,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
         Object obj = this.target;
         switch (this.kind) {
             case 8:
-                ((BankTransferPaymentActivity) ((PaymentViewContract) ((PaymentState) obj).view)).a(th);
+                ((BankTransferPaymentActivity) ((PaymentViewContract) ((PaymentState) obj).view)).onPaymentError(th);
                 return;
             case 9:
                 ((PaymentPresenter) ((PaymentState) obj).view).onPaymentError(th);
@@ -107,7 +106,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
                 ((GoPayView) ((PaymentState) obj).view).getClass();
                 return;
             case 12:
-                ((ShopeePayPaymentActivity) ((ShopeePayView) ((ShopeePayState) obj).view)).a(th);
+                ((ShopeePayPaymentActivity) ((ShopeePayView) ((ShopeePayState) obj).view)).onPaymentError(th);
                 return;
             // Any kind not listed, including 0 to 7, is treated like kind 9 and needs a
             // PaymentState target whose view is a PaymentPresenter.
@@ -128,7 +127,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
                 // Kind 10 has no branch here; a credit card target reaching this method would fall
                 // to default and fail the PaymentState cast.
                 paymentState.transactionResponse = transactionResponse;
-                ((BankTransferPaymentActivity) ((PaymentViewContract) paymentState.view)).m(transactionResponse);
+                ((BankTransferPaymentActivity) ((PaymentViewContract) paymentState.view)).onPaymentFailure(transactionResponse);
                 return;
             case 9:
                 PaymentState paymentState2 = (PaymentState) obj;
@@ -138,7 +137,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
             case 12:
                 ShopeePayState shopeePayState = (ShopeePayState) obj;
                 shopeePayState.transactionResponse = transactionResponse;
-                ((ShopeePayPaymentActivity) ((ShopeePayView) shopeePayState.view)).m(transactionResponse);
+                ((ShopeePayPaymentActivity) ((ShopeePayView) shopeePayState.view)).onPaymentFailure(transactionResponse);
                 return;
             default:
                 PaymentState paymentState3 = (PaymentState) obj;
@@ -157,7 +156,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
             case 8:
                 PaymentState paymentState = (PaymentState) obj;
                 paymentState.transactionResponse = transactionResponse;
-                ((BankTransferPaymentActivity) ((PaymentViewContract) paymentState.view)).f(transactionResponse);
+                ((BankTransferPaymentActivity) ((PaymentViewContract) paymentState.view)).onPaymentSuccess(transactionResponse);
                 return;
             case 9:
                 PaymentState paymentState2 = (PaymentState) obj;
@@ -167,7 +166,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
             case 12:
                 ShopeePayState shopeePayState = (ShopeePayState) obj;
                 shopeePayState.transactionResponse = transactionResponse;
-                ((ShopeePayPaymentActivity) ((ShopeePayView) shopeePayState.view)).f(transactionResponse);
+                ((ShopeePayPaymentActivity) ((ShopeePayView) shopeePayState.view)).onPaymentSuccess(transactionResponse);
                 return;
             default:
                 PaymentState paymentState3 = (PaymentState) obj;
@@ -231,7 +230,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
                 creditCardPresenter.getClass();
                 // The status payload is converted to a TransactionResponse so the failure path can
                 // reuse the same display call as the success path.
-                TransactionResponse transactionResponse = ShopeePayStatusMapper.toTransactionResponse(transactionStatusResponse);
+                TransactionResponse transactionResponse = PaymentState.toTransactionResponse(transactionStatusResponse);
                 creditCardPresenter.transactionResponse = transactionResponse;
                 CreditCardDetailsActivity creditCardDetailsActivity = (CreditCardDetailsActivity) ((CreditCardView) creditCardPresenter.view);
                 creditCardDetailsActivity.getClass();
@@ -256,7 +255,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
             case 10:
                 CreditCardPresenter creditCardPresenter = (CreditCardPresenter) obj;
                 creditCardPresenter.getClass();
-                TransactionResponse transactionResponse = ShopeePayStatusMapper.toTransactionResponse(transactionStatusResponse);
+                TransactionResponse transactionResponse = PaymentState.toTransactionResponse(transactionStatusResponse);
                 creditCardPresenter.transactionResponse = transactionResponse;
                 CreditCardDetailsActivity creditCardDetailsActivity = (CreditCardDetailsActivity) ((CreditCardView) creditCardPresenter.view);
                 creditCardDetailsActivity.getClass();
@@ -278,7 +277,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
                     // transaction open, so nothing is stored or shown. Any other status, including
                     // empty ones, is treated as final.
                     if ((TextUtils.isEmpty(statusCode) || !statusCode.equals("201")) && (TextUtils.isEmpty(transactionStatus) || !transactionStatus.equalsIgnoreCase("pending"))) {
-                        TransactionResponse transactionResponse2 = ShopeePayStatusMapper.toTransactionResponse(transactionStatusResponse);
+                        TransactionResponse transactionResponse2 = PaymentState.toTransactionResponse(transactionStatusResponse);
                         paymentState.transactionResponse = transactionResponse2;
                         GoPayPaymentActivity goPayPaymentActivity = (GoPayPaymentActivity) ((GoPayView) paymentState.view);
                         // The second argument comes from the activity's Q field, read at the

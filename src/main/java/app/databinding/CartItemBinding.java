@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingadapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.presentation.view.customview.BuyButton;

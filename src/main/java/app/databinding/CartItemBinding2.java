@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Observable;
 
-import app.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import com.hypermart.mobile.R;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.compose.ui.text.android.m_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.viewmodel.CheckoutViewModel;
 
 import com.google.firebase.messaging.u_2;

@@ -16,7 +16,7 @@ import app.input.ViewFocusListener;
 import app.text.SearchTextWatcher;
 import app.validation.ConfirmPasswordField;
 import app.validation.ItemState;
-import app.validation.ValidatedField;
+import app.validation.PaymentRepository;
 import app.viewmodel.ProfileViewModel2;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -232,10 +232,10 @@ public final class ChangePasswordBinding extends DataBindingBase {
     java.lang.String viewModelConfirmValidatorErrorMessage = null;
     ProfileViewModel2 viewModel = (ProfileViewModel2) observable;
     java.lang.String viewModelPasswordValidatorValue = null;
-    ValidatedField viewModelPasswordValidator = null;
-    ValidatedField viewModelConfirmValidator = null;
+    PaymentRepository viewModelPasswordValidator = null;
+    PaymentRepository viewModelConfirmValidator = null;
     java.lang.String viewModelPasswordValidatorErrorMessage = null;
-    ValidatedField viewModelConfirmPasswordValidator = null;
+    PaymentRepository viewModelConfirmPasswordValidator = null;
 
     // 0x7ff is the union of all eleven bits.
     if ((dirtyFlags & 0x7ffL) != 0) {

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import callbacks.ChangeCallback;
 import checkout.CheckoutListener;
 import com.hypermart.mobile.R;

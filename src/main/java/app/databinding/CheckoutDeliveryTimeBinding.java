@@ -18,7 +18,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.DeliveryTime;
 import com.lordarix.hyper.presentation.view.customview.IntercepTouchCardView;
 
-import event.CheckoutStepEvent;
+import app.model.holder.CheckoutStepEvent;
 import eventbus.EventDispatcher;
 import app.manager.ResourceProvider;
 import app.viewmodel.CheckoutInputViewModel;

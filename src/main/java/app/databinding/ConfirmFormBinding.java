@@ -14,7 +14,7 @@ import androidx.databinding.n_2;
 
 import com.hypermart.mobile.R;
 
-import app.viewmodel.ShoppingListViewModel;
+import app.viewmodel.ShoppingListViewModel2;
 
 /**
  * Binding for the confirm form; dirty bits are 0x1 header bar, 0x2 view model, 0x4 content view,
@@ -94,7 +94,7 @@ public final class ConfirmFormBinding extends FormBindingBase  {
                 return onChangeHeaderBar((ImageButtonBinding2) o, i1);
             }
             case 1: {
-                return onChangeViewModel((ShoppingListViewModel) o, i1);
+                return onChangeViewModel((ShoppingListViewModel2) o, i1);
             }
             case 2: {
                 return onChangeContentView((SingleTextBinding) o, i1);
@@ -111,7 +111,7 @@ public final class ConfirmFormBinding extends FormBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModel(ShoppingListViewModel model, int fieldId) {
+    private boolean onChangeViewModel(ShoppingListViewModel2 model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -140,14 +140,14 @@ public final class ConfirmFormBinding extends FormBindingBase  {
     public final boolean w(int i, Object o) {
         switch (i) {
             case 302: {
-                setViewModel(((ShoppingListViewModel) o));
+                setViewModel(((ShoppingListViewModel2) o));
                 return true;
             }
         }
         return false;
     }
     @Override
-    public final void setViewModel(ShoppingListViewModel dataBind) {
+    public final void setViewModel(ShoppingListViewModel2 dataBind) {
         // Slot 1 must match the case 1 branch in t(), otherwise view model changes go to the wrong
         // handler.
         x(1, dataBind);
@@ -168,7 +168,7 @@ public final class ConfirmFormBinding extends FormBindingBase  {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0;
         }
-        ShoppingListViewModel model = viewModel;
+        ShoppingListViewModel2 model = viewModel;
         // 0x1a: the view model was replaced or its title changed
         long titleFlags = dirtyFlagsLocal & 0x1aL;
         // With no view model the field is set to null, clearing it rather than keeping an old

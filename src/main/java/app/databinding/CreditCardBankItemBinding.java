@@ -12,7 +12,7 @@ import app.browse.MixedListAdapter;
 import app.callback.ClickCallback;
 import app.callback.ClickCallback2;
 import app.dialog.AlertDialogBuilder;
-import app.form.FormField;
+import app.validation.PaymentRepository;
 import app.pkg.ToastHelper;
 import app.ui.handlers.CreditCardInputHolder;
 import app.viewmodel.CardSelectionViewModel;
@@ -74,7 +74,7 @@ public final class CreditCardBankItemBinding extends CardBinding
             // Bits 1 and 8 come from the model itself and its term field change; 0x20 is the
             // initial full pass.
             if((flags & 0x29L) != 0L && model != null) {
-                FormField termField = model.termField;
+                PaymentRepository termField = model.installmentValidator;
                 if(termField != null) {
                     Object value = termField.value;
                     // A null term value falls back to the generic term label, formatted with the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.Observable;
 
-import app.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.customview.FixedRatioImageView;
 

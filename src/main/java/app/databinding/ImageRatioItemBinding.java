@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.n_2;
 
-import app.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import com.lordarix.hyper.presentation.view.customview.FixedRatioImageView;
 

@@ -10,7 +10,7 @@ import androidx.databinding.n_2;
 
 import app.viewmodel.ProductViewModel2;
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.InstallmentProduct;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.model.TermProduct;
@@ -70,7 +70,7 @@ public final class InstallmentBinding extends ContainerBinding {
                 String amount = terms.get(terms.size() - 1).getAmount();
                 // Example: currency "Rp" with amount "150000" gives "Rp 150000".
                 String price = product.get().getPricing().getCurrency() + " " + amount;
-                String analyticAP = ((GlossaryManagerImpl) viewModel.analytics)
+                String analyticAP = ((StringResourceManager) viewModel.analytics)
                     .getString(R.string.glossary_pdp_cc_startfrom);
                 // The glossary string fills its placeholder with the price; without one it is
                 // shown unchanged.

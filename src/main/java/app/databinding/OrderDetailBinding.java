@@ -22,7 +22,7 @@ import com.lordarix.hyper.presentation.view.customview.OrderDetailCartReviewView
 import com.lordarix.hyper.presentation.view.customview.OrderDetailPricingView;
 
 import login.AlertDialogs;
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import java.util.Date;
 import java.util.HashMap;

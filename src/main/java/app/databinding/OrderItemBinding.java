@@ -20,7 +20,7 @@ import app.ui.OrderRatingDialog;
 import app.viewmodel.OrderDetailClickListener2;
 import app.viewmodel.OrderItemImagesViewModel;
 import login.AlertDialogs;
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import text.Strings;
 import formatting.DateFormatter;
 

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.viewmodel.OvoPaymentViewModel;
 import com.lordarix.hyper.model.CartSummary;
 import com.lordarix.hyper.model.Coupon;

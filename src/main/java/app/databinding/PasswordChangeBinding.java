@@ -12,9 +12,9 @@ import androidx.datastore.core.p_2;
 
 import com.hypermart.mobile.R;
 
-import app.form.ConfirmPasswordField;
-import app.form.ItemState;
-import app.form.PaymentRepository;
+import app.validation.ConfirmPasswordField;
+import app.validation.ItemState;
+import app.validation.PaymentRepository;
 import app.listener.BindingListener;
 import app.text.TextBindingListener;
 import app.viewmodel.ProfileViewModel2;
@@ -81,7 +81,7 @@ public final class PasswordChangeBinding extends InputFormBinding {
             // 153 = 1|8|16|128 for the first field; 170 = 2|8|32|128 for the second; 204 =
             // 4|8|64|128 for the third.
             if ((flags & 153L) != 0) {
-                PaymentRepository sessionField = profileViewModel2 != null ? profileViewModel2.sessionValidator : null;
+                PaymentRepository sessionField = profileViewModel2 != null ? profileViewModel2.confirmValidator : null;
                 // Each x(n, ...) re-registers local field n on the current validator, so a
                 // replaced validator no longer triggers updates.
                 x(0, sessionField);
@@ -91,7 +91,7 @@ public final class PasswordChangeBinding extends InputFormBinding {
                 oldPasswordText = null;
             }
             if ((flags & 170L) != 0) {
-                PaymentRepository validator = profileViewModel2 != null ? profileViewModel2.cancelValidator : null;
+                PaymentRepository validator = profileViewModel2 != null ? profileViewModel2.confirmPasswordValidator : null;
                 x(1, validator);
                 confirmPasswordText = validator != null ? (String) validator.value : null;
             } else {

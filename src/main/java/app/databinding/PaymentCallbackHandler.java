@@ -14,23 +14,22 @@ import app.action.NavigateAction;
 import app.action.NotificationAction;
 import app.cache.CacheHolder;
 import app.config.RouteConfig;
-import app.data.PaymentRepository;
+import app.validation.PaymentRepository;
 import app.event.EventData;
 import javax.inject.Provider;
 import app.listener.PushActionHandler;
 import app.network.ApiModule;
 import app.network.AppHolder;
 import app.parser.PushJsonParser;
-import app.payment.PaymentState;
-import app.presenter.PaymentPresenter;
-import app.presenter.ShopeePayStatusMapper;
+import transaction.PaymentState;
+import payment.PaymentPresenter;
 import app.push.handler.PushEventLogger;
 import app.remote.ProductSearchRequest;
 import app.shopeepay.ShopeePayState;
 import app.ui.handlers.NullChecks;
 import app.ui.handlers.PrimaryConditionMapper;
 import app.util.BitmapUtils;
-import app.view.ShopeePayView;
+import app.shopeepay.contract.ShopeePayView;
 import app.viewmodel.CheckoutInputViewModel;
 import app.viewmodel.CheckoutViewModel;
 import app.viewmodel.CreditCardFormViewModel;
@@ -144,15 +143,15 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
         switch (this.type) {
             case 11:
                 paymentState = (PaymentState)this.target;
-                ((BankTransferPaymentActivity)paymentState.view).a(th);
+                ((BankTransferPaymentActivity)paymentState.view).onPaymentError(th);
                 return;
             case 12:
                 paymentState = (PaymentState)this.target;
-                ((PaymentPresenter)paymentState.view).showError(th);
+                ((PaymentPresenter)paymentState.view).onPaymentError(th);
                 return;
             case 14:
                 paymentState = (PaymentState)this.target;
-                ((PaymentPresenter)paymentState.view).showError(th);
+                ((PaymentPresenter)paymentState.view).onPaymentError(th);
                 return;
             // The ShopeePay branch only touches the view, so errors there produce no visible
             // reaction.
@@ -175,17 +174,17 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
             case 11:
                 paymentState = (PaymentState)this.target;
                 paymentState.transactionResponse = transactionResponse;
-                ((BankTransferPaymentActivity)paymentState.view).f(transactionResponse);
+                ((BankTransferPaymentActivity)paymentState.view).onPaymentSuccess(transactionResponse);
                 return;
             case 12:
                 paymentState = (PaymentState)this.target;
                 paymentState.transactionResponse = transactionResponse;
-                ((PaymentPresenter)paymentState.view).onTransactionSuccess(transactionResponse);
+                ((PaymentPresenter)paymentState.view).onPaymentSuccess(transactionResponse);
                 return;
             default:
                 paymentState = (PaymentState)this.target;
                 paymentState.transactionResponse = transactionResponse;
-                ((PaymentPresenter)paymentState.view).onTransactionSuccess(transactionResponse);
+                ((PaymentPresenter)paymentState.view).onPaymentSuccess(transactionResponse);
         }
     }
 
@@ -199,17 +198,17 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
             case 11:
                 paymentState = (PaymentState)this.target;
                 paymentState.transactionResponse = transactionResponse;
-                ((BankTransferPaymentActivity)paymentState.view).m(transactionResponse);
+                ((BankTransferPaymentActivity)paymentState.view).onPaymentFailure(transactionResponse);
                 return;
             case 12:
                 paymentState = (PaymentState)this.target;
                 paymentState.transactionResponse = transactionResponse;
-                ((PaymentPresenter)paymentState.view).onTransactionFailure(transactionResponse);
+                ((PaymentPresenter)paymentState.view).onPaymentFailure(transactionResponse);
                 return;
             default:
                 paymentState = (PaymentState)this.target;
                 paymentState.transactionResponse = transactionResponse;
-                ((PaymentPresenter)paymentState.view).onTransactionFailure(transactionResponse);
+                ((PaymentPresenter)paymentState.view).onPaymentFailure(transactionResponse);
                 return;
         }
     }
@@ -226,11 +225,11 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
                 if (!android.text.TextUtils.isEmpty(transactionStatus) && transactionStatus.equalsIgnoreCase("pending")) {
                     return;
                 }
-                ShopeePayStatusMapper mapper = (ShopeePayState)this.target;
+                PaymentState mapper = (ShopeePayState)this.target;
                 mapper.getClass();
                 // Only a final status reaches here; it is converted and then handed to the
                 // activity.
-                mapper.transactionResponse = ShopeePayStatusMapper.toTransactionResponse(transactionStatusResponse);
+                mapper.transactionResponse = PaymentState.toTransactionResponse(transactionStatusResponse);
                 ShopeePayState paymentState = (ShopeePayState)this.target;
                 ((ShopeePayPaymentActivity)paymentState.view).Q(paymentState.transactionResponse, ((ShopeePayPaymentActivity)paymentState.view).N.c());
                 return;

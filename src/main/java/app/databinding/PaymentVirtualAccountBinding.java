@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import com.lordarix.hyper.model.PaymentMethod;
 

@@ -71,7 +71,7 @@ public final class PinEntryBinding extends PinInputBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view)
+    public final void onClick(int sourceId, View view)
     {
         // A click with no item set does nothing.
         VerifyPhoneViewModel verifyphoneviewmodel = item;

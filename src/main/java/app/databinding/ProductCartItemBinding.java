@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import com.lordarix.hyper.model.Product;
 import app.viewmodel.ProductItem;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.android.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
-import app.adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.viewmodel.CartUpdatedProductCallback;
 import app.viewmodel.ProductClickListener;
 import app.viewmodel.ProductItemViewModel;

@@ -13,7 +13,7 @@ import androidx.databinding.n_2;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.Pricing;
 
-import oh.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.viewmodel.ProductClickListener;
 import app.viewmodel.ProductItemViewModel;
 

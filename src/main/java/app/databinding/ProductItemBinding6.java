@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 
-import app.adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.viewmodel.CartUpdatedProductCallback;
 import app.viewmodel.ProductClickListener;
 import app.viewmodel.ProductItemViewModel;

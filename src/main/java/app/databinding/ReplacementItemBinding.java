@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.lordarix.hyper.model.ReplacementType;
 
 import adapters.CheckedChangeListener;
-import items.ChecklistItem;
+import forms.ChecklistItem;
 import app.viewmodel.ValueItem;
 
 /**

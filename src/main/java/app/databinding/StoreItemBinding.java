@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import com.hypermart.mobile.R;
 import app.viewmodel.StoreClickListener;
 import app.viewmodel.StoreItemViewModel;

@@ -14,7 +14,7 @@ import app.callback.ClickCallback2;
 import app.functional.MainExecutor;
 import app.functional.ImmediateExecutor;
 import app.listener.CheckedListener;
-import app.repository.PaymentRepository;
+import app.validation.PaymentRepository;
 import app.rx.PhoneVerificationTask;
 import app.task.TaskChain;
 import app.ui.handlers.PrimaryConditionMapper;
@@ -73,7 +73,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         ChangePhoneViewModel changePhoneViewModel = this.viewModel;
         if (changePhoneViewModel != null) {
             // The previous error is cleared before validating, so a failed check only shows the

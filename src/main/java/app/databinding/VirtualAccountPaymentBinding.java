@@ -15,7 +15,7 @@ import com.lordarix.hyper.manager.Impl.ResourceManager;
 import com.lordarix.hyper.model.OrderDetail;
 import com.lordarix.hyper.model.PaymentMethod;
 
-import adapter.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.viewmodel.OrderDetailClickListener;
 import app.viewmodel.OrderDetailViewModel;
 

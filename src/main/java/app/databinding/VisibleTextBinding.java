@@ -8,7 +8,7 @@ import androidx.databinding.n_2;
 
 import com.hypermart.mobile.R;
 
-import app.form.PaymentRepository;
+import app.validation.PaymentRepository;
 import app.viewmodel.CheckoutInputViewModel;
 
 /**

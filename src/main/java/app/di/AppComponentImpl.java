@@ -28,6 +28,10 @@ import app.manager.NetworkClient;
 import app.manager.ResourceProvider;
 import app.manager.SessionManager;
 import app.screen.ScreenHost;
+import app.glossary.GlossaryViewModel;
+import eventbus.EventHub;
+import modules.ComponentFactory;
+import java.util.regex.Pattern;
 
 public final class AppComponentImpl implements AppComponent {
     public final AppComponentImpl component;
@@ -74,6 +78,9 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider analyticsTracker;
     public final Provider crashReporter;
     public final Provider settingsUseCase;
+    public final Provider eventHub;
+    public final Provider emailPattern;
+    public final Provider userApi;
 
     /**
      * Each provider is built from providers assigned on earlier lines. Because the fields are
@@ -150,10 +157,28 @@ public final class AppComponentImpl implements AppComponent {
         this.analyticsTracker = ProviderFactory.of(new ModelProvider(appModule, 0));
         this.crashReporter = ProviderFactory.of(new MapperProvider(appModule, 1));
         this.settingsUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 9)), 7));
+        // The shared event bus the screens post to and subscribe on.
+        this.eventHub = ProviderFactory.of(EventHub::getDefault);
+        // Accepts an email-like string or anything the platform phone pattern matches.
+        this.emailPattern = ProviderFactory.of(() -> Pattern.compile("([a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}"
+                + "\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{1,25})+)|("
+                + android.util.Patterns.PHONE.pattern() + ")"));
+        this.userApi = ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 15));
     }
 
     public final d0_2 newSubcomponent(ScreenHost host, PaymentCallbackHandler listener) {
         return new d0_2(this.component, host, listener, 0);
+    }
+
+    /** The account screen's component: its glossary module and its host activity's callback. */
+    public final d0_2 createAccountComponent(GlossaryViewModel module, PaymentCallbackHandler host) {
+        return new d0_2(this.component, module, host, 0);
+    }
+
+    /** A screen component on the given module, which injects the screen's members. */
+    @Override
+    public final androidx.fragment.app.p_2 plus(ComponentFactory module) {
+        return new androidx.fragment.app.p_2(this.component, module);
     }
 
     /**

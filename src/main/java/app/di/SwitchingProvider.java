@@ -5,14 +5,14 @@ import android.content.Context;
 import modules.ComponentFactory;
 import app.manager.NetworkClient;
 import app.manager.ResourceProvider;
-import app.databinding.ViewCallback;
+import app.viewmodel.ViewCallback;
 import javax.inject.Provider;
 import app.network.ApiModule;
 import app.network.HeaderInterceptor;
 import app.network.VerifyPhoneHolder;
 import app.remote.VerifyPhoneUseCase;
-import app.state.StateHolder;
-import app.usecase.ProductDetailUseCase;
+import modules.ActivityModule;
+import app.places.api.CredentialedClient;
 import app.util.DateFormatter;
 
 import com.lordarix.hyper.manager.Impl.AddressManager;
@@ -57,19 +57,19 @@ public final class SwitchingProvider implements Provider {
                 AppComponentImpl appComponentImpl = (AppComponentImpl) component;
                 Executor executor = (Executor) appComponentImpl.ioExecutor.get();
                 Executor executor1 = (Executor) appComponentImpl.mainExecutor.get();
-                ProductDetailUseCase productDetails = (ProductDetailUseCase) appComponentImpl.productDetailUseCase.get();
+                CredentialedClient productDetails = (CredentialedClient) appComponentImpl.productDetailUseCase.get();
                 UserMapper mapper = (UserMapper) appComponentImpl.userMapper.get();
 
-                return DateFormatter.create(componentFactory, productDetails, (NetworkClient) appComponentImpl.userStore.get(), mapper, executor, executor1);
+                return DateFormatter.createUserRepository(componentFactory, productDetails, (NetworkClient) appComponentImpl.userStore.get(), mapper, executor, executor1);
             default:
                 ComponentFactory componentFactory1 = (ComponentFactory) component2;
                 AppComponentImpl appComponentImpl2 = (AppComponentImpl) component;
                 Executor executor2 = (Executor) appComponentImpl2.ioExecutor.get();
                 Executor executor3 = (Executor) appComponentImpl2.mainExecutor.get();
-                ProductDetailUseCase productDetails2 = (ProductDetailUseCase) appComponentImpl2.productDetailUseCase.get();
+                CredentialedClient productDetails2 = (CredentialedClient) appComponentImpl2.productDetailUseCase.get();
                 UserMapper mapper2 = (UserMapper) appComponentImpl2.userMapper.get();
 
-                return DateFormatter.create(componentFactory1, productDetails2, (NetworkClient) appComponentImpl2.userStore.get(), mapper2, executor2, executor3);
+                return DateFormatter.createUserRepository(componentFactory1, productDetails2, (NetworkClient) appComponentImpl2.userStore.get(), mapper2, executor2, executor3);
         }
     }
 
@@ -89,13 +89,13 @@ public final class SwitchingProvider implements Provider {
         return new HeaderInterceptor(networkClient, translationManager, userStore2);
     }
 
-    public SwitchingProvider(AppComponentImpl appComponentImpl, StateHolder holder, int i)
+    public SwitchingProvider(AppComponentImpl appComponentImpl, ActivityModule holder, int i)
     {
         this(appComponentImpl, holder);
         providerId = 2;
     }
 
-    public SwitchingProvider(AppComponentImpl appComponentImpl, StateHolder holder)
+    public SwitchingProvider(AppComponentImpl appComponentImpl, ActivityModule holder)
     {
         // This assignment is repeated by the three-argument overload that delegates here.
         this.providerId = 2;

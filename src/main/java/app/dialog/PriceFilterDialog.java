@@ -5,7 +5,7 @@ import android.content.Context;
 import com.lordarix.hyper.model.CategoryPriceFacet;
 import com.lordarix.hyper.presentation.util.PriceFormatter;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import eventbus.EventBus;
 import ui.ThemedDialog;
 

@@ -3,22 +3,21 @@ package app.googleapi;
 import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.n_2;
-import com.google.android.gms.common.api.o_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.lordarix.hyper.model.AppError;
 import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 
-public final class GoogleApiCallbacks implements n_2,o_2{
+public final class GoogleApiCallbacks implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     public BaseActivity activity;
 
     @Override
-    public void G(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
 
     }
 
     @Override
-    public void b(int cause) {
+    public void onConnectionSuspended(int cause) {
 
     }
 
@@ -27,10 +26,10 @@ public final class GoogleApiCallbacks implements n_2,o_2{
      * failure arrives, or this throws.
      */
     @Override
-    public void d(ConnectionResult result) {
+    public void onConnectionFailed(ConnectionResult result) {
         AppError error = new AppError();
-        error.setTitle("Google Play service error "+result.e);
-        error.setMessage(result.C);
+        error.setTitle("Google Play service error "+result.getErrorCode());
+        error.setMessage(result.getErrorMessage());
         activity.showErrorDialog(error);
     }
 }

@@ -22,13 +22,13 @@ import app.databinding.CheckableItemBinding;
 import app.databinding.ResetPasswordBinding;
 import app.databinding.VerifyPhoneNumberBinding;
 import app.device.DeviceReport;
-import app.form.PaymentRepository;
+import app.validation.PaymentRepository;
 import app.functional.ResponseConsumer;
 import javax.inject.Provider;
 import app.network.ApiModule;
-import app.payment.PaymentState;
-import app.payment.contract.PaymentViewContract;
-import app.presenter.PaymentPresenter;
+import transaction.PaymentState;
+import banktransfer.PaymentViewContract;
+import payment.PaymentPresenter;
 import app.sdk.SdkModule;
 import app.shopeepay.ShopeePayState;
 import app.shopeepay.contract.ShopeePayView;
@@ -275,16 +275,16 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
     public final void onError(Throwable throwable) {
         switch (kind) {
             case 9:
-                ((BankTransferPaymentActivity) (PaymentViewContract) ((PaymentState) this.target).view).a(throwable);
+                ((BankTransferPaymentActivity) (PaymentViewContract) ((PaymentState) this.target).view).onPaymentError(throwable);
                 return;
             case 10:
-                ((PaymentPresenter) ((PaymentState) this.target).view).a(throwable);
+                ((PaymentPresenter) ((PaymentState) this.target).view).onPaymentError(throwable);
                 return;
             case 12:
-                ((PaymentPresenter) ((PaymentState) this.target).view).a(throwable);
+                ((PaymentPresenter) ((PaymentState) this.target).view).onPaymentError(throwable);
                 return;
             default:
-                ((ShopeePayPaymentActivity) (ShopeePayView) ((ShopeePayState) this.target).view).a(throwable);
+                ((ShopeePayPaymentActivity) (ShopeePayView) ((ShopeePayState) this.target).view).onPaymentError(throwable);
                 return;
         }
     }
@@ -300,28 +300,28 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                 {
                     PaymentState state = (PaymentState) this.target;
                     state.transactionResponse = transactionResponse;
-                    ((BankTransferPaymentActivity) (PaymentViewContract) state.view).m(transactionResponse);
+                    ((BankTransferPaymentActivity) (PaymentViewContract) state.view).onPaymentFailure(transactionResponse);
                     return;
                 }
             case 10:
                 {
                     PaymentState state = (PaymentState) this.target;
                     state.transactionResponse = transactionResponse;
-                    ((PaymentPresenter) state.view).m(transactionResponse);
+                    ((PaymentPresenter) state.view).onPaymentFailure(transactionResponse);
                     return;
                 }
             case 12:
                 {
                     PaymentState state = (PaymentState) this.target;
                     state.transactionResponse = transactionResponse;
-                    ((PaymentPresenter) state.view).m(transactionResponse);
+                    ((PaymentPresenter) state.view).onPaymentFailure(transactionResponse);
                     return;
                 }
             default:
                 {
                     ShopeePayState state = (ShopeePayState) this.target;
                     state.transactionResponse = transactionResponse;
-                    ((ShopeePayPaymentActivity) (ShopeePayView) state.view).m(transactionResponse);
+                    ((ShopeePayPaymentActivity) (ShopeePayView) state.view).onPaymentFailure(transactionResponse);
                     return;
                 }
         }
@@ -334,28 +334,28 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                 {
                     PaymentState state = (PaymentState) this.target;
                     state.transactionResponse = transactionResponse;
-                    ((BankTransferPaymentActivity) (PaymentViewContract) state.view).f(transactionResponse);
+                    ((BankTransferPaymentActivity) (PaymentViewContract) state.view).onPaymentSuccess(transactionResponse);
                     return;
                 }
             case 10:
                 {
                     PaymentState state = (PaymentState) this.target;
                     state.transactionResponse = transactionResponse;
-                    ((PaymentPresenter) state.view).f(transactionResponse);
+                    ((PaymentPresenter) state.view).onPaymentSuccess(transactionResponse);
                     return;
                 }
             case 12:
                 {
                     PaymentState state = (PaymentState) this.target;
                     state.transactionResponse = transactionResponse;
-                    ((PaymentPresenter) state.view).f(transactionResponse);
+                    ((PaymentPresenter) state.view).onPaymentSuccess(transactionResponse);
                     return;
                 }
             default:
                 {
                     ShopeePayState state = (ShopeePayState) this.target;
                     state.transactionResponse = transactionResponse;
-                    ((ShopeePayPaymentActivity) (ShopeePayView) state.view).f(transactionResponse);
+                    ((ShopeePayPaymentActivity) (ShopeePayView) state.view).onPaymentSuccess(transactionResponse);
                     return;
                 }
         }

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import androidx.lifecycle.y_2;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.ui.handlers.RetrofitRegistry;
 import eventbus.EventBus;
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package app.remote;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.places.api.ServiceRef;
 import app.viewmodel.ResultCallback;
 import com.lordarix.hyper.data.entity.CartUpdatedProductsEntity;

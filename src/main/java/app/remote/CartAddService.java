@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.places.api.ServiceHolder;
-import cache.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import com.lordarix.hyper.model.mapper.CartAddedProductsMapper;
 import dispatch.ProductListener;
 

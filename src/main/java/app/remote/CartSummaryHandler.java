@@ -1,6 +1,6 @@
 package app.remote;
 
-import cache.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import com.lordarix.hyper.model.CartCacheEntry;
 import com.lordarix.hyper.model.CartItems;
 import com.lordarix.hyper.model.CartSummary;

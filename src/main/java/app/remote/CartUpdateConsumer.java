@@ -8,7 +8,7 @@ import com.lordarix.hyper.model.Discount;
 
 import java.util.List;
 
-import cache.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import event.CartUpdatedEvent;
 import app.functional.ResponseConsumer;
 
@@ -39,7 +39,7 @@ public final class CartUpdateConsumer implements ResponseConsumer {
                     cartCacheEntry.setCheckoutCoupon(checkoutCoupon);
                     // The event is posted after the entry is updated, so listeners read the new
                     // summary and coupon.
-                    cartCache.bus.post(new CartUpdatedEvent());
+                    cartCache.eventBus.post(new CartUpdatedEvent());
                 }
                 return;
             }
@@ -55,7 +55,7 @@ public final class CartUpdateConsumer implements ResponseConsumer {
                     // Discounts are replaced wholesale, including with null if the response has
                     // none.
                     cartCacheEntry.setDiscounts(discounts);
-                    cartCache.bus.post(new CartUpdatedEvent());
+                    cartCache.eventBus.post(new CartUpdatedEvent());
                 }
                 return;
             }

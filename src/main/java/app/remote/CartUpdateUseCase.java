@@ -7,7 +7,7 @@ import com.lordarix.hyper.model.mapper.CartUpdatedProductsMapper;
 
 import java.util.concurrent.Executor;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import base.UseCase;
 import app.places.api.ServiceHolder;
 

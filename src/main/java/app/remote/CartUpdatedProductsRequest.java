@@ -5,7 +5,7 @@ import com.lordarix.hyper.model.mapper.CartUpdatedProductsMapper;
 import java.util.concurrent.Executor;
 
 import base.ObserveOnWorkThreadRequest;
-import cache.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.places.api.ClientRef;
 
 public final class CartUpdatedProductsRequest extends ObserveOnWorkThreadRequest {

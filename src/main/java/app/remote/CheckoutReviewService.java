@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.places.api.ServiceRef;
-import cache.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import com.lordarix.hyper.model.mapper.CartUpdatedProductsMapper;
 import com.lordarix.hyper.model.mapper.CheckoutReviewMapper;
 import dispatch.ProductListener;

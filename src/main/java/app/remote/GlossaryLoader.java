@@ -1,7 +1,7 @@
 package app.remote;
 
 import com.lordarix.hyper.data.entity.LocalizationGlossaryEntity;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.Glossary;
 
 import app.functional.ResponseConsumer;
@@ -31,6 +31,6 @@ public final class GlossaryLoader implements ResponseMapper, ResponseConsumer {
     public final void call(Object o) {
         // Receives the mapped Glossary, so it must run after apply in the chain.
         Glossary glossary = (Glossary) o;
-        ((GlossaryManagerImpl) glossaryRequest.glossaryManager).saveGlossary(glossary);
+        ((StringResourceManager) glossaryRequest.glossaryManager).saveGlossary(glossary);
     }
 }

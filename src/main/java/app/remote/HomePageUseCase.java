@@ -1,6 +1,6 @@
 package app.remote;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.places.api.ProfileContext;
 import com.lordarix.hyper.model.mapper.HomePageListingDataMapper;
 import com.lordarix.hyper.model.mapper.NotificationListMapper;

@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.places.api.ProfileRepository;
+import app.places.api.ServiceContextE;
 import com.lordarix.hyper.data.entity.ShippingAddressEntity;
 import com.lordarix.hyper.model.ShippingAddress;
 import com.lordarix.hyper.model.mapper.ShippingAddressMapper;
@@ -24,7 +24,7 @@ public final class ShippingAddressSaver extends AbstractShippingAddressRequest {
       return Observable.from(observable.map(entity -> mapper.transform((ShippingAddressEntity) entity)));
    }
 
-   public ShippingAddressSaver(Executor executor, Executor executor1, ProfileRepository service, ShippingAddressMapper shippingAddressMapper) {
+   public ShippingAddressSaver(Executor executor, Executor executor1, ServiceContextE service, ShippingAddressMapper shippingAddressMapper) {
       super(executor, executor1, service, shippingAddressMapper);
    }
 }

@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.places.api.ShoppingListRepository;
+import app.places.api.ServiceContextC;
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.data.entity.request.ShoppingListProductRequestBody;
 import com.lordarix.hyper.data.entity.request.ShoppingListRequestBody;
@@ -14,15 +14,15 @@ import java.util.concurrent.Executor;
  * schedulers.
  */
 public final class ShoppingListUseCase extends UseCase {
-   public final ShoppingListRepository repository;
+   public final ServiceContextC repository;
 
-   public ShoppingListUseCase(Executor executor, Executor executor1, ShoppingListRepository shoppingListRepository) {
+   public ShoppingListUseCase(Executor executor, Executor executor1, ServiceContextC shoppingListRepository) {
       super(executor, executor1);
       this.repository = shoppingListRepository;
    }
 
    public Observable addProductToShoppingList(String shoppingListId, String productId) {
-      ShoppingListRepository repository = this.repository;
+      ServiceContextC repository = this.repository;
       ShoppingListProductRequestBody requestBody = new ShoppingListProductRequestBody();
       requestBody.setProductId(productId);
       requestBody.setShoppingListId(shoppingListId);
@@ -37,7 +37,7 @@ public final class ShoppingListUseCase extends UseCase {
     * Only the title goes in the body; the id is passed to the service on its own.
     */
    public Observable createShoppingList(String id, String title) {
-      ShoppingListRepository repository = this.repository;
+      ServiceContextC repository = this.repository;
       ShoppingListRequestBody shoppingListRequestBody = new ShoppingListRequestBody();
       shoppingListRequestBody.setTitle(title);
       Observable<SuccessEntity> observable = repository.service.createShoppingList(id, shoppingListRequestBody);

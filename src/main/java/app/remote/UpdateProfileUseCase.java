@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.places.api.ProfileRepository;
+import app.places.api.ServiceContextE;
 import com.lordarix.hyper.data.entity.request.ProfileRequestBody;
 import com.lordarix.hyper.model.Profile;
 import com.lordarix.hyper.model.mapper.ProfileMapper;
@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 
 public final class UpdateProfileUseCase extends UseCase {
 
-   public ProfileRepository repository;
+   public ServiceContextE repository;
    public ProfileMapper profileMapper;
    public VerifyOvoMapper verifyOvoMapper;
    public UserMapper userMapper;
@@ -23,7 +23,7 @@ public final class UpdateProfileUseCase extends UseCase {
     * ones.
     */
    public final Observable updateProfile(Profile profile, String oldPassword, String newPassword) {
-      ProfileRepository repository = this.repository;
+      ServiceContextE repository = this.repository;
       ProfileRequestBody profileRequestBody = new ProfileRequestBody();
       profileRequestBody.setName(profile.getName());
       profileRequestBody.setBirthday(profile.getBirthday());

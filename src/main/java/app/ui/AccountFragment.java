@@ -15,8 +15,8 @@ import androidx.fragment.app.m1_2;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.HyperApp;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
-import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.StaticPage;
 import com.lordarix.hyper.model.User;
@@ -109,7 +109,7 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 		// Any stored language other than "en" (case-insensitive), including a missing value or a
 		// null session manager, falls back to "id".
 		language = sessionManager == null
-				|| !"en".equalsIgnoreCase(((SessionManagerImpl) sessionManager).preferences
+				|| !"en".equalsIgnoreCase(((ConfigManager) sessionManager).preferences
 						.getString("key_app_current_lang", "")) ? "id"
 				: "en";
 
@@ -166,7 +166,7 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 			binding.elralixLayout.setVisibility(View.VISIBLE);
 			String hicards = elralixPoint
 					+ " "
-					+ ((GlossaryManagerImpl) glossaryManager).getLabel("label_elralix_points",
+					+ ((StringResourceManager) glossaryManager).getLabel("label_elralix_points",
 							"label_elralix_points");
 			binding.elralixPointsText.setText(hicards);
 		} else {
@@ -192,7 +192,7 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 		if (HyperApp.isOnline()) {
 			startActivity(WebViewActivity.createIntent(getContext(), staticPage));
 		} else {
-			String ok = ((GlossaryManagerImpl) glossaryManager).getText(R.string.glossary_dialog_option_ok);
+			String ok = ((StringResourceManager) glossaryManager).getText(R.string.glossary_dialog_option_ok);
 			AlertDialogs
 					.create(
 							getContext(),

@@ -24,7 +24,7 @@ import app.viewmodel.ViewModelContract;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import a.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.dialog.ClickListener;
 

@@ -23,7 +23,7 @@ public final class AddressDialogListener implements GlossaryProvider, CategorySc
     }
 
     @Override
-    public final void onActionClick() {
+    public final void onConfirm() {
         // Inside HomeActivity the address picker opens in place and the sheet closes; elsewhere
         // MainActivity is started.
         if(fragment
@@ -42,7 +42,7 @@ public final class AddressDialogListener implements GlossaryProvider, CategorySc
     }
 
     @Override
-    public final void onQuantityChanged(int qty) {
+    public final void getGlossary(int qty) {
         final int cartQuantity = fragment.viewModel.cartManager.getQuantity(
                 fragment.viewModel.storeId, fragment.productId
         );

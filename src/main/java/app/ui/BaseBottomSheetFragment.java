@@ -18,7 +18,7 @@ import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 import app.compat.ColorResources;
 import app.compat.ThemeResources;
 import app.di.AppComponent;
-import app.di.AppComponentMembersInjector;
+import app.di.AppComponentImpl;
 import app.manager.ResourceProvider;
 
 public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment {
@@ -33,7 +33,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         // getAppComponent2 returns null when the fragment has no activity yet, so component stays
         // null and callers must allow for that.
         if (getAppComponent2() != null)
-            this.component = ((AppComponentMembersInjector) getAppComponent2()).getNetworkClient();
+            this.component = ((AppComponentImpl) getAppComponent2()).getNetworkClient();
     }
 
     /**

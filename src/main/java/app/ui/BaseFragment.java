@@ -13,7 +13,7 @@ import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 import java.util.ArrayList;
 
 import app.di.AppComponent;
-import app.di.AppComponentMembersInjector;
+import app.di.AppComponentImpl;
 import app.manager.ResourceProvider;
 import app.viewmodel.Disposable;
 
@@ -24,7 +24,7 @@ import app.viewmodel.Disposable;
 public abstract class BaseFragment extends Fragment {
 
     @Nullable
-    public ResourceProvider component;
+    public ResourceProvider glossaryManager;
 
     public ArrayList disposables;
 
@@ -34,7 +34,7 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         // Needs an attached activity; unlike the bottom sheet base, there is no null check here.
-        component = ((AppComponentMembersInjector) getAppComponent()).getNetworkClient();
+        glossaryManager = ((AppComponentImpl) getAppComponent()).getNetworkClient();
     }
 
     @Override
@@ -47,7 +47,7 @@ public abstract class BaseFragment extends Fragment {
             // Disposables are kept after disposal; the list is not cleared.
             for (Disposable l : (Iterable<Disposable>) disposables) {
 
-                l.dispose();
+                l.onCleared();
             }
         }
     }

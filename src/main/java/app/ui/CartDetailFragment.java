@@ -41,7 +41,7 @@ import app.event.FreeShippingAlertEvent;
 import app.manager.GlossaryManager;
 import app.manager.SessionManager;
 import app.util.DisposableBag;
-import app.util.TrackingHelper;
+import app.tracking.ScreenTracker;
 import app.viewmodel.FreeShippingAlertViewModel;
 import app.viewmodel.StoreProductViewModel;
 import app.viewmodel.StoreViewModel;
@@ -160,7 +160,7 @@ public class CartDetailFragment extends BaseFragment {
         // the adapter setup above used the earlier reference.
         binding = DataBindingUtil.bind(view);
         binding.setViewModel(viewModel);
-        TrackingHelper.trackScreen("TrolleyScreen", EventBus.getDefault());
+        ScreenTracker.trackScreen("TrolleyScreen", EventBus.getDefault());
     }
 
     @Override

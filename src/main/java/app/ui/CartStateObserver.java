@@ -5,7 +5,7 @@ import androidx.databinding.a_2;
 import androidx.databinding.g_2;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.StoreShoppingLists;
 
 /**
@@ -34,7 +34,7 @@ public final class CartStateObserver extends g_2 {
                 StoreShoppingLists lists = (StoreShoppingLists) owner.viewModel.name.i();
                 // Replaces "<number>" in the glossary text with the total count, e.g. 3 lists
                 // gives the label with "3" in place.
-                String title = ((GlossaryManagerImpl) owner.glossaryManager).getTextOrDefault(
+                String title = ((StringResourceManager) owner.glossaryManager).getLocalizedString(
                         R.string.glossary_label_wishlist_number,
                         R.string.glossary_label_wishlist_number
                 ).replace("<number>", "" + lists.getAllShoppingLists().size());

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.AbsFacet;
 import com.lordarix.hyper.model.CategoryPriceFacet;
 import com.lordarix.hyper.model.PriceFilterUnit;
@@ -33,7 +33,7 @@ import app.event.FilterEvent;
 import app.event.FilterNonPriceEvent;
 import app.event.FilterPriceEvent;
 import app.ui.handlers.PaymentCancelListener;
-import app.util.TrackingHelper;
+import app.tracking.ScreenTracker;
 import app.viewmodel.PriceFilterViewModel;
 import app.dialog.ClickListener;
 import app.dialog.PriceFilterClickListener;
@@ -83,7 +83,7 @@ public class CategoryFilterFragment extends BaseFragment {
                         83));
         filterAdapter.buildItems();
         binding.recyclerView.setAdapter(filterAdapter);
-        TrackingHelper.trackScreen("Filter Screen", EventBus.getDefault());
+        ScreenTracker.trackScreen("Filter Screen", EventBus.getDefault());
         binding.actionButton.setOnClickListener(new ClickListener(this, 4));
     }
 
@@ -103,7 +103,7 @@ public class CategoryFilterFragment extends BaseFragment {
     public final void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            TrackingHelper.trackScreen(
+            ScreenTracker.trackScreen(
                     "PCPCategoryScreen Tab [1, FilterMenu]",
                     EventBus.getDefault()
             );
@@ -165,13 +165,13 @@ public class CategoryFilterFragment extends BaseFragment {
         dialog.setView(rangeBinding.getRoot());
         // -2 is the negative button (Cancel) and -1 the positive one (Save).
         dialog.setButton(-2,
-                ((GlossaryManagerImpl) glossaryManager).getText(
+                ((StringResourceManager) glossaryManager).getText(
                         R.string.glossary_dialog_option_cancel
                 ),
                 new PriceFilterClickListener(facet, normalMinValue, normalMaxValue));
         dialog.facet = facet;
         dialog.setButton(-1,
-                ((GlossaryManagerImpl) glossaryManager).getText(
+                ((StringResourceManager) glossaryManager).getText(
                         R.string.glossary_button_save
                 ),
                 new PaymentCancelListener(4, this, event));

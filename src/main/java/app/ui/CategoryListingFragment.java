@@ -21,8 +21,8 @@ import app.event.ChildCategoryClickEvent;
 import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import modules.ComponentFactory;
-import app.tracking.AnalyticsEvent;
-import app.tracking.CheckoutEvent;
+import app.model.holder.AnalyticsEvent;
+import app.events.CheckoutEvent;
 import app.viewmodel.StoreSelectionViewModel;
 
 /**

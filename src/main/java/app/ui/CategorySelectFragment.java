@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.BaseCategory;
 import com.lordarix.hyper.model.Category;
 import com.lordarix.hyper.model.CategoryListing;
@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import app.browse.CategoryListingAdapter;
 import app.events.AllCategoryItemSelectedEvent;
 import app.events.CategoryItemSelectedEvent;
-import app.tracking.AnalyticsEvent;
-import app.tracking.CheckoutEvent;
+import app.model.holder.AnalyticsEvent;
+import app.events.CheckoutEvent;
 import app.viewmodel.CategoryGroupItem;
 import rj.d_2;
 import org.greenrobot.eventbus.Subscribe;
@@ -72,7 +72,7 @@ public class CategorySelectFragment extends CategoryListingFragment {
 				"arg_highlight_category_id");
 		ArrayList items = new ArrayList();
 		Category allCategory = Category
-				.createMasterCategory(((GlossaryManagerImpl) glossaryManager).getText(
+				.createMasterCategory(((StringResourceManager) glossaryManager).getText(
 						R.string.glossary_option_filter_all_categories));
 		// The master "all categories" entry always comes first, ahead of the listing's parents;
 		// each item gets the highlight id, which may be null.

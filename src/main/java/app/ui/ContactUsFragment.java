@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 
 import app.analytics.AnalyticsTracker;
 import app.databinding.ProductHeaderBinding;
@@ -37,11 +37,11 @@ public class ContactUsFragment extends BaseFragment {
 				.userStore.get();
 		// Phone and email are read once in onCreate; glossary changes after that are not shown
 		// until the fragment is recreated.
-		phone = ((GlossaryManagerImpl) glossaryManager).getText(
+		phone = ((StringResourceManager) glossaryManager).getText(
 				R.string.glossary_label_contact_info_phone);
-		email = ((GlossaryManagerImpl) glossaryManager).getText(
+		email = ((StringResourceManager) glossaryManager).getText(
 				R.string.glossary_label_contact_info_email);
-		((GlossaryManagerImpl) glossaryManager).getText(
+		((StringResourceManager) glossaryManager).getText(
 				R.string.glossary_whatsapp_number);
 	}
 
@@ -57,13 +57,13 @@ public class ContactUsFragment extends BaseFragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		binding.includedLoading.titleText.setText(((GlossaryManagerImpl) glossaryManager).getText(
+		binding.includedLoading.titleText.setText(((StringResourceManager) glossaryManager).getText(
 				R.string.glossary_menu_contact));
 		binding.titleB.setOnClickListener(new ContactUsClickListener(this, 0));
 		binding.titleA.setOnClickListener(new ContactUsClickListener(this, 1));
 		binding.includedLoading.iconImage.setOnClickListener(new ContactUsClickListener(this, 2));
 
-		String phoneButtonText = ((GlossaryManagerImpl) glossaryManager).getText(
+		String phoneButtonText = ((StringResourceManager) glossaryManager).getText(
 				R.string.glossary_button_contact_call).toUpperCase()
 				+ "\n";
 		// Label then newline then value; only the label range, including the newline, gets the
@@ -77,7 +77,7 @@ public class ContactUsFragment extends BaseFragment {
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		binding.titleB.setText(stringBuilder);
 
-		String emailButtonText = ((GlossaryManagerImpl) glossaryManager).getText(
+		String emailButtonText = ((StringResourceManager) glossaryManager).getText(
 				R.string.glossary_button_contact_email).toUpperCase()
 				+ "\n";
 		stringBuilder = new SpannableStringBuilder(emailButtonText);

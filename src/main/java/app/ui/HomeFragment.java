@@ -53,9 +53,9 @@ import app.browse.LocationReloadListener;
 import rx.functions.Action1;
 import app.common.NavigateRunnable;
 import l.l0_2;
-import app.core.ConfigStore;
-import app.core.StringProvider;
-import app.core.UserManager;
+import app.manager.SessionManager;
+import app.manager.ResourceProvider;
+import app.manager.NetworkClient;
 import app.places.api.AccessContextHolder;
 import app.places.api.ServiceContext;
 import app.databinding.OverlayBannerBinding;
@@ -125,11 +125,11 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
     public EventHub eventBus;
     public Navigator navigator;
     public AddressManager addressManager;
-    public UserManager userSession;
+    public NetworkClient userSession;
     public BannerNavigationViewModel homeViewModel;
     public ProductListViewModel locationViewModel;
     public DeliveryViewModel productViewModel;
-    public ConfigStore storeManager;
+    public SessionManager storeManager;
     public CartUpdateUseCase promoRepository;
     public CartUpdateUseCase repository;
     public OverlayBannerBinding binding;
@@ -155,7 +155,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
             Store store = ((ConfigManager) fragment.storeManager).getSelectedStore();
             fragment.addressManager.getClass();
             deliveryEstimateViewModel.fetchTollRoute(store, AddressManager.getCurrentAddress(),
-                    ((StringResourceManager) fragment.component)
+                    ((StringResourceManager) fragment.glossaryManager)
                     .getRawText(R.string.glossary_max_distance_express));
         } else {
             fragment.openCheckout();
@@ -263,7 +263,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
                         }
                         // The product belongs to another store: ask before switching
                         Context context = viewModel.context;
-                        ConfigStore configStore = viewModel.storeManager;
+                        SessionManager configStore = viewModel.storeManager;
                         String storeId = viewModel.storeId;
                         String productId = viewModel.productId;
                         StringResourceManager strings = (StringResourceManager) viewModel.localizationStore;
@@ -358,7 +358,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
 
     public final void loadStoreByLocation() {
         ProductListViewModel viewModel = this.locationViewModel;
-        ConfigStore configStore = viewModel.productRepository;
+        SessionManager configStore = viewModel.productRepository;
         // Stays "" when no store is selected. The exception from getId on a null store is
         // swallowed, so the listing is requested without a store id.
         String storeId = "";
@@ -396,13 +396,13 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
 
     public final void showOutOfRangeDialog() {
         HyperConfirmationDialog confirmDialog = new HyperConfirmationDialog(this.getContext(),
-                ((StringResourceManager) this.component).getText(R.string.glossary_dialog_checkout_range_desc),
-                ((StringResourceManager) this.component).getText(R.string.glossary_dialog_checkout_range_title));
+                ((StringResourceManager) this.glossaryManager).getText(R.string.glossary_dialog_checkout_range_desc),
+                ((StringResourceManager) this.glossaryManager).getText(R.string.glossary_dialog_checkout_range_title));
         // Tapping outside dismisses the dialog. The address action is available only through the
         // confirm listener.
         confirmDialog.setCanceledOnTouchOutside(true);
         confirmDialog.confirmListener = new ScreenCallbacks(this);
-        confirmDialog.setPrimaryText(((StringResourceManager) this.component)
+        confirmDialog.setPrimaryText(((StringResourceManager) this.glossaryManager)
                 .getText(R.string.glossary_dialog_checkout_range_address));
         confirmDialog.setOnDismissListener(new DialogDismissListener(12));
         confirmDialog.show();
@@ -417,7 +417,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
             // the current listing data.
             if (viewModel.cartRepository.getItemCount(store.getId()) > 0 && this.homePageData.getCartExpired()) {
                 ToastHelper.show(this.getContext(),
-                        ((StringResourceManager) this.component).getText(R.string.glossary_basket_checkout));
+                        ((StringResourceManager) this.glossaryManager).getText(R.string.glossary_basket_checkout));
             }
         }
     }
@@ -553,31 +553,31 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         androidx.fragment.app.p_2 factory = new androidx.fragment.app.p_2(singletonComponent, activityModule);
 
         this.eventTracker = (AnalyticsTracker) ((AppComponentImpl) factory.D).wishlistUseCase.get();
-        this.eventBus = (EventHub) ((AppComponentImpl) factory.D).eventHubProvider.get();
+        this.eventBus = (EventHub) ((AppComponentImpl) factory.D).eventHub.get();
         FragmentActivity hostActivity = (FragmentActivity) ((androidx.datastore.core.p_2) factory.e).e;
         Navigator fragmentNavigator = new Navigator();
         fragmentNavigator.activity = hostActivity;
         this.navigator = fragmentNavigator;
         this.addressManager = (AddressManager) ((AppComponentImpl) factory.D).executor.get();
-        this.userSession = (UserManager) ((AppComponentImpl) factory.D).userStore.get();
+        this.userSession = (NetworkClient) ((AppComponentImpl) factory.D).userStore.get();
 
         androidx.datastore.core.p_2 componentHolder = (androidx.datastore.core.p_2) factory.e;
-        ConfigStore configStore = (ConfigStore) ((AppComponentImpl) factory.D).configStoreProvider.get();
+        SessionManager configStore = (SessionManager) ((AppComponentImpl) factory.D).sessionStore.get();
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((AppComponentImpl) factory.D).wishlistUseCase.get();
         FragmentActivity navigatorActivity = (FragmentActivity) ((androidx.datastore.core.p_2) factory.e).e;
         Navigator viewModelNavigator = new Navigator();
         viewModelNavigator.activity = navigatorActivity;
-        StringProvider stringProvider = (StringProvider) ((AppComponentImpl) factory.D).stringProviderProvider.get();
+        ResourceProvider stringProvider = (ResourceProvider) ((AppComponentImpl) factory.D).networkClient.get();
         LocationSearchViewModel locationSearchViewModel = factory.q();
         DeliveryEstimateViewModel deliveryEstimateViewModel = factory.y();
         AddressManager currentAddressManager = (AddressManager) ((AppComponentImpl) factory.D).executor.get();
-        UserManager userManager = (UserManager) ((AppComponentImpl) factory.D).userStore.get();
+        NetworkClient userManager = (NetworkClient) ((AppComponentImpl) factory.D).userStore.get();
         CartUseCase cartUseCase = factory.B();
         ShippingAddressListUseCase shippingAddressListUseCase = factory.H();
         DataModule dataModule = (DataModule) factory.s;
         Executor ioExecutor = (Executor) ((AppComponentImpl) factory.D).ioExecutor.get();
         Executor mainExecutor = (Executor) ((AppComponentImpl) factory.D).mainExecutor.get();
-        ServiceContext promotionDataSource = (ServiceContext) ((AppComponentImpl) factory.D).promotionDataSourceProvider.get();
+        ServiceContext promotionDataSource = (ServiceContext) ((AppComponentImpl) factory.D).loginUseCase.get();
         ((DataModule) factory.C).getClass();
         new BannerMapperNew();
         dataModule.getClass();
@@ -597,16 +597,16 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         DataModule profileModule = (DataModule) factory.s;
         Executor profileIoExecutor = (Executor) ((AppComponentImpl) factory.D).ioExecutor.get();
         Executor profileMainExecutor = (Executor) ((AppComponentImpl) factory.D).mainExecutor.get();
-        AccessContextHolder profileDataSource = (AccessContextHolder) ((AppComponentImpl) factory.D).profileDataSourceProvider.get();
+        AccessContextHolder profileDataSource = (AccessContextHolder) ((AppComponentImpl) factory.D).shippingUseCase.get();
         UserMapper userMapper = (UserMapper) ((AppComponentImpl) factory.D).userMapper.get();
-        UserManager profileUserManager = (UserManager) ((AppComponentImpl) factory.D).userStore.get();
+        NetworkClient profileUserManager = (NetworkClient) ((AppComponentImpl) factory.D).userStore.get();
         profileModule.getClass();
         DeliveryOptionUseCase profileUseCase = new DeliveryOptionUseCase(profileIoExecutor, profileMainExecutor);
         profileUseCase.gateway = profileDataSource;
         profileHolder.getClass();
         this.productViewModel = new DeliveryViewModel(profileUseCase);
 
-        this.storeManager = (ConfigStore) ((AppComponentImpl) factory.D).configStoreProvider.get();
+        this.storeManager = (SessionManager) ((AppComponentImpl) factory.D).sessionStore.get();
         this.promoRepository = factory.a0();
         this.repository = factory.v();
         // Only the location view model is bound to the base fragment's lifecycle handling.
@@ -784,7 +784,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
             }
         }
         ToastHelper.show(this.getContext(),
-                ((StringResourceManager) this.component).getText(R.string.glossary_select_address));
+                ((StringResourceManager) this.glossaryManager).getText(R.string.glossary_select_address));
     }
 
     @Subscribe

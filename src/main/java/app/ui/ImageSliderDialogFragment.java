@@ -28,7 +28,7 @@ import app.dialog.ClickListener;
  * Bottom sheet with a horizontal image pager and a thumbnail strip built from the same
  * "extra_images" list.
  */
-public class ImageSliderDialogFragment extends DialogDismissListener {
+public class ImageSliderDialogFragment extends BaseBottomSheetFragment {
 
     public ArrayList imageUrls;
 

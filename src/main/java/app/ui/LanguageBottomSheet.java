@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 
 import app.databinding.PaymentCallbackHandler;
@@ -61,7 +61,7 @@ public class LanguageBottomSheet extends BaseBottomSheetFragment {
 
         SessionManager sessionManager = ((AppComponentImpl) getAppComponent2()).getSessionStore();
         if (sessionManager != null){
-            currentLanguage = ((SessionManagerImpl) sessionManager).preferences.getString("key_app_current_lang", "");
+            currentLanguage = ((ConfigManager) sessionManager).preferences.getString("key_app_current_lang", "");
         }
 
         // Only "en" (case ignored) selects English; any other stored value, including the ""

@@ -3,13 +3,13 @@ package app.ui;
 import com.lordarix.hyper.model.Location;
 import com.lordarix.hyper.presentation.view.fragment.MapLocationFragment;
 
-import i.a_2;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Permission result handler for the map: granted requests the device location, denied shows a
  * fixed fallback point.
  */
-public final class LocationPermissionListener implements a_2 {
+public final class LocationPermissionListener implements ActivityResultCallback {
 
 	public final MapLocationFragment mapLocationFragment;
 
@@ -18,7 +18,7 @@ public final class LocationPermissionListener implements a_2 {
 	}
 
 	@Override
-	public final void e(Object object) {
+	public final void onActivityResult(Object object) {
 		// Unboxing throws NullPointerException if the result arrives as null.
 		Boolean granted = (Boolean) object;
 		if (granted) {

@@ -27,40 +27,40 @@ public final class MaskToggleListener implements View.OnClickListener {
 		// A value containing '*' is currently masked, so clicking reveals it; otherwise it is masked again
 		switch (type) {
 		case 0:
-			if (((String) frag.profileViewModel.phoneNumber
+			if (((String) frag.profileViewModel.nationalIdField
 					.e).contains("*")) {
 				ProfileViewModel2 profileViewModel = frag.profileViewModel;
-				profileViewModel.phoneNumber
+				profileViewModel.nationalIdField
 						.l(profileViewModel.user
 								.getPhoneNumber());
-				frag.binding.phoneToggleIcon
+				frag.binding.headerImage
 						.setImageResource(R.drawable.ic_eye_disabled);
 			} else {
 				ProfileViewModel2 profileViewModel = frag.profileViewModel;
 				String phone = profileViewModel.user
 						.getPhoneNumber();
-				profileViewModel.phoneNumber
-						.l(ProfileViewModel2.mask(phone));
-				frag.binding.phoneToggleIcon
+				profileViewModel.nationalIdField
+						.l(ProfileViewModel2.maskContact(phone));
+				frag.binding.headerImage
 						.setImageResource(R.drawable.ic_eye_enabled);
 			}
 
 			return;
 		default:
 
-			if (((String) frag.profileViewModel.email
+			if (((String) frag.profileViewModel.emailValidator
 					.e).contains("*")) {
 				ProfileViewModel2 profileViewModel = frag.profileViewModel;
-				profileViewModel.email
+				profileViewModel.emailValidator
 						.l(profileViewModel.user.getEmail());
-				frag.binding.emailToggleIcon
+				frag.binding.logoImage
 						.setImageResource(R.drawable.ic_eye_disabled);
 			} else {
 				ProfileViewModel2 profileViewModel = frag.profileViewModel;
 				String email = profileViewModel.user.getEmail();
-				profileViewModel.email
-						.l(ProfileViewModel2.mask(email));
-				frag.binding.emailToggleIcon
+				profileViewModel.emailValidator
+						.l(ProfileViewModel2.maskContact(email));
+				frag.binding.logoImage
 						.setImageResource(R.drawable.ic_eye_enabled);
 			}
 

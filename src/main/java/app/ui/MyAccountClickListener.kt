@@ -21,7 +21,7 @@ import app.ui.handlers.DialogButtonClickListener
 import app.ui.handlers.DialogDismissClickListener
 import app.ui.handlers.PageFilter
 import login.AlertDialogs
-import analytics.AnalyticsEvent
+import app.model.holder.AnalyticsEvent2
 import eventbus.AppEventBus
 
 /**
@@ -101,7 +101,7 @@ class MyAccountClickListener(
                 // confirmed.
                 AppEventBus.getInstance()
                     .post(
-                        AnalyticsEvent("MyAccountScreen LogOut")
+                        AnalyticsEvent2("MyAccountScreen LogOut")
                     )
                 val alertDialog = Dialog(fragment.requireContext(), R.style.DialogTheme_Fullscreen_Floating)
                 alertDialog.setContentView(R.layout.layout_logout_dialog)

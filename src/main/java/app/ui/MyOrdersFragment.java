@@ -100,7 +100,7 @@ public class MyOrdersFragment extends BaseFragment implements OrderItemListener 
                 new androidx.fragment.app.p_2(((AppComponentImpl) appComponent).component, myOrdersFragmentDesign, 0);
         Executor backgroundExecutor = (Executor) ((AppComponentImpl) addressFragmentDesign.D).ioExecutor.get();
         Executor callbackExecutor = (Executor) ((AppComponentImpl) addressFragmentDesign.D).mainExecutor.get();
-        ProfileHolder orderApi = (ProfileHolder) ((AppComponentImpl) addressFragmentDesign.D).orderApiProvider.get();
+        ProfileHolder orderApi = (ProfileHolder) ((AppComponentImpl) addressFragmentDesign.D).accountUseCase.get();
         DeliveryTimeMapper deliveryTimeMapper = new DeliveryTimeMapper();
         OrderMapper orderMapper = new OrderMapper(deliveryTimeMapper);
         OrderRequest orderRequest = new OrderRequest(backgroundExecutor, callbackExecutor);
@@ -137,7 +137,7 @@ public class MyOrdersFragment extends BaseFragment implements OrderItemListener 
         binding.recyclerView.setLayoutManager(linearLayoutManager);
 
         orderListAdapter = new OrderListAdapter(false, new ArrayList(),
-                getContext(), component, ((AppComponentImpl) (getAppComponent())).getSessionStore(), this);
+                getContext(), glossaryManager, ((AppComponentImpl) (getAppComponent())).getSessionStore(), this);
 
         binding.recyclerView.setAdapter(orderListAdapter);
 

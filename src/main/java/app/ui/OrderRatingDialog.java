@@ -17,7 +17,7 @@ import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 
 import app.databinding.OrderSummaryBinding;
 import app.di.AppComponent;
-import app.di.AppComponentMembersInjector;
+import app.di.AppComponentImpl;
 import app.pkg.PackageLookup;
 import app.viewmodel.OrderDetailViewModel;
 
@@ -65,7 +65,7 @@ public class OrderRatingDialog extends BaseBottomSheetFragment {
 
         // The view model comes from the activity's app component, not from this fragment's
         // component field.
-        viewModel = new androidx.fragment.app.p_2(((AppComponentMembersInjector) appComponent).component, packageLookup, 0).M();
+        viewModel = new androidx.fragment.app.p_2(((AppComponentImpl) appComponent).component, packageLookup, 0).M();
     }
 
     @NonNull

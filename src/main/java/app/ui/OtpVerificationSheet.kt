@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.hypermart.mobile.R
 import com.lordarix.hyper.presentation.view.activity.BaseActivity
 import app.di.AppComponent
+import app.di.AppComponentImpl
 import app.databinding.FormBinding
 import app.databinding.CallbackAdapter2
 import modules.ComponentFactory
@@ -42,7 +43,7 @@ class OtpVerificationSheet : BaseBottomSheetFragment() {
         val componentFactory = ComponentFactory(12)
         val adapterHandler = CallbackAdapter2(baseActivity, 4)
         viewModel = androidx.appcompat.widget.d0_2(
-            (appComponent as AppComponent).externalProvider,
+            (appComponent as AppComponentImpl).component,
             componentFactory,
             adapterHandler,
             0

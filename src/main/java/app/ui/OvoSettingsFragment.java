@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 
 import org.greenrobot.eventbus.EventBus;
 
 import app.databinding.ButtonTextBinding;
-import app.util.TrackingHelper;
+import app.tracking.ScreenTracker;
 import app.dialog.ClickListener;
 
 /**
@@ -50,10 +50,10 @@ public class OvoSettingsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         binding.nameText.setText(name);
         binding.ovoIdText.setText(ovoId);
-        binding.unlinkButton.setText(((GlossaryManagerImpl) glossaryManager).getText(R.string.glossary_unlink_ac));
+        binding.unlinkButton.setText(((StringResourceManager) glossaryManager).getText(R.string.glossary_unlink_ac));
         // The unlink action lives in the shared ClickListener under id 12; tracking runs after the
         // view is populated.
         binding.unlinkButton.setOnClickListener(new ClickListener(this, 12));
-        TrackingHelper.trackScreen("OvoSettingsScreen", EventBus.getDefault());
+        ScreenTracker.trackScreen("OvoSettingsScreen", EventBus.getDefault());
     }
 }

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import app.di.AppComponentImpl;
 import app.model.FreeProductItem;
 import app.model.ProductDetailData;
-import app.util.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.viewmodel.ProductViewModel2;
 
 /**

@@ -55,16 +55,16 @@ public final class ProfileClickListener implements View.OnClickListener {
                     ProfileViewModel2 viewModel2 = fragment.profileViewModel;
 
                     if (viewModel2.profile != null) {
-                        viewModel2.profile.setName((String) viewModel2.nameField.e);
+                        viewModel2.profile.setName((String) viewModel2.nameField.value);
                         // The national id is filled from phoneField.
-                        viewModel2.profile.setNational_id((String) viewModel2.phoneField.e);
+                        viewModel2.profile.setNational_id((String) viewModel2.phoneField.value);
                         viewModel2.profile.setEmail(viewModel2.profile.getEmail());
                         viewModel2.profile.setPhoneNumber(viewModel2.profile.getPhoneNumber());
                         // The membership location id is always cleared when saving.
                         viewModel2.profile.setMembership_location_id("");
                         Profile updatedProfile = viewModel2.profile;
-                        String str1 = (String) viewModel2.passwordValidator.e;
-                        String str2 = (String) viewModel2.confirmPasswordValidator.e;
+                        String str1 = (String) viewModel2.passwordValidator.value;
+                        String str2 = (String) viewModel2.confirmPasswordValidator.value;
 
                         yj.o_2 profileObservable = (yj.o_2) viewModel2.profileRepository.updateProfile(updatedProfile, str1, str2);
                         yj.o_2 glossaryObservable = (yj.o_2) viewModel2.loadGlossaryIfChanged();
@@ -86,14 +86,14 @@ public final class ProfileClickListener implements View.OnClickListener {
                     extraInfo = fragment.extraInfo.length() < 10 || fragment.extraInfo.length() >= 14 ? true : false;
                     if (extraInfo == true) {
                         ToastHelper.showToast(fragment.getContext(),
-                            ((StringResourceManager) fragment.component).getString(R.string.glossary_phone_max_length));
+                            ((StringResourceManager) fragment.glossaryManager).getString(R.string.glossary_phone_max_length));
                         return;
                     }
 
                     fragment.profileViewModel.nationalIdField.l(fragment.extraInfo);
                     Context context = fragment.getContext();
                     String phone = fragment.extraInfo;
-                    String email = (String) fragment.profileViewModel.emailValidator.e;
+                    String email = (String) fragment.profileViewModel.emailValidator.value;
                     Intent intent = new Intent(context, OTPVerificationActivity.class);
                     intent.putExtra("phone", phone);
                     intent.putExtra("email", email);

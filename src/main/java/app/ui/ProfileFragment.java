@@ -59,7 +59,7 @@ public class ProfileFragment extends BaseFragment {
                 profileViewModel.saveProfile(user, extraInfo);
             }
             else if (resultCode == Activity.RESULT_CANCELED) {
-                ToastHelper.showToast(getContext(), ((StringResourceManager) component).getString(R.string.glossary_profile_not_updated));
+                ToastHelper.showToast(getContext(), ((StringResourceManager) glossaryManager).getString(R.string.glossary_profile_not_updated));
                 profileViewModel.gender.set("");
             }
         }
@@ -103,7 +103,7 @@ public class ProfileFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((StringResourceManager) component).getString(R.string.glossary_profile);
+        ((StringResourceManager) glossaryManager).getString(R.string.glossary_profile);
 
         // The view is bound again even though onCreateView already inflated a binding. The null
         // check below guards the result.

@@ -105,7 +105,7 @@ public class ProvinceFragment extends BaseFragment {
         // container. Every other caller hides the container.
         if (calledView.equals("member-storelocator")) {
             TextView toolbarTitle = rootView.findViewById(R.id.tv_toolbar_title);
-            toolbarTitle.setText(((StringResourceManager) this.component).getLocalizedText(R.string.glossary_promo_member_store_locator_title));
+            toolbarTitle.setText(((StringResourceManager) this.glossaryManager).getLocalizedText(R.string.glossary_promo_member_store_locator_title));
             binding.containerLayout.setVisibility(View.VISIBLE);
         } else {
             binding.containerLayout.setVisibility(View.GONE);

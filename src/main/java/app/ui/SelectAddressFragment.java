@@ -197,7 +197,7 @@ public class SelectAddressFragment extends BaseFragment {
             // opens.
             if(event.address.getId().equalsIgnoreCase(addressStore.getSelectedAddress().getId())) {
                 ToastHelper.showToast(getContext(),
-                        ((StringResourceManager) component).getString(R.string.glossary_address_cannot_delete));
+                        ((StringResourceManager) glossaryManager).getString(R.string.glossary_address_cannot_delete));
                 return;
             }
 
@@ -297,7 +297,7 @@ public class SelectAddressFragment extends BaseFragment {
             String screenTitle = getArguments().getString("address-screen-title");
             binding.included.labelText.setText(screenTitle);
         } else {
-            binding.included.labelText.setText(((StringResourceManager) component).getString(R.string.glossary_buttontext_select_address));
+            binding.included.labelText.setText(((StringResourceManager) glossaryManager).getString(R.string.glossary_buttontext_select_address));
         }
 
         // The view model is added for disposal before any subscription is started.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.ShoppingList;
 import com.lordarix.hyper.model.Store;
@@ -124,7 +124,7 @@ public class ShoppingListFragment extends BaseFragment {
         getResources();
         // The adapter must be set on the recycler view before the binding is replaced below, since
         // the new binding comes from the same view.
-        adapter = new ShoppingListItemsBuilder(component, null);
+        adapter = new ShoppingListItemsBuilder(glossaryManager, null);
         adapter.registerItemSpec(1, new ShoppingListItemSpec());
 
         binding.list.setAdapter(adapter);
@@ -166,7 +166,7 @@ public class ShoppingListFragment extends BaseFragment {
         }else{
             // Assumes the session already holds a selected store; a null store would throw here.
             viewModel.loadShoppingLists(
-                    ((SessionManagerImpl) storeManager)
+                    ((ConfigManager) storeManager)
                             .getStore()
                             .getId()
             );
@@ -176,7 +176,7 @@ public class ShoppingListFragment extends BaseFragment {
     @Subscribe
     public void onEvent(final StoreSelectedEvent storeSelectedEvent){
         Context context = getContext();
-        Store store = ((SessionManagerImpl) storeManager).getStore();
+        Store store = ((ConfigManager) storeManager).getStore();
         Intent intent = new Intent(context, ShoppingListDetailActivity.class);
         ShoppingList list = new ShoppingList();
         list.setStoreName(store.getStoreName());

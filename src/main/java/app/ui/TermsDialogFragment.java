@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.TermsHtmlDto;
 import com.lordarix.hyper.presentation.util.DisplayPageType;
 import com.lordarix.hyper.presentation.view.activity.BaseActivity;
@@ -23,7 +23,7 @@ import app.databinding.ArgumentModule;
 import app.databinding.WebPageBinding2;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
-import app.manager.ResourceProvider;
+import app.di.ResourceProvider;
 import app.viewmodel.GlossaryViewModel2;
 import app.web.PageWebViewClient;
 import app.dialog.ClickListener;
@@ -32,7 +32,7 @@ import app.dialog.ClickListener;
  * Bottom sheet that loads the terms or privacy page into a WebView and shows version and update
  * info from the glossary.
  */
-public class TermsDialogFragment extends DialogDismissListener {
+public class TermsDialogFragment extends BaseBottomSheetFragment {
 
     public static final int DISPLAY_TERMS = 0;
     private static final String KEY_DISPLAY_TYPE = "KEY_DISPLAY_TYPE";
@@ -52,8 +52,8 @@ public class TermsDialogFragment extends DialogDismissListener {
     public static void bindContent(TermsDialogFragment fragment, TermsHtmlDto htmlDto) {
         String content = htmlDto.getHtmlContent();
         fragment.binding.titleText.setText(htmlDto.getTitle());
-        String versionText = ((GlossaryManagerImpl) fragment.glossaryManager).getTextByKey("label_version", "label_version");
-        String lastUpdatedText = ((GlossaryManagerImpl) fragment.glossaryManager).getTextByKey(
+        String versionText = ((StringResourceManager) fragment.glossaryManager).getText("label_version", "label_version");
+        String lastUpdatedText = ((StringResourceManager) fragment.glossaryManager).getText(
                 "label_last_updated_on",
                 "label_last_updated_on"
         );
@@ -164,7 +164,7 @@ public class TermsDialogFragment extends DialogDismissListener {
             }
         }
         binding.agreeLabel.setText(
-                ((GlossaryManagerImpl) glossaryManager).getTextByKey("label_yes_i_agree", "label_yes_i_agree")
+                ((StringResourceManager) glossaryManager).getText("label_yes_i_agree", "label_yes_i_agree")
         );
         binding.agreeButton.setOnClickListener(new ClickListener(this, 8));
     }

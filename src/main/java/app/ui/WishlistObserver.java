@@ -10,7 +10,7 @@ import com.lordarix.hyper.model.AppError;
 import com.lordarix.hyper.model.StoreShoppingLists;
 import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 
-import app.tracking.AddedToShoppingListEvent;
+import app.model.holder.AddedToShoppingListEvent;
 import rj.d_2;
 
 /**

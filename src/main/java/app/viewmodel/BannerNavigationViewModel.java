@@ -27,8 +27,8 @@ import app.remote.ShippingAddressListUseCase;
 import app.remote.CartUseCase;
 import events.BannersUpdatedEvent;
 import events.CategoriesUpdatedEvent;
-import managers.LocalizationStore;
-import managers.SessionStore;
+import app.manager.ResourceProvider;
+import app.manager.SessionManager;
 import managers.ShippingStore;
 import app.navigation.Navigator;
 
@@ -39,10 +39,10 @@ public final class BannerNavigationViewModel extends BaseObservable {
     public ArrayList banners = new ArrayList();
     public final ObservableField searchQuery = new ObservableField("");
     public final ObservableField selectedCategory = new ObservableField();
-    public final SessionStore storeManager;
+    public final SessionManager storeManager;
     public final AccountStore cartRepository;
     public final Navigator navigator;
-    public final LocalizationStore localizationStore;
+    public final ResourceProvider localizationStore;
     public final Context context;
     public final LocationSearchViewModel locationSearch;
     public final DeliveryEstimateViewModel deliveryEstimate;
@@ -65,8 +65,8 @@ public final class BannerNavigationViewModel extends BaseObservable {
     public String productUpc;
     public List categories;
 
-    public BannerNavigationViewModel(SessionStore storeManager, AccountStore accountStore,
-                                     Navigator navigator, LocalizationStore localizationStore,
+    public BannerNavigationViewModel(SessionManager storeManager, AccountStore accountStore,
+                                     Navigator navigator, ResourceProvider localizationStore,
                                      FragmentActivity fragmentActivity,
                                      LocationSearchViewModel locationSearch,
                                      DeliveryEstimateViewModel deliveryEstimate,

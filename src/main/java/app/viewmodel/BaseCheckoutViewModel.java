@@ -11,7 +11,7 @@ import app.phone.PhoneTextWatcher;
 import app.remote.VerifyPhoneUseCase;
 
 /**
- * Checkout view model holding one subscription that dispose() cancels.
+ * Checkout view model holding one subscription that onCleared() cancels.
  */
 public final class BaseCheckoutViewModel extends CoreHelper implements Disposable {
    public ClickListener cartRepository;
@@ -25,7 +25,7 @@ public final class BaseCheckoutViewModel extends CoreHelper implements Disposabl
    public yj.w subscription;
 
    @Override
-   public final void dispose() {
+   public final void onCleared() {
       // Throws if dispose runs before a subscription has been assigned.
       this.subscription.unsubscribe();
    }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import cards.CardChecker;
+import app.support2.AppHelper;
 
 import com.lordarix.hyper.model.CartUpdatedProduct;
 
@@ -27,7 +27,7 @@ public final class CartProductCallback implements ResponseConsumer, ResponseMapp
         try {
             // Long.valueOf throws on an empty, non-numeric or over-long number, so any such input
             // counts as invalid rather than failing.
-            z = CardChecker.isValid(Long.valueOf(cardNumber));
+            z = AppHelper.isValidCardNumber(Long.valueOf(cardNumber));
         } catch (Exception e2) {
             e2.printStackTrace();
             z = false;

@@ -5,10 +5,10 @@ import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.presentation.util.ErrorCallback;
 
-import app.analytics.AddProductToCartEvent;
-import app.analytics.AddToCartEvent;
-import app.analytics.AddToCartEvent2;
-import app.analytics.ImpressionEvent;
+import app.model.holder.AddProductToCartEvent;
+import app.model.holder.AddToCartEvent;
+import app.model.holder.AddToCartEvent2;
+import app.model.holder.ImpressionEvent;
 import eventbus.EventBus;
 import app.events.CartItemRemovedEvent;
 import app.events.CartQuantityUpdatedEvent;

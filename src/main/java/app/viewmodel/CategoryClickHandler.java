@@ -17,7 +17,7 @@ public class CategoryClickHandler extends androidx.databinding.a_2 {
         this.category = category;
     }
 
-    public void onClick(View view) {
+    public void onItemClick(View view) {
         Context context = view.getContext();
         context.startActivity(CategoryProductsActivity.newIntent(context, category, null, "home"));
     }

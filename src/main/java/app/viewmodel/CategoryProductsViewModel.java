@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.databinding.ObservableField;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import com.lordarix.hyper.model.Category;
 import com.lordarix.hyper.model.Store;
 import reactive.Observable;

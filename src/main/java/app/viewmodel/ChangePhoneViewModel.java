@@ -10,10 +10,10 @@ import app.core.CoreHelper;
 import app.remote.VerifyPhoneUseCase;
 import app.navigation.Navigator;
 import app.navigation.NavigatorImpl;
-import app.validation.TextInputField;
+import app.validation.FieldValidator;
 
 public final class ChangePhoneViewModel extends CoreHelper {
-    public TextInputField phoneField;
+    public FieldValidator phoneField;
     public ObservableField newPhone;
     public ObservableBoolean isSubmitting;
     public ObservableField error;

@@ -10,8 +10,8 @@ import androidx.databinding.ObservableField;
 
 import com.hypermart.mobile.R;
 
-import vc.ChecklistItem;
-import vc.PaymentRepository;
+import forms.ChecklistItem;
+import app.validation.PaymentRepository;
 
 /**
  * Checkout input section whose background reflects its validity and whether it is selected.

@@ -6,10 +6,10 @@ import com.lordarix.hyper.model.ReplacementType;
 
 import java.util.Set;
 
-import app.analytics.TrackingEvent;
+import app.model.holder.CheckoutStepEvent;
 import app.event.EventDispatcher;
 import app.form.SelectableItem;
-import app.form.ValidationRule;
+import app.validation.PaymentRepository;
 
 /**
  * Property-change callback for CheckoutViewModel; caseId picks what to react to.
@@ -32,7 +32,7 @@ public final class CheckoutPropertyCallback extends androidx.databinding.g_2 {
                 if (n != 229) {
                     break;
                 }
-                for (final ValidationRule rule : (Set<ValidationRule>) this.owner.validationRules.rules) {
+                for (final PaymentRepository rule : (Set<PaymentRepository>) this.owner.validationRules.rules) {
                     // Rules already valid are skipped, so validate runs only on failing ones.
                     if (rule.isValid()) {
                         continue;
@@ -92,7 +92,7 @@ public final class CheckoutPropertyCallback extends androidx.databinding.g_2 {
                         // from the last tracked id, so early change events are not tracked as user
                         // picks.
                         if ((item = ((ReplacementOptionsViewModel) this.owner.replacementField.value).selectedItem) != null && this.owner.replacementChangeCount > 2 && !this.owner.selectedReplacementId.equals(((ReplacementType) item.value).getId())) {
-                            EventDispatcher.getInstance().post(new TrackingEvent(this.owner.createEvent(4, ((ReplacementType) item.value).getId())));
+                            EventDispatcher.getInstance().post(new CheckoutStepEvent(this.owner.createEvent(4, ((ReplacementType) item.value).getId())));
                             this.owner.selectedReplacementId = ((ReplacementType) item.value).getId();
                         }
                         // Counted on every change, tracked or not.

@@ -21,9 +21,9 @@ import com.lordarix.hyper.model.Store;
 import java.util.Iterator;
 import java.util.List;
 
-import qc.CheckoutStepEvent;
+import app.model.holder.CheckoutStepEvent;
 import eventbus.EventBus;
-import vc.ChecklistItem;
+import forms.ChecklistItem;
 import wc.CartQuantityUpdatedEvent;
 
 /**

@@ -33,9 +33,9 @@ import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.model.mapper.CartUpdatedProductsMapper;
 import com.lordarix.hyper.presentation.util.PriceFormatter;
 import app.core.CoreHelper;
-import form.InputField;
-import form.PatternField;
-import form.PaymentRepository;
+import app.validation.InputField;
+import app.validation.FieldValidator;
+import app.validation.PaymentRepository;
 import app.ui.handlers.FunctionDispatcher;
 import app.manager.ResourceProvider;
 import app.manager.SessionManager;
@@ -119,9 +119,9 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
 
     public String cartId;
     public final InputField addressField;
-    public final PatternField emptyValidator;
-    public final PatternField phoneValidator;
-    public final PatternField replacementField;
+    public final FieldValidator emptyValidator;
+    public final FieldValidator phoneValidator;
+    public final FieldValidator replacementField;
     public final CheckoutInputViewModel deliveryAddressField;
     public final CheckoutInputViewModel deliveryTimeField;
     public final StyledTextViewModel changeDeliveryTimeField;
@@ -310,11 +310,11 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         String phoneError = stringResourceManager.getString(R.string.glossary_label_checkout_phone_error);
         // The phone field accepts only input matching the platform PHONE pattern. It is added to
         // validationRules directly rather than through addInput.
-        phoneValidator = new PatternField(phoneError, Patterns.PHONE, 3);
+        phoneValidator = new FieldValidator(phoneError, Patterns.PHONE, 3);
         phoneValidator.listener = new CheckoutFieldListener(this, 0);
         validationRules.add(phoneValidator);
 
-        emptyValidator = new PatternField();
+        emptyValidator = new FieldValidator();
         deliveryAddressField = new CheckoutInputViewModel(emptyValidator, resources, null);
         deliveryAddressField.dispatcher = new FunctionDispatcher(13);
         addInput(deliveryAddressField);
@@ -338,7 +338,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         // the constructor returns.
         deliveryTimeSectionField.put(deliveryTimeValidator, R.id.elv_delivery_time);
 
-        replacementField = new PatternField();
+        replacementField = new FieldValidator();
         SelectionViewModel selectionViewModel = new SelectionViewModel();
         selectionViewModel.e(selectionCallback);
         replacementField.setValue(selectionViewModel);
@@ -360,7 +360,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         addInput(changeDeliveryTimeField);
 
         addInput(paymentRouter);
-        PatternField patternField = new PatternField();
+        FieldValidator patternField = new FieldValidator();
         addInput(new CheckoutInputViewModel(patternField, resources, null));
         errorValidationGroup.e(new CheckoutPropertyCallback(this, 0));
         this.stepIndex = 0;
@@ -510,9 +510,9 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
      * through here to be checked.
      */
     public final void addInput(CheckoutInputViewModel inputViewModel) {
-        PaymentRepository field = inputViewModel.field;
+        PaymentRepository field = inputViewModel.inputState;
         validationRules.add(field);
-        form.FieldState validationField = inputViewModel.state;
-        errorValidationGroup.add(validationField);
+        forms.ChecklistItem validationField = inputViewModel.section;
+        errorValidationGroup.addItem(validationField);
     }
 }

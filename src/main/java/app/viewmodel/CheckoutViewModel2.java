@@ -20,7 +20,7 @@ public final class CheckoutViewModel2 implements Disposable {
     public OrderRequest orderRequest;
 
     @Override
-    public void dispose() {
+    public void onCleared() {
         // Throws if the subscription group was never assigned.
         subscriptions.unsubscribe();
     }

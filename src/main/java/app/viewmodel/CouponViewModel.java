@@ -15,7 +15,7 @@ import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.model.mapper.CartUpdatedProductsMapper;
 
 import app.account.AccountStore;
-import app.localization.LocalizationStore;
+import app.manager.ResourceProvider;
 import app.remote.CartUpdateConsumer;
 import app.remote.CartUpdatedProductTransformer;
 import app.remote.CartUpdatedProductsRequest;
@@ -38,7 +38,7 @@ public final class CouponViewModel extends CheckoutInputViewModel {
     public ObservableField productUpdated;
     public CartUpdatedProductsRequest productUpdater;
     public FieldValidator quantityHandler;
-    public LocalizationStore resourceProvider;
+    public ResourceProvider resourceProvider;
     public Store store;
 
     /**

@@ -25,13 +25,13 @@ import app.core.CoreHelper;
 import app.manager.ResourceProvider;
 import managers.SessionInfo;
 import reactive.Observable;
-import ui.FieldRule;
-import ui.ValidatorListener;
+import app.ui.handlers.FunctionDispatcher;
+import app.ui.handlers.OrderBindingChangeCallback;
 import app.remote.ApplyBinUseCase;
 import app.remote.CheckoutRequest;
-import validation.FieldValidator;
-import validation.RuleValidator;
-import validation.Validator;
+import app.validation.FieldValidator;
+import app.validation.PaymentRepository;
+import forms.ChecklistItem;
 
 import java.text.NumberFormat;
 import java.util.HashMap;
@@ -99,7 +99,7 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
             String checkoutId, String cartId, String addressId, String slotId, String notes, String paymentType,
             String voucher, String source, SessionInfo sessionInfo) {
         // Shared by the bank and term validators, which only exist for installment payments.
-        ValidatorListener listener = new ValidatorListener(this, 5);
+        OrderBindingChangeCallback listener = new OrderBindingChangeCallback(this, 5);
         this.manager = manager;
         this.checkoutRequest = checkoutRequest;
         this.applyBinUseCase = applyBinUseCase;
@@ -121,20 +121,20 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
         deviceId = info.getDeviceId();
         Resources resources = context.getResources();
         hintSpan = new TextAppearanceSpan(context, R.style.AppHintText);
-        // Card number validity is checked by CartProductCallback.map with CardChecker.
+        // Card number validity is checked by CartProductCallback.map with AppHelper.isValidCardNumber.
         CartProductCallback cardNumberCheck = new CartProductCallback(this, 1);
         ResourceProviderImpl provider = (ResourceProviderImpl) manager;
-        RuleValidator cardNumberRule = new RuleValidator(cardNumberCheck,
+        PaymentRepository cardNumberRule = new PaymentRepository(cardNumberCheck,
                 provider.getString(R.string.glossary_label_cc_number_error));
         cardNumberField = new CheckoutInputViewModel(cardNumberRule, resources, null);
         registerField(cardNumberField);
-        RuleValidator cvvRule = new RuleValidator(new FieldRule(14), provider.getString(R.string.glossary_label_cc_cvv_error));
+        PaymentRepository cvvRule = new PaymentRepository(new FunctionDispatcher(14), provider.getString(R.string.glossary_label_cc_cvv_error));
         cvvField = new CheckoutInputViewModel(cvvRule, resources, null);
         registerField(cvvField);
-        RuleValidator monthRule = new RuleValidator(new FieldRule(15), provider.getString(R.string.glossary_label_cc_month_error));
+        PaymentRepository monthRule = new PaymentRepository(new FunctionDispatcher(15), provider.getString(R.string.glossary_label_cc_month_error));
         expMonthField = new CheckoutInputViewModel(monthRule, resources, null);
         registerField(expMonthField);
-        RuleValidator yearRule = new RuleValidator(new FieldRule(16), provider.getString(R.string.glossary_label_cc_year_error));
+        PaymentRepository yearRule = new PaymentRepository(new FunctionDispatcher(16), provider.getString(R.string.glossary_label_cc_year_error));
         expYearField = new CheckoutInputViewModel(yearRule, resources, null);
         registerField(expYearField);
         // Prefills fields only after registerField has reset each one to an empty string.
@@ -256,7 +256,7 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
     public final void registerField(CheckoutInputViewModel field) {
         // Resets every field to an empty string before it joins the validation lists.
         field.inputState.setValue("");
-        Validator section = field.section;
+        ChecklistItem section = field.section;
         fieldErrors.addItem(section);
         validationFields.addListener(field.inputState);
     }

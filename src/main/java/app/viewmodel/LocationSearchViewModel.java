@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import app.manager.SessionManager;
 import app.remote.CheckoutCheckRequest;
-import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.presentation.util.DefaultSubscriber;
 
 /**
@@ -23,7 +23,7 @@ public final class LocationSearchViewModel extends BaseObservable {
 
     public LocationSearchViewModel(CheckoutCheckRequest checkoutCheckRequest, SessionManager sessionManager) {
         this.repository = checkoutCheckRequest;
-        SessionManagerImpl sessionManagerImpl = (SessionManagerImpl) sessionManager;
+        ConfigManager sessionManagerImpl = (ConfigManager) sessionManager;
         this.sessionToken = sessionManagerImpl.getSessionToken();
         this.sessionId = sessionManagerImpl.getSessionId();
     }

@@ -46,7 +46,7 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
    public gk.b_2 subscriptions;
 
    @Override
-   public final void dispose() {
+   public final void onCleared() {
       this.subscriptions.b();
    }
 

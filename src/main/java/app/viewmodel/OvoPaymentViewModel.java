@@ -54,7 +54,7 @@ public final class OvoPaymentViewModel extends androidx.databinding.a_2 implemen
     public CartFragment cartFragment;
 
     @Override
-    public final void release() {
+    public final void onCleared() {
         // clear ends current subscriptions; it does not cancel the ones started in
         // checkOrderStatus or handlePaymentCheck, which are not added to this list.
         this.subscriptions.clear();

@@ -13,7 +13,7 @@ import com.lordarix.hyper.data.entity.request.OvoDeactivateReq;
 import com.lordarix.hyper.data.entity.request.OvoStatusRequestBody;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 
-import managers.UserManager;
+import app.manager.NetworkClient;
 import reactive.Observable;
 import reactive.Subscription;
 import app.places.api.SessionContext;
@@ -28,7 +28,7 @@ import app.remote.OvoUseCase;
  * initiation.
  */
 public final class OvoViewModel extends androidx.databinding.a_2 implements Disposable {
-    public final UserManager manager;
+    public final NetworkClient manager;
     public final ObservableField phoneNumber;
     public final OvoUseCase repository;
     public final CheckoutRequest checkoutRequest;
@@ -54,7 +54,7 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
      */
     public boolean isFirstLoad = true;
 
-    public OvoViewModel(UserManager userManager, OvoUseCase ovoUseCase, CheckoutRequest checkoutRequest) {
+    public OvoViewModel(NetworkClient userManager, OvoUseCase ovoUseCase, CheckoutRequest checkoutRequest) {
         new ObservableField<>();
         this.phoneNumber = new ObservableField<>();
         this.refundInfo = new ObservableField<>();
@@ -69,7 +69,7 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
      */
     public final void deactivateOvo(ActivityResultConsumer2 activityResultConsumer2, String result) {
         OvoDeactivateReq ovoDeactivateReq = new OvoDeactivateReq();
-        // The cast ties this class to UserManagerImpl; any other UserManager fails with
+        // The cast ties this class to UserManagerImpl; any other NetworkClient fails with
         // ClassCastException.
         ovoDeactivateReq.setPhoneNumber(((UserManagerImpl) this.manager).getUser().getOvoID());
         ovoDeactivateReq.setAuthCode(result);

@@ -5,7 +5,7 @@ import com.lordarix.hyper.model.Store;
 
 import account.AccountStore;
 import app.remote.PromoBannerProductsUseCase;
-import store.LocalizationStore;
+import app.manager.ResourceProvider;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ public final class PagedProductViewModel extends StoreCategoryViewModel {
     public final PromoBannerProductsUseCase pageRepository;
 
     public PagedProductViewModel(
-            LocalizationStore resources,
+            ResourceProvider resources,
             String name,
             Store store,
             AccountStore accountStore,

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableField;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import app.core.CoreHelper;
-import forms.ConfirmPasswordField;
-import forms.ItemState;
+import app.validation.ConfirmPasswordField;
+import app.validation.ItemState;
 import app.remote.ConfigRequest;
 import app.manager.ResourceProvider;
 import subscriptions.SubscriptionBag;
@@ -45,7 +45,7 @@ public final class PasswordViewModel extends CoreHelper implements Disposable {
     }
 
     @Override
-    public void dispose() {
+    public void onCleared() {
         subscriptions.unsubscribe();
     }
 }

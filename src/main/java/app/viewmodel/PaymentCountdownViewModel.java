@@ -22,15 +22,15 @@ import app.places.api.ProfileHolder;
 import app.remote.CheckoutRequest;
 import app.remote.PaymentRequest;
 import app.remote.Transformer;
-import managers.LocalizationStore;
-import managers.SessionStore;
+import app.manager.ResourceProvider;
+import app.manager.SessionManager;
 
 /**
  * Drives the wait screen for wallet and virtual-account payments: a countdown, periodic status
  * polls and cancellation; codes "23", "24" and "26" pick which charge response is read.
  */
 public final class PaymentCountdownViewModel extends BaseObservable implements Disposable {
-    public final LocalizationStore stringProvider;
+    public final ResourceProvider stringProvider;
     public final PaymentRequest paymentRepository;
     public final CheckoutRequest deliveryCheckout;
     public final CheckoutRequest soNumberCheckout;
@@ -51,9 +51,9 @@ public final class PaymentCountdownViewModel extends BaseObservable implements D
     public PaymentCountdownTimer countDownTimer;
     public PaymentMethod paymentMethod;
 
-    public PaymentCountdownViewModel(LocalizationStore stringProvider, PaymentRequest paymentRepository,
+    public PaymentCountdownViewModel(ResourceProvider stringProvider, PaymentRequest paymentRepository,
                                      CheckoutRequest deliveryCheckout, CheckoutRequest soNumberCheckout,
-                                     CheckoutRequest paymentCheckout, SessionStore sessionStore) {
+                                     CheckoutRequest paymentCheckout, SessionManager sessionStore) {
         this.stringProvider = stringProvider;
         this.paymentRepository = paymentRepository;
         this.deliveryCheckout = deliveryCheckout;

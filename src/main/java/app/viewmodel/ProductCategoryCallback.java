@@ -24,7 +24,7 @@ public final class ProductCategoryCallback implements ResponseConsumer {
                 ProductsCallback productsCallback = this.viewModel.facetLoader;
                 // With no facet loader the result is dropped.
                 if (productsCallback != null) {
-                    productsCallback.update(productsByCategory);
+                    productsCallback.onMoreProductsLoaded(productsByCategory);
                     return;
                 }
                 return;
@@ -33,7 +33,7 @@ public final class ProductCategoryCallback implements ResponseConsumer {
                 return;
             case 2:
                 // Unlike kind 0 this does not check facetLoader for null.
-                this.viewModel.facetLoader.set((ProductsByCategory) obj);
+                this.viewModel.facetLoader.onCategoryLoaded((ProductsByCategory) obj);
                 return;
             default:
                 this.viewModel.facets.set((Throwable) obj);

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.analytics.ProductSelectedEvent;
 import app.event.EventDispatcher;
 import app.event.ProductActionEvent;
-import app.event.ProductDetailEvent;
+import app.model.holder.ProductDetailEvent;
 import app.ui.ProductDetailBottomSheet;
 
 /**

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.event.AddToCartEvent2;
-import app.event.ImpressionEvent;
+import app.model.holder.AddToCartEvent2;
+import app.model.holder.ImpressionEvent;
 import app.manager.SessionManager;
 import app.ui.ProductDetailBottomSheet;
-import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.model.Store;
 import login.AlertDialogs;
@@ -48,7 +48,7 @@ public final class ProductClickListener2 implements View.OnClickListener {
                     Store store = viewModel.store;
                     String storeId = store.getId();
                     SessionManager sessionManager = viewModel.sessionManager;
-                    Store currentStore = ((SessionManagerImpl) sessionManager).getStore();
+                    Store currentStore = ((ConfigManager) sessionManager).getStore();
                     // Store ids are compared case-insensitively; with no current store the user is
                     // asked to change stores.
                     boolean sameStore = currentStore != null && currentStore.getId().equalsIgnoreCase(storeId);

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
 import account.AccountStore;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.remote.CartUpdateUseCase;
 import app.ui.handlers.FunctionDispatcher;
 import com.lordarix.hyper.HyperApp;
@@ -15,12 +15,12 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.FlashProduct;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.presentation.util.DefaultSubscriber;
-import event.AddProductToCartEvent;
-import event.AddToCartEvent;
-import event.AddToCartEvent2;
-import event.BuyButtonClickEvent;
-import event.ImpressionEvent;
-import store.LocalizationStore;
+import app.model.holder.AddProductToCartEvent;
+import app.model.holder.AddToCartEvent;
+import app.model.holder.AddToCartEvent2;
+import app.events.BuyButtonClickEvent;
+import app.model.holder.ImpressionEvent;
+import app.manager.ResourceProvider;
 import store.SessionStore;
 
 import org.json.JSONException;
@@ -36,7 +36,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
     public final CartUpdateUseCase removeFromCartUseCase;
 
     public final SessionStore session;
-    public final LocalizationStore resources;
+    public final ResourceProvider resources;
     public final AccountStore cartAnalytics;
 
     public String accessToken;
@@ -68,7 +68,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
 
     public ProductItemViewModel(
             SessionStore session,
-            LocalizationStore resources,
+            ResourceProvider resources,
             Product product,
             String cartSource,
             CartUpdateUseCase addToCartUseCase,

@@ -5,12 +5,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import eventbus.EventDispatcher;
-import app.cart.AnalyticsTracker;
-import app.event.AddProductToCartEvent;
-import app.event.AddToCartEvent;
-import app.event.AddToCartEvent2;
-import app.event.ImpressionEvent;
-import app.event.ProductDetailEvent;
+import app.analytics.AnalyticsTracker;
+import app.model.holder.AddProductToCartEvent;
+import app.model.holder.AddToCartEvent;
+import app.model.holder.AddToCartEvent2;
+import app.model.holder.ImpressionEvent;
+import app.model.holder.ProductDetailEvent;
 import app.manager.NetworkClient;
 import app.manager.ResourceProvider;
 import app.model.ProductDetailEntity;
@@ -30,7 +30,7 @@ import com.lordarix.hyper.HyperApp;
 import com.lordarix.hyper.data.entity.ProductEntity;
 import com.lordarix.hyper.manager.Impl.AddressManager;
 import com.lordarix.hyper.manager.Impl.KeyValueCache;
-import com.lordarix.hyper.manager.Impl.NetworkClientImpl;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.Pricing;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.model.ProductCartInfo;
@@ -262,7 +262,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
             try {
                 int cartCount = cartManager.getCartCount(this.storeId);
                 analyticsPayload.put("screen name", "PDP");
-                analyticsPayload.put("user id", ((NetworkClientImpl) userSession).getUser().getId());
+                analyticsPayload.put("user id", ((UserManagerImpl) userSession).getUser().getId());
                 analyticsPayload.put("product name", product.getTitle());
                 analyticsPayload.put("product price", product.getPricing().getBasePrice());
                 // This is the cart count plus one, not the requested quantity, so adding several
@@ -301,7 +301,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
                 try {
                     int cartCount = cartManager.getCartCount(this.storeId);
                     analyticsPayload.put("screen name", "PDP");
-                    analyticsPayload.put("user id", ((NetworkClientImpl) userSession).getUser().getId());
+                    analyticsPayload.put("user id", ((UserManagerImpl) userSession).getUser().getId());
                     analyticsPayload.put("product name", product.getTitle());
                     analyticsPayload.put("product price", product.getPricing().getBasePrice());
                     // Logs the cart count minus one, mirroring the plus one used on add.

@@ -7,10 +7,10 @@ public interface ProductsCallback {
     /**
      * Gets the loaded products for a category.
      */
-    void onSuccess(ProductsByCategory products);
+    void onCategoryLoaded(ProductsByCategory products);
 
     /**
-     * The error path also takes a ProductsByCategory, not a Throwable.
+     * Gets the next page of products for the same category.
      */
-    void onError(ProductsByCategory response);
+    void onMoreProductsLoaded(ProductsByCategory response);
 }

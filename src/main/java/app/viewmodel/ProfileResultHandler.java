@@ -117,11 +117,11 @@ public final class ProfileResultHandler implements ResponseConsumer, ResponseCom
                     // shows as female.
                     if (profile.getGender().equalsIgnoreCase("male")) {
                         final ObservableField field = owner.genderField;
-                        String str2 = ((StringResourceManager) owner.preferences).getString(R.string.glossary_gender_male);
+                        String str2 = ((StringResourceManager) owner.resourceProvider).getString(R.string.glossary_gender_male);
                         field.set(str2);
                     } else {
                         final ObservableField field4 = owner.genderField;
-                        String str3 = ((StringResourceManager) owner.preferences).getString(R.string.glossary_gender_female);
+                        String str3 = ((StringResourceManager) owner.resourceProvider).getString(R.string.glossary_gender_female);
                         field4.set(str3);
                     }
                     if (profile.getRanking() != null && !profile.getRanking().equals("")) {

@@ -42,7 +42,7 @@ public final class ProfileViewModel implements Disposable {
     }
 
     @Override
-    public void dispose() {
+    public void onCleared() {
         // Ends every request started through the bag.
         subscriptions.unsubscribe();
     }

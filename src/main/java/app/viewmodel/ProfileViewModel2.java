@@ -20,7 +20,7 @@ import app.validation.ItemState;
 import app.validation.PaymentRepository;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.manager.Impl.NetworkClientImpl;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.Profile;
 import com.lordarix.hyper.model.User;
@@ -119,7 +119,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
         coreHelper.addListener(this.phoneField);
         this.nationalIdField = new InputField("");
         coreHelper.addListener(this.nationalIdField);
-        this.emailValidator = new PaymentRepository(new ValidationRule(16), stringResourceManager.getString(R.string.glossary_label_invalid_email_profile));
+        this.emailValidator = new PaymentRepository(new ValidationAction(16), stringResourceManager.getString(R.string.glossary_label_invalid_email_profile));
         coreHelper.addListener(this.emailValidator);
         // Select the language index matching the current app language, defaulting to 0
         String language = stringResourceManager.getLanguage();
@@ -222,7 +222,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
     public final void syncUserFromProfile() {
         NetworkClient networkClient = this.userManager;
         // user is reloaded from storage on every call, even when no profile exists yet.
-        this.user = ((NetworkClientImpl) networkClient).getUser();
+        this.user = ((UserManagerImpl) networkClient).getUser();
         Profile profile = this.profile;
         if (profile == null) {
             return;
@@ -252,11 +252,11 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
         if (profile.getToken() != null && !profile.getToken().equals("")) {
             user.setToken(profile.getToken());
         }
-        ((NetworkClientImpl) networkClient).saveUser(user);
+        ((UserManagerImpl) networkClient).saveUser(user);
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         // subscriptions is cleared, not nulled, so loads can still start after dispose.
         this.subscriptions.clear();
     }

@@ -5,7 +5,7 @@ import androidx.databinding.BaseObservable;
 import java.util.LinkedHashSet;
 
 import app.ui.handlers.OrderBindingChangeCallback;
-import vc.ChecklistItem;
+import forms.ChecklistItem;
 
 /**
  * Keeps at most one checked item among those added: checking one unchecks the rest.

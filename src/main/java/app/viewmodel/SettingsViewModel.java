@@ -19,7 +19,7 @@ public final class SettingsViewModel extends androidx.databinding.a_2 implements
     public ObservableField items;
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         this.subscriptions.unsubscribe();
     }
 }

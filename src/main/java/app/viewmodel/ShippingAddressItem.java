@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import com.lordarix.hyper.model.ShippingAddress;
 
-import checklist.ChecklistItem;
+import forms.ChecklistItem;
 
 /**
  * Checklist row that holds an address and its initial selected state.
@@ -10,6 +10,6 @@ import checklist.ChecklistItem;
 public final class ShippingAddressItem extends ChecklistItem {
     public ShippingAddressItem(ShippingAddress shippingAddress, boolean z) {
         this.value = shippingAddress;
-        this.selected = z;
+        this.checked = z;
     }
 }

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.core.CoreHelper;
-import app.form.InputField;
-import app.form.OptionalInputField;
+import app.validation.InputField;
+import app.validation.OptionalInputField;
 import app.manager.ResourceProvider;
 import app.remote.AbstractShippingAddressRequest;
 import app.remote.ShippingRequest;
@@ -80,7 +80,7 @@ public final class ShippingAddressViewModel extends CoreHelper implements Dispos
 
 
     @Override
-    public final void release() {
+    public final void onCleared() {
         subscriptions.unsubscribe();
     }
 }

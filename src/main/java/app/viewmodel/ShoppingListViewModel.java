@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import com.lordarix.hyper.data.entity.ShoppingListEntity;
 import com.lordarix.hyper.model.ShoppingList;
 import com.lordarix.hyper.model.mapper.ShoppingListMapper;
@@ -79,7 +79,7 @@ public final class ShoppingListViewModel extends androidx.databinding.a_2 implem
     }
 
     @Override
-    public void dispose() {
+    public void onCleared() {
         // Ends every request added to the bag. A share subscription is not in the bag, so it is
         // not ended here.
         disposables.unsubscribe();

@@ -29,7 +29,7 @@ public final class ShoppingListViewModel2 extends androidx.databinding.a_2 imple
     }
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         this.subscriptions.unsubscribe();
     }
 }

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 import app.api.UserDataSource;
 import app.core.CoreHelper;
-import app.localization.LocalizationStore;
+import app.manager.ResourceProvider;
 import app.remote.ApiResultHandler;
 import app.remote.ErrorHandler;
 import app.remote.TermsUseCase;
@@ -41,7 +41,7 @@ public final class SignUpViewModel extends CoreHelper {
     public final ObservableBoolean submitEnabled = new ObservableBoolean();
     public final UpdateProfileUseCase validationUseCase;
 
-    public SignUpViewModel(LocalizationStore localizationStore, UpdateProfileUseCase updateProfileUseCase, TermsUseCase termsUseCase, Pattern pattern, Pattern pattern2) {
+    public SignUpViewModel(ResourceProvider localizationStore, UpdateProfileUseCase updateProfileUseCase, TermsUseCase termsUseCase, Pattern pattern, Pattern pattern2) {
         super(19);
         this.registerUseCase = termsUseCase;
         this.validationUseCase = updateProfileUseCase;

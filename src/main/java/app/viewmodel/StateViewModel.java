@@ -19,7 +19,7 @@ public final class StateViewModel implements Disposable {
     public ObservableInt selectedIndex;
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         this.subscriptions.unsubscribe();
     }
 }

@@ -10,7 +10,7 @@ import com.lordarix.hyper.model.StoreSearchResult;
 import app.remote.StoreSearchRequest;
 import app.remote.StoreProvinceTransformer;
 import config.ConfigProvider;
-import store.LocalizationStore;
+import app.manager.ResourceProvider;
 import store.SessionStore;
 
 /**
@@ -37,7 +37,7 @@ public final class StoreAvailabilityViewModel extends BaseObservable implements 
     public StoreAvailabilityViewModel(
             SessionStore session,
             StoreSearchRequest storeRepository,
-            LocalizationStore resources,
+            ResourceProvider resources,
             ConfigProvider config) {
         // These two objects are created and thrown away. Nothing keeps them.
         new StoreSearchResult();

@@ -66,10 +66,10 @@ public abstract class StoreCategoryViewModel extends androidx.databinding.a_2 im
 
     public abstract Observable createFallbackRequest();
 
-    public abstract Observable createRefreshRequest();
+    public abstract Observable createDefaultRequest();
 
     @Override
-    public final void dispose() {
+    public final void onCleared() {
         // subscriptions becomes null, so any load call after dispose throws a
         // NullPointerException.
         this.subscriptions.clear();

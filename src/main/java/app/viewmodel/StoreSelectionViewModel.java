@@ -109,7 +109,7 @@ public final class StoreSelectionViewModel implements Disposable {
     }
 
     @Override
-    public final void release() {
+    public final void onCleared() {
         this.subscriptions.unsubscribe();
     }
 }

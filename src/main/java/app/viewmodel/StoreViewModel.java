@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.cart.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import gk.BuyButtonPresenter;
 import app.reactive.TaskHandle;
 import app.remote.StoreRepository;

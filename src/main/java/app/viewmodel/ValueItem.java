@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import checklist.ChecklistItem;
+import forms.ChecklistItem;
 
 /**
  * Checklist item that wraps a single value.

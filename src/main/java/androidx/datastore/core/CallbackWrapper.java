@@ -45,22 +45,22 @@ import bins.BankBinsHandler;
 import app.messaging.ipc.ViewFocusListener;
 import config.Config;
 import app.ui.handlers.RetrofitRegistry;
-import app.dispatch.AlertDialogBuilder;
-import form.PaymentRepository;
+import androidx.appcompat.app.AlertDialog;
+import app.validation.PaymentRepository;
 import handler.PaymentMethodsCallback;
 import image.LoadRequest;
 import javax.inject.Provider;
-import listener.DialogClickListener;
+import paymentmethods.DialogButtonListener;
 import app.network.ApiModule;
 import app.network.AppHolder;
-import payment.PaymentState;
+import transaction.PaymentState;
 import presenter.ClickPayPresenter;
-import presenter.PaymentPresenter;
+import payment.PaymentPresenter;
 import app.viewmodel.ProfileViewModel2;
 import app.util.DateFormatter;
 import setup.SdkModule;
 import app.push.PushStore;
-import task.ActivityRunnable;
+import tasks.ActivityRunnable;
 import util.BitmapUtils;
 
 import java.util.ArrayList;
@@ -392,7 +392,7 @@ public final class CallbackWrapper implements kotlinx.coroutines.flow.Flow, Inve
             }
             // 1, 3 and 4 select specific badges. Every other value, including 2, gets the default
             // badge.
-            int cardType = CardNumberFormatter.getBadgeType();
+            int cardType = CardNumberFormatter.getStyle();
             switch (cardType) {
                 case 1:
                     ((PaymentMethodsActivity) target).badgeImage.setImageResource(R.drawable.badge_full);
@@ -428,10 +428,10 @@ public final class CallbackWrapper implements kotlinx.coroutines.flow.Flow, Inve
 		final PaymentMethodsActivity paymentMethodsActivity = (PaymentMethodsActivity) target;
 		// A finishing activity gets no dialog, since its window may already be going away.
 		if (!paymentMethodsActivity.isFinishing()) {
-			final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder((Context) paymentMethodsActivity);
+			final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder((Context) paymentMethodsActivity);
 			alertDialogBuilder.setMessage(paymentMethodsActivity.getString(R.string.error_snap_transaction_details));
-			alertDialogBuilder.setPositiveButton(R.string.btn_retry, new DialogClickListener(paymentMethodsActivity, 3));
-			alertDialogBuilder.setNegativeButton(R.string.btn_cancel, new DialogClickListener(paymentMethodsActivity, 2));
+			alertDialogBuilder.setPositiveButton(R.string.btn_retry, new DialogButtonListener(paymentMethodsActivity, 1));
+			alertDialogBuilder.setNegativeButton(R.string.btn_cancel, new DialogButtonListener(paymentMethodsActivity, 0));
 			paymentMethodsActivity.alertDialog = alertDialogBuilder.create();
 			paymentMethodsActivity.alertDialog.show();
 		}

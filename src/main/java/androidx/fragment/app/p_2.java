@@ -1,10 +1,117 @@
 package androidx.fragment.app;
 
+import android.content.Context;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.lordarix.hyper.HyperApp;
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import com.lordarix.hyper.manager.Impl.SharedPrefGlossaryManager;
+import com.lordarix.hyper.model.mapper.BankMapper;
+import com.lordarix.hyper.model.mapper.BannerMapper;
+import com.lordarix.hyper.model.mapper.CartAddedProductsMapper;
+import com.lordarix.hyper.model.mapper.CartCategoryMapper;
+import com.lordarix.hyper.model.mapper.CartItemsMapper;
+import com.lordarix.hyper.model.mapper.CartSummaryMapper;
+import com.lordarix.hyper.model.mapper.CartUpdatedProductsMapper;
+import com.lordarix.hyper.model.mapper.CatalogueMapper;
+import com.lordarix.hyper.model.mapper.CategoryMapper;
+import com.lordarix.hyper.model.mapper.CheckoutCheckMapper;
+import com.lordarix.hyper.model.mapper.CouponMapper;
+import com.lordarix.hyper.model.mapper.DiscountMapper;
+import com.lordarix.hyper.model.mapper.DistanceMapper;
+import com.lordarix.hyper.model.mapper.DistanceMatrixMapper;
+import com.lordarix.hyper.model.mapper.DokuSuccessMapper;
+import com.lordarix.hyper.model.mapper.ElementItemMapper;
+import com.lordarix.hyper.model.mapper.ElementMapper;
+import com.lordarix.hyper.model.mapper.FindUsMapper;
+import com.lordarix.hyper.model.mapper.FlashProductMapper;
+import com.lordarix.hyper.model.mapper.FlashSaleMapper;
+import com.lordarix.hyper.model.mapper.FreeShipAlertMapper;
+import com.lordarix.hyper.model.mapper.HomePageListingDataMapper;
+import com.lordarix.hyper.model.mapper.InstallmentMapper;
+import com.lordarix.hyper.model.mapper.InstallmentProductMapper;
+import com.lordarix.hyper.model.mapper.KoranMapper;
+import com.lordarix.hyper.model.mapper.LocationMapper;
+import com.lordarix.hyper.model.mapper.NotificationListMapper;
+import com.lordarix.hyper.model.mapper.NotificationMapper;
+import com.lordarix.hyper.model.mapper.PopularSearchResultMapper;
+import com.lordarix.hyper.model.mapper.PricingMapper;
+import com.lordarix.hyper.model.mapper.ProductDiscountMapper;
+import com.lordarix.hyper.model.mapper.ProductMapper;
+import com.lordarix.hyper.model.mapper.ProductSearchResultMapper;
+import com.lordarix.hyper.model.mapper.ProductsByCategoryMapper;
+import com.lordarix.hyper.model.mapper.PromotionalDataMapper;
+import com.lordarix.hyper.model.mapper.RecommendedProductsMapper;
+import com.lordarix.hyper.model.mapper.SearchSuggestionMapper;
+import com.lordarix.hyper.model.mapper.ShippingAddressListMapper;
+import com.lordarix.hyper.model.mapper.ShippingAddressMapper;
+import com.lordarix.hyper.model.mapper.ShoppingListMapper;
+import com.lordarix.hyper.model.mapper.StoreShoppingListsMapper;
+import com.lordarix.hyper.model.mapper.TermProductMapper;
+import com.lordarix.hyper.model.mapper.TopSaleMapper;
+import com.lordarix.hyper.model.mapper.VendorMapper;
+import com.lordarix.hyper.model.mapper.WhereToBuyMapper;
+
+import com.lordarix.hyper.model.MemberLocationMapper;
+import com.lordarix.hyper.model.mapper.ProfileMapper;
+import com.lordarix.hyper.model.mapper.UserMapper;
+import com.lordarix.hyper.model.mapper.VerifyOvoMapper;
+import com.lordarix.hyper.model.mapper.WaitingParamsMapper;
+
+import java.util.concurrent.Executor;
+import java.util.regex.Pattern;
+
+import app.analytics.AnalyticsTracker;
+import api.StoreApi;
+import app.di.AppComponentImpl;
+import app.manager.NetworkClient;
+import app.manager.ResourceProvider;
+import app.places.api.CredentialedService;
+import app.remote.GlossaryRequest;
+import app.remote.UpdateProfileUseCase;
+import app.viewmodel.ProfileViewModel2;
+import helpers.GlossaryHelper;
+import app.manager.SessionManager;
+import app.places.api.AccessContext;
+import app.places.api.ProfileContext;
+import app.places.api.SearchContext;
+import app.places.api.ServiceContext;
+import app.places.api.ServiceContextC;
+import app.places.api.ServiceContextE;
+import app.places.api.ServiceHolder;
+import app.places.api.ServiceHolderC;
+import app.places.api.ServiceRef;
+import app.remote.CartUpdateUseCase;
+import app.remote.CartUseCase;
+import app.remote.CategoryProductsUseCase;
+import app.remote.CheckoutCheckRequest;
+import app.remote.CreateShoppingListUseCase;
+import app.remote.DistanceMatrixUseCase;
+import app.remote.DokuPaymentUseCase;
+import app.remote.HomePageUseCase;
+import app.remote.ProductSearchRequest;
+import app.remote.PromoBannerProductsUseCase;
+import app.remote.ReverseGeocodeUseCase;
+import app.remote.SearchSuggestionRequest;
+import app.remote.ShippingAddressListUseCase;
+import app.remote.ShippingRequest;
+import app.remote.ShoppingListUseCase;
+import app.remote.StoreShoppingListsUseCase;
+import app.ui.ShoppingListFragment;
+import app.viewmodel.DeliveryEstimateViewModel;
+import app.viewmodel.LocationPickerViewModel;
+import app.viewmodel.LocationSearchViewModel;
+import app.viewmodel.ProductListViewModel;
+import app.viewmodel.ProductSearchViewModel;
+import app.viewmodel.StoreSelectViewModel;
 import modules.ComponentFactory;
 
 /**
  * A screen's subcomponent: the root app component (D), the screen's module (e, also s) and the
- * component factory module (C) the screen's mappers are built from.
+ * component factory module (C) the screen's mappers are built from. Its methods build the
+ * screen's use cases and view models from the root component's bindings.
  */
 public final class p_2 {
     /** The root component, an app.di.AppComponentImpl. */
@@ -26,5 +133,253 @@ public final class p_2 {
         this.e = module;
         this.s = module;
         this.C = new ComponentFactory(20);
+    }
+
+    private AppComponentImpl root() {
+        return (AppComponentImpl) D;
+    }
+
+    private Executor io() {
+        return (Executor) root().ioExecutor.get();
+    }
+
+    private Executor main() {
+        return (Executor) root().mainExecutor.get();
+    }
+
+    private SessionManager sessionStore() {
+        return (SessionManager) root().sessionStore.get();
+    }
+
+    private AnalyticsTracker tracker() {
+        return (AnalyticsTracker) root().wishlistUseCase.get();
+    }
+
+    // The mappers, built fresh for each screen like the unscoped bindings of the component.
+
+    private PricingMapper pricingMapper() {
+        return new PricingMapper();
+    }
+
+    private BankMapper bankMapper() {
+        return new BankMapper(new InstallmentMapper());
+    }
+
+    private ProductMapper productMapper() {
+        return new ProductMapper(new PromotionalDataMapper(), pricingMapper(),
+                new InstallmentProductMapper(bankMapper(), new TermProductMapper()), new FlashProductMapper(),
+                new ProductDiscountMapper());
+    }
+
+    private SharedPrefGlossaryManager glossary() {
+        return new SharedPrefGlossaryManager((HyperApp) root().retrofit.get());
+    }
+
+    private CategoryMapper categoryMapper() {
+        return new CategoryMapper(productMapper(), glossary());
+    }
+
+    private CartCategoryMapper cartCategoryMapper() {
+        return new CartCategoryMapper(productMapper(), glossary());
+    }
+
+    private CartItemsMapper cartItemsMapper() {
+        return new CartItemsMapper(pricingMapper(), new FreeShipAlertMapper(), cartCategoryMapper(), new CouponMapper(),
+                new DiscountMapper());
+    }
+
+    private CartUpdatedProductsMapper cartUpdatedProductsMapper() {
+        return new CartUpdatedProductsMapper(new CartSummaryMapper(), new FreeShipAlertMapper(), new CouponMapper(),
+                new DiscountMapper(), bankMapper());
+    }
+
+    private ShippingAddressListMapper shippingAddressListMapper() {
+        return new ShippingAddressListMapper(new ShippingAddressMapper());
+    }
+
+    private ProductsByCategoryMapper productsByCategoryMapper() {
+        return new ProductsByCategoryMapper(productMapper(), categoryMapper());
+    }
+
+    private HomePageListingDataMapper homePageListingDataMapper() {
+        ProductMapper productMapper = productMapper();
+        return new HomePageListingDataMapper(new BannerMapper(), cartCategoryMapper(), categoryMapper(),
+                new CartSummaryMapper(), new LocationMapper(), new KoranMapper(), new CatalogueMapper(),
+                new WhereToBuyMapper(), new FindUsMapper(), new FlashSaleMapper(productMapper),
+                new VendorMapper(productMapper), new TopSaleMapper(productMapper),
+                new RecommendedProductsMapper(productMapper), productMapper);
+    }
+
+    // The screen's use cases and view models.
+
+    /** The location search view model, on the checkout-check request of the payment service. */
+    public final LocationSearchViewModel q() {
+        CheckoutCheckRequest request = new CheckoutCheckRequest(io(), main());
+        request.checkoutService = (ServiceRef) root().searchUseCase.get();
+        request.checkoutCheckMapper = new CheckoutCheckMapper();
+        return new LocationSearchViewModel(request, sessionStore());
+    }
+
+    /** The delivery estimate view model, on the distance matrix use case. */
+    public final DeliveryEstimateViewModel y() {
+        DistanceMatrixUseCase useCase = new DistanceMatrixUseCase(io(), main());
+        useCase.repository = (AccessContext) root().profileUseCase.get();
+        useCase.distanceMatrixMapper = new DistanceMatrixMapper(new ElementMapper(new ElementItemMapper(new DistanceMapper())));
+        return new DeliveryEstimateViewModel(useCase);
+    }
+
+    /** The cart use case: the cart service with its added-products and cart-items mappers. */
+    public final CartUseCase B() {
+        CartUseCase useCase = new CartUseCase(io(), main());
+        useCase.repository = (ServiceHolder) root().bannerUseCase.get();
+        CartItemsMapper cartItemsMapper = cartItemsMapper();
+        useCase.mapper = new CartAddedProductsMapper(productMapper(), new CartSummaryMapper(), cartItemsMapper);
+        useCase.cartItemsMapper = cartItemsMapper;
+        return useCase;
+    }
+
+    /** The shipping address list use case, on the user API. */
+    public final ShippingAddressListUseCase H() {
+        return new ShippingAddressListUseCase(io(), main(), (ServiceContextE) root().checkoutUseCase.get(),
+                shippingAddressListMapper());
+    }
+
+    /** The home page use case: the store API with the home listing and notification mappers. */
+    private HomePageUseCase homePageUseCase() {
+        return new HomePageUseCase(io(), main(), (ProfileContext) root().reviewUseCase.get(),
+                homePageListingDataMapper(), tracker(), sessionStore(),
+                new NotificationListMapper(new NotificationMapper()));
+    }
+
+    /** The product list view model, with every field assigned. */
+    public final ProductListViewModel J() {
+        ProductListViewModel viewModel = new ProductListViewModel();
+        viewModel.productRepository = sessionStore();
+        viewModel.searchManager = (AddressManager) root().executor.get();
+        viewModel.itemRepository = homePageUseCase();
+        viewModel.isLoading = new ObservableBoolean();
+        viewModel.itemTitle = new ObservableField();
+        viewModel.itemPrice = new ObservableField();
+        viewModel.errorMessage = new ObservableField();
+        viewModel.subscriptions = new gk.b_2();
+        return viewModel;
+    }
+
+    /** A cart update use case on the cart service. */
+    public final CartUpdateUseCase a0() {
+        return new CartUpdateUseCase(tracker(), (ServiceHolder) root().bannerUseCase.get(), cartUpdatedProductsMapper(),
+                io(), main());
+    }
+
+    /** A second cart update use case on the cart service. */
+    public final CartUpdateUseCase v() {
+        return a0();
+    }
+
+    /** The product search request on the product API. */
+    public final ProductSearchRequest T() {
+        return new ProductSearchRequest((SearchContext) root().registerUseCase.get(), sessionStore(),
+                new PopularSearchResultMapper(), new ProductSearchResultMapper(productMapper()), io(), main());
+    }
+
+    /** The search suggestion request on the suggestion API. */
+    public final SearchSuggestionRequest V() {
+        return new SearchSuggestionRequest(io(), main(), (ServiceHolderC) root().logoutUseCase.get(),
+                new SearchSuggestionMapper(productMapper(), categoryMapper()));
+    }
+
+    /** The DOKU payment use case on the payment service. */
+    public final DokuPaymentUseCase d() {
+        DokuPaymentUseCase useCase = new DokuPaymentUseCase(io(), main());
+        useCase.repository = (ServiceRef) root().searchUseCase.get();
+        useCase.dokuSuccessMapper = new DokuSuccessMapper();
+        return useCase;
+    }
+
+    /** The products of a category, on the catalog service. */
+    public final CategoryProductsUseCase F() {
+        CategoryProductsUseCase useCase = new CategoryProductsUseCase(io(), main());
+        useCase.repository = (ServiceContext) root().loginUseCase.get();
+        useCase.productsByCategoryMapper = productsByCategoryMapper();
+        return useCase;
+    }
+
+    /** The products of a promo banner, on the catalog service. */
+    public final PromoBannerProductsUseCase G() {
+        PromoBannerProductsUseCase useCase = new PromoBannerProductsUseCase(io(), main());
+        useCase.repository = (ServiceContext) root().loginUseCase.get();
+        useCase.productsByCategoryMapper = productsByCategoryMapper();
+        return useCase;
+    }
+
+    private StoreShoppingListsUseCase storeShoppingListsUseCase() {
+        return new StoreShoppingListsUseCase(io(), main(), (ServiceContextC) root().voucherUseCase.get(),
+                new StoreShoppingListsMapper(new ShoppingListMapper(productMapper())));
+    }
+
+    private CreateShoppingListUseCase createShoppingListUseCase() {
+        return new CreateShoppingListUseCase((ServiceContextC) root().voucherUseCase.get(),
+                new ShoppingListMapper(productMapper()), io(), main());
+    }
+
+    /** The store selection of the shopping lists: the store lists and the list use cases. */
+    public final StoreSelectViewModel Y() {
+        return new StoreSelectViewModel(storeShoppingListsUseCase(),
+                new ShoppingListUseCase(io(), main(), (ServiceContextC) root().voucherUseCase.get()));
+    }
+
+    /** The location picker view model, with every field assigned. */
+    public final LocationPickerViewModel S() {
+        LocationPickerViewModel viewModel = new LocationPickerViewModel();
+        viewModel.locationDatabase = (AddressManager) root().executor.get();
+        viewModel.locationUseCase = H();
+        ReverseGeocodeUseCase geocoder = new ReverseGeocodeUseCase(io(), main());
+        geocoder.storeClient = (StoreApi) root().categoryRepository.get();
+        viewModel.reverseGeocoder = geocoder;
+        viewModel.isSaving = new ObservableBoolean();
+        viewModel.loading = new ObservableBoolean();
+        viewModel.mapVisible = new ObservableBoolean();
+        viewModel.expanded = new ObservableBoolean();
+        viewModel.searchOpened = new ObservableBoolean();
+        viewModel.searchText = new ObservableField();
+        viewModel.addressList = new ObservableField();
+        viewModel.errorMessage = new ObservableField();
+        viewModel.nearbyLocations = new ObservableField();
+        viewModel.savedLocations = new ObservableField();
+        viewModel.selectedLocation = new ObservableField();
+        viewModel.locationName = new ObservableField();
+        viewModel.locationHint = new ObservableField();
+        viewModel.locationCoordinates = new ObservableField();
+        viewModel.locationSuggestions = new ObservableField();
+        viewModel.compositeSubscription = new gk.b_2();
+        return viewModel;
+    }
+
+    /** The address search view model: the address list, the shipping request and the estimate. */
+    public final ProductSearchViewModel c() {
+        return new ProductSearchViewModel(H(), new ShippingRequest(io(), main(), (ServiceContextE) root().checkoutUseCase.get()), y());
+    }
+
+    /** The profile view model: the glossary, the user store, the glossary and profile requests. */
+    public final ProfileViewModel2 u() {
+        GlossaryRequest glossaryRequest = new GlossaryRequest(io(), main());
+        glossaryRequest.glossaryService = (CredentialedService) root().productListUseCase.get();
+        glossaryRequest.glossaryMapper = GlossaryHelper.provideGlossaryMapper(C);
+        glossaryRequest.glossaryManager = (ResourceProvider) root().networkClient.get();
+        UpdateProfileUseCase updateProfile = new UpdateProfileUseCase(io(), main());
+        updateProfile.repository = (ServiceContextE) root().checkoutUseCase.get();
+        updateProfile.profileMapper = new ProfileMapper((MemberLocationMapper) root().analyticsTracker.get());
+        updateProfile.verifyOvoMapper = new VerifyOvoMapper(new WaitingParamsMapper());
+        updateProfile.userMapper = (UserMapper) root().userMapper.get();
+        return new ProfileViewModel2((ResourceProvider) root().networkClient.get(), (NetworkClient) root().userStore.get(),
+                glossaryRequest, updateProfile, (Pattern) root().imageLoader.get());
+    }
+
+    /** Sets the shopping list screen's members: its use cases and the user and session stores. */
+    public final void inject(ShoppingListFragment fragment) {
+        fragment.shoppingListLoader = storeShoppingListsUseCase();
+        fragment.disposables2 = createShoppingListUseCase();
+        fragment.loginManager = (NetworkClient) root().userStore.get();
+        fragment.storeManager = sessionStore();
     }
 }

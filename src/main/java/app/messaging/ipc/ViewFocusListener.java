@@ -14,6 +14,9 @@ import app.databinding.PasswordChangeBinding;
 import app.functional.Action;
 import app.functional.ResponseConsumer;
 import app.viewmodel.ProfileViewModel2;
+import creditcard.CreditCardPresenter;
+import payment.PaymentPresenter;
+import transaction.PaymentState;
 
 import app.push.handler.f0_2;
 import app.push.handler.w1_2;
@@ -54,7 +57,7 @@ import tf.r_2;
  * One object serves several callback roles. The type field picks the branch, and target must be
  * the class that branch casts to. Any other pairing throws ClassCastException.
  */
-public final class ViewFocusListener implements l8.e_2, androidx.databinding.f_2, TransactionCallback,
+public final class ViewFocusListener implements com.google.android.gms.tasks.OnCompleteListener, androidx.databinding.f_2, TransactionCallback,
         GetTransactionStatusCallback, ResponseConsumer {
 
     public final Object target;
@@ -146,24 +149,24 @@ public final class ViewFocusListener implements l8.e_2, androidx.databinding.f_2
     }
 
     @Override
-    public void onComplete(l8.j_2 task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         switch (this.type) {
             case 0:
                 ((CountDownLatch) this.target).countDown();
                 return;
             default:
-                Exception exception = task.k();
+                Exception exception = task.getException();
                 // The exception is checked first, so a failed task resumes with failure and never
-                // reaches the task.n() check.
+                // reaches the task.isCanceled() check.
                 if (exception == null) {
-                    if (task.n()) {
+                    if (task.isCanceled()) {
                         ((kotlinx.coroutines.g_2) this.target).r(null);
                         return;
                     }
                     kotlinx.coroutines.g_2 cancellableContinuation =
                             (kotlinx.coroutines.g_2) this.target;
                     Result.a_2 companion = Result.c;
-                    cancellableContinuation.resumeWith(task.l());
+                    cancellableContinuation.resumeWith(task.getResult());
                     return;
                 } else {
                     kotlin.coroutines.c_2 continuation =
@@ -179,22 +182,22 @@ public final class ViewFocusListener implements l8.e_2, androidx.databinding.f_2
     public void onError(Throwable th) {
         switch (this.type) {
             case 7:
-                ((yd.g_2) ((be.a_2) this.target).b).a(th);
+                ((PaymentPresenter) ((PaymentState) this.target).view).onPaymentError(th);
                 return;
             case 8:
                 ((BankTransferPaymentActivity)
-                        ((be.a_2) this.target).b).a(th);
+                        ((PaymentState) this.target).view).onPaymentError(th);
                 return;
             case 9:
                 ((CreditCardDetailsActivity)
-                        ((ke.g_2) this.target).b).a(th);
+                        ((CreditCardPresenter) this.target).view).onPaymentError(th);
                 return;
             case 10:
-                ((yd.g_2) ((be.a_2) this.target).b).a(th);
+                ((PaymentPresenter) ((PaymentState) this.target).view).onPaymentError(th);
                 return;
             case 11:
                 ((MandiriClickPayActivity)
-                        ((be.a_2) this.target).b).a(th);
+                        ((PaymentState) this.target).view).onPaymentError(th);
                 return;
             default:
                 return;
@@ -212,32 +215,32 @@ public final class ViewFocusListener implements l8.e_2, androidx.databinding.f_2
     public void onSuccess(TransactionResponse transactionResponse) {
         switch (this.type) {
             case 7:
-                be.a_2 paymentState = (be.a_2) this.target;
-                paymentState.d = transactionResponse;
-                ((yd.g_2) paymentState.b).f(transactionResponse);
+                PaymentState paymentState = (PaymentState) this.target;
+                paymentState.transactionResponse = transactionResponse;
+                ((PaymentPresenter) paymentState.view).onPaymentSuccess(transactionResponse);
                 return;
             case 8:
-                be.a_2 paymentState2 = (be.a_2) this.target;
-                paymentState2.d = transactionResponse;
+                PaymentState paymentState2 = (PaymentState) this.target;
+                paymentState2.transactionResponse = transactionResponse;
                 ((BankTransferPaymentActivity)
-                        ((be.a_2) this.target).b).f(transactionResponse);
+                        ((PaymentState) this.target).view).onPaymentSuccess(transactionResponse);
                 return;
             case 9:
-                ke.g_2 creditCardPaymentState = (ke.g_2) this.target;
-                creditCardPaymentState.h = transactionResponse;
+                CreditCardPresenter creditCardPaymentState = (CreditCardPresenter) this.target;
+                creditCardPaymentState.transactionResponse = transactionResponse;
                 // Cards are saved here only when built-in token storage is off and the token
                 // request is marked as saved.
-                if (!(creditCardPaymentState.a().isEnableBuiltInTokenStorage())) {
-                    CardTokenRequest cardTokenRequest = creditCardPaymentState.i;
+                if (!(creditCardPaymentState.getMidtransSdk().isEnableBuiltInTokenStorage())) {
+                    CardTokenRequest cardTokenRequest = creditCardPaymentState.cardTokenRequest;
                     if (cardTokenRequest != null) {
                         if (cardTokenRequest.isSaved()) {
-                            ArrayList<SaveCardRequest> savedCards = w1_2.j(creditCardPaymentState.a().getCreditCard().getSavedTokens());
-                            String string = creditCardPaymentState.f.getString(R.string.card_click_type_two_click);
+                            ArrayList<SaveCardRequest> savedCards = w1_2.j(creditCardPaymentState.getMidtransSdk().getCreditCard().getSavedTokens());
+                            String string = creditCardPaymentState.context.getString(R.string.card_click_type_two_click);
                             // The masked card is the first 6 digits, "-", then everything from
                             // index 12, after spaces are removed. For example, "4811 1111 1111
                             // 1114" becomes "481111-1114". The number needs at least 12 digits. An
                             // empty number gives null.
-                            String substring = TextUtils.isEmpty(creditCardPaymentState.i.getCardNumber()) ? null : creditCardPaymentState.i.getCardNumber().replace(" ", "").substring(0, 6) + "-" + creditCardPaymentState.i.getCardNumber().replace(" ", "").substring(12);
+                            String substring = TextUtils.isEmpty(creditCardPaymentState.cardTokenRequest.getCardNumber()) ? null : creditCardPaymentState.cardTokenRequest.getCardNumber().replace(" ", "").substring(0, 6) + "-" + creditCardPaymentState.cardTokenRequest.getCardNumber().replace(" ", "").substring(12);
                             // Find an already saved entry for the same masked card.
                             Iterator<SaveCardRequest> it = savedCards.iterator();
                             SaveCardRequest saveCardRequest = null;
@@ -264,27 +267,27 @@ public final class ViewFocusListener implements l8.e_2, androidx.databinding.f_2
                                     it2.remove();
                                 }
                             }
-                            CustomerDetails customerDetails = creditCardPaymentState.a().getTransactionRequest().getCustomerDetails();
+                            CustomerDetails customerDetails = creditCardPaymentState.getMidtransSdk().getTransactionRequest().getCustomerDetails();
                             // With no customer email, the cards are saved under a new random UUID
                             // on every call. saveCards gets a copy of the list.
-                            creditCardPaymentState.a().saveCards(customerDetails.getEmail() != null ? customerDetails.getEmail() : UUID.randomUUID().toString(), new ArrayList(savedCards), new ke.f_2());
+                            creditCardPaymentState.getMidtransSdk().saveCards(customerDetails.getEmail() != null ? customerDetails.getEmail() : UUID.randomUUID().toString(), new ArrayList(savedCards), new ke.f_2());
                         }
                     }
                 }
                 ((CreditCardDetailsActivity)
-                        ((ke.g_2) this.target).b).f(transactionResponse);
+                        ((CreditCardPresenter) this.target).view).onPaymentSuccess(transactionResponse);
                 return;
             case 10:
-                be.a_2 paymentState3 = (be.a_2) this.target;
-                paymentState3.d = transactionResponse;
-                ((yd.g_2) paymentState3.b).f(transactionResponse);
+                PaymentState paymentState3 = (PaymentState) this.target;
+                paymentState3.transactionResponse = transactionResponse;
+                ((PaymentPresenter) paymentState3.view).onPaymentSuccess(transactionResponse);
                 return;
             // Every type other than 7–10 lands here and expects a MandiriClickPayActivity.
             default:
-                be.a_2 paymentState4 = (be.a_2) this.target;
-                paymentState4.d = transactionResponse;
+                PaymentState paymentState4 = (PaymentState) this.target;
+                paymentState4.transactionResponse = transactionResponse;
                 ((MandiriClickPayActivity)
-                        ((be.a_2) this.target).b).f(transactionResponse);
+                        ((PaymentState) this.target).view).onPaymentSuccess(transactionResponse);
                 return;
         }
     }
@@ -295,15 +298,15 @@ public final class ViewFocusListener implements l8.e_2, androidx.databinding.f_2
             String statusCode = transactionStatusResponse.getStatusCode();
             String transactionStatus = transactionStatusResponse.getTransactionStatus();
             // A status code of "201" or a "pending" status is ignored. Only other non-null
-            // responses reach the activity. Here target is a be.a_2 whose b is the
+            // responses reach the activity. Here target is a PaymentState whose view is the
             // UobAppPaymentActivity.
             if ((TextUtils.isEmpty(statusCode) || !statusCode.equals("201"))) {
                 if (TextUtils.isEmpty(transactionStatus) || !transactionStatus.equalsIgnoreCase("pending")) {
-                    yd.f_2 presenter = (be.a_2) this.target;
-                    presenter.d = yd.f_2.b(transactionStatusResponse);
-                    be.a_2 paymentState = (be.a_2) this.target;
-                    UobAppPaymentActivity activity = (UobAppPaymentActivity) (ye.c_2) paymentState.b;
-                    activity.Q(paymentState.d, activity.N.c());
+                    PaymentState presenter = (PaymentState) this.target;
+                    presenter.transactionResponse = PaymentState.toTransactionResponse(transactionStatusResponse);
+                    PaymentState paymentState = (PaymentState) this.target;
+                    UobAppPaymentActivity activity = (UobAppPaymentActivity) (PaymentPresenter) paymentState.view;
+                    activity.Q(paymentState.transactionResponse, activity.N.c());
                 }
             }
         }
@@ -320,33 +323,33 @@ public final class ViewFocusListener implements l8.e_2, androidx.databinding.f_2
     public void onFailure(TransactionResponse transactionResponse, String str) {
         switch (this.type) {
             case 7:
-                be.a_2 paymentState = (be.a_2) this.target;
-                paymentState.d = transactionResponse;
-                ((yd.g_2) paymentState.b).m(transactionResponse);
+                PaymentState paymentState = (PaymentState) this.target;
+                paymentState.transactionResponse = transactionResponse;
+                ((PaymentPresenter) paymentState.view).onPaymentFailure(transactionResponse);
                 return;
             case 8:
-                be.a_2 paymentState2 = (be.a_2) this.target;
-                paymentState2.d = transactionResponse;
+                PaymentState paymentState2 = (PaymentState) this.target;
+                paymentState2.transactionResponse = transactionResponse;
                 ((BankTransferPaymentActivity)
-                        ((be.a_2) this.target).b).m(transactionResponse);
+                        ((PaymentState) this.target).view).onPaymentFailure(transactionResponse);
                 return;
             // This mirrors the success path for type 9 but never saves cards.
             case 9:
-                ke.g_2 creditCardPaymentState = (ke.g_2) this.target;
-                creditCardPaymentState.h = transactionResponse;
+                CreditCardPresenter creditCardPaymentState = (CreditCardPresenter) this.target;
+                creditCardPaymentState.transactionResponse = transactionResponse;
                 ((CreditCardDetailsActivity)
-                        ((ke.g_2) this.target).b).m(transactionResponse);
+                        ((CreditCardPresenter) this.target).view).onPaymentFailure(transactionResponse);
                 return;
             case 10:
-                be.a_2 paymentState3 = (be.a_2) this.target;
-                paymentState3.d = transactionResponse;
-                ((yd.g_2) paymentState3.b).m(transactionResponse);
+                PaymentState paymentState3 = (PaymentState) this.target;
+                paymentState3.transactionResponse = transactionResponse;
+                ((PaymentPresenter) paymentState3.view).onPaymentFailure(transactionResponse);
                 return;
             default:
-                be.a_2 paymentState4 = (be.a_2) this.target;
-                paymentState4.d = transactionResponse;
+                PaymentState paymentState4 = (PaymentState) this.target;
+                paymentState4.transactionResponse = transactionResponse;
                 ((MandiriClickPayActivity)
-                        ((be.a_2) this.target).b).m(transactionResponse);
+                        ((PaymentState) this.target).view).onPaymentFailure(transactionResponse);
                 return;
         }
     }

@@ -5,15 +5,15 @@ import com.lordarix.hyper.model.User;
 public final class ListEvent {
 
     public final User user;
-    public final String email;
-    public String token;
+    public final String eventName;
+    public String registrationMethod;
 
     /**
-     * User and email are final; only the token can be reassigned afterwards.
+     * User and event name are final; only the registration method can be reassigned afterwards.
      */
-    public ListEvent(final String token, final User user, final String email) {
-        this.token = token;
+    public ListEvent(final String registrationMethod, final User user, final String eventName) {
+        this.registrationMethod = registrationMethod;
         this.user = user;
-        this.email = email;
+        this.eventName = eventName;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public final class ProductDetailEvent {
 
     public Product product;
-    public List options;
-    public String name;
-    public String note;
+    public List relatedProducts;
+    public String referrer;
+    public String source;
 }

@@ -4,12 +4,12 @@ import com.google.android.gms.common.api.ApiException;
 
 import reactive.EventObserver;
 import reactive.Subscription;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Turns a Places task failure into onError calls on the subscriber, filtered by mode.
  */
-public final class PlaceErrorHandler implements FailureListener {
+public final class PlaceErrorHandler implements OnFailureListener {
    public final int mode;
    public final Subscription callback;
 

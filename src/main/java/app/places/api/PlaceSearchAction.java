@@ -47,14 +47,14 @@ public final class PlaceSearchAction implements ActionListener {
          Location location = (Location)argument;
          Subscription subscriber = (Subscription)subscriberObject;
          // Failures go to the handler in mode 0, which only forwards ApiException errors.
-         service.client.fetchPlace(fetchRequest).e(new androidx.privacysandbox.ads.adservices.java.internal.a_2(12, location, subscriber)).s(new PlaceErrorHandler(subscriber, 0));
+         service.client.fetchPlace(fetchRequest).addOnSuccessListener(new androidx.privacysandbox.ads.adservices.java.internal.a_2(12, location, subscriber)).addOnFailureListener(new PlaceErrorHandler(subscriber, 0));
          return;
       default:
          FindAutocompletePredictionsRequest predictionsRequest = (FindAutocompletePredictionsRequest)request;
          ArrayList predictions = (ArrayList)argument;
          Subscription predictionsSubscriber = (Subscription)subscriberObject;
          // Handler mode 1 forwards every failure to the subscriber.
-         service.client.findAutocompletePredictions(predictionsRequest).e(new androidx.privacysandbox.ads.adservices.java.internal.a_2(13, predictions, predictionsSubscriber)).s(new PlaceErrorHandler(predictionsSubscriber, 1));
+         service.client.findAutocompletePredictions(predictionsRequest).addOnSuccessListener(new androidx.privacysandbox.ads.adservices.java.internal.a_2(13, predictions, predictionsSubscriber)).addOnFailureListener(new PlaceErrorHandler(predictionsSubscriber, 1));
          return;
       }
    }

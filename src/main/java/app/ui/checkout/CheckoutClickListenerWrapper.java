@@ -26,7 +26,7 @@ import com.facebook.share.widget.LikeView;
 import com.facebook.share.widget.ShareButtonBase;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.HyperApp;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.manager.Impl.ResourceManagerImpl;
 import com.lordarix.hyper.manager.Impl.StoreManagerImpl;
 import com.lordarix.hyper.manager.Impl.UserStoreImpl;
@@ -316,7 +316,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                         store,
                         ResourceManagerImpl.getLocation(),
 
-                        ((GlossaryManagerImpl) checkoutActivity.glossaryManager).getValue(R.string.glossary_max_distance_express));
+                        ((StringResourceManager) checkoutActivity.glossaryManager).getValue(R.string.glossary_max_distance_express));
                 // break has the same effect as return here, since nothing follows the switch.
                 break;
             case 12 :

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.push.handler.PriceFormatter;
+import com.lordarix.hyper.presentation.util.PriceFormatter;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.Category;
@@ -54,7 +54,7 @@ import app.items.SearchCategoryItem;
 
 import app.compat.ColorResolver;
 
-import app.util.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import app.widget.SpecialBottomSheet;
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * The creating code assigns these views; they are null until then.
  */
 public final class TransactionItemViewHolder extends RecyclerView.ViewHolder {
-    public TextView detailText;
-    public TextView titleText;
-    public TextView subtitleText;
+    public TextView name;
+    public TextView quantity;
+    public TextView price;
 
     public TransactionItemViewHolder(View itemView) {
         super(itemView);

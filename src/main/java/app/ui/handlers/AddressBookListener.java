@@ -1,16 +1,17 @@
 package app.ui.handlers;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.presentation.view.activity.AddressBookActivity;
 
 import app.dialog.ConfirmCallback;
 import app.viewmodel.ProductSearchViewModel;
-import widget.RefreshListener;
 
 /**
  * Serves both pull-to-refresh and the confirm dialog for one address book screen.
  */
-public final class AddressBookListener implements RefreshListener, ConfirmCallback {
+public final class AddressBookListener implements SwipeRefreshLayout.OnRefreshListener, ConfirmCallback {
     public final AddressBookActivity activity;
 
     public AddressBookListener(AddressBookActivity activity) {

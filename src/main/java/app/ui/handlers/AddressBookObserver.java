@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.browse.AddressTransactionAdapter;
 import app.callbacks.CheckedChangeRunnable;
-import app.checklist.ChecklistItem;
+import forms.ChecklistItem;
 import app.viewmodel.ShippingAddressItem;
 import login.DeleteAddressDialog;
 

@@ -1,11 +1,12 @@
 package app.ui.handlers;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.lordarix.hyper.model.Category;
 import com.lordarix.hyper.presentation.view.activity.AddressBookActivity;
 import com.lordarix.hyper.presentation.view.activity.CategoryProductsActivity;
 
 import app.dialog.CategoryScreenCallback;
-import app.refresh.RefreshCallback;
 import reactive.Observable;
 import reactive.RxDisposable;
 import app.viewmodel.CategoryFacetMapper;
@@ -14,7 +15,7 @@ import app.viewmodel.StoreCategoryViewModel;
 /**
  * Refresh and address actions for the category products screen.
  */
-public final class CategoryProductsActionListener implements RefreshCallback, CategoryScreenCallback {
+public final class CategoryProductsActionListener implements SwipeRefreshLayout.OnRefreshListener, CategoryScreenCallback {
     public final CategoryProductsActivity activity;
 
     public CategoryProductsActionListener(CategoryProductsActivity categoryProductsActivity) {
@@ -22,7 +23,7 @@ public final class CategoryProductsActionListener implements RefreshCallback, Ca
     }
 
     @Override
-    public final void onChangeAddressClick() {
+    public final void onConfirm() {
         CategoryProductsActivity categoryProductsActivity = this.activity;
         // Request code 2 marks the address book result when it comes back to this activity.
         categoryProductsActivity.startActivityForResult(AddressBookActivity.createIntent(categoryProductsActivity, null, categoryProductsActivity.store, null), 2);

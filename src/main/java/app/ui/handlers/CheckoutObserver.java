@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.browse.MixedListAdapter;
 import eventbus.EventBus;
-import app.tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.widget.AlertDialogBuilder;
 
 public final class CheckoutObserver extends androidx.databinding.g_2 {

@@ -114,7 +114,7 @@ public final class FunctionDispatcher implements ResponseConsumer,
   }
 
   @Override
-  public Object dispatchCase(final Object arg) {
+  public Object map(final Object arg) {
     switch (this.caseId) {
       case 8:
         // The error handler is case 9 of this class, which posts an ErrorEvent on the default bus.

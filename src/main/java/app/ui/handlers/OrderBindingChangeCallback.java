@@ -28,7 +28,7 @@ import java.util.stream.Collectors;
 
 import app.browse.CategoryAdapter;
 import app.browse.OrderDetailGroupAdapter;
-import app.items.ChecklistItem;
+import forms.ChecklistItem;
 import app.items.PaymentRepository;
 import gk.BuyButtonPresenter;
 import app.promo.FreeProductItem;

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
 import app.manager.SessionManager;
 
@@ -33,10 +33,10 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 // Any language other than a stored "en", or a missing preference manager, falls
                 // back to "id". The getStaticPages calls then use the manager without a null
                 // check.
-                String selectedLanguage = sessionManager != null && "en".equalsIgnoreCase(((SessionManagerImpl) sessionManager).preferences.getString("key_app_current_lang", "")) ? "en" : "id";
+                String selectedLanguage = sessionManager != null && "en".equalsIgnoreCase(((ConfigManager) sessionManager).preferences.getString("key_app_current_lang", "")) ? "en" : "id";
                 (selectedLanguage.equalsIgnoreCase("en")
-                        ? ((SessionManagerImpl) orderDetailActivity.preferenceManager).getStaticPages("key_static_page_en")
-                        : ((SessionManagerImpl) orderDetailActivity.preferenceManager).getStaticPages("key_static_page_id"))
+                        ? ((ConfigManager) orderDetailActivity.preferenceManager).getStaticPages("key_static_page_en")
+                        : ((ConfigManager) orderDetailActivity.preferenceManager).getStaticPages("key_static_page_id"))
                         .stream().findAny().filter(new PageFilter(1)).ifPresent(new ActivityResultConsumer(orderDetailActivity, 0));
                 // Only one arbitrary page from the list is checked against the filter; an empty
                 // list or a rejected page opens nothing.

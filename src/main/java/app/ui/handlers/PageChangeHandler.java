@@ -17,7 +17,7 @@ import java.util.List;
  * Page-change listener for several pagers; only selection is handled. Kind 0 tracks the cart
  * store, 1 highlights a tab, and any other value updates the payment-status heading.
  */
-public final class PageChangeHandler implements h3.i_2 {
+public final class PageChangeHandler implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final int kind;
     public final KeyEvent.Callback target;
 
@@ -26,15 +26,15 @@ public final class PageChangeHandler implements h3.i_2 {
         this.target = callback;
     }
 
-    @Override // h3.i_2
+    @Override // ViewPager.OnPageChangeListener
     public final void onPageScrollStateChanged(int i) {
     }
 
-    @Override // h3.i_2
+    @Override // ViewPager.OnPageChangeListener
     public final void onPageScrolled(int i, float f, int i2) {
     }
 
-    @Override // h3.i_2
+    @Override // ViewPager.OnPageChangeListener
     public final void onPageSelected(int i) {
         List list;
         switch (this.kind) {

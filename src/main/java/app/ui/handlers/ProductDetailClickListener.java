@@ -16,7 +16,7 @@ import com.lordarix.hyper.presentation.view.activity.ShoppingListAddProductActiv
 import controller.BottomSheetController;
 import app.databinding.ProductDetailBinding3;
 import eventbus.EventBus;
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 /**
  * Click handler for the product detail screen; kind selects the action.

@@ -4,9 +4,9 @@ import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.ProductSearchResult;
 import com.lordarix.hyper.presentation.view.activity.ProductListingActivity;
-import qc.ProductListLoadEvent;
-import qc.ProductSearchEvent;
-import qc.ScreenEvent;
+import app.model.holder.ProductListLoadEvent;
+import app.model.holder.ProductSearchEvent;
+import app.model.holder.AnalyticsEvent2;
 import eventbus.EventBus;
 
 /**
@@ -92,7 +92,7 @@ public final class ProductListingObserver extends androidx.databinding.g_2 {
                     // Analytics events are posted only for a non-empty result, so empty pages
                     // never count as a search result screen.
                     if (productSearchResult.getProductCount() > 0) {
-                        EventBus.getInstance().post(new ScreenEvent("SearchScreen Result"));
+                        EventBus.getInstance().post(new AnalyticsEvent2("SearchScreen Result"));
                         EventBus.getInstance().post(new ProductSearchEvent(productSearchResult, null, ((StringResourceManager) this.activity.stringResolver).getString(R.string.glossary_option_filter_all_categories)));
                         EventBus.getInstance().post(new ProductListLoadEvent(productSearchResult.getTerms(), productSearchResult.getProducts()));
                         return;

@@ -11,9 +11,9 @@ import com.lordarix.hyper.presentation.view.activity.ProductSearchActivity;
 
 import app.browse.ProductSearchItems;
 import app.browse.SearchSuggestionItems;
-import app.event.AnalyticsEvent2;
-import app.event.ProductListLoadEvent;
-import app.event.ProductSearchEvent;
+import app.model.holder.AnalyticsEvent2;
+import app.model.holder.ProductListLoadEvent;
+import app.model.holder.ProductSearchEvent;
 
 /**
  * Data-binding property callback for the product search screen; the action code selects which

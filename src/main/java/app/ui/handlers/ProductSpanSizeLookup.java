@@ -8,7 +8,7 @@ import com.lordarix.hyper.presentation.view.activity.ProductSearchActivity;
  * Kind 0 is category results and any other kind is search results; the return value is how many
  * grid columns the item spans.
  */
-public final class ProductSpanSizeLookup extends androidx.recyclerview.widget.h0_2 {
+public final class ProductSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
     public final int kind;
     public final BaseActivity activity;
 
@@ -17,8 +17,8 @@ public final class ProductSpanSizeLookup extends androidx.recyclerview.widget.h0
         this.activity = baseActivity;
     }
 
-    @Override // androidx.recyclerview.widget.h0_2
-    public final int c(int i) {
+    @Override // GridLayoutManager.SpanSizeLookup
+    public final int getSpanSize(int i) {
         int i2 = this.kind;
         BaseActivity baseActivity = this.activity;
         switch (i2) {

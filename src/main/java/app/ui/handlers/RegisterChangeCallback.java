@@ -6,7 +6,7 @@ import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.User;
 import com.lordarix.hyper.presentation.view.activity.RegisterActivity;
-import events.ListEvent;
+import app.model.holder.ListEvent;
 import eventbus.EventBus;
 
 import org.json.JSONException;

@@ -10,7 +10,7 @@ import com.lordarix.hyper.presentation.util.DisplayPageType;
 import com.lordarix.hyper.presentation.view.activity.RegisterActivity;
 
 import app.ui.TermsDialogFragment;
-import res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import res.ThreadLocalCache;
 
 /**
@@ -68,8 +68,8 @@ public final class RegisterClickListener2 implements View.OnClickListener {
                 ThreadLocal threadLocal = ThreadLocalCache.cache;
                 // Choosing male swaps the icons so that only the male option looks checked; the
                 // two options act as a pair of radio buttons.
-                femaleOption.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(resources, R.drawable.ic_circular_unchecked, theme), null, null, null);
-                registerActivity.binding.maleOption.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(registerActivity.getResources(), R.drawable.ic_circular_checked, registerActivity.getTheme()), null, null, null);
+                femaleOption.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(resources, R.drawable.ic_circular_unchecked, theme), null, null, null);
+                registerActivity.binding.maleOption.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(registerActivity.getResources(), R.drawable.ic_circular_checked, registerActivity.getTheme()), null, null, null);
                 // gender holds the literal "male" or "female" and stays unset until one of the
                 // options is tapped.
                 registerActivity.gender = "male";
@@ -79,8 +79,8 @@ public final class RegisterClickListener2 implements View.OnClickListener {
                 Resources resources2 = registerActivity.getResources();
                 Resources.Theme theme2 = registerActivity.getTheme();
                 ThreadLocal threadLocal2 = ThreadLocalCache.cache;
-                maleOption.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(resources2, R.drawable.ic_circular_unchecked, theme2), null, null, null);
-                registerActivity.binding.femaleOption.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(registerActivity.getResources(), R.drawable.ic_circular_checked, registerActivity.getTheme()), null, null, null);
+                maleOption.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(resources2, R.drawable.ic_circular_unchecked, theme2), null, null, null);
+                registerActivity.binding.femaleOption.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(registerActivity.getResources(), R.drawable.ic_circular_checked, registerActivity.getTheme()), null, null, null);
                 registerActivity.gender = "female";
                 return;
             case 5:

@@ -10,9 +10,9 @@ import com.lordarix.hyper.presentation.view.activity.SearchActivity;
 
 import java.util.List;
 
-import analytics.ProductListLoadEvent;
-import analytics.ProductSearchEvent;
-import analytics.ScreenViewEvent;
+import app.model.holder.ProductListLoadEvent;
+import app.model.holder.ProductSearchEvent;
+import app.model.holder.AnalyticsEvent2;
 import app.browse.ProductListSource;
 import app.browse.SearchSuggestionItems;
 import tasks.UiRunnable;
@@ -63,7 +63,7 @@ public final class SearchCallback extends androidx.databinding.g_2 {
                 activity.runOnUiThread(new UiRunnable(21, activity, result));
                 // Analytics are sent only for results with at least one product.
                 if (result != null && result.getProductCount() > 0) {
-                    rj.d_2.b().e(new ScreenViewEvent("SearchScreen Result"));
+                    rj.d_2.b().e(new AnalyticsEvent2("SearchScreen Result"));
                     rj.d_2.b().e(new ProductSearchEvent(result, activity.source, (String) activity.searchViewModel.query.i()));
                     rj.d_2.b().e(new ProductListLoadEvent(result.getTerms(), result.getProducts()));
                 }

@@ -24,7 +24,7 @@ public final class SearchCallback2 implements CategoryScreenCallback, ResponseCo
     }
 
     @Override
-    public void openHome() {
+    public void onConfirm() {
         int defaultValue = SearchActivityNew.defaultValue;
         int mainDefaultValue = MainActivity.defaultValue;
         Intent intent = new Intent(activity, MainActivity.class);

@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.ui.checkout.MultiTypeAdapter;
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.pkg.ToastHelper;
 import util.DateFormatter;
 import com.hypermart.mobile.R;

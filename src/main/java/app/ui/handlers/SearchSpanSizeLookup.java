@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.lordarix.hyper.presentation.view.activity.SearchActivity;
 
-public final class SearchSpanSizeLookup extends androidx.recyclerview.widget.h0_2 {
+public final class SearchSpanSizeLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
     public final int type;
     public final SearchActivity activity;
 
@@ -13,7 +13,7 @@ public final class SearchSpanSizeLookup extends androidx.recyclerview.widget.h0_
     }
 
     @Override
-    public int c(int position) {
+    public int getSpanSize(int position) {
         switch (type) {
             case 0:
                 try {

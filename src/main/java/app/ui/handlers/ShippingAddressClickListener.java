@@ -59,13 +59,13 @@ public final class ShippingAddressClickListener implements View.OnClickListener 
                 // Form fields are copied into the address only when one exists; a null address is
                 // still submitted as is.
                 if (shippingAddress2 != null) {
-                    shippingAddress2.setAddressLabel((String) shippingAddressViewModel.addressLabelField.e);
-                    shippingAddress2.setFullname((String) shippingAddressViewModel.receiverField.e);
+                    shippingAddress2.setAddressLabel((String) shippingAddressViewModel.addressLabelField.value);
+                    shippingAddress2.setFullname((String) shippingAddressViewModel.receiverField.value);
                     shippingAddress2.setAddress((String) shippingAddressViewModel.address.i());
-                    shippingAddress2.setPhone((String) shippingAddressViewModel.contactField.e);
-                    shippingAddress2.setAddressNote((String) shippingAddressViewModel.noteField.e);
+                    shippingAddress2.setPhone((String) shippingAddressViewModel.contactField.value);
+                    shippingAddress2.setAddressNote((String) shippingAddressViewModel.noteField.value);
                 }
-                AbstractShippingAddressRequest abstractShippingAddressRequest = shippingAddressViewModel.request;
+                AbstractShippingAddressRequest abstractShippingAddressRequest = shippingAddressViewModel.shippingAddressRequest;
                 o_2 observable = (o_2) abstractShippingAddressRequest.submitShippingAddress(shippingAddress2);
                 MapperDispatcher mapperDispatcher = abstractShippingAddressRequest.getDispatcher();
                 o_2 mapped = (o_2) mapperDispatcher.transform(observable);

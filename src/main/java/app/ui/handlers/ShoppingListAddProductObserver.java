@@ -4,7 +4,7 @@ import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.model.StoreShoppingLists;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListAddProductActivity;
 
-import app.event.AddedToShoppingListEvent;
+import app.model.holder.AddedToShoppingListEvent;
 
 /**
  * Data-binding callback for the add-to-shopping-list screen; the action code picks which presenter

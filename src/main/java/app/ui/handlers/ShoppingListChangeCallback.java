@@ -10,7 +10,7 @@ import com.lordarix.hyper.presentation.itemspec.HomeProductGridItemSpec;
 import com.lordarix.hyper.presentation.view.activity.CheckoutActivity;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity;
 import app.browse.ProductListSource;
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import login.AlertDialogs;
-import events.InitEvent;
+import app.events.InitEvent;
 import tasks.ActivityRunnable;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import com.lordarix.hyper.presentation.view.customview.LoopingViewPager;
  * Maps raw pager positions to real ones before forwarding, and handles the silent jump off wrap
  * pages.
  */
-public final class LoopingPageChangeListener implements h3.i_2 {
+public final class LoopingPageChangeListener implements androidx.viewpager.widget.ViewPager.OnPageChangeListener {
     public final LoopingViewPager pager;
     public int lastSelected;
     public int lastState;
@@ -24,7 +24,7 @@ public final class LoopingPageChangeListener implements h3.i_2 {
             if (lastState != 0) {
                 int position = LoopingViewPager.getRawCurrentItem(viewPager);
                 // Index of the last raw page, which is a copy of the first real page.
-                int count = viewPager.adapterWrapper.d() - 1;
+                int count = viewPager.adapterWrapper.getCount() - 1;
                 // Jump from a wrap-around page to its real counterpart
                 if (position == 0 || position == count) {
                     int index = viewPager.adapterWrapper.toRealPosition(position);
@@ -36,7 +36,7 @@ public final class LoopingPageChangeListener implements h3.i_2 {
         }
         // Recorded before forwarding so listeners that change the state still see it correctly.
         lastState = state;
-        for (h3.i_2 pageChangeListener : viewPager.pageListeners) {
+        for (androidx.viewpager.widget.ViewPager.OnPageChangeListener pageChangeListener : viewPager.pageListeners) {
             pageChangeListener.onPageScrollStateChanged(state);
         }
     }
@@ -44,7 +44,7 @@ public final class LoopingPageChangeListener implements h3.i_2 {
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         LoopingViewPager viewPager = pager;
-        for (h3.i_2 pageChangeListener : viewPager.pageListeners) {
+        for (androidx.viewpager.widget.ViewPager.OnPageChangeListener pageChangeListener : viewPager.pageListeners) {
             pageChangeListener.onPageScrolled(viewPager.adapterWrapper.toRealPosition(position), positionOffset, positionOffsetPixels);
         }
     }
@@ -57,7 +57,7 @@ public final class LoopingPageChangeListener implements h3.i_2 {
         // listeners get a single selection.
         if (lastSelected != realPosition) {
             lastSelected = realPosition;
-            for (h3.i_2 pageChangeListener : viewPager.pageListeners) {
+            for (androidx.viewpager.widget.ViewPager.OnPageChangeListener pageChangeListener : viewPager.pageListeners) {
                 pageChangeListener.onPageSelected(realPosition);
             }
         }

@@ -1,6 +1,6 @@
 package androidx.compose.ui.node
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.content.Context
 import android.graphics.Bitmap
 import app.databinding.PriceRangeBinding

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class AppError implements Serializable {
     private String title;
     private String message;
+    private String status;
 
     public String getTitle() {
         return title;
@@ -23,5 +24,13 @@ public class AppError implements Serializable {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
     }
 }

@@ -22,12 +22,24 @@ public class CartItems implements Serializable {
         return totalPricing;
     }
 
+    public void setTotalPricing(Pricing totalPricing) {
+        this.totalPricing = totalPricing;
+    }
+
     public List<Discount> getDiscounts() {
         return discounts;
     }
 
+    public void setDiscounts(List<Discount> discounts) {
+        this.discounts = discounts;
+    }
+
     public FreeShipAlert getFreeShipAlert() {
         return freeShipAlert;
+    }
+
+    public void setFreeShipAlert(FreeShipAlert freeShipAlert) {
+        this.freeShipAlert = freeShipAlert;
     }
 
     public List<CartCategory> getParentCategories() {

@@ -22,12 +22,24 @@ public class CartUpdatedProduct implements Serializable {
         return discounts;
     }
 
+    public void setDiscounts(List<Discount> discounts) {
+        this.discounts = discounts;
+    }
+
     public FreeShipAlert getFreeShipAlert() {
         return freeShipAlert;
     }
 
+    public void setFreeShipAlert(FreeShipAlert freeShipAlert) {
+        this.freeShipAlert = freeShipAlert;
+    }
+
     public CartSummary getCartSummary() {
         return cartSummary;
+    }
+
+    public void setCartSummary(CartSummary cartSummary) {
+        this.cartSummary = cartSummary;
     }
 
     public Coupon getDiscount() {

@@ -17,23 +17,47 @@ public class Discount implements Serializable {
         return discountName;
     }
 
+    public void setDiscountName(String discountName) {
+        this.discountName = discountName;
+    }
+
     public String getDiscountNominal() {
         return discountNominal;
+    }
+
+    public void setDiscountNominal(String discountNominal) {
+        this.discountNominal = discountNominal;
     }
 
     public String getImage() {
         return image;
     }
 
+    public void setImage(String image) {
+        this.image = image;
+    }
+
     public String getCouponCode() {
         return couponCode;
+    }
+
+    public void setCouponCode(String couponCode) {
+        this.couponCode = couponCode;
     }
 
     public double getTotalDiscount() {
         return totalDiscount;
     }
 
+    public void setTotalDiscount(double totalDiscount) {
+        this.totalDiscount = totalDiscount;
+    }
+
     public String getCouponDiscount() {
         return couponDiscount;
+    }
+
+    public void setCouponDiscount(String couponDiscount) {
+        this.couponDiscount = couponDiscount;
     }
 }

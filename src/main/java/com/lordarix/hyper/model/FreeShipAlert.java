@@ -13,7 +13,15 @@ public class FreeShipAlert implements Serializable {
         return text;
     }
 
+    public void setText(String text) {
+        this.text = text;
+    }
+
     public String getMinimal() {
         return minimal;
+    }
+
+    public void setMinimal(String minimal) {
+        this.minimal = minimal;
     }
 }

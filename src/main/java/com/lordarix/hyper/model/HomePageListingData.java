@@ -93,6 +93,10 @@ public class HomePageListingData implements Parcelable, Serializable {
         return cart;
     }
 
+    public void setCart(CartSummary cart) {
+        this.cart = cart;
+    }
+
     public String getStoreId() {
         return storeId;
     }

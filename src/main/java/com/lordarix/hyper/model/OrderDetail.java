@@ -29,6 +29,10 @@ public class OrderDetail implements Serializable {
         return pricing;
     }
 
+    public void setPricing(OrderPricing pricing) {
+        this.pricing = pricing;
+    }
+
     public DeliveryTime getDelivery() {
         return delivery;
     }

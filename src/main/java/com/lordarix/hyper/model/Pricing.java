@@ -9,10 +9,21 @@ import java.text.DecimalFormatSymbols;
  */
 public class Pricing implements Serializable {
     private double basePrice;
+    private String basePriceText;
+    private String viewVisibility;
     private float discount;
+    private boolean discountEmpty;
+    private String productDiscountText;
+    private String effectivePriceText;
+    private String totalPriceText;
+    private boolean free;
+    private String eachPriceText;
+    private String discountText;
     private String currency;
     private double effectivePrice;
     private double subTotal;
+    private String effectivePriceInCartText;
+    private String effectivePriceInOrderText;
     private double total;
     public String total_price;
     public String tax;
@@ -26,12 +37,48 @@ public class Pricing implements Serializable {
         this.basePrice = basePrice;
     }
 
+    public void setBasePriceText(String basePriceText) {
+        this.basePriceText = basePriceText;
+    }
+
+    public void setViewVisibility(String viewVisibility) {
+        this.viewVisibility = viewVisibility;
+    }
+
     public float getDiscount() {
         return discount;
     }
 
     public void setDiscount(float discount) {
         this.discount = discount;
+    }
+
+    public void setDiscountEmpty(boolean discountEmpty) {
+        this.discountEmpty = discountEmpty;
+    }
+
+    public void setProductDiscountText(String productDiscountText) {
+        this.productDiscountText = productDiscountText;
+    }
+
+    public void setEffectivePriceText(String effectivePriceText) {
+        this.effectivePriceText = effectivePriceText;
+    }
+
+    public void setTotalPriceText(String totalPriceText) {
+        this.totalPriceText = totalPriceText;
+    }
+
+    public void setFree(boolean free) {
+        this.free = free;
+    }
+
+    public void setEachPriceText(String eachPriceText) {
+        this.eachPriceText = eachPriceText;
+    }
+
+    public void setDiscountText(String discountText) {
+        this.discountText = discountText;
     }
 
     public String getCurrency() {
@@ -54,12 +101,36 @@ public class Pricing implements Serializable {
         return subTotal;
     }
 
+    public void setSubTotal(double subTotal) {
+        this.subTotal = subTotal;
+    }
+
+    public void setEffectivePriceInCartText(String effectivePriceInCartText) {
+        this.effectivePriceInCartText = effectivePriceInCartText;
+    }
+
+    public void setEffectivePriceInOrderText(String effectivePriceInOrderText) {
+        this.effectivePriceInOrderText = effectivePriceInOrderText;
+    }
+
     public double getTotal() {
         return total;
     }
 
     public void setTotal(double total) {
         this.total = total;
+    }
+
+    public void setTotal_price(String total_price) {
+        this.total_price = total_price;
+    }
+
+    public void setTax(String tax) {
+        this.tax = tax;
+    }
+
+    public void setShipping_cost(String shipping_cost) {
+        this.shipping_cost = shipping_cost;
     }
 
     public Pricing() {

@@ -137,6 +137,10 @@ public class Product implements Parcelable, Serializable {
         return promotionalData;
     }
 
+    public void setPromotionalData(PromotionalData promotionalData) {
+        this.promotionalData = promotionalData;
+    }
+
     public String getImagesUrl() {
         return imagesUrl;
     }
@@ -175,6 +179,10 @@ public class Product implements Parcelable, Serializable {
 
     public FlashProduct getFlashProduct() {
         return flashProduct;
+    }
+
+    public void setFlashProduct(FlashProduct flashProduct) {
+        this.flashProduct = flashProduct;
     }
 
     public String getSubCategoryNames() {

@@ -18,19 +18,39 @@ public class PromotionalData implements Serializable {
         return freeProducts;
     }
 
+    public void setFreeProducts(List<ProductEntity.FreeProducts> freeProducts) {
+        this.freeProducts = freeProducts;
+    }
+
     public String getThumbnailUrl() {
         return thumbnailUrl;
+    }
+
+    public void setThumbnailUrl(String thumbnailUrl) {
+        this.thumbnailUrl = thumbnailUrl;
     }
 
     public int getBuyQuantity() {
         return buyQuantity;
     }
 
+    public void setBuyQuantity(int buyQuantity) {
+        this.buyQuantity = buyQuantity;
+    }
+
     public int getFreeQuantity() {
         return freeQuantity;
     }
 
+    public void setFreeQuantity(int freeQuantity) {
+        this.freeQuantity = freeQuantity;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

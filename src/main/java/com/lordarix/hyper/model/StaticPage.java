@@ -10,6 +10,7 @@ public class StaticPage implements Serializable {
     private String url;
     private String analyticsScreenName;
     private String image;
+    private boolean acceptbtnShown;
 
     public StaticPage() {
     }
@@ -44,6 +45,15 @@ public class StaticPage implements Serializable {
 
     public void setImage(String image) {
         this.image = image;
+    }
+
+    /** Whether the page shows an accept button, which closes it with RESULT_OK. */
+    public boolean isAcceptbtnShown() {
+        return acceptbtnShown;
+    }
+
+    public void setAcceptbtnShown(boolean acceptbtnShown) {
+        this.acceptbtnShown = acceptbtnShown;
     }
 
     public StaticPage(String url, String name, String analyticsScreenName) {

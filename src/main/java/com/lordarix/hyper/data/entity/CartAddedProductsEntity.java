@@ -4,12 +4,15 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.github.jasminb.jsonapi.annotations.Relationship;
 import com.github.jasminb.jsonapi.annotations.Type;
 import java.util.List;
+import java.util.Map;
 
 /**
  * JSON:API resource of type "cart_added_products".
  */
 @Type("cart_added_products")
 public class CartAddedProductsEntity extends BaseResource {
+    @JsonProperty("cart_summary")
+    public Map<String, Object> cartSummary;
     public String cart;
     public String message;
     @JsonProperty("store_id")

@@ -4,12 +4,18 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.github.jasminb.jsonapi.annotations.Relationship;
 import com.github.jasminb.jsonapi.annotations.Type;
 import java.util.List;
+import java.util.Map;
 
 /**
  * JSON:API resource of type "cart_items".
  */
 @Type("cart_items")
 public class CartItemsEntity extends BaseResource {
+    @JsonProperty("total_pricing")
+    public Map<String, Object> totalPricing;
+    public List<Map<String, Object>> discounts;
+    @JsonProperty("free_ship_alert")
+    public Map<String, Object> freeShipAlert;
     @Relationship("parent_categories")
     public List<CartCategoryEntity> parentCategories;
     @JsonProperty("packaging_fee")

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.github.jasminb.jsonapi.annotations.Relationship;
 import com.github.jasminb.jsonapi.annotations.Type;
 import java.util.List;
+import java.util.Map;
 
 /**
  * JSON:API resource of type "home_page_listing_data".
@@ -18,6 +19,7 @@ public class HomePageListingDataEntity extends BaseResource {
     public List<BannerEntity> carouselBanners;
     @Relationship("cart_categories")
     public List<CartCategoryEntity> cartCategories;
+    public Map<String, Object> cart;
     @JsonProperty("store_id")
     public String storeId;
     @JsonProperty("store_name")

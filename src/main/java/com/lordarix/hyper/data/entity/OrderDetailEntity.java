@@ -4,12 +4,14 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.github.jasminb.jsonapi.annotations.Relationship;
 import com.github.jasminb.jsonapi.annotations.Type;
 import java.util.List;
+import java.util.Map;
 
 /**
  * JSON:API resource of type "order_detail".
  */
 @Type("order_detail")
 public class OrderDetailEntity extends BaseResource {
+    public Map<String, Object> pricing;
     @Relationship("delivery")
     public DeliveryTimeEntity delivery;
     @Relationship("products")

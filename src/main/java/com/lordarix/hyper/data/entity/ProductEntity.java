@@ -4,6 +4,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.github.jasminb.jsonapi.annotations.Relationship;
 import com.github.jasminb.jsonapi.annotations.Type;
 import java.util.List;
+import java.util.Map;
 
 /**
  * JSON:API resource of type "product".
@@ -15,6 +16,7 @@ public class ProductEntity extends BaseResource {
     public String thumbnailUrl;
     @JsonProperty("max_quantity")
     public int maxQuantity;
+    public Map<String, Object> pricing;
     @JsonProperty("category_name")
     public String categoryName;
     @JsonProperty("quantity_in_cart")
@@ -23,12 +25,16 @@ public class ProductEntity extends BaseResource {
     public String maxQuantityToBuy;
     @JsonProperty("stock_available")
     public Integer stockAvailable;
+    @JsonProperty("promotional_data")
+    public Map<String, Object> promotionalData;
     @JsonProperty("images_url")
     public String imagesUrl;
     public String description;
     @JsonProperty("in_shopping_list")
     public boolean inShoppingList;
     public String properties;
+    @JsonProperty("flash_product")
+    public Map<String, Object> flashProduct;
     @JsonProperty("sub_category_names")
     public String subCategoryNames;
     @JsonProperty("out_of_stock")

@@ -2,6 +2,7 @@ package com.lordarix.hyper.data.entity;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.github.jasminb.jsonapi.annotations.Type;
+import java.util.Map;
 
 /**
  * JSON:API resource of type "recom_product".
@@ -9,6 +10,7 @@ import com.github.jasminb.jsonapi.annotations.Type;
 @Type("recom_product")
 public class RecomProductEntity extends BaseResource {
     public String title;
+    public Map<String, Object> pricing;
     @JsonProperty("category_name")
     public String categoryName;
     @JsonProperty("quantity_in_cart")

@@ -136,6 +136,11 @@ public class ConfigManager implements SessionManager {
         return "" + AddressManager.getSelectedAddress().getPickedupEnabled();
     }
 
+    /** Saves the chosen delivery service with its slot and date as the delivery preference. */
+    public void saveDeliveryService(String deliveryServiceId, String dailySlotId, String deliveryDateId) {
+        store().saveDeliveryPreference(deliveryServiceId, dailySlotId, deliveryDateId);
+    }
+
     public String getCheckoutSessionToken() {
         return preferences.getString(KEY_CHECKOUT_SESSION_TOKEN, "");
     }

@@ -25,6 +25,7 @@ public class CartAddedProductsMapper extends ModelMapper<CartAddedProductsEntity
     @Override
     protected CartUpdatedProduct doTransform(CartAddedProductsEntity entity) {
         CartUpdatedProduct model = new CartUpdatedProduct();
+        model.setCartSummary(cartSummaryMapper.transform(entity.cartSummary));
         model.setCart(entity.cart);
         model.setMessage(entity.message);
         model.setStoreId(entity.storeId);

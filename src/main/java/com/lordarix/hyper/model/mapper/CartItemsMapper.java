@@ -24,6 +24,9 @@ public class CartItemsMapper extends ModelMapper<CartItemsEntity, CartItems> {
     @Override
     protected CartItems doTransform(CartItemsEntity entity) {
         CartItems model = new CartItems();
+        model.setTotalPricing(pricingMapper.transform(entity.totalPricing));
+        model.setDiscounts(discountMapper.transform(entity.discounts));
+        model.setFreeShipAlert(freeShipAlertMapper.transform(entity.freeShipAlert));
         model.setParentCategories(cartCategoryMapper.transform(entity.parentCategories));
         model.setPackagingFee(entity.packagingFee);
         model.setServiceFee(entity.serviceFee);

@@ -24,6 +24,9 @@ public class CartUpdatedProductsMapper extends ModelMapper<CartUpdatedProductsEn
     @Override
     protected CartUpdatedProduct doTransform(CartUpdatedProductsEntity entity) {
         CartUpdatedProduct model = new CartUpdatedProduct();
+        model.setDiscounts(discountMapper.transform(entity.discounts));
+        model.setFreeShipAlert(freeShipAlertMapper.transform(entity.freeShipAlert));
+        model.setCartSummary(cartSummaryMapper.transform(entity.cartSummary));
         model.setDiscount(couponMapper.transform(entity.discount));
         model.setCart(entity.cart);
         model.setMessage(entity.message);

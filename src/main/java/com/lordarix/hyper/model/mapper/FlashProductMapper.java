@@ -2,14 +2,22 @@ package com.lordarix.hyper.model.mapper;
 
 import com.lordarix.hyper.model.FlashProduct;
 
-/**
- * Maps Object to FlashProduct.
- */
-public class FlashProductMapper extends ModelMapper<Object, FlashProduct> {
+import java.util.Map;
 
+/**
+ * Maps a nested JSON object (member name to value) to FlashProduct.
+ */
+public class FlashProductMapper extends ModelMapper<Map<String, Object>, FlashProduct> {
     @Override
-    protected FlashProduct doTransform(Object entity) {
+    protected FlashProduct doTransform(Map<String, Object> entity) {
         FlashProduct model = new FlashProduct();
+        model.setTotalStock(text(entity, "total_stock"));
+        model.setLimitedStock(text(entity, "limited_stock"));
+        model.setDiscount((float) number(entity, "discount"));
+        model.setAvailableStock(text(entity, "available_stock"));
+        model.setSalePriceText(text(entity, "sale_price_text"));
+        model.setBasePrice(text(entity, "base_price"));
+        model.setSalePrice(text(entity, "sale_price"));
         return model;
     }
 }

@@ -2,14 +2,17 @@ package com.lordarix.hyper.model.mapper;
 
 import com.lordarix.hyper.model.FreeShipAlert;
 
-/**
- * Maps Object to FreeShipAlert.
- */
-public class FreeShipAlertMapper extends ModelMapper<Object, FreeShipAlert> {
+import java.util.Map;
 
+/**
+ * Maps a nested JSON object (member name to value) to FreeShipAlert.
+ */
+public class FreeShipAlertMapper extends ModelMapper<Map<String, Object>, FreeShipAlert> {
     @Override
-    protected FreeShipAlert doTransform(Object entity) {
+    protected FreeShipAlert doTransform(Map<String, Object> entity) {
         FreeShipAlert model = new FreeShipAlert();
+        model.setText(text(entity, "text"));
+        model.setMinimal(text(entity, "minimal"));
         return model;
     }
 }

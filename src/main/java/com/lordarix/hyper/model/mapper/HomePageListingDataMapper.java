@@ -47,6 +47,7 @@ public class HomePageListingDataMapper extends ModelMapper<HomePageListingDataEn
         model.setMainBanners(bannerMapper.transform(entity.mainBanners));
         model.setCarouselBanners(bannerMapper.transform(entity.carouselBanners));
         model.setCartCategories(cartCategoryMapper.transform(entity.cartCategories));
+        model.setCart(cartSummaryMapper.transform(entity.cart));
         model.setStoreId(entity.storeId);
         model.setStoreName(entity.storeName);
         model.setBackgroundColor(entity.backgroundColor);

@@ -2,6 +2,7 @@ package com.lordarix.hyper.model.mapper;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Map;
 
 /**
  * Base of the entity-to-model mappers: subclasses convert one entity, and this class adds the
@@ -43,5 +44,45 @@ public abstract class ModelMapper<E, M> {
             }
         }
         return models;
+    }
+
+    /**
+     * Text of a nested JSON object's member; numbers and booleans are given as text, absent as null.
+     */
+    protected static String text(Map<String, Object> map, String key) {
+        Object value = map == null ? null : map.get(key);
+        return value == null ? null : String.valueOf(value);
+    }
+
+    /**
+     * Number of a nested JSON object's member, also from numeric text; absent or not a number gives 0.
+     */
+    protected static double number(Map<String, Object> map, String key) {
+        Object value = map == null ? null : map.get(key);
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue();
+        }
+        if (value instanceof String) {
+            try {
+                return Double.parseDouble(((String) value).trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Flag of a nested JSON object's member: true, a non-zero number, or "1"/"true".
+     */
+    protected static boolean flag(Map<String, Object> map, String key) {
+        Object value = map == null ? null : map.get(key);
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue() != 0;
+        }
+        return value != null && ("1".equals(value) || "true".equalsIgnoreCase(String.valueOf(value)));
     }
 }

@@ -28,6 +28,7 @@ public class OrderDetailMapper extends ModelMapper<OrderDetailEntity, OrderDetai
     @Override
     protected OrderDetail doTransform(OrderDetailEntity entity) {
         OrderDetail model = new OrderDetail();
+        model.setPricing(orderPricingMapper.transform(entity.pricing));
         model.setDelivery(deliveryTimeMapper.transform(entity.delivery));
         model.setProducts(productMapper.transform(entity.products));
         model.setReplacedProducts(productMapper.transform(entity.replacedProducts));

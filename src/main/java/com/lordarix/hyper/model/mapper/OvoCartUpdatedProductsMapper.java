@@ -22,6 +22,9 @@ public class OvoCartUpdatedProductsMapper extends ModelMapper<ApplyOvoEntity, Ca
     @Override
     protected CartUpdatedProduct doTransform(ApplyOvoEntity entity) {
         CartUpdatedProduct model = new CartUpdatedProduct();
+        model.setDiscounts(discountMapper.transform(entity.discounts));
+        model.setFreeShipAlert(freeShipAlertMapper.transform(entity.freeShipAlert));
+        model.setCartSummary(cartSummaryMapper.transform(entity.cartSummary));
         model.setDiscount(couponMapper.transform(entity.discount));
         model.setCart(entity.cart);
         model.setMessage(entity.message);

@@ -32,15 +32,18 @@ public class ProductMapper extends ModelMapper<ProductEntity, Product> {
         Product model = new Product();
         model.setTitle(entity.title);
         model.setId(entity.id);
+        model.setPricing(pricingMapper.transform(entity.pricing));
         model.setCategoryName(entity.categoryName);
         model.setQuantityInCart(entity.quantityInCart);
         model.setMaxQuantityToBuy(entity.maxQuantityToBuy);
         model.setStockAvailable(entity.stockAvailable);
         model.setThumbnailUrl(entity.thumbnailUrl);
+        model.setPromotionalData(promotionalDataMapper == null ? null : promotionalDataMapper.transform(entity.promotionalData));
         model.setImagesUrl(entity.imagesUrl);
         model.setDescription(entity.description);
         model.setInShoppingList(entity.inShoppingList);
         model.setProperties(entity.properties);
+        model.setFlashProduct(flashProductMapper.transform(entity.flashProduct));
         model.setSubCategoryNames(entity.subCategoryNames);
         model.setMaxQuantity(entity.maxQuantity);
         model.setOutOfStock(entity.outOfStock);

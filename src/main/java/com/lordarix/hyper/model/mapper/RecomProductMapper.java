@@ -18,6 +18,7 @@ public class RecomProductMapper extends ModelMapper<RecomProductEntity, Product>
         Product model = new Product();
         model.setTitle(entity.title);
         model.setId(entity.id);
+        model.setPricing(pricingMapper.transform(entity.pricing));
         model.setCategoryName(entity.categoryName);
         model.setQuantityInCart(entity.quantityInCart);
         model.setMaxQuantityToBuy(entity.maxQuantityToBuy);

@@ -1,13 +1,13 @@
 package androidx.privacysandbox.ads.adservices.java.internal
 
-import adapters.BindingAdapters
+import app.binding.BindingAdapters
 import androidx.compose.runtime.k_2
 import androidx.concurrent.futures.b_2
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
 import eventbus.AppEventBus
-import callbacks.CompletionSource
+import app.core.CoreHelper
 import cart.CartItemHolder
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
@@ -17,8 +17,8 @@ import com.google.firebase.messaging.r_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
 import com.lordarix.hyper.data.entity.Attributes
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl
-import com.lordarix.hyper.manager.Impl.SharedPrefsManagerImpl
+import com.lordarix.hyper.manager.Impl.StringResourceManager
+import com.lordarix.hyper.manager.Impl.ConfigManager
 import com.lordarix.hyper.model.CartUpdatedProduct
 import com.lordarix.hyper.model.DistanceMatrix
 import com.lordarix.hyper.model.Element
@@ -33,56 +33,54 @@ import com.lordarix.hyper.model.Store
 import configfetch.ConfigFetcher
 import configfetch.FetchStatusStore
 import configfetch.StreamConnectionHandler
-import entity.FreeProductItem
+import app.product.FreeProductItem
 import events.LanguageChangedEvent
 import events.PaymentMethodEvent
 import functions.ValueAction
 import functions.ValueMapper
-import futures.ChainedCallback
-import futures.CompletableResult
-import futures.CompletionCallback
-import futures.FailureHandler
-import futures.ResultTransform
-import handlers.HandlerRef
+import app.async.FutureChain
+import app.async.ResultForwarder
+import app.async.ResultFuture
+import app.async.ResultListener
+import app.async.ResultTransform
+import listeners.CheckedChangeRunnable
 import app.view.listeners.GlossaryProvider
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.Date
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.c0_2
-import kotlinx.coroutines.k1_2
-import listeners.ItemActionListener
+import kotlinx.coroutines.Deferred
 import pipeline.ContextHandler
 import pipeline.HandlerContext
 import storage.EventDatabase
 import reactive.Stream
-import streams.StreamEmitter
+import reactive.Subscription
 import reactive.StreamSubscription
 import sync.SynchronizedWork
-import tasks.PendingTask
-import tasks.TaskContinuation
-import tasks.TaskResultListener
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import upload.EventUploadWorker
 import usecase.MappingFunction
 import app.ui.LocationViewHolder
 import app.ui.ProductViewHolder
 import app.ui.ShoppingItemViewHolder
-import viewmodel.CartErrorAction
-import viewmodel.CartProductViewModel
-import viewmodel.CartStateAction
+import app.viewmodel.ShoppingListCallback
+import app.viewmodel.ShoppingListViewModel
+import app.viewmodel.ShoppingListFlagAction
 import app.viewmodel.CheckoutViewModel
 import app.viewmodel.DeliveryEstimateViewModel
-import viewmodel.FieldUpdateAction
-import viewmodel.FlagToggleAction
-import viewmodel.GridStateAction
-import viewmodel.LanguageViewModel
+import app.viewmodel.ObservableFieldSetter
+import app.viewmodel.BooleanSetterAction
+import app.viewmodel.VisibilityCallback
+import app.viewmodel.GlossaryViewModel2
 import viewmodel.OvoErrorAction
-import viewmodel.OvoStateAction
+import app.viewmodel.DiscountFlagAction
 import app.viewmodel.OvoViewModel
-import viewmodel.ProductErrorAction
-import viewmodel.ProductGridViewModel
+import app.viewmodel.StoreShoppingListsCallback
+import app.viewmodel.ShoppingListViewModel2
 import app.viewmodel.ProductItemViewModel
-import viewmodel.ProductListViewModel
 import app.viewmodel.SearchSuggestionViewModel
 import app.viewmodel.StoreSelectViewModel
 
@@ -93,10 +91,10 @@ class a_2(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val payload: Any?
-) : SynchronizedWork, ContextHandler, TaskContinuation, CompletionCallback, TaskResultListener, ValueMapper,
-    ItemActionListener, GlossaryProvider, ValueAction, Observer<Any?> {
+) : SynchronizedWork, ContextHandler, Continuation<Any?, Any?>, ResultListener, OnSuccessListener<Any?>, ValueMapper,
+    GlossaryProvider, ValueAction, Observer<Any?>, ck.f_2 {
 
-    private fun removeEntry(task: PendingTask) {
+    private fun removeEntry(task: Task<*>) {
         val deduplicator = target as r_2
         val key = payload as String
         // The map is shared, so removal holds the deduplicator's own monitor.
@@ -106,79 +104,79 @@ class a_2(
     }
 
     fun asListenableFuture(completer: b_2): Any? {
-        val deferred = target as c0_2
+        val deferred = target as Deferred<*>
         val listener = `CoroutineAdapterKt$asListenableFuture$1$1`(completer, deferred)
-        (deferred as k1_2).R(false, true, listener)
+        deferred.invokeOnCompletion(listener)
         // payload is returned as is, after the listener has been registered on the deferred.
         return payload
     }
 
-    override fun onCompleted(e: Exception?, result: Any?, source: CompletionSource?) {
+    override fun onResult(e: Exception?, result: Any?, source: CoreHelper?) {
         when (kind) {
             8 -> {
-                val context = target as CompletableResult
-                val continuation = payload as ResultTransform
+                val context = target as ResultFuture
+                val continuation = payload as FutureChain
                 // An incoming error is passed straight through and the transform is skipped.
                 if (e != null) {
-                    context.complete(e, null, source)
+                    context.setResult(e, null, source)
                 } else {
                     val task = try {
-                        continuation.transform(result)
+                        continuation.then(result)
                     } catch (exception: Exception) {
                         // A transform that throws completes target with that exception. The return
                         // prevents a second completion.
-                        context.complete(exception, null, source)
+                        context.setResult(exception, null, source)
                         return
                     }
-                    context.completeWith(task, source)
+                    context.chainFrom(task, source)
                 }
             }
             9 -> {
-                val context = target as CompletableResult
+                val context = target as ResultFuture
                 // If target has already been completed, complete returns false. The chained result
                 // then receives a CancellationException instead of this outcome.
-                val task = payload as CompletableResult
+                val task = payload as ResultFuture
                 // A result that could not be completed is reported as cancelled to the chained one
-                task.complete(if (!context.complete(e, result, source)) CancellationException() else null, result, source)
+                task.setResult(if (!context.setResult(e, result, source)) CancellationException() else null, result, source)
             }
             10 -> {
-                val context = target as CompletableResult
-                val continuation = payload as HandlerRef
+                val context = target as ResultFuture
+                val continuation = payload as CheckedChangeRunnable
                 // Success is forwarded unchanged. Only a failure reaches the FailureHandler.
                 if (e == null) {
-                    context.complete(e, result, source)
+                    context.setResult(e, result, source)
                 } else {
                     val task = try {
-                        (continuation.handler as FailureHandler).onFailure(e)
+                        (continuation.target as ResultTransform).onFailure(e)
                         // If the handler returns normally, the failure counts as handled and
                         // target completes with a new result holding null.
-                        CompletableResult(null)
+                        ResultFuture(null)
                     } catch (exception: Exception) {
-                        context.complete(exception, null, source)
+                        context.setResult(exception, null, source)
                         return
                     }
-                    context.completeWith(task, source)
+                    context.chainFrom(task, source)
                 }
             }
             else -> {
-                val context = target as ChainedCallback
-                val task = payload as CompletableResult
+                val context = target as ResultForwarder
+                val task = payload as ResultFuture
                 var error: Exception? = e
                 // The inner result is completed only when no error came in. If completing it
                 // throws, that exception is passed on in place of success.
                 if (error == null) {
                     try {
-                        context.result.complete(null, result, null)
+                        context.that.setResult(null, result, null)
                     } catch (exception: Exception) {
                         error = exception
                     }
                 }
-                task.complete(error, result, source)
+                task.setResult(error, result, source)
             }
         }
     }
 
-    override fun onItemAction(index: Int) {
+    override fun getGlossary(index: Int) {
         when (kind) {
             16 -> {
                 val productViewHolder = target as ProductViewHolder
@@ -221,15 +219,15 @@ class a_2(
     override fun call(data: Any?) {
         when (kind) {
             19 -> {
-                val action = target as LanguageViewModel
+                val action = target as GlossaryViewModel2
                 val language = payload as String
                 val glossary = data as Glossary
                 // The glossary is cached, applied and persisted before the event is posted, so
                 // listeners see the new language already in place.
-                action.glossaries.put(language, glossary)
-                val sharedPrefsUtil = action.glossaryManager as GlossaryManagerImpl
-                sharedPrefsUtil.applyLanguage(language)
-                (action.prefsManager as SharedPrefsManagerImpl).preferences.edit()
+                action.glossaryCache.put(language, glossary)
+                val sharedPrefsUtil = action.resourceProvider as StringResourceManager
+                sharedPrefsUtil.setLanguage(language)
+                (action.sessionManager as ConfigManager).preferences.edit()
                     .putString("key_app_current_lang", language).apply()
                 AppEventBus.getDefault().post(LanguageChangedEvent())
             }
@@ -302,11 +300,11 @@ class a_2(
                     val mapped = request.mapWith(MappingFunction(mapper, 11))
                     @Suppress("UNCHECKED_CAST")
                     val observable = (ovoUseCase.transformer().map(mapped) as Stream<Any?>)
-                        .withStartAction(OvoStateAction(manager, 19))
-                        .withEndAction(OvoStateAction(manager, 20))
+                        .withStartAction(DiscountFlagAction(manager, 19))
+                        .withEndAction(DiscountFlagAction(manager, 20))
                         .withErrorAction(OvoErrorAction(manager, 11))
                     val field = manager.walletDetail
-                    val subscription: StreamSubscription = k_2.n(observable.withNextAction(FieldUpdateAction(field, 6)))
+                    val subscription: StreamSubscription = k_2.n(observable.withNextAction(ObservableFieldSetter(field, 6)))
                     // The subscription is kept in the model's list, so it can be released along
                     // with the model's other subscriptions.
                     manager.subscriptions.add(subscription)
@@ -321,7 +319,7 @@ class a_2(
                 model2.suggestion.set(searchSuggestions)
             }
             else -> {
-                val view = target as CartProductViewModel
+                val view = target as ShoppingListViewModel
                 val callback = payload as ProductItemViewModel
                 // The cart count drops by exactly one for each removal callback.
                 val maxInCart: Int = view.cart.items - 1
@@ -346,34 +344,37 @@ class a_2(
             if (predicate.map(holder.item) as Boolean) -1 else 0
         }
         26 -> {
-            val model = target as ProductListViewModel
+            val model = target as StoreSelectViewModel
             val booleanObservable = payload as ObservableBoolean
             val other = t_2 as Stream<Any?>
-            other.withStartAction(FlagToggleAction(booleanObservable, 0))
-                .withEndAction(FlagToggleAction(booleanObservable, 1))
-                .withErrorAction(ProductErrorAction(model, 4))
+            other.withStartAction(BooleanSetterAction(booleanObservable, 0))
+                .withEndAction(BooleanSetterAction(booleanObservable, 1))
+                .withErrorAction(StoreShoppingListsCallback(model, 4))
         }
         28 -> {
-            val model2 = target as CartProductViewModel
+            val model2 = target as ShoppingListViewModel
             val adapterState = payload as ObservableField<*>
             val other2 = t_2 as Stream<Any?>
             // The start and end actions wrap the stream's lifetime, and each emitted value is
             // written into the field passed as payload.
-            val observable = other2.withStartAction(CartStateAction(model2, 4))
-                .withEndAction(CartStateAction(model2, 5))
-                .withErrorAction(CartErrorAction(model2, 8))
-            observable.withNextAction(FieldUpdateAction(adapterState, 10))
+            val observable = other2.withStartAction(ShoppingListFlagAction(model2, 4))
+                .withEndAction(ShoppingListFlagAction(model2, 5))
+                .withErrorAction(ShoppingListCallback(model2, 8))
+            observable.withNextAction(ObservableFieldSetter(adapterState, 10))
         }
         else -> {
-            val model3 = target as ProductGridViewModel
+            val model3 = target as ShoppingListViewModel2
             val adapterState2 = payload as ObservableField<*>
             val other3 = t_2 as Stream<Any?>
-            val observable = other3.withStartAction(GridStateAction(model3, 0))
-                .withEndAction(GridStateAction(model3, 1))
+            val observable = other3.withStartAction(VisibilityCallback(model3, 0))
+                .withEndAction(VisibilityCallback(model3, 1))
                 .withErrorAction(e0_2(model3, 20))
-            observable.withNextAction(FieldUpdateAction(adapterState2, 11))
+            observable.withNextAction(ObservableFieldSetter(adapterState2, 11))
         }
     }
+
+    /** The same mapping as [map], under the function name the request chains call. */
+    override fun call_2(value: Any?): Any? = map(value)
 
     /**
      * target always handles the context before payload.
@@ -414,11 +415,11 @@ class a_2(
         }
     }
 
-    override fun onResult(result: Any?) {
+    override fun onSuccess(result: Any?) {
         when (kind) {
             12 -> {
                 val location = target as Location
-                val emitter = payload as StreamEmitter
+                val emitter = payload as Subscription<Any?>
                 val place = (result as FetchPlaceResponse).place
                 val location2 = Location()
                 // A place without coordinates still emits a Location, but with none of its fields
@@ -434,7 +435,7 @@ class a_2(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = target as ArrayList<Location>
-                val emitter2 = payload as StreamEmitter
+                val emitter2 = payload as Subscription<Any?>
                 for (instance in (result as FindAutocompletePredictionsResponse).autocompletePredictions) {
                     val location3 = Location()
                     location3.placeId = instance.placeId
@@ -457,7 +458,7 @@ class a_2(
         }
     }
 
-    override fun then(task: PendingTask): Any? {
+    override fun then(task: Task<Any?>): Any? {
         when (kind) {
             4 -> {
                 // The deduplication entry is removed whatever the outcome, and the same task is
@@ -480,7 +481,7 @@ class a_2(
                             .putLong("last_fetch_time_in_millis", fetchTime.time).apply()
                     }
                 } else {
-                    val result = task.getFailure()
+                    val result = task.exception
                     if (result != null) {
                         if (result is FirebaseRemoteConfigFetchThrottledException) {
                             val backoffMetadata = helper.fetchStatusStore
@@ -506,7 +507,7 @@ class a_2(
             }
             else -> {
                 val handler = target as StreamConnectionHandler
-                val update = payload as PendingTask
+                val update = payload as Task<*>
                 var httpURLConnection: HttpURLConnection? = null
                 var code: Int? = null
                 try {
@@ -514,12 +515,12 @@ class a_2(
                         // A failed connection task is wrapped as an IOException, so it follows the
                         // same path as a connection error: code stays null and a retry is
                         // scheduled.
-                        throw IOException(update.getFailure())
+                        throw IOException(update.exception)
                     }
                     // connecting is set under the handler's lock and cleared in the finally block,
                     // so it can never stay true after this attempt ends.
                     synchronized(handler) { handler.connecting = true }
-                    httpURLConnection = update.getOutcome() as HttpURLConnection
+                    httpURLConnection = update.result as HttpURLConnection
                     code = httpURLConnection.responseCode
                     if (code == 200) {
                         synchronized(handler) {
@@ -563,7 +564,7 @@ class a_2(
                     }
                 }
                 // This branch always returns the same value once the attempt has been handled.
-                return androidx.vectordrawable.graphics.drawable.a_2.q(null)
+                return Tasks.forResult(null)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import a.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.os.Bundle;
 
@@ -47,7 +47,7 @@ public class AddShippingAddressActivity extends ShippingAddressActivity {
         Executor executor = (Executor) ((AppComponentImpl) dispatcher.appComponentImpl).ioExecutor.get();
         Executor mainExecutor = (Executor) ((AppComponentImpl) dispatcher.appComponentImpl).mainExecutor.get();
         ServiceContextE serviceContext =
-                (ServiceContextE) ((AppComponentImpl) dispatcher.appComponentImpl).serviceContextProvider.get();
+                (ServiceContextE) ((AppComponentImpl) dispatcher.appComponentImpl).checkoutUseCase.get();
         ShippingAddressMapper mapper =
                 ToastHelper.provideShippingAddressMapper((ComponentFactory) dispatcher.mapperModule);
         presenter = new ShippingAddressSaver(executor, mainExecutor, serviceContext, mapper);

@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import a.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import login.AlertDialogs;
 import login.AddressDialog;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import vc.ChecklistItem;
+import forms.ChecklistItem;
 
 import wc.EditAddressEvent;
 import wc.DeleteAddressEvent;
@@ -239,8 +239,8 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
                             ChecklistItem checklistItem = (ChecklistItem) t;
                             // Matches by id and swaps in the edited address at the same index, so
                             // addresses stays parallel to selection items.
-                            if (DateFormatter.matches(address.getId(), ((ShippingAddress) checklistItem.item).getId())) {
-                                checklistItem.item = address;
+                            if (DateFormatter.matches(address.getId(), ((ShippingAddress) checklistItem.value).getId())) {
+                                checklistItem.value = address;
                                 checklistItem.g(299);
                                 checklistItem.f();
 
@@ -284,7 +284,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
                     ChecklistItem removedItem = null;
                     for (Object t : selectionState.items) {
                         ChecklistItem item = (ChecklistItem) t;
-                        if (DateFormatter.matches(id, ((ShippingAddress) item.item).getId())) {
+                        if (DateFormatter.matches(id, ((ShippingAddress) item.value).getId())) {
                             removedItem = item;
                             break;
                         }

@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import a.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.Manifest;
 import android.content.pm.PackageManager;

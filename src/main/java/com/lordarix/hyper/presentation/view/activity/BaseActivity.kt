@@ -47,7 +47,7 @@ import inflation.DelegateViewFactory
 import logging.DebugLog
 import app.view.listeners.ShortcutMenuPopup
 import retrofit2.HttpException
-import strings.ResourceProvider
+import app.manager.ResourceProvider
 import app.pkg.ToastHelper
 import app.viewmodel.Disposable
 

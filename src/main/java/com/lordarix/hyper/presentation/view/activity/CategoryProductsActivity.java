@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -41,7 +41,7 @@ import app.viewmodel.StoreCategoryViewModel;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.AddressManager;
-import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.AbsFacet;
@@ -57,9 +57,9 @@ import com.lordarix.hyper.presentation.itemspec.SimpleItemSpec;
 import modules.ComponentFactory;
 
 import app.manager.SessionManager;
-import managers.UserManager;
+import app.manager.NetworkClient;
 
-import tracking.ProductListLoadEvent;
+import app.model.holder.ProductListLoadEvent;
 
 import eventbus.EventHub;
 import org.greenrobot.eventbus.Subscribe;
@@ -83,7 +83,7 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
     public StoreCategoryViewModel presenter;
     public SessionManager sessionManager;
     public AddressManager addressManager;
-    public UserManager userManager;
+    public NetworkClient userManager;
     public CartUpdateUseCase cartUpdateUseCase;
     public CartUpdateUseCase cartSyncUseCase;
     public StoreConfig storeConfig;
@@ -183,17 +183,17 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         p_2 component = new p_2(appComponentImpl.component, module, (o_2) null);
         sessionManager = (SessionManager) ((AppComponentImpl) component.D).sessionStore.get();
         addressManager = (AddressManager) ((AppComponentImpl) component.D).executor.get();
-        userManager = (UserManager) ((AppComponentImpl) component.D).userStore.get();
+        userManager = (NetworkClient) ((AppComponentImpl) component.D).userStore.get();
         cartUpdateUseCase = component.a0();
         cartSyncUseCase = component.v();
         storeConfig = (StoreConfig) ((AppComponentImpl) component.D).storeConfigProvider.get();
-        eventBus = (EventHub) ((AppComponentImpl) component.D).eventHubProvider.get();
+        eventBus = (EventHub) ((AppComponentImpl) component.D).eventHub.get();
         promoBannerProductsUseCase = component.G();
         categoryProductsUseCase = component.F();
         locationSearchViewModel = component.q();
         deliveryEstimateViewModel = component.y();
 
-        this.store = ((SessionManagerImpl) sessionManager).getStore();
+        this.store = ((ConfigManager) sessionManager).getStore();
         // Banner categories page promo-banner products; every other category uses the category
         // products use case.
         if (parentCategory instanceof BannerCategory) {
@@ -407,8 +407,8 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
      * nothing happens.
      */
     public final void goToCheckout() {
-        if (((SessionManagerImpl) sessionManager).preferences.getBoolean("key_profile_mandatory_fields_filled", false)) {
-            startActivity(CheckoutActivity.createIntent(this, ((SessionManagerImpl) sessionManager).getStore()));
+        if (((ConfigManager) sessionManager).preferences.getBoolean("key_profile_mandatory_fields_filled", false)) {
+            startActivity(CheckoutActivity.createIntent(this, ((ConfigManager) sessionManager).getStore()));
         }
     }
 

@@ -4,7 +4,7 @@ import adapters.DateAdapter;
 import app.browse.ServiceListAdapter;
 import adapters.TimeSlotAdapter;
 
-import analytics.ScreenTracker;
+import app.tracking.ScreenTracker;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.databinding.ProductListingBinding;
 
 import com.lordarix.hyper.manager.Impl.AddressManager;
-import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.DailySlot;
 import com.lordarix.hyper.model.DeliveryService;
@@ -191,7 +191,7 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
     if (deliveryServices != null && !deliveryServices.isEmpty()) {
       DeliveryService selectedDeliveryService = (DeliveryService) deliveryServices.get(selectedServiceIndex);
       serviceId = selectedDeliveryService.getId();
-      ((SessionManagerImpl) checkoutManager).saveDeliveryService(serviceId, selectedTime, selectedDate);
+      ((ConfigManager) checkoutManager).saveDeliveryService(serviceId, selectedTime, selectedDate);
       String label = selectedDeliveryService.getLabel();
       // Throws NullPointerException on a null label; labels other than these three leave both
       // layouts unchanged.
@@ -218,7 +218,7 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
   }
 
   public void onApplyClick(View itemView) {
-    ((SessionManagerImpl) checkoutManager).saveDeliveryService(serviceId, selectedTime, selectedDate);
+    ((ConfigManager) checkoutManager).saveDeliveryService(serviceId, selectedTime, selectedDate);
     // Index 2 is the one position that requires a chosen time slot before Apply succeeds; every
     // other index finishes straight away.
     if (selectedServiceIndex == 2 && !selectedTime.isEmpty()) {

@@ -40,7 +40,7 @@ import navigation.Navigator;
 
 import app.remote.VerifyPhoneUseCase;
 
-import validation.PatternValidator;
+import app.validation.FieldValidator;
 
 import app.viewmodel.ChangePhoneViewModel;
 
@@ -111,7 +111,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     ComponentFactory componentFactory = (ComponentFactory) subcomponent.s;
     Executor backgroundExecutor = (Executor) ((AppComponentImpl) subcomponent.D).ioExecutor.get();
     Executor mainExecutor = (Executor) ((AppComponentImpl) subcomponent.D).mainExecutor.get();
-    UserApi userApi = (UserApi) ((AppComponentImpl) subcomponent.D).userApiProvider.get();
+    UserApi userApi = (UserApi) ((AppComponentImpl) subcomponent.D).userApi.get();
     UserMapper mapper = (UserMapper) ((AppComponentImpl) subcomponent.D).userMapper.get();
     VerifyPhoneUseCase verifyPhoneUseCase = DateFormatter.createVerifyPhoneUseCase(componentFactory, userApi,
         (NetworkClient) ((AppComponentImpl) subcomponent.D).userStore.get(), mapper,
@@ -122,7 +122,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     ObservableField newPhone = viewModel.newPhone = new ObservableField<>();
     viewModel.isSubmitting = new ObservableBoolean(false);
     viewModel.error = new ObservableField<>();
-    viewModel.verifyPhoneUseCase = verifyPhoneUseCase;
+    viewModel.repository = verifyPhoneUseCase;
     // Pre-fills the field with the old number, which may be null when the extra is missing.
     newPhone.j(phoneNumber);
     viewModel.navigator = navigator;
@@ -130,7 +130,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
         .getString(com.hypermart.mobile.R.string.glossary_label_invalid_email);
     Pattern pattern = Patterns.PHONE;
     // Validates input against the platform Patterns.PHONE regex.
-    viewModel.addValidator(viewModel.validator = new PatternValidator(invalidMessage, pattern, 2));
+    viewModel.addValidator(viewModel.phoneField = new FieldValidator(invalidMessage, pattern, 2));
 
     return viewModel;
   }

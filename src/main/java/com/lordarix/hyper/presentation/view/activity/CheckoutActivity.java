@@ -76,7 +76,7 @@ import app.browse.DiscountListAdapter;
 import app.browse.ProductListSource;
 import app.browse.ServiceListAdapter;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import api.ApiClient;
 import api.CouponApiClient;
@@ -86,7 +86,7 @@ import appdialog.AlertDialogBuilder;
 
 import app.databinding.DetailBinding2;
 
-import checklist.ChecklistItem;
+import forms.ChecklistItem;
 
 import checkoutlisteners.CheckoutClickListener;
 import app.ui.handlers.CheckoutObserver;
@@ -136,27 +136,27 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import managers.GlossaryManager;
-import managers.PreferenceManager;
-import managers.UserManager;
+import app.manager.ResourceProvider;
+import app.manager.SessionManager;
+import app.manager.NetworkClient;
 
-import modules.DataModule;
+import modules.ComponentFactory;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ovo.OvoSuccessDialog;
+import app.dialog.OvoLinkedSuccessDialog;
 
-import pageevents.CheckoutPageLoadEvent;
+import app.events.CheckoutPageLoadEvent;
 
 import providers.MapperProvider;
 
 import app.viewmodel.Disposable;
 import reactive.Observable;
 
-import resources.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import sdk.SdkModule;
 
@@ -209,9 +209,9 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
     public EventBus eventBus;
 
-    public UserManager userManager;
+    public NetworkClient userManager;
 
-    public PreferenceManager preferenceManager;
+    public SessionManager preferenceManager;
 
     public AnalyticsTracker orderManager;
 
@@ -331,24 +331,24 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         ((AppComponentImpl) component.appComponent).wishlistUseCase.get();
         component.provideCartUpdateUseCase();
         component.provideSecondCartUpdateUseCase();
-        ((AppComponentImpl) component.appComponent).preferenceManagerProvider.get();
-        ((AppComponentImpl) component.appComponent).glossaryManagerProvider.get();
+        ((AppComponentImpl) component.appComponent).sessionStore.get();
+        ((AppComponentImpl) component.appComponent).networkClient.get();
         component.provideThirdRequestUseCase();
         WebHeadersBuilder contextModule = (WebHeadersBuilder) component.activityModule;
 
         Executor reviewExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
         Executor reviewPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
-        ApiClient reviewApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).apiClientProvider.get();
+        ApiClient reviewApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).productDetailUseCase.get();
         CartItemsMapper cartItemsMapper = component.provideCartItemsMapper();
         DeliveryTimeMapper deliveryTimeMapper = new DeliveryTimeMapper();
-        ShippingAddressMapper shippingAddressMapper = ToastHelper.provideShippingAddressMapper((DataModule) component.mapperModule);
-        StoreMapper storeMapper = MapperProvider.storeMapper((DataModule) component.mapperModule);
+        ShippingAddressMapper shippingAddressMapper = ToastHelper.provideShippingAddressMapper((ComponentFactory) component.mapperModule);
+        StoreMapper storeMapper = MapperProvider.storeMapper((ComponentFactory) component.mapperModule);
         DailySlotMapper dailySlotMapper = new DailySlotMapper();
         DeliveryServiceMapper deliveryServiceMapper = new DeliveryServiceMapper(dailySlotMapper);
         PaymentMethodMapper paymentMethodMapper = component.providePaymentMethodMapper();
         DeliveryAddressMapper deliveryAddressMapper = new DeliveryAddressMapper();
         PackageMapper packageMapper = new PackageMapper();
-        PricingMapper pricingMapper = MapperProvider.pricingMapper((DataModule) component.mapperModule);
+        PricingMapper pricingMapper = MapperProvider.pricingMapper((ComponentFactory) component.mapperModule);
         RecomProductMapper recomProductMapper = new RecomProductMapper(pricingMapper);
         CheckoutReviewMapper checkoutReviewMapper = new CheckoutReviewMapper(cartItemsMapper, deliveryTimeMapper,
                 shippingAddressMapper, storeMapper, deliveryServiceMapper, paymentMethodMapper, deliveryAddressMapper,
@@ -363,10 +363,10 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
         Executor paymentExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
         Executor paymentPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
-        ApiClient paymentApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).apiClientProvider.get();
+        ApiClient paymentApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).productDetailUseCase.get();
         component.providePaymentMethodMapper();
         BankMapper bankMapper = component.provideBankMapper();
-        InstallmentMapper installmentMapper = InstallmentMapperFactory.create((DataModule) component.mapperModule);
+        InstallmentMapper installmentMapper = InstallmentMapperFactory.create((ComponentFactory) component.mapperModule);
         PaymentMethodMapper labelPaymentMethodMapper = component.providePaymentMethodMapper();
         PaymentMethodLabelMapper paymentMethodLabelMapper = new PaymentMethodLabelMapper(bankMapper, installmentMapper,
                 labelPaymentMethodMapper);
@@ -375,12 +375,12 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         paymentMethodListRequest.apiClient = paymentApiClient;
         paymentMethodListRequest.mapper = paymentMethodListMapper;
 
-        GlossaryManager glossaryManager = (GlossaryManager) ((AppComponentImpl) component.appComponent).glossaryManagerProvider.get();
+        ResourceProvider glossaryManager = (ResourceProvider) ((AppComponentImpl) component.appComponent).networkClient.get();
         AnalyticsTracker viewModelTracker = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).wishlistUseCase.get();
         RequestUseCase requestUseCase = component.provideRequestUseCase();
         CouponViewModel couponViewModel = component.provideCouponViewModel();
         DeliveryEstimateViewModel deliveryEstimateViewModel = component.provideDeliveryEstimateViewModel();
-        PreferenceManager viewModelPreferences = (PreferenceManager) ((AppComponentImpl) component.appComponent).preferenceManagerProvider.get();
+        SessionManager viewModelPreferences = (SessionManager) ((AppComponentImpl) component.appComponent).sessionStore.get();
         AddressManager viewModelAddressManager = (AddressManager) ((AppComponentImpl) component.appComponent).executor.get();
         DokuPaymentUseCase dokuPaymentUseCase = component.provideDokuPaymentUseCase();
         RequestUseCase secondRequestUseCase = component.provideSecondRequestUseCase();
@@ -388,7 +388,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
         Executor cartExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
         Executor cartPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
-        ApiClient cartApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).apiClientProvider.get();
+        ApiClient cartApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).productDetailUseCase.get();
         CartUpdatedProductsMapper cartProductsMapper = component.provideCartUpdatedProductsMapper();
         AnalyticsTracker cartTracker = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).wishlistUseCase.get();
         CartProductsUseCase cartProductsUseCase = new CartProductsUseCase(cartExecutor, cartPostExecutor);
@@ -398,19 +398,19 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
         Executor fourthExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
         Executor fourthPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
-        ApiClient fourthApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).apiClientProvider.get();
+        ApiClient fourthApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).productDetailUseCase.get();
         RequestUseCase fourthRequestUseCase = new RequestUseCase(fourthExecutor, fourthPostExecutor);
         fourthRequestUseCase.apiClient = fourthApiClient;
 
         Executor fifthExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
         Executor fifthPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
-        ApiClient fifthApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).apiClientProvider.get();
+        ApiClient fifthApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).productDetailUseCase.get();
         RequestUseCase fifthRequestUseCase = new RequestUseCase(fifthExecutor, fifthPostExecutor);
         fifthRequestUseCase.apiClient = fifthApiClient;
 
         Executor sixthExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
         Executor sixthPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
-        ApiClient sixthApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).apiClientProvider.get();
+        ApiClient sixthApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).productDetailUseCase.get();
         RequestUseCase sixthRequestUseCase = new RequestUseCase(sixthExecutor, sixthPostExecutor);
         sixthRequestUseCase.apiClient = sixthApiClient;
 
@@ -420,9 +420,9 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
                 thirdRequestUseCase, cartProductsUseCase, fourthRequestUseCase, fifthRequestUseCase, sixthRequestUseCase);
         categoryAdapterSource = component.provideCartUpdateUseCase();
         productAdapterSource = component.provideSecondCartUpdateUseCase();
-        eventBus = (EventBus) ((AppComponentImpl) component.appComponent).eventBusProvider.get();
-        userManager = (UserManager) ((AppComponentImpl) component.appComponent).userStore.get();
-        preferenceManager = (PreferenceManager) ((AppComponentImpl) component.appComponent).preferenceManagerProvider.get();
+        eventBus = (EventBus) ((AppComponentImpl) component.appComponent).cacheDirectory.get();
+        userManager = (NetworkClient) ((AppComponentImpl) component.appComponent).userStore.get();
+        preferenceManager = (SessionManager) ((AppComponentImpl) component.appComponent).sessionStore.get();
         component.provideDependencies();
         orderManager = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).wishlistUseCase.get();
         cartSource = component.provideCartUpdateUseCase();
@@ -1108,11 +1108,11 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         switch (deliveryOption) {
             case "1":
                 showDeliveryOptions();
-                binding.instantDeliveryOption.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_delivery_option_selected, null));
-                binding.scheduledDeliveryOption.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_delivery_option_non_selected, null));
+                binding.instantDeliveryOption.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_delivery_option_selected, null));
+                binding.scheduledDeliveryOption.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_delivery_option_non_selected, null));
                 binding.deliverySlotText.setText(stringResolver.getText(R.string.glossary_label_select_slot));
-                binding.instantDeliveryRadio.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_tick_circle_filled, null));
-                binding.scheduledDeliveryRadio.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_circle_radio, null));
+                binding.instantDeliveryRadio.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_tick_circle_filled, null));
+                binding.scheduledDeliveryRadio.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_circle_radio, null));
                 break;
             case "2":
                 binding.paymentSummary.deliveryLabelText.setText(stringResolver.getText(R.string.glossary_label_pickup_to).replace("<store>", ""));
@@ -1127,19 +1127,19 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
                 // Without forced delivery, scheduled is just marked selected, and the break skips
                 // the greyed styling.
                 if (!hasForcedDelivery) {
-                    binding.instantDeliveryOption.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_delivery_option_non_selected, null));
-                    binding.scheduledDeliveryOption.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_delivery_option_selected, null));
-                    binding.instantDeliveryRadio.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_circle_radio, null));
-                    binding.scheduledDeliveryRadio.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_tick_circle_filled, null));
+                    binding.instantDeliveryOption.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_delivery_option_non_selected, null));
+                    binding.scheduledDeliveryOption.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_delivery_option_selected, null));
+                    binding.instantDeliveryRadio.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_circle_radio, null));
+                    binding.scheduledDeliveryRadio.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_tick_circle_filled, null));
                     break;
                 }
                 // Forced delivery greys out the instant option
-                binding.instantDeliveryOption.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_delivery_option_greyed, null));
+                binding.instantDeliveryOption.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_delivery_option_greyed, null));
                 binding.instantDeliveryTitle.setTextColor(getResources().getColor(R.color.gray_text_color));
                 binding.instantDeliverySubtitle.setTextColor(getResources().getColor(R.color.gray_sub_text_color));
-                binding.scheduledDeliveryOption.setBackground(DrawableLoader.getDrawable(getResources(), R.drawable.bg_delivery_option_selected, null));
-                binding.instantDeliveryRadio.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_circle_radio, null));
-                binding.scheduledDeliveryRadio.setImageDrawable(DrawableLoader.getDrawable(getResources(), R.drawable.ic_tick_circle_filled, null));
+                binding.scheduledDeliveryOption.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_delivery_option_selected, null));
+                binding.instantDeliveryRadio.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_circle_radio, null));
+                binding.scheduledDeliveryRadio.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_tick_circle_filled, null));
                 break;
             default:
                 break;
@@ -1405,7 +1405,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
     public final void showPaymentSuccess(String paymentId) {
         trackPaymentComplete(false);
-        OvoSuccessDialog dialog = new OvoSuccessDialog(stringResolver.getText(R.string.glossary_payment_successfully), 0);
+        OvoLinkedSuccessDialog dialog = new OvoLinkedSuccessDialog(stringResolver.getText(R.string.glossary_payment_successfully), 0);
         dialog.dismissListener = new OrderRedirectDismissListener(this, paymentId, 0);
         // The dialog is skipped once state is saved, because showing a fragment after that fails.
         // The order is still reported.

@@ -14,7 +14,7 @@ import com.lordarix.hyper.data.entity.CouponsEntity
 import com.lordarix.hyper.manager.Impl.ResourceProviderImpl
 import com.lordarix.hyper.model.Store
 import app.browse.CouponAdapter
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import builders.WebHeadersBuilder
 import databinding.CouponsBindingBase
 import app.di.AppComponentImpl

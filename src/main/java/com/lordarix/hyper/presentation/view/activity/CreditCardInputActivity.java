@@ -4,7 +4,7 @@ import app.browse.DiscountSummaryAdapter;
 
 import login.AlertDialogs;
 
-import analytics.ScreenTracker;
+import app.tracking.ScreenTracker;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,11 +15,11 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.e_2;
 
-import api.PaymentApi;
+import app.places.api.ServiceRef;
 
 import app.databinding.CheckoutFormBinding;
 
-import checkout.CheckoutStepEvent;
+import app.model.holder.CheckoutStepEvent;
 
 import com.google.firebase.messaging.u_2;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
@@ -57,12 +57,12 @@ import app.manager.SessionManager;
 import rj.d_2;
 import org.greenrobot.eventbus.Subscribe;
 
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.remote.ApplyBinUseCase;
 import app.remote.CheckoutRequest;
 
-import validation.PaymentRepository;
+import app.validation.PaymentRepository;
 
 import viewmodel.BooleanSetterAction;
 import app.viewmodel.CartProductCallback;
@@ -145,21 +145,21 @@ public class CreditCardInputActivity extends BaseActivity {
     Executor backgroundExecutor =
         (Executor) ((AppComponentImpl) pushDispatcher.component).ioExecutor.get();
     Executor mainExecutor = (Executor) ((AppComponentImpl) pushDispatcher.component).mainExecutor.get();
-    PaymentApi paymentApi = (PaymentApi) ((AppComponentImpl) pushDispatcher.component).paymentApiProvider.get();
+    ServiceRef paymentApi = (ServiceRef) ((AppComponentImpl) pushDispatcher.component).searchUseCase.get();
     ComponentFactory useCaseFactory = (ComponentFactory) pushDispatcher.componentFactory;
     Executor useCaseBackgroundExecutor =
         (Executor) ((AppComponentImpl) pushDispatcher.component).ioExecutor.get();
     Executor useCaseMainExecutor =
         (Executor) ((AppComponentImpl) pushDispatcher.component).mainExecutor.get();
-    PaymentApi useCasePaymentApi =
-        (PaymentApi) ((AppComponentImpl) pushDispatcher.component).paymentApiProvider.get();
+    ServiceRef useCasePaymentApi =
+        (ServiceRef) ((AppComponentImpl) pushDispatcher.component).searchUseCase.get();
     CartUpdatedProductsMapper mapper = pushDispatcher.createCartUpdatedProductsMapper();
     AnalyticsTracker analyticsTracker =
         (AnalyticsTracker) ((AppComponentImpl) pushDispatcher.component).wishlistUseCase.get();
     ApplyBinUseCase applyBinUseCase = new ApplyBinUseCase(useCaseBackgroundExecutor, useCaseMainExecutor);
-    applyBinUseCase.paymentApi = useCasePaymentApi;
+    applyBinUseCase.repository = useCasePaymentApi;
     applyBinUseCase.cartUpdatedProductsMapper = mapper;
-    applyBinUseCase.analyticsTracker = analyticsTracker;
+    applyBinUseCase.cartRepository = analyticsTracker;
     paymentUseCase = applyBinUseCase;
 
     checkoutManager = (SessionManager) ((AppComponentImpl) pushDispatcher.component).sessionStore.get();
@@ -285,9 +285,9 @@ public class CreditCardInputActivity extends BaseActivity {
   @Override public final void onStop() {
     super.onStop();
     // String.valueOf turns a null value into "null", which is saved as text.
-    savedCreditCardInput = new CreditCardInput(String.valueOf(viewModel.cardNumberField.value.e),
-        String.valueOf(viewModel.monthField.value.e),
-        String.valueOf(viewModel.yearField.value.e), String.valueOf(viewModel.cvvField.value.e));
+    savedCreditCardInput = new CreditCardInput(String.valueOf(viewModel.cardNumberField.inputState.value),
+        String.valueOf(viewModel.expMonthField.inputState.value),
+        String.valueOf(viewModel.expYearField.inputState.value), String.valueOf(viewModel.cvvField.inputState.value));
   }
 
   @Subscribe public void onDialogSimpleSpinnerSelected(DialogSelectionEvent event) {

@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import login.AlertDialogs;
 

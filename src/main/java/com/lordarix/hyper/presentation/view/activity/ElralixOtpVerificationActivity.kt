@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity
 
-import analytics.AnalyticsContext
+import eventbus.EventBus as AnalyticsContext
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.k_2
@@ -20,7 +20,7 @@ import otp.OtpPropertyCallback
 import preferences.AppPreferences
 import repository.HicardRepository
 import app.rx.RxStream
-import tracking.ScreenTracker
+import app.tracking.ScreenTracker
 import usecase.HicardUseCase
 import viewmodel.FieldConsumer
 import viewmodel.HicardOtpViewModel

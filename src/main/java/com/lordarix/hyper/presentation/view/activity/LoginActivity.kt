@@ -55,8 +55,8 @@ import app.remote.UserSaveAction
 import app.remote.UserSessionHandler
 import app.remote.UserUseCase
 import app.util.DateFormatter
-import validation.PatternValidator
-import validation.RuleValidator
+import app.validation.FieldValidator
+import app.validation.PaymentRepository
 import app.viewmodel.LoginViewModel
 import app.viewmodel.ObservableFieldSetter
 import app.viewmodel.SingleFlagSetter
@@ -102,25 +102,25 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         signInHelper = component.r()
         val handler = component.e as PaymentCallbackHandler
         val appComponentImpl = component.E as AppComponentImpl
-        val executor = appComponentImpl.executorProvider.get() as Executor
-        val callbackExecutor = appComponentImpl.callbackExecutorProvider.get() as Executor
-        val apiClient = appComponentImpl.apiClientProvider.get() as ApiClient
-        val storage = appComponentImpl.userStorageProvider.get() as UserStorage
-        val userMapper = appComponentImpl.userMapperProvider.get() as UserMapper
+        val executor = appComponentImpl.ioExecutor.get() as Executor
+        val callbackExecutor = appComponentImpl.mainExecutor.get() as Executor
+        val apiClient = appComponentImpl.productDetailUseCase.get() as ApiClient
+        val storage = appComponentImpl.userStore.get() as UserStorage
+        val userMapper = appComponentImpl.userMapper.get() as UserMapper
         val userUseCase = UserUseCase(apiClient, storage, userMapper, executor, callbackExecutor)
         facebookLoginHelper = FacebookLoginHelper(handler.activity as BaseActivity, userUseCase)
-        appComponentImpl.executorProvider.get()
-        appComponentImpl.callbackExecutorProvider.get()
-        appComponentImpl.apiClientProvider.get()
-        appComponentImpl.userStorageProvider.get()
-        appComponentImpl.userMapperProvider.get()
+        appComponentImpl.ioExecutor.get()
+        appComponentImpl.mainExecutor.get()
+        appComponentImpl.productDetailUseCase.get()
+        appComponentImpl.userStore.get()
+        appComponentImpl.userMapper.get()
         DateFormatter.createActivityHolder(component.C as CallbackAdapter2)
-        userSession = appComponentImpl.sessionManagerProvider.get() as SessionManager
-        appComponentImpl.emailPatternProvider.get()
-        userStorage = appComponentImpl.userStorageProvider.get() as UserStorage
-        val resourceManager = appComponentImpl.resourceManagerProvider.get() as ResourceManager
-        val emailPattern = appComponentImpl.emailPatternProvider.get() as Pattern
-        appComponentImpl.userStorageProvider.get()
+        userSession = appComponentImpl.sessionStore.get() as SessionManager
+        appComponentImpl.emailPattern.get()
+        userStorage = appComponentImpl.userStore.get() as UserStorage
+        val resourceManager = appComponentImpl.networkClient.get() as ResourceManager
+        val emailPattern = appComponentImpl.emailPattern.get() as Pattern
+        appComponentImpl.userStore.get()
         val verifyPhoneUseCase = component.E()
         val viewModel = LoginViewModel(19)
         viewModel.subscriptions = gk.b_2()
@@ -131,14 +131,14 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         viewModel.verifyPhoneUseCase = verifyPhoneUseCase
         val stringResourceManager = resourceManager as StringResourceManager
         viewModel.addValidator(
-            PatternValidator(
+            FieldValidator(
                 stringResourceManager.getString(R.string.glossary_label_invalid_email),
                 emailPattern,
                 2
             )
         )
         viewModel.addValidator(
-            RuleValidator(
+            PaymentRepository(
                 ValidationAction(14),
                 stringResourceManager.getString(R.string.glossary_label_invalid_password)
             )

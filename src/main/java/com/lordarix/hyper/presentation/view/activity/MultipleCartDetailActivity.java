@@ -4,7 +4,7 @@ import app.browse.StorePagerAdapter;
 
 import alerts.DialogUtils;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -56,7 +56,7 @@ import app.remote.ActiveStoreUseCase;
 import utils.DistanceUtils;
 
 import app.viewmodel.DeliveryEstimateViewModel;
-import viewmodels.StoreCheckViewModel;
+import app.viewmodel.LocationSearchViewModel;
 import app.viewmodel.StoreListViewModel;
 
 import app.dialog.HyperConfirmationDialog;
@@ -121,7 +121,7 @@ public class MultipleCartDetailActivity extends BaseActivity {
     ActiveStoreUseCase activeStoreUseCase = new ActiveStoreUseCase(executor, executor1);
     activeStoreUseCase.apiService = apiService;
     activeStoreUseCase.activeStoreMapper = mapper1;
-    StoreCheckViewModel storeCheckViewModel = subcomponent.q();
+    LocationSearchViewModel storeCheckViewModel = subcomponent.q();
     DeliveryEstimateViewModel deliveryEstimateViewModel = subcomponent.y();
 
     viewModel = new StoreListViewModel(activeStoreUseCase, storeCheckViewModel,

@@ -54,14 +54,14 @@ import app.viewmodel.QrisPaymentViewModel;
 import app.remote.PaymentRequest;
 import usecase.RequestUseCase;
 
-import api.PaymentApi;
+import app.places.api.ServiceRef;
 
-import core.PreferenceManager;
-import core.UserSessionManager;
+import app.manager.SessionManager;
+import app.manager.NetworkClient;
 
 import app.pkg.ToastHelper;
 
-import tracking.PaymentTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.di.AppComponentImpl;
 import app.di.AppComponent;
@@ -81,7 +81,7 @@ public class NobuQRActivity extends BaseActivity {
     public boolean storagePermissionPending = false;
     public boolean galleryPermissionPending = false;
     public QrisPaymentViewModel viewModel;
-    public PaymentTracker analyticsTracker;
+    public AnalyticsTracker analyticsTracker;
     public NobuQREntity nobuQrData;
     public PaymentMethod paymentMethod;
     public CartItems cartItems;
@@ -108,13 +108,13 @@ public class NobuQRActivity extends BaseActivity {
         NobuQRComponent nobuQRComponent = new NobuQRComponent(appComponentImpl.component, activityModule, 0);
         Executor executor = (Executor) ((AppComponentImpl) nobuQRComponent.appComponent).ioExecutor.get();
         Executor postExecutor = (Executor) ((AppComponentImpl) nobuQRComponent.appComponent).mainExecutor.get();
-        PaymentApi paymentApi = (PaymentApi) ((AppComponentImpl) nobuQRComponent.appComponent).paymentApiProvider.get();
+        ServiceRef paymentApi = (ServiceRef) ((AppComponentImpl) nobuQRComponent.appComponent).searchUseCase.get();
         RequestUseCase requestUseCase = new RequestUseCase(executor, postExecutor);
         requestUseCase.paymentApi = paymentApi;
-        UserSessionManager userSessionManager = (UserSessionManager) ((AppComponentImpl) nobuQRComponent.appComponent).userStore.get();
+        NetworkClient userSessionManager = (NetworkClient) ((AppComponentImpl) nobuQRComponent.appComponent).userStore.get();
         RequestUseCase statusUseCase = nobuQRComponent.statusUseCase();
         PaymentRequest paymentRequest = nobuQRComponent.paymentRequest();
-        PreferenceManager preferenceManager = (PreferenceManager) ((AppComponentImpl) nobuQRComponent.appComponent).preferenceManagerProvider.get();
+        SessionManager preferenceManager = (SessionManager) ((AppComponentImpl) nobuQRComponent.appComponent).sessionStore.get();
         QrisPaymentViewModel qrisPaymentViewModel = new QrisPaymentViewModel();
         qrisPaymentViewModel.orderResult = new ObservableField<>();
         qrisPaymentViewModel.checkoutError = new ObservableField<>();
@@ -135,7 +135,7 @@ public class NobuQRActivity extends BaseActivity {
         qrisPaymentViewModel.clientId = configManager.getClientId();
         qrisPaymentViewModel.terminalId = configManager.getTerminalId();
         viewModel = qrisPaymentViewModel;
-        analyticsTracker = (PaymentTracker) ((AppComponentImpl) nobuQRComponent.appComponent).paymentTrackerProvider.get();
+        analyticsTracker = (AnalyticsTracker) ((AppComponentImpl) nobuQRComponent.appComponent).wishlistUseCase.get();
         // Registering the view model as a disposable ties its work to this activity's lifetime.
         addDisposable(viewModel);
         binding = (SummaryRowBinding) androidx.databinding.e_2.a.b(view, R.layout.activity_nobu_q_r);
@@ -301,6 +301,6 @@ public class NobuQRActivity extends BaseActivity {
         if (!activity.getSupportFragmentManager().J())
             successDialog.show(activity.getSupportFragmentManager(), "OVOsuccesslink");
 
-        activity.analyticsTracker.track(activity.nobuQrData.nobu_store_id);
+        activity.analyticsTracker.onOrderPlaced(activity.nobuQrData.nobu_store_id);
     }
 }

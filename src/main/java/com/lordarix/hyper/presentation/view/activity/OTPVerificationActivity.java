@@ -34,27 +34,27 @@ import api.AddressApi;
 
 import androidx.appcompat.app.AlertDialog;
 
-import databinding.ActivityContextModule;
+import app.databinding.CallbackAdapter2;
 import databinding.ActivityOTPVerificationBinding;
 
-import modules.DataModule;
+import modules.ComponentFactory;
 
 import app.manager.NetworkClient;
-import core.PreferenceManager;
-import core.UserSessionManager;
+import app.manager.SessionManager;
+
 
 import app.viewmodel.OtpViewModel;
 import app.viewmodel.ProfileViewModel2;
 import app.viewmodel.SignUpViewModel;
 
-import usecase.OtpRequestUseCase;
+import app.remote.GlossaryRequest;
 import app.remote.UpdateProfileUseCase;
 
 import app.pkg.ToastHelper;
 
 import watchers.OtpTextWatcher;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
@@ -83,7 +83,7 @@ public class OTPVerificationActivity extends BaseActivity {
   public ProfileViewModel2 presenter;
   public SignUpViewModel authViewModel;
   public NetworkClient networkClient;
-  public PreferenceManager preferenceManager;
+  public SessionManager preferenceManager;
 
   @Override
   public final int getLayoutResId() {
@@ -94,8 +94,8 @@ public class OTPVerificationActivity extends BaseActivity {
   public final void initViews(View view) {
     binding = (ActivityOTPVerificationBinding) e_2.a(view);
     AppComponent appComponent = getAppComponent();
-    DataModule dataModule = new DataModule(12);
-    ActivityContextModule contextModule = new ActivityContextModule(this, 4);
+    ComponentFactory dataModule = new ComponentFactory(12);
+    CallbackAdapter2 contextModule = new CallbackAdapter2(this, 4);
     AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
     d0_2 componentFactory = new d0_2(appComponentImpl.component, dataModule, contextModule, 0);
     this.viewModel = componentFactory.u();
@@ -103,22 +103,22 @@ public class OTPVerificationActivity extends BaseActivity {
     // These provider calls discard their results and appear to exist only for their side effects
     // during construction.
     componentFactory.t();
-    UserSessionManager userSessionManager = (UserSessionManager) ((AppComponentImpl) componentFactory.E).userStore.get();
+    NetworkClient userSessionManager = (NetworkClient) ((AppComponentImpl) componentFactory.E).userStore.get();
     NetworkClient client = (NetworkClient) ((AppComponentImpl) componentFactory.E).userStore.get();
-    Pattern pattern = (Pattern) ((AppComponentImpl) componentFactory.E).patternProvider.get();
-    DataModule addressModule = (DataModule) componentFactory.s;
+    Pattern pattern = (Pattern) ((AppComponentImpl) componentFactory.E).imageLoader.get();
+    ComponentFactory addressModule = (ComponentFactory) componentFactory.s;
     Executor executor = (Executor) ((AppComponentImpl) componentFactory.E).ioExecutor.get();
     Executor postExecutor = (Executor) ((AppComponentImpl) componentFactory.E).mainExecutor.get();
-    AddressApi addressApi = (AddressApi) ((AppComponentImpl) componentFactory.E).addressApiProvider.get();
-    ToastHelper.provideShippingAddressMapper((DataModule) componentFactory.C);
-    ShippingAddressMapper shippingAddressMapper = ToastHelper.provideShippingAddressMapper((DataModule) componentFactory.C);
+    AddressApi addressApi = (AddressApi) ((AppComponentImpl) componentFactory.E).userApi.get();
+    ToastHelper.provideShippingAddressMapper((ComponentFactory) componentFactory.C);
+    ShippingAddressMapper shippingAddressMapper = ToastHelper.provideShippingAddressMapper((ComponentFactory) componentFactory.C);
     ToastHelper.provideAddressRepository(addressModule, executor, postExecutor, addressApi, new ShippingAddressListMapper(shippingAddressMapper));
-    OtpRequestUseCase otpRequestUseCase = componentFactory.n();
+    GlossaryRequest otpRequestUseCase = componentFactory.n();
     this.presenter = new ProfileViewModel2(userSessionManager, client, otpRequestUseCase, updateProfileUseCase, pattern);
     this.authViewModel = componentFactory.A();
     componentFactory.E();
     this.networkClient = (NetworkClient) ((AppComponentImpl) componentFactory.E).userStore.get();
-    this.preferenceManager = (PreferenceManager) ((AppComponentImpl) componentFactory.E).preferenceManagerProvider.get();
+    this.preferenceManager = (SessionManager) ((AppComponentImpl) componentFactory.E).sessionStore.get();
     addDisposable(viewModel);
     this.phone = getIntent().getStringExtra("phone");
     this.email = getIntent().getStringExtra("email");

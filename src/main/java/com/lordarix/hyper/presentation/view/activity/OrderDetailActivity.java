@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import login.AlertDialogs;
 
@@ -33,7 +33,7 @@ import app.pkg.PackageLookup;
 
 import app.viewmodel.OrderDetailViewModel;
 
-import core.PreferenceManager;
+import app.manager.SessionManager;
 
 import geo.DistanceUtils;
 
@@ -51,7 +51,7 @@ public class OrderDetailActivity extends BaseActivity {
     public CheckoutSummaryBinding binding;
     public OrderDetailViewModel viewModel;
     public AddressManager buyAgainManager;
-    public PreferenceManager preferenceManager;
+    public SessionManager preferenceManager;
 
     /**
      * The order number travels under "extra-order-number", which onCreate reads back with the same

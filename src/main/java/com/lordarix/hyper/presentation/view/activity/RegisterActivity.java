@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import login.AlertDialogs;
 
@@ -23,7 +23,7 @@ import com.hypermart.mobile.R;
 import com.lordarix.hyper.HyperApp;
 import com.lordarix.hyper.data.entity.request.ProfileRequestBody;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
-import com.lordarix.hyper.manager.Impl.NetworkClientImpl;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.manager.Impl.StringResolverImpl;
 import com.lordarix.hyper.model.SignUpUserInput;
 import com.lordarix.hyper.model.StaticPage;
@@ -75,7 +75,7 @@ import events.Callback;
 
 import yj.o_2;
 
-import checkout.CheckoutLoginEvent;
+import app.events.CheckoutLoginEvent;
 
 import util.Utility;
 
@@ -196,7 +196,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
             lockField(binding.inputOne);
             binding.inputOne.setText(phoneNumber);
         }
-        User userEntity = ((NetworkClientImpl) sessionManager).getUser();
+        User userEntity = ((UserManagerImpl) sessionManager).getUser();
         if (userEntity != null) {
             // An empty name, birthday or gender leaves that field as it is; a null passes this
             // check, so the name is set and the birthday path handles null itself.
@@ -475,7 +475,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
                 signUpInput.setPhone(phone.replace(getString(R.string.indonesia_country_code), ""));
                 signUpInput.setBirthday(Utility.convertDate(binding.labelOne.getText().toString(), "dd/MM/yyyy"));
                 signUpInput.setGender(gender);
-                signUpInput.setSource(((NetworkClientImpl) sessionManager).preferences.getString("register_source", ""));
+                signUpInput.setSource(((UserManagerImpl) sessionManager).preferences.getString("register_source", ""));
                 signUpInput.setPrivacyPolicyVersion(((ConfigManager)appConfig).getConfig().getPrivacyPolicyVersion());
 
                 SignUpViewModel signUpViewModel = viewModel;

@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -109,8 +109,8 @@ public class ResetPasswordActivity extends BaseActivity {
         String token = tempToken;
         // Nothing is sent when validation fails; isValid is expected to set the field errors.
         if (passwordViewModel.isValid()) {
-            String password = (String) passwordViewModel.newPassword.e;
-            ConfigRequest request = passwordViewModel.resetRepository;
+            String password = (String) passwordViewModel.passwordValidator.value;
+            ConfigRequest request = passwordViewModel.repository;
             CredentialedClient client = request.repository;
             ChangePassRequestBody body = new ChangePassRequestBody();
             body.pass = password;

@@ -16,7 +16,7 @@ import app.ui.checkout.CheckoutAdapter;
 import app.browse.CreditCardActionListener;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.CreditCard;
 
 import app.ui.handlers.SavedCardListener;
@@ -86,7 +86,7 @@ public class SavedCardActivity extends BaseActivity implements CreditCardActionL
         // Registered so its disposables are released with the activity.
         addDisposable(settingsViewModel);
 
-        binding.toolbar.title.setText(((GlossaryManagerImpl) stringResolver).getString(R.string.glossary_label_saved_card));
+        binding.toolbar.title.setText(((StringResourceManager) stringResolver).getString(R.string.glossary_label_saved_card));
 
         // Null if the caller put no "credit-card-list" extra; the adapter then receives null.
         creditCards = getIntent().getParcelableArrayListExtra("credit-card-list");
@@ -126,12 +126,12 @@ public class SavedCardActivity extends BaseActivity implements CreditCardActionL
         // A card with an empty token cannot be deleted, so only a toast is shown; any other token
         // goes through a confirm dialog that carries the token to the delete action.
         if("".equalsIgnoreCase(savedCardToken)) {
-            ToastHelper.show(this, ((GlossaryManagerImpl) stringResolver).getString(R.string.glossary_cannot_delete_card));
+            ToastHelper.show(this, ((StringResourceManager) stringResolver).getString(R.string.glossary_cannot_delete_card));
         } else {
-            AlertDialogs.create(this, ((GlossaryManagerImpl) stringResolver).getGlossary("", ""),
-                    ((GlossaryManagerImpl) stringResolver).getString(R.string.glossary_delete_dialog_desc),
-                    ((GlossaryManagerImpl) stringResolver).getString(R.string.glossary_dialog_option_yes),
-                    ((GlossaryManagerImpl) stringResolver).getString(R.string.glossary_dialog_option_cancel),
+            AlertDialogs.create(this, ((StringResourceManager) stringResolver).getGlossary("", ""),
+                    ((StringResourceManager) stringResolver).getString(R.string.glossary_delete_dialog_desc),
+                    ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_option_yes),
+                    ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_option_cancel),
                     new PaymentCancelListener(3, this, savedCardToken), new DialogButtonClickListener(17)).show();
         }
     }

@@ -28,9 +28,9 @@ import app.ui.OvoLinkingAlertSheet;
 
 import app.databinding.ListItemHeaderBinding;
 
-import session.AppSettings;
+import app.manager.ResourceProvider;
 import app.manager.NetworkClient;
-import session.SessionManager;
+import app.manager.SessionManager;
 
 import app.viewmodel.CheckoutViewModel;
 import app.viewmodel.OvoViewModel;
@@ -46,7 +46,7 @@ import app.pkg.ToastHelper;
 import web.WebHeadersBuilder;
 
 import app.ui.checkout.CheckoutClickListenerWrapper;
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import factories.UseCaseFactory;
 import modules.ComponentFactory;
 import app.di.AppComponent;
@@ -90,13 +90,13 @@ public class SavedPaymentsActivity extends BaseActivity {
         SessionManager sessionManager = (SessionManager) ((AppComponentImpl) factory.E).sessionStore.get();
         paymentRepository = (NetworkClient) ((AppComponentImpl) factory.E).userStore.get();
         PackageLookup packageLookup = (PackageLookup) factory.D;
-        AppSettings appSettings = (AppSettings) ((AppComponentImpl) factory.E).appSettingsProvider.get();
+        ResourceProvider appSettings = (ResourceProvider) ((AppComponentImpl) factory.E).networkClient.get();
         SessionManager ovoSessionManager = (SessionManager) ((AppComponentImpl) factory.E).sessionStore.get();
         NetworkClient networkClient = (NetworkClient) ((AppComponentImpl) factory.E).userStore.get();
         OvoUseCase ovoUseCase = UseCaseFactory.createOvoUseCase((ComponentFactory) factory.s,
                 (Executor) ((AppComponentImpl) factory.E).ioExecutor.get(),
                 (Executor) ((AppComponentImpl) factory.E).mainExecutor.get(),
-                (SessionContext) ((AppComponentImpl) factory.E).sessionContextProvider.get());
+                (SessionContext) ((AppComponentImpl) factory.E).settingsUseCase.get());
         CheckoutRequest checkoutRequest = factory.h();
         Context context = packageLookup.context;
 

@@ -20,7 +20,7 @@ import com.lordarix.hyper.data.entity.ProductSearchResultEntity;
 import com.lordarix.hyper.data.entity.request.ProductSearchRequestBody;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.manager.Impl.AddressManager;
-import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.model.mapper.ProductSearchResultMapper;
 import com.lordarix.hyper.presentation.util.DefaultSubscriber;
@@ -58,9 +58,9 @@ import app.viewmodel.ValueSetterAction;
 import app.viewmodel.SearchResultCallback;
 import app.viewmodel.DataToggleRunnable;
 
-import events.AnalyticsEvent2;
-import events.AddToCartEvent;
-import events.RemoveFromCartEvent;
+import app.model.holder.AnalyticsEvent2;
+import app.model.holder.AddProductToCartEvent;
+import app.model.holder.AddToCartEvent2;
 import events.CartReducedEvent;
 import events.CartUpdatedEvent;
 
@@ -81,9 +81,9 @@ import yj.w;
 
 import api.ProductRepository;
 import cart.CartStore;
-import session.AppSettings;
+import app.manager.ResourceProvider;
 import app.manager.NetworkClient;
-import session.SessionManager;
+import app.manager.SessionManager;
 import modules.ComponentFactory;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
@@ -178,7 +178,7 @@ public class SearchActivityNew extends BaseActivity {
         CartUpdateUseCase cartDeleteUseCase = component.a0();
         ProductListUseCase productListUseCase = component.B();
         NetworkClient networkClient = (NetworkClient) ((AppComponentImpl) component.D).userStore.get();
-        AppSettings appSettings = (AppSettings) ((AppComponentImpl) component.D).appSettingsProvider.get();
+        ResourceProvider appSettings = (ResourceProvider) ((AppComponentImpl) component.D).networkClient.get();
 
         // Constructor order must follow SearchViewModel's parameter order; the two
         // CartUpdateUseCase arguments are update then delete.
@@ -202,9 +202,9 @@ public class SearchActivityNew extends BaseActivity {
 
             // analytics events for the quantity change
             if (quantity > currentQuantity) {
-                rj.d_2.b().e(new AddToCartEvent(product, quantity - currentQuantity));
+                rj.d_2.b().e(new AddProductToCartEvent(product, quantity - currentQuantity));
             } else {
-                rj.d_2.b().e(new RemoveFromCartEvent(product, currentQuantity - quantity));
+                rj.d_2.b().e(new AddToCartEvent2(product, currentQuantity - quantity));
             }
             // A lower quantity logs a reduction; an equal or higher one logs an update with the
             // new total.
@@ -224,7 +224,7 @@ public class SearchActivityNew extends BaseActivity {
                 CartUpdateUseCase cartUpdateUseCase = viewModel.cartUpdateUseCase;
                 String cartStoreId = viewModel.storeId;
                 String id = product.getId();
-                SessionManagerImpl sessionManager = (SessionManagerImpl) viewModel.sessionManager;
+                ConfigManager sessionManager = (ConfigManager) viewModel.sessionManager;
                 u_2.l(7, cartUpdateUseCase.updateQuantity(cartStoreId, id, quantity, "", sessionManager.getLatitude(),
                                 sessionManager.getLongitude()).f(new DataToggleRunnable(viewModel, 13)))
                         .e(new CartUpdateAction(viewModel, product, onUpdated, 1))

@@ -8,7 +8,7 @@ import androidx.databinding.e_2;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.AddressManager;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.ShippingAddress;
 
 import app.ui.handlers.ShippingAddressObserver;
@@ -18,11 +18,11 @@ import app.databinding.AddressFormBinding3;
 
 import app.viewmodel.ShippingAddressViewModel;
 
-import events.AnalyticsEvent2;
+import app.model.holder.AnalyticsEvent2;
 
 import app.di.AppComponentImpl;
 
-import session.SessionManager;
+import app.manager.SessionManager;
 
 /**
  * Base address form; subclasses supply the input setup, the view model and the delete action.
@@ -74,7 +74,7 @@ public abstract class ShippingAddressActivity extends BaseActivity {
         viewModel.errorMessage.e(new ShippingAddressObserver(this, 2));
         viewModel.deleteResult.e(new ShippingAddressObserver(this, 3));
         binding.setViewModel(viewModel);
-        binding.toolbar.title.setText(((GlossaryManagerImpl) stringResolver).getString(R.string.glossary_address_detail));
+        binding.toolbar.title.setText(((StringResourceManager) stringResolver).getString(R.string.glossary_address_detail));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lordarix.hyper.presentation.view.activity;
 
 import app.browse.ShoppingListItemsBuilder;
 
-import analytics.ScreenTracker;
+import app.tracking.ScreenTracker;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -5,7 +5,7 @@ import app.browse.ProductListSource;
 import login.AlertDialogs;
 import alerts.ProductCartDialog;
 
-import analytics.ScreenTracker;
+import app.tracking.ScreenTracker;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.databinding.e_2;
 
-import cart.AddProductToCartEvent;
+import app.model.holder.AddProductToCartEvent;
 
 import com.google.firebase.messaging.e0_2;
 import com.google.firebase.messaging.t_2;
@@ -27,7 +27,7 @@ import com.google.firebase.messaging.v_2;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.manager.Impl.AddressManager;
-import com.lordarix.hyper.manager.Impl.SessionManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.model.ShoppingList;
@@ -72,12 +72,12 @@ import app.manager.SessionManager;
 import mapping.MapperFactory;
 
 import repository.CartRepository;
-import repository.ShoppingListRepository;
+import app.places.api.ServiceContextC;
 
 import rx.Observable;
 import reactive.RxDisposable;
 
-import tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import usecase.CartAddUseCase;
 import usecase.CartLoader;
@@ -148,7 +148,7 @@ public class ShoppingListDetailActivity extends BaseActivity {
 
         Executor threadExecutor = (Executor) appComponentImpl.ioExecutor.get();
         Executor postExecutionThread = (Executor) appComponentImpl.mainExecutor.get();
-        CartRepository cartRepository = (CartRepository) appComponentImpl.cartRepositoryProvider.get();
+        CartRepository cartRepository = (CartRepository) appComponentImpl.bannerUseCase.get();
         ProductMapper productMapper = component.u();
         CartSummaryMapper cartSummaryMapper = MapperFactory.createCartSummaryMapper((ComponentFactory) component.s);
         CartItemsMapper cartItemsMapper = component.g();
@@ -171,8 +171,8 @@ public class ShoppingListDetailActivity extends BaseActivity {
 
         Executor listThreadExecutor = (Executor) appComponentImpl.ioExecutor.get();
         Executor listPostExecutionThread = (Executor) appComponentImpl.mainExecutor.get();
-        ShoppingListRepository shoppingListRepo =
-                (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get();
+        ServiceContextC shoppingListRepo =
+                (ServiceContextC) appComponentImpl.voucherUseCase.get();
         ShoppingListMapper shoppingListMapper = component.v();
         CreateShoppingListUseCase createShoppingList = new CreateShoppingListUseCase(listThreadExecutor,
                 listPostExecutionThread);
@@ -184,26 +184,26 @@ public class ShoppingListDetailActivity extends BaseActivity {
         // list operation in the view model has its own use case.
         shoppingListRepository = new ShoppingListUseCase((Executor) appComponentImpl.ioExecutor.get(),
                 (Executor) appComponentImpl.mainExecutor.get(),
-                (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get());
+                (ServiceContextC) appComponentImpl.voucherUseCase.get());
 
         detailRepository = new ShoppingListUseCase((Executor) appComponentImpl.ioExecutor.get(),
                 (Executor) appComponentImpl.mainExecutor.get(),
-                (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get());
+                (ServiceContextC) appComponentImpl.voucherUseCase.get());
 
         productLoader = component.j();
 
         addRepository = new ShoppingListUseCase((Executor) appComponentImpl.ioExecutor.get(),
                 (Executor) appComponentImpl.mainExecutor.get(),
-                (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get());
+                (ServiceContextC) appComponentImpl.voucherUseCase.get());
 
         removeRepository = new ShoppingListUseCase((Executor) appComponentImpl.ioExecutor.get(),
                 (Executor) appComponentImpl.mainExecutor.get(),
-                (ShoppingListRepository) appComponentImpl.shoppingListRepositoryProvider.get());
+                (ServiceContextC) appComponentImpl.voucherUseCase.get());
 
         cartPresenter = AlertDialogs.createCartLoader((ComponentFactory) component.e,
                 (Executor) appComponentImpl.ioExecutor.get(),
                 (Executor) appComponentImpl.mainExecutor.get(),
-                (CartRepository) appComponentImpl.cartRepositoryProvider.get(), component.g(),
+                (CartRepository) appComponentImpl.bannerUseCase.get(), component.g(),
                 (AnalyticsTracker) appComponentImpl.wishlistUseCase.get());
 
         sessionManager = (AddressManager) appComponentImpl.executor.get();
@@ -262,7 +262,7 @@ public class ShoppingListDetailActivity extends BaseActivity {
      * address.
      */
     public final void buyAll() {
-        Store store = ((SessionManagerImpl) storeManager).getStore();
+        Store store = ((ConfigManager) storeManager).getStore();
 
         float value = DateFormatter.distanceFrom(store, sessionManager.getSelectedAddress());
 
@@ -404,18 +404,18 @@ public class ShoppingListDetailActivity extends BaseActivity {
 
     @Subscribe
     public void onEventCartProductItemViewRemove(CartItemRemovedEvent event) {
-        presenter.loadShoppingList(((SessionManagerImpl) storeManager).getStore().getId());
+        presenter.loadShoppingList(((ConfigManager) storeManager).getStore().getId());
     }
 
     @Subscribe
     public void onEventCartProductQuantityUpdate(CartQuantityUpdatedEvent event) {
-        presenter.loadShoppingList(((SessionManagerImpl) storeManager).getStore().getId());
+        presenter.loadShoppingList(((ConfigManager) storeManager).getStore().getId());
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         // Reloads on every resume, so returning from other screens shows fresh data.
-        presenter.loadShoppingList(((SessionManagerImpl) storeManager).getStore().getId());
+        presenter.loadShoppingList(((ConfigManager) storeManager).getStore().getId());
     }
 }

@@ -2,7 +2,7 @@ package com.lordarix.hyper.presentation.view.activity;
 
 import login.AlertDialogs;
 
-import analytics.ScreenTracker;
+import app.tracking.ScreenTracker;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +31,7 @@ import app.ui.handlers.DialogButtonClickListener;
 import app.ui.handlers.ShoppingListEditClickListener;
 import app.ui.handlers.ShoppingListEditObserver;
 
-import repository.ShoppingListRepository;
+import app.places.api.ServiceContextC;
 
 import subcomponent.ShoppingListEditComponent;
 
@@ -79,8 +79,8 @@ public class ShoppingListEditActivity extends BaseActivity {
         Executor threadExecutor = (Executor) rootComponent.ioExecutor.get();
         Executor postExecutionThread =
                 (Executor) ((AppComponentImpl) editComponent.appComponent).mainExecutor.get();
-        ShoppingListRepository repository =
-                (ShoppingListRepository) ((AppComponentImpl) editComponent.appComponent).shoppingListRepositoryProvider.get();
+        ServiceContextC repository =
+                (ServiceContextC) ((AppComponentImpl) editComponent.appComponent).voucherUseCase.get();
         // Separate update and delete use cases are passed to the view model in this order.
         updateRepository = new ShoppingListUseCase(threadExecutor, postExecutionThread, repository);
 
@@ -88,8 +88,8 @@ public class ShoppingListEditActivity extends BaseActivity {
                 (Executor) ((AppComponentImpl) editComponent.appComponent).ioExecutor.get();
         Executor deletePostExecutionThread =
                 (Executor) ((AppComponentImpl) editComponent.appComponent).mainExecutor.get();
-        ShoppingListRepository deleteListRepository =
-                (ShoppingListRepository) ((AppComponentImpl) editComponent.appComponent).shoppingListRepositoryProvider.get();
+        ServiceContextC deleteListRepository =
+                (ServiceContextC) ((AppComponentImpl) editComponent.appComponent).voucherUseCase.get();
         deleteRepository = new ShoppingListUseCase(deleteThreadExecutor, deletePostExecutionThread, deleteListRepository);
 
         binding = (FormBindingBase) e_2.a(view);

@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import builders.RequestBuilder;
 
@@ -85,12 +85,12 @@ public class WelcomeActivity extends BaseActivity {
         Executor callbackExecutor = (Executor) singletonComponent.mainExecutor.get();
         SessionManager sessionManager = (SessionManager) singletonComponent.sessionStore.get();
         GlossaryRequest glossaryRequest = RequestBuilder.createGlossaryRequest(
-                (ComponentFactory) switchingProvider.requestFactory,
+                (ComponentFactory) switchingProvider.factories,
                 (Executor) singletonComponent.ioExecutor.get(),
                 (Executor) singletonComponent.mainExecutor.get(),
                 (CredentialedService) singletonComponent.productListUseCase.get(),
                 (ResourceProvider) singletonComponent.networkClient.get(),
-                GlossaryHelper.create((ComponentFactory) switchingProvider.helperFactory));
+                GlossaryHelper.create((ComponentFactory) switchingProvider.clientFactory));
         ResourceProvider resourceProvider = (ResourceProvider) singletonComponent.networkClient.get();
         viewModel = new GlossaryViewModel(executor, callbackExecutor, sessionManager, glossaryRequest, resourceProvider);
         configManager = (SessionManager) singletonComponent.sessionStore.get();

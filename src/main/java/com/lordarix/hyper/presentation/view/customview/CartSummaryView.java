@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.customview;
 
-import analytics.AnalyticsTracker;
+import common.AnalyticsTracker;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -19,7 +19,7 @@ import b5.PhoneTextWatcher;
 import com.google.firebase.messaging.v_2;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.HyperApp;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.ShippingAddress;
 import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.presentation.view.activity.AddressBookActivity;
@@ -35,7 +35,7 @@ import java.util.Set;
 
 import app.manager.ResourceProvider;
 
-import qc.CheckoutStepEvent;
+import app.model.holder.CheckoutStepEvent;
 
 import rj.d_2;
 
@@ -273,8 +273,8 @@ public class CheckoutAddressSectionCardView extends IntercepTouchCardView {
         String detailAddress;
 
         if (shippingAddress == null) {
-            addressLabel = ((GlossaryManagerImpl) stringProvider)
-                    .getGlossaryText(R.string.glossary_label_checkout_option_my_location);
+            addressLabel = ((StringResourceManager) stringProvider)
+                    .getText(R.string.glossary_label_checkout_option_my_location);
             detailAddress = "";
             addressId = null;
         } else {

@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.menu.f_2;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.manager.Impl.GlossaryManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.CartItems;
 import com.lordarix.hyper.presentation.itemspec.CartCategoryItemSpec;
 import com.lordarix.hyper.presentation.itemspec.CartProductItemSpec;
@@ -96,7 +96,7 @@ public class CheckoutCartView extends IntercepTouchCardView {
         String productCountString = String.valueOf(productCount);
         if (glossaryManager != null) {
             String placeholder =  getResources().getString(R.string.cart_number_of_item_placeholder);
-            String countString = ((GlossaryManagerImpl) glossaryManager).getGlossaryText(R.string.glossary_cart_items_count);
+            String countString = ((StringResourceManager) glossaryManager).getText(R.string.glossary_cart_items_count);
             itemCountView.setText(countString.replace(placeholder,productCountString));
 
         } else {

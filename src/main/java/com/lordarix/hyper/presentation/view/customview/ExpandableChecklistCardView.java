@@ -25,7 +25,7 @@ import java.util.LinkedHashSet;
 
 import app.viewmodel.SelectionViewModel;
 
-import vc.ChecklistItem;
+import forms.ChecklistItem;
 
 /**
  * Card listing checklist items that collapses to show just the selected item and expands to show

@@ -9,8 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.hypermart.mobile.R;
 
-import h3.OnPageChangeListener;
-import h3.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.view.listeners.LoopingPageChangeListener;
 import app.view.listeners.LoopingPagerAdapter;
@@ -24,7 +23,7 @@ import java.util.ArrayList;
 public class LoopingViewPager extends ViewPager {
     public LoopingPagerAdapter adapterWrapper;
 
-    public final ArrayList pageListeners = new ArrayList();
+    public final ArrayList<OnPageChangeListener> pageListeners = new ArrayList<>();
 
     public LoopingViewPager(Context context) {
         super(context);

@@ -1,0 +1,9 @@
+package androidx.fragment.app;
+
+/**
+ * Only used, as a typed null, to pick one of {@link p_2}'s constructors.
+ */
+public final class g_2 {
+    private g_2() {
+    }
+}

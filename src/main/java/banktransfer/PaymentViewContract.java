@@ -1,0 +1,7 @@
+package banktransfer;
+
+import payment.PaymentPresenter;
+
+/** The bank transfer payment screen. */
+public interface PaymentViewContract extends PaymentPresenter {
+}

@@ -1,0 +1,7 @@
+package gopay;
+
+import payment.PaymentPresenter;
+
+/** The GoPay payment screen. */
+public interface GoPayView extends PaymentPresenter {
+}

@@ -1,0 +1,30 @@
+package listeners;
+
+import app.async.ResultCallback;
+import app.async.ResultListener;
+import app.core.CoreHelper;
+
+/**
+ * A future's listener whose role is picked by kind; target is what it wraps.
+ * Kind 21: hands a settled future's outcome to a {@link ResultCallback} (the target).
+ * Kind 22: holds the failure handler (target) of a recovering future; the future's own listener
+ * reads it and runs it, so this one is never dispatched itself.
+ */
+public final class CheckedChangeRunnable implements ResultListener {
+    public final Object target;
+    public final int kind;
+
+    public CheckedChangeRunnable(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onResult(Exception exception, Object result, CoreHelper helper) {
+        if (kind == 21) {
+            ((ResultCallback) target).onResult(exception, result);
+            return;
+        }
+        throw new IllegalStateException("Not a result listener: kind " + kind);
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for the DOKU wallet/checkout SDK (com.doku.sdkocov2), which no public registry serves: only the members the app calls. */
+package com.doku.sdkocov2.dokupayment;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** DOKU screen shown when the wallet session has expired. */
+public class SessionTimeOutFragment extends AppCompatActivity {
+
+    /** The DOKU payment UI is not part of this build: the screen closes at once, not completed. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(Activity.RESULT_CANCELED);
+        finish();
+    }
+}

@@ -1,0 +1,36 @@
+/* Stand-in for the Midtrans Android SDK (corekit/uikit), which no public registry serves: only the members the app calls. */
+package com.midtrans.sdk.uikit.views.shopeepay.payment;
+
+import com.midtrans.sdk.corekit.models.TransactionResponse;
+import com.midtrans.sdk.uikit.abstracts.BaseActivity;
+
+/** Midtrans payment screen stand-in: closes at once as cancelled (see BaseActivity). */
+public class ShopeePayPaymentActivity extends BaseActivity {
+    /** A charge ended in success; the stand-in screen is already closed, so this only closes it. */
+    public void onPaymentSuccess(TransactionResponse response) {
+        finish();
+    }
+
+    public void onPaymentFailure(TransactionResponse response) {
+        finish();
+    }
+
+    public void onPaymentError(Throwable error) {
+        finish();
+    }
+
+    /** Whether the ShopeePay app can be opened on this device; never in the stand-in. */
+    public final AppCheck N = new AppCheck();
+
+    /** Shows the final status of a charge; the stand-in just closes. */
+    public void Q(TransactionResponse response, boolean appInstalled) {
+        finish();
+    }
+
+    /** Answers whether the wallet app is installed. */
+    public static final class AppCheck {
+        public boolean c() {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+// Stand-in for MoEngage's SDK (com.moengage:moe-android-sdk) MoEHelper: the SDK reports to the
+// MoEngage service, so this keeps the tracked events, user attributes and app status in memory
+// (one helper per process), where they can be read back.
+package com.moe.pushlibrary;
+
+import android.content.Context;
+
+import com.moengage.core.Properties;
+import com.moengage.core.model.AppStatus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public class MoEHelper {
+
+    /** One tracked event: its name and attributes. */
+    public static final class TrackedEvent {
+        public final String name;
+        public final Map<String, Object> attributes;
+
+        TrackedEvent(String name, Map<String, Object> attributes) {
+            this.name = name;
+            this.attributes = attributes;
+        }
+    }
+
+    private static MoEHelper instance;
+
+    private final List<TrackedEvent> events = new ArrayList<>();
+    private final Map<String, Object> userAttributes = new LinkedHashMap<>();
+    private AppStatus appStatus;
+    private String uniqueId;
+
+    /** The SDK's obfuscated name for {@link #getInstance}. */
+    public static synchronized MoEHelper a(Context context) {
+        return getInstance(context);
+    }
+
+    public static synchronized MoEHelper getInstance(Context context) {
+        if (instance == null) {
+            instance = new MoEHelper();
+        }
+        return instance;
+    }
+
+    /** Obfuscated {@link #setAppStatus}. */
+    public void b(AppStatus status) {
+        setAppStatus(status);
+    }
+
+    /** Obfuscated {@link #setUniqueId}. */
+    public void c(String id) {
+        setUniqueId(id);
+    }
+
+    /** Obfuscated {@link #setUserAttribute}. */
+    public void d(String name, String value) {
+        setUserAttribute(name, value);
+    }
+
+    /** Obfuscated {@link #trackEvent(String, Properties)}. */
+    public void e(String eventName, Properties properties) {
+        trackEvent(eventName, properties);
+    }
+
+    public synchronized void setAppStatus(AppStatus status) {
+        appStatus = status;
+    }
+
+    public synchronized void setUniqueId(String id) {
+        uniqueId = id;
+        userAttributes.put("USER_ATTRIBUTE_UNIQUE_ID", id);
+    }
+
+    public synchronized void setUserAttribute(String name, Object value) {
+        userAttributes.put(name, value);
+    }
+
+    public void setEmail(String email) {
+        setUserAttribute("USER_ATTRIBUTE_USER_EMAIL", email);
+    }
+
+    public void setFullName(String name) {
+        setUserAttribute("USER_ATTRIBUTE_USER_NAME", name);
+    }
+
+    public void setNumber(String number) {
+        setUserAttribute("USER_ATTRIBUTE_USER_MOBILE", number);
+    }
+
+    public void setGender(String gender) {
+        setUserAttribute("USER_ATTRIBUTE_USER_GENDER", gender);
+    }
+
+    public synchronized void trackEvent(String eventName, Properties properties) {
+        Map<String, Object> attributes = properties == null
+                ? new LinkedHashMap<String, Object>() : new LinkedHashMap<>(properties.getAttributes());
+        events.add(new TrackedEvent(eventName, attributes));
+    }
+
+    public synchronized void trackEvent(String eventName, JSONObject attributes) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        if (attributes != null) {
+            java.util.Iterator<String> keys = attributes.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, attributes.opt(key));
+            }
+        }
+        events.add(new TrackedEvent(eventName, map));
+    }
+
+    /** Forgets the signed-in user's id and attributes. */
+    public synchronized void logoutUser() {
+        uniqueId = null;
+        userAttributes.clear();
+    }
+
+    public synchronized List<TrackedEvent> getTrackedEvents() {
+        return Collections.unmodifiableList(new ArrayList<>(events));
+    }
+
+    public synchronized Map<String, Object> getUserAttributes() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(userAttributes));
+    }
+
+    public synchronized AppStatus getAppStatus() {
+        return appStatus;
+    }
+
+    public synchronized String getUniqueId() {
+        return uniqueId;
+    }
+}
