@@ -6,6 +6,12 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 /**
  * SDK settings: reads the application id from the manifest meta-data
  * "com.facebook.sdk.ApplicationId" on initialisation.
@@ -63,6 +69,28 @@ public final class FacebookSdk {
             throw new FacebookException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
         }
         return applicationContext;
+    }
+
+    private static final HashSet<Object> loggingBehaviors = new HashSet<>();
+    private static volatile Executor executor;
+
+    /** The executor the SDK runs its background work on. */
+    public static Executor getExecutor() {
+        if (executor == null) {
+            synchronized (FacebookSdk.class) {
+                if (executor == null) {
+                    executor = Executors.newCachedThreadPool();
+                }
+            }
+        }
+        return executor;
+    }
+
+    /** The kinds of SDK logging that are switched on (none unless added). */
+    public static Set<Object> getLoggingBehaviors() {
+        synchronized (loggingBehaviors) {
+            return Collections.unmodifiableSet(new HashSet<>(loggingBehaviors));
+        }
     }
 
     public static int getCallbackRequestCodeOffset() {

@@ -2,7 +2,7 @@ package anr
 
 import android.app.ActivityManager
 import android.content.Context
-import com.facebook.s_2
+import com.facebook.FacebookSdk
 import crashshield.CrashShield
 
 object AnrCheckRunnable : Runnable {
@@ -23,7 +23,7 @@ object AnrCheckRunnable : Runnable {
         // Exceptions are dropped so a failed check never crashes, while other Throwables go to
         // CrashShield.
         try {
-            val service = s_2.b().getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+            val service = FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
                 ?: return
             AnrReporter.reportAnrStack(service)
         } catch (e: Exception) {

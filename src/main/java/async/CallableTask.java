@@ -118,7 +118,7 @@ public final class CallableTask implements Callable {
             ReportPersistence.deleteFiles(CardData.toList(((File)fileStore.secondaryDir).listFiles()));
             ReportPersistence.deleteFiles(CardData.toList(((File)fileStore.tertiaryDir).listFiles()));
             ((com.google.firebase.crashlytics.internal.common.a_2)step.target).q.d((Object)null);
-            result = androidx.vectordrawable.graphics.drawable.a_2.q((Object)null);
+            result = com.google.android.gms.tasks.Tasks.forResult((Object)null);
             return result;
          }
 

@@ -66,12 +66,11 @@ import app.browse.ProductListSource;
 import login.AlertDialogs;
 import app.di.AppComponentImpl;
 import dialog.ConfirmationDialog;
-import domain.ApplyDokuUseCase;
-import domain.PaymentUseCase;
+import app.remote.DokuPaymentUseCase;
 import usecase.SchedulerTransformer;
 import app.events.CheckoutPaymentMethodSubmitEvent;
 import app.model.holder.CheckoutStepEvent;
-import repository.PaymentRepository;
+import app.places.api.ServiceRef;
 import app.pkg.ToastHelper;
 import app.viewmodel.ButtonStateAction;
 import app.viewmodel.CheckoutViewModel;
@@ -162,8 +161,8 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                   String dokuSdkResponse=viewModel.dokuSdkResponse;
                   String dokuBasket=viewModel.dokuBasket;
                   String dokuHash=viewModel.dokuHash;
-                  PaymentUseCase useCase=viewModel.dokuPaymentUseCase;
-                  PaymentRepository repository=useCase.repository;
+                  DokuPaymentUseCase useCase=viewModel.dokuPaymentUseCase;
+                  ServiceRef repository=useCase.repository;
                   DokuPaymentRequestBody body=new DokuPaymentRequestBody();
                   // With no SDK response the body goes out without a payment section. Otherwise
                   // the SDK JSON is parsed and the basket and hash from the view model are added
@@ -175,7 +174,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                      sdkResponse.doku_hash=dokuHash;
                      body.payment=sdkResponse;
                   }
-                  yj.o_2<SuccessEntity> request=repository.api.dokuPayment(cartId, body);
+                  yj.o_2<SuccessEntity> request=repository.service.chargeDoku(cartId, body);
                   SchedulerTransformer schedulers=useCase.schedulers();
                   // The two button-state actions are attached before subscribing, so the pay
                   // button state is set when the request starts and again when it finishes. The
@@ -671,8 +670,8 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                               String dailySlotId=viewModel.dailySlotId;
                               String deliveryDate=viewModel.deliveryDate;
                               Boolean useBalance=viewModel.useBalanceFlag.i();
-                              PaymentUseCase useCase=viewModel.nobuQrUseCase;
-                              PaymentRepository repository=useCase.repository;
+                              DokuPaymentUseCase useCase=viewModel.nobuQrUseCase;
+                              ServiceRef repository=useCase.repository;
                               NobuQRPaymentRequestBody body=new NobuQRPaymentRequestBody();
                               // The QR, Midtrans, ShopeePay and BCA requests all send the same
                               // body fields and differ only in the endpoint, the use case and the
@@ -686,7 +685,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                               body.daily_slot_id=dailySlotId;
                               body.delivery_date=deliveryDate;
                               body.is_used_zu_points=useBalance;
-                              yj.o_2<NobuQREntity> request=repository.api.nobuQrPayment(cartId, body);
+                              yj.o_2<NobuQREntity> request=repository.service.initNobuQrPayment(cartId, body);
                               SchedulerTransformer schedulers=useCase.schedulers();
                               yj.o_2 observable=(( yj.o_2 )schedulers.apply(request))
                                     .f(new ButtonStateAction(viewModel, 1))
@@ -704,8 +703,8 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                               String dailySlotId=viewModel.dailySlotId;
                               String deliveryDate=viewModel.deliveryDate;
                               Boolean useBalance=viewModel.useBalanceFlag.i();
-                              PaymentUseCase useCase=viewModel.midtransUseCase;
-                              PaymentRepository repository=useCase.repository;
+                              DokuPaymentUseCase useCase=viewModel.midtransUseCase;
+                              ServiceRef repository=useCase.repository;
                               MidtransPaymentRequestBody body=new MidtransPaymentRequestBody();
                               body.delivery_method=deliveryMethod;
                               MidtransPaymentMethodReqBody paymentBody=new MidtransPaymentMethodReqBody();
@@ -715,7 +714,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                               body.daily_slot_id=dailySlotId;
                               body.delivery_date=deliveryDate;
                               body.is_used_zu_points=useBalance;
-                              yj.o_2<MidtransSuccessEntity> request=repository.api.midtransPayment(cartId, body);
+                              yj.o_2<MidtransSuccessEntity> request=repository.service.initMidtransPayment(cartId, body);
                               SchedulerTransformer schedulers=useCase.schedulers();
                               yj.o_2 observable=(( yj.o_2 )schedulers.apply(request))
                                     .f(new ButtonStateAction(viewModel, 5))
@@ -733,8 +732,8 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                               String dailySlotId=viewModel.dailySlotId;
                               String deliveryDate=viewModel.deliveryDate;
                               Boolean useBalance=viewModel.useBalanceFlag.i();
-                              PaymentUseCase useCase=viewModel.shopeepayUseCase;
-                              PaymentRepository repository=useCase.repository;
+                              DokuPaymentUseCase useCase=viewModel.shopeepayUseCase;
+                              ServiceRef repository=useCase.repository;
                               ShopeepayPaymentRequestBody body=new ShopeepayPaymentRequestBody();
                               body.delivery_method=deliveryMethod;
                               ShopeepayPaymentMethodReqBody paymentBody=new ShopeepayPaymentMethodReqBody();
@@ -744,7 +743,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                               body.daily_slot_id=dailySlotId;
                               body.delivery_date=deliveryDate;
                               body.is_used_zu_points=useBalance;
-                              yj.o_2<ShopeepaySuccessEntity> request=repository.api.shopeepayPayment(cartId, body);
+                              yj.o_2<ShopeepaySuccessEntity> request=repository.service.initShopeepayPayment(cartId, body);
                               SchedulerTransformer schedulers=useCase.schedulers();
                               yj.o_2 observable=(( yj.o_2 )schedulers.apply(request))
                                     .f(new ButtonStateAction(viewModel, 12))
@@ -762,8 +761,8 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                               String dailySlotId=viewModel.dailySlotId;
                               String deliveryDate=viewModel.deliveryDate;
                               Boolean useBalance=viewModel.useBalanceFlag.i();
-                              PaymentUseCase useCase=viewModel.bcaUseCase;
-                              PaymentRepository repository=useCase.repository;
+                              DokuPaymentUseCase useCase=viewModel.bcaUseCase;
+                              ServiceRef repository=useCase.repository;
                               BCAPaymentRequestBody body=new BCAPaymentRequestBody();
                               body.delivery_method=deliveryMethod;
                               // BCA reuses the Midtrans payment-method body type for its payment
@@ -775,7 +774,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                               body.daily_slot_id=dailySlotId;
                               body.delivery_date=deliveryDate;
                               body.is_used_zu_points=useBalance;
-                              yj.o_2<BCASuccessEntity> request=repository.api.bcaPayment(cartId, body);
+                              yj.o_2<BCASuccessEntity> request=repository.service.initBcaVaPayment(cartId, body);
                               SchedulerTransformer schedulers=useCase.schedulers();
                               yj.o_2 observable=(( yj.o_2 )schedulers.apply(request))
                                     .f(new ButtonStateAction(viewModel, 23))
@@ -800,8 +799,8 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                            String dailySlotId=viewModel.dailySlotId;
                            String deliveryDate=viewModel.deliveryDate;
                            Boolean useBalance=viewModel.useBalanceFlag.i();
-                           ApplyDokuUseCase useCase=viewModel.applyDokuUseCase;
-                           PaymentRepository repository=useCase.repository;
+                           DokuPaymentUseCase useCase=viewModel.applyDokuUseCase;
+                           ServiceRef repository=useCase.repository;
                            ApplyDokuRequestBody body=new ApplyDokuRequestBody();
                            body.delivery_method=deliveryMethod;
                            DokuPaymentMethodRequestBody paymentBody=new DokuPaymentMethodRequestBody();
@@ -811,8 +810,8 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                            body.daily_slot_id=dailySlotId;
                            body.delivery_date=deliveryDate;
                            body.is_used_zu_points=useBalance;
-                           yj.o_2<DokuSuccessEntity> request=repository.api.applyDoku(cartId, body);
-                           DokuSuccessMapper mapper=useCase.mapper;
+                           yj.o_2<DokuSuccessEntity> request=repository.service.initDokuPayment(cartId, body);
+                           DokuSuccessMapper mapper=useCase.dokuSuccessMapper;
                            // maps the response entity to the DokuSuccess model
                            yj.o_2 mapped=request.j(new com.google.firebase.messaging.e0_2(mapper, 24));
                            yj.o_2 observable=(( yj.o_2 )useCase.schedulers().apply(mapped))

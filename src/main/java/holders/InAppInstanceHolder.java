@@ -584,7 +584,7 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
 
     @Override
     public final PendingResult then(Object obj) {
-        return androidx.vectordrawable.graphics.drawable.a_2.q(Boolean.TRUE);
+        return com.google.android.gms.tasks.Tasks.forResult(Boolean.TRUE);
     }
 
     public final int[] getLightSettings() {

@@ -3,14 +3,17 @@ package listeners;
 import app.async.ResultCallback;
 import app.async.ResultListener;
 import app.core.CoreHelper;
+import com.lordarix.hyper.presentation.view.customview.CheckableLinearLayout;
 
 /**
  * A future's listener whose role is picked by kind; target is what it wraps.
  * Kind 21: hands a settled future's outcome to a {@link ResultCallback} (the target).
  * Kind 22: holds the failure handler (target) of a recovering future; the future's own listener
  * reads it and runs it, so this one is never dispatched itself.
+ * Kind 24: a checkable layout's listener; a check change tells the two-way binding listener
+ * (target) to copy the checked state back to the model.
  */
-public final class CheckedChangeRunnable implements ResultListener {
+public final class CheckedChangeRunnable implements ResultListener, CheckableLinearLayout.OnCheckedChangeListener {
     public final Object target;
     public final int kind;
 
@@ -26,5 +29,12 @@ public final class CheckedChangeRunnable implements ResultListener {
             return;
         }
         throw new IllegalStateException("Not a result listener: kind " + kind);
+    }
+
+    @Override
+    public final void onCheckedChanged(android.view.View view, boolean isChecked) {
+        if (kind == 24) {
+            ((androidx.databinding.f_2) target).s();
+        }
     }
 }

@@ -2,9 +2,9 @@ package models
 
 import com.moengage.core.internal.logger.Logger
 import org.json.JSONArray
-import ph.Campaign
-import ph.DisplayRules
-import ph.TriggerCondition
+import rtt.Campaign
+import rtt.DisplayRules
+import rtt.TriggerCondition
 
 /**
  * Performs parsing converting dto to model objects.

@@ -1,6 +1,6 @@
 package taskmanager
 
-import kg.SdkModule
+import sdk.SdkModule
 
 class TaskRunnable(val task: BaseTask, val kind: Int) : Runnable {
 

@@ -2,6 +2,7 @@
 package com.facebook.login;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,6 +14,7 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 
 import java.util.Collection;
+import java.util.Collections;
 
 /**
  * Starts Facebook login. No Facebook app or login web flow is available in this build, so a login
@@ -48,6 +50,26 @@ public class LoginManager {
 
     public void logInWithReadPermissions(Fragment fragment, Collection<String> permissions) {
         startLogin();
+    }
+
+    /**
+     * Hands a login activity result to the callback. With no login flow in this build, an OK
+     * result succeeds only when a current access token has been set; a cancelled result reports a
+     * cancel, anything else an error. Returns true when the callback was told.
+     */
+    public boolean onActivityResult(int resultCode, Intent data, FacebookCallback<LoginResult> callback) {
+        if (callback == null) return false;
+        if (resultCode == Activity.RESULT_CANCELED) {
+            callback.onCancel();
+            return true;
+        }
+        AccessToken token = AccessToken.getCurrentAccessToken();
+        if (resultCode == Activity.RESULT_OK && token != null) {
+            callback.onSuccess(new LoginResult(token, token.getPermissions(), Collections.<String>emptySet()));
+        } else {
+            callback.onError(new FacebookException("Facebook login is not available in this build"));
+        }
+        return true;
     }
 
     public void logOut() {

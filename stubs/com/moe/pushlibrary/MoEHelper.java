@@ -31,6 +31,15 @@ public class MoEHelper {
 
     private static MoEHelper instance;
 
+    /** The SDK's core controller (obfuscated field name), made with the first caller's context. */
+    public ff.e_2 a;
+
+    /** The application context once the helper is set up (obfuscated field name). */
+    public Context b;
+
+    private int syncedCount;
+    private long lastSyncTime;
+
     private final List<TrackedEvent> events = new ArrayList<>();
     private final Map<String, Object> userAttributes = new LinkedHashMap<>();
     private AppStatus appStatus;
@@ -44,6 +53,11 @@ public class MoEHelper {
     public static synchronized MoEHelper getInstance(Context context) {
         if (instance == null) {
             instance = new MoEHelper();
+        }
+        if (instance.b == null && context != null) {
+            Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            instance.b = app;
+            instance.a = new ff.e_2(app);
         }
         return instance;
     }
@@ -135,5 +149,20 @@ public class MoEHelper {
 
     public synchronized String getUniqueId() {
         return uniqueId;
+    }
+
+    /** Sends the tracked events now: here every event tracked so far counts as synced. */
+    public synchronized void syncInteractionDataNow() {
+        syncedCount = events.size();
+        lastSyncTime = System.currentTimeMillis();
+    }
+
+    /** How many of the tracked events have been synced. */
+    public synchronized int getSyncedEventCount() {
+        return syncedCount;
+    }
+
+    public synchronized long getLastSyncTime() {
+        return lastSyncTime;
     }
 }

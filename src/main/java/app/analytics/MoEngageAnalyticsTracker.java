@@ -24,7 +24,7 @@ import org.json.JSONException;
 import app.support.DeeplinkPushListener;
 import eg.BitmapUtils;
 import fh.PushConfig;
-import kg.SdkModule;
+import sdk.SdkModule;
 import app.model.holder.AddProductToCartEvent;
 import app.model.holder.AddToCartEvent;
 import app.model.holder.AddToCartEvent2;

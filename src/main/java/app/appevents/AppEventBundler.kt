@@ -6,7 +6,7 @@ import app.events.deprecation.DeprecatedEventFilter
 import app.settings.AppSettingsFetcher
 import com.facebook.appevents.AppEvent
 import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper.EventType
-import com.facebook.s_2
+import com.facebook.FacebookSdk
 import org.json.JSONArray
 
 object AppEventBundler {
@@ -76,7 +76,7 @@ object AppEventBundler {
                     jsonArray.put(event.b())
                 } else {
                     event.toString()
-                    s_2.a
+                    FacebookSdk.getLoggingBehaviors()
                 }
             }
             jsonArray

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.CategoryFilterFragment;
 import app.ui.CategoryListingFragment;
@@ -18,13 +20,13 @@ import java.util.List;
  * are found again by tag rather than by saved state.
  */
 public final class CategoryPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
-  public androidx.fragment.app.a_2 transaction = null;
+  public FragmentTransaction transaction = null;
   public boolean finishing;
   public final List filterItems;
   public Fragment currentFragment = null;
-  public final androidx.fragment.app.d1_2 fragmentManager;
+  public final FragmentManager fragmentManager;
 
-  public CategoryPagerAdapter(androidx.fragment.app.d1_2 fragmentManager, List categoryBrandFilterDataItems) {
+  public CategoryPagerAdapter(FragmentManager fragmentManager, List categoryBrandFilterDataItems) {
     this.fragmentManager = fragmentManager;
     new ArrayList<>();
     this.filterItems = categoryBrandFilterDataItems;
@@ -39,16 +41,12 @@ public final class CategoryPagerAdapter extends androidx.viewpager.widget.PagerA
    * flag stops a nested call from handing it over twice and is reset even if this throws.
    */
   @Override public final void finishUpdate(ViewGroup container) {
-    androidx.fragment.app.a_2 transaction = this.transaction;
+    FragmentTransaction transaction = this.transaction;
     if (transaction != null) {
       if (!finishing) {
         try {
           finishing = true;
-          if (transaction.g) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-          }
-          transaction.h = false;
-          transaction.q.y(transaction, true);
+          transaction.commitNowAllowingStateLoss();
         } finally {
           finishing = false;
         }
@@ -69,11 +67,10 @@ public final class CategoryPagerAdapter extends androidx.viewpager.widget.PagerA
 
     // All page operations share one lazily created transaction until it is handed over.
     if (transaction == null) {
-      androidx.fragment.app.d1_2 fragmentManager = this.fragmentManager;
-      fragmentManager.getClass();
-      transaction = new androidx.fragment.app.a_2(fragmentManager);
+      FragmentManager fragmentManager = this.fragmentManager;
+      transaction = fragmentManager.beginTransaction();
     }
-    transaction.h(fragment);
+    transaction.detach(fragment);
 
     // Clears currentFragment when that page goes, so the next page switch does not touch it.
     if (fragment.equals(currentFragment)) {
@@ -85,22 +82,21 @@ public final class CategoryPagerAdapter extends androidx.viewpager.widget.PagerA
   }
 
   @Override public final Object instantiateItem(ViewGroup viewGroup, int i) {
-    final androidx.fragment.app.d1_2 fragmentManager = this.fragmentManager;
+    final FragmentManager fragmentManager = this.fragmentManager;
     if (transaction == null) {
-      fragmentManager.getClass();
-      transaction = new androidx.fragment.app.a_2(fragmentManager);
+      transaction = fragmentManager.beginTransaction();
     }
     long itemId = i;
     // The tag depends only on container id and position, e.g. "android:switcher:42:1". This lets a
     // fragment left in the manager be reused instead of duplicated.
     String fragmentTag = "android:switcher:" + viewGroup.getId() + ":" + itemId;
 
-    Fragment fragment = fragmentManager.B(fragmentTag);
+    Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
     if (fragment != null) {
-      transaction.b(new androidx.fragment.app.m1_2(fragment, 7));
+      transaction.attach(fragment);
     } else {
       fragment = createFragment(i);
-      transaction.d(viewGroup.getId(), fragment, fragmentTag, 1);
+      transaction.add(viewGroup.getId(), fragment, fragmentTag);
     }
     // Pages other than the current one start with their menu hidden and the visible hint off.
     if (fragment != currentFragment) {

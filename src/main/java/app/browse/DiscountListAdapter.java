@@ -20,7 +20,7 @@ import app.viewmodel.CheckoutViewModel;
  */
 public final class DiscountListAdapter
         extends RecyclerView.Adapter
-        implements BindingAware {
+        implements BindingCallback {
     public String currencySymbol = "Rp";
 
     public ArrayList discounts = new ArrayList();

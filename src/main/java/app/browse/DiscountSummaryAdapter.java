@@ -22,7 +22,7 @@ import app.viewmodel.OvoPaymentViewModel;
  */
 public final class DiscountSummaryAdapter
         extends RecyclerView.Adapter
-        implements BindingAware {
+        implements BindingCallback {
     /**
      * 0 binds a CreditCardFormViewModel with DiscountViewHolder rows,
      * any other value an OvoPaymentViewModel with DiscountSummaryViewHolder rows.

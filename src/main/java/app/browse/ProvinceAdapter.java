@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.ui.checkout.ProvinceFilter;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.Province;
-import listeners.ClickCallback2;
+import app.callback.ClickCallback2;
 import sync.SyncState;
 
 import java.util.ArrayList;

@@ -91,7 +91,7 @@ public final class SectionedFacetAdapter extends MultiTypeAdapter {
 	}
 
 	public void bindSectionItem(BindingViewHolder holder, int position) {
-		super.bindItem(holder, position);
+		super.bindViewHolder(holder, position);
 		SectionedItem item = (SectionedItem)items.get(position);
 		LayoutManager.LayoutParams params = (LayoutManager.LayoutParams)holder.itemView.getLayoutParams();
 		// Marks the item for the superslim layout and sets the section's first position; needed on
@@ -102,7 +102,7 @@ public final class SectionedFacetAdapter extends MultiTypeAdapter {
 	}
 
 	@Override
-	public void bindItem(ItemViewHolder holder, int position) {
+	public void bindViewHolder(ItemViewHolder holder, int position) {
 		bindSectionItem((BindingViewHolder)holder, position);
 	}
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.ObservableField;
 
-import app.listener.CheckedListener;
+import app.http.CheckedListener;
 import app.repository.PaymentRepository;
 import app.viewmodel.CouponViewModel;
 import com.google.firebase.messaging.e0_2;

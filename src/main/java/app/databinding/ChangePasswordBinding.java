@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.n_2;
 
-import app.callback.ClickCallback;
+import listeners.ClickCallback;
 import app.input.ViewFocusListener;
 import app.text.SearchTextWatcher;
 import app.validation.ConfirmPasswordField;

@@ -7,8 +7,8 @@ import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.n_2;
 
-import app.callback.OnCheckedChangeListener;
-import app.listener.CheckedChangeRunnable;
+import app.http.CheckedListener;
+import listeners.CheckedChangeRunnable;
 import app.viewmodel.CategoryItem2;
 import com.lordarix.hyper.presentation.view.customview.CheckableLinearLayout;
 
@@ -19,7 +19,7 @@ import com.lordarix.hyper.presentation.view.customview.CheckableLinearLayout;
 public final class CheckableItemBinding extends ModelTitleBinding {
     public final com.lordarix.hyper.presentation.view.customview.CheckableLinearLayout mboundView0;
     public final android.widget.TextView mboundView1;
-    public final OnCheckedChangeListener mCallback1;
+    public final CheckedListener mCallback1;
     /**
      * Dirty bits: 0x1 expanded changed, 0x2 model replaced, 0x4 field 40 of model, 0x8 field 28 of
      * model, 0x10 full rebind; 0x20 and 0x40 are set only inside i() for the expanded branches.
@@ -35,7 +35,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
 
     private CheckableItemBinding(View root, Object[] bindings) {
         super(null, root, (android.widget.TextView) bindings[2]);
-        mCallback1 = new OnCheckedChangeListener(this, 5);
+        mCallback1 = new CheckedListener(this, 5);
         this.mboundView0 = (com.lordarix.hyper.presentation.view.customview.CheckableLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -135,7 +135,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
         // construction.
         if ((dirtyFlags & 0x10L) != 0) {
             CheckableLinearLayout layout = this.mboundView0;
-            OnCheckedChangeListener callback = mCallback1;
+            CheckedListener callback = mCallback1;
             if (callback == null) {
                 layout.setOnCheckedChangeListener(null);
             } else {

@@ -16,7 +16,7 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
-import callbacks.ChangeCallback;
+import app.callback.ChangeCallback;
 import checkout.CheckoutListener;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.PaymentMethod;

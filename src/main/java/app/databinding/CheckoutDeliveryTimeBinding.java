@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
-import callback.ClickCallback;
-import callback.ClickCallback2;
+import app.callback.ClickCallback;
+import app.callback.ClickCallback2;
 
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.DeliveryTime;
@@ -88,7 +88,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
         this.valueView.setTag(null);
         this.actionView.setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        // The first argument is the position later passed to onItemSelected. Position 3 is wired
+        // The first argument is the position later passed to onClick. Position 3 is wired
         // to actionView, 1 to the card and 2 to valueView in i().
         this.mCallback8 = new ClickCallback2(3, 0, this);
         this.mCallback9 = new ClickCallback2(1, 0, this);
@@ -103,7 +103,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
      * whatever this call does gets a null argument unless something else assigns it.
      */
     @Override
-    public final void onItemSelected(int position, View view) {
+    public final void onClick(int position, View view) {
         switch (position) {
             case 1:
                 androidx.compose.runtime.k_2.w(extraView);

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.browse.MixedListAdapter;
-import callbacks.ClickCallback;
-import callbacks.ClickCallback2;
+import app.callback.ClickCallback;
+import app.callback.ClickCallback2;
 import data.PaymentRepository;
 import dialogs.AlertDialogBuilder;
 import app.ui.handlers.CreditCardInputHolder;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hypermart.mobile.R;
 
-import app.listener.ChangeCallback;
+import app.callback.ChangeCallback;
 import app.viewmodel.LocationClickListener;
 import app.viewmodel.LocationPickerViewModel;
 

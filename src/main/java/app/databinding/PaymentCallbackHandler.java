@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.f_2;
 
-import app.action.NavigateAction;
-import app.action.NotificationAction;
+import actions.NavigateAction;
+import actions.NotificationAction;
 import app.cache.CacheHolder;
 import app.config.RouteConfig;
 import app.validation.PaymentRepository;

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.n_2;
 
 import com.google.android.material.textfield.TextInputLayout;
-import app.callback.OnCheckedChangeListener;
+import app.http.CheckedListener;
 import app.validation.ConfirmPasswordField;
 import app.validation.ItemState;
 import app.validation.PaymentRepository;
@@ -39,7 +39,7 @@ public final class ResetPasswordBinding extends TextFormBinding {
     public long mDirtyFlags = -1L;
 
 
-    public final OnCheckedChangeListener mCallback1;
+    public final CheckedListener mCallback1;
     public final PaymentCallbackHandler mCallback2;
 
     public ResetPasswordBinding(View root) {
@@ -49,7 +49,7 @@ public final class ResetPasswordBinding extends TextFormBinding {
 
     private ResetPasswordBinding(View root, Object[] bindings) {
         super(null, root, (android.widget.EditText) bindings[3], (EditText) bindings[5], (com.google.android.material.textfield.TextInputLayout) bindings[2], (com.google.android.material.textfield.TextInputLayout) bindings[4], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[6]);
-        mCallback1 = new OnCheckedChangeListener(this, 2);
+        mCallback1 = new CheckedListener(this, 2);
         mCallback2 = new PaymentCallbackHandler(this, 1);
         this.firstInput.setTag(null);
         this.secondInput.setTag(null);

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ChangeCallback;
+import app.callback.ChangeCallback;
 import listeners.ClickCallback;
 import app.viewmodel.CategorySearchViewModel;
 import watchers.PhoneTextWatcher;

@@ -13,7 +13,7 @@ import app.callback.ClickCallback;
 import app.callback.ClickCallback2;
 import app.functional.MainExecutor;
 import app.functional.ImmediateExecutor;
-import app.listener.CheckedListener;
+import app.http.CheckedListener;
 import app.validation.PaymentRepository;
 import app.rx.PhoneVerificationTask;
 import app.task.TaskChain;

@@ -8,7 +8,7 @@ import app.ui.handlers.PrimaryConditionMapper;
 
 import com.moengage.core.exceptions.SdkNotInitializedException;
 import com.moengage.core.internal.rest.ApiResult;
-import com.moengage.core.internal.rest.RequestBuilder$RequestType;
+import com.moengage.core.internal.rest.RequestBuilder;
 
 import sdk.SdkModule;
 
@@ -47,7 +47,7 @@ public final class DeviceRegistrationClient implements DeviceRegistrationApi {
     {
         // Throws NullPointerException here if no module was supplied, before any request is built.
         unitLock.getClass();
-        Uri.Builder uri = AppHelper.buildBaseUri();
+        Uri.Builder uri = AppHelper.buildSourceUri();
 
         uri.appendEncodedPath("integration/register_device");
         // The location, device and push id fields are written into the request's own params
@@ -63,7 +63,7 @@ public final class DeviceRegistrationClient implements DeviceRegistrationApi {
         // Only the params' JSON is sent, nested under "query_params".
         obj.put("query_params", (JSONObject) params.target);
         HttpRequestBuilder httpRequest = AppHelper.createRequest(
-                uri.build(), RequestBuilder$RequestType.POST, (String) request.appId);
+                uri.build(), RequestBuilder.RequestType.POST, (String) request.appId);
 
         httpRequest.body = obj;
 
@@ -87,7 +87,7 @@ public final class DeviceRegistrationClient implements DeviceRegistrationApi {
             JSONException
     {
         unitLock.getClass();
-        Uri.Builder uri = AppHelper.buildBaseUri();
+        Uri.Builder uri = AppHelper.buildSourceUri();
 
         uri.appendEncodedPath("integration/unregister_device");
 
@@ -95,7 +95,7 @@ public final class DeviceRegistrationClient implements DeviceRegistrationApi {
         // Unregister sends the params as given, with no location or device fields added.
         obj.put("query_params", (JSONObject) ((ViewFocusListener) request.params).target);
         HttpRequestBuilder httpRequest = AppHelper.createRequest(
-                uri.build(), RequestBuilder$RequestType.POST, (String) request.appId);
+                uri.build(), RequestBuilder.RequestType.POST, (String) request.appId);
 
         httpRequest.body = obj;
 

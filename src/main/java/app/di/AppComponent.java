@@ -1,5 +1,8 @@
 package app.di;
 
+import app.manager.NetworkClient;
+import app.manager.ResourceProvider;
+import app.manager.SessionManager;
 import modules.ComponentFactory;
 
 /**
@@ -8,4 +11,13 @@ import modules.ComponentFactory;
 public interface AppComponent {
     /** A screen component on the given module, which injects the screen's members. */
     androidx.fragment.app.p_2 plus(ComponentFactory module);
+
+    /** The glossary: localized texts. */
+    ResourceProvider getNetworkClient();
+
+    /** The app settings and session values. */
+    SessionManager getSessionStore();
+
+    /** The signed-in user store. */
+    NetworkClient getUserStore();
 }

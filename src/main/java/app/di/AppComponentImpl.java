@@ -78,6 +78,7 @@ public final class AppComponentImpl implements AppComponent {
     public final Provider analyticsTracker;
     public final Provider crashReporter;
     public final Provider settingsUseCase;
+    public final Provider headerInterceptor;
     public final Provider eventHub;
     public final Provider emailPattern;
     public final Provider userApi;
@@ -112,7 +113,7 @@ public final class AppComponentImpl implements AppComponent {
         this.preferences = ProviderFactory.of(new CallbackAdapter(apiModule, 2));
         // The five-argument SwitchingProvider builds the header interceptor. Its get() reads these
         // four providers by position, so the order here must match the slots it reads.
-        Provider headerInterceptor = ProviderFactory.of(new SwitchingProvider(apiModule, this.networkClient, this.retrofit, this.userStore, this.executor));
+        this.headerInterceptor = ProviderFactory.of(new SwitchingProvider(apiModule, this.networkClient, this.retrofit, this.userStore, this.executor));
         this.authRepository = ProviderFactory.of(new NetworkProvider(apiModule, headerInterceptor, this.retrofit, 1));
         this.apiService = ProviderFactory.of(new JsonApiConverterProvider(apiModule, this.gson));
         this.cartRepository = ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.sessionStore, 0));
@@ -185,14 +186,17 @@ public final class AppComponentImpl implements AppComponent {
      * The cast fails with ClassCastException if the bound provider yields a different type. The
      * same applies to the other getters.
      */
+    @Override
     public final ResourceProvider getNetworkClient() {
         return (ResourceProvider) this.networkClient.get();
     }
 
+    @Override
     public final SessionManager getSessionStore() {
         return (SessionManager) this.sessionStore.get();
     }
 
+    @Override
     public final NetworkClient getUserStore() {
         return (NetworkClient) this.userStore.get();
     }

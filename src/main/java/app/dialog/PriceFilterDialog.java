@@ -2,17 +2,18 @@ package app.dialog;
 
 import android.content.Context;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.lordarix.hyper.model.CategoryPriceFacet;
 import com.lordarix.hyper.presentation.util.PriceFormatter;
 
 import app.analytics.AnalyticsTracker;
 import eventbus.EventBus;
-import ui.ThemedDialog;
 
 /**
  * Price filter dialog that records a screen view each time it is shown.
  */
-public final class PriceFilterDialog extends ThemedDialog {
+public final class PriceFilterDialog extends AlertDialog {
    public CategoryPriceFacet facet;
 
    public PriceFilterDialog(Context context, int themeResId) {

@@ -29,7 +29,7 @@ import app.network.ApiModule;
 import transaction.PaymentState;
 import banktransfer.PaymentViewContract;
 import payment.PaymentPresenter;
-import app.sdk.SdkModule;
+import sdk.SdkModule;
 import app.shopeepay.ShopeePayState;
 import app.shopeepay.contract.ShopeePayView;
 import app.ui.handlers.PrimaryConditionMapper;

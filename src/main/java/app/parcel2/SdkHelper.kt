@@ -18,7 +18,7 @@ import com.facebook.appevents.AccessTokenAppIdPair
 import com.facebook.appevents.AppEvent
 import com.facebook.appevents.AppEventsLogger.FlushBehavior
 import com.facebook.internal.FeatureManager.Feature
-import com.facebook.s_2
+import com.facebook.FacebookSdk
 import com.moengage.core.internal.logger.Logger
 import crashguard.CrashShield
 import delegate.SdkDelegate
@@ -112,7 +112,7 @@ class SdkHelper() : androidx.datastore.core.a_2, LogHandler, SdkDelegate {
                                 false
                             }
                             if (eligible) {
-                                s_2.d().execute(android.support.v4.media.g_2(applicationId, event, 20))
+                                FacebookSdk.getExecutor().execute(android.support.v4.media.g_2(applicationId, event, 20))
                             }
                         }
                     } catch (t: Throwable) {
@@ -421,10 +421,10 @@ class SdkHelper() : androidx.datastore.core.a_2, LogHandler, SdkDelegate {
         fun getInstallReferrer(): String? {
             val callback = ReferrerCallback()
             // After is_referrer_updated is set, no new connection is started.
-            if (!s_2.b().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+            if (!FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                     .getBoolean("is_referrer_updated", false)
             ) {
-                val client = InstallReferrerClient.newBuilder(s_2.b()).build()
+                val client = InstallReferrerClient.newBuilder(FacebookSdk.getApplicationContext()).build()
                 val listener = InstallReferrerListener(client, callback)
                 try {
                     // The connection reports through the listener later, so a referrer fetched now
@@ -435,7 +435,7 @@ class SdkHelper() : androidx.datastore.core.a_2, LogHandler, SdkDelegate {
                 }
             }
             // Returns whatever is stored now, or null when nothing has been saved.
-            return s_2.b().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+            return FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                 .getString("install_referrer", null)
         }
 

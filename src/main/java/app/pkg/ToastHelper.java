@@ -22,6 +22,24 @@ public final class ToastHelper {
     }
 
     /**
+     * The event attributes as campaign filters compare them: same keys, string values trimmed
+     * and lower-cased, other values unchanged; null gives an empty object.
+     */
+    public static org.json.JSONObject normalizeAttributes(org.json.JSONObject attributes) throws org.json.JSONException {
+        org.json.JSONObject normalized = new org.json.JSONObject();
+        if (attributes == null) {
+            return normalized;
+        }
+        java.util.Iterator<String> keys = attributes.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = attributes.get(key);
+            normalized.put(key, value instanceof String ? ((String) value).trim().toLowerCase(java.util.Locale.ROOT) : value);
+        }
+        return normalized;
+    }
+
+    /**
      * Provides the shipping address mapper for the given data module; the mapper is stateless, so
      * each call gives a new one.
      */

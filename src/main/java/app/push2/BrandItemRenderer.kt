@@ -8,14 +8,14 @@ import android.os.Looper
 import android.view.View
 import app.measurement.service.MeasurementCallback
 import app.messaging.ipc.ViewFocusListener
-import campaign.Campaign
+import rtt.Campaign
 import com.moengage.core.internal.logger.Logger
 import com.moengage.inapp.internal.model.enums.InAppType
 import filter.Brand
 import filter.FilterState
 import network.NetworkResult
 import notification.ChannelHelper
-import payload.BitmapUtils
+import utils.BitmapUtils
 import preferences.DevicePreferences
 import request.SyncRequest
 import response.CampaignResponse

@@ -110,8 +110,7 @@ public class RichPushBuilder
             return notificationBuilder;
         }
         z_2 picturestyle = new z_2();
-        IconCompat icon = new IconCompat(1);
-        icon.b = bitmap1;
+        IconCompat icon = IconCompat.createWithBitmap(bitmap1);
         picturestyle.e = icon;
 
         picturestyle.b = c0_2.b(((jh.b_2) target).a);

@@ -13,13 +13,13 @@ import com.lordarix.hyper.model.mapper.StoreMapper;
 import com.lordarix.hyper.model.mapper.UserMapper;
 import com.midtrans.sdk.corekit.models.PaymentMethodsModel;
 import com.moengage.core.exceptions.SdkNotInitializedException;
-import com.moengage.core.internal.rest.RequestBuilder$RequestType;
+import com.moengage.core.internal.rest.RequestBuilder;
 
 import modules.ComponentFactory;
 
 import config.Config;
 
-import core.SdkModule;
+import sdk.SdkModule;
 
 import dbschema.LogColumns;
 
@@ -96,7 +96,7 @@ public abstract class AppHelper implements LogColumns, Provider {
      * Every request built here carries the app id header, and an empty or null app id fails before
      * anything is built.
      */
-    public static RequestConfig createRequest(Uri uri, RequestBuilder$RequestType requestType, String appId)
+    public static RequestConfig createRequest(Uri uri, RequestBuilder.RequestType requestType, String appId)
             throws SdkNotInitializedException {
 
         // TextUtils.isEmpty covers both null and "".

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.d0_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.HyperApp;
@@ -92,13 +91,13 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 	public void onStart() {
 		super.onStart();
 		// The sign-in client is started and stopped symmetrically with onStart/onStop.
-		googleSignInHelper.googleApi.m();
+		googleSignInHelper.googleApi.connect();
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		googleSignInHelper.googleApi.d();
+		googleSignInHelper.googleApi.disconnect();
 	}
 
 	@Override
@@ -203,28 +202,26 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 	}
 
 	/**
-	 * Removes the fragment tagged "account_fragment" in one transaction and posts a second op in
-	 * another; any failure, such as a detached activity, is swallowed.
+	 * Detaches the fragment tagged "account_fragment" in one transaction and attaches it again in
+	 * another, so its view is rebuilt; any failure, such as a detached activity, is swallowed.
 	 */
 	public final void removeAccountFragment() {
 		try {
 			FragmentManager fManager = getActivity().getSupportFragmentManager();
-			a_2 transaction = new a_2(fManager);
+			FragmentTransaction transaction = fManager.beginTransaction();
 			FragmentManager fManager1 = getActivity().getSupportFragmentManager();
-			a_2 transaction1 = new a_2(
-					fManager1);
+			FragmentTransaction transaction1 = fManager1.beginTransaction();
 
 			Fragment fragment = getActivity().getSupportFragmentManager()
 					.findFragmentByTag("account_fragment");
 			if (null != fragment) {
 				transaction
-						.h(fragment);
+						.detach(fragment);
 				transaction
-						.g(false);
-				transaction1.b(new m1_2(
-						fragment, 7));
+						.commit();
+				transaction1.attach(fragment);
 				transaction1
-						.g(false);
+						.commit();
 			}
 		} catch (Exception e) {}
 	}

@@ -91,7 +91,7 @@ import app.remote.MapperDispatcher;
 import app.remote.DeliveryOptionUseCase;
 import usecase.SchedulerTransformer;
 import app.remote.ShippingAddressListUseCase;
-import app.sdk.SdkModule;
+import sdk.SdkModule;
 import app.tracking.ScreenTracker;
 import app.ui.handlers.DialogButtonClickListener;
 import app.ui.handlers.DialogDismissListener;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.databinding.ImageViewBindingBase;
 
-public final class ItemViewHolder extends androidx.recyclerview.widget.f2_2 {
+public final class ItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public ImageViewBindingBase binding;
     public Function0 onItemClick;
 

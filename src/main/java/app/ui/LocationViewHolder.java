@@ -1,13 +1,13 @@
 package app.ui;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ProductCardBinding4;
 
 /**
  * Holder keeping the item binding and the listener that handles clicks on it.
  */
-public final class LocationViewHolder extends f2_2 {
+public final class LocationViewHolder extends RecyclerView.ViewHolder {
 
 	public final ProductCardBinding4 binding;
 

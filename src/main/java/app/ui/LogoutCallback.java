@@ -64,12 +64,12 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
                     message = stringRes.string(R.string.glossary_profile_log_out_success);
                     SessionExpiredEvent event = new SessionExpiredEvent();
                     rj.d_2.b().e(event);
-                    com.facebook.login.r_2.a().f();
+                    com.facebook.login.LoginManager.getInstance().logOut();
 
                     // Sign out of Google
                     GoogleSignInHelper googleHelper = viewModel.googleSignInHelper;
-                    com.google.android.gms.common.api.internal.s0_2 apiClient = googleHelper.googleApi;
-                    f7.e_2.b(apiClient, apiClient.f, false);
+                    com.google.android.gms.common.api.GoogleApiClient apiClient = googleHelper.googleApi;
+                    f7.e_2.b(apiClient, apiClient.getContext(), false);
                     e7.b_2 signInClient = googleHelper.signInClient;
                     k7.m_2.a(f7.e_2.b(signInClient.asGoogleApiClient(), signInClient.getApplicationContext(), signInClient.c() == 3));
 

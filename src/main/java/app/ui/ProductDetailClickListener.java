@@ -67,7 +67,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                     try {
                         jsObject.put("screen name", "PDP");
                         final NetworkClient userStore = ((AppComponentImpl) fragment.getAppComponent())
-                                .networkClient();
+                                .getUserStore();
                         jsObject.put(
                                 "user id",
                                 ((UserManagerImpl) userStore)
@@ -139,7 +139,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                     try {
                         jsObject1.put("screen name", "PDP");
                         final NetworkClient userStore2 = ((AppComponentImpl) fragment.getAppComponent())
-                                .networkClient();
+                                .getUserStore();
                         jsObject1.put(
                                 "user id",
                                 ((UserManagerImpl) userStore2)
@@ -162,7 +162,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                     final Product sharedProduct = (Product) fragment.viewModel.product.get();
                     jsObject2.put("screen name", "PDP");
                     final NetworkClient userStore3 = ((AppComponentImpl) fragment.getAppComponent())
-                            .networkClient();
+                            .getUserStore();
                     jsObject2.put(
                             "user id",
                             ((UserManagerImpl) userStore3)

@@ -5,7 +5,7 @@ import app.databinding.BuyButtonItemBinding;
 /**
  * Holds the binding and listener for one row; the row view is the binding's root.
  */
-public final class ShoppingItemViewHolder  extends androidx.recyclerview.widget.f2_2 {
+public final class ShoppingItemViewHolder  extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final BuyButtonItemBinding binding;
     public final ProductListListener listener;
     public static final int DEFAULT_MODE = 0;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import account.AccountStore;
+import app.analytics.AnalyticsTracker;
 import app.remote.HomeDataUseCase;
 import app.remote.ShippingAddressListUseCase;
 import app.remote.CartUseCase;
@@ -29,7 +29,7 @@ import events.BannersUpdatedEvent;
 import events.CategoriesUpdatedEvent;
 import app.manager.ResourceProvider;
 import app.manager.SessionManager;
-import managers.ShippingStore;
+import app.manager.NetworkClient;
 import app.navigation.Navigator;
 
 public final class BannerNavigationViewModel extends BaseObservable {
@@ -40,13 +40,13 @@ public final class BannerNavigationViewModel extends BaseObservable {
     public final ObservableField searchQuery = new ObservableField("");
     public final ObservableField selectedCategory = new ObservableField();
     public final SessionManager storeManager;
-    public final AccountStore cartRepository;
+    public final AnalyticsTracker cartRepository;
     public final Navigator navigator;
     public final ResourceProvider localizationStore;
     public final Context context;
     public final LocationSearchViewModel locationSearch;
     public final DeliveryEstimateViewModel deliveryEstimate;
-    public final ShippingStore shippingStore;
+    public final NetworkClient shippingStore;
     public final CartUseCase storeRepository;
     public final ShippingAddressListUseCase shippingAddressListUseCase;
     public final HomeDataUseCase homeDataUseCase;
@@ -65,12 +65,12 @@ public final class BannerNavigationViewModel extends BaseObservable {
     public String productUpc;
     public List categories;
 
-    public BannerNavigationViewModel(SessionManager storeManager, AccountStore accountStore,
+    public BannerNavigationViewModel(SessionManager storeManager, AnalyticsTracker accountStore,
                                      Navigator navigator, ResourceProvider localizationStore,
                                      FragmentActivity fragmentActivity,
                                      LocationSearchViewModel locationSearch,
                                      DeliveryEstimateViewModel deliveryEstimate,
-                                     ShippingStore shippingStore,
+                                     NetworkClient shippingStore,
                                      CartUseCase storeRepository,
                                      ShippingAddressListUseCase shippingAddressListUseCase,
                                      HomeDataUseCase homeDataUseCase) {

@@ -10,7 +10,7 @@ import app.remote.StoreSearchRequest;
 
 /**
  * Holder for address and store search state. Its subscriptions are cancelled through
- * clearDisposables.
+ * onCleared.
  */
 public final class CheckoutStateHolder extends androidx.databinding.a_2 implements Disposable {
     public ObservableField title;
@@ -24,7 +24,7 @@ public final class CheckoutStateHolder extends androidx.databinding.a_2 implemen
     public AddressManager addressManager;
 
     @Override
-    public final void clearDisposables() {
+    public final void onCleared() {
         // Throws if subscriptions was never assigned, because the field has no initializer.
         subscriptions.clear();
     }

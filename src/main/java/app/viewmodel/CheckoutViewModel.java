@@ -13,7 +13,7 @@ import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
 
 import app.places.api.ServiceRef;
-import cart.CartCache;
+import app.analytics.AnalyticsTracker;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.data.entity.CartUpdatedProductsEntity;
 import com.lordarix.hyper.data.entity.MidtransSuccessEntity;
@@ -65,7 +65,7 @@ import java.util.Map;
 public final class CheckoutViewModel extends androidx.databinding.a_2 implements Disposable {
 
     /**
-     * Subscriptions from submitVoucher and fetchCheckoutData are added here, so clearDisposables
+     * Subscriptions from submitVoucher and fetchCheckoutData are added here, so onCleared
      * cancels them. Those from placeOrder and updateDeliveryPreferences are not added.
      */
     public final SubscriptionBag disposables = new SubscriptionBag();
@@ -100,7 +100,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
     public final ObservableField orderNotes = new ObservableField<>();
 
     public final DeliveryUseCase deliveryUseCase;
-    public final CartCache cartCache;
+    public final AnalyticsTracker cartCache;
     public final PaymentMethodListRequest checkoutUseCase;
     public final CheckoutRequest orderRepository;
     public final ResourceProvider preferenceStore;
@@ -265,7 +265,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
      * state to errorValidationGroup, so listeners must be attached before fields are registered.
      */
     public CheckoutViewModel(Context context, DeliveryUseCase deliveryUseCase, PaymentMethodListRequest checkoutUseCase,
-                             CheckoutRequest orderRepository, ResourceProvider preferenceStore, CartCache cartCache,
+                             CheckoutRequest orderRepository, ResourceProvider preferenceStore, AnalyticsTracker cartCache,
                              CouponViewModel paymentRouter, DeliveryEstimateViewModel deliveryEstimate,
                              SessionManager sessionStore, AddressManager userManager,
                              DokuPaymentUseCase cartUseCase, CheckoutRequest checkoutRepository,
@@ -393,7 +393,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
     }
 
     public final void checkCartEmpty() {
-        CartCache cartCache = this.cartCache;
+        AnalyticsTracker cartCache = this.cartCache;
         // Sets the loading flag only when the cart has no items. It never clears the flag.
         if (cartCache.getItemCount(this.cartId) == 0) {
             loadingFlag.j(true);
@@ -500,7 +500,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
     }
 
     @Override
-    public final void clearDisposables() {
+    public final void onCleared() {
         SubscriptionBag subscriptionBag = disposables;
         subscriptionBag.clear();
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import cart.CartCache;
+import app.analytics.AnalyticsTracker;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.ResourceProviderImpl;
@@ -68,7 +68,7 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
     public final ResourceProvider manager;
     public final CheckoutRequest checkoutRequest;
     public final ApplyBinUseCase applyBinUseCase;
-    public final CartCache cartCache;
+    public final AnalyticsTracker cartCache;
     public final Store store;
     public final PaymentMethod paymentMethod;
     public final double baseAmount;
@@ -95,7 +95,7 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
     public final double storeAmount;
 
     public CreditCardFormViewModel(Context context, ResourceProvider manager, CreditCardInput input, CheckoutRequest checkoutRequest,
-            ApplyBinUseCase applyBinUseCase, CartCache cartCache, Store store, PaymentMethod paymentMethod, double baseAmount,
+            ApplyBinUseCase applyBinUseCase, AnalyticsTracker cartCache, Store store, PaymentMethod paymentMethod, double baseAmount,
             String checkoutId, String cartId, String addressId, String slotId, String notes, String paymentType,
             String voucher, String source, SessionInfo sessionInfo) {
         // Shared by the bank and term validators, which only exist for installment payments.

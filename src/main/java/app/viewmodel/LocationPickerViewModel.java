@@ -19,7 +19,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 /**
- * Fields must be injected before use; onDestroy assumes both subscriptions are non-null.
+ * Fields must be injected before use; onCleared assumes both subscriptions are non-null.
  */
 public final class LocationPickerViewModel extends BaseObservable implements Disposable {
     public AddressManager locationDatabase;
@@ -46,7 +46,7 @@ public final class LocationPickerViewModel extends BaseObservable implements Dis
     public gk.b_2 compositeSubscription;
 
     @Override
-    public void onDestroy() {
+    public void onCleared() {
         this.searchSubscription.unsubscribe();
         this.compositeSubscription.unsubscribe();
     }

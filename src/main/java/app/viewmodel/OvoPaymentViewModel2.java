@@ -8,7 +8,7 @@ import app.payment.PaymentRepository;
 import app.remote.UpdateProfileUseCase;
 
 /**
- * The subscriptions field must be assigned before onDestroy, which clears it without a null check.
+ * The subscriptions field must be assigned before onCleared, which clears it without a null check.
  */
 public final class OvoPaymentViewModel2 extends CoreHelper implements Disposable {
     public PaymentRepository ovoService;
@@ -27,7 +27,7 @@ public final class OvoPaymentViewModel2 extends CoreHelper implements Disposable
     }
 
     @Override
-    public void onDestroy() {
+    public void onCleared() {
         // Clears every tracked subscription so pending OVO polls stop.
         subscriptions.b();
     }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import com.lordarix.hyper.model.Category;
 import com.lordarix.hyper.model.Store;
 
-import account.AccountStore;
+import app.analytics.AnalyticsTracker;
 import app.remote.PromoBannerProductsUseCase;
 import app.manager.ResourceProvider;
 
@@ -19,7 +19,7 @@ public final class PagedProductViewModel extends StoreCategoryViewModel {
             ResourceProvider resources,
             String name,
             Store store,
-            AccountStore accountStore,
+            AnalyticsTracker accountStore,
             PromoBannerProductsUseCase promoBannerProductsUseCase,
             LocationSearchViewModel searchVm,
             DeliveryEstimateViewModel estimateViewModel) {

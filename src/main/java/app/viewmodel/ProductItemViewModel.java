@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 
-import account.AccountStore;
+
 import app.analytics.AnalyticsTracker;
 import app.remote.CartUpdateUseCase;
 import app.ui.handlers.FunctionDispatcher;
@@ -21,23 +21,23 @@ import app.model.holder.AddToCartEvent2;
 import app.events.BuyButtonClickEvent;
 import app.model.holder.ImpressionEvent;
 import app.manager.ResourceProvider;
-import store.SessionStore;
+import app.manager.SessionManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Backs one product tile. It gives the price, discount and stock labels, keeps the cart quantity
- * in sync through AccountStore, and sends analytics events when the quantity changes.
+ * in sync through AnalyticsTracker, and sends analytics events when the quantity changes.
  */
 public final class ProductItemViewModel extends BaseObservable implements Disposable {
     public final Product product;
     public final CartUpdateUseCase addToCartUseCase;
     public final CartUpdateUseCase removeFromCartUseCase;
 
-    public final SessionStore session;
+    public final SessionManager session;
     public final ResourceProvider resources;
-    public final AccountStore cartAnalytics;
+    public final AnalyticsTracker cartAnalytics;
 
     public String accessToken;
     public String deviceId;
@@ -67,13 +67,13 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
     }
 
     public ProductItemViewModel(
-            SessionStore session,
+            SessionManager session,
             ResourceProvider resources,
             Product product,
             String cartSource,
             CartUpdateUseCase addToCartUseCase,
             CartUpdateUseCase removeFromCartUseCase,
-            AccountStore cartAnalytics,
+            AnalyticsTracker cartAnalytics,
             String screenName,
             int position,
             String sourceName,
@@ -106,7 +106,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         this.selected = visible;
         this.userId = userId;
 
-        // The listener is only registered when an AccountStore is given. getCartQuantity and
+        // The listener is only registered when an AnalyticsTracker is given. getCartQuantity and
         // updateQuantity still use cartAnalytics without a null check.
         if (cartAnalytics != null) {
             cartAnalytics.listeners.addListener(
@@ -123,7 +123,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         Product product = this.product;
         String id = product.getId();
 
-        AccountStore analytics = this.cartAnalytics;
+        AnalyticsTracker analytics = this.cartAnalytics;
         return analytics.getProductQuantity(this.cartId, id);
     }
 
@@ -246,7 +246,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
 
         Product p = this.product;
         String productId = p.getId();
-        AccountStore analytics = this.cartAnalytics;
+        AnalyticsTracker analytics = this.cartAnalytics;
         int oldQty = analytics.getProductQuantity(this.cartId, productId);
         String uid = this.userId;
 
@@ -255,7 +255,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         if (newQuantity > oldQty) {
             JSONObject obj = new JSONObject();
             try {
-                AccountStore acc = this.cartAnalytics;
+                AnalyticsTracker acc = this.cartAnalytics;
                 int total = acc.getTotalQuantity(this.cartId);
                 obj.put("user id", uid);
                 Product p2 = this.product;
@@ -297,7 +297,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         } else if (oldQty > 0 && newQuantity == 0) {
             JSONObject obj = new JSONObject();
             try {
-                AccountStore acc = this.cartAnalytics;
+                AnalyticsTracker acc = this.cartAnalytics;
                 int total = acc.getTotalQuantity(this.cartId);
                 obj.put("user id", uid);
                 Product p5 = this.product;

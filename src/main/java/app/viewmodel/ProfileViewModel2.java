@@ -151,7 +151,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
         UpdateProfileUseCase updateProfileUseCase = this.profileRepository;
         // The profile request passes through the use case mapper before the loading and result
         // hooks are attached.
-        Observable j2 = updateProfileUseCase.repository.api.getProfile().map(new ProfileOvoMapper(updateProfileUseCase, 3));
+        Observable j2 = updateProfileUseCase.repository.service.getProfile().map(new ProfileOvoMapper(updateProfileUseCase, 3));
         Observable mapped = (Observable) updateProfileUseCase.transformer().apply(j2);
         // Handler 4 receives the result, and handlers 5 and 10 receive errors.
         Subscription subscription = mapped.doOnSubscribe(new ProfileLoadingCallback(this, 6)).doOnTerminate(new ProfileLoadingCallback(this, 7)).doOnError(new ProfileResultHandler(this, 10)).subscribe(new ProfileResultHandler(this, 4), new ProfileResultHandler(this, 5));

@@ -66,7 +66,7 @@ public final class QrisPaymentViewModel extends BaseObservable implements Dispos
     }
 
     @Override
-    public void onDestroy() {
+    public void onCleared() {
     }
 
     /**

@@ -3,13 +3,13 @@ package app.viewmodel;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.cache.CartCache;
+import app.analytics.AnalyticsTracker;
 import app.event.CartRefreshEvent;
 import app.functional.ResponseConsumer;
 import app.navigation.ActivityNavigator;
 import app.navigation.Navigator;
 import app.remote.CartDiscountRequest;
-import app.remote.CartFetchRequest;
+import app.remote.CartItemsService;
 import app.remote.CartRequest;
 import app.util.ValueConsumer;
 
@@ -102,7 +102,7 @@ public final class ResultCallback implements ResponseConsumer {
                 list.add(category);
                 CartCacheEntry entry = new CartCacheEntry(cartKey, product.getCartSummary(), list);
                 entry.setCheckoutCoupon(product.getDiscount());
-                request.cartCache.put(cartKey, entry);
+                request.cache.put(cartKey, entry);
                 return;
             }
             case 5: {
@@ -115,7 +115,7 @@ public final class ResultCallback implements ResponseConsumer {
                 list.add(category);
                 CartCacheEntry entry = new CartCacheEntry(cartKey, product.getCartSummary(), list);
                 entry.setCheckoutCoupon(product.getDiscount());
-                request.cartCache.put(cartKey, entry);
+                request.cache.put(cartKey, entry);
                 return;
             }
             case 6: {
@@ -125,7 +125,7 @@ public final class ResultCallback implements ResponseConsumer {
                 CartSummary cartSummary = product.getCartSummary();
                 Coupon discount = product.getDiscount();
                 List<Discount> discounts = product.getDiscounts();
-                CartCache cache = request.cartCache;
+                AnalyticsTracker cache = request.cartCache;
                 // Only an existing entry is updated, and only then is a refresh event posted; if
                 // the key is absent the response is dropped.
                 CartCacheEntry entry = cache.get(cartKey);
@@ -141,14 +141,14 @@ public final class ResultCallback implements ResponseConsumer {
             // Any caseId above 6 lands here, rebuilding the summary from the fetched cart items
             // and replacing the cached entry.
             default: {
-                CartFetchRequest request = (CartFetchRequest) this.owner;
+                CartItemsService request = (CartItemsService) this.owner;
                 String cartKey = (String) this.argument;
                 CartItems items = (CartItems) o;
                 CartSummary summary = new CartSummary(items.getQuantity(), items.getTotalPricing().getSubTotal(),
                         items.getTotalPricing().getCurrency(), items.getConvenienceFee(), items.getDeliveryFee(),
                         items.getServiceFee(), items.getPackagingFee());
                 CartCacheEntry entry = new CartCacheEntry(cartKey, summary, items.getParentCategories());
-                request.cartCache.put(cartKey, entry);
+                request.cache.put(cartKey, entry);
                 return;
             }
         }

@@ -11,14 +11,14 @@ import app.remote.StoreSearchRequest;
 import app.remote.StoreProvinceTransformer;
 import config.ConfigProvider;
 import app.manager.ResourceProvider;
-import store.SessionStore;
+import app.manager.SessionManager;
 
 /**
  * Searches for stores near a coordinate and exposes loading, result, error and nearest-store
  * fields.
  */
 public final class StoreAvailabilityViewModel extends BaseObservable implements Disposable {
-    public final SessionStore session;
+    public final SessionManager session;
     public final StoreSearchRequest storeRepository;
 
     public final ObservableBoolean loading = new ObservableBoolean();
@@ -35,7 +35,7 @@ public final class StoreAvailabilityViewModel extends BaseObservable implements 
     }
 
     public StoreAvailabilityViewModel(
-            SessionStore session,
+            SessionManager session,
             StoreSearchRequest storeRepository,
             ResourceProvider resources,
             ConfigProvider config) {

@@ -9,12 +9,12 @@ import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.presentation.util.DefaultSubscriber;
 
-import app.cache.CartCache;
+import app.analytics.AnalyticsTracker;
 import app.functional.ImmediateExecutor;
 import app.functional.MainExecutor;
-import app.manager.ConfigProvider;
+import app.manager.SessionManager;
 import app.manager.NetworkClient;
-import app.remote.CartFetchRequest;
+import app.remote.CartItemsService;
 import app.remote.StoreRequest;
 import app.rx.RxStream;
 import app.rx.RxSubscription;
@@ -31,7 +31,7 @@ public final class StoreSelectionViewModel implements Disposable {
 
     public final NetworkClient networkClient;
 
-    public final CartCache cartCache;
+    public final AnalyticsTracker cartCache;
 
     public final ObservableInt storeCount = new ObservableInt();
 
@@ -52,14 +52,14 @@ public final class StoreSelectionViewModel implements Disposable {
 
     public String storeId;
 
-    public final ConfigProvider configProvider;
+    public final SessionManager configProvider;
 
     public final StoreRequest storeRequest;
 
-    public final CartFetchRequest cartFetchRequest;
+    public final CartItemsService cartFetchRequest;
 
-    public StoreSelectionViewModel(final ConfigProvider configProvider, final StoreRequest storeRequest,
-                                   final CartFetchRequest cartFetchRequest, final CartCache cartCache,
+    public StoreSelectionViewModel(final SessionManager configProvider, final StoreRequest storeRequest,
+                                   final CartItemsService cartFetchRequest, final AnalyticsTracker cartCache,
                                    final AddressManager addressManager, final NetworkClient networkClient) {
         // Default used until a configured store supplies its id.
         storeId = "0";
@@ -80,8 +80,8 @@ public final class StoreSelectionViewModel implements Disposable {
     }
 
     public final void loadProducts() {
-        // This subscription is not added to subscriptions, so release does not cancel it.
-        this.cartFetchRequest.fetchCart(this.storeId)
+        // This subscription is not added to subscriptions, so onCleared does not cancel it.
+        this.cartFetchRequest.loadCart(this.storeId)
                 .doOnNext(new StoreSelectionCallback(this, 3))
                 .doOnError(new StoreSelectionCallback(this, 4))
                 .subscribe(new DefaultSubscriber());

@@ -28,7 +28,7 @@ public final class VerifyPhoneViewModel implements Disposable {
     public VerifyPhoneUseCase verifyUseCase;
 
     @Override
-    public final void onDestroy() {
+    public final void onCleared() {
         this.subscriptions.clear();
     }
 
@@ -42,7 +42,7 @@ public final class VerifyPhoneViewModel implements Disposable {
         LoadingToggleAction2 loadingToggle = new LoadingToggleAction2(this, 0);
         PrimaryConditionMapper conditionMapper = new PrimaryConditionMapper(23, handledTask, loadingToggle);
         Subscription subscription = PhoneVerificationTask.create(new TaskChain(handledTask, loadingToggle, conditionMapper, empty)).subscribe(new PostEventAction(4), new ValidationAction(19));
-        // The subscription is kept so that onDestroy can cancel it.
+        // The subscription is kept so that onCleared can cancel it.
         this.subscriptions.add(subscription);
     }
 }

@@ -5,7 +5,8 @@ import auth.LoginResultCallback;
 import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl$RequestCodeOffset;
-import com.facebook.login.r_2;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
 import com.facebook.m_2;
 import com.google.firebase.messaging.u_2;
 import com.lordarix.hyper.data.entity.ApiCredentials;
@@ -19,10 +20,9 @@ import app.places.api.CredentialedClient;
 import app.remote.UserSaveAction;
 import app.remote.UserUseCase;
 
-import callback.CallbackRegistry;
+import com.facebook.internal.CallbackManagerImpl;
 
 import login.LoginCallbackAdapter;
-import login.LoginResult;
 
 import reactive.Observable;
 
@@ -32,40 +32,40 @@ import reactive.Observable;
  */
 public final class FacebookLoginHelper implements m_2 {
     public final BaseActivity activity;
-    public final CallbackRegistry callbackManager;
+    public final CallbackManagerImpl callbackManager;
     public LoginResultCallback loginListener;
     public final UserUseCase presenter;
 
     public FacebookLoginHelper(BaseActivity activity, UserUseCase presenter) {
         this.activity = activity;
         this.presenter = presenter;
-        this.callbackManager = new CallbackRegistry();
-        r_2 manager = r_2.a();
-        CallbackRegistry callbackManager = this.callbackManager;
+        this.callbackManager = new CallbackManagerImpl();
+        LoginManager manager = LoginManager.getInstance();
+        CallbackManagerImpl callbackManager = this.callbackManager;
         manager.getClass();
-        if (callbackManager instanceof CallbackRegistry) {
-            CallbackRegistry registry = (CallbackRegistry) callbackManager;
+        if (callbackManager instanceof CallbackManagerImpl) {
+            CallbackManagerImpl registry = (CallbackManagerImpl) callbackManager;
             // Results are routed to this helper only under the Login request-code offset.
             int requestCode = CallbackManagerImpl$RequestCodeOffset.Login.toRequestCode();
             LoginCallbackAdapter loginCallbackAdapter = new LoginCallbackAdapter(manager, this);
             registry.getClass();
-            registry.callbacks.put(requestCode, loginCallbackAdapter);
+            registry.registerCallback(requestCode, loginCallbackAdapter);
             return;
         }
         throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
     }
 
     /**
-     * Acts only on a non-null token whose c date is not yet past. A missing or expired token is
+     * Acts only on a non-null token whose expiry date is not yet past. A missing or expired token is
      * dropped with no callback or dialog.
      */
     public final void a(Object obj) {
-        AccessToken accessToken = ((LoginResult) obj).accessToken;
-        if (accessToken != null && !new Date().after(accessToken.c)) {
+        AccessToken accessToken = ((LoginResult) obj).getAccessToken();
+        if (accessToken != null && !new Date().after(accessToken.getExpires())) {
             UserUseCase userUseCase = this.presenter;
             CredentialedClient credentialedClient = userUseCase.userRepository;
             ApiCredentials credentials = credentialedClient.credentials;
-            String token = accessToken.D;
+            String token = accessToken.getToken();
             // The token string is sent together with the repository's API credentials.
             FacebookRegisterRequestBody body = new FacebookRegisterRequestBody(token, credentials);
             Observable registration = u_2.l(26, credentialedClient.client.registerFacebook(body).map(new UserSaveAction(userUseCase))).doOnNext(new UserSaveAction(userUseCase));

@@ -9,15 +9,14 @@ import androidx.viewpager2.adapter.a_2;
 import app.googleapi.GoogleApiCallbacks;
 import app.remote.UserUseCase;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.api.internal.s0_2;
-import com.google.android.gms.common.api.m_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.activity.BaseActivity;
-
-import dispatch.TaskContext;
 
 import googleauth.GoogleAuthApi;
 
@@ -25,7 +24,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import signin.SignInClient;
 
 /**
  * Builds two sign-in option sets from the defaults: one for googleApi, using
@@ -35,8 +33,8 @@ public final class GoogleSignInHelper {
     public final BaseActivity activity;
     public int attempt;
     public LoginResultCallback listener;
-    public final s0_2 googleApi;
-    public final SignInClient signInClient;
+    public final GoogleApiClient googleApi;
+    public final GoogleSignInClient signInClient;
     public final UserUseCase presenter;
 
     public GoogleSignInHelper(BaseActivity activity, UserUseCase presenter) {
@@ -84,14 +82,14 @@ public final class GoogleSignInHelper {
                 requestedServerClientId, hostedDomain, extensions, logSessionId);
         GoogleApiCallbacks callbacks = new GoogleApiCallbacks();
         callbacks.activity = activity;
-        m_2 apiBuilder = new m_2(activity);
-        i_2 signInApi = GoogleAuthApi.signInApi;
-        apiBuilder.a(signInApi, apiOptions);
-        // One callbacks object, with its activity set beforehand, is added to both the l and m
-        // lists of the builder.
-        apiBuilder.l.add(callbacks);
-        apiBuilder.m.add(callbacks);
-        this.googleApi = apiBuilder.b();
+        GoogleApiClient.Builder apiBuilder = new GoogleApiClient.Builder(activity);
+        Api signInApi = GoogleAuthApi.signInApi;
+        apiBuilder.addApi(signInApi, apiOptions);
+        // One callbacks object, with its activity set beforehand, is registered both as the
+        // connection callbacks and as the connection-failure listener.
+        apiBuilder.addConnectionCallbacks(callbacks);
+        apiBuilder.addOnConnectionFailedListener(callbacks);
+        this.googleApi = apiBuilder.build();
         new HashSet<>();
         new HashMap<>();
         // The second set starts again from the default scopes, not from the first set. So K is not
@@ -122,6 +120,6 @@ public final class GoogleSignInHelper {
         GoogleSignInOptions signInOptions = new GoogleSignInOptions(3, new ArrayList<>(webScopes), webAccount, true,
                 codeRequested, forceRefresh, webClientId, webHostedDomain, webExtensions, webLogSessionId);
         // Uses the same signInApi as googleApi, but with the web-client options.
-        this.signInClient = new SignInClient(activity, signInApi, signInOptions, new TaskContext(14));
+        this.signInClient = GoogleSignIn.getClient(activity, signInOptions);
     }
 }

@@ -1,20 +1,20 @@
 package campaign.sync
 
 import app.pkg.ToastHelper
-import campaign.evaluation.CampaignTimeVisitor
+import app.push2.BrandItemRenderer as CampaignTimeVisitor
 import campaign.local.LocalCampaignStore
 import campaign.local.LocalCampaignStoreImpl
-import campaign.model.Campaign
-import campaign.network.EvaluationOutput
-import campaign.network.EvaluationRequest
-import campaign.network.SyncRequest
-import campaign.remote.CampaignApi
-import campaign.remote.CampaignApiImpl
+import rtt.Campaign
+import remote.EvaluationOutput
+import remote.EvaluationRequest
+import remote.SyncRequest
+import sdk.trigger.CampaignApi
+import sdk.trigger.SdkTriggerRepository as CampaignApiImpl
 import com.moengage.core.internal.logger.Logger
 import event.FilterEvaluator
-import event.InAppEvent
-import route.RouteConfig
-import settings.Config
+import tracking.InAppEvent
+import remoteconfig.RouteConfig
+import config.Config
 import state.SyncState
 import status.SyncFlags
 import utils.EventUtils
@@ -58,7 +58,7 @@ class CampaignSyncRepository(
             }
 
             Logger.e()
-            val response = remoteSource.fetchCampaigns(requestData)
+            val response = remoteSource.syncCampaigns(requestData)
 
             // Campaign times and local state change only on a successful response with a body; a
             // failed or empty response leaves them as they were, and the method returns normally
@@ -135,7 +135,7 @@ class CampaignSyncRepository(
             timezone = TimeZone.getDefault().id
         )
 
-        val result = remoteSource.evaluate(request)
+        val result = remoteSource.checkUserInSegment(request)
 
         // A successful result can still carry null data, so null does not always mean failure.
         return if (result.isSuccess) result.data else null

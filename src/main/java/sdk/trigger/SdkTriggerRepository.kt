@@ -7,8 +7,8 @@ import campaigns.DndTime
 import campaigns.SyncPayload
 import com.moengage.core.internal.logger.Logger
 import com.moengage.core.internal.rest.RequestBuilder
-import config.SdkConfig
-import http.NetworkResponse
+import config.Config as SdkConfig
+import http.HttpResponse as NetworkResponse
 import models.CampaignParser
 import org.json.JSONArray
 import org.json.JSONObject
@@ -34,7 +34,7 @@ class SdkTriggerRepository(setters: SdkConfig) : CampaignApi {
 
         try {
             // Build the sync endpoint request
-            val uri = AppHelper.buildBaseUri()
+            val uri = AppHelper.buildSourceUri()
                 .appendEncodedPath("v1/sdk-trigger/sync")
                 .build()
 
@@ -51,16 +51,16 @@ class SdkTriggerRepository(setters: SdkConfig) : CampaignApi {
 
             // Fill params "last_sync_time", "campaign_ids" and the paramsHolder query params with "device_tz"
             val bumpuBuilder = ViewFocusListener(14)
-            (bumpuBuilder.json as JSONObject).put("last_sync_time", sdkTriggerScope.lastSyncTime)
-            (bumpuBuilder.json as JSONObject).put("campaign_ids", campaignIdsArray)
+            (bumpuBuilder.target as JSONObject).put("last_sync_time", sdkTriggerScope.lastSyncTime)
+            (bumpuBuilder.target as JSONObject).put("campaign_ids", campaignIdsArray)
 
             // "device_tz" is written into the caller's params object, which is then nested under
             // "query_params".
             val queryParams = sdkTriggerScope.paramsHolder.params as ViewFocusListener
             queryParams.putString("device_tz", sdkTriggerScope.timeZone)
-            bumpuBuilder.putObject("query_params", queryParams.json as JSONObject)
+            bumpuBuilder.putObject("query_params", queryParams.target as JSONObject)
 
-            requestBuilder.body = bumpuBuilder.json as JSONObject
+            requestBuilder.body = bumpuBuilder.target as JSONObject
             httpResp = SdkTriggerConfigMapper(requestBuilder.build()).execute()
 
         } catch (e: Exception) {
@@ -99,7 +99,7 @@ class SdkTriggerRepository(setters: SdkConfig) : CampaignApi {
         var httpResp: NetworkResponse? = null
 
         try {
-            val uri = AppHelper.buildBaseUri()
+            val uri = AppHelper.buildSourceUri()
                 .appendEncodedPath("v1/sdk-trigger/user-in-segment")
                 .build()
 
@@ -111,9 +111,9 @@ class SdkTriggerRepository(setters: SdkConfig) : CampaignApi {
 
             val queryParams = evalRequest.paramsHolder.params as ViewFocusListener
             queryParams.putString("device_tz", evalRequest.timeZone)
-            foodBuilder.putObject("query_params", queryParams.json as JSONObject)
+            foodBuilder.putObject("query_params", queryParams.target as JSONObject)
 
-            requestBuilder.body = foodBuilder.json as JSONObject
+            requestBuilder.body = foodBuilder.target as JSONObject
             httpResp = SdkTriggerConfigMapper(requestBuilder.build()).execute()
 
         } catch (e: Exception) {

@@ -2,6 +2,7 @@ package androidx.appcompat.widget;
 
 import android.view.ViewStub;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -48,19 +49,23 @@ import modules.ComponentFactory;
  * same merged name it is also the data binding's lazy view-stub holder and a logged record.
  */
 public final class d0_2 {
-    /** The root app component. */
-    public final Object E;
+    /** The root app component; for a view stub holder, the binding that contains the stub. */
+    public Object E;
     /** The screen's module. */
     public final Object e;
     /** The screen's host (its activity callback or lookup). */
     public final Object D;
-    /** The component factory module the screen's mappers come from. */
-    public final Object s;
+    /**
+     * The component factory module the screen's mappers come from; for a view stub holder, the
+     * binding of the inflated layout (null until the stub is inflated).
+     */
+    public Object s;
     public final Object C;
 
     /** A view stub that is inflated later, or the first value of a record. */
     public final Object a;
-    public final Object b;
+    /** The inflated view of a view stub, or the second value of a record. */
+    public Object b;
     public final Object c;
     public final Object d;
 
@@ -102,14 +107,20 @@ public final class d0_2 {
 
     /** The lazy holder of a layout's view stub. */
     public d0_2(ViewStub viewStub) {
-        this.E = this.e = this.D = this.s = this.C = null;
+        this.e = this.D = this.C = null;
         this.a = viewStub;
-        this.b = this.c = this.d = null;
+        this.c = this.d = null;
+        // Once the stub inflates, its view is kept and bound like ViewStubProxy does.
+        viewStub.setOnInflateListener((stub, inflated) -> {
+            this.b = inflated;
+            this.s = DataBindingUtil.bind(inflated);
+        });
     }
 
     /** A logged record of an id, a name, its time info and its payload. */
     public d0_2(Object id, Object name, Object timeInfo, Object payload) {
-        this.E = this.e = this.D = this.s = this.C = null;
+        this.E = this.s = null;
+        this.e = this.D = this.C = null;
         this.a = id;
         this.b = name;
         this.c = timeInfo;

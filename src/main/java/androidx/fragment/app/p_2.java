@@ -47,7 +47,12 @@ import com.lordarix.hyper.model.mapper.RecommendedProductsMapper;
 import com.lordarix.hyper.model.mapper.SearchSuggestionMapper;
 import com.lordarix.hyper.model.mapper.ShippingAddressListMapper;
 import com.lordarix.hyper.model.mapper.ShippingAddressMapper;
+import com.lordarix.hyper.model.ProvinceMapper;
+import com.lordarix.hyper.model.mapper.ProvinceSearchResultMapper;
 import com.lordarix.hyper.model.mapper.ShoppingListMapper;
+import com.lordarix.hyper.model.mapper.StoreAreaMapper;
+import com.lordarix.hyper.model.mapper.StoreMapper;
+import com.lordarix.hyper.model.mapper.StoreSearchResultMapper;
 import com.lordarix.hyper.model.mapper.StoreShoppingListsMapper;
 import com.lordarix.hyper.model.mapper.TermProductMapper;
 import com.lordarix.hyper.model.mapper.TopSaleMapper;
@@ -79,10 +84,12 @@ import app.places.api.ProfileContext;
 import app.places.api.SearchContext;
 import app.places.api.ServiceContext;
 import app.places.api.ServiceContextC;
+import app.places.api.ServiceContextD;
 import app.places.api.ServiceContextE;
 import app.places.api.ServiceHolder;
 import app.places.api.ServiceHolderC;
 import app.places.api.ServiceRef;
+import app.remote.CartItemsService;
 import app.remote.CartUpdateUseCase;
 import app.remote.CartUseCase;
 import app.remote.CategoryProductsUseCase;
@@ -98,6 +105,8 @@ import app.remote.SearchSuggestionRequest;
 import app.remote.ShippingAddressListUseCase;
 import app.remote.ShippingRequest;
 import app.remote.ShoppingListUseCase;
+import app.remote.StoreRequest;
+import app.remote.StoreSearchRequest;
 import app.remote.StoreShoppingListsUseCase;
 import app.ui.ShoppingListFragment;
 import app.viewmodel.DeliveryEstimateViewModel;
@@ -106,6 +115,7 @@ import app.viewmodel.LocationSearchViewModel;
 import app.viewmodel.ProductListViewModel;
 import app.viewmodel.ProductSearchViewModel;
 import app.viewmodel.StoreSelectViewModel;
+import app.viewmodel.StoreSelectionViewModel;
 import modules.ComponentFactory;
 
 /**
@@ -373,6 +383,28 @@ public final class p_2 {
         updateProfile.userMapper = (UserMapper) root().userMapper.get();
         return new ProfileViewModel2((ResourceProvider) root().networkClient.get(), (NetworkClient) root().userStore.get(),
                 glossaryRequest, updateProfile, (Pattern) root().imageLoader.get());
+    }
+
+    /** The store selection view model: the store request, the cart fetch and the cart cache. */
+    public final StoreSelectionViewModel k() {
+        StoreRequest storeRequest = new StoreRequest(io(), main());
+        storeRequest.catalogStore = (ServiceContext) root().loginUseCase.get();
+        storeRequest.categoryMapper = categoryMapper();
+        CartItemsService cartFetch = new CartItemsService(io(), main());
+        cartFetch.cartStore = (ServiceHolder) root().bannerUseCase.get();
+        cartFetch.mapper = cartItemsMapper();
+        cartFetch.cache = tracker();
+        return new StoreSelectionViewModel(sessionStore(), storeRequest, cartFetch, tracker(),
+                (AddressManager) root().executor.get(), (NetworkClient) root().userStore.get());
+    }
+
+    /** The store and province search request on the store API. */
+    public final StoreSearchRequest U() {
+        StoreSearchRequest request = new StoreSearchRequest(io(), main());
+        request.storeService = (ServiceContextD) root().categoryUseCase.get();
+        request.storeSearchResultMapper = new StoreSearchResultMapper(new StoreMapper(), new StoreAreaMapper(new StoreMapper()));
+        request.provinceSearchResultMapper = new ProvinceSearchResultMapper(new ProvinceMapper());
+        return request;
     }
 
     /** Sets the shopping list screen's members: its use cases and the user and session stores. */

@@ -20,7 +20,7 @@ import com.moengage.core.MoEngage
 import com.moengage.core.internal.logger.Logger
 import com.moengage.inapp.internal.InAppController
 import config.Config
-import core.SdkModule
+import sdk.SdkModule
 import dispatch.PushDispatcher
 import dispatch.PushManagerHolder
 import inapp.InAppInstanceHolder

@@ -18,7 +18,7 @@ import app.push.handler.CardNumberFormatter;
 import clicks.ClickAction;
 
 import com.facebook.FacebookButtonBase;
-import com.facebook.i0_2;
+import com.facebook.UserSettingsManager;
 import com.facebook.login.DeviceAuthDialog;
 import com.facebook.share.internal.DeviceShareDialogFragment;
 import com.facebook.share.widget.DeviceShareButton;
@@ -55,6 +55,7 @@ import component.AppComponent;
 import app.ui.handlers.OrderBindingChangeCallback;
 
 import java.util.HashSet;
+import java.util.Set;
 
 import app.ui.HomeFragment;
 import app.ui.ScrollJsInterface;
@@ -136,9 +137,9 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                                 try {
                                     ButtonEventLogger eventLogger = new ButtonEventLogger(context);
                                     String str = button.e;
-                                    HashSet<?> hashSet = com.facebook.s_2.a;
-                                    // The button event is logged only when i0_2.c() returns true.
-                                    if(i0_2.c()) {
+                                    Set<?> loggingBehaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
+                                    // The button event is logged only when automatic app-event logging is on.
+                                    if(UserSettingsManager.getAutoLogAppEventsEnabled()) {
                                         eventLogger.impl.logEvent(str, null);
                                     }
                                 } catch(Throwable th) {

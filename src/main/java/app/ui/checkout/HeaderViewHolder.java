@@ -3,12 +3,12 @@ package app.ui.checkout;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * All four views start null here; the binder must set them before use.
  */
-public final class HeaderViewHolder extends f2_2 {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     public TextView labelView;
     public TextView valueView;

@@ -3,12 +3,12 @@ package app.ui.checkout;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * titleView and detailView start null; the code binding this holder must assign them.
  */
-public final class ItemViewHolder extends f2_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public TextView titleView;
     public TextView detailView;

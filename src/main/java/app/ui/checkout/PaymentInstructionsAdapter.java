@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.j1_2;
 
 import com.hypermart.mobile.R;
@@ -35,7 +35,7 @@ public final class PaymentInstructionsAdapter extends j1_2 {
      * context is kept for every string lookup in f() and formatTitle(), so it must stay usable for
      * as long as the adapter does.
      */
-    public PaymentInstructionsAdapter(Context context, String paymentType, d1_2 fm, int tabCount) {
+    public PaymentInstructionsAdapter(Context context, String paymentType, FragmentManager fm, int tabCount) {
           super(fm);
           this.context      = context;
           this.tabCount = tabCount;

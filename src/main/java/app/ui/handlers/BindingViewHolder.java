@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.databinding.TitleBinding2;
 
-public final class BindingViewHolder extends androidx.recyclerview.widget.f2_2 {
+public final class BindingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
   public final SearchCallback2 item;
 
   public final TitleBinding2 binding;

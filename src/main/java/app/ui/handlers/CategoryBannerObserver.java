@@ -28,7 +28,7 @@ public final class CategoryBannerObserver extends androidx.databinding.g_2 {
     public final void a(int i, androidx.databinding.a_2 sender) {
         switch (this.classId) {
             case 0:
-                this.activity.showError((Throwable) this.activity.viewModel.error.getValue());
+                this.activity.showError((Throwable) this.activity.viewModel.error.get());
                 // The item-removed notification goes out only when a loading footer was really
                 // removed, and it uses the list size after removal as the old footer position.
                 if (this.activity.adapter.removeLoadingFooter() > 0) {
@@ -40,8 +40,8 @@ public final class CategoryBannerObserver extends androidx.databinding.g_2 {
                 }
                 return;
             case 1:
-                if (this.activity.viewModel.checkoutViewModel.checkoutCheck.getValue() != null) {
-                    CheckoutCheck checkoutCheck = (CheckoutCheck) this.activity.viewModel.checkoutViewModel.checkoutCheck.getValue();
+                if (this.activity.viewModel.checkoutViewModel.checkoutCheck.get() != null) {
+                    CheckoutCheck checkoutCheck = (CheckoutCheck) this.activity.viewModel.checkoutViewModel.checkoutCheck.get();
                     // An empty title or message skips the confirmation and goes straight to
                     // checkout; otherwise the user must confirm first.
                     if (checkoutCheck.getTitle().equals("") || checkoutCheck.getMessage().equals("")) {
@@ -59,7 +59,7 @@ public final class CategoryBannerObserver extends androidx.databinding.g_2 {
                 }
                 return;
             case 2:
-                if (this.activity.viewModel.checkoutViewModel.isLoading.getValue()) {
+                if (this.activity.viewModel.checkoutViewModel.isLoading.get()) {
                     this.activity.showProgressDialog();
                     return;
                 } else {
@@ -70,16 +70,16 @@ public final class CategoryBannerObserver extends androidx.databinding.g_2 {
                 DeliveryEstimateViewModel deliveryViewModel = this.activity.viewModel.deliveryViewModel;
                 Store store = this.activity.store;
                 this.activity.addressManager.getClass();
-                deliveryViewModel.fetchTollRoute(store, AddressManager.getSelectedAddress(), ((StringResourceManager) this.activity.stringResolver).getText(R.string.glossary_max_distance_express));
+                deliveryViewModel.fetchTollRoute(store, AddressManager.getSelectedAddress(), ((StringResourceManager) this.activity.stringResolver).getLong(R.string.glossary_max_distance_express));
                 return;
             case 4:
                 // A null value is ignored. True stores the id read from errorMessage as the
                 // selected address and moves on, while false opens the address form.
-                if (this.activity.viewModel.deliveryViewModel.tollCost.getValue() != null) {
-                    if ((Boolean) this.activity.viewModel.deliveryViewModel.tollCost.getValue()) {
+                if (this.activity.viewModel.deliveryViewModel.tollCost.get() != null) {
+                    if ((Boolean) this.activity.viewModel.deliveryViewModel.tollCost.get()) {
                         AddressManager addressManager = this.activity.addressManager;
                         // Unboxing throws if errorMessage holds null while the flag is true.
-                        long longValue = (Long) this.activity.viewModel.deliveryViewModel.errorMessage.getValue();
+                        long longValue = (Long) this.activity.viewModel.deliveryViewModel.errorMessage.get();
                         addressManager.getClass();
                         AddressManager.setSelectedAddressId(longValue);
                         this.activity.openNextScreen();
@@ -90,7 +90,7 @@ public final class CategoryBannerObserver extends androidx.databinding.g_2 {
                 }
                 return;
             case 5:
-                if (this.activity.viewModel.deliveryViewModel.hasTolls.getValue()) {
+                if (this.activity.viewModel.deliveryViewModel.hasTolls.get()) {
                     this.activity.showProgressDialog();
                     return;
                 } else {
@@ -101,8 +101,8 @@ public final class CategoryBannerObserver extends androidx.databinding.g_2 {
                 // The progress dialog is dismissed before any error is shown, even when there is
                 // no error.
                 this.activity.dismissProgressDialog();
-                if (this.activity.viewModel.deliveryViewModel.tollRoute.getValue() != null) {
-                    this.activity.showError((Throwable) this.activity.viewModel.deliveryViewModel.tollRoute.getValue());
+                if (this.activity.viewModel.deliveryViewModel.tollRoute.get() != null) {
+                    this.activity.showError((Throwable) this.activity.viewModel.deliveryViewModel.tollRoute.get());
                     return;
                 }
                 return;

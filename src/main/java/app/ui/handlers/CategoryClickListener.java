@@ -59,7 +59,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 CategoryListingActivity categoryListingActivity = this.activity;
                 // A logged-in user is sent to the login screen here, so the cart-view tracking and
                 // address checks below run only for users who are not logged in.
-                if (((UserManagerImpl) categoryListingActivity.viewModel.userManager).isLoggedIn()) {
+                if (((UserManagerImpl) categoryListingActivity.viewModel.networkClient).isLoggedIn()) {
                     categoryListingActivity.startActivity(LoginActivity.createIntent(categoryListingActivity, i));
                     return;
                 }
@@ -79,14 +79,14 @@ public final class CategoryClickListener implements View.OnClickListener {
                 // the null check.
                 if (!"".equalsIgnoreCase(AddressManager.getSelected().getAddress()) && AddressManager.getSelected().getAddress() != null) {
                     StoreSelectionViewModel storeSelectionViewModel = categoryListingActivity.viewModel;
-                    Store store = ((ConfigManager) storeSelectionViewModel.configManager).getStore();
+                    Store store = ((ConfigManager) storeSelectionViewModel.configProvider).getStore();
                     storeSelectionViewModel.addressManager.getClass();
                     // With no stored limit the default is -1.0f; a distance is assumed
                     // non-negative, so it is never below that and the out-of-range message is
                     // shown.
-                    if (DateFormatter.distanceBetween(store, AddressManager.getSelected()) < ((UserManagerImpl) storeSelectionViewModel.userManager).preferences.getFloat("max-distance-nearby", -1.0f)) {
+                    if (DateFormatter.distanceBetween(store, AddressManager.getSelected()) < ((UserManagerImpl) storeSelectionViewModel.networkClient).preferences.getFloat("max-distance-nearby", -1.0f)) {
                         StoreSelectionViewModel storeSelectionViewModel2 = categoryListingActivity.viewModel;
-                        Store store2 = ((ConfigManager) storeSelectionViewModel2.configManager).getStore();
+                        Store store2 = ((ConfigManager) storeSelectionViewModel2.configProvider).getStore();
                         AddressManager addressManager = storeSelectionViewModel2.addressManager;
                         addressManager.getClass();
                         // The distance is cast to long, truncating the fraction: 2.9 is saved as

@@ -28,6 +28,12 @@ public final class CategoryListingCallback implements PushActionHandler, Categor
     listingActivity.startActivityForResult(AddressBookActivity.createIntent(listingActivity, null, listingActivity.selectedAddress, null), 2);
   }
 
+  /** Confirming the out-of-range dialog opens the address book. */
+  @Override
+  public void onConfirm() {
+    openAddressBook();
+  }
+
   @Override
   public void onLoadMoreScroll(final NestedScrollView view, final int y) {
     int initMarker = CategoryListingActivity.INIT_MARKER;

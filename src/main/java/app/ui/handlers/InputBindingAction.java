@@ -33,7 +33,7 @@ public final class InputBindingAction implements ActionListener {
                 Subscription subscription = (Subscription) obj;
                 // Each call adds a new text watcher, so delivering the Subscription twice leaves
                 // two watchers on the field.
-                productSearchActivity.binding.searchEditText.addTextChangedListener(new SearchTextWatcher(2, productSearchActivity, subscription));
+                productSearchActivity.binding.searchInput.addTextChangedListener(new SearchTextWatcher(2, productSearchActivity, subscription));
                 return;
             case 1:
                 SearchActivity searchActivity = (SearchActivity) obj2;

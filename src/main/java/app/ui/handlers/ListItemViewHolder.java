@@ -6,7 +6,7 @@ import app.databinding.ProductCardItemBinding;
  * Holds the card binding and its callback. The root view goes to the superclass, so it must exist
  * when the holder is created.
  */
-public final class ListItemViewHolder extends androidx.recyclerview.widget.f2_2 {
+public final class ListItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ProductCardItemBinding host;
     public final SearchListCallback item;
     public static final int viewType = 0;

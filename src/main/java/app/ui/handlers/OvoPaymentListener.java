@@ -111,7 +111,7 @@ public final class OvoPaymentListener extends g_2 {
                 if (activity.viewModel.guideUrl.get() != null) {
                     activity.binding.guideView.webView.loadUrl(
                         activity.viewModel.guideUrl.get(),
-                        new WebHeadersBuilder(((AppComponentImpl) activity.getAppComponent()).headerProvider, null).build()
+                        new WebHeadersBuilder(((AppComponentImpl) activity.getAppComponent()).headerInterceptor, null).build()
                     );
                 }
                 break;

@@ -90,7 +90,7 @@ public final class ProductSearchObserver extends androidx.databinding.g_2 {
             default:
                 ProductSearchActivity productSearchActivity4 = activity;
                 SearchSuggestionItems searchSuggestionItems = productSearchActivity4.suggestionItems;
-                searchSuggestionItems.suggestion = (SearchSuggestion) productSearchActivity4.suggestionViewModel.selectedSuggestion.i();
+                searchSuggestionItems.suggestion = (SearchSuggestion) productSearchActivity4.suggestionViewModel.suggestion.i();
                 searchSuggestionItems.refreshItems();
                 searchSuggestionItems.notifyDataSetChanged();
                 return;

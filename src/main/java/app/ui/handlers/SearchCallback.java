@@ -36,7 +36,7 @@ public final class SearchCallback extends androidx.databinding.g_2 {
         switch (this.type) {
             case 0:
                 SearchSuggestionItems suggestionAdapter = this.activity.suggestionAdapter;
-                suggestionAdapter.suggestion = (SearchSuggestion) this.activity.suggestionViewModel.suggestions.i();
+                suggestionAdapter.suggestion = (SearchSuggestion) this.activity.suggestionViewModel.suggestion.i();
                 // Items are rebuilt before the notify so the adapter reports the new suggestion
                 // set.
                 suggestionAdapter.buildItems();

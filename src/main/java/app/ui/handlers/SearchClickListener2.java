@@ -43,7 +43,7 @@ public final class SearchClickListener2 implements View.OnClickListener {
             default:
                 ((ConfigManager) this.activity.sessionManager).addRecentSearch(this.activity.keyword);
                 CategorySearchViewModel viewModel = this.activity.viewModel;
-                viewModel.search((String) viewModel.searchText.get(), viewModel.filterParams, null, null, null);
+                viewModel.search((String) viewModel.query.get(), viewModel.category, null, null, null);
                 return;
         }
     }

@@ -70,17 +70,17 @@ public final class SplashListener extends g_2 {
                     if (activity.shippingAddressManager.getCurrent()
                             .getAddress() != null) {
 
-                        activity.binding.addressContainer.setVisibility(View.VISIBLE);
+                        activity.binding.constraintLayout.setVisibility(View.VISIBLE);
 
                         if (activity.shippingAddressManager.getCurrent()
                                 .getAddressLabel() == null) {
-                            activity.binding.addressLabelView.setVisibility(View.GONE);
+                            activity.binding.textView1.setVisibility(View.GONE);
                         } else {
-                            activity.binding.addressLabelView.setVisibility(View.VISIBLE);
-                            activity.binding.addressLabelView.setText(activity.shippingAddressManager.getCurrent()
+                            activity.binding.textView1.setVisibility(View.VISIBLE);
+                            activity.binding.textView1.setText(activity.shippingAddressManager.getCurrent()
                                     .getAddressLabel());
                         }
-                        activity.binding.addressView.setText(activity.shippingAddressManager.getCurrent()
+                        activity.binding.textView2.setText(activity.shippingAddressManager.getCurrent()
                                 .getAddress());
 
                         new Handler().postDelayed(new ActivityRunnable(activity, 9), 2000L);

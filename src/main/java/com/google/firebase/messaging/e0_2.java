@@ -3,9 +3,11 @@ package com.google.firebase.messaging;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lordarix.hyper.model.Category;
 import com.lordarix.hyper.model.CategoryListing;
+import com.lordarix.hyper.model.mapper.ModelMapper;
 import com.lordarix.hyper.presentation.view.activity.CategoryListingActivity;
 import com.lordarix.hyper.presentation.view.activity.SplashActivity;
 import com.lordarix.hyper.presentation.view.activity.accountdeletion.AccountDeletionLandingActivity;
@@ -13,6 +15,12 @@ import com.lordarix.hyper.presentation.view.activity.accountdeletion.AccountDele
 import java.util.ArrayList;
 
 import app.browse.CategoryClickListener;
+import app.functional.ResponseMapper;
+import app.remote.BrandUseCase;
+import app.remote.CheckoutCheckRequest;
+import app.remote.DistanceMatrixUseCase;
+import app.ui.CartDetailFragment;
+import app.view.listeners.OnInterceptTouchListener;
 import app.dialog.CategoryScreenCallback;
 import app.ui.AllCategoriesFragment;
 import app.ui.HomeFragment;
@@ -25,9 +33,16 @@ import app.ui.ProfileClickListener;
  * Kind 10: a category tapped on the all-categories screen (e is the AllCategoriesFragment).
  * Kind 11: confirming the home screen's checkout-check dialog (e is the HomeStateCallback).
  * Kind 12: "proceed" on the profile's delete-account sheet (e is the ProfileClickListener).
+ * Kind 13: pull-to-refresh of the cart screen (e is the CartDetailFragment).
+ * Kind 16: the intercept-touch listener of a card input (e is its CheckoutInputViewModel, which
+ * the card view marks as touched).
+ * Kinds 24 and 28: map a response entity with e, a model mapper; kinds 26, 27 and 29 map it with
+ * the model mapper of e, a request or use case.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class e0_2 implements ActivityResultCallback<Boolean>, CategoryClickListener,
-        CategoryScreenCallback, Runnable {
+        CategoryScreenCallback, Runnable, SwipeRefreshLayout.OnRefreshListener, ResponseMapper,
+        OnInterceptTouchListener {
     public final Object e;
     public final int kind;
 
@@ -85,5 +100,33 @@ public final class e0_2 implements ActivityResultCallback<Boolean>, CategoryClic
         }
         ProfileClickListener listener = (ProfileClickListener) e;
         listener.owner.startActivity(new Intent(listener.owner.getActivity(), AccountDeletionLandingActivity.class));
+    }
+
+    /** Kind 13: reloads the cart of the screen's store. */
+    @Override
+    public final void onRefresh() {
+        if (kind != 13) {
+            throw new IllegalStateException("Not a refresh listener: kind " + kind);
+        }
+        CartDetailFragment fragment = (CartDetailFragment) e;
+        fragment.viewModel.loadCart(fragment.store);
+    }
+
+    /** Kinds 24 and 26 to 29: the response entity mapped to its model. */
+    @Override
+    public final Object map(Object entity) {
+        switch (kind) {
+            case 24:
+            case 28:
+                return ((ModelMapper) e).transform(entity);
+            case 26:
+                return ((ModelMapper) ((CheckoutCheckRequest) e).checkoutCheckMapper).transform(entity);
+            case 27:
+                return ((ModelMapper) ((DistanceMatrixUseCase) e).distanceMatrixMapper).transform(entity);
+            case 29:
+                return ((ModelMapper) ((BrandUseCase) e).brandMapper).transform(entity);
+            default:
+                throw new IllegalStateException("Not a mapper: kind " + kind);
+        }
     }
 }

@@ -12,6 +12,7 @@ public class User implements Serializable {
     private String email;
     private String phone;
     private boolean mandatoryDataFilled;
+    private boolean onboarded;
     private String gender;
     private String national_id;
     private String membership_location_id;
@@ -64,6 +65,15 @@ public class User implements Serializable {
 
     public void setMandatoryDataFilled(boolean mandatoryDataFilled) {
         this.mandatoryDataFilled = mandatoryDataFilled;
+    }
+
+    /** True once the user has finished onboarding (registration data complete). */
+    public boolean isOnboarded() {
+        return onboarded;
+    }
+
+    public void setOnboarded(boolean onboarded) {
+        this.onboarded = onboarded;
     }
 
     public String getGender() {

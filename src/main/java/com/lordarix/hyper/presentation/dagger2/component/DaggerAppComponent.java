@@ -63,6 +63,621 @@ import org.greenrobot.eventbus.EventBus;
 import retrofit2.CallAdapter;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
+import com.lordarix.hyper.manager.CartViewEventManager;
+import com.lordarix.hyper.model.ProvinceMapper;
+import com.lordarix.hyper.model.mapper.ActiveStoreMapper;
+import com.lordarix.hyper.model.mapper.AppInitialConfigMapper;
+import com.lordarix.hyper.model.mapper.BankMapper;
+import com.lordarix.hyper.model.mapper.BannerMapper;
+import com.lordarix.hyper.model.mapper.BrandDataMapper;
+import com.lordarix.hyper.model.mapper.CartAddedProductsMapper;
+import com.lordarix.hyper.model.mapper.CartCategoryMapper;
+import com.lordarix.hyper.model.mapper.CartItemsMapper;
+import com.lordarix.hyper.model.mapper.CartSummaryMapper;
+import com.lordarix.hyper.model.mapper.CartUpdatedProductsMapper;
+import com.lordarix.hyper.model.mapper.CatalogueMapper;
+import com.lordarix.hyper.model.mapper.CategoryMapper;
+import com.lordarix.hyper.model.mapper.CheckoutCheckMapper;
+import com.lordarix.hyper.model.mapper.CheckoutReviewMapper;
+import com.lordarix.hyper.model.mapper.CouponMapper;
+import com.lordarix.hyper.model.mapper.DailySlotMapper;
+import com.lordarix.hyper.model.mapper.DeliveryAddressMapper;
+import com.lordarix.hyper.model.mapper.DeliveryServiceMapper;
+import com.lordarix.hyper.model.mapper.DeliveryTimeMapper;
+import com.lordarix.hyper.model.mapper.DiscountMapper;
+import com.lordarix.hyper.model.mapper.DistanceMapper;
+import com.lordarix.hyper.model.mapper.DistanceMatrixMapper;
+import com.lordarix.hyper.model.mapper.ElementItemMapper;
+import com.lordarix.hyper.model.mapper.ElementMapper;
+import com.lordarix.hyper.model.mapper.FindUsMapper;
+import com.lordarix.hyper.model.mapper.FindUsPromoDataMapper;
+import com.lordarix.hyper.model.mapper.FlashProductMapper;
+import com.lordarix.hyper.model.mapper.FlashSaleMapper;
+import com.lordarix.hyper.model.mapper.FreeShipAlertMapper;
+import com.lordarix.hyper.model.mapper.GlossaryMapper;
+import com.lordarix.hyper.model.mapper.HomePageListingDataMapper;
+import com.lordarix.hyper.model.mapper.InstallmentMapper;
+import com.lordarix.hyper.model.mapper.InstallmentProductMapper;
+import com.lordarix.hyper.model.mapper.KoranMapper;
+import com.lordarix.hyper.model.mapper.LocationMapper;
+import com.lordarix.hyper.model.mapper.LocationSearchResultMapper;
+import com.lordarix.hyper.model.mapper.MemberHomePageListingDataMapper;
+import com.lordarix.hyper.model.mapper.MemberLocationListMapper;
+import com.lordarix.hyper.model.mapper.MemberRegistrationDataMapper;
+import com.lordarix.hyper.model.mapper.MemberStoreSearchResultMapper;
+import com.lordarix.hyper.model.mapper.NotificationListMapper;
+import com.lordarix.hyper.model.mapper.NotificationMapper;
+import com.lordarix.hyper.model.mapper.OrderDetailMapper;
+import com.lordarix.hyper.model.mapper.OrderMapper;
+import com.lordarix.hyper.model.mapper.OrderPricingMapper;
+import com.lordarix.hyper.model.mapper.OvoCartUpdatedProductsMapper;
+import com.lordarix.hyper.model.mapper.PackageMapper;
+import com.lordarix.hyper.model.mapper.PaymentMethodLabelMapper;
+import com.lordarix.hyper.model.mapper.PaymentMethodListMapper;
+import com.lordarix.hyper.model.mapper.PaymentMethodMapper;
+import com.lordarix.hyper.model.mapper.PricingMapper;
+import com.lordarix.hyper.model.mapper.ProductMapper;
+import com.lordarix.hyper.model.mapper.ProductSearchResultMapper;
+import com.lordarix.hyper.model.mapper.ProductsByCategoryMapper;
+import com.lordarix.hyper.model.mapper.ProfileMapper;
+import com.lordarix.hyper.model.mapper.ProvinceSearchResultMapper;
+import com.lordarix.hyper.model.mapper.RecomProductMapper;
+import com.lordarix.hyper.model.mapper.RecommendedProductsMapper;
+import com.lordarix.hyper.model.mapper.SearchSuggestionMapper;
+import com.lordarix.hyper.model.mapper.ShippingAddressListMapper;
+import com.lordarix.hyper.model.mapper.ShippingAddressMapper;
+import com.lordarix.hyper.model.mapper.ShoppingListMapper;
+import com.lordarix.hyper.model.mapper.StatusStepMapper;
+import com.lordarix.hyper.model.mapper.StoreAreaMapper;
+import com.lordarix.hyper.model.mapper.StoreGroupDataMapper;
+import com.lordarix.hyper.model.mapper.StoreMapper;
+import com.lordarix.hyper.model.mapper.StoreSearchResultMapper;
+import com.lordarix.hyper.model.mapper.StoreShoppingListsMapper;
+import com.lordarix.hyper.model.mapper.TermProductMapper;
+import com.lordarix.hyper.model.mapper.TopSaleMapper;
+import com.lordarix.hyper.model.mapper.VendorMapper;
+import com.lordarix.hyper.model.mapper.VerifyOvoMapper;
+import com.lordarix.hyper.model.mapper.WaitingParamsMapper;
+import com.lordarix.hyper.model.mapper.WhereToBuyMapper;
+import com.lordarix.hyper.presentation.adapter.CartDataSetHelper;
+import com.lordarix.hyper.presentation.dagger2.module.AccountModule;
+import com.lordarix.hyper.presentation.dagger2.module.AccountModule_ProvidesAccountViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.ActivityModule;
+import com.lordarix.hyper.presentation.dagger2.module.ActivityModule_ProvidesFacebookLoginAuthHelperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.ActivityModule_ProvidesGoogleSignInAuthHelperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AddressBookModule;
+import com.lordarix.hyper.presentation.dagger2.module.AddressBookModule_ProvidesAddressBookViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AddressBookModule_ProvidesDistanceMatrixViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AddressListModule;
+import com.lordarix.hyper.presentation.dagger2.module.AddressListModule_ProvidesAddressListVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_MemberLocationMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesAppConfigManagerFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesCartCacheFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesCartEventBusFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesContextFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesDefaultSharedPreferencesFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesEmailValidatePatternFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesGlossaryManagerFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesMainThreadExecutorFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesPasswordValidatePatternFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesPlacesClientFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesUserDataManagerFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesUserManagerFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesUserMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesUserSharedPreferencesFactory;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule_ProvidesWorkerExecutorFactory;
+import com.lordarix.hyper.presentation.dagger2.module.CartDetailModule;
+import com.lordarix.hyper.presentation.dagger2.module.CartDetailModule_ProvidesCheckoutCheckViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.CartDetailModule_ProvidesDistanceMatrixViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.CartDetailModule_ProvidesMultipleCartDetailViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.CartDetailModule_ProvidesSingleCartDetailViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.CategoryListingModule;
+import com.lordarix.hyper.presentation.dagger2.module.CategoryListingModule_DprovidesViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.CategoryProductModule;
+import com.lordarix.hyper.presentation.dagger2.module.CategoryProductModule_ProvidesCheckoutCheckViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.CategoryProductModule_ProvidesDistanceMatrixViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.CategoryProductModule_ProvidesViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.ChangePhoneNumberModule;
+import com.lordarix.hyper.presentation.dagger2.module.ChangePhoneNumberModule_ProvidesChangePhoneNumberVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.CheckoutModule;
+import com.lordarix.hyper.presentation.dagger2.module.CheckoutModule_ProvidesCartDataSetHelperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.CheckoutModule_ProvidesCheckoutViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.CheckoutModule_ProvidesCouponViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.CheckoutModule_ProvidesDistanceMatrixViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_CheckoutCheckMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProfileMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvideBankMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesActiveStoreMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesAppInitialConfigMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesBannerMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesBrandDataMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesCartAddedProductsMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesCartCategoryMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesCartItemsMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesCartSummaryMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesCatalogueMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesCategoryMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesCheckoutReviewMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesCouponMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesDailySlotMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesDeliveryAddressMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesDeliveryServiceMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesDeliveryTimeMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesDiscountMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesDistanceMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesDistanceMatrixMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesElementItemMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesElementMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesFindUsMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesFindUsPromoDataMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesFlashProductMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesFlashSaleMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesFreeShipAlertMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesGlossaryMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesHomePageProductsDataMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesInstallmentMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesInstallmentProductMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesKoranMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesLocSearchResultMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesLocationMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesMemberHomeListingDataMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesMemberLocationListMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesMemberRegistrationDataMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesMemberStoreSearchResultMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesNotificationListMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesNotificationMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesOrderDetailMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesOrderMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesOrderPricingMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesOvoCartUpdatedProductsMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesPackageMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesPaymentMethodLabelMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesPaymentMethodListMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesPaymentMethodMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesProdByCatMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesProductMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesProductSearchResultMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesProvinceMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesProvinceSearchResultMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesRecomProductMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesRecommendedProductsMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesSearchSuggestionMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesShippingAddressListMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesShippingAddressMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesShoppingListMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesStatusStepMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesStoreAreaMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesStoreGroupDataMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesStoreMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesStoreSearchResultMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesStoreShoppingListsMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesTermProductMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesTopSaleMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesTotalPricingMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesUpdateCartPruductsMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesVendorMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_ProvidesWhereToBuyMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_VerifyOvoMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataMapperModule_WaitingParamsMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesAppConfigDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesAuthenticationDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesCartDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesCategoryDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesCheckoutDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesCouponDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesDistanceMatrixDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesFindUsDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesLocationDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesMemberLocationsDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesMemberRegistrationDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesOrderDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesOvoWalletDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesPlacesDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesProductDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesSearchSuggestionDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesShoppingListDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesStoreDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.DataStoreModule_ProvidesUserDataStoreFactory;
+import com.lordarix.hyper.presentation.dagger2.module.HomeModule;
+import com.lordarix.hyper.presentation.dagger2.module.HomeModule_ProvidesActivityHomePageNavigatorFactory;
+import com.lordarix.hyper.presentation.dagger2.module.HomeModule_ProvidesCheckoutCheckViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.HomeModule_ProvidesDistanceMatrixViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.HomeModule_ProvidesHomePageViewListingModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.HomeModule_ProvidesHomeViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.HomeModule_ProvidesOvoPaymentViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.HomePageListingModule;
+import com.lordarix.hyper.presentation.dagger2.module.HomePageListingModule_ProvidesCartViewEventManagerFactory;
+import com.lordarix.hyper.presentation.dagger2.module.HomePageListingModule_ProvidesHomePageViewListingModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.KoranCatalogueModule;
+import com.lordarix.hyper.presentation.dagger2.module.MainModule;
+import com.lordarix.hyper.presentation.dagger2.module.MainModule_ProvidesmainVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.MemberAccountModule;
+import com.lordarix.hyper.presentation.dagger2.module.MemberAccountModule_ProvidesAccountVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.MemberFindUsModule;
+import com.lordarix.hyper.presentation.dagger2.module.MemberFindUsModule_ProvidesFindUsVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.MemberHomeModule;
+import com.lordarix.hyper.presentation.dagger2.module.MemberHomeModule_ProvidesmainVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.MemberLocationsListModule;
+import com.lordarix.hyper.presentation.dagger2.module.MemberLocationsListModule_ProvidesMemberLocationsListViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.MemberModule;
+import com.lordarix.hyper.presentation.dagger2.module.MemberModule_ProvidesmainVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.MemberPromoModule;
+import com.lordarix.hyper.presentation.dagger2.module.MemberPromoModule_ProvidesPromoVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.MemberRegistrationModule;
+import com.lordarix.hyper.presentation.dagger2.module.MemberRegistrationModule_ProvidesMemberRegistrationViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.MemberStoreLocatorModule;
+import com.lordarix.hyper.presentation.dagger2.module.MemberStoreLocatorModule_ProvidesmainVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.MyOrdersModule;
+import com.lordarix.hyper.presentation.dagger2.module.MyOrdersModule_ProvidesMyOrdersViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.MyOrdersModule_ProvidesOrderDetailUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NavigatorModule;
+import com.lordarix.hyper.presentation.dagger2.module.NavigatorModule_ProvidesUserFlowNavigatorFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesApiCredentialsFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesAppConfigServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesAuthenticationServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesCartServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesCategoryServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesCheckoutServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesConverterFactoryFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesCouponServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesDistanceMatrixEndpointFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesDistanceMatrixOkHttpFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesDistanceMatrixRetrofitFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesDistanceMatrixServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesEndpointFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesHyperNetworkInterceptorFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesJacksonObjectMapperFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesOVOWalletServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesOkHttpFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesOrderServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesProductServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesRetrofitAdapterCallFactoryFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesRetrofitFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesRetrofitFindUsServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesRetrofitMemberLocationsServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesRetrofitMemberRegistrationServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesSearchSuggestionServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesShoppingListServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesStoreServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesUserServiceFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NetworkModule_ProvidesWebviewRequestHeadersFactory;
+import com.lordarix.hyper.presentation.dagger2.module.NobuQRPaymentModule;
+import com.lordarix.hyper.presentation.dagger2.module.NobuQRPaymentModule_ProvidesNobuQRPaymentViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.OtpVerificationModule;
+import com.lordarix.hyper.presentation.dagger2.module.OtpVerificationModule_ProvidesOtpVerificationViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.OvoPaymentModule;
+import com.lordarix.hyper.presentation.dagger2.module.OvoPaymentModule_ProvidesOvoPaymentViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.OvoWalletModule;
+import com.lordarix.hyper.presentation.dagger2.module.OvoWalletModule_ProvidesOvoPaymentViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.ProductDetailModule;
+import com.lordarix.hyper.presentation.dagger2.module.ProductDetailModule_ProvidesProductDetailViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.ProductListingModule;
+import com.lordarix.hyper.presentation.dagger2.module.ProductSearchModule;
+import com.lordarix.hyper.presentation.dagger2.module.ProfileModule;
+import com.lordarix.hyper.presentation.dagger2.module.ProfileModule_ProvidesUserProfileViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.ProvinceListModule;
+import com.lordarix.hyper.presentation.dagger2.module.ProvinceListModule_ProvidesProvinseListVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.RegisterModule;
+import com.lordarix.hyper.presentation.dagger2.module.RegisterModule_ProvidesSignUpVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.SearchLocationModule;
+import com.lordarix.hyper.presentation.dagger2.module.SearchLocationModule_ProvidesSearchLocationVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.SearchModule;
+import com.lordarix.hyper.presentation.dagger2.module.SignUpModule;
+import com.lordarix.hyper.presentation.dagger2.module.SignUpModule_ProvidesSignUpVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.SplashActivityModule;
+import com.lordarix.hyper.presentation.dagger2.module.SplashActivityModule_ProvidesViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.StoreSearchResultModule;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesAddOrderToCartUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesAddShippingAddressUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesAddShoppingListProductUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesAddShoppingListToCartUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesApplyBinUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesApplyDokuUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesApplyNobuQRUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesApplyOvoUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesBCAUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesChangePasswordUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesChargeCreditCardVTUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesChargeDokuUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesChargeOvoUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesCheckPaymentStatusUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesCheckoutCheckUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesCheckoutFinalUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesCheckoutReviewUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesCouponUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesCreateShoppingListUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesDeleteCartProductUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesDeleteCartUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesDeleteShoppingListUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesDistanceMatrixUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesEditShippingAddressUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesFacebookUserAuthenticationUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesFindUsUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesForgotPasswordUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGetActiveStoresUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGetCartItemsUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGetCategoryListUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGetOrdersUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGetPaymentMethodListUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGetProductsInCategoryUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGetProfileUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGetPromoBannerProductsUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGetShippingAddressUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGetShoppingListDetailUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGetStoreShoppingListUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGooglePlacesUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesGoogleUserAuthenticationUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesHomeProductsDataUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesInitConfigUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesLocalizationGlossaryUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesLogoutUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesMemberLocationsUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesMemberRegistrationUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesMidtransUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesOrderDetailUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesOvoWalletUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesProdDetailByUpcFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesProdDetailUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesRemoveShippingAddressUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesRemoveShoppingListProductUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesSearchAddressUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesSearchProductUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesSearchStoreByLocationUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesSearchSuggestionUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesShopeepayUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesUpdateCartProductUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesUpdateShoppingListUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesUserLogInUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesUserRegistrationUsecaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.UseCaseModule_ProvidesVerifyPhoneNumberUseCaseFactory;
+import com.lordarix.hyper.presentation.dagger2.module.VerifyOvoModule;
+import com.lordarix.hyper.presentation.dagger2.module.VerifyOvoModule_ProvidesVerifyOvoVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.VerifyPhoneNumberModule;
+import com.lordarix.hyper.presentation.dagger2.module.VerifyPhoneNumberModule_ProvidesVerifyPhoneVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.VerifyVoucherModule;
+import com.lordarix.hyper.presentation.dagger2.module.VerifyVoucherModule_ProvidesVMFactory;
+import com.lordarix.hyper.presentation.dagger2.module.WaitingPaymentStatusModule;
+import com.lordarix.hyper.presentation.dagger2.module.WaitingPaymentStatusModule_ProvidesWaitingPaymentStatusViewModelFactory;
+import com.lordarix.hyper.presentation.dagger2.module.WelcomeActivityModule;
+import com.lordarix.hyper.presentation.dagger2.module.WelcomeActivityModule_ProvideLaunchViewModelFactory;
+import com.lordarix.hyper.presentation.navigator.ActivityHomePageNavigator;
+import com.lordarix.hyper.presentation.navigator.UserFlowNavigator;
+import com.lordarix.hyper.presentation.social.auth.FacebookLoginAuthHelper;
+import com.lordarix.hyper.presentation.social.auth.GoogleSignInAuthHelper;
+import com.lordarix.hyper.presentation.view.activity.AddShippingAddressActivity;
+import com.lordarix.hyper.presentation.view.activity.AddShippingAddressActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.AddressBookActivity;
+import com.lordarix.hyper.presentation.view.activity.AddressBookActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.BarcodeScanActivity;
+import com.lordarix.hyper.presentation.view.activity.BarcodeScanActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity;
+import com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.CategoryListingActivity;
+import com.lordarix.hyper.presentation.view.activity.CategoryListingActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.CategoryProductsActivity;
+import com.lordarix.hyper.presentation.view.activity.CategoryProductsActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.ChangePhoneNumberActivity;
+import com.lordarix.hyper.presentation.view.activity.CheckoutActivity;
+import com.lordarix.hyper.presentation.view.activity.CheckoutActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.CouponActivity;
+import com.lordarix.hyper.presentation.view.activity.CouponActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.CreditCardInputActivity;
+import com.lordarix.hyper.presentation.view.activity.CreditCardInputActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.EditShippingAddressActivity;
+import com.lordarix.hyper.presentation.view.activity.EditShippingAddressActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.LoginActivity;
+import com.lordarix.hyper.presentation.view.activity.LoginActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.MainActivity;
+import com.lordarix.hyper.presentation.view.activity.MainActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.MemberFindUsActivity;
+import com.lordarix.hyper.presentation.view.activity.MemberFindUsActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.MemberHomeActivity;
+import com.lordarix.hyper.presentation.view.activity.MemberHomeActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.MemberRegistrationActivity;
+import com.lordarix.hyper.presentation.view.activity.MemberRegistrationActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.MultipleCartDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.MultipleCartDetailActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.NobuQRActivity;
+import com.lordarix.hyper.presentation.view.activity.NobuQRActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.NotificationActivity;
+import com.lordarix.hyper.presentation.view.activity.NotificationActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.OTPVerificationActivity;
+import com.lordarix.hyper.presentation.view.activity.OTPVerificationActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.OvoActivationActivity;
+import com.lordarix.hyper.presentation.view.activity.OvoActivationActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.OvoDetailsActivity;
+import com.lordarix.hyper.presentation.view.activity.OvoDetailsActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity1;
+import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity1_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity;
+import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.PaymentMethodListActivity;
+import com.lordarix.hyper.presentation.view.activity.PaymentMethodListActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.ProductListingActivity;
+import com.lordarix.hyper.presentation.view.activity.ProductListingActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.ProductSearchActivity;
+import com.lordarix.hyper.presentation.view.activity.ProductSearchActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.RegisterActivity;
+import com.lordarix.hyper.presentation.view.activity.RegisterActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.ResetPasswordActivity;
+import com.lordarix.hyper.presentation.view.activity.ResetPasswordActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.SearchActivity;
+import com.lordarix.hyper.presentation.view.activity.SearchActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.SearchLocationActivity;
+import com.lordarix.hyper.presentation.view.activity.SearchLocationActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.ShoppingListAddProductActivity;
+import com.lordarix.hyper.presentation.view.activity.ShoppingListAddProductActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.ShoppingListEditActivity;
+import com.lordarix.hyper.presentation.view.activity.ShoppingListEditActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.SignInActivity;
+import com.lordarix.hyper.presentation.view.activity.SignInActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.SignUpActivity;
+import com.lordarix.hyper.presentation.view.activity.SignUpActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.SplashActivity;
+import com.lordarix.hyper.presentation.view.activity.SplashActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.StoreSearchResultActivity;
+import com.lordarix.hyper.presentation.view.activity.StoreSearchResultActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.SurveyActivity;
+import com.lordarix.hyper.presentation.view.activity.SurveyActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.VerifyOvoActivity;
+import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
+import com.lordarix.hyper.presentation.view.activity.WaitingPaymentStatusActivity;
+import com.lordarix.hyper.presentation.view.activity.WaitingPaymentStatusActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.activity.WelcomeActivity;
+import com.lordarix.hyper.presentation.view.activity.WelcomeActivity_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.AccountFragment;
+import com.lordarix.hyper.presentation.view.fragment.AccountFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.AddressListFragment;
+import com.lordarix.hyper.presentation.view.fragment.AddressListFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.CategoryFiltersFragment;
+import com.lordarix.hyper.presentation.view.fragment.CategoryListingFragment;
+import com.lordarix.hyper.presentation.view.fragment.CategoryListingFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.CategorySubFragment;
+import com.lordarix.hyper.presentation.view.fragment.CategorySubFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.HelpFragment;
+import com.lordarix.hyper.presentation.view.fragment.HomeFragment;
+import com.lordarix.hyper.presentation.view.fragment.HomeFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.HomePageListingFragment;
+import com.lordarix.hyper.presentation.view.fragment.HomePageListingFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.KoranCatalogueFragment;
+import com.lordarix.hyper.presentation.view.fragment.KoranCatalogueFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.MemberAccountFragment;
+import com.lordarix.hyper.presentation.view.fragment.MemberAccountFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.MemberHomeFragment;
+import com.lordarix.hyper.presentation.view.fragment.MemberHomeFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.MemberPromoFragment;
+import com.lordarix.hyper.presentation.view.fragment.MemberPromoFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.MemberStoreLocatorFragment;
+import com.lordarix.hyper.presentation.view.fragment.MemberStoreLocatorFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.MyOrdersFragment;
+import com.lordarix.hyper.presentation.view.fragment.MyOrdersFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.ProfileFragment;
+import com.lordarix.hyper.presentation.view.fragment.ProfileFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.ProvinceFragment;
+import com.lordarix.hyper.presentation.view.fragment.ProvinceFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.SingleCartDetailFragment;
+import com.lordarix.hyper.presentation.view.fragment.SingleCartDetailFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.StoreShoppingListFragment;
+import com.lordarix.hyper.presentation.view.fragment.StoreShoppingListFragment_MembersInjector;
+import com.lordarix.hyper.presentation.view.fragment.UserProfileFragment;
+import com.lordarix.hyper.presentation.view.fragment.UserProfileFragment_MembersInjector;
+import com.lordarix.hyper.presentation.viewmodel.AccountViewModel;
+import com.lordarix.hyper.presentation.viewmodel.AddressBookViewModel;
+import com.lordarix.hyper.presentation.viewmodel.AddressListViewModel;
+import com.lordarix.hyper.presentation.viewmodel.CategoryListingViewModel;
+import com.lordarix.hyper.presentation.viewmodel.ChangePhoneNumberViewModel;
+import com.lordarix.hyper.presentation.viewmodel.CheckoutCheckViewModel;
+import com.lordarix.hyper.presentation.viewmodel.CheckoutCouponViewModel;
+import com.lordarix.hyper.presentation.viewmodel.CheckoutViewModel;
+import com.lordarix.hyper.presentation.viewmodel.DistanceMatrixViewModel;
+import com.lordarix.hyper.presentation.viewmodel.HomePageListingViewModel;
+import com.lordarix.hyper.presentation.viewmodel.HomeViewModel;
+import com.lordarix.hyper.presentation.viewmodel.MainViewModel;
+import com.lordarix.hyper.presentation.viewmodel.MemberAccountViewModel;
+import com.lordarix.hyper.presentation.viewmodel.MemberFindUsViewModel;
+import com.lordarix.hyper.presentation.viewmodel.MemberHomeViewModel;
+import com.lordarix.hyper.presentation.viewmodel.MemberLocationsListViewModel;
+import com.lordarix.hyper.presentation.viewmodel.MemberPromoViewModel;
+import com.lordarix.hyper.presentation.viewmodel.MemberRegistrationViewModel;
+import com.lordarix.hyper.presentation.viewmodel.MemberStoreLocatorViewModel;
+import com.lordarix.hyper.presentation.viewmodel.MemberViewModel;
+import com.lordarix.hyper.presentation.viewmodel.MultipleCartDetailViewModel;
+import com.lordarix.hyper.presentation.viewmodel.MyOrdersViewModel;
+import com.lordarix.hyper.presentation.viewmodel.NobuQRViewModel;
+import com.lordarix.hyper.presentation.viewmodel.OrderDetailViewModel;
+import com.lordarix.hyper.presentation.viewmodel.OtpVerificationViewModel;
+import com.lordarix.hyper.presentation.viewmodel.OvoPaymentViewModel;
+import com.lordarix.hyper.presentation.viewmodel.OvoWalletViewModel;
+import com.lordarix.hyper.presentation.viewmodel.ProductDetailViewModel;
+import com.lordarix.hyper.presentation.viewmodel.ProvinceListViewModel;
+import com.lordarix.hyper.presentation.viewmodel.SearchLocationViewModel;
+import com.lordarix.hyper.presentation.viewmodel.SignUpUserViewModel;
+import com.lordarix.hyper.presentation.viewmodel.SingleCartDetailViewModel;
+import com.lordarix.hyper.presentation.viewmodel.SplashViewModel;
+import com.lordarix.hyper.presentation.viewmodel.UserProfileViewModel;
+import com.lordarix.hyper.presentation.viewmodel.VerifyOvoViewModel;
+import com.lordarix.hyper.presentation.viewmodel.VerifyPhoneViewModel;
+import com.lordarix.hyper.presentation.viewmodel.VerifyVoucherViewModel;
+import com.lordarix.hyper.presentation.viewmodel.WaitingPaymentStatusViewModel;
+import com.lordarix.hyper.presentation.viewmodel.WelcomeViewModel;
+import com.lordarix.hyper.usecases.AddOrderToCartUsecase;
+import com.lordarix.hyper.usecases.AddShippingAddressUsecase;
+import com.lordarix.hyper.usecases.AddShoppingListProductUsecase;
+import com.lordarix.hyper.usecases.AddShoppingListToCartUsecase;
+import com.lordarix.hyper.usecases.ApplyBinUsecase;
+import com.lordarix.hyper.usecases.ApplyDokuUsecase;
+import com.lordarix.hyper.usecases.ApplyOvoUsecase;
+import com.lordarix.hyper.usecases.BCAUseCase;
+import com.lordarix.hyper.usecases.ChangePasswordUsecase;
+import com.lordarix.hyper.usecases.ChargeCreditCardVTUsecase;
+import com.lordarix.hyper.usecases.ChargeDokuUsecase;
+import com.lordarix.hyper.usecases.ChargeOvoUsecase;
+import com.lordarix.hyper.usecases.CheckPaymentStatusUsecase;
+import com.lordarix.hyper.usecases.CheckoutCheckUsecase;
+import com.lordarix.hyper.usecases.CheckoutFinalUsecase;
+import com.lordarix.hyper.usecases.CouponUsecase;
+import com.lordarix.hyper.usecases.CreateShoppingListUsecase;
+import com.lordarix.hyper.usecases.DeleteCartProductUsecase;
+import com.lordarix.hyper.usecases.DeleteCartUsecase;
+import com.lordarix.hyper.usecases.DeleteShoppingListUsecase;
+import com.lordarix.hyper.usecases.DistanceMatrixUsecase;
+import com.lordarix.hyper.usecases.EditShippingAddressUsecase;
+import com.lordarix.hyper.usecases.FacebookUserAuthenticationUsecase;
+import com.lordarix.hyper.usecases.FindUsUsecase;
+import com.lordarix.hyper.usecases.ForgotPasswordUsecase;
+import com.lordarix.hyper.usecases.GetActiveStoreUsecase;
+import com.lordarix.hyper.usecases.GetCartItemsUsecase;
+import com.lordarix.hyper.usecases.GetCategoryListUsecase;
+import com.lordarix.hyper.usecases.GetCheckoutReviewUsecase;
+import com.lordarix.hyper.usecases.GetHomePageProductsDataUseCase;
+import com.lordarix.hyper.usecases.GetInitialConfigUsecase;
+import com.lordarix.hyper.usecases.GetLocalizationGlossaryUsecase;
+import com.lordarix.hyper.usecases.GetOrderDetailUseCase;
+import com.lordarix.hyper.usecases.GetOrdersUseCase;
+import com.lordarix.hyper.usecases.GetPaymentMethodListUsecase;
+import com.lordarix.hyper.usecases.GetProductDetailByUpc;
+import com.lordarix.hyper.usecases.GetProductsInCategoryUseCase;
+import com.lordarix.hyper.usecases.GetPromoBannerProductsUsecase;
+import com.lordarix.hyper.usecases.GetShippingAddressListUsecase;
+import com.lordarix.hyper.usecases.GetShoppingListDetailUsecase;
+import com.lordarix.hyper.usecases.GetStoreShoppingListsUsecase;
+import com.lordarix.hyper.usecases.GooglePlacesUseCase;
+import com.lordarix.hyper.usecases.GoogleUserAuthenticationUsecase;
+import com.lordarix.hyper.usecases.LogoutUseCase;
+import com.lordarix.hyper.usecases.MemberLocationsUseCase;
+import com.lordarix.hyper.usecases.MemberRegistrationUseCase;
+import com.lordarix.hyper.usecases.MidtransUseCase;
+import com.lordarix.hyper.usecases.NobuQRUseCase;
+import com.lordarix.hyper.usecases.OVOWalletUsecase;
+import com.lordarix.hyper.usecases.ProductDetailUseCase;
+import com.lordarix.hyper.usecases.ProfileUseCase;
+import com.lordarix.hyper.usecases.RegisteredUserLogInUsecase;
+import com.lordarix.hyper.usecases.RemoveShippingAddressUsecase;
+import com.lordarix.hyper.usecases.RemoveShoppingListProductUsecase;
+import com.lordarix.hyper.usecases.SearchAddressUseCase;
+import com.lordarix.hyper.usecases.SearchProductUsecase;
+import com.lordarix.hyper.usecases.SearchStoreByLocationUsecase;
+import com.lordarix.hyper.usecases.SearchSuggestionUsecase;
+import com.lordarix.hyper.usecases.ShopeepayUseCase;
+import com.lordarix.hyper.usecases.UpdateCartProductUsecase;
+import com.lordarix.hyper.usecases.UpdateShoppingListUsecase;
+import com.lordarix.hyper.usecases.UserRegistrationUsecase;
+import com.lordarix.hyper.usecases.VerifyPhoneNumberUseCase;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import dagger.internal.Preconditions;
+import java.util.Map;
 
 public final class DaggerAppComponent implements AppComponent {
     /**
@@ -77,19 +692,31 @@ public final class DaggerAppComponent implements AppComponent {
      * read and write user data in the wrong store.
      */
     private Provider<SharedPreferences> providesUserSharedPreferencesProvider;
-
+    /**
+     * The field name says user data, but the type is UserPreferencesManager. Consumers below
+     * receive it under this field name.
+     */
     private Provider<UserPreferencesManager> providesUserDataManagerProvider;
 
     private Provider<Context> providesContextProvider;
-
-    private Provider<ObjectMapper> providesJacksonObjectMapperProvider;
+  /**
+   * The ObjectMapper is shared by the user manager, the config manager and the JSON converter, so
+   * all three read and write JSON with the same settings.
+   */
+  private Provider<ObjectMapper> providesJacksonObjectMapperProvider;
 
     private Provider<UserMapper> providesUserMapperProvider;
-
-    private Provider<UserManager> providesUserManagerProvider;
+  /**
+   * Used by the location and search screens' injectors, so one field feeds more than one
+   * subcomponent.
+   */
+  private Provider<UserManager> providesUserManagerProvider;
 
     private Provider<GlossaryManager> providesGlossaryManagerProvider;
-
+    /**
+     * Outer component providers, read by child components through DaggerAppComponent.this. They
+     * must be assigned before any child component calls its initialize().
+     */
     private Provider<AppConfigManager> providesAppConfigManagerProvider;
 
     private Provider<UserDataStore> providesUserDataStoreProvider;
@@ -119,8 +746,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<Converter.Factory> providesConverterFactoryProvider;
 
     private Provider<CallAdapter.Factory> providesRetrofitAdapterCallFactoryProvider;
-
-    private Provider<MemberLocationMapper> memberLocationMapperProvider;
+  /**
+   * These parent-level providers are read through DaggerAppComponent.this when a nested component
+   * runs initialize(). They must therefore be assigned before any nested component is constructed,
+   * or that component keeps the null it read.
+   */
+  private Provider<MemberLocationMapper> memberLocationMapperProvider;
 
     /**
      * Main Retrofit instance that the Retrofit*Service providers below are built from, except the
@@ -138,19 +769,30 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<RetrofitCartService> providesCartServiceProvider;
 
-    private Provider<CartDataStore> providesCartDataStoreProvider;
+  /**
+   * Shared by the update and delete cart use cases, so both work against the same cart data store
+   * provider.
+   */
+  private Provider<CartDataStore> providesCartDataStoreProvider;
 
     /**
      * The worker and main-thread executors share the Executor type; passing one where the other is
      * expected compiles but runs the work on the wrong thread.
      */
     private Provider<Executor> providesWorkerExecutorProvider;
-
+    /**
+     * Two providers share the Executor type. Only the field name distinguishes the main thread
+     * executor from the worker executor, so they are easy to pass in the wrong slot.
+     */
     private Provider<Executor> providesMainThreadExecutorProvider;
 
     private Provider<CartCache> providesCartCacheProvider;
 
-    private Provider<EventBus> providesCartEventBusProvider;
+  /**
+   * Reaches HomeFragment only through its members injector; no use case or view model here depends
+   * on it.
+   */
+  private Provider<EventBus> providesCartEventBusProvider;
 
     private Provider<RetrofitCategoryService> providesCategoryServiceProvider;
 
@@ -182,11 +824,18 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<RetrofitSearchSuggestionService> providesSearchSuggestionServiceProvider;
 
-    private Provider<SearchSuggestionDataStore> providesSearchSuggestionDataStoreProvider;
+  /**
+   * Search suggestions are served only through ProductSearchComponentImpl; the product detail
+   * graph never reads this provider.
+   */
+  private Provider<SearchSuggestionDataStore> providesSearchSuggestionDataStoreProvider;
 
     private Provider<RetrofitCheckoutService> providesCheckoutServiceProvider;
 
-    private Provider<CheckoutDataStore> providesCheckoutDataStoreProvider;
+  /**
+   * Feeds both the checkout check use case and the checkout final use case.
+   */
+  private Provider<CheckoutDataStore> providesCheckoutDataStoreProvider;
 
     private Provider<LocationDataStore> providesLocationDataStoreProvider;
 
@@ -223,8 +872,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<RetrofitCouponService> providesCouponServiceProvider;
 
     private Provider<CouponDataStore> providesCouponDataStoreProvider;
-
-    private final NetworkModule networkModule;
+  /**
+   * Kept as a field apart from the providers; it is not assigned in initialize.
+   */
+  private final NetworkModule networkModule;
 
     /**
      * The constructor is private, so instances come only from Builder; initialize(builder) wires
@@ -247,5 +898,7668 @@ public final class DaggerAppComponent implements AppComponent {
     public static Builder builder() {
         return new Builder();
     }
+
+  // Wires the app, network and data-store module providers together; all but the member location mapper are scoped.
+  private void initialize(final Builder builder) {
+    // The order below is required: each factory takes the provider fields it depends on at create
+    // time. Passing a field before it is assigned gives a null provider, which fails only when a
+    // value is first requested. Move a line only after everything it depends on.
+    this.providesGlossaryManagerProvider = DoubleCheck.provider(AppModule_ProvidesGlossaryManagerFactory.create(builder.appModule));
+    this.providesUserDataManagerProvider = DoubleCheck.provider(AppModule_ProvidesUserDataManagerFactory.create(builder.appModule));
+    // Context comes first among the app bindings, because both SharedPreferences bindings, the
+    // interceptor and the OkHttp client take it.
+    this.providesContextProvider = DoubleCheck.provider(AppModule_ProvidesContextFactory.create(builder.appModule));
+    this.providesUserSharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvidesUserSharedPreferencesFactory.create(builder.appModule, providesContextProvider));
+    // The ObjectMapper is created before line 205, which passes it to the user manager; the config
+    // manager and converter use it later.
+    this.providesJacksonObjectMapperProvider = DoubleCheck.provider(NetworkModule_ProvidesJacksonObjectMapperFactory.create(builder.networkModule));
+    this.providesUserManagerProvider = DoubleCheck.provider(AppModule_ProvidesUserManagerFactory.create(builder.appModule, providesUserSharedPreferencesProvider, providesJacksonObjectMapperProvider));
+    this.providesDefaultSharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvidesDefaultSharedPreferencesFactory.create(builder.appModule, providesContextProvider));
+    // The API credentials at line 214 depend on this config manager, so it must stay above that
+    // line.
+    this.providesAppConfigManagerProvider = DoubleCheck.provider(AppModule_ProvidesAppConfigManagerFactory.create(builder.appModule, providesDefaultSharedPreferencesProvider, providesJacksonObjectMapperProvider));
+    this.providesWorkerExecutorProvider = DoubleCheck.provider(AppModule_ProvidesWorkerExecutorFactory.create(builder.appModule));
+    this.providesMainThreadExecutorProvider = DoubleCheck.provider(AppModule_ProvidesMainThreadExecutorFactory.create(builder.appModule));
+    this.providesEndpointProvider = DoubleCheck.provider(NetworkModule_ProvidesEndpointFactory.create(builder.networkModule));
+    // The interceptor needs the glossary, context, user manager and user-data manager, so all four
+    // must be assigned above it. Every request made through the main client runs this single
+    // shared instance.
+    this.providesHyperNetworkInterceptorProvider = DoubleCheck.provider(NetworkModule_ProvidesHyperNetworkInterceptorFactory.create(builder.networkModule, providesGlossaryManagerProvider, providesContextProvider, providesUserManagerProvider, providesUserDataManagerProvider));
+    // DoubleCheck keeps one OkHttpClient for the main Retrofit, so all main services share its
+    // connection pool and interceptor.
+    this.providesOkHttpProvider = DoubleCheck.provider(NetworkModule_ProvidesOkHttpFactory.create(builder.networkModule, providesHyperNetworkInterceptorProvider, providesContextProvider));
+    this.providesConverterFactoryProvider = DoubleCheck.provider(NetworkModule_ProvidesConverterFactoryFactory.create(builder.networkModule, providesJacksonObjectMapperProvider));
+    // Credentials come from the config manager each time this scoped provider first resolves.
+    // After that, the same ApiCredentials object is returned for the life of the component.
+    this.providesApiCredentialsProvider = DoubleCheck.provider(NetworkModule_ProvidesApiCredentialsFactory.create(builder.networkModule, providesAppConfigManagerProvider));
+    // Left unscoped on purpose: each get() builds a new mapper. The user mapper below is scoped,
+    // though, so it keeps the one mapper it received when it was created.
+    this.memberLocationMapperProvider = AppModule_MemberLocationMapperFactory.create(builder.appModule);
+    this.providesUserMapperProvider = DoubleCheck.provider(AppModule_ProvidesUserMapperFactory.create(builder.appModule, memberLocationMapperProvider));
+    // The call-adapter factory takes the credentials, the user manager and the user mapper, so
+    // lines 214 to 216 must come first. Every main Retrofit service goes through this adapter.
+    this.providesRetrofitAdapterCallFactoryProvider = DoubleCheck.provider(NetworkModule_ProvidesRetrofitAdapterCallFactoryFactory.create(builder.networkModule, providesApiCredentialsProvider, providesUserManagerProvider, providesUserMapperProvider));
+    // The main Retrofit needs the endpoint, the client, the converter and the call adapter. Every
+    // service created from providesRetrofitProvider shares this one instance, and with it those
+    // four settings.
+    this.providesRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvidesRetrofitFactory.create(builder.networkModule, providesEndpointProvider, providesOkHttpProvider, providesConverterFactoryProvider, providesRetrofitAdapterCallFactoryProvider));
+    // Each Retrofit service is built from the shared Retrofit and then scoped, so create() runs
+    // once per service interface.
+    this.providesAppConfigServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesAppConfigServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    // The config and authentication data stores are the only ones here that take the credentials
+    // directly. Every other data store gets only its service.
+    this.providesAppConfigDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesAppConfigDataStoreFactory.create(builder.dataStoreModule, providesAppConfigServiceProvider, providesApiCredentialsProvider));
+    this.providesAuthenticationServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesAuthenticationServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesAuthenticationDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesAuthenticationDataStoreFactory.create(builder.dataStoreModule, providesAuthenticationServiceProvider, providesApiCredentialsProvider));
+    this.providesUserServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesUserServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesUserDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesUserDataStoreFactory.create(builder.dataStoreModule, providesUserServiceProvider));
+    this.providesPasswordValidatePatternProvider = DoubleCheck.provider(AppModule_ProvidesPasswordValidatePatternFactory.create(builder.appModule));
+    this.providesRetrofitMemberLocationsServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesRetrofitMemberLocationsServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesMemberLocationsDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesMemberLocationsDataStoreFactory.create(builder.dataStoreModule, providesRetrofitMemberLocationsServiceProvider));
+    // The cart event bus is made its own scoped binding so that the cart cache and any other
+    // consumer of this provider share one bus. It must be assigned before the cache at line 229.
+    this.providesCartEventBusProvider = DoubleCheck.provider(AppModule_ProvidesCartEventBusFactory.create(builder.appModule));
+    this.providesCartCacheProvider = DoubleCheck.provider(AppModule_ProvidesCartCacheFactory.create(builder.appModule, providesCartEventBusProvider));
+    this.providesOrderServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesOrderServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesOrderDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesOrderDataStoreFactory.create(builder.dataStoreModule, providesOrderServiceProvider));
+    this.providesCheckoutServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesCheckoutServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesCheckoutDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesCheckoutDataStoreFactory.create(builder.dataStoreModule, providesCheckoutServiceProvider));
+    // The store service is assigned here, well before line 253, because the location data store
+    // reuses it rather than having a service of its own.
+    this.providesStoreServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesStoreServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesStoreDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesStoreDataStoreFactory.create(builder.dataStoreModule, providesStoreServiceProvider));
+    this.providesCartServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesCartServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesCartDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesCartDataStoreFactory.create(builder.dataStoreModule, providesCartServiceProvider));
+    // The distance-matrix chain has its own endpoint, client and Retrofit. It never touches the
+    // main interceptor, converter, call adapter or credentials, so changes to those do not reach
+    // it.
+    this.providesDistanceMatrixEndpointProvider = DoubleCheck.provider(NetworkModule_ProvidesDistanceMatrixEndpointFactory.create(builder.networkModule));
+    this.providesDistanceMatrixOkHttpProvider = DoubleCheck.provider(NetworkModule_ProvidesDistanceMatrixOkHttpFactory.create(builder.networkModule));
+    // This Retrofit is built only from the distance-matrix endpoint and client. Keeping it
+    // separate from providesRetrofitProvider stops main-API settings from applying to it.
+    this.providesDistanceMatrixRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvidesDistanceMatrixRetrofitFactory.create(builder.networkModule, providesDistanceMatrixEndpointProvider, providesDistanceMatrixOkHttpProvider));
+    this.providesDistanceMatrixServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesDistanceMatrixServiceFactory.create(builder.networkModule, providesDistanceMatrixRetrofitProvider));
+    this.providesDistanceMatrixDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesDistanceMatrixDataStoreFactory.create(builder.dataStoreModule, providesDistanceMatrixServiceProvider));
+    this.providesRetrofitFindUsServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesRetrofitFindUsServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesFindUsDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesFindUsDataStoreFactory.create(builder.dataStoreModule, providesRetrofitFindUsServiceProvider));
+    this.providesRetrofitMemberRegistrationServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesRetrofitMemberRegistrationServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesMemberRegistrationDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesMemberRegistrationDataStoreFactory.create(builder.dataStoreModule, providesRetrofitMemberRegistrationServiceProvider));
+    this.providesCategoryServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesCategoryServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesCategoryDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesCategoryDataStoreFactory.create(builder.dataStoreModule, providesCategoryServiceProvider));
+    this.providesProductServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesProductServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesProductDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesProductDataStoreFactory.create(builder.dataStoreModule, providesProductServiceProvider));
+    this.providesSearchSuggestionServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesSearchSuggestionServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesSearchSuggestionDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesSearchSuggestionDataStoreFactory.create(builder.dataStoreModule, providesSearchSuggestionServiceProvider));
+    // The location data store is backed by the store service, so both share one
+    // RetrofitStoreService instance.
+    this.providesLocationDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesLocationDataStoreFactory.create(builder.dataStoreModule, providesStoreServiceProvider));
+    // The PlacesClient comes from the app module, not the network module, and so uses neither
+    // OkHttp client. It must be assigned before line 255.
+    this.providesPlacesClientProvider = DoubleCheck.provider(AppModule_ProvidesPlacesClientFactory.create(builder.appModule));
+    this.providesPlacesDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesPlacesDataStoreFactory.create(builder.dataStoreModule, providesPlacesClientProvider));
+    this.providesShoppingListServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesShoppingListServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesShoppingListDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesShoppingListDataStoreFactory.create(builder.dataStoreModule, providesShoppingListServiceProvider));
+    this.providesCouponServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesCouponServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesCouponDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesCouponDataStoreFactory.create(builder.dataStoreModule, providesCouponServiceProvider));
+    this.providesOVOWalletServiceProvider = DoubleCheck.provider(NetworkModule_ProvidesOVOWalletServiceFactory.create(builder.networkModule, providesRetrofitProvider));
+    this.providesOvoWalletDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidesOvoWalletDataStoreFactory.create(builder.dataStoreModule, providesOVOWalletServiceProvider));
+    // The email pattern shares the Pattern type with the password pattern at line 225. Each is
+    // kept apart only by its own field and factory.
+    this.providesEmailValidatePatternProvider = DoubleCheck.provider(AppModule_ProvidesEmailValidatePatternFactory.create(builder.appModule));
+  }
+
+  /**
+   * Each getter below calls get() on the shared provider, so whether callers get one instance or a
+   * fresh one depends on that provider's scope.
+   */
+  @Override
+  public GlossaryManager createGlossaryManager() {
+    return providesGlossaryManagerProvider.get();
+  }
+
+  @Override
+  public UserPreferencesManager getUserPreferenceManager() {
+    return providesUserDataManagerProvider.get();
+  }
+
+  /**
+   * Returns the same binding as createUserManager below; the two methods differ only in name.
+   */
+  @Override
+  public UserManager getUserManager() {
+    return providesUserManagerProvider.get();
+  }
+
+  @Override
+  public ObjectMapper getJackson() {
+    return providesJacksonObjectMapperProvider.get();
+  }
+
+  @Override
+  public AppConfigManager createAppConfigManager() {
+    return providesAppConfigManagerProvider.get();
+  }
+
+  /**
+   * Returns the same provider result as getUserManager above.
+   */
+  @Override
+  public UserManager createUserManager() {
+    return providesUserManagerProvider.get();
+  }
+
+  /**
+   * Each factory method below builds a new subcomponent on every call, and that subcomponent keeps
+   * a reference to this root.
+   */
+  @Override
+  public SplashActivityComponent splashComponent(
+      SplashActivityModule module) {
+    return new SplashActivityComponentImpl(module);
+  }
+
+  @Override
+  public WelcomeActivityComponent launchComponent(
+      WelcomeActivityModule welcomeActivityModule) {
+    return new WelcomeActivityComponentImpl(welcomeActivityModule);
+  }
+
+  @Override
+  public ProfileActivityComponent profileComponent(
+      ProfileModule profileModule) {
+    return new ProfileActivityComponentImpl(profileModule);
+  }
+
+  @Override
+  public WaitingPaymentStatusActivityComponent waitingPaymentStatusActivityComponent(
+      WaitingPaymentStatusModule waitingPaymentStatusModule) {
+    return new WaitingPaymentStatusActivityComponentImpl(waitingPaymentStatusModule);
+  }
+
+  @Override
+  public StoreSearchResultComponent storeSearchResultComponent(
+      StoreSearchResultModule module) {
+    return new StoreSearchResultComponentImpl(module);
+  }
+
+  @Override
+  public HomePageListingComponent homePageProductsComponent(
+      HomePageListingModule module) {
+    return new HomePageListingComponentImpl(module);
+  }
+
+  @Override
+  public MemberHomeComponent memberHomeComponent(
+      MemberHomeModule module) {
+    return new MemberHomeComponentImpl(module);
+  }
+
+  @Override
+  public MemberPromoComponent memberPromoComponent(
+      MemberPromoModule module) {
+    return new MemberPromoComponentImpl(module);
+  }
+
+  @Override
+  public MemberStoreLocatorComponent memberStoreLocatorComponent(
+      MemberStoreLocatorModule module) {
+    return new MemberStoreLocatorComponentImpl(module);
+  }
+
+  @Override
+  public MemberAccountComponent memberAccountComponent(
+      MemberAccountModule module) {
+    return new MemberAccountComponentImpl(module);
+  }
+
+  @Override
+  public MemberFindUsComponent memberFindUsComponent(
+      MemberFindUsModule module) {
+    return new MemberFindUsComponentImpl(module);
+  }
+
+  @Override
+  public MemberRegistrationComponent memberRegistrationComponent(
+      MemberRegistrationModule module) {
+    return new MemberRegistrationComponentImpl(module);
+  }
+
+  @Override
+  public KoranCatalogueComponent koranCatalogueComponent(
+      KoranCatalogueModule module) {
+    return new KoranCatalogueComponentImpl(module);
+  }
+
+  @Override
+  public CategoryListingComponent categoryListingComponent(
+      CategoryListingModule module) {
+    return new CategoryListingComponentImpl(module);
+  }
+
+  /**
+   * Takes the same module type as categoryListingComponent but builds a different subcomponent.
+   */
+  @Override
+  public CategorySubComponent categorySubComponent(
+      CategoryListingModule module) {
+    return new CategorySubComponentImpl(module);
+  }
+
+  @Override
+  public ShippingAddressComponent shippingAddressComponent(
+      UseCaseModule module) {
+    return new ShippingAddressComponentImpl(module);
+  }
+
+  /**
+   * No module argument: this subcomponent relies only on bindings from the root.
+   */
+  @Override
+  public CategoryFilterListComponent categoryFiltersComponent() {
+    return new CategoryFilterListComponentImpl();
+  }
+
+  @Override
+  public CategoryProductsActivityComponent categoryProductsActivityComponent(
+      CategoryProductModule module) {
+    return new CategoryProductsActivityComponentImpl(module);
+  }
+
+  @Override
+  public CategoryBannerComponent categoryComponent(CategoryProductModule module) {
+    return new CategoryBannerComponentImpl(module);
+  }
+
+  @Override
+  public CategoryListingActivityComponent categoryListingActivityComponent(
+      CategoryProductModule module) {
+    return new CategoryListingActivityComponentImpl(module);
+  }
+
+  @Override
+  public ProductDetailActivityComponent productDetailActivityComponent(
+      ProductDetailModule module) {
+    return new ProductDetailActivityComponentImpl(module);
+  }
+
+  @Override
+  public ProductSearchComponent productSearchComponent(
+      ProductSearchModule module) {
+    return new ProductSearchComponentImpl(module);
+  }
+
+  @Override
+  public SearchComponent searchComponent(SearchModule module) {
+    return new SearchComponentImpl(module);
+  }
+
+  @Override
+  public BarcodeScanComponent barcodeScanComponent(UseCaseModule module) {
+    return new BarcodeScanComponentImpl(module);
+  }
+
+  @Override
+  public SearchLocationComponent searchLocationComponent(SearchLocationModule module) {
+    return new SearchLocationComponentImpl(module);
+  }
+
+  @Override
+  public ResetPasswordComponent resetPasswordComponent(
+      UseCaseModule module) {
+    return new ResetPasswordComponentImpl(module);
+  }
+
+  @Override
+  public StoreShoppingListComponent storeShoppingListComponent(
+      UseCaseModule module) {
+    return new StoreShoppingListComponentImpl(module);
+  }
+
+  @Override
+  public ShoppingListDetailComponent shoppingListDetailComponent(
+      UseCaseModule module) {
+    return new ShoppingListDetailComponentImpl(module);
+  }
+
+  @Override
+  public ShoppingListAddProductComponent shoppingListAddProductComponent(
+      UseCaseModule useCaseModule) {
+    return new ShoppingListAddProductComponentImpl(useCaseModule);
+  }
+
+  @Override
+  public ShoppingListEditComponent shoppingListEditComponent(
+      UseCaseModule useCaseModule) {
+    return new ShoppingListEditComponentImpl(useCaseModule);
+  }
+
+  /**
+   * Takes two modules, and the caller must supply both.
+   */
+  @Override
+  public SurveyComponent surveyComponent(
+      UseCaseModule useCaseModule,
+      ActivityModule activityModule) {
+    return new SurveyComponentImpl(useCaseModule, activityModule);
+  }
+
+  @Override
+  public CartDetailComponent cartDetailComponent(CartDetailModule module) {
+    return new CartDetailComponentImpl(module);
+  }
+
+  @Override
+  public CheckoutComponent checkoutComponent(CheckoutModule module) {
+    return new CheckoutComponentImpl(module);
+  }
+
+  @Override
+  public MyOrdersComponent myOrdersComponent(MyOrdersModule module) {
+    return new MyOrdersComponentImpl(module);
+  }
+
+  @Override
+  public HomeComponent homeComponent(HomeModule module) {
+    return new HomeComponentImpl(module);
+  }
+
+  /**
+   * The argument order here, activity module then use case module, is the order the subcomponent
+   * constructor expects.
+   */
+  @Override
+  public ActivityComponent activityComponent(ActivityModule activityModule,UseCaseModule useCaseModule) {
+    return new ActivityComponentImpl(activityModule,useCaseModule);
+  }
+
+  @Override
+  public SignInComponent signInComponent(ActivityModule activityModule, NavigatorModule navigatorModule) {
+    return new SignInComponentImpl(activityModule, navigatorModule);
+  }
+
+  @Override
+  public LoginComponent loginComponent(ActivityModule activityModule, NavigatorModule navigatorModule) {
+    return new LoginComponentImpl(activityModule, navigatorModule);
+  }
+
+  @Override
+  public WebviewComponent webviewComponent() {
+    return new WebviewComponentImpl();
+  }
+
+  @Override
+  public CreditCardComponent creditCardComponent() {
+    return new CreditCardComponentImpl();
+  }
+
+  @Override
+  public AddressBookComponent addressBookComponent(AddressBookModule addressBookModule) {
+    return new AddressBookComponentImpl(addressBookModule);
+  }
+
+  @Override
+  public ChangePhoneNumberComponent changePhoneNumberComponent(ChangePhoneNumberModule changePhoneNumberModule, NavigatorModule navigatorModule) {
+    return new ChangePhoneNumberComponentImpl(changePhoneNumberModule, navigatorModule);
+  }
+
+  @Override
+  public VerifyPhoneNumberComponent verifyPhoneNumberComponent(VerifyPhoneNumberModule verifyPhoneNumberModule, NavigatorModule navigatorModule) {
+    return new VerifyPhoneNumberComponentImpl(verifyPhoneNumberModule, navigatorModule);
+  }
+
+  @Override
+  public VerifyVoucherComponent verifyVoucherComponent(VerifyVoucherModule verifyVoucherModule, NavigatorModule navigatorModule) {
+    return new VerifyVoucherComponentImpl(verifyVoucherModule, navigatorModule);
+  }
+
+  @Override
+  public SignUpModule.SignUpComponent signUpComponent(ActivityModule activityModule, NavigatorModule navigatorModule) {
+    return new SignUpComponentImpl(activityModule,navigatorModule);
+  }
+
+  @Override
+  public VerifyOvoComponent verifyOvoComponent(VerifyOvoModule verifyOvoModule, NavigatorModule navigatorModule) {
+    return new VerifyOvoComponentImpl(verifyOvoModule, navigatorModule);
+  }
+
+  @Override
+  public OvoPaymentComponent ovoPaymentComponent(OvoPaymentModule ovoPaymentModule) {
+    return new OvoPaymentComponentImpl(ovoPaymentModule);
+  }
+
+  @Override
+  public NobuQRActivityComponent nobuQRComponent(NobuQRPaymentModule nobuQRPaymentModule) { return new NobuQRActivityComponentImpl(nobuQRPaymentModule); }
+
+  @Override
+  public AddressListComponent selectAddressLocationComponent(AddressListModule addressListModule) {
+    return new AddressListComponentImpl(addressListModule);
+  }
+
+  @Override
+  public ProvinceListComponent provinceListComponent(ProvinceListModule provinceListModule) {
+    return new ProvinceListComponentImpl(provinceListModule);
+  }
+
+  @Override
+  public MainComponent mainComponent(MainModule mainModule) {
+    return new MainComponentImpl(mainModule);
+  }
+
+  @Override
+  public MemberComponent memberComponent(MemberModule memberModule) {
+    return new MemberComponentImpl(memberModule);
+  }
+
+  @Override
+  public OtpVerificationComponent otpVerificationComponent(OtpVerificationModule module) {
+    return new OtpVerificationComponentImpl(module);
+  }
+
+  @Override
+  public RegisterComponent registerComponent(RegisterModule registerModule, ActivityModule activityModule, NavigatorModule navigatorModule) {
+    return new RegisterComponentImpl(registerModule, activityModule, navigatorModule);
+  }
+
+  @Override
+  public AccountComponent accountComponent(AccountModule module, ActivityModule activityModule) {
+    return new AccountComponentImpl(module, activityModule);
+  }
+
+  @Override
+  public ProductListingComponent productListingComponent(ProductListingModule module) {
+    return new ProductListingComponentImpl(module);
+  }
+
+  /**
+   * Reuses CheckoutModule, the same module type that checkoutComponent takes.
+   */
+  @Override
+  public PaymentListComponent paymentListComponent(CheckoutModule module) {
+    return new PaymentListComponentImpl(module);
+  }
+
+  /**
+   * Built from a HomeModule and not a notification-specific module.
+   */
+  @Override
+  public NotificationComponent notificationComponent(HomeModule module) {
+    return new NotificationComponentImpl(module);
+  }
+
+  /**
+   * The caller passes only the OvoWalletModule; the UseCaseModule it needs is created inside the
+   * subcomponent.
+   */
+  @Override
+  public OvoWalletComponent ovoWalletComponent(OvoWalletModule module) {
+    return new OvoWalletComponentImpl(module);
+  }
+
+  /**
+   * Holds only provider and injector fields. No constructor or initialize is shown setting them,
+   * so they stay null as written.
+   */
+  private final class NotificationComponentImpl implements NotificationComponent {
+    private MembersInjector<NotificationActivity> notificationActivityMembersInjector;
+
+    private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+
+    private Provider<FindUsMapper> providesFindUsMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<CartCategoryMapper> providesCategoryMapperProvider;
+
+    private Provider<BannerMapper> providesBannerMapperProvider;
+
+    private Provider<FlashSaleMapper> providesFlashSaleMapperProvider;
+
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    private Provider<GetHomePageProductsDataUseCase> providesHomeProductsDataUseCaseProvider;
+
+    private Provider<HomePageListingDataMapper> providesHomePageProductsDataMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<LocationMapper> providesLocationMapperProvider;
+
+    private Provider<KoranMapper> providesKoranMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<CatalogueMapper> providesCatalogueMapperProvider;
+
+    private Provider<MemberHomePageListingDataMapper> providesMemberHomeListingDataMapperProvider;
+
+    private Provider<NotificationListMapper> providesNotificationListMapperProvider;
+
+    private Provider<HomePageListingViewModel> providesHomePageViewListingModelProvider;
+
+    private Provider<NotificationMapper> providesNotificationMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<RecommendedProductsMapper> providesRecommendedProductsMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<TopSaleMapper> providesTopSaleMapperProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<VendorMapper> providesVendorMapperProvider;
+
+    private Provider<WhereToBuyMapper> providesWhereToBuyMapperProvider;
+
+    private final HomeModule homeModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    /**
+     * Fails fast with a NullPointerException on a null HomeModule; the two data modules need no
+     * arguments, so each component builds its own.
+     */
+    private NotificationComponentImpl(HomeModule homeModule) {
+      this.homeModule = Preconditions.checkNotNull(homeModule);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      // initialize() must run last, because the factories read the module fields assigned just
+      // above.
+      initialize();
+    }
+
+    /**
+     * Each provider is passed by reference to the factories below it, so the order of assignments
+     * is the dependency order. Moving a line above the provider it consumes would hand that
+     * factory a null field.
+     */
+    private void initialize() {
+      this.providesBannerMapperProvider =
+          DataMapperModule_ProvidesBannerMapperFactory.create(dataMapperModule);
+      this.providesTotalPricingMapperProvider =
+          DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider =
+          DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      // The bank mapper takes the installment mapper provider, so the installment mapper must be
+      // assigned first.
+      this.provideBankMapperProvider =
+          DataMapperModule_ProvideBankMapperFactory.create(
+              dataMapperModule, providesInstallmentMapperProvider);
+      this.providesTermProductMapperProvider =
+          DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      // The installment product mapper takes both the bank and term product mappers, and both must
+      // already be set.
+      this.providesInstallmentProductMapperProvider =
+          DataMapperModule_ProvidesInstallmentProductMapperFactory.create(
+              dataMapperModule,
+              provideBankMapperProvider,
+              providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider =
+          DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      // The product mapper is shared by most mappers below, including category, cart category,
+      // flash sale, vendor, top sale, recommended products and home page. It therefore comes after
+      // its own three inputs and before all of its users.
+      this.providesProductMapperProvider =
+          DataMapperModule_ProvidesProductMapperFactory.create(
+              dataMapperModule,
+              providesTotalPricingMapperProvider,
+              providesInstallmentProductMapperProvider,
+              providesFlashProductMapperProvider);
+      // Both the category and cart category mappers also take the glossary manager from the outer
+      // component, so that field must be set before this component is built.
+      this.providesCategoryMapperProvider =
+          DataMapperModule_ProvidesCategoryMapperFactory.create(
+              dataMapperModule,
+              providesProductMapperProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider);
+      this.providesCartSummaryMapperProvider =
+          DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      this.providesCartCategoryMapperProvider =
+          DataMapperModule_ProvidesCartCategoryMapperFactory.create(
+              dataMapperModule,
+              providesProductMapperProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider);
+      this.providesLocationMapperProvider =
+          DataMapperModule_ProvidesLocationMapperFactory.create(dataMapperModule);
+      this.providesKoranMapperProvider =
+          DataMapperModule_ProvidesKoranMapperFactory.create(dataMapperModule);
+      this.providesCatalogueMapperProvider =
+          DataMapperModule_ProvidesCatalogueMapperFactory.create(dataMapperModule);
+      this.providesWhereToBuyMapperProvider =
+          DataMapperModule_ProvidesWhereToBuyMapperFactory.create(dataMapperModule);
+      this.providesFindUsMapperProvider =
+          DataMapperModule_ProvidesFindUsMapperFactory.create(dataMapperModule);
+      this.providesFlashSaleMapperProvider =
+          DataMapperModule_ProvidesFlashSaleMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider);
+      this.providesVendorMapperProvider =
+          DataMapperModule_ProvidesVendorMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider);
+      this.providesTopSaleMapperProvider =
+          DataMapperModule_ProvidesTopSaleMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider);
+      this.providesRecommendedProductsMapperProvider =
+          DataMapperModule_ProvidesRecommendedProductsMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider);
+      // The home page mapper takes fifteen mapper providers, each assigned above it. Adding a
+      // mapper here means assigning it earlier in this method.
+      this.providesHomePageProductsDataMapperProvider =
+          DataMapperModule_ProvidesHomePageProductsDataMapperFactory.create(
+              dataMapperModule,
+              providesBannerMapperProvider,
+              providesCategoryMapperProvider,
+              providesCartSummaryMapperProvider,
+              providesCartCategoryMapperProvider,
+              providesLocationMapperProvider,
+              providesKoranMapperProvider,
+              providesCatalogueMapperProvider,
+              providesWhereToBuyMapperProvider,
+              providesFindUsMapperProvider,
+              providesFlashSaleMapperProvider,
+              providesVendorMapperProvider,
+              providesTopSaleMapperProvider,
+              providesRecommendedProductsMapperProvider,
+              providesProductMapperProvider);
+      // The member home listing mapper uses a subset of the home page mappers: banner, catalogue,
+      // koran and cart category.
+      this.providesMemberHomeListingDataMapperProvider =
+          DataMapperModule_ProvidesMemberHomeListingDataMapperFactory.create(
+              dataMapperModule,
+              providesBannerMapperProvider,
+              providesCatalogueMapperProvider,
+              providesKoranMapperProvider,
+              providesCartCategoryMapperProvider);
+      this.providesNotificationMapperProvider =
+          DataMapperModule_ProvidesNotificationMapperFactory.create(dataMapperModule);
+      // The notification list mapper wraps the single notification mapper assigned just before it.
+      this.providesNotificationListMapperProvider =
+          DataMapperModule_ProvidesNotificationListMapperFactory.create(
+              dataMapperModule, providesNotificationMapperProvider);
+      // The use case mixes outer-component providers (executors, store data store, cart cache, app
+      // config) with the three listing mappers built here. The worker and main thread executors
+      // are both Provider<Executor>, so swapping them still compiles.
+      this.providesHomeProductsDataUseCaseProvider =
+          UseCaseModule_ProvidesHomeProductsDataUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesStoreDataStoreProvider,
+              providesHomePageProductsDataMapperProvider,
+              DaggerAppComponent.this.providesCartCacheProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              providesMemberHomeListingDataMapperProvider,
+              providesNotificationListMapperProvider);
+      // The view model is built from the home module passed to the constructor, plus the app
+      // config, user preferences and the use case provider.
+      this.providesHomePageViewListingModelProvider =
+          HomeModule_ProvidesHomePageViewListingModelFactory.create(
+              homeModule,
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              DaggerAppComponent.this.providesUserDataManagerProvider,
+              providesHomeProductsDataUseCaseProvider);
+      // The members injector is assigned last because it needs the view model provider, which in
+      // turn depends on everything above.
+      this.notificationActivityMembersInjector =
+          NotificationActivity_MembersInjector.create(providesHomePageViewListingModelProvider);
+    }
+
+    /**
+     * Populates the activity's injected members from the view model provider. It only works after
+     * the constructor has finished initialize().
+     */
+    @Override
+    public void inject(NotificationActivity activity) {
+      notificationActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for the OVO wallet screens, combining the supplied OvoWalletModule with a
+   * UseCaseModule it always builds itself.
+   */
+  private final class OvoWalletComponentImpl implements OvoWalletComponent {
+    private final UseCaseModule useCaseModule;
+
+    private final OvoWalletModule ovoWalletModule;
+
+    private Provider<OvoWalletViewModel> providesOvoPaymentViewModelProvider;
+
+    private Provider<OVOWalletUsecase> providesOvoWalletUseCaseProvider;
+
+    private Provider<CheckoutFinalUsecase> providesCheckoutFinalUsecaseProvider;
+
+    private MembersInjector<OvoDetailsActivity> ovoDetailsActivityMembersInjector;
+
+    private MembersInjector<OvoActivationActivity> ovoActivationActivityMembersInjector;
+
+    private MembersInjector<OvoPaymentActivity1> ovoPaymentActivity1MembersInjector;
+
+    private OvoWalletComponentImpl(
+        OvoWalletModule ovoWalletModule) {
+      // A null module fails right here with a NullPointerException instead of later, inside a
+      // provider call.
+      this.ovoWalletModule = Preconditions.checkNotNull(ovoWalletModule);
+      // The UseCaseModule is always created here and never taken from the caller, so a custom
+      // UseCaseModule cannot be passed in for these screens.
+      this.useCaseModule = new UseCaseModule();
+      // initialize must run after both module fields are assigned, because the factories read them
+      // as soon as they are created.
+      initialize();
+    }
+
+    /**
+     * Builds the provider graph in dependency order: use cases first, then the view model that
+     * uses them, then the injectors that use the view model.
+     */
+    private void initialize() {
+
+      // Order matters: both use case providers must exist before the view model factory below,
+      // because that factory is handed these provider objects directly and would capture null
+      // otherwise.
+      providesOvoWalletUseCaseProvider = UseCaseModule_ProvidesOvoWalletUseCaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesOvoWalletDataStoreProvider);
+      // Uses the same worker and main-thread executors as the wallet use case, but reads from the
+      // checkout data store instead of the wallet one.
+      providesCheckoutFinalUsecaseProvider = UseCaseModule_ProvidesCheckoutFinalUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+
+      // The view model gets its use cases as providers from this subcomponent and its managers
+      // from the parent, so changing the parent bindings changes what every OVO screen receives.
+      providesOvoPaymentViewModelProvider = OvoWalletModule_ProvidesOvoPaymentViewModelFactory.create(ovoWalletModule, DaggerAppComponent.this.providesGlossaryManagerProvider, DaggerAppComponent.this.providesAppConfigManagerProvider, DaggerAppComponent.this.providesUserManagerProvider, providesOvoWalletUseCaseProvider, providesCheckoutFinalUsecaseProvider);
+
+      // All three injectors share this one view model provider; whether they see the same instance
+      // depends on how the factory and the module scope it, not on this wiring.
+      ovoDetailsActivityMembersInjector = OvoDetailsActivity_MembersInjector.create(providesOvoPaymentViewModelProvider, DaggerAppComponent.this.providesUserManagerProvider);
+      ovoActivationActivityMembersInjector = OvoActivationActivity_MembersInjector.create(providesOvoPaymentViewModelProvider);
+      // The payment screen also receives user preferences, app config and the cart cache from the
+      // root component, alongside the shared view model.
+      ovoPaymentActivity1MembersInjector = OvoPaymentActivity1_MembersInjector.create(providesOvoPaymentViewModelProvider,
+              DaggerAppComponent.this.providesUserDataManagerProvider, DaggerAppComponent.this.providesAppConfigManagerProvider, DaggerAppComponent.this.providesCartCacheProvider);
+    }
+
+
+    @Override
+    public void inject(OvoDetailsActivity activity) {
+      // Fills the activity's injected fields; call this before the activity reads any of them.
+      ovoDetailsActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override
+    public void inject(OvoActivationActivity ovoActivationFullDialog) {
+      // The injector only sets the view model on this screen, so any other injected field it
+      // declares stays unset.
+      ovoActivationActivityMembersInjector.injectMembers(ovoActivationFullDialog);
+    }
+
+    @Override
+    public void inject(OvoPaymentActivity1 ovoPaymentActivity1) {
+      ovoPaymentActivity1MembersInjector.injectMembers(ovoPaymentActivity1);
+    }
+  }
+
+  /**
+   * This component wires checkout and payment-list dependencies and keeps its own provider fields,
+   * separate from the notification component's mappers.
+   */
+  private final class PaymentListComponentImpl implements PaymentListComponent {
+    private MembersInjector<PaymentMethodListActivity> paymentMethodListActivityMembersInjector;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<ApplyBinUsecase> providesApplyBinUsecaseProvider;
+
+    private Provider<ApplyDokuUsecase> providesApplyDokuUsecaseProvider;
+
+    private Provider<NobuQRUseCase> providesApplyNobuQRUsecaseProvider;
+
+    private Provider<BCAUseCase> providesBCAUseCaseProvider;
+
+    private Provider<CartItemsMapper> providesCartItemsMapperProvider;
+
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    private Provider<CartCategoryMapper> providesCategoryMapperProvider;
+
+    private Provider<ChargeDokuUsecase> providesChargeDokuUsecaseProvider;
+
+    private Provider<CheckoutFinalUsecase> providesCheckoutFinalUsecaseProvider;
+
+    private Provider<CheckoutReviewMapper> providesCheckoutReviewMapperProvider;
+
+    private Provider<GetCheckoutReviewUsecase> providesCheckoutReviewUsecaseProvider;
+
+    private Provider<CheckoutViewModel> providesCheckoutViewModelProvider;
+
+    private Provider<CouponMapper> providesCouponMapperProvider;
+
+    private Provider<CouponUsecase> providesCouponUsecaseProvider;
+
+    private Provider<CheckoutCouponViewModel> providesCouponViewModelProvider;
+
+    private Provider<DailySlotMapper> providesDailySlotMapperProvider;
+
+    private Provider<DeliveryAddressMapper> providesDeliveryAddressMapperProvider;
+
+    private Provider<DeliveryServiceMapper> providesDeliveryServiceMapperProvider;
+
+    private Provider<DeliveryTimeMapper> providesDeliveryTimeMapperProvider;
+
+    private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+    private Provider<DistanceMapper> providesDistanceMapperProvider;
+
+    private Provider<DistanceMatrixMapper> providesDistanceMatrixMapperProvider;
+
+    private Provider<DistanceMatrixUsecase> providesDistanceMatrixUsecaseProvider;
+
+    private Provider<DistanceMatrixViewModel> providesDistanceMatrixViewModelProvider;
+
+    private Provider<ElementItemMapper> providesElementItemMapperProvider;
+
+    private Provider<ElementMapper> providesElementMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+    private Provider<GetPaymentMethodListUsecase> providesGetPaymentMethodListUsecaseProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<MidtransUseCase> providesMidtransUseCaseProvider;
+
+    private Provider<PackageMapper> providesPackageMapperProvider;
+
+    private Provider<PaymentMethodLabelMapper> providesPaymentMethodLabelMapperProvider;
+
+    private Provider<PaymentMethodListMapper> providesPaymentMethodListMapperProvider;
+
+    private Provider<PaymentMethodMapper> providesPaymentMethodMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<RecomProductMapper> providesRecomProductMapperProvider;
+
+    private Provider<ShippingAddressMapper> providesShippingAddressMapperProvider;
+
+    private Provider<ShopeepayUseCase> providesShopeepayUseCaseProvider;
+
+    private Provider<StoreMapper> providesStoreMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+        /**
+         * Module instances are fixed for this component's lifetime. Every factory in initialize()
+         * is created against these three objects.
+         */
+        private final CheckoutModule checkoutModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    /**
+     * Fails fast with a NullPointerException on a null CheckoutModule; the data mapper and use
+     * case modules are created fresh for this component.
+     */
+    private PaymentListComponentImpl(CheckoutModule checkoutModule) {
+      this.checkoutModule = Preconditions.checkNotNull(checkoutModule);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      // This must follow the module assignments, because the providers it builds take those
+      // modules as arguments.
+      initialize();
+    }
+
+        // Builds the provider graph for the payment method list screen, dependencies first.
+        private void initialize() {
+            // Factories capture the provider reference they are given at create() time, not the
+            // field. Each provider must be assigned before any later line passes it in. Moving
+            // this block below a consumer would hand that consumer a null provider.
+            providesTotalPricingMapperProvider =
+                DataMapperModule_ProvidesTotalPricingMapperFactory.create(
+                    dataMapperModule);
+            providesFreeShipAlertMapperProvider =
+                DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(
+                    dataMapperModule);
+            providesInstallmentMapperProvider =
+                DataMapperModule_ProvidesInstallmentMapperFactory.create(
+                    dataMapperModule);
+            // Depends on the installment mapper assigned just above. This bank mapper is then
+            // shared by the installment product, payment method, payment method label and updated
+            // cart products mappers.
+            provideBankMapperProvider =
+                DataMapperModule_ProvideBankMapperFactory.create(
+                    dataMapperModule, providesInstallmentMapperProvider);
+            providesTermProductMapperProvider =
+                DataMapperModule_ProvidesTermProductMapperFactory.create(
+                    dataMapperModule);
+            // Needs both the bank mapper and the term product mapper. Both are assigned earlier,
+            // so they must stay above this line.
+            providesInstallmentProductMapperProvider =
+                DataMapperModule_ProvidesInstallmentProductMapperFactory.create(
+                    dataMapperModule,
+                    provideBankMapperProvider,
+                    providesTermProductMapperProvider);
+            providesFlashProductMapperProvider =
+                DataMapperModule_ProvidesFlashProductMapperFactory.create(
+                    dataMapperModule);
+            // The product mapper sits on three branches: total pricing, installment product (which
+            // itself depends on bank and term product) and flash product. All three must already
+            // be non-null here.
+            providesProductMapperProvider =
+                DataMapperModule_ProvidesProductMapperFactory.create(
+                    dataMapperModule,
+                    providesTotalPricingMapperProvider,
+                    providesInstallmentProductMapperProvider,
+                    providesFlashProductMapperProvider);
+            // The first dependency on an outer component provider. The glossary manager comes from
+            // DaggerAppComponent, not from this child.
+            providesCategoryMapperProvider =
+                DataMapperModule_ProvidesCategoryMapperFactory.create(
+                    dataMapperModule,
+                    providesProductMapperProvider,
+                    DaggerAppComponent.this.providesGlossaryManagerProvider);
+            providesCouponMapperProvider =
+                DataMapperModule_ProvidesCouponMapperFactory.create(
+                    dataMapperModule);
+            providesDiscountMapperProvider =
+                DataMapperModule_ProvidesDiscountMapperFactory.create(
+                    dataMapperModule);
+            // The cart items mapper joins five mappers: pricing, free ship alert, category, coupon
+            // and discount. Category pulls in the whole product chain above, so this line has to
+            // come after all of it.
+            providesCartItemsMapperProvider =
+                DataMapperModule_ProvidesCartItemsMapperFactory.create(
+                    dataMapperModule,
+                    providesTotalPricingMapperProvider,
+                    providesFreeShipAlertMapperProvider,
+                    providesCategoryMapperProvider,
+                    providesCouponMapperProvider,
+                    providesDiscountMapperProvider);
+            providesDeliveryTimeMapperProvider =
+                DataMapperModule_ProvidesDeliveryTimeMapperFactory.create(
+                    dataMapperModule);
+            providesShippingAddressMapperProvider =
+                DataMapperModule_ProvidesShippingAddressMapperFactory.create(
+                    dataMapperModule);
+            providesStoreMapperProvider =
+                DataMapperModule_ProvidesStoreMapperFactory.create(
+                    dataMapperModule);
+            providesDailySlotMapperProvider =
+                DataMapperModule_ProvidesDailySlotMapperFactory.create(
+                    dataMapperModule);
+            // Depends on the daily slot mapper assigned immediately above.
+            providesDeliveryServiceMapperProvider =
+                DataMapperModule_ProvidesDeliveryServiceMapperFactory.create(
+                    dataMapperModule, providesDailySlotMapperProvider);
+            // Reuses the same bank mapper provider as the installment product mapper. Both
+            // therefore draw on one factory object rather than two separate chains.
+            providesPaymentMethodMapperProvider =
+                DataMapperModule_ProvidesPaymentMethodMapperFactory.create(
+                    dataMapperModule, provideBankMapperProvider);
+            providesDeliveryAddressMapperProvider =
+                DataMapperModule_ProvidesDeliveryAddressMapperFactory.create(
+                    dataMapperModule);
+            providesPackageMapperProvider =
+                DataMapperModule_ProvidesPackageMapperFactory.create(
+                    dataMapperModule);
+            providesRecomProductMapperProvider =
+                DataMapperModule_ProvidesRecomProductMapperFactory.create(
+                    dataMapperModule, providesTotalPricingMapperProvider);
+            // The widest mapper in the graph, with nine inputs. Every mapper from the cart items
+            // block through the recommended product mapper must be assigned before this line.
+            providesCheckoutReviewMapperProvider =
+                DataMapperModule_ProvidesCheckoutReviewMapperFactory.create(
+                    dataMapperModule,
+                    providesCartItemsMapperProvider,
+                    providesDeliveryTimeMapperProvider,
+                    providesShippingAddressMapperProvider,
+                    providesStoreMapperProvider,
+                    providesDeliveryServiceMapperProvider,
+                    providesPaymentMethodMapperProvider,
+                    providesDeliveryAddressMapperProvider,
+                    providesPackageMapperProvider,
+                    providesRecomProductMapperProvider);
+            providesCartSummaryMapperProvider =
+                DataMapperModule_ProvidesCartSummaryMapperFactory.create(
+                    dataMapperModule);
+            // Combines the cart summary, free ship alert, coupon, discount and bank mappers. The
+            // same provider is later passed to the checkout review, coupon and apply-bin use
+            // cases, so all three get values from one factory.
+            providesUpdateCartPruductsMapperProvider =
+                DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(
+                    dataMapperModule,
+                    providesCartSummaryMapperProvider,
+                    providesFreeShipAlertMapperProvider,
+                    providesCouponMapperProvider,
+                    providesDiscountMapperProvider,
+                    provideBankMapperProvider);
+            // Every use case receives the outer worker executor and main thread executor
+            // providers, in that order. Swapping them would still compile, since both are
+            // Provider<Executor>, but the two executors would trade roles.
+            providesCheckoutReviewUsecaseProvider =
+                UseCaseModule_ProvidesCheckoutReviewUsecaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCheckoutDataStoreProvider,
+                    providesCheckoutReviewMapperProvider,
+                    DaggerAppComponent.this.providesCartCacheProvider,
+                    providesUpdateCartPruductsMapperProvider);
+            // Takes the bank, installment and payment method mappers. All of them are defined
+            // earlier, so it can sit after the checkout review use case without breaking order.
+            providesPaymentMethodLabelMapperProvider =
+                DataMapperModule_ProvidesPaymentMethodLabelMapperFactory.create(
+                    dataMapperModule,
+                    provideBankMapperProvider,
+                    providesInstallmentMapperProvider,
+                    providesPaymentMethodMapperProvider);
+            providesPaymentMethodListMapperProvider =
+                DataMapperModule_ProvidesPaymentMethodListMapperFactory.create(
+                    dataMapperModule, providesPaymentMethodLabelMapperProvider);
+            // Takes both the payment method mapper and the payment method list mapper. The list
+            // mapper is built from the label mapper directly above, so those two lines must
+            // precede this one.
+            providesGetPaymentMethodListUsecaseProvider =
+                UseCaseModule_ProvidesGetPaymentMethodListUsecaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCheckoutDataStoreProvider,
+                    providesPaymentMethodMapperProvider,
+                    providesPaymentMethodListMapperProvider);
+            // Only needs outer providers plus the module, so its position among the use cases does
+            // not matter for ordering.
+            providesCheckoutFinalUsecaseProvider =
+                UseCaseModule_ProvidesCheckoutFinalUsecaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+            // Reads the coupon data store rather than the checkout data store. It also shares the
+            // cart cache and updated cart products mapper with the checkout review and apply-bin
+            // use cases.
+            providesCouponUsecaseProvider =
+                UseCaseModule_ProvidesCouponUsecaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCouponDataStoreProvider,
+                    providesUpdateCartPruductsMapperProvider,
+                    DaggerAppComponent.this.providesCartCacheProvider);
+            // The coupon view model is built from its own use case plus outer cart cache and
+            // glossary providers. It is then injected into the checkout view model, so it must be
+            // assigned before that line.
+            providesCouponViewModelProvider =
+                CheckoutModule_ProvidesCouponViewModelFactory.create(checkoutModule,
+                    DaggerAppComponent.this.providesCartCacheProvider,
+                    DaggerAppComponent.this.providesGlossaryManagerProvider,
+                    providesCouponUsecaseProvider);
+            // Start of the distance matrix chain: distance, then element item, then element, then
+            // distance matrix mapper, then use case, then view model. Each step needs the one
+            // before it.
+            providesDistanceMapperProvider =
+                DataMapperModule_ProvidesDistanceMapperFactory.create(
+                    dataMapperModule);
+            providesElementItemMapperProvider =
+                DataMapperModule_ProvidesElementItemMapperFactory.create(
+                    dataMapperModule, providesDistanceMapperProvider);
+            providesElementMapperProvider =
+                DataMapperModule_ProvidesElementMapperFactory.create(
+                    dataMapperModule, providesElementItemMapperProvider);
+            providesDistanceMatrixMapperProvider =
+                DataMapperModule_ProvidesDistanceMatrixMapperFactory.create(
+                    dataMapperModule, providesElementMapperProvider);
+            // Uses the outer distance matrix data store. Apart from the executors, it is the only
+            // use case here that neither reads the checkout data store nor shares the cart cache.
+            providesDistanceMatrixUsecaseProvider =
+                UseCaseModule_ProvidesDistanceMatrixUsecaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesDistanceMatrixDataStoreProvider,
+                    providesDistanceMatrixMapperProvider);
+            // Feeds the checkout view model, so it has to come before the
+            // providesCheckoutViewModelProvider assignment.
+            providesDistanceMatrixViewModelProvider =
+                CheckoutModule_ProvidesDistanceMatrixViewModelFactory.create(
+                    checkoutModule, providesDistanceMatrixUsecaseProvider);
+            // The following payment use cases all take the same three outer providers: worker
+            // executor, main thread executor and checkout data store. Apply-bin is the exception
+            // and also takes the updated cart products mapper and cart cache.
+            providesApplyDokuUsecaseProvider =
+                UseCaseModule_ProvidesApplyDokuUsecaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+            providesChargeDokuUsecaseProvider =
+                UseCaseModule_ProvidesChargeDokuUsecaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+            providesApplyNobuQRUsecaseProvider =
+                UseCaseModule_ProvidesApplyNobuQRUsecaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+            // Unlike its neighbours, this one also needs the updated cart products mapper and the
+            // cart cache. Both must be assigned before this line.
+            providesApplyBinUsecaseProvider =
+                UseCaseModule_ProvidesApplyBinUsecaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCheckoutDataStoreProvider,
+                    providesUpdateCartPruductsMapperProvider,
+                    DaggerAppComponent.this.providesCartCacheProvider);
+            providesMidtransUseCaseProvider =
+                UseCaseModule_ProvidesMidtransUseCaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+            providesBCAUseCaseProvider =
+                UseCaseModule_ProvidesBCAUseCaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+            providesShopeepayUseCaseProvider =
+                UseCaseModule_ProvidesShopeepayUseCaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+            // Sixteen providers, passed positionally. Several share a type, such as the outer
+            // manager providers. Changing the parameter order of the module method requires
+            // matching this list exactly, because every entry before and after the view models
+            // must be non-null by now. This must remain after every use case and view model
+            // provider above.
+            providesCheckoutViewModelProvider =
+                CheckoutModule_ProvidesCheckoutViewModelFactory.create(checkoutModule,
+                    providesCheckoutReviewUsecaseProvider,
+                    providesGetPaymentMethodListUsecaseProvider,
+                    DaggerAppComponent.this.providesGlossaryManagerProvider,
+                    DaggerAppComponent.this.providesCartCacheProvider,
+                    providesCheckoutFinalUsecaseProvider,
+                    providesCouponViewModelProvider,
+                    providesDistanceMatrixViewModelProvider,
+                    DaggerAppComponent.this.providesAppConfigManagerProvider,
+                    DaggerAppComponent.this.providesUserDataManagerProvider,
+                    providesApplyDokuUsecaseProvider,
+                    providesChargeDokuUsecaseProvider,
+                    providesApplyNobuQRUsecaseProvider,
+                    providesApplyBinUsecaseProvider,
+                    providesMidtransUseCaseProvider,
+                    providesBCAUseCaseProvider,
+                    providesShopeepayUseCaseProvider);
+            // Must be last. It captures the checkout view model provider along with the outer app
+            // config and user manager providers. The injector hands these to the activity when
+            // members are injected, so any of them left unassigned would reach the activity as a
+            // failure at injection time.
+            paymentMethodListActivityMembersInjector =
+                PaymentMethodListActivity_MembersInjector.create(
+                    providesCheckoutViewModelProvider,
+                    DaggerAppComponent.this.providesAppConfigManagerProvider,
+                    DaggerAppComponent.this.providesUserManagerProvider);
+        }
+
+    @Override
+    public void inject(PaymentMethodListActivity paymentMethodListActivity) {
+      paymentMethodListActivityMembersInjector.injectMembers(paymentMethodListActivity);
+    }
+  }
+
+  private final class ProductListingComponentImpl implements ProductListingComponent {
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private final ProductListingModule productListingModule;
+
+    private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+
+    private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+
+    private Provider<SearchProductUsecase> providesSearchProductUsecaseProvider;
+
+    private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+    private Provider<CouponMapper> providesCouponMapperProvider;
+
+    private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<ProductSearchResultMapper> providesProductSearchResultMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private MembersInjector<ProductListingActivity> productListingActivityMembersInjector;
+
+    /**
+     * Construction fails fast with a NullPointerException if the listing module is null, so a
+     * missing module is caught here rather than at first injection.
+     */
+    private ProductListingComponentImpl(ProductListingModule productListingModuleParam) {
+      // Only this module is supplied by the caller; the mapper and use-case modules are created
+      // fresh below, so every listing component holds its own instances of them, separate from
+      // other components.
+      this.productListingModule = Preconditions.checkNotNull(productListingModuleParam);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * Order matters here: each factory captures the provider reference it is given at create time.
+     * If a provider is passed before its field is assigned, the factory keeps null and fails on
+     * first get(), even if the field is set later.
+     */
+    private void initialize() {
+      // These five mappers come first because the bank mapper and the cart-products mapper below
+      // take them as inputs.
+      this.providesCartSummaryMapperProvider = DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      this.providesFreeShipAlertMapperProvider = DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+      this.providesCouponMapperProvider = DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+      this.providesDiscountMapperProvider = DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      // The bank mapper is built on the installment mapper, so that provider must already exist.
+      // It is used again for the installment-product mapper further down.
+      this.provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(dataMapperModule, providesInstallmentMapperProvider);
+      // This single cart-products mapper provider is shared by the delete and update use cases, so
+      // both convert cart responses the same way.
+      this.providesUpdateCartPruductsMapperProvider = DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(dataMapperModule, providesCartSummaryMapperProvider, providesFreeShipAlertMapperProvider, providesCouponMapperProvider, providesDiscountMapperProvider, provideBankMapperProvider);
+      // The worker, main-thread and data-store providers are fields of the outer component and
+      // must be set before this component is created. The argument order must match the factory
+      // signature; here the cart cache comes before the mapper.
+      this.providesDeleteCartProductUsecaseProvider = UseCaseModule_ProvidesDeleteCartProductUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCartDataStoreProvider, DaggerAppComponent.this.providesCartCacheProvider, providesUpdateCartPruductsMapperProvider);
+      // Same inputs as the delete use case, but this factory takes the mapper before the cart
+      // cache, so the two calls cannot simply be swapped.
+      this.providesUpdateCartProductUsecaseProvider = UseCaseModule_ProvidesUpdateCartProductUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCartDataStoreProvider, providesUpdateCartPruductsMapperProvider, DaggerAppComponent.this.providesCartCacheProvider);
+      this.providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesTermProductMapperProvider = DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      // Depends on the bank mapper and the term-product mapper, so both must be assigned above
+      // this line.
+      this.providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory.create(dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider = DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      // The product mapper combines pricing, installment-product and flash-product mappers. It has
+      // to follow all three, and the search-result mapper that wraps it has to follow it.
+      this.providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory.create(dataMapperModule, providesTotalPricingMapperProvider, providesInstallmentProductMapperProvider, providesFlashProductMapperProvider);
+      this.providesProductSearchResultMapperProvider = DataMapperModule_ProvidesProductSearchResultMapperFactory.create(dataMapperModule, providesProductMapperProvider);
+      this.providesSearchProductUsecaseProvider = UseCaseModule_ProvidesSearchProductUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesAppConfigManagerProvider, providesProductDataStoreProvider, providesProductSearchResultMapperProvider);
+      // The provider order must match the member-injector factory's parameters. The cart cache and
+      // user-preferences providers come from the outer component, so the activity shares those
+      // with other components.
+      this.productListingActivityMembersInjector = ProductListingActivity_MembersInjector.create(providesAppConfigManagerProvider, providesDeleteCartProductUsecaseProvider, providesUpdateCartProductUsecaseProvider, providesSearchProductUsecaseProvider, DaggerAppComponent.this.providesCartCacheProvider, providesUserDataManagerProvider);
+    }
+
+    @Override
+    public void inject(ProductListingActivity productListingActivity) {
+      productListingActivityMembersInjector.injectMembers(productListingActivity);
+    }
+  }
+
+  private final class AccountComponentImpl implements AccountComponent {
+    private final AccountModule accountModule;
+
+    private final ActivityModule activityModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<GlossaryMapper> providesGlossaryMapperProvider;
+
+    private Provider<GetLocalizationGlossaryUsecase> providesLocalizationGlossaryUsecaseProvider;
+
+    private Provider<LogoutUseCase> providesLogoutUseCaseProvider;
+
+    private Provider<AccountViewModel> providesAccountViewModelProvider;
+
+    private Provider<GoogleUserAuthenticationUsecase> providesGoogleUserAuthenticationUsecaseProvider;
+
+    private Provider<GoogleSignInAuthHelper> providesGoogleSignInAuthHelperProvider;
+
+    private MembersInjector<AccountFragment> accountFragmentMembersInjector;
+
+    /**
+     * Both modules are required and checked for null. The mapper and use-case modules are created
+     * here, so they are not shared with the listing or register components.
+     */
+    private AccountComponentImpl(AccountModule accountModuleParam, ActivityModule activityModuleParam) {
+      this.accountModule = Preconditions.checkNotNull(accountModuleParam);
+      this.activityModule = Preconditions.checkNotNull(activityModuleParam);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * The glossary use case needs the glossary mapper, and the account view model needs both the
+     * glossary and logout use cases. Those dependencies set the order of these assignments.
+     */
+    private void initialize() {
+      this.providesGlossaryMapperProvider = DataMapperModule_ProvidesGlossaryMapperFactory.create(dataMapperModule);
+      this.providesLocalizationGlossaryUsecaseProvider = UseCaseModule_ProvidesLocalizationGlossaryUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesAppConfigDataStoreProvider, providesGlossaryManagerProvider, providesGlossaryMapperProvider);
+      this.providesLogoutUseCaseProvider = UseCaseModule_ProvidesLogoutUseCaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesUserManagerProvider, providesUserDataManagerProvider, providesAuthenticationDataStoreProvider, providesUserMapperProvider);
+      // The view model is given the glossary use case and the glossary manager. Both providers
+      // must be assigned before this call.
+      this.providesAccountViewModelProvider = AccountModule_ProvidesAccountViewModelFactory.create(accountModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesAppConfigManagerProvider, providesLocalizationGlossaryUsecaseProvider, providesGlossaryManagerProvider, providesLogoutUseCaseProvider);
+      this.providesGoogleUserAuthenticationUsecaseProvider = UseCaseModule_ProvidesGoogleUserAuthenticationUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesAuthenticationDataStoreProvider, providesUserManagerProvider, providesUserMapperProvider);
+      // The sign-in helper is built on the Google authentication use case, so that provider is
+      // assigned on the line before.
+      this.providesGoogleSignInAuthHelperProvider = ActivityModule_ProvidesGoogleSignInAuthHelperFactory.create(activityModule, providesGoogleUserAuthenticationUsecaseProvider);
+      // The fragment receives the user manager, the account view model and the sign-in helper, in
+      // the order the member-injector factory expects.
+      this.accountFragmentMembersInjector = AccountFragment_MembersInjector.create(providesUserManagerProvider, providesAccountViewModelProvider, providesGoogleSignInAuthHelperProvider);
+    }
+
+    @Override
+    public void inject(AccountFragment accountFragment) {
+      accountFragmentMembersInjector.injectMembers(accountFragment);
+    }
+  }
+
+  private final class RegisterComponentImpl implements RegisterComponent {
+    private final RegisterModule registerModule;
+
+    private final ActivityModule activityModule;
+
+    private final NavigatorModule navigatorModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<UserRegistrationUsecase> providesUserRegistrationUsecaseProvider;
+
+    private Provider<VerifyPhoneNumberUseCase> providesVerifyPhoneNumberUseCaseProvider;
+
+    private Provider<UserFlowNavigator> providesUserFlowNavigatorProvider;
+
+    private Provider<SignUpUserViewModel> providesSignUpVMProvider;
+
+    private MembersInjector<RegisterActivity> registerActivityMembersInjector;
+
+    /**
+     * All three modules come from the caller and are checked for null. Only the use-case module is
+     * created here, because no mapper module is needed for registration.
+     */
+    private RegisterComponentImpl(RegisterModule registerModuleParam, ActivityModule activityModuleParam, NavigatorModule navigatorModuleParam) {
+      this.registerModule = Preconditions.checkNotNull(registerModuleParam);
+      this.activityModule = Preconditions.checkNotNull(activityModuleParam);
+      this.navigatorModule = Preconditions.checkNotNull(navigatorModuleParam);
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * The registration and phone-verification use cases are built before the sign-up view model,
+     * which takes both. The navigator is built from the caller's module and must also come first.
+     */
+    private void initialize() {
+      this.providesUserRegistrationUsecaseProvider = UseCaseModule_ProvidesUserRegistrationUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesAuthenticationDataStoreProvider, providesUserManagerProvider, providesUserMapperProvider);
+      // The same data store, mapper and user manager are used as for registration, but in a
+      // different parameter order. Keep the order of the factory signature rather than copying the
+      // line above.
+      this.providesVerifyPhoneNumberUseCaseProvider = UseCaseModule_ProvidesVerifyPhoneNumberUseCaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesAuthenticationDataStoreProvider, providesUserMapperProvider, providesUserManagerProvider);
+      this.providesUserFlowNavigatorProvider = NavigatorModule_ProvidesUserFlowNavigatorFactory.create(navigatorModule);
+      // The email and password patterns come from the outer component, so every register component
+      // validates input against the same pattern providers.
+      this.providesSignUpVMProvider = RegisterModule_ProvidesSignUpVMFactory.create(registerModule, providesGlossaryManagerProvider, providesEmailValidatePatternProvider, providesPasswordValidatePatternProvider, providesUserManagerProvider, providesUserRegistrationUsecaseProvider, providesVerifyPhoneNumberUseCaseProvider, providesUserFlowNavigatorProvider);
+      // The activity gets the registration use case directly as well as through the view model.
+      // Both come from the same provider, so they share its creation rules.
+      this.registerActivityMembersInjector = RegisterActivity_MembersInjector.create(providesUserRegistrationUsecaseProvider, providesSignUpVMProvider, providesAppConfigManagerProvider);
+    }
+
+    @Override
+    public void inject(RegisterActivity registerActivity) {
+      registerActivityMembersInjector.injectMembers(registerActivity);
+    }
+  }
+
+  /**
+   * Subcomponent for OTP verification: it combines its own modules with the parent's executor,
+   * datastore, mapper, user and config providers.
+   */
+  private final class OtpVerificationComponentImpl implements OtpVerificationComponent {
+    private final OtpVerificationModule otpVerificationModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<VerifyPhoneNumberUseCase> providesVerifyPhoneNumberUseCaseProvider;
+
+    private Provider<OtpVerificationViewModel> providesOtpVerificationViewModelProvider;
+
+    private MembersInjector<OTPVerificationActivity> oTPVerificationActivityMembersInjector;
+
+    /**
+     * Only the OTP module is supplied and checked for null. The use-case module is created fresh
+     * for each OTP component.
+     */
+    private OtpVerificationComponentImpl(OtpVerificationModule otpVerificationModuleParam) {
+      this.otpVerificationModule = Preconditions.checkNotNull(otpVerificationModuleParam);
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * Order matters: each factory captures the provider objects it is handed at creation time, so
+     * a provider must be assigned before it is passed on, or the later factory would hold null.
+     */
+    private void initialize() {
+      // Built first because both the view model factory and the activity injector below take this
+      // provider.
+      this.providesVerifyPhoneNumberUseCaseProvider =
+          UseCaseModule_ProvidesVerifyPhoneNumberUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserMapperProvider,
+              DaggerAppComponent.this.providesUserManagerProvider);
+      // The view model gets the use case through its provider, so it sees whatever scoping the use
+      // case factory applies rather than a fixed instance.
+      this.providesOtpVerificationViewModelProvider =
+          OtpVerificationModule_ProvidesOtpVerificationViewModelFactory.create(
+              otpVerificationModule, providesVerifyPhoneNumberUseCaseProvider);
+      // The activity receives the view model and also the use case directly, plus the parent's
+      // user and config managers; all four providers must already be set at this point.
+      this.oTPVerificationActivityMembersInjector =
+          OTPVerificationActivity_MembersInjector.create(
+              providesOtpVerificationViewModelProvider,
+              providesVerifyPhoneNumberUseCaseProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider);
+    }
+
+    @Override
+    public void inject(OTPVerificationActivity otpVerificationActivity) {
+      // Populates the injected members of an already created activity; the activity's own
+      // lifecycle code must call this before it uses any of them.
+      oTPVerificationActivityMembersInjector.injectMembers(otpVerificationActivity);
+    }
+  }
+
+  /**
+   * Subcomponent for member screens: it holds the home, profile, store search and location
+   * providers together with a large set of data mappers.
+   */
+  private final class MemberComponentImpl implements MemberComponent {
+    private final DataMapperModule dataMapperModule;
+
+    /**
+     * Module instances are final and are passed into every factory create call, so they must be
+     * assigned before initialize() runs.
+     */
+    private final UseCaseModule useCaseModule;
+
+    private final MemberLocationsListModule memberLocationsListModule;
+
+    private final MemberModule memberModule;
+
+    private Provider<GetHomePageProductsDataUseCase> providesHomeProductsDataUseCaseProvider;
+
+    private Provider<ProfileUseCase> providesGetProfileUseCaseProvider;
+
+    private Provider<SearchStoreByLocationUsecase> providesSearchStoreByLocationUsecaseProvider;
+
+    /**
+     * This view model provider is the one wired into the member home activity injector.
+     */
+    private Provider<MemberViewModel> providesmainVMProvider;
+
+    /**
+     * Built last in initialize(), because it wraps the two view-model providers and the outer user
+     * and app-config managers that MemberHomeActivity takes.
+     */
+    private MembersInjector<MemberHomeActivity> memberHomeActivityMembersInjector;
+
+    private Provider<ProfileMapper> profileMapperProvider;
+
+    private Provider<VerifyOvoMapper> verifyOvoMapperProvider;
+
+    private Provider<WaitingParamsMapper> waitingParamsMapperProvider;
+
+    private Provider<TopSaleMapper> providesTopSaleMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<FlashSaleMapper> providesFlashSaleMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<HomePageListingDataMapper> providesHomePageProductsDataMapperProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<VendorMapper> providesVendorMapperProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    /**
+     * The field names and types are crossed over here and in the next mapper pair:
+     * providesCartCategoryMapperProvider holds a CategoryMapper and providesCategoryMapperProvider
+     * holds a CartCategoryMapper, so the field name does not tell which mapper a consumer
+     * receives.
+     */
+    private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    /**
+     * The declared types of this field and the cart category one above are crossed relative to
+     * their names; the types, not the names, decide what each provider returns.
+     */
+    private Provider<CartCategoryMapper> providesCategoryMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<NotificationListMapper> providesNotificationListMapperProvider;
+
+    private Provider<NotificationMapper> providesNotificationMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<BannerMapper> providesBannerMapperProvider;
+
+    private Provider<StoreMapper> providesStoreMapperProvider;
+
+    private Provider<StoreAreaMapper> providesStoreAreaMapperProvider;
+
+    private Provider<StoreSearchResultMapper> providesStoreSearchResultMapperProvider;
+
+    private Provider<MemberStoreSearchResultMapper> providesMemberStoreSearchResultMapperProvider;
+
+    private Provider<CatalogueMapper> providesCatalogueMapperProvider;
+
+    private Provider<ProvinceMapper> providesProvinceMapperProvider;
+
+    private Provider<ProvinceSearchResultMapper> providesProvinceSearchResultMapperProvider;
+
+    private Provider<KoranMapper> providesKoranMapperProvider;
+
+    private Provider<FindUsMapper> providesFindUsMapperProvider;
+
+    private Provider<WhereToBuyMapper> providesWhereToBuyMapperProvider;
+
+    private Provider<RecommendedProductsMapper> providesRecommendedProductsMapperProvider;
+
+    private Provider<LocationMapper> providesLocationMapperProvider;
+
+    private Provider<MemberHomePageListingDataMapper> providesMemberHomeListingDataMapperProvider;
+
+    private Provider<MemberLocationListMapper> providesMemberLocationListMapperProvider;
+
+    /**
+     * The locations use case and its list view model each get their own provider so the list
+     * screen can be wired separately from the home screen.
+     */
+    private Provider<MemberLocationsUseCase> providesMemberLocationsUseCaseProvider;
+
+    private Provider<MemberLocationsListViewModel> providesMemberLocationsListViewModelProvider;
+
+    /**
+     * MemberModule is the only module passed in from outside; the others take no constructor
+     * arguments and are created here.
+     */
+    private MemberComponentImpl(MemberModule memberModule) {
+      // Throws NullPointerException at construction when no MemberModule is given, instead of
+      // failing later inside a factory.
+      this.memberModule = Preconditions.checkNotNull(memberModule);
+      // Modules without constructor arguments are created here.
+      dataMapperModule = new DataMapperModule();
+      // UseCaseModule is a fresh instance per subcomponent, so this subcomponent and the OTP one
+      // do not share it.
+      useCaseModule = new UseCaseModule();
+      memberLocationsListModule = new MemberLocationsListModule();
+      // Called last because provider creation reads every module field assigned above.
+      initialize();
+    }
+
+    // Providers are created in dependency order: each one is built only after the providers it takes.
+    private void initialize() {
+        // Providers with no mapper inputs are created first so that later factories can take them;
+        // creating a provider before one it takes would pass a null field into create.
+        this.providesBannerMapperProvider = DataMapperModule_ProvidesBannerMapperFactory.create(dataMapperModule);
+        this.providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+        this.providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+        // The bank mapper wraps the installment mapper, and the installment-product mapper on the
+        // next lines wraps both, so these three must stay in this order.
+        this.provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(dataMapperModule, providesInstallmentMapperProvider);
+        this.providesTermProductMapperProvider = DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+        this.providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory.create(dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+        this.providesFlashProductMapperProvider = DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+        // The product mapper sits at the middle of the graph: the category, cart-category,
+        // flash-sale, vendor, top-sale, recommended and home-page mappers all take it, so it has
+        // to exist before any of them.
+        this.providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory.create(dataMapperModule, providesTotalPricingMapperProvider, providesInstallmentProductMapperProvider, providesFlashProductMapperProvider);
+        // Handed to the consumers below under the name providesCategoryMapperProvider, although
+        // this factory yields a CartCategoryMapper.
+        this.providesCategoryMapperProvider = DataMapperModule_ProvidesCategoryMapperFactory.create(dataMapperModule, providesProductMapperProvider, providesGlossaryManagerProvider);
+        this.providesCartSummaryMapperProvider = DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+        // Handed on as providesCartCategoryMapperProvider, although this factory yields a
+        // CategoryMapper; the home-listing mappers below take it under that name.
+        this.providesCartCategoryMapperProvider = DataMapperModule_ProvidesCartCategoryMapperFactory.create(dataMapperModule, providesProductMapperProvider, providesGlossaryManagerProvider);
+        this.providesLocationMapperProvider = DataMapperModule_ProvidesLocationMapperFactory.create(dataMapperModule);
+        this.providesKoranMapperProvider = DataMapperModule_ProvidesKoranMapperFactory.create(dataMapperModule);
+        this.providesCatalogueMapperProvider = DataMapperModule_ProvidesCatalogueMapperFactory.create(dataMapperModule);
+        this.providesWhereToBuyMapperProvider = DataMapperModule_ProvidesWhereToBuyMapperFactory.create(dataMapperModule);
+        this.providesFindUsMapperProvider = DataMapperModule_ProvidesFindUsMapperFactory.create(dataMapperModule);
+        this.providesFlashSaleMapperProvider = DataMapperModule_ProvidesFlashSaleMapperFactory.create(dataMapperModule, providesProductMapperProvider);
+        this.providesVendorMapperProvider = DataMapperModule_ProvidesVendorMapperFactory.create(dataMapperModule, providesProductMapperProvider);
+        this.providesTopSaleMapperProvider = DataMapperModule_ProvidesTopSaleMapperFactory.create(dataMapperModule, providesProductMapperProvider);
+        this.providesRecommendedProductsMapperProvider = DataMapperModule_ProvidesRecommendedProductsMapperFactory.create(dataMapperModule, providesProductMapperProvider);
+        // The argument order must match the factory's create signature. Several arguments share
+        // the Provider type, so swapping two of them can still compile while wiring the wrong
+        // mapper.
+        this.providesHomePageProductsDataMapperProvider = DataMapperModule_ProvidesHomePageProductsDataMapperFactory.create(dataMapperModule, providesBannerMapperProvider, providesCategoryMapperProvider, providesCartSummaryMapperProvider, providesCartCategoryMapperProvider, providesLocationMapperProvider, providesKoranMapperProvider, providesCatalogueMapperProvider, providesWhereToBuyMapperProvider, providesFindUsMapperProvider, providesFlashSaleMapperProvider, providesVendorMapperProvider, providesTopSaleMapperProvider, providesRecommendedProductsMapperProvider, providesProductMapperProvider);
+        // The member home listing reuses the banner, catalogue, koran and cart-category providers
+        // built above rather than making its own copies.
+        this.providesMemberHomeListingDataMapperProvider = DataMapperModule_ProvidesMemberHomeListingDataMapperFactory.create(dataMapperModule, providesBannerMapperProvider, providesCatalogueMapperProvider, providesKoranMapperProvider, providesCartCategoryMapperProvider);
+        this.providesNotificationMapperProvider = DataMapperModule_ProvidesNotificationMapperFactory.create(dataMapperModule);
+        this.providesNotificationListMapperProvider = DataMapperModule_ProvidesNotificationListMapperFactory.create(dataMapperModule, providesNotificationMapperProvider);
+        // Takes the worker and main-thread executors and the store data store, cart cache and app
+        // config manager from the outer component, mixed with the mappers built in this
+        // subcomponent.
+        this.providesHomeProductsDataUseCaseProvider = UseCaseModule_ProvidesHomeProductsDataUseCaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesStoreDataStoreProvider, providesHomePageProductsDataMapperProvider, providesCartCacheProvider, providesAppConfigManagerProvider, providesMemberHomeListingDataMapperProvider, providesNotificationListMapperProvider);
+        this.providesStoreMapperProvider = DataMapperModule_ProvidesStoreMapperFactory.create(dataMapperModule);
+        // The store mapper is shared by the store-area, store-search-result and
+        // member-store-search mappers, so it is created once and must come first.
+        this.providesStoreAreaMapperProvider = DataMapperModule_ProvidesStoreAreaMapperFactory.create(dataMapperModule, providesStoreMapperProvider);
+        this.providesStoreSearchResultMapperProvider = DataMapperModule_ProvidesStoreSearchResultMapperFactory.create(dataMapperModule, providesStoreMapperProvider, providesStoreAreaMapperProvider);
+        this.providesProvinceMapperProvider = DataMapperModule_ProvidesProvinceMapperFactory.create(dataMapperModule);
+        this.providesProvinceSearchResultMapperProvider = DataMapperModule_ProvidesProvinceSearchResultMapperFactory.create(dataMapperModule, providesProvinceMapperProvider);
+        this.providesMemberStoreSearchResultMapperProvider = DataMapperModule_ProvidesMemberStoreSearchResultMapperFactory.create(dataMapperModule, providesStoreMapperProvider);
+        // Built only once all three search-result mappers exist, since it takes each of them.
+        this.providesSearchStoreByLocationUsecaseProvider = UseCaseModule_ProvidesSearchStoreByLocationUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesStoreDataStoreProvider, providesStoreSearchResultMapperProvider, providesProvinceSearchResultMapperProvider, providesMemberStoreSearchResultMapperProvider);
+        // Takes memberLocationMapperProvider from the outer component, not from a local field, so
+        // the profile mapper and the member-location-list mapper use one shared provider.
+        this.profileMapperProvider = DataMapperModule_ProfileMapperFactory.create(dataMapperModule, memberLocationMapperProvider);
+        this.waitingParamsMapperProvider = DataMapperModule_WaitingParamsMapperFactory.create(dataMapperModule);
+        // The OVO verification mapper takes the waiting-params mapper, which is why that mapper is
+        // created on the line before.
+        this.verifyOvoMapperProvider = DataMapperModule_VerifyOvoMapperFactory.create(dataMapperModule, waitingParamsMapperProvider);
+        this.providesGetProfileUseCaseProvider = UseCaseModule_ProvidesGetProfileUseCaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesUserDataStoreProvider, profileMapperProvider, verifyOvoMapperProvider);
+        // The member view model depends on three use cases: the home products, store search and
+        // profile providers all have to be assigned before this line.
+        this.providesmainVMProvider = MemberModule_ProvidesmainVMFactory.create(memberModule, providesHomeProductsDataUseCaseProvider, providesSearchStoreByLocationUsecaseProvider, providesGetProfileUseCaseProvider, providesUserManagerProvider);
+        // Uses the same outer member-location mapper provider as the profile mapper built above.
+        this.providesMemberLocationListMapperProvider = DataMapperModule_ProvidesMemberLocationListMapperFactory.create(dataMapperModule, memberLocationMapperProvider);
+        this.providesMemberLocationsUseCaseProvider = UseCaseModule_ProvidesMemberLocationsUseCaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesMemberLocationsDataStoreProvider, providesMemberLocationListMapperProvider);
+        // The locations-list view model takes only the member-locations use case, so this short
+        // chain can run after the main view model without depending on it.
+        this.providesMemberLocationsListViewModelProvider = MemberLocationsListModule_ProvidesMemberLocationsListViewModelFactory.create(memberLocationsListModule, providesMemberLocationsUseCaseProvider);
+        this.memberHomeActivityMembersInjector = MemberHomeActivity_MembersInjector.create(providesmainVMProvider, providesMemberLocationsListViewModelProvider, providesUserManagerProvider, providesAppConfigManagerProvider);
+    }
+
+    @Override
+    public void inject(MemberHomeActivity memberHomeActivity) {
+        // Fills the activity's injected fields from the providers wired in initialize(); calling
+        // this before initialize() has run would hit a null injector.
+        memberHomeActivityMembersInjector.injectMembers(memberHomeActivity);
+    }
+  }
+
+  /**
+   * Subcomponent for the main screen; its province and member-store search mappers are separate
+   * fields from those in MemberComponentImpl, so the two subcomponents do not share those provider
+   * instances.
+   */
+  private final class MainComponentImpl implements MainComponent {
+    private Provider<ProvinceMapper> providesProvinceMapperProvider;
+
+    private Provider<ProvinceSearchResultMapper> providesProvinceSearchResultMapperProvider;
+
+    private Provider<MemberStoreSearchResultMapper> providesMemberStoreSearchResultMapperProvider;
+
+    private Provider<GetShippingAddressListUsecase> providesGetShippingAddressUsecaseProvider;
+
+    private MembersInjector<MainActivity> mainActivityMembersInjector;
+
+        private Provider<SearchStoreByLocationUsecase> providesSearchStoreByLocationUsecaseProvider;
+
+        private Provider<ShippingAddressListMapper> providesShippingAddressListMapperProvider;
+
+        private Provider<ShippingAddressMapper> providesShippingAddressMapperProvider;
+
+        private Provider<StoreAreaMapper> providesStoreAreaMapperProvider;
+
+        private Provider<StoreMapper> providesStoreMapperProvider;
+
+        private Provider<StoreSearchResultMapper> providesStoreSearchResultMapperProvider;
+
+        private Provider<MainViewModel> providesmainVMProvider;
+
+        private final UseCaseModule useCaseModule;
+
+        private final DataMapperModule dataMapperModule;
+
+        private final MainModule mainModule;
+
+        /**
+         * Only MainModule comes from the caller and is checked for null. The other two modules are
+         * built here because they take no arguments.
+         */
+        private MainComponentImpl(MainModule mainModule) {
+            this.mainModule = Preconditions.checkNotNull(mainModule);
+            this.dataMapperModule = new DataMapperModule();
+            this.useCaseModule = new UseCaseModule();
+            initialize();
+        }
+
+        /**
+         * Mappers are wired bottom up. The store mapper comes first, because the store area, store
+         * search result and member store search result mappers all take it. The store area mapper
+         * must also exist before the store search result mapper.
+         */
+        private void initialize() {
+            this.providesStoreMapperProvider =
+                    DataMapperModule_ProvidesStoreMapperFactory.create(dataMapperModule);
+            this.providesStoreAreaMapperProvider =
+                    DataMapperModule_ProvidesStoreAreaMapperFactory.create(
+                            dataMapperModule, providesStoreMapperProvider);
+            // The store search result mapper takes both the store mapper and the store area
+            // mapper, in that order.
+            this.providesStoreSearchResultMapperProvider =
+                    DataMapperModule_ProvidesStoreSearchResultMapperFactory.create(
+                            dataMapperModule, providesStoreMapperProvider, providesStoreAreaMapperProvider);
+            this.providesProvinceMapperProvider =
+                    DataMapperModule_ProvidesProvinceMapperFactory.create(dataMapperModule);
+            this.providesProvinceSearchResultMapperProvider =
+                    DataMapperModule_ProvidesProvinceSearchResultMapperFactory.create(
+                            dataMapperModule, providesProvinceMapperProvider);
+            this.providesMemberStoreSearchResultMapperProvider =
+                    DataMapperModule_ProvidesMemberStoreSearchResultMapperFactory.create(
+                            dataMapperModule, providesStoreMapperProvider);
+            // The location search use case depends on three mapper providers: store search result,
+            // province search result and member store search result. All three must be assigned
+            // above this line.
+            this.providesSearchStoreByLocationUsecaseProvider =
+                    UseCaseModule_ProvidesSearchStoreByLocationUsecaseFactory.create(
+                            useCaseModule,
+                            DaggerAppComponent.this.providesWorkerExecutorProvider,
+                            DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                            DaggerAppComponent.this.providesStoreDataStoreProvider,
+                            providesStoreSearchResultMapperProvider,
+                            providesProvinceSearchResultMapperProvider,
+                            providesMemberStoreSearchResultMapperProvider);
+            // The shipping address mapper is needed twice: directly by the use case, and inside
+            // the list mapper. Both receive the same provider object.
+            this.providesShippingAddressMapperProvider =
+                    DataMapperModule_ProvidesShippingAddressMapperFactory.create(dataMapperModule);
+            this.providesShippingAddressListMapperProvider =
+                    DataMapperModule_ProvidesShippingAddressListMapperFactory.create(
+                            dataMapperModule, providesShippingAddressMapperProvider);
+            this.providesGetShippingAddressUsecaseProvider =
+                    UseCaseModule_ProvidesGetShippingAddressUsecaseFactory.create(
+                            useCaseModule,
+                            DaggerAppComponent.this.providesWorkerExecutorProvider,
+                            DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                            DaggerAppComponent.this.providesUserDataStoreProvider,
+                            providesShippingAddressMapperProvider,
+                            providesShippingAddressListMapperProvider);
+            // The main view model needs both use cases, so this line has to stay after both of
+            // them.
+            this.providesmainVMProvider =
+                    MainModule_ProvidesmainVMFactory.create(
+                            mainModule,
+                            providesSearchStoreByLocationUsecaseProvider,
+                            DaggerAppComponent.this.providesUserDataManagerProvider,
+                            providesGetShippingAddressUsecaseProvider);
+            // The injector's argument order follows the activity injector: user manager, app
+            // config, user preferences, then the view model.
+            this.mainActivityMembersInjector =
+                    MainActivity_MembersInjector.create(
+                            DaggerAppComponent.this.providesUserManagerProvider,
+                            DaggerAppComponent.this.providesAppConfigManagerProvider,
+                            DaggerAppComponent.this.providesUserDataManagerProvider,
+                            providesmainVMProvider);
+        }
+
+        @Override
+        public void inject(MainActivity mainActivity) {
+            mainActivityMembersInjector.injectMembers(mainActivity);
+        }
+  }
+
+    /**
+     * Builds and injects NobuQRActivity. The injector is created once in the constructor, so
+     * repeated inject calls reuse the same provider graph.
+     */
+    private final class NobuQRActivityComponentImpl implements NobuQRActivityComponent {
+        private MembersInjector<NobuQRActivity> nobuQRActivityMembersInjector;
+
+        private Provider<NobuQRUseCase> providesApplyNobuQRUsecaseProvider;
+
+        private Provider<CheckPaymentStatusUsecase> providesCheckPaymentStatusUsecaseProvider;
+
+        private Provider<CheckoutFinalUsecase> providesCheckoutFinalUsecaseProvider;
+
+        private Provider<NobuQRViewModel> providesNobuQRPaymentViewModelProvider;
+
+        private final UseCaseModule useCaseModule;
+
+        private final NobuQRPaymentModule nobuQRPaymentModule;
+
+        /**
+         * The module is supplied by the caller and checked for null at once. Without that check, a
+         * null module would only fail later, when the view model factory is asked for a value.
+         * UseCaseModule needs no arguments, so it is made here.
+         */
+        private NobuQRActivityComponentImpl(NobuQRPaymentModule nobuQRPaymentModule) {
+            this.nobuQRPaymentModule = Preconditions.checkNotNull(nobuQRPaymentModule);
+            this.useCaseModule = new UseCaseModule();
+            // Must run after both module fields are set, because every factory in initialize
+            // captures them as arguments.
+            initialize();
+        }
+
+        /**
+         * Order matters. Each create call receives provider references as they are at that moment,
+         * so the three use case providers must be assigned before the view model factory that
+         * takes them. Otherwise that factory would capture null fields.
+         */
+        private void initialize() {
+            // Apply and final checkout both read from the checkout data store. Payment status is
+            // the one use case here that reads from the order data store.
+            this.providesApplyNobuQRUsecaseProvider = UseCaseModule_ProvidesApplyNobuQRUsecaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+            this.providesCheckoutFinalUsecaseProvider = UseCaseModule_ProvidesCheckoutFinalUsecaseFactory.create(
+                    useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+            this.providesCheckPaymentStatusUsecaseProvider =
+                    UseCaseModule_ProvidesCheckPaymentStatusUsecaseFactory.create(
+                            useCaseModule,
+                            DaggerAppComponent.this.providesWorkerExecutorProvider,
+                            DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                            DaggerAppComponent.this.providesOrderDataStoreProvider);
+            // The view model provider is assigned inside the argument list, so it is set just
+            // before the injector captures it. Moving this assignment below the injector line
+            // would hand the injector a null provider.
+            this.nobuQRActivityMembersInjector =
+                    NobuQRActivity_MembersInjector.create(
+                            (this.providesNobuQRPaymentViewModelProvider =
+                                    NobuQRPaymentModule_ProvidesNobuQRPaymentViewModelFactory
+                                            .create(
+                                                    nobuQRPaymentModule,
+                                                    providesApplyNobuQRUsecaseProvider,
+                                                    DaggerAppComponent.this
+                                                            .providesGlossaryManagerProvider,
+                                                    providesCheckoutFinalUsecaseProvider,
+                                                    providesCheckPaymentStatusUsecaseProvider,
+                                                    DaggerAppComponent
+                                                            .this
+                                                            .providesUserDataManagerProvider)),
+                            DaggerAppComponent.this.providesCartCacheProvider);
+        }
+
+        @Override
+        public void inject(NobuQRActivity activity) {
+            // Fills the activity's injected members from the providers built in initialize. A
+            // fresh component is needed only if the module has to change.
+            nobuQRActivityMembersInjector.injectMembers(activity);
+        }
+  }
+
+    /**
+     * Builds and injects ProvinceFragment. Its wiring of mappers and use cases repeats the main
+     * component's, but on its own module instances, so changes to one do not reach the other.
+     */
+    private final class ProvinceListComponentImpl implements ProvinceListComponent {
+        private Provider<GetShippingAddressListUsecase> providesGetShippingAddressUsecaseProvider;
+
+        private Provider<MemberStoreSearchResultMapper> providesMemberStoreSearchResultMapperProvider;
+
+        private Provider<ProvinceMapper> providesProvinceMapperProvider;
+
+        private Provider<ProvinceSearchResultMapper> providesProvinceSearchResultMapperProvider;
+
+        private Provider<ProvinceListViewModel> providesProvinseListVMProvider;
+
+        private Provider<SearchStoreByLocationUsecase> providesSearchStoreByLocationUsecaseProvider;
+
+        private Provider<ShippingAddressListMapper> providesShippingAddressListMapperProvider;
+
+        private Provider<ShippingAddressMapper> providesShippingAddressMapperProvider;
+
+        private Provider<StoreAreaMapper> providesStoreAreaMapperProvider;
+
+        private Provider<StoreMapper> providesStoreMapperProvider;
+
+        private Provider<StoreSearchResultMapper> providesStoreSearchResultMapperProvider;
+
+        private MembersInjector<ProvinceFragment> provinceFragmentMembersInjector;
+
+        private final UseCaseModule useCaseModule;
+
+        private final DataMapperModule dataMapperModule;
+
+        private final ProvinceListModule provinceListModule;
+
+        private ProvinceListComponentImpl(ProvinceListModule provinceListModule) {
+            this.provinceListModule = Preconditions.checkNotNull(provinceListModule);
+            this.dataMapperModule = new DataMapperModule();
+            this.useCaseModule = new UseCaseModule();
+            initialize();
+        }
+
+        /**
+         * The shipping address chain is built first here, then the store and province chain. The
+         * order between the two chains does not matter, since neither reads the other. Within each
+         * chain, a provider must come after the ones it takes.
+         */
+        private void initialize() {
+            this.providesShippingAddressMapperProvider =
+                    DataMapperModule_ProvidesShippingAddressMapperFactory.create(dataMapperModule);
+            this.providesShippingAddressListMapperProvider =
+                    DataMapperModule_ProvidesShippingAddressListMapperFactory.create(
+                            dataMapperModule, providesShippingAddressMapperProvider);
+            this.providesGetShippingAddressUsecaseProvider =
+                    UseCaseModule_ProvidesGetShippingAddressUsecaseFactory.create(
+                            useCaseModule,
+                            DaggerAppComponent.this.providesWorkerExecutorProvider,
+                            DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                            DaggerAppComponent.this.providesUserDataStoreProvider,
+                            providesShippingAddressMapperProvider,
+                            providesShippingAddressListMapperProvider);
+            this.providesStoreMapperProvider =
+                    DataMapperModule_ProvidesStoreMapperFactory.create(dataMapperModule);
+            this.providesStoreAreaMapperProvider =
+                    DataMapperModule_ProvidesStoreAreaMapperFactory.create(
+                            dataMapperModule, providesStoreMapperProvider);
+            this.providesStoreSearchResultMapperProvider =
+                    DataMapperModule_ProvidesStoreSearchResultMapperFactory.create(
+                            dataMapperModule, providesStoreMapperProvider, providesStoreAreaMapperProvider);
+            this.providesProvinceMapperProvider =
+                    DataMapperModule_ProvidesProvinceMapperFactory.create(dataMapperModule);
+            this.providesProvinceSearchResultMapperProvider =
+                    DataMapperModule_ProvidesProvinceSearchResultMapperFactory.create(
+                            dataMapperModule, providesProvinceMapperProvider);
+            this.providesMemberStoreSearchResultMapperProvider =
+                    DataMapperModule_ProvidesMemberStoreSearchResultMapperFactory.create(
+                            dataMapperModule, providesStoreMapperProvider);
+            this.providesSearchStoreByLocationUsecaseProvider =
+                    UseCaseModule_ProvidesSearchStoreByLocationUsecaseFactory.create(
+                            useCaseModule,
+                            DaggerAppComponent.this.providesWorkerExecutorProvider,
+                            DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                            DaggerAppComponent.this.providesStoreDataStoreProvider,
+                            providesStoreSearchResultMapperProvider,
+                            providesProvinceSearchResultMapperProvider,
+                            providesMemberStoreSearchResultMapperProvider);
+            // The province list view model takes the shipping address use case before the location
+            // search use case. Both must already be assigned.
+            this.providesProvinseListVMProvider =
+                    ProvinceListModule_ProvidesProvinseListVMFactory.create(
+                            provinceListModule,
+                            providesGetShippingAddressUsecaseProvider,
+                            DaggerAppComponent.this.providesUserDataManagerProvider,
+                            providesSearchStoreByLocationUsecaseProvider);
+            // The fragment injector takes only app config and the view model. Any other dependency
+            // the fragment has is not filled by this component.
+            this.provinceFragmentMembersInjector =
+                    ProvinceFragment_MembersInjector.create(
+                            DaggerAppComponent.this.providesAppConfigManagerProvider, providesProvinseListVMProvider);
+        }
+
+        @Override
+        public void inject(ProvinceFragment provinceFragment) {
+            provinceFragmentMembersInjector.injectMembers(provinceFragment);
+        }
+  }
+
+    /**
+     * Builds and injects AddressListFragment. It uses only the shipping address chain, so it
+     * builds the two address mappers and one use case.
+     */
+    private final class AddressListComponentImpl implements AddressListComponent {
+        private MembersInjector<AddressListFragment> addressListFragmentMembersInjector;
+
+        private Provider<AddressListViewModel> providesAddressListVMProvider;
+
+        private Provider<GetShippingAddressListUsecase> providesGetShippingAddressUsecaseProvider;
+
+        private Provider<ShippingAddressListMapper> providesShippingAddressListMapperProvider;
+
+        private Provider<ShippingAddressMapper> providesShippingAddressMapperProvider;
+
+        private final UseCaseModule useCaseModule;
+
+        private final DataMapperModule dataMapperModule;
+
+        private final AddressListModule addressListModule;
+
+        private AddressListComponentImpl(AddressListModule addressListModule) {
+            this.addressListModule = Preconditions.checkNotNull(addressListModule);
+            this.dataMapperModule = new DataMapperModule();
+            this.useCaseModule = new UseCaseModule();
+            initialize();
+        }
+
+        private void initialize() {
+            this.providesShippingAddressMapperProvider =
+                    DataMapperModule_ProvidesShippingAddressMapperFactory.create(dataMapperModule);
+            this.providesShippingAddressListMapperProvider =
+                    DataMapperModule_ProvidesShippingAddressListMapperFactory.create(
+                            dataMapperModule, providesShippingAddressMapperProvider);
+            // Address data here comes from the user data store, the same source the main and
+            // province list components use for this use case.
+            this.providesGetShippingAddressUsecaseProvider =
+                    UseCaseModule_ProvidesGetShippingAddressUsecaseFactory.create(
+                            useCaseModule,
+                            DaggerAppComponent.this.providesWorkerExecutorProvider,
+                            DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                            DaggerAppComponent.this.providesUserDataStoreProvider,
+                            providesShippingAddressMapperProvider,
+                            providesShippingAddressListMapperProvider);
+            // The view model takes the use case and user preferences. The use case provider must
+            // be assigned above, or the factory would capture null.
+            this.providesAddressListVMProvider =
+                    AddressListModule_ProvidesAddressListVMFactory.create(
+                            addressListModule,
+                            providesGetShippingAddressUsecaseProvider,
+                            DaggerAppComponent.this.providesUserDataManagerProvider);
+            // Injector order for this fragment is user manager, view model, app config. This
+            // differs from the activity injector's order, so check the fragment injector before
+            // reordering.
+            this.addressListFragmentMembersInjector =
+                    AddressListFragment_MembersInjector.create(
+                            DaggerAppComponent.this.providesUserManagerProvider,
+                            providesAddressListVMProvider,
+                            DaggerAppComponent.this.providesAppConfigManagerProvider);
+        }
+
+        @Override
+        public void inject(AddressListFragment addressFragment) {
+            addressListFragmentMembersInjector.injectMembers(addressFragment);
+        }
+  }
+
+    /**
+     * Component for OvoPaymentActivity. It declares providers for the Ovo use cases and for the
+     * cart summary, coupon, discount, free shipping and updated products mappers.
+     */
+    private final class OvoPaymentComponentImpl implements OvoPaymentComponent {
+        private MembersInjector<OvoPaymentActivity> ovoPaymentActivityMembersInjector;
+
+        private Provider<ApplyOvoUsecase> providesApplyOvoUsecaseProvider;
+
+        private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+        private Provider<ChargeOvoUsecase> providesChargeOvoUsecaseProvider;
+
+        private Provider<CheckPaymentStatusUsecase> providesCheckPaymentStatusUsecaseProvider;
+
+        private Provider<CheckoutFinalUsecase> providesCheckoutFinalUsecaseProvider;
+
+        private Provider<CouponMapper> providesCouponMapperProvider;
+
+        private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+        private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+        private Provider<OvoCartUpdatedProductsMapper> providesOvoCartUpdatedProductsMapperProvider;
+
+        private Provider<OvoPaymentViewModel> providesOvoPaymentViewModelProvider;
+
+        private final DataMapperModule dataMapperModule;
+
+        private final UseCaseModule useCaseModule;
+
+        private final OvoPaymentModule ovoPaymentModule;
+
+        /**
+         * Like the others, it takes its feature module from the caller, rejects null, and builds
+         * its own DataMapperModule and UseCaseModule before calling initialize.
+         */
+        private OvoPaymentComponentImpl(OvoPaymentModule ovoPaymentModule) {
+            this.ovoPaymentModule = Preconditions.checkNotNull(ovoPaymentModule);
+            this.dataMapperModule = new DataMapperModule();
+            this.useCaseModule = new UseCaseModule();
+            initialize();
+        }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.providesCartSummaryMapperProvider =
+          DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      this.providesFreeShipAlertMapperProvider =
+          DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+      this.providesCouponMapperProvider =
+          DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+      this.providesDiscountMapperProvider =
+          DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+      // The four mapper providers above must already be assigned here, because create() receives
+      // the field values as they are at this moment. Moving this statement above them would hand
+      // the factory null providers. The same rule holds for every later statement in each
+      // initialize(): a provider can only be passed on after the line that assigns it.
+      this.providesOvoCartUpdatedProductsMapperProvider =
+          DataMapperModule_ProvidesOvoCartUpdatedProductsMapperFactory.create(
+              dataMapperModule,
+              providesCartSummaryMapperProvider,
+              providesFreeShipAlertMapperProvider,
+              providesCouponMapperProvider,
+              providesDiscountMapperProvider);
+      // All OVO use cases share the parent's worker and main-thread executors, so their work runs
+      // on the same pair of executors.
+      this.providesApplyOvoUsecaseProvider =
+          UseCaseModule_ProvidesApplyOvoUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider,
+              providesOvoCartUpdatedProductsMapperProvider);
+      this.providesCheckoutFinalUsecaseProvider =
+          UseCaseModule_ProvidesCheckoutFinalUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+      this.providesChargeOvoUsecaseProvider =
+          UseCaseModule_ProvidesChargeOvoUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+      // Payment status is checked through the order data store, while the three checkout use cases
+      // above use the checkout data store.
+      this.providesCheckPaymentStatusUsecaseProvider =
+          UseCaseModule_ProvidesCheckPaymentStatusUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesOrderDataStoreProvider);
+      // The view model receives the same use case providers that are also injected into the
+      // activity below. Both sides pull from one set of providers.
+      this.providesOvoPaymentViewModelProvider =
+          OvoPaymentModule_ProvidesOvoPaymentViewModelFactory.create(
+              ovoPaymentModule,
+              DaggerAppComponent.this.providesGlossaryManagerProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              providesApplyOvoUsecaseProvider,
+              providesCheckoutFinalUsecaseProvider,
+              providesChargeOvoUsecaseProvider,
+              providesCheckPaymentStatusUsecaseProvider,
+              DaggerAppComponent.this.providesUserDataManagerProvider);
+      // The injector only holds providers. Values are fetched from them when inject() is called,
+      // not while this line runs.
+      this.ovoPaymentActivityMembersInjector =
+          OvoPaymentActivity_MembersInjector.create(
+              providesOvoPaymentViewModelProvider,
+              providesApplyOvoUsecaseProvider,
+              providesCheckoutFinalUsecaseProvider,
+              providesChargeOvoUsecaseProvider,
+              providesCheckPaymentStatusUsecaseProvider,
+              DaggerAppComponent.this.providesUserDataManagerProvider,
+              DaggerAppComponent.this.providesCartCacheProvider);
+    }
+
+    @Override
+    public void inject(OvoPaymentActivity activity) {
+      ovoPaymentActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  private final class VerifyOvoComponentImpl implements VerifyOvoComponent {
+    private final VerifyOvoModule verifyOvoModule;
+
+    private final NavigatorModule navigatorModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private VerifyOvoComponentImpl(
+        VerifyOvoModule verifyOvoModuleParam, NavigatorModule navigatorModuleParam) {
+      // Null modules are rejected here, at construction, instead of surfacing later on the first
+      // get().
+      this.verifyOvoModule = Preconditions.checkNotNull(verifyOvoModuleParam);
+      this.navigatorModule = Preconditions.checkNotNull(navigatorModuleParam);
+      // Each VerifyOvo component builds its own mapper and use case modules, so no module instance
+      // is shared with other components.
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      // This runs last so the module fields above are set before the factories capture them.
+      initialize();
+    }
+
+    private Provider<ProfileMapper> profileMapperProvider;
+
+    private Provider<WaitingParamsMapper> waitingParamsMapperProvider;
+
+    private Provider<VerifyOvoMapper> verifyOvoMapperProvider;
+
+    private Provider<ProfileUseCase> providesGetProfileUseCaseProvider;
+
+    private Provider<UserFlowNavigator> providesUserFlowNavigatorProvider;
+
+    private Provider<VerifyOvoViewModel> providesVerifyOvoVMProvider;
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // The profile mapper depends on the parent's member location mapper provider.
+      this.profileMapperProvider =
+          DataMapperModule_ProfileMapperFactory.create(
+              dataMapperModule, DaggerAppComponent.this.memberLocationMapperProvider);
+      this.waitingParamsMapperProvider =
+          DataMapperModule_WaitingParamsMapperFactory.create(dataMapperModule);
+      // This mapper wraps the waiting-params mapper provider assigned just above.
+      this.verifyOvoMapperProvider =
+          DataMapperModule_VerifyOvoMapperFactory.create(dataMapperModule, waitingParamsMapperProvider);
+      // Profile loading uses both the profile mapper and the OVO verification mapper built above.
+      this.providesGetProfileUseCaseProvider =
+          UseCaseModule_ProvidesGetProfileUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesUserDataStoreProvider,
+              profileMapperProvider,
+              verifyOvoMapperProvider);
+      // The navigator is built from the NavigatorModule passed to this component, so it belongs to
+      // the screen that created the component, not to the app-wide graph.
+      this.providesUserFlowNavigatorProvider =
+          NavigatorModule_ProvidesUserFlowNavigatorFactory.create(navigatorModule);
+      this.providesVerifyOvoVMProvider =
+          VerifyOvoModule_ProvidesVerifyOvoVMFactory.create(
+              verifyOvoModule,
+              DaggerAppComponent.this.providesGlossaryManagerProvider,
+              providesGetProfileUseCaseProvider,
+              providesUserFlowNavigatorProvider);
+    }
+
+    @Override
+    public void inject(VerifyOvoActivity activity) {
+      // VerifyOvoActivity receives no injected fields from this component, so injection does
+      // nothing. The screen gets its view model by calling getVM() instead.
+      MembersInjectors.<VerifyOvoActivity>noOp().injectMembers(activity);
+    }
+
+    @Override
+    public VerifyOvoViewModel getVM() {
+      // Each call goes back to the provider, so whether callers share one view model depends on
+      // that provider, not on this method.
+      return providesVerifyOvoVMProvider.get();
+    }
+  }
+
+  /**
+   * This implements the component interface nested in SignUpModule, not a top-level interface.
+   */
+  private final class SignUpComponentImpl implements SignUpModule.SignUpComponent {
+    private final SignUpModule signUpModule;
+
+    private final ActivityModule activityModule;
+
+    private final NavigatorModule navigatorModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private SignUpComponentImpl(
+        ActivityModule activityModuleParam,
+        NavigatorModule navigatorModuleParam) {
+      // Only the activity and navigator modules come from the caller. The use case and sign-up
+      // modules are built locally with their no-argument constructors.
+      this.activityModule = Preconditions.checkNotNull(activityModuleParam);
+      this.navigatorModule = Preconditions.checkNotNull(navigatorModuleParam);
+      this.useCaseModule = new UseCaseModule();
+      this.signUpModule = new SignUpModule();
+      // This runs last so the module fields above are set before the factories capture them.
+      initialize();
+    }
+
+    private Provider<UserRegistrationUsecase> providesUserRegistrationUsecaseProvider;
+
+    private Provider<GoogleUserAuthenticationUsecase> providesGoogleUserAuthenticationUsecaseProvider;
+
+    private Provider<GoogleSignInAuthHelper> providesGoogleSignInAuthHelperProvider;
+
+    private Provider<FacebookUserAuthenticationUsecase> providesFacebookUserAuthenticationUsecaseProvider;
+
+    private Provider<FacebookLoginAuthHelper> providesFacebookLoginAuthHelperProvider;
+
+    private Provider<VerifyPhoneNumberUseCase> providesVerifyPhoneNumberUseCaseProvider;
+
+    private Provider<UserFlowNavigator> providesUserFlowNavigatorProvider;
+
+    private Provider<SignUpUserViewModel> providesSignUpVMProvider;
+
+    private MembersInjector<SignUpActivity> signUpActivityMembersInjector;
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.providesUserRegistrationUsecaseProvider =
+          UseCaseModule_ProvidesUserRegistrationUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesUserMapperProvider);
+      this.providesGoogleUserAuthenticationUsecaseProvider =
+          UseCaseModule_ProvidesGoogleUserAuthenticationUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesUserMapperProvider);
+      // The Google helper wraps the Google authentication use case provider built just above, so
+      // that provider must be assigned first.
+      this.providesGoogleSignInAuthHelperProvider =
+          ActivityModule_ProvidesGoogleSignInAuthHelperFactory.create(
+              activityModule, providesGoogleUserAuthenticationUsecaseProvider);
+      this.providesFacebookUserAuthenticationUsecaseProvider =
+          UseCaseModule_ProvidesFacebookUserAuthenticationUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesUserMapperProvider);
+      // The Facebook helper depends on the Facebook use case provider assigned just above.
+      this.providesFacebookLoginAuthHelperProvider =
+          ActivityModule_ProvidesFacebookLoginAuthHelperFactory.create(
+              activityModule, providesFacebookUserAuthenticationUsecaseProvider);
+      // The user mapper comes before the user manager here, which is the reverse of the
+      // registration and social-login use cases above. Keep the argument order matching this
+      // factory's parameters, since both are plain Provider arguments and the compiler only checks
+      // their generic types.
+      this.providesVerifyPhoneNumberUseCaseProvider =
+          UseCaseModule_ProvidesVerifyPhoneNumberUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserMapperProvider,
+              DaggerAppComponent.this.providesUserManagerProvider);
+      // The navigator comes from this component's own NavigatorModule, which the caller supplies
+      // per screen.
+      this.providesUserFlowNavigatorProvider =
+          NavigatorModule_ProvidesUserFlowNavigatorFactory.create(navigatorModule);
+      // The sign-up view model takes the parent's email and password Pattern providers together
+      // with the registration and phone-verification use cases built in this component.
+      this.providesSignUpVMProvider =
+          SignUpModule_ProvidesSignUpVMFactory.create(
+              signUpModule,
+              DaggerAppComponent.this.providesGlossaryManagerProvider,
+              DaggerAppComponent.this.providesEmailValidatePatternProvider,
+              DaggerAppComponent.this.providesPasswordValidatePatternProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              providesUserRegistrationUsecaseProvider,
+              providesVerifyPhoneNumberUseCaseProvider,
+              providesUserFlowNavigatorProvider);
+      // The activity receives the registration use case directly, and also through the view model,
+      // from the same provider.
+      this.signUpActivityMembersInjector =
+          SignUpActivity_MembersInjector.create(
+              providesUserRegistrationUsecaseProvider,
+              providesGoogleSignInAuthHelperProvider,
+              providesFacebookLoginAuthHelperProvider,
+              providesSignUpVMProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider);
+    }
+
+    @Override
+    public void inject(SignUpActivity signUpActivity) {
+      signUpActivityMembersInjector.injectMembers(signUpActivity);
+    }
+  }
+
+  private final class VerifyVoucherComponentImpl implements VerifyVoucherComponent {
+    private final VerifyVoucherModule verifyVoucherModule;
+
+    private final NavigatorModule navigatorModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private VerifyVoucherComponentImpl(
+        VerifyVoucherModule verifyVoucherModuleParam, NavigatorModule navigatorModuleParam) {
+      this.verifyVoucherModule = Preconditions.checkNotNull(verifyVoucherModuleParam);
+      this.navigatorModule = Preconditions.checkNotNull(navigatorModuleParam);
+      this.useCaseModule = new UseCaseModule();
+      // This runs last so the module fields above are set before the factories capture them.
+      initialize();
+    }
+
+    private Provider<VerifyPhoneNumberUseCase> providesVerifyPhoneNumberUseCaseProvider;
+
+    private Provider<UserFlowNavigator> providesUserFlowNavigatorProvider;
+
+    private Provider<VerifyVoucherViewModel> providesVMProvider;
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // Same argument order as the sign-up component: the user mapper before the user manager.
+      this.providesVerifyPhoneNumberUseCaseProvider =
+          UseCaseModule_ProvidesVerifyPhoneNumberUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserMapperProvider,
+              DaggerAppComponent.this.providesUserManagerProvider);
+      // The navigator comes from this component's own NavigatorModule, which the caller supplies
+      // per screen.
+      this.providesUserFlowNavigatorProvider =
+          NavigatorModule_ProvidesUserFlowNavigatorFactory.create(navigatorModule);
+      this.providesVMProvider =
+          VerifyVoucherModule_ProvidesVMFactory.create(
+              verifyVoucherModule,
+              providesVerifyPhoneNumberUseCaseProvider,
+              providesUserFlowNavigatorProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider);
+    }
+
+    @Override
+    public VerifyVoucherViewModel getVM() {
+      // Each call goes back to the provider, so whether callers share one view model depends on
+      // that provider, not on this method.
+      return providesVMProvider.get();
+    }
+  }
+
+  /**
+   * Holds only the phone verification use case and navigator providers.
+   */
+  private final class VerifyPhoneNumberComponentImpl implements VerifyPhoneNumberComponent {
+    private Provider<VerifyPhoneNumberUseCase> providesVerifyPhoneNumberUseCaseProvider;
+
+    private Provider<UserFlowNavigator> providesUserFlowNavigatorProvider;
+    private final VerifyPhoneNumberModule verifyPhoneNumberModule;
+    private final UseCaseModule useCaseModule;
+    private final NavigatorModule navigatorModule;
+    private Provider<VerifyPhoneViewModel> providesVerifyPhoneVMProvider;
+
+    /**
+     * Both modules are required, and a null for either throws NullPointerException here before any
+     * wiring is done. UseCaseModule is created fresh, so it is not shared with other nested
+     * components.
+     */
+    private VerifyPhoneNumberComponentImpl(VerifyPhoneNumberModule verifyPhoneNumberModule, NavigatorModule navigatorModule) {
+      this.verifyPhoneNumberModule = Preconditions.checkNotNull(verifyPhoneNumberModule);
+      this.navigatorModule = Preconditions.checkNotNull(navigatorModule);
+      this.useCaseModule = new UseCaseModule();
+      // This must run last, after all three module fields are set, because the factories capture
+      // whichever module reference they are given.
+      initialize();
+    }
+
+    /**
+     * The order matters: each provider is passed to the next create call, so a dependency must be
+     * assigned before the line that consumes it. Swapping the use case line and the view model
+     * line would hand null to the view model factory.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // Pulls executors, authentication store, user mapper and user manager from the enclosing
+      // component, so those must already be initialized.
+      this.providesVerifyPhoneNumberUseCaseProvider = UseCaseModule_ProvidesVerifyPhoneNumberUseCaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesAuthenticationDataStoreProvider, providesUserMapperProvider, providesUserManagerProvider);
+      this.providesUserFlowNavigatorProvider = NavigatorModule_ProvidesUserFlowNavigatorFactory.create(navigatorModule);
+      this.providesVerifyPhoneVMProvider = VerifyPhoneNumberModule_ProvidesVerifyPhoneVMFactory.create(verifyPhoneNumberModule, providesVerifyPhoneNumberUseCaseProvider, providesUserFlowNavigatorProvider);
+    }
+
+    @Override
+    public void inject(VerifyPhoneNumberActivity verifyPhoneNumberActivity) {
+      // The activity has no members to inject, so this leaves every field untouched. Callers
+      // obtain the view model through getVM instead.
+      MembersInjectors.<VerifyPhoneNumberActivity>noOp().injectMembers(verifyPhoneNumberActivity);
+    }
+
+    @Override
+    public VerifyPhoneViewModel getVM() {
+      return providesVerifyPhoneVMProvider.get();
+    }
+  }
+
+  /**
+   * Uses the same verify-phone use case as VerifyPhoneNumberComponentImpl but builds its own
+   * UseCaseModule and providers. The two screens do not share provider instances from this class.
+   */
+  private final class ChangePhoneNumberComponentImpl implements ChangePhoneNumberComponent {
+    private final ChangePhoneNumberModule changePhoneNumberModule;
+    private Provider<VerifyPhoneNumberUseCase> providesVerifyPhoneNumberUseCaseProvider;
+    private final UseCaseModule useCaseModule;
+    private Provider<UserFlowNavigator> providesUserFlowNavigatorProvider;
+    private final NavigatorModule navigatorModule;
+    private Provider<ChangePhoneNumberViewModel> providesChangePhoneNumberVMProvider;
+
+    /**
+     * Both modules must be non-null, otherwise NullPointerException is thrown.
+     */
+    private ChangePhoneNumberComponentImpl(ChangePhoneNumberModule changePhoneNumberModule, NavigatorModule navigatorModule) {
+      this.changePhoneNumberModule = Preconditions.checkNotNull(changePhoneNumberModule);
+      this.navigatorModule = Preconditions.checkNotNull(navigatorModule);
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // Must come before the view model line, which consumes this provider together with the
+      // glossary manager from the enclosing component.
+      this.providesVerifyPhoneNumberUseCaseProvider = UseCaseModule_ProvidesVerifyPhoneNumberUseCaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesAuthenticationDataStoreProvider, providesUserMapperProvider, providesUserManagerProvider);
+      this.providesUserFlowNavigatorProvider = NavigatorModule_ProvidesUserFlowNavigatorFactory.create(navigatorModule);
+      this.providesChangePhoneNumberVMProvider = ChangePhoneNumberModule_ProvidesChangePhoneNumberVMFactory.create(changePhoneNumberModule, providesGlossaryManagerProvider, providesVerifyPhoneNumberUseCaseProvider, providesUserFlowNavigatorProvider);
+    }
+
+    @Override
+    public void inject(ChangePhoneNumberActivity changePhoneNumberActivity) {
+      // There are no injectable members; the view model is reached through getVM.
+      MembersInjectors.<ChangePhoneNumberActivity>noOp().injectMembers(changePhoneNumberActivity);
+    }
+
+    @Override
+    public ChangePhoneNumberViewModel getVM() {
+      return providesChangePhoneNumberVMProvider.get();
+    }
+  }
+
+  /**
+   * Wires the address book screen. Two dependency chains are built here: a shipping-address chain
+   * and a distance-matrix chain. Both feed into AddressBookViewModel.
+   */
+  private final class AddressBookComponentImpl implements AddressBookComponent {
+    private Provider<RemoveShippingAddressUsecase> providesRemoveShippingAddressUsecaseProvider;
+    private Provider<GetShippingAddressListUsecase> providesGetShippingAddressUsecaseProvider;
+    private final UseCaseModule useCaseModule;
+    private Provider<DistanceMapper> providesDistanceMapperProvider;
+    private Provider<ShippingAddressMapper> providesShippingAddressMapperProvider;
+    private Provider<ElementItemMapper> providesElementItemMapperProvider;
+    private Provider<ElementMapper> providesElementMapperProvider;
+    private final DataMapperModule dataMapperModule;
+    private Provider<DistanceMatrixUsecase> providesDistanceMatrixUsecaseProvider;
+    private Provider<DistanceMatrixViewModel> providesDistanceMatrixViewModelProvider;
+    private Provider<ShippingAddressListMapper> providesShippingAddressListMapperProvider;
+    private Provider<DistanceMatrixMapper> providesDistanceMatrixMapperProvider;
+    private final AddressBookModule addressBookModule;
+    private Provider<AddressBookViewModel> providesAddressBookViewModelProvider;
+    private MembersInjector<AddressBookActivity> addressBookActivityMembersInjector;
+
+    /**
+     * Only AddressBookModule comes from the caller, and a null throws NullPointerException. The
+     * mapper and use case modules are new per component instance.
+     */
+    private AddressBookComponentImpl(AddressBookModule addressBookModule) {
+      this.addressBookModule = Preconditions.checkNotNull(addressBookModule);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // The shipping address mapper is created first because both the list mapper and the
+      // get-address use case take it.
+      this.providesShippingAddressMapperProvider = DataMapperModule_ProvidesShippingAddressMapperFactory.create(dataMapperModule);
+      this.providesShippingAddressListMapperProvider = DataMapperModule_ProvidesShippingAddressListMapperFactory.create(dataMapperModule, providesShippingAddressMapperProvider);
+      this.providesGetShippingAddressUsecaseProvider = UseCaseModule_ProvidesGetShippingAddressUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesUserDataStoreProvider, providesShippingAddressMapperProvider, providesShippingAddressListMapperProvider);
+      this.providesRemoveShippingAddressUsecaseProvider = UseCaseModule_ProvidesRemoveShippingAddressUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesUserDataStoreProvider);
+      // The distance chain is ordered innermost first: DistanceMapper feeds ElementItemMapper,
+      // which feeds ElementMapper, which feeds DistanceMatrixMapper, which feeds the use case and
+      // then the DistanceMatrixViewModel. Moving any line above its input leaves a null captured.
+      this.providesDistanceMapperProvider = DataMapperModule_ProvidesDistanceMapperFactory.create(dataMapperModule);
+      this.providesElementItemMapperProvider = DataMapperModule_ProvidesElementItemMapperFactory.create(dataMapperModule, providesDistanceMapperProvider);
+      this.providesElementMapperProvider = DataMapperModule_ProvidesElementMapperFactory.create(dataMapperModule, providesElementItemMapperProvider);
+      this.providesDistanceMatrixMapperProvider = DataMapperModule_ProvidesDistanceMatrixMapperFactory.create(dataMapperModule, providesElementMapperProvider);
+      this.providesDistanceMatrixUsecaseProvider = UseCaseModule_ProvidesDistanceMatrixUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesDistanceMatrixDataStoreProvider, providesDistanceMatrixMapperProvider);
+      this.providesDistanceMatrixViewModelProvider = AddressBookModule_ProvidesDistanceMatrixViewModelFactory.create(addressBookModule, providesDistanceMatrixUsecaseProvider);
+      // Needs both use cases, the glossary manager and the distance view model provider, so it has
+      // to follow all of them.
+      this.providesAddressBookViewModelProvider = AddressBookModule_ProvidesAddressBookViewModelFactory.create(addressBookModule, providesGetShippingAddressUsecaseProvider, providesRemoveShippingAddressUsecaseProvider, providesGlossaryManagerProvider, providesDistanceMatrixViewModelProvider);
+      // The injector is assembled last because it consumes the address book view model provider.
+      // The app config and user preferences providers come from the enclosing component.
+      this.addressBookActivityMembersInjector = AddressBookActivity_MembersInjector.create(providesAppConfigManagerProvider, providesAddressBookViewModelProvider, providesUserDataManagerProvider);
+    }
+
+    @Override
+    public void inject(AddressBookActivity addressBookActivity) {
+      addressBookActivityMembersInjector.injectMembers(addressBookActivity);
+    }
+  }
+
+  /**
+   * Wires the credit card input screen. It takes no modules from the caller; both modules are
+   * created here.
+   */
+  private final class CreditCardComponentImpl implements CreditCardComponent {
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+    private Provider<CouponMapper> providesCouponMapperProvider;
+    private Provider<DiscountMapper> providesDiscountMapperProvider;
+    private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+    private Provider<CheckoutFinalUsecase> providesCheckoutFinalUsecaseProvider;
+    private Provider<ApplyBinUsecase> providesApplyBinUsecaseProvider;
+    private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+    private Provider<ChargeCreditCardVTUsecase> providesChargeCreditCardVTUsecaseProvider;
+    private final UseCaseModule useCaseModule;
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+    private Provider<BankMapper> provideBankMapperProvider;
+    private final DataMapperModule dataMapperModule;
+    private MembersInjector<CreditCardInputActivity> creditCardInputActivityMembersInjector;
+
+    /**
+     * Modules are assigned before initialize because the factories read them during wiring.
+     */
+    private CreditCardComponentImpl() {
+      this.useCaseModule = new UseCaseModule();
+      this.dataMapperModule = new DataMapperModule();
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // Both checkout use cases depend only on executors and the checkout data store from the
+      // enclosing component. For that reason they may sit anywhere before the injector line.
+      this.providesCheckoutFinalUsecaseProvider = UseCaseModule_ProvidesCheckoutFinalUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCheckoutDataStoreProvider);
+      this.providesChargeCreditCardVTUsecaseProvider = UseCaseModule_ProvidesChargeCreditCardVTUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCheckoutDataStoreProvider);
+      this.providesCartSummaryMapperProvider = DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      this.providesFreeShipAlertMapperProvider = DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+      this.providesCouponMapperProvider = DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+      this.providesDiscountMapperProvider = DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+      // The installment mapper must exist before the bank mapper, which wraps it.
+      this.providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      this.provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(dataMapperModule, providesInstallmentMapperProvider);
+      // Takes five mappers, so every mapper line above must already have run. The result goes into
+      // the apply-BIN use case on the next line.
+      this.providesUpdateCartPruductsMapperProvider = DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(dataMapperModule, providesCartSummaryMapperProvider, providesFreeShipAlertMapperProvider, providesCouponMapperProvider, providesDiscountMapperProvider, provideBankMapperProvider);
+      this.providesApplyBinUsecaseProvider = UseCaseModule_ProvidesApplyBinUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCheckoutDataStoreProvider, providesUpdateCartPruductsMapperProvider, providesCartCacheProvider);
+      // The cart cache and user preferences providers are shared from the enclosing component.
+      // Every injected activity therefore draws on the same providers for those.
+      this.creditCardInputActivityMembersInjector = CreditCardInputActivity_MembersInjector.create(providesCartCacheProvider, providesCheckoutFinalUsecaseProvider, providesChargeCreditCardVTUsecaseProvider, providesApplyBinUsecaseProvider, providesUserDataManagerProvider);
+    }
+
+    @Override
+    public void inject(CreditCardInputActivity creditCardInputActivity) {
+      creditCardInputActivityMembersInjector.injectMembers(creditCardInputActivity);
+    }
+  }
+
+  /**
+   * Exposes the request headers for web views, built from the glossary manager, user manager and
+   * user preferences manager.
+   */
+  private final class WebviewComponentImpl implements WebviewComponent {
+    private Provider<Map<String, String>> providesWebviewRequestHeadersProvider;
+
+    private WebviewComponentImpl() {
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      // Uses the enclosing component's networkModule rather than a new one, unlike the use case
+      // and mapper modules in the other nested components.
+      this.providesWebviewRequestHeadersProvider = NetworkModule_ProvidesWebviewRequestHeadersFactory.create(DaggerAppComponent.this.networkModule, providesGlossaryManagerProvider, providesUserManagerProvider, providesUserDataManagerProvider);
+    }
+
+    @Override
+    public Map<String, String> getRequestHeaders() {
+      return providesWebviewRequestHeadersProvider.get();
+    }
+  }
+
+  /**
+   * Wires only what LoginActivity needs. It builds its own provider chain from the outer
+   * component's shared providers, so none of the providers it creates are reused by the sign-in,
+   * activity or home components.
+   */
+  private final class LoginComponentImpl implements LoginComponent {
+    private Provider<GoogleSignInAuthHelper> providesGoogleSignInAuthHelperProvider;
+    private Provider<FacebookUserAuthenticationUsecase> providesFacebookUserAuthenticationUsecaseProvider;
+    private Provider<FacebookLoginAuthHelper> providesFacebookLoginAuthHelperProvider;
+    private MembersInjector<LoginActivity> loginActivityMembersInjector;
+
+    private Provider<GoogleUserAuthenticationUsecase> providesGoogleUserAuthenticationUsecaseProvider;
+
+    private Provider<UserFlowNavigator> providesUserFlowNavigatorProvider;
+
+    private Provider<RegisteredUserLogInUsecase> providesUserLogInUsecaseProvider;
+
+    private final ActivityModule activityModule;
+
+    private final NavigatorModule navigatorModule;
+
+    private final UseCaseModule useCaseModule;
+
+    /**
+     * Both modules are required and rejected with an exception if null. UseCaseModule is created
+     * here instead of being passed in, so each LoginComponentImpl gets its own instance.
+     */
+    private LoginComponentImpl(ActivityModule activityModule, NavigatorModule navigatorModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      this.navigatorModule = Preconditions.checkNotNull(navigatorModule);
+      this.useCaseModule = new UseCaseModule();
+      // Must run last: initialize() reads activityModule and useCaseModule, so calling it before
+      // the assignments would hand null modules to the factories.
+      initialize();
+    }
+
+    /**
+     * Order matters because each factory captures the provider objects it is given at create time.
+     * A provider has to be assigned before any later line passes it on, or the later factory
+     * captures null.
+     */
+    private void initialize() {
+      // Argument order must match the factory's create signature: worker executor, main-thread
+      // executor, authentication datastore, user manager, user mapper. Swapping the two Executor
+      // providers would still compile, since both are Provider<Executor>.
+      this.providesGoogleUserAuthenticationUsecaseProvider =
+          UseCaseModule_ProvidesGoogleUserAuthenticationUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesUserMapperProvider);
+      // Depends on the Google use case provider above, so it has to stay after it.
+      this.providesGoogleSignInAuthHelperProvider =
+          ActivityModule_ProvidesGoogleSignInAuthHelperFactory.create(
+              activityModule, providesGoogleUserAuthenticationUsecaseProvider);
+      this.providesFacebookUserAuthenticationUsecaseProvider =
+          UseCaseModule_ProvidesFacebookUserAuthenticationUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesUserMapperProvider);
+      // Depends on the Facebook use case provider assigned just above.
+      this.providesFacebookLoginAuthHelperProvider =
+          ActivityModule_ProvidesFacebookLoginAuthHelperFactory.create(
+              activityModule, providesFacebookUserAuthenticationUsecaseProvider);
+      // Takes the same five shared dependencies, in the same order, as the Google and Facebook use
+      // cases.
+      this.providesUserLogInUsecaseProvider =
+          UseCaseModule_ProvidesUserLogInUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesUserMapperProvider);
+      this.providesUserFlowNavigatorProvider =
+          NavigatorModule_ProvidesUserFlowNavigatorFactory.create(navigatorModule);
+      // Assigned last because it takes every provider built above. The positional order has to
+      // match LoginActivity_MembersInjector.create, and two neighbours need extra care. The
+      // login-use-case and navigator arguments have different types. The app-config, email-pattern
+      // and user-manager arguments come from the outer component. The login screen gets only the
+      // email pattern, not the password pattern.
+      this.loginActivityMembersInjector =
+          LoginActivity_MembersInjector.create(
+              providesGoogleSignInAuthHelperProvider,
+              providesFacebookLoginAuthHelperProvider,
+              providesUserLogInUsecaseProvider,
+              providesUserFlowNavigatorProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              DaggerAppComponent.this.providesEmailValidatePatternProvider,
+              DaggerAppComponent.this.providesUserManagerProvider);
+    }
+
+    @Override
+    public void inject(LoginActivity loginActivity) {
+      // Fills the activity's injected members. If this is called before initialize() has finished,
+      // the injector is still null and the call throws.
+      loginActivityMembersInjector.injectMembers(loginActivity);
+    }
+  }
+
+  /**
+   * Same wiring as the login component, plus forgot-password and phone-verification use cases. The
+   * Google, Facebook and login use-case providers are built a second time here rather than taken
+   * from LoginComponentImpl.
+   */
+  private final class SignInComponentImpl implements SignInComponent {
+    private Provider<GoogleUserAuthenticationUsecase> providesGoogleUserAuthenticationUsecaseProvider;
+
+    private Provider<GoogleSignInAuthHelper> providesGoogleSignInAuthHelperProvider;
+
+    private Provider<FacebookUserAuthenticationUsecase> providesFacebookUserAuthenticationUsecaseProvider;
+
+    private Provider<FacebookLoginAuthHelper> providesFacebookLoginAuthHelperProvider;
+
+    private Provider<RegisteredUserLogInUsecase> providesUserLogInUsecaseProvider;
+
+    private Provider<ForgotPasswordUsecase> providesForgotPasswordUsecaseProvider;
+
+    private Provider<VerifyPhoneNumberUseCase> providesVerifyPhoneNumberUseCaseProvider;
+
+    private Provider<UserFlowNavigator> providesUserFlowNavigatorProvider;
+
+    private MembersInjector<SignInActivity> signInActivityMembersInjector;
+
+    private final ActivityModule activityModule;
+
+    private final NavigatorModule navigatorModule;
+
+    private final UseCaseModule useCaseModule;
+
+    /**
+     * Same preconditions as the login component. UseCaseModule is again created here rather than
+     * supplied by the caller.
+     */
+    private SignInComponentImpl(ActivityModule activityModule, NavigatorModule navigatorModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      this.navigatorModule = Preconditions.checkNotNull(navigatorModule);
+      this.useCaseModule = new UseCaseModule();
+      // Must follow the field assignments because initialize() dereferences the modules.
+      initialize();
+    }
+
+    /**
+     * Same ordering rule as the login component: each helper must come after the use case it
+     * wraps, and the members injector must come last.
+     */
+    private void initialize() {
+      this.providesGoogleUserAuthenticationUsecaseProvider =
+          UseCaseModule_ProvidesGoogleUserAuthenticationUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesUserMapperProvider);
+      this.providesGoogleSignInAuthHelperProvider =
+          ActivityModule_ProvidesGoogleSignInAuthHelperFactory.create(
+              activityModule, providesGoogleUserAuthenticationUsecaseProvider);
+      this.providesFacebookUserAuthenticationUsecaseProvider =
+          UseCaseModule_ProvidesFacebookUserAuthenticationUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesUserMapperProvider);
+      this.providesFacebookLoginAuthHelperProvider =
+          ActivityModule_ProvidesFacebookLoginAuthHelperFactory.create(
+              activityModule, providesFacebookUserAuthenticationUsecaseProvider);
+      this.providesUserLogInUsecaseProvider =
+          UseCaseModule_ProvidesUserLogInUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesUserMapperProvider);
+      // Takes only the executors and the datastore, with no user manager or user mapper.
+      this.providesForgotPasswordUsecaseProvider =
+          UseCaseModule_ProvidesForgotPasswordUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider);
+      // Here the mapper comes before the user manager, unlike the auth use cases above. Both
+      // providers have distinct types, so a swap would fail to compile rather than miswire
+      // silently.
+      this.providesVerifyPhoneNumberUseCaseProvider =
+          UseCaseModule_ProvidesVerifyPhoneNumberUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserMapperProvider,
+              DaggerAppComponent.this.providesUserManagerProvider);
+      this.providesUserFlowNavigatorProvider =
+          NavigatorModule_ProvidesUserFlowNavigatorFactory.create(navigatorModule);
+      // The argument list has two Provider<Pattern> arguments next to each other: password pattern
+      // first, then email pattern. Swapping them compiles and silently validates with the wrong
+      // pattern, so the order must follow SignInActivity_MembersInjector.create.
+      this.signInActivityMembersInjector =
+          SignInActivity_MembersInjector.create(
+              providesGoogleSignInAuthHelperProvider,
+              providesFacebookLoginAuthHelperProvider,
+              providesUserLogInUsecaseProvider,
+              providesForgotPasswordUsecaseProvider,
+              providesVerifyPhoneNumberUseCaseProvider,
+              providesUserFlowNavigatorProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              DaggerAppComponent.this.providesPasswordValidatePatternProvider,
+              DaggerAppComponent.this.providesEmailValidatePatternProvider,
+              DaggerAppComponent.this.providesUserManagerProvider);
+    }
+
+    @Override
+    public void inject(SignInActivity signInActivity) {
+      // Requires initialize() to have run, as in the login component.
+      signInActivityMembersInjector.injectMembers(signInActivity);
+    }
+  }
+
+  /**
+   * Serves the profile-related fragments and HelpFragment. Unlike the login and sign-in
+   * components, the caller supplies the UseCaseModule, and a null one is rejected.
+   */
+  private final class ActivityComponentImpl implements ActivityComponent {
+    private Provider<GoogleUserAuthenticationUsecase> providesGoogleUserAuthenticationUsecaseProvider;
+
+    private Provider<GoogleSignInAuthHelper> providesGoogleSignInAuthHelperProvider;
+
+    private MembersInjector<UserProfileFragment> userProfileFragmentMembersInjector;
+
+    private MembersInjector<ProfileFragment> profileFragmentMembersInjector;
+
+    private final ActivityModule activityModule;
+
+    private final UseCaseModule useCaseModule;
+
+    /**
+     * Both modules go through checkNotNull, so a null argument fails here instead of later inside
+     * a factory.
+     */
+    private ActivityComponentImpl(ActivityModule activityModule, UseCaseModule useCaseModule) {
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModule);
+      initialize();
+    }
+
+    /**
+     * Only the Google sign-in chain is built because UserProfileFragment is the only target here
+     * that needs an auth helper. ProfileFragment needs just the user manager.
+     */
+    private void initialize() {
+      this.providesGoogleUserAuthenticationUsecaseProvider =
+          UseCaseModule_ProvidesGoogleUserAuthenticationUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesUserMapperProvider);
+      // Must follow the Google use case provider it wraps.
+      this.providesGoogleSignInAuthHelperProvider =
+          ActivityModule_ProvidesGoogleSignInAuthHelperFactory.create(
+              activityModule, providesGoogleUserAuthenticationUsecaseProvider);
+      // Argument order (app config, user manager, Google helper) must match
+      // UserProfileFragment_MembersInjector.create.
+      this.userProfileFragmentMembersInjector =
+          UserProfileFragment_MembersInjector.create(
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              providesGoogleSignInAuthHelperProvider);
+      // ProfileFragment takes the shared user manager provider directly, with no component-local
+      // providers.
+      this.profileFragmentMembersInjector =
+          ProfileFragment_MembersInjector.create(DaggerAppComponent.this.providesUserManagerProvider);
+    }
+
+    @Override
+    public void inject(UserProfileFragment userProfileFragment) {
+      userProfileFragmentMembersInjector.injectMembers(userProfileFragment);
+    }
+
+    /**
+     * HelpFragment has no injected members, so a no-op injector is used and no per-component field
+     * is kept. The method still exists because the component interface declares it.
+     */
+    @Override
+    public void inject(HelpFragment target) {
+      MembersInjectors.<HelpFragment>noOp().injectMembers(target);
+    }
+
+    @Override
+    public void inject(ProfileFragment profileFragment) {
+      profileFragmentMembersInjector.injectMembers(profileFragment);
+    }
+  }
+
+  /**
+   * Holds the view-model, use-case, mapper and navigator providers for the home screen and its
+   * HomeFragment members injector. As in the login and sign-in components, these are created per
+   * component instance.
+   */
+  private final class HomeComponentImpl implements HomeComponent {
+    /**
+     * The field name and its type differ in word order; the name is kept as is because other
+     * members refer to it.
+     */
+    private Provider<HomePageListingViewModel> providesHomePageViewListingModelProvider;
+
+    private Provider<CheckoutCheckUsecase> providesCheckoutCheckUseCaseProvider;
+
+    private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+
+    private Provider<CheckoutCheckViewModel> providesCheckoutCheckViewModelProvider;
+
+    private Provider<DistanceMatrixUsecase> providesDistanceMatrixUsecaseProvider;
+
+    private Provider<DistanceMatrixViewModel> providesDistanceMatrixViewModelProvider;
+
+    private Provider<OVOWalletUsecase> providesOvoWalletUseCaseProvider;
+
+    private Provider<OvoWalletViewModel> providesOvoPaymentViewModelProvider;
+
+    private Provider<HomeViewModel> providesHomeViewModelProvider;
+
+    private Provider<CatalogueMapper> providesCatalogueMapperProvider;
+
+    private Provider<LocationMapper> providesLocationMapperProvider;
+
+    /**
+     * Holds a CartCategoryMapper despite its name. The type, not the name, decides which factory
+     * parameter this fits, so check the type when rewiring.
+     */
+    private Provider<CartCategoryMapper> providesCategoryMapperProvider;
+
+    private Provider<CouponMapper> providesCouponMapperProvider;
+
+    /**
+     * Built from the pricing, installment product and flash product mappers, and reused by the
+     * category, flash sale, vendor, top sale and recommended products mappers and the home listing
+     * mapper.
+     */
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    /**
+     * The spelling in this field name is kept as is so references to it keep matching.
+     */
+    private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    private Provider<DistanceMapper> providesDistanceMapperProvider;
+
+    private Provider<DistanceMatrixMapper> providesDistanceMatrixMapperProvider;
+
+    private Provider<ElementMapper> providesElementMapperProvider;
+
+    private Provider<ElementItemMapper> providesElementItemMapperProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<HomePageListingDataMapper> providesHomePageProductsDataMapperProvider;
+
+    private Provider<MemberHomePageListingDataMapper> providesMemberHomeListingDataMapperProvider;
+
+    /**
+     * Unlike the neighbouring fields, this name has no "provides" prefix.
+     */
+    private Provider<CheckoutCheckMapper> checkoutCheckMapperProvider;
+
+    private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<GetHomePageProductsDataUseCase> providesHomeProductsDataUseCaseProvider;
+
+    private Provider<ActivityHomePageNavigator> providesActivityHomePageNavigatorProvider;
+
+    private Provider<CheckoutFinalUsecase> providesCheckoutFinalUsecaseProvider;
+
+    private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+
+    private Provider<VendorMapper> providesVendorMapperProvider;
+
+    private Provider<KoranMapper> providesKoranMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<TopSaleMapper> providesTopSaleMapperProvider;
+
+    private Provider<BannerMapper> providesBannerMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<FlashSaleMapper> providesFlashSaleMapperProvider;
+
+    private Provider<RecommendedProductsMapper> providesRecommendedProductsMapperProvider;
+
+    private Provider<NotificationMapper> providesNotificationMapperProvider;
+
+    private Provider<NotificationListMapper> providesNotificationListMapperProvider;
+
+    private Provider<WhereToBuyMapper> providesWhereToBuyMapperProvider;
+
+    private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+    private Provider<FindUsMapper> providesFindUsMapperProvider;
+
+    /**
+     * Uses the singular "provide" prefix, unlike the other fields here.
+     */
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    /**
+     * The name says cart category, but the type is CategoryMapper. The field at 372 is the
+     * reverse: it is named category but holds CartCategoryMapper. Go by the declared types when
+     * wiring.
+     */
+    private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+
+    /**
+     * Built last in initialize, because it captures eleven providers that must all be assigned
+     * first.
+     */
+    private MembersInjector<HomeFragment> homeFragmentMembersInjector;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private final HomeModule homeModule;
+
+    /**
+     * Only HomeModule comes from the caller and it must be non-null. DataMapperModule and
+     * UseCaseModule are created fresh for each HomeComponentImpl.
+     */
+    private HomeComponentImpl(HomeModule homeModule) {
+      this.homeModule = Preconditions.checkNotNull(homeModule);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      // Called after all three modules are assigned, because initialize() builds the mapper and
+      // use-case providers from them.
+      initialize();
+    }
+
+    /**
+     * Raw provider types from the generated factories are handed around here, which is why the
+     * unchecked warning is suppressed.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.providesActivityHomePageNavigatorProvider =
+          HomeModule_ProvidesActivityHomePageNavigatorFactory.create(homeModule);
+      // Has no dependencies of its own, so it only has to come before the checkout check use case.
+      this.checkoutCheckMapperProvider =
+          DataMapperModule_CheckoutCheckMapperFactory.create(dataMapperModule);
+      // Factory arguments are positional and must match the factory's create signature. Worker
+      // executor, then main-thread executor, then data store, then mapper.
+      this.providesCheckoutCheckUseCaseProvider =
+          UseCaseModule_ProvidesCheckoutCheckUseCaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesCheckoutDataStoreProvider,
+              checkoutCheckMapperProvider);
+      // Needs the checkout check use case above, so it must stay after that assignment.
+      this.providesCheckoutCheckViewModelProvider =
+          HomeModule_ProvidesCheckoutCheckViewModelFactory.create(
+              homeModule, providesCheckoutCheckUseCaseProvider, providesUserDataManagerProvider);
+      // Start of the distance chain. The distance mapper feeds the element item mapper, which
+      // feeds the element mapper, which feeds the distance matrix mapper, so these four must stay
+      // in this order.
+      this.providesDistanceMapperProvider =
+          DataMapperModule_ProvidesDistanceMapperFactory.create(dataMapperModule);
+      this.providesElementItemMapperProvider =
+          DataMapperModule_ProvidesElementItemMapperFactory.create(
+              dataMapperModule, providesDistanceMapperProvider);
+      this.providesElementMapperProvider =
+          DataMapperModule_ProvidesElementMapperFactory.create(
+              dataMapperModule, providesElementItemMapperProvider);
+      this.providesDistanceMatrixMapperProvider =
+          DataMapperModule_ProvidesDistanceMatrixMapperFactory.create(
+              dataMapperModule, providesElementMapperProvider);
+      // Uses the distance matrix data store from the outer component together with the mapper
+      // chain just built.
+      this.providesDistanceMatrixUsecaseProvider =
+          UseCaseModule_ProvidesDistanceMatrixUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesDistanceMatrixDataStoreProvider,
+              providesDistanceMatrixMapperProvider);
+      this.providesDistanceMatrixViewModelProvider =
+          HomeModule_ProvidesDistanceMatrixViewModelFactory.create(
+              homeModule, providesDistanceMatrixUsecaseProvider);
+      // Depends on both the checkout check and distance matrix view models, so it must come after
+      // both chains.
+      this.providesHomeViewModelProvider =
+          HomeModule_ProvidesHomeViewModelFactory.create(
+              homeModule,
+              providesAppConfigManagerProvider,
+              providesCartCacheProvider,
+              providesActivityHomePageNavigatorProvider,
+              providesGlossaryManagerProvider,
+              providesCheckoutCheckViewModelProvider,
+              providesDistanceMatrixViewModelProvider,
+              providesUserDataManagerProvider,
+              providesUserManagerProvider);
+      this.providesBannerMapperProvider =
+          DataMapperModule_ProvidesBannerMapperFactory.create(dataMapperModule);
+      this.providesTotalPricingMapperProvider =
+          DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider =
+          DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      // Needs the installment mapper assigned just above.
+      this.provideBankMapperProvider =
+          DataMapperModule_ProvideBankMapperFactory.create(
+              dataMapperModule, providesInstallmentMapperProvider);
+      this.providesTermProductMapperProvider =
+          DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      // Needs both the bank mapper and the term product mapper, so it must follow both.
+      this.providesInstallmentProductMapperProvider =
+          DataMapperModule_ProvidesInstallmentProductMapperFactory.create(
+              dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider =
+          DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      // Needs the pricing, installment product and flash product mappers. Everything that takes a
+      // product mapper must come after this line.
+      this.providesProductMapperProvider =
+          DataMapperModule_ProvidesProductMapperFactory.create(
+              dataMapperModule,
+              providesTotalPricingMapperProvider,
+              providesInstallmentProductMapperProvider,
+              providesFlashProductMapperProvider);
+      this.providesCategoryMapperProvider =
+          DataMapperModule_ProvidesCategoryMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider, providesGlossaryManagerProvider);
+      this.providesCartSummaryMapperProvider =
+          DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      this.providesCartCategoryMapperProvider =
+          DataMapperModule_ProvidesCartCategoryMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider, providesGlossaryManagerProvider);
+      this.providesLocationMapperProvider =
+          DataMapperModule_ProvidesLocationMapperFactory.create(dataMapperModule);
+      this.providesKoranMapperProvider =
+          DataMapperModule_ProvidesKoranMapperFactory.create(dataMapperModule);
+      this.providesCatalogueMapperProvider =
+          DataMapperModule_ProvidesCatalogueMapperFactory.create(dataMapperModule);
+      this.providesWhereToBuyMapperProvider =
+          DataMapperModule_ProvidesWhereToBuyMapperFactory.create(dataMapperModule);
+      this.providesFindUsMapperProvider =
+          DataMapperModule_ProvidesFindUsMapperFactory.create(dataMapperModule);
+      this.providesFlashSaleMapperProvider =
+          DataMapperModule_ProvidesFlashSaleMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider);
+      this.providesVendorMapperProvider =
+          DataMapperModule_ProvidesVendorMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider);
+      this.providesTopSaleMapperProvider =
+          DataMapperModule_ProvidesTopSaleMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider);
+      this.providesRecommendedProductsMapperProvider =
+          DataMapperModule_ProvidesRecommendedProductsMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider);
+      // Takes fourteen mapper providers in fixed positional order. Several share a mapper-like
+      // role, so check the factory signature and not just the names when adding or reordering.
+      this.providesHomePageProductsDataMapperProvider =
+          DataMapperModule_ProvidesHomePageProductsDataMapperFactory.create(
+              dataMapperModule,
+              providesBannerMapperProvider,
+              providesCategoryMapperProvider,
+              providesCartSummaryMapperProvider,
+              providesCartCategoryMapperProvider,
+              providesLocationMapperProvider,
+              providesKoranMapperProvider,
+              providesCatalogueMapperProvider,
+              providesWhereToBuyMapperProvider,
+              providesFindUsMapperProvider,
+              providesFlashSaleMapperProvider,
+              providesVendorMapperProvider,
+              providesTopSaleMapperProvider,
+              providesRecommendedProductsMapperProvider,
+              providesProductMapperProvider);
+      // Uses a subset of the mappers given to the home listing mapper, and the same instances of
+      // their providers.
+      this.providesMemberHomeListingDataMapperProvider =
+          DataMapperModule_ProvidesMemberHomeListingDataMapperFactory.create(
+              dataMapperModule,
+              providesBannerMapperProvider,
+              providesCatalogueMapperProvider,
+              providesKoranMapperProvider,
+              providesCartCategoryMapperProvider);
+      this.providesNotificationMapperProvider =
+          DataMapperModule_ProvidesNotificationMapperFactory.create(dataMapperModule);
+      this.providesNotificationListMapperProvider =
+          DataMapperModule_ProvidesNotificationListMapperFactory.create(
+              dataMapperModule, providesNotificationMapperProvider);
+      // Combines the store data store, both listing mappers, the notification list mapper, the
+      // cart cache and the app config manager. The three mapper providers must already be
+      // assigned.
+      this.providesHomeProductsDataUseCaseProvider =
+          UseCaseModule_ProvidesHomeProductsDataUseCaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesStoreDataStoreProvider,
+              providesHomePageProductsDataMapperProvider,
+              providesCartCacheProvider,
+              providesAppConfigManagerProvider,
+              providesMemberHomeListingDataMapperProvider,
+              providesNotificationListMapperProvider);
+      // Depends on the home products data use case, so it must follow it.
+      this.providesHomePageViewListingModelProvider =
+          HomeModule_ProvidesHomePageViewListingModelFactory.create(
+              homeModule,
+              providesAppConfigManagerProvider,
+              providesUserDataManagerProvider,
+              providesHomeProductsDataUseCaseProvider);
+      // Takes no mapper; only the executors and the OVO wallet data store.
+      this.providesOvoWalletUseCaseProvider =
+          UseCaseModule_ProvidesOvoWalletUseCaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesOvoWalletDataStoreProvider);
+      // Uses the same checkout data store provider as the checkout check use case.
+      this.providesCheckoutFinalUsecaseProvider =
+          UseCaseModule_ProvidesCheckoutFinalUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesCheckoutDataStoreProvider);
+      // Needs both the OVO wallet use case and the checkout final use case, so it must follow
+      // both.
+      this.providesOvoPaymentViewModelProvider =
+          HomeModule_ProvidesOvoPaymentViewModelFactory.create(
+              homeModule,
+              providesGlossaryManagerProvider,
+              providesAppConfigManagerProvider,
+              providesUserManagerProvider,
+              providesOvoWalletUseCaseProvider,
+              providesCheckoutFinalUsecaseProvider);
+      this.providesFreeShipAlertMapperProvider =
+          DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+      this.providesCouponMapperProvider =
+          DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+      this.providesDiscountMapperProvider =
+          DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+      // Reuses the cart summary mapper and the bank mapper built for the home listing and
+      // installment chains, so those must stay above this line.
+      this.providesUpdateCartPruductsMapperProvider =
+          DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(
+              dataMapperModule,
+              providesCartSummaryMapperProvider,
+              providesFreeShipAlertMapperProvider,
+              providesCouponMapperProvider,
+              providesDiscountMapperProvider,
+              provideBankMapperProvider);
+      // Argument order here puts the mapper before the cart cache.
+      this.providesUpdateCartProductUsecaseProvider =
+          UseCaseModule_ProvidesUpdateCartProductUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesCartDataStoreProvider,
+              providesUpdateCartPruductsMapperProvider,
+              providesCartCacheProvider);
+      // Argument order here puts the cart cache before the mapper, the reverse of the update use
+      // case. Copying one call's order to the other would not compile, because the two have
+      // different types.
+      this.providesDeleteCartProductUsecaseProvider =
+          UseCaseModule_ProvidesDeleteCartProductUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesCartDataStoreProvider,
+              providesCartCacheProvider,
+              providesUpdateCartPruductsMapperProvider);
+      // Arguments must match the order of HomeFragment_MembersInjector.create. Several share a
+      // type, such as the view models, so a swap there may still compile and inject the wrong
+      // instance into a field.
+      this.homeFragmentMembersInjector =
+          HomeFragment_MembersInjector.create(
+              providesCartCacheProvider,
+              providesCartEventBusProvider,
+              providesActivityHomePageNavigatorProvider,
+              providesUserDataManagerProvider,
+              providesUserManagerProvider,
+              providesHomeViewModelProvider,
+              providesHomePageViewListingModelProvider,
+              providesOvoPaymentViewModelProvider,
+              providesAppConfigManagerProvider,
+              providesUpdateCartProductUsecaseProvider,
+              providesDeleteCartProductUsecaseProvider);
+    }
+
+        @Override
+        public void inject(HomeFragment fragment) {
+            // The injector must be assigned before this runs; inject() dereferences it with no
+            // null check.
+            this.homeFragmentMembersInjector.injectMembers(fragment);
+        }
+  }
+
+
+    /**
+     * Subcomponent for the order list and order detail screens. It owns its own mapper and
+     * use-case providers, so mappers built here are never shared with the checkout subcomponent
+     * even where the types match.
+     */
+    private final class MyOrdersComponentImpl implements MyOrdersComponent {
+        private MembersInjector<OrderDetailActivity> orderDetailActivityMembersInjector;
+
+        private MembersInjector<MyOrdersFragment> myOrdersFragmentMembersInjector;
+
+        private Provider<BankMapper> provideBankMapperProvider;
+
+        private Provider<AddOrderToCartUsecase> providesAddOrderToCartUseCaseProvider;
+
+        private Provider<CartAddedProductsMapper> providesCartAddedProductsMapperProvider;
+
+        private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+        private Provider<CouponMapper> providesCouponMapperProvider;
+
+        private Provider<DeliveryTimeMapper> providesDeliveryTimeMapperProvider;
+
+        private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+        private Provider<GetOrdersUseCase> providesGetOrdersUsecaseProvider;
+
+        private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+        private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+        private Provider<MyOrdersViewModel> providesMyOrdersViewModelProvider;
+
+        private Provider<OrderDetailMapper> providesOrderDetailMapperProvider;
+
+        private Provider<GetOrderDetailUseCase> providesOrderDetailUseCaseProvider;
+
+        /**
+         * Holds the OrderDetailViewModel provider despite the "UseCase" name; the name only has to
+         * stay distinct from providesOrderDetailUseCaseProvider, which holds the
+         * GetOrderDetailUseCase provider.
+         */
+        private Provider<OrderDetailViewModel> providesOrderDetailUseCaseProvider2;
+
+        private Provider<OrderMapper> providesOrderMapperProvider;
+
+        private Provider<OrderPricingMapper> providesOrderPricingMapperProvider;
+
+        private Provider<PaymentMethodMapper> providesPaymentMethodMapperProvider;
+
+        private Provider<ProductMapper> providesProductMapperProvider;
+
+        private Provider<ShippingAddressMapper> providesShippingAddressMapperProvider;
+
+        private Provider<StatusStepMapper> providesStatusStepMapperProvider;
+
+        private Provider<StoreMapper> providesStoreMapperProvider;
+
+        private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+        private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+        private final MyOrdersModule myOrdersModule;
+        private final DataMapperModule dataMapperModule;
+        private final UseCaseModule useCaseModule;
+    		
+        /**
+         * The orders module is the only module the caller supplies and must not be null; the
+         * data-mapper and use-case modules are created fresh for each subcomponent instance.
+         */
+        private MyOrdersComponentImpl(MyOrdersModule myOrdersModule2) {
+            // Fails fast with a NullPointerException here rather than later, on first use of a
+            // provider.
+            this.myOrdersModule = Preconditions.checkNotNull(myOrdersModule2);
+            this.dataMapperModule = new DataMapperModule();
+            this.useCaseModule = new UseCaseModule();
+    
+            // Must run after all three module fields are assigned, because every factory created
+            // in initialize() captures one of them.
+            initialize();
+        }
+
+        /**
+         * Providers are wired in dependency order: each factory captures the Provider objects it
+         * depends on at creation time, so a dependency must already be assigned or the factory
+         * keeps a null. For example, the order mapper takes the delivery-time mapper provider, so
+         * that provider is assigned first.
+         */
+        private void initialize() {
+            this.providesDeliveryTimeMapperProvider = DataMapperModule_ProvidesDeliveryTimeMapperFactory.create(this.dataMapperModule);
+            this.providesOrderMapperProvider = DataMapperModule_ProvidesOrderMapperFactory.create(this.dataMapperModule, this.providesDeliveryTimeMapperProvider);
+
+            // The executor and data-store providers come from the enclosing DaggerAppComponent
+            // fields, so order use cases here share them with the other subcomponents.
+            this.providesGetOrdersUsecaseProvider = UseCaseModule_ProvidesGetOrdersUsecaseFactory.create(this.useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesOrderDataStoreProvider, this.providesOrderMapperProvider);
+            this.providesMyOrdersViewModelProvider = MyOrdersModule_ProvidesMyOrdersViewModelFactory.create(this.myOrdersModule, this.providesGetOrdersUsecaseProvider);
+            
+            // The fragment needs only the list view model, so its injector is ready before any of
+            // the detail-screen wiring below.
+            this.myOrdersFragmentMembersInjector = MyOrdersFragment_MembersInjector.create(this.providesMyOrdersViewModelProvider);
+
+            // Everything from here down feeds the order detail screen. The delivery-time mapper
+            // provider assigned above is reused rather than created again.
+            this.providesStoreMapperProvider = DataMapperModule_ProvidesStoreMapperFactory.create(this.dataMapperModule);
+            this.providesShippingAddressMapperProvider = DataMapperModule_ProvidesShippingAddressMapperFactory.create(this.dataMapperModule);
+            this.providesCouponMapperProvider = DataMapperModule_ProvidesCouponMapperFactory.create(this.dataMapperModule);
+            // The coupon mapper is assigned on the line above because order pricing depends on it.
+            this.providesOrderPricingMapperProvider = DataMapperModule_ProvidesOrderPricingMapperFactory.create(this.dataMapperModule, this.providesCouponMapperProvider);
+            this.providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory.create(this.dataMapperModule);
+            // The bank mapper needs the installment mapper, and both the payment-method and
+            // installment-product mappers need the bank mapper, so these three lines cannot be
+            // reordered.
+            this.provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(this.dataMapperModule, this.providesInstallmentMapperProvider);
+            this.providesPaymentMethodMapperProvider = DataMapperModule_ProvidesPaymentMethodMapperFactory.create(this.dataMapperModule, this.provideBankMapperProvider);
+            this.providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory.create(this.dataMapperModule);
+            this.providesTermProductMapperProvider = DataMapperModule_ProvidesTermProductMapperFactory.create(this.dataMapperModule);
+            this.providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory.create(this.dataMapperModule, this.provideBankMapperProvider, this.providesTermProductMapperProvider);
+            this.providesFlashProductMapperProvider = DataMapperModule_ProvidesFlashProductMapperFactory.create(this.dataMapperModule);
+            // The product mapper combines pricing, installment-product and flash-product mappers,
+            // so all three must already be assigned.
+            this.providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory.create(this.dataMapperModule, this.providesTotalPricingMapperProvider, this.providesInstallmentProductMapperProvider, this.providesFlashProductMapperProvider);
+            this.providesStatusStepMapperProvider = DataMapperModule_ProvidesStatusStepMapperFactory.create(this.dataMapperModule);
+            // The order detail mapper is the largest node and depends on seven providers. It must
+            // follow all of them, including the delivery-time mapper from the order-list wiring.
+            this.providesOrderDetailMapperProvider = DataMapperModule_ProvidesOrderDetailMapperFactory.create(this.dataMapperModule, this.providesStoreMapperProvider, this.providesDeliveryTimeMapperProvider, this.providesShippingAddressMapperProvider, this.providesOrderPricingMapperProvider, this.providesPaymentMethodMapperProvider, this.providesProductMapperProvider, this.providesStatusStepMapperProvider);
+            this.providesOrderDetailUseCaseProvider = UseCaseModule_ProvidesOrderDetailUseCaseFactory.create(this.useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesOrderDataStoreProvider, this.providesOrderDetailMapperProvider);
+            this.providesCartSummaryMapperProvider = DataMapperModule_ProvidesCartSummaryMapperFactory.create(this.dataMapperModule);
+            // Reuses the same product mapper provider as the order detail mapper, so products
+            // added back to the cart are mapped with the same chain.
+            this.providesCartAddedProductsMapperProvider = DataMapperModule_ProvidesCartAddedProductsMapperFactory.create(this.dataMapperModule, providesProductMapperProvider, this.providesCartSummaryMapperProvider);
+            // Adding an order back to the cart writes through the shared cart data store and cart
+            // cache from the root, so other screens see the same cart state.
+            this.providesAddOrderToCartUseCaseProvider = UseCaseModule_ProvidesAddOrderToCartUseCaseFactory.create(this.useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCartDataStoreProvider, this.providesCartAddedProductsMapperProvider, providesCartCacheProvider);
+            // The detail view model needs both the detail use case and the add-to-cart use case,
+            // so it must be the last provider built.
+            this.providesOrderDetailUseCaseProvider2 = MyOrdersModule_ProvidesOrderDetailUseCaseFactory.create(this.myOrdersModule, providesGlossaryManagerProvider, this.providesOrderDetailUseCaseProvider, this.providesAddOrderToCartUseCaseProvider);
+
+            // The activity injector takes the detail view model provider plus the root
+            // user-preferences provider; it must be created after line 222, or it would capture a
+            // null.
+            this.orderDetailActivityMembersInjector = OrderDetailActivity_MembersInjector.create(this.providesOrderDetailUseCaseProvider2, providesUserDataManagerProvider);
+        }
+
+        @Override
+        public void inject(MyOrdersFragment fragment) {
+            // Relies on initialize() having run in the constructor; calling it on a partly built
+            // instance would throw a NullPointerException.
+            this.myOrdersFragmentMembersInjector.injectMembers(fragment);
+        }
+
+        @Override
+        public void inject(OrderDetailActivity activity) {
+            // Like the fragment injection, this relies on initialize() having already assigned the
+            // injector.
+            this.orderDetailActivityMembersInjector.injectMembers(activity);
+        }
+  }
+
+    /**
+     * Subcomponent for checkout and coupon screens. It keeps its own mapper and use-case
+     * providers, separate from the orders subcomponent, even for shared types such as
+     * ProductMapper and CouponMapper.
+     */
+    private final class CheckoutComponentImpl implements CheckoutComponent {
+        private MembersInjector<CheckoutActivity> checkoutActivityMembersInjector;
+
+        private MembersInjector<CouponActivity> couponActivityMembersInjector;
+
+        private Provider<BankMapper> provideBankMapperProvider;
+
+        private Provider<ApplyBinUsecase> providesApplyBinUsecaseProvider;
+
+        private Provider<ApplyDokuUsecase> providesApplyDokuUsecaseProvider;
+
+        private Provider<NobuQRUseCase> providesApplyNobuQRUsecaseProvider;
+
+        private Provider<BCAUseCase> providesBCAUseCaseProvider;
+
+        private Provider<CartDataSetHelper> providesCartDataSetHelperProvider;
+
+        private Provider<CartItemsMapper> providesCartItemsMapperProvider;
+
+        private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+        private Provider<CartCategoryMapper> providesCategoryMapperProvider;
+
+        private Provider<ChargeDokuUsecase> providesChargeDokuUsecaseProvider;
+
+        private Provider<CheckoutFinalUsecase> providesCheckoutFinalUsecaseProvider;
+
+        private Provider<CheckoutReviewMapper> providesCheckoutReviewMapperProvider;
+
+        private Provider<GetCheckoutReviewUsecase> providesCheckoutReviewUsecaseProvider;
+
+        private Provider<CheckoutViewModel> providesCheckoutViewModelProvider;
+
+        private Provider<CouponMapper> providesCouponMapperProvider;
+
+        private Provider<CouponUsecase> providesCouponUsecaseProvider;
+
+        private Provider<CheckoutCouponViewModel> providesCouponViewModelProvider;
+
+        private Provider<DailySlotMapper> providesDailySlotMapperProvider;
+
+        private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+
+        private Provider<DeliveryAddressMapper> providesDeliveryAddressMapperProvider;
+
+        private Provider<DeliveryServiceMapper> providesDeliveryServiceMapperProvider;
+
+        private Provider<DeliveryTimeMapper> providesDeliveryTimeMapperProvider;
+
+        private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+        private Provider<DistanceMapper> providesDistanceMapperProvider;
+
+        private Provider<DistanceMatrixMapper> providesDistanceMatrixMapperProvider;
+
+        private Provider<DistanceMatrixUsecase> providesDistanceMatrixUsecaseProvider;
+
+        private Provider<DistanceMatrixViewModel> providesDistanceMatrixViewModelProvider;
+
+        private Provider<ElementItemMapper> providesElementItemMapperProvider;
+
+        private Provider<ElementMapper> providesElementMapperProvider;
+
+        private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+        private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+    /**
+     * Each factory receives the field values at the moment create() is called. Any provider passed
+     * as an argument must therefore already be assigned, or the factory captures null.
+     */
+    private Provider<GetPaymentMethodListUsecase> providesGetPaymentMethodListUsecaseProvider;
+
+        private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+        private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+        private Provider<MidtransUseCase> providesMidtransUseCaseProvider;
+
+        private Provider<PackageMapper> providesPackageMapperProvider;
+
+        private Provider<PaymentMethodLabelMapper> providesPaymentMethodLabelMapperProvider;
+
+        private Provider<PaymentMethodListMapper> providesPaymentMethodListMapperProvider;
+
+        private Provider<PaymentMethodMapper> providesPaymentMethodMapperProvider;
+
+        private Provider<ProductMapper> providesProductMapperProvider;
+
+        private Provider<RecomProductMapper> providesRecomProductMapperProvider;
+
+        private Provider<ShippingAddressMapper> providesShippingAddressMapperProvider;
+
+        private Provider<ShopeepayUseCase> providesShopeepayUseCaseProvider;
+
+        private Provider<StoreMapper> providesStoreMapperProvider;
+
+        private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+        private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+        private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+
+        /**
+         * The field name is spelled "Pruducts"; the type it holds is CartUpdatedProductsMapper.
+         */
+        private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+
+        private final UseCaseModule useCaseModule;
+		private final CheckoutModule checkoutModule;
+		private final DataMapperModule dataMapperModule;
+		
+        /**
+         * The checkout module is the only module supplied by the caller and must not be null; the
+         * use-case and data-mapper modules are created fresh for each instance.
+         */
+        private CheckoutComponentImpl(CheckoutModule checkoutModule2) {
+            // Checked before the other modules are created, so a null argument fails before any
+            // wiring starts.
+            this.checkoutModule = Preconditions.checkNotNull(checkoutModule2);
+            this.useCaseModule = new UseCaseModule();
+            this.dataMapperModule = new DataMapperModule();
+            
+            // Must come after all module fields are set, since the factories capture those modules
+            // when they are created.
+            initialize();
+        }
+
+    // Builds the checkout providers in dependency order.
+    private void initialize() {
+      // The Doku, NobuQR, Midtrans, BCA, Shopeepay and checkout-final use cases take only the two
+      // executors and the checkout data store. They have no mapper or cache arguments.
+      this.providesApplyDokuUsecaseProvider =
+          UseCaseModule_ProvidesApplyDokuUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+
+      this.providesChargeDokuUsecaseProvider =
+          UseCaseModule_ProvidesChargeDokuUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+
+      // These mappers have no dependencies of their own. They come first because the
+      // cart-updated-products mapper needs them.
+      this.providesCartSummaryMapperProvider =
+          DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+
+      this.providesFreeShipAlertMapperProvider =
+          DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+
+      this.providesCouponMapperProvider =
+          DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+
+      this.providesDiscountMapperProvider =
+          DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+
+      this.providesInstallmentMapperProvider =
+          DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+
+      // The bank mapper depends on the installment mapper, so the installment mapper must be
+      // assigned first. The bank mapper is then reused by the updated-products,
+      // installment-product, payment-method and payment-method-label mappers.
+      this.provideBankMapperProvider =
+          DataMapperModule_ProvideBankMapperFactory.create(
+              dataMapperModule, providesInstallmentMapperProvider);
+
+      // This mapper is shared by the update-cart, delete-cart, checkout-review, coupon and
+      // apply-BIN use cases. It must be assigned before any of them, and a change to its inputs
+      // affects all five.
+      this.providesUpdateCartPruductsMapperProvider =
+          DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(
+              dataMapperModule,
+              providesCartSummaryMapperProvider,
+              providesFreeShipAlertMapperProvider,
+              providesCouponMapperProvider,
+              providesDiscountMapperProvider,
+              provideBankMapperProvider);
+
+      // The update and delete factories take the same dependencies in a different order: here the
+      // mapper comes before the cache, and in the delete factory the cache comes first. Positional
+      // arguments must follow each factory's own signature.
+      this.providesUpdateCartProductUsecaseProvider =
+          UseCaseModule_ProvidesUpdateCartProductUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCartDataStoreProvider,
+              providesUpdateCartPruductsMapperProvider,
+              DaggerAppComponent.this.providesCartCacheProvider);
+
+      // The cart cache comes before the updated-products mapper here, which is the reverse of the
+      // update use case above.
+      this.providesDeleteCartProductUsecaseProvider =
+          UseCaseModule_ProvidesDeleteCartProductUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCartDataStoreProvider,
+              DaggerAppComponent.this.providesCartCacheProvider,
+              providesUpdateCartPruductsMapperProvider);
+
+      // The cart data-set helper needs the update and delete use cases, so it can only be built
+      // after both are assigned.
+      this.providesCartDataSetHelperProvider =
+          CheckoutModule_ProvidesCartDataSetHelperFactory.create(
+              checkoutModule,
+              DaggerAppComponent.this.providesCartCacheProvider,
+              providesUpdateCartProductUsecaseProvider,
+              providesDeleteCartProductUsecaseProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider);
+
+      this.providesApplyNobuQRUsecaseProvider =
+          UseCaseModule_ProvidesApplyNobuQRUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+
+      this.providesTotalPricingMapperProvider =
+          DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+
+      this.providesTermProductMapperProvider =
+          DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+
+      // Depends on the bank and term-product mappers, so both are assigned above this line.
+      this.providesInstallmentProductMapperProvider =
+          DataMapperModule_ProvidesInstallmentProductMapperFactory.create(
+              dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+
+      this.providesFlashProductMapperProvider =
+          DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+
+      // The product mapper depends on the total-pricing, installment-product and flash-product
+      // mappers. The category mapper and the cart-items mapper are built on top of it in turn.
+      this.providesProductMapperProvider =
+          DataMapperModule_ProvidesProductMapperFactory.create(
+              dataMapperModule,
+              providesTotalPricingMapperProvider,
+              providesInstallmentProductMapperProvider,
+              providesFlashProductMapperProvider);
+
+      // The category mapper is the only mapper here that also takes a parent-level dependency, the
+      // glossary manager.
+      this.providesCategoryMapperProvider =
+          DataMapperModule_ProvidesCategoryMapperFactory.create(
+              dataMapperModule,
+              providesProductMapperProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider);
+
+      // The cart-items mapper reuses the total-pricing, free-ship-alert, coupon and discount
+      // providers already used elsewhere. It does not build separate copies of them.
+      this.providesCartItemsMapperProvider =
+          DataMapperModule_ProvidesCartItemsMapperFactory.create(
+              dataMapperModule,
+              providesTotalPricingMapperProvider,
+              providesFreeShipAlertMapperProvider,
+              providesCategoryMapperProvider,
+              providesCouponMapperProvider,
+              providesDiscountMapperProvider);
+
+      this.providesDeliveryTimeMapperProvider =
+          DataMapperModule_ProvidesDeliveryTimeMapperFactory.create(dataMapperModule);
+
+      this.providesShippingAddressMapperProvider =
+          DataMapperModule_ProvidesShippingAddressMapperFactory.create(dataMapperModule);
+
+      this.providesStoreMapperProvider =
+          DataMapperModule_ProvidesStoreMapperFactory.create(dataMapperModule);
+
+      this.providesDailySlotMapperProvider =
+          DataMapperModule_ProvidesDailySlotMapperFactory.create(dataMapperModule);
+
+      this.providesDeliveryServiceMapperProvider =
+          DataMapperModule_ProvidesDeliveryServiceMapperFactory.create(
+              dataMapperModule, providesDailySlotMapperProvider);
+
+      this.providesPaymentMethodMapperProvider =
+          DataMapperModule_ProvidesPaymentMethodMapperFactory.create(
+              dataMapperModule, provideBankMapperProvider);
+
+      this.providesDeliveryAddressMapperProvider =
+          DataMapperModule_ProvidesDeliveryAddressMapperFactory.create(dataMapperModule);
+
+      this.providesPackageMapperProvider =
+          DataMapperModule_ProvidesPackageMapperFactory.create(dataMapperModule);
+
+      this.providesRecomProductMapperProvider =
+          DataMapperModule_ProvidesRecomProductMapperFactory.create(
+              dataMapperModule, providesTotalPricingMapperProvider);
+
+      // The checkout-review mapper sits at the top of the mapper chain. All nine of its inputs
+      // must already be assigned, which is why most of the mappers above come before it.
+      this.providesCheckoutReviewMapperProvider =
+          DataMapperModule_ProvidesCheckoutReviewMapperFactory.create(
+              dataMapperModule,
+              providesCartItemsMapperProvider,
+              providesDeliveryTimeMapperProvider,
+              providesShippingAddressMapperProvider,
+              providesStoreMapperProvider,
+              providesDeliveryServiceMapperProvider,
+              providesPaymentMethodMapperProvider,
+              providesDeliveryAddressMapperProvider,
+              providesPackageMapperProvider,
+              providesRecomProductMapperProvider);
+
+      // The checkout-review use case maps the review response with the checkout-review mapper. It
+      // also takes the cart cache and the updated-products mapper.
+      this.providesCheckoutReviewUsecaseProvider =
+          UseCaseModule_ProvidesCheckoutReviewUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider,
+              providesCheckoutReviewMapperProvider,
+              DaggerAppComponent.this.providesCartCacheProvider,
+              providesUpdateCartPruductsMapperProvider);
+
+      // Needs the payment-method mapper, so this comes after it. The payment-method-list mapper
+      // then depends on this provider.
+      this.providesPaymentMethodLabelMapperProvider =
+          DataMapperModule_ProvidesPaymentMethodLabelMapperFactory.create(
+              dataMapperModule,
+              provideBankMapperProvider,
+              providesInstallmentMapperProvider,
+              providesPaymentMethodMapperProvider);
+
+      this.providesPaymentMethodListMapperProvider =
+          DataMapperModule_ProvidesPaymentMethodListMapperFactory.create(
+              dataMapperModule, providesPaymentMethodLabelMapperProvider);
+
+      // Takes both the payment-method mapper and the list mapper. Both must be assigned above this
+      // line.
+      this.providesGetPaymentMethodListUsecaseProvider =
+          UseCaseModule_ProvidesGetPaymentMethodListUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider,
+              providesPaymentMethodMapperProvider,
+              providesPaymentMethodListMapperProvider);
+
+      this.providesCheckoutFinalUsecaseProvider =
+          UseCaseModule_ProvidesCheckoutFinalUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+
+      this.providesCouponUsecaseProvider =
+          UseCaseModule_ProvidesCouponUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCouponDataStoreProvider,
+              providesUpdateCartPruductsMapperProvider,
+              DaggerAppComponent.this.providesCartCacheProvider);
+
+      // The coupon view model is used in two places: it is injected into CouponActivity, and it is
+      // passed into the checkout view model. It must therefore be built before both.
+      this.providesCouponViewModelProvider =
+          CheckoutModule_ProvidesCouponViewModelFactory.create(
+              checkoutModule,
+              DaggerAppComponent.this.providesCartCacheProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider,
+              providesCouponUsecaseProvider);
+
+      // The distance chain is built bottom-up: distance mapper, then element item, then element,
+      // then distance matrix. Each step wraps the previous provider.
+      this.providesDistanceMapperProvider =
+          DataMapperModule_ProvidesDistanceMapperFactory.create(dataMapperModule);
+
+      this.providesElementItemMapperProvider =
+          DataMapperModule_ProvidesElementItemMapperFactory.create(
+              dataMapperModule, providesDistanceMapperProvider);
+
+      this.providesElementMapperProvider =
+          DataMapperModule_ProvidesElementMapperFactory.create(
+              dataMapperModule, providesElementItemMapperProvider);
+
+      this.providesDistanceMatrixMapperProvider =
+          DataMapperModule_ProvidesDistanceMatrixMapperFactory.create(
+              dataMapperModule, providesElementMapperProvider);
+
+      this.providesDistanceMatrixUsecaseProvider =
+          UseCaseModule_ProvidesDistanceMatrixUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesDistanceMatrixDataStoreProvider,
+              providesDistanceMatrixMapperProvider);
+
+      // Passed into the checkout view model below, so it must be assigned before that view model.
+      this.providesDistanceMatrixViewModelProvider =
+          CheckoutModule_ProvidesDistanceMatrixViewModelFactory.create(
+              checkoutModule, providesDistanceMatrixUsecaseProvider);
+
+      this.providesApplyBinUsecaseProvider =
+          UseCaseModule_ProvidesApplyBinUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider,
+              providesUpdateCartPruductsMapperProvider,
+              DaggerAppComponent.this.providesCartCacheProvider);
+
+      this.providesMidtransUseCaseProvider =
+          UseCaseModule_ProvidesMidtransUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+
+      this.providesBCAUseCaseProvider =
+          UseCaseModule_ProvidesBCAUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+
+      this.providesShopeepayUseCaseProvider =
+          UseCaseModule_ProvidesShopeepayUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+
+      // The checkout view model collects almost every use case and both child view models. It has
+      // to be among the last providers built, and its seventeen positional arguments must match
+      // the factory's parameter order.
+      this.providesCheckoutViewModelProvider =
+          CheckoutModule_ProvidesCheckoutViewModelFactory.create(
+              checkoutModule,
+              providesCheckoutReviewUsecaseProvider,
+              providesGetPaymentMethodListUsecaseProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider,
+              DaggerAppComponent.this.providesCartCacheProvider,
+              providesCheckoutFinalUsecaseProvider,
+              providesCouponViewModelProvider,
+              providesDistanceMatrixViewModelProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              DaggerAppComponent.this.providesUserDataManagerProvider,
+              providesApplyDokuUsecaseProvider,
+              providesChargeDokuUsecaseProvider,
+              providesApplyNobuQRUsecaseProvider,
+              providesApplyBinUsecaseProvider,
+              providesMidtransUseCaseProvider,
+              providesBCAUseCaseProvider,
+              providesShopeepayUseCaseProvider);
+
+      // The activity injector takes providers, not instances. What it gets for each member depends
+      // on those providers when injection runs. Its thirteen arguments must match the injector's
+      // parameter order.
+      this.checkoutActivityMembersInjector =
+          CheckoutActivity_MembersInjector.create(
+              DaggerAppComponent.this.providesUserDataManagerProvider,
+              providesApplyDokuUsecaseProvider,
+              providesChargeDokuUsecaseProvider,
+              providesCartDataSetHelperProvider,
+              providesApplyNobuQRUsecaseProvider,
+              providesCheckoutViewModelProvider,
+              providesUpdateCartProductUsecaseProvider,
+              providesDeleteCartProductUsecaseProvider,
+              DaggerAppComponent.this.providesCartEventBusProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              providesCouponUsecaseProvider,
+              DaggerAppComponent.this.providesCartCacheProvider);
+
+      // The coupon screen needs only the coupon view model provider.
+      this.couponActivityMembersInjector =
+          CouponActivity_MembersInjector.create(providesCouponViewModelProvider);
+    }
+
+    @Override public void inject(CheckoutActivity activity) {
+      checkoutActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override public void inject(CouponActivity activity) {
+      couponActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * This subcomponent builds the cart detail graph on top of the enclosing component's singletons.
+   * Every provider is wired once in initialize(), and each inject call only runs an injector that
+   * is already wired.
+   */
+  private final class CartDetailComponentImpl implements CartDetailComponent {
+    private final DataMapperModule dataMapperModule;
+
+    private final CartDetailModule cartDetailModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<CartItemsMapper> providesCartItemsMapperProvider;
+
+    private Provider<StoreMapper> providesStoreMapperProvider;
+
+    private Provider<ActiveStoreMapper> providesActiveStoreMapperProvider;
+
+    private Provider<GetActiveStoreUsecase> providesGetActiveStoresUsecaseProvider;
+
+    private Provider<CheckoutCheckMapper> checkoutCheckMapperProvider;
+
+    private Provider<CheckoutCheckUsecase> providesCheckoutCheckUseCaseProvider;
+
+    private Provider<CheckoutCheckViewModel> providesCheckoutCheckViewModelProvider;
+
+    private Provider<DistanceMapper> providesDistanceMapperProvider;
+
+    private Provider<ElementItemMapper> providesElementItemMapperProvider;
+
+    private Provider<ElementMapper> providesElementMapperProvider;
+
+    private Provider<DistanceMatrixMapper> providesDistanceMatrixMapperProvider;
+
+    private Provider<DistanceMatrixUsecase> providesDistanceMatrixUsecaseProvider;
+
+    private Provider<DistanceMatrixViewModel> providesDistanceMatrixViewModelProvider;
+
+    private Provider<MultipleCartDetailViewModel> providesMultipleCartDetailViewModelProvider;
+
+    private MembersInjector<MultipleCartDetailActivity> multipleCartDetailActivityMembersInjector;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<CartCategoryMapper> providesCategoryMapperProvider;
+
+    private Provider<CouponMapper> providesCouponMapperProvider;
+
+    private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+    private Provider<GetCartItemsUsecase> providesGetCartItemsUsecaseProvider;
+
+    private Provider<SingleCartDetailViewModel> providesSingleCartDetailViewModelProvider;
+
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+
+    private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+
+    private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+
+    private MembersInjector<SingleCartDetailFragment> singleCartDetailFragmentMembersInjector;
+
+    private CartDetailComponentImpl(CartDetailModule cartDetailModule) {
+      // The cart detail module is supplied by the caller and must be non-null. The data mapper and
+      // use case modules are created fresh for each instance of this subcomponent.
+      this.cartDetailModule = Preconditions.checkNotNull(cartDetailModule);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * Each factory keeps the provider reference it is handed at creation time, so the order of
+     * these assignments matters. A provider must be assigned before any later line passes it
+     * along. Passing a field that has not been set yet would hand a null provider to the
+     * dependent, and nothing here would flag it until that dependency is requested.
+     */
+    private void initialize(){
+      this.providesStoreMapperProvider = DataMapperModule_ProvidesStoreMapperFactory.create(dataMapperModule);
+      this.providesActiveStoreMapperProvider = DataMapperModule_ProvidesActiveStoreMapperFactory.create(dataMapperModule, providesStoreMapperProvider);
+      // The executor, data store and cache providers come from the enclosing component's fields.
+      // They must already be set when this subcomponent is constructed, or these factories take
+      // null references.
+      this.providesGetActiveStoresUsecaseProvider = UseCaseModule_ProvidesGetActiveStoresUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCartDataStoreProvider, providesActiveStoreMapperProvider);
+      this.checkoutCheckMapperProvider = DataMapperModule_CheckoutCheckMapperFactory.create(dataMapperModule);
+      this.providesCheckoutCheckUseCaseProvider = UseCaseModule_ProvidesCheckoutCheckUseCaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCheckoutDataStoreProvider, checkoutCheckMapperProvider);
+      this.providesCheckoutCheckViewModelProvider = CartDetailModule_ProvidesCheckoutCheckViewModelFactory.create(cartDetailModule, providesCheckoutCheckUseCaseProvider, providesUserDataManagerProvider);
+      this.providesDistanceMapperProvider = DataMapperModule_ProvidesDistanceMapperFactory.create(dataMapperModule);
+      this.providesElementItemMapperProvider = DataMapperModule_ProvidesElementItemMapperFactory.create(dataMapperModule, providesDistanceMapperProvider);
+      this.providesElementMapperProvider = DataMapperModule_ProvidesElementMapperFactory.create(dataMapperModule, providesElementItemMapperProvider);
+      this.providesDistanceMatrixMapperProvider = DataMapperModule_ProvidesDistanceMatrixMapperFactory.create(dataMapperModule, providesElementMapperProvider);
+      this.providesDistanceMatrixUsecaseProvider = UseCaseModule_ProvidesDistanceMatrixUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesDistanceMatrixDataStoreProvider, providesDistanceMatrixMapperProvider);
+      this.providesDistanceMatrixViewModelProvider = CartDetailModule_ProvidesDistanceMatrixViewModelFactory.create(cartDetailModule, providesDistanceMatrixUsecaseProvider);
+      // The multiple-cart view model depends on the checkout-check and distance-matrix view model
+      // providers. Both chains, including their use cases and mappers, must be built above this
+      // line.
+      this.providesMultipleCartDetailViewModelProvider = CartDetailModule_ProvidesMultipleCartDetailViewModelFactory.create(cartDetailModule, providesGetActiveStoresUsecaseProvider, providesCheckoutCheckViewModelProvider, providesDistanceMatrixViewModelProvider);
+      // This injector reads both the subcomponent's view model provider and four application-wide
+      // managers. The argument order follows the injector's create signature, so it cannot be
+      // reshuffled.
+      this.multipleCartDetailActivityMembersInjector = MultipleCartDetailActivity_MembersInjector.create(providesMultipleCartDetailViewModelProvider, providesGlossaryManagerProvider, providesAppConfigManagerProvider, providesUserManagerProvider, providesUserDataManagerProvider);
+      // This pricing mapper is used by two consumers further down, the product mapper and the cart
+      // items mapper. They share this one provider rather than each creating their own.
+      this.providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesFreeShipAlertMapperProvider = DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      // The bank mapper wraps the installment mapper, so the installment mapper has to be created
+      // first. It is reused later by the updated-products mapper.
+      this.provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(dataMapperModule, providesInstallmentMapperProvider);
+      this.providesTermProductMapperProvider = DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      this.providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory.create(dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider = DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      // The product mapper needs pricing, installment-product and flash-product mappers. All three
+      // are assigned above, and the category mapper right after depends on this one.
+      this.providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory.create(dataMapperModule, providesTotalPricingMapperProvider, providesInstallmentProductMapperProvider, providesFlashProductMapperProvider);
+      this.providesCategoryMapperProvider = DataMapperModule_ProvidesCategoryMapperFactory.create(dataMapperModule, providesProductMapperProvider, providesGlossaryManagerProvider);
+      this.providesCouponMapperProvider = DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+      this.providesDiscountMapperProvider = DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+      // The cart items mapper sits at the top of the mapper chain. Pricing, free-ship alert,
+      // category, coupon and discount mappers must all be assigned before this line.
+      this.providesCartItemsMapperProvider = DataMapperModule_ProvidesCartItemsMapperFactory.create(dataMapperModule, providesTotalPricingMapperProvider, providesFreeShipAlertMapperProvider, providesCategoryMapperProvider, providesCouponMapperProvider, providesDiscountMapperProvider);
+      // The cart cache is passed to this use case as well as to the view model and fragment below.
+      // They all receive the same component-level provider.
+      this.providesGetCartItemsUsecaseProvider = UseCaseModule_ProvidesGetCartItemsUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCartDataStoreProvider, providesCartItemsMapperProvider, providesCartCacheProvider);
+      this.providesSingleCartDetailViewModelProvider = CartDetailModule_ProvidesSingleCartDetailViewModelFactory.create(cartDetailModule, providesGetCartItemsUsecaseProvider, providesCartCacheProvider);
+      this.providesCartSummaryMapperProvider = DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      // The free-ship alert, coupon, discount and bank mappers are reused here from the cart items
+      // chain. Only the cart summary mapper is new at this point.
+      this.providesUpdateCartPruductsMapperProvider = DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(dataMapperModule, providesCartSummaryMapperProvider, providesFreeShipAlertMapperProvider, providesCouponMapperProvider, providesDiscountMapperProvider, provideBankMapperProvider);
+      this.providesUpdateCartProductUsecaseProvider = UseCaseModule_ProvidesUpdateCartProductUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCartDataStoreProvider, providesUpdateCartPruductsMapperProvider, providesCartCacheProvider);
+      // The argument order here differs from the update use case, with the cache coming before the
+      // mapper. Each list follows its own factory's create signature.
+      this.providesDeleteCartProductUsecaseProvider = UseCaseModule_ProvidesDeleteCartProductUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCartDataStoreProvider, providesCartCacheProvider, providesUpdateCartPruductsMapperProvider);
+      // This line must come last, because it consumes the view model and both the update and
+      // delete use case providers built above.
+      this.singleCartDetailFragmentMembersInjector = SingleCartDetailFragment_MembersInjector.create(providesSingleCartDetailViewModelProvider, providesCartCacheProvider, providesUpdateCartProductUsecaseProvider, providesDeleteCartProductUsecaseProvider, providesAppConfigManagerProvider);
+    }
+
+    @Override public void inject(MultipleCartDetailActivity activity) {
+      multipleCartDetailActivityMembersInjector.injectMembers(activity);
+    }
+
+    @Override public void inject(SingleCartDetailFragment fragment) {
+      singleCartDetailFragmentMembersInjector.injectMembers(fragment);
+    }
+  }
+
+  /**
+   * This subcomponent wires the survey screen. Unlike the cart detail subcomponent, it receives
+   * its use case module from the caller instead of creating one.
+   */
+  private final class SurveyComponentImpl implements SurveyComponent {
+    private final UseCaseModule useCaseModule;
+
+    private final ActivityModule activityModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private Provider<GoogleSignInAuthHelper> providesGoogleSignInAuthHelperProvider;
+
+    private Provider<WaitingParamsMapper> waitingParamsMapperProvider;
+
+    private Provider<VerifyOvoMapper> verifyOvoMapperProvider;
+
+    private Provider<GoogleUserAuthenticationUsecase> providesGoogleUserAuthenticationUsecaseProvider;
+
+    private Provider<MemberLocationListMapper> providesMemberLocationListMapperProvider;
+
+    private Provider<MemberLocationsUseCase> providesMemberLocationsUseCaseProvider;
+
+    private Provider<ProfileMapper> profileMapperProvider;
+
+    private Provider<ProfileUseCase> providesGetProfileUseCaseProvider;
+
+    private Provider<LogoutUseCase> providesLogoutUseCaseProvider;
+
+    private MembersInjector<SurveyActivity> surveyActivityMembersInjector;
+
+    /**
+     * Both modules passed in must be non-null. The data mapper module is still created locally,
+     * one for each instance.
+     */
+    private SurveyComponentImpl(UseCaseModule useCaseModule, ActivityModule activityModule) {
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
+      this.dataMapperModule = new DataMapperModule();
+      initialize();
+    }
+
+    /**
+     * Inputs are assigned before the providers that read them. The waiting params mapper comes
+     * before the verify mapper, and both profile and verify mappers come before the profile use
+     * case. The Google authentication use case comes before the sign-in helper that wraps it.
+     */
+    private void initialize() {
+      // The member location mapper provider here, and the other unqualified provider names in this
+      // method, are the outer component's fields, reached through the implicit outer instance.
+      this.profileMapperProvider =
+          DataMapperModule_ProfileMapperFactory.create(
+              dataMapperModule, memberLocationMapperProvider);
+      this.waitingParamsMapperProvider =
+          DataMapperModule_WaitingParamsMapperFactory.create(dataMapperModule);
+      this.verifyOvoMapperProvider =
+          DataMapperModule_VerifyOvoMapperFactory.create(
+              dataMapperModule, waitingParamsMapperProvider);
+      // Besides the user data store and both executors, this provider takes the profile and verify
+      // mappers, so it must come after them.
+      this.providesGetProfileUseCaseProvider =
+          UseCaseModule_ProvidesGetProfileUseCaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesUserDataStoreProvider,
+              profileMapperProvider,
+              verifyOvoMapperProvider);
+      this.providesGoogleUserAuthenticationUsecaseProvider =
+          UseCaseModule_ProvidesGoogleUserAuthenticationUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesAuthenticationDataStoreProvider,
+              providesUserManagerProvider,
+              providesUserMapperProvider);
+      // This is the only provider here taken from the ActivityModule; it wraps the Google
+      // authentication use case provider assigned just above.
+      this.providesGoogleSignInAuthHelperProvider =
+          ActivityModule_ProvidesGoogleSignInAuthHelperFactory.create(
+              activityModule, providesGoogleUserAuthenticationUsecaseProvider);
+      // Logout shares the user manager, authentication data store and user mapper providers with
+      // the Google authentication use case, so both see the same outer bindings.
+      this.providesLogoutUseCaseProvider =
+          UseCaseModule_ProvidesLogoutUseCaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesUserManagerProvider,
+              providesUserDataManagerProvider,
+              providesAuthenticationDataStoreProvider,
+              providesUserMapperProvider);
+      // Reuses the outer member location mapper provider that the profile mapper also takes.
+      this.providesMemberLocationListMapperProvider =
+          DataMapperModule_ProvidesMemberLocationListMapperFactory.create(
+              dataMapperModule, memberLocationMapperProvider);
+      this.providesMemberLocationsUseCaseProvider =
+          UseCaseModule_ProvidesMemberLocationsUseCaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesMemberLocationsDataStoreProvider,
+              providesMemberLocationListMapperProvider);
+      // Six providers in the injector's parameter order. The app config and user manager providers
+      // come straight from the outer component; the rest are built above.
+      this.surveyActivityMembersInjector =
+          SurveyActivity_MembersInjector.create(
+              providesGetProfileUseCaseProvider,
+              providesAppConfigManagerProvider,
+              providesUserManagerProvider,
+              providesGoogleSignInAuthHelperProvider,
+              providesLogoutUseCaseProvider,
+              providesMemberLocationsUseCaseProvider);
+    }
+
+    /**
+     * Injects all six members into the activity from the providers set up in initialize.
+     */
+    @Override
+    public void inject(SurveyActivity activity) {
+      surveyActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Holds the providers for the shopping list detail screen. Its constructor checks and stores the
+   * UseCaseModule, creates its own DataMapperModule and then runs initialize.
+   */
+  private final class ShoppingListDetailComponentImpl implements ShoppingListDetailComponent {
+    private final UseCaseModule useCaseModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+
+    private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+
+    private Provider<GetShoppingListDetailUsecase> providesGetShoppingListDetailUsecaseProvider;
+
+    private Provider<DeleteShoppingListUsecase> providesDeleteShoppingListUsecaseProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<ShoppingListMapper> providesShoppingListMapperProvider;
+
+    private Provider<CreateShoppingListUsecase> providesCreateShoppingListUsecaseProvider;
+
+    private Provider<AddShoppingListToCartUsecase> providesAddShoppingListToCartUsecaseProvider;
+
+    private Provider<RemoveShoppingListProductUsecase>
+        providesRemoveShoppingListProductUsecaseProvider;
+
+    private Provider<CartAddedProductsMapper> providesCartAddedProductsMapperProvider;
+
+    private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+    private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<CouponMapper> providesCouponMapperProvider;
+
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+
+    private Provider<UpdateShoppingListUsecase> providesUpdateShoppingListUsecaseProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private MembersInjector<ShoppingListDetailActivity> shoppingListDetailActivityMembersInjector;
+
+    private ShoppingListDetailComponentImpl(UseCaseModule useCaseModule) {
+      // Rejects a null module at once, so a missing module fails here rather than later when a
+      // factory first calls into it.
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModule);
+      // Each component makes its own DataMapperModule, so mapper providers are not shared with the
+      // other screens' components.
+      this.dataMapperModule = new DataMapperModule();
+      initialize();
+    }
+
+    /**
+     * Assignment order is a dependency order: every factory is handed Provider fields that must
+     * already be set, because a field that is still null when passed is captured as null and fails
+     * only when a value is first requested. For example, the bank mapper needs the installment
+     * mapper provider, the installment product mapper needs the bank and term product providers,
+     * and the product mapper needs pricing, installment product and flash product.
+     */
+    private void initialize() {
+      this.providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      // Must follow the installment mapper assignment, since that provider is passed in here.
+      this.provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(dataMapperModule, providesInstallmentMapperProvider);
+      this.providesTermProductMapperProvider = DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      // Depends on both the bank and term product mapper providers set just above.
+      this.providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory.create(dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider = DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      // ProductMapper sits at the centre of the mapper graph; the cart added products mapper and
+      // the shopping list mapper both reach it, so it must be built before either of them.
+      this.providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory.create(dataMapperModule, providesTotalPricingMapperProvider, providesInstallmentProductMapperProvider, providesFlashProductMapperProvider);
+      this.providesCartSummaryMapperProvider = DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      // Combines the product mapper and the cart summary mapper, so both of those providers must
+      // already be assigned.
+      this.providesCartAddedProductsMapperProvider = DataMapperModule_ProvidesCartAddedProductsMapperFactory.create(dataMapperModule, providesProductMapperProvider, providesCartSummaryMapperProvider);
+      // Worker and main thread executors, the cart data store and the cart cache come from the
+      // enclosing component's fields, not from this subcomponent's modules.
+      this.providesAddShoppingListToCartUsecaseProvider = UseCaseModule_ProvidesAddShoppingListToCartUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCartDataStoreProvider, providesCartAddedProductsMapperProvider, providesCartCacheProvider);
+      this.providesFreeShipAlertMapperProvider = DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+      this.providesCouponMapperProvider = DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+      this.providesDiscountMapperProvider = DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+      // Reuses the cart summary and bank mapper providers built earlier, and adds three mappers
+      // set directly above it, so it must come after all five.
+      this.providesUpdateCartPruductsMapperProvider = DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(dataMapperModule, providesCartSummaryMapperProvider, providesFreeShipAlertMapperProvider, providesCouponMapperProvider, providesDiscountMapperProvider, provideBankMapperProvider);
+      // Shares one updated products mapper provider with the delete use case below.
+      this.providesUpdateCartProductUsecaseProvider = UseCaseModule_ProvidesUpdateCartProductUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCartDataStoreProvider, providesUpdateCartPruductsMapperProvider, providesCartCacheProvider);
+      // Takes the cart cache before the mapper, which is the reverse of the update use case's
+      // argument order; each factory's own parameter order must be kept.
+      this.providesDeleteCartProductUsecaseProvider = UseCaseModule_ProvidesDeleteCartProductUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCartDataStoreProvider, providesCartCacheProvider, providesUpdateCartPruductsMapperProvider);
+      // Needs the product mapper provider, which is already assigned at this point.
+      this.providesShoppingListMapperProvider = DataMapperModule_ProvidesShoppingListMapperFactory.create(dataMapperModule, providesProductMapperProvider);
+      // Gets, creates, updates and deletes a shopping list, and removes a product from it. All of
+      // these use the enclosing component's shopping list data store, and only the get and create
+      // use cases also take a mapper.
+      this.providesGetShoppingListDetailUsecaseProvider = UseCaseModule_ProvidesGetShoppingListDetailUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesShoppingListDataStoreProvider, providesShoppingListMapperProvider);
+      this.providesRemoveShoppingListProductUsecaseProvider = UseCaseModule_ProvidesRemoveShoppingListProductUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesShoppingListDataStoreProvider);
+      this.providesCreateShoppingListUsecaseProvider = UseCaseModule_ProvidesCreateShoppingListUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesShoppingListDataStoreProvider, providesShoppingListMapperProvider);
+      this.providesDeleteShoppingListUsecaseProvider = UseCaseModule_ProvidesDeleteShoppingListUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesShoppingListDataStoreProvider);
+      this.providesUpdateShoppingListUsecaseProvider = UseCaseModule_ProvidesUpdateShoppingListUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesShoppingListDataStoreProvider);
+      // Injector arguments go in the order the activity's injector factory declares. Reordering
+      // two Providers of the same type, such as the use cases, would still compile but inject the
+      // wrong dependency.
+      this.shoppingListDetailActivityMembersInjector = ShoppingListDetailActivity_MembersInjector.create(providesAddShoppingListToCartUsecaseProvider, providesAppConfigManagerProvider, providesUpdateCartProductUsecaseProvider, providesDeleteCartProductUsecaseProvider, providesCartCacheProvider, providesGetShoppingListDetailUsecaseProvider, providesRemoveShoppingListProductUsecaseProvider, providesCreateShoppingListUsecaseProvider, providesDeleteShoppingListUsecaseProvider, providesUpdateShoppingListUsecaseProvider, providesUserDataManagerProvider);
+    }
+
+    @Override
+    public void inject(ShoppingListDetailActivity activity) {
+      // Fills the activity's injected members. This must run before the activity uses any of them.
+      shoppingListDetailActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Builds the mapper chain for products and shopping lists and the three use cases that the add
+   * product screen injects.
+   */
+  private final class ShoppingListAddProductComponentImpl
+      implements ShoppingListAddProductComponent {
+    private final UseCaseModule useCaseModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private Provider<CreateShoppingListUsecase> providesCreateShoppingListUsecaseProvider;
+
+    private Provider<AddShoppingListProductUsecase> providesAddShoppingListProductUsecaseProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<ShoppingListMapper> providesShoppingListMapperProvider;
+
+    private Provider<StoreShoppingListsMapper> providesStoreShoppingListsMapperProvider;
+
+    private Provider<GetStoreShoppingListsUsecase> providesGetStoreShoppingListUsecaseProvider;
+
+    private MembersInjector<ShoppingListAddProductActivity>
+        shoppingListAddProductActivityMembersInjector;
+
+    /**
+     * Modules are assigned before initialize runs, because initialize passes them straight into
+     * the factories.
+     */
+    private ShoppingListAddProductComponentImpl(UseCaseModule useCaseModule) {
+      // The caller must supply the UseCaseModule, and a null one is rejected here. The
+      // DataMapperModule is created locally and never passed in.
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModule);
+      this.dataMapperModule = new DataMapperModule();
+      initialize();
+    }
+
+    private void initialize() {
+      // Order matters throughout this method: each create call reads the provider fields at that
+      // moment, so a provider must be assigned before any later factory that takes it. Moving a
+      // line above its inputs would hand the factory a null provider.
+      this.providesTotalPricingMapperProvider =
+          DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider =
+          DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      // The bank mapper takes the installment mapper, so the installment provider is assigned
+      // first.
+      this.provideBankMapperProvider =
+          DataMapperModule_ProvideBankMapperFactory.create(
+              dataMapperModule, providesInstallmentMapperProvider);
+      this.providesTermProductMapperProvider =
+          DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      // Needs both the bank and term product providers, which are assigned just above.
+      this.providesInstallmentProductMapperProvider =
+          DataMapperModule_ProvidesInstallmentProductMapperFactory.create(
+              dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider =
+          DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      // The product mapper gathers the pricing, installment product and flash product providers;
+      // all three are set earlier in this method.
+      this.providesProductMapperProvider =
+          DataMapperModule_ProvidesProductMapperFactory.create(
+              dataMapperModule,
+              providesTotalPricingMapperProvider,
+              providesInstallmentProductMapperProvider,
+              providesFlashProductMapperProvider);
+      this.providesShoppingListMapperProvider =
+          DataMapperModule_ProvidesShoppingListMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider);
+      // The use case providers take the outer component's executor and data store providers
+      // through DaggerAppComponent.this, so those outer fields must already be set when this
+      // component is built.
+      this.providesCreateShoppingListUsecaseProvider =
+          UseCaseModule_ProvidesCreateShoppingListUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesShoppingListDataStoreProvider,
+              providesShoppingListMapperProvider);
+      // Unlike the create and get use cases, this one takes no mapper, only the two executors and
+      // the shopping list data store.
+      this.providesAddShoppingListProductUsecaseProvider =
+          UseCaseModule_ProvidesAddShoppingListProductUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesShoppingListDataStoreProvider);
+      // Built on the shopping list mapper provider, so it can only follow that assignment.
+      this.providesStoreShoppingListsMapperProvider =
+          DataMapperModule_ProvidesStoreShoppingListsMapperFactory.create(
+              dataMapperModule, providesShoppingListMapperProvider);
+      this.providesGetStoreShoppingListUsecaseProvider =
+          UseCaseModule_ProvidesGetStoreShoppingListUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesShoppingListDataStoreProvider,
+              providesStoreShoppingListsMapperProvider);
+      // Argument order follows the injector's create signature: create, add product, then get
+      // store shopping lists. Swapping two providers of different types will not compile, but the
+      // order must still match.
+      this.shoppingListAddProductActivityMembersInjector =
+          ShoppingListAddProductActivity_MembersInjector.create(
+              providesCreateShoppingListUsecaseProvider,
+              providesAddShoppingListProductUsecaseProvider,
+              providesGetStoreShoppingListUsecaseProvider);
+    }
+
+    /**
+     * Fills the activity's injected members from the providers built in initialize; calling it
+     * before the constructor finishes would hit a null injector.
+     */
+    @Override
+    public void inject(ShoppingListAddProductActivity activity) {
+      shoppingListAddProductActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  private final class ShoppingListEditComponentImpl implements ShoppingListEditComponent {
+    private final UseCaseModule useCaseModule;
+
+    private Provider<UpdateShoppingListUsecase> providesUpdateShoppingListUsecaseProvider;
+
+    private Provider<DeleteShoppingListUsecase> providesDeleteShoppingListUsecaseProvider;
+
+    private MembersInjector<ShoppingListEditActivity> shoppingListEditActivityMembersInjector;
+
+    /**
+     * This component needs no mappers, so it holds only the UseCaseModule.
+     */
+    private ShoppingListEditComponentImpl(UseCaseModule useCaseModule) {
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModule);
+      initialize();
+    }
+
+    /**
+     * Both use cases take the outer executors and the shopping list data store; neither depends on
+     * the other, so their order is free. Both must come before the members injector.
+     */
+    private void initialize() {
+      this.providesUpdateShoppingListUsecaseProvider =
+          UseCaseModule_ProvidesUpdateShoppingListUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesShoppingListDataStoreProvider);
+      this.providesDeleteShoppingListUsecaseProvider =
+          UseCaseModule_ProvidesDeleteShoppingListUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesShoppingListDataStoreProvider);
+      // Update comes first and delete second, matching the injector's create signature.
+      this.shoppingListEditActivityMembersInjector =
+          ShoppingListEditActivity_MembersInjector.create(
+              providesUpdateShoppingListUsecaseProvider, providesDeleteShoppingListUsecaseProvider);
+    }
+
+    /**
+     * Sets the update and delete use case members on the given activity.
+     */
+    @Override
+    public void inject(ShoppingListEditActivity activity) {
+      shoppingListEditActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Builds its own copy of the product mapper chain rather than sharing the one in
+   * ShoppingListDetailComponentImpl. Mapper providers created here are separate from those in
+   * other subcomponents.
+   */
+  private final class StoreShoppingListComponentImpl implements StoreShoppingListComponent {
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<ShoppingListMapper> providesShoppingListMapperProvider;
+
+    private Provider<StoreShoppingListsMapper> providesStoreShoppingListsMapperProvider;
+
+    private Provider<GetStoreShoppingListsUsecase> providesGetStoreShoppingListUsecaseProvider;
+
+    private Provider<CreateShoppingListUsecase> providesCreateShoppingListUsecaseProvider;
+
+    private MembersInjector<StoreShoppingListFragment> storeShoppingListFragmentMembersInjector;
+
+    /**
+     * A null UseCaseModule fails here, at construction, instead of at the first injection.
+     * DataMapperModule is always created internally and cannot be supplied by the caller.
+     */
+    private StoreShoppingListComponentImpl(UseCaseModule useCaseModule) {
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModule);
+      this.dataMapperModule = new DataMapperModule();
+      // Must run last in the constructor, since the factories read both module fields.
+      initialize();
+    }
+
+    private void initialize() {
+      this.providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      this.provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(dataMapperModule, providesInstallmentMapperProvider);
+      this.providesTermProductMapperProvider = DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      this.providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory.create(dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider = DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      this.providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory.create(dataMapperModule, providesTotalPricingMapperProvider, providesInstallmentProductMapperProvider, providesFlashProductMapperProvider);
+      this.providesShoppingListMapperProvider = DataMapperModule_ProvidesShoppingListMapperFactory.create(dataMapperModule, providesProductMapperProvider);
+      // Builds on the shopping list mapper, which in turn needs the product mapper, so it must
+      // come after both.
+      this.providesStoreShoppingListsMapperProvider = DataMapperModule_ProvidesStoreShoppingListsMapperFactory.create(dataMapperModule, providesShoppingListMapperProvider);
+      this.providesGetStoreShoppingListUsecaseProvider = UseCaseModule_ProvidesGetStoreShoppingListUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesShoppingListDataStoreProvider, providesStoreShoppingListsMapperProvider);
+      // Uses the same shopping list mapper provider instance as the store lists mapper above.
+      this.providesCreateShoppingListUsecaseProvider = UseCaseModule_ProvidesCreateShoppingListUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesShoppingListDataStoreProvider, providesShoppingListMapperProvider);
+      // Argument order must match the fragment injector's declared order, as with the activity
+      // injector above.
+      this.storeShoppingListFragmentMembersInjector = StoreShoppingListFragment_MembersInjector.create(providesUserManagerProvider, providesAppConfigManagerProvider, providesGetStoreShoppingListUsecaseProvider, providesCreateShoppingListUsecaseProvider);
+    }
+
+    @Override
+    public void inject(StoreShoppingListFragment fragment) {
+      storeShoppingListFragmentMembersInjector.injectMembers(fragment);
+    }
+  }
+
+  /**
+   * Needs no mapper module; only the change password use case and the password validation pattern
+   * are injected.
+   */
+  private final class ResetPasswordComponentImpl implements ResetPasswordComponent {
+    private final UseCaseModule useCaseModule;
+
+    private Provider<ChangePasswordUsecase> providesChangePasswordUsecaseProvider;
+
+    private MembersInjector<ResetPasswordActivity> resetPasswordActivityMembersInjector;
+
+    /**
+     * A null module is rejected immediately, before initialize() can read it.
+     */
+    private ResetPasswordComponentImpl(UseCaseModule useCaseModule) {
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModule);
+      initialize();
+    }
+
+    private void initialize() {
+      // The authentication data store comes from the enclosing component's field.
+      this.providesChangePasswordUsecaseProvider = UseCaseModule_ProvidesChangePasswordUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesAuthenticationDataStoreProvider);
+      // The password Pattern provider is taken directly from the root component, so every injected
+      // instance comes from the root's binding.
+      this.resetPasswordActivityMembersInjector = ResetPasswordActivity_MembersInjector.create(providesChangePasswordUsecaseProvider, providesPasswordValidatePatternProvider);
+    }
+
+    @Override
+    public void inject(ResetPasswordActivity activity) {
+      resetPasswordActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Only Provider and injector fields are declared in this class body; none of them are assigned
+   * within it.
+   */
+  private final class SearchLocationComponentImpl implements SearchLocationComponent {
+    private Provider<GooglePlacesUseCase> providesGooglePlacesUseCaseProvider;
+
+    private Provider<SearchAddressUseCase> providesSearchAddressUseCaseProvider;
+
+    private Provider<GetShippingAddressListUsecase> providesGetShippingAddressUsecaseProvider;
+
+    private Provider<ShippingAddressMapper> providesShippingAddressMapperProvider;
+
+    private Provider<LocationSearchResultMapper> providesLocSearchResultMapperProvider;
+
+    private Provider<LocationMapper> providesLocationMapperProvider;
+
+    private Provider<ShippingAddressListMapper> providesShippingAddressListMapperProvider;
+
+    private Provider<SearchLocationViewModel> providesSearchLocationVMProvider;
+
+    private MembersInjector<SearchLocationActivity> searchLocationActivityMembersInjector;
+
+    private final UseCaseModule useCaseModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final SearchLocationModule searchLocationModule;
+
+    /**
+     * The null check fails at construction, so a missing module is reported here rather than on
+     * the first get().
+     */
+    private SearchLocationComponentImpl(SearchLocationModule searchLocationModuleParam) {
+      this.searchLocationModule = Preconditions.checkNotNull(searchLocationModuleParam);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      // Must run last, after all three modules are assigned, because the factories created in
+      // initialize() capture the module references.
+      initialize();
+    }
+
+    /**
+     * Order matters. Each factory captures the provider objects it is given at create() time, so a
+     * provider must be assigned before it is passed on. Moving a line above its dependency would
+     * pass null into that factory.
+     */
+    private void initialize() {
+      this.providesLocationMapperProvider =
+          DataMapperModule_ProvidesLocationMapperFactory.create(dataMapperModule);
+      // Depends on the location mapper provider assigned just above.
+      this.providesLocSearchResultMapperProvider =
+          DataMapperModule_ProvidesLocSearchResultMapperFactory.create(
+              dataMapperModule, providesLocationMapperProvider);
+      // Takes the outer worker and main-thread executors, in that order, and the outer location
+      // data store.
+      this.providesSearchAddressUseCaseProvider =
+          UseCaseModule_ProvidesSearchAddressUseCaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesLocationDataStoreProvider,
+              providesLocSearchResultMapperProvider);
+      this.providesShippingAddressMapperProvider =
+          DataMapperModule_ProvidesShippingAddressMapperFactory.create(dataMapperModule);
+      // Built on the shipping address mapper, which is also passed on its own to the use case
+      // below. Both reach the use case from the same provider field.
+      this.providesShippingAddressListMapperProvider =
+          DataMapperModule_ProvidesShippingAddressListMapperFactory.create(
+              dataMapperModule, providesShippingAddressMapperProvider);
+      this.providesGetShippingAddressUsecaseProvider =
+          UseCaseModule_ProvidesGetShippingAddressUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesUserDataStoreProvider,
+              providesShippingAddressMapperProvider,
+              providesShippingAddressListMapperProvider);
+      this.providesGooglePlacesUseCaseProvider =
+          UseCaseModule_ProvidesGooglePlacesUseCaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesPlacesDataStoreProvider);
+      // The view model needs all three use case providers plus the preferences manager, so it is
+      // created after them.
+      this.providesSearchLocationVMProvider =
+          SearchLocationModule_ProvidesSearchLocationVMFactory.create(
+              searchLocationModule,
+              providesSearchAddressUseCaseProvider,
+              providesGetShippingAddressUsecaseProvider,
+              providesGooglePlacesUseCaseProvider,
+              providesUserDataManagerProvider);
+      // Argument order follows the injector's create() signature: user manager, app config, then
+      // view model. The first two come from the root component.
+      this.searchLocationActivityMembersInjector =
+          SearchLocationActivity_MembersInjector.create(
+              providesUserManagerProvider,
+              providesAppConfigManagerProvider,
+              providesSearchLocationVMProvider);
+    }
+
+    /**
+     * Fills the activity's injected members. The activity should call this before it reads any of
+     * them.
+     */
+    @Override
+    public void inject(SearchLocationActivity searchLocationActivity) {
+      searchLocationActivityMembersInjector.injectMembers(searchLocationActivity);
+    }
+  }
+
+  /**
+   * Wires the barcode scan screen. Unlike the other subcomponents, the UseCaseModule is supplied
+   * by the caller and checked for null; only the mapper module is created here.
+   */
+  private final class BarcodeScanComponentImpl implements BarcodeScanComponent {
+    private Provider<GetProductDetailByUpc> providesProdDetailByUpcProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private MembersInjector<BarcodeScanActivity> barcodeScanActivityMembersInjector;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    /**
+     * A caller-supplied UseCaseModule lets this screen use a module instance other than a fresh
+     * default one.
+     */
+    private BarcodeScanComponentImpl(UseCaseModule useCaseModuleParam) {
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModuleParam);
+      this.dataMapperModule = new DataMapperModule();
+      initialize();
+    }
+
+    /**
+     * Dependency order: the bank mapper needs the installment mapper, the installment product
+     * mapper needs the bank and term mappers, and the product mapper needs pricing, installment
+     * product and flash mappers. The use case comes last because it needs the product mapper.
+     */
+    private void initialize() {
+      this.providesTotalPricingMapperProvider =
+          DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider =
+          DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      this.provideBankMapperProvider =
+          DataMapperModule_ProvideBankMapperFactory.create(
+              dataMapperModule, providesInstallmentMapperProvider);
+      this.providesTermProductMapperProvider =
+          DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      this.providesInstallmentProductMapperProvider =
+          DataMapperModule_ProvidesInstallmentProductMapperFactory.create(
+              dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider =
+          DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      this.providesProductMapperProvider =
+          DataMapperModule_ProvidesProductMapperFactory.create(
+              dataMapperModule,
+              providesTotalPricingMapperProvider,
+              providesInstallmentProductMapperProvider,
+              providesFlashProductMapperProvider);
+      // Same use case factory as in the search subcomponent. It is built from this subcomponent's
+      // own provider chain, so the two screens do not share these provider objects.
+      this.providesProdDetailByUpcProvider =
+          UseCaseModule_ProvidesProdDetailByUpcFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesProductDataStoreProvider,
+              providesProductMapperProvider);
+      // This injector takes only two providers, and their order follows
+      // BarcodeScanActivity_MembersInjector.create.
+      this.barcodeScanActivityMembersInjector =
+          BarcodeScanActivity_MembersInjector.create(
+              providesProdDetailByUpcProvider, providesAppConfigManagerProvider);
+    }
+
+    @Override
+    public void inject(BarcodeScanActivity barcodeScanActivity) {
+      barcodeScanActivityMembersInjector.injectMembers(barcodeScanActivity);
+    }
+  }
+
+  /**
+   * Holds only an injector field and declares no inject method or initialization in this class.
+   */
+  private final class ProductSearchComponentImpl implements ProductSearchComponent {
+    private MembersInjector<ProductSearchActivity> productSearchActivityMembersInjector;
+    private final ProductSearchModule productSearchModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+    private Provider<CouponMapper> providesCouponMapperProvider;
+
+    private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+
+    private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+
+    private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<ProductSearchResultMapper> providesProductSearchResultMapperProvider;
+
+    private Provider<SearchProductUsecase> providesSearchProductUsecaseProvider;
+
+    private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+
+    private Provider<SearchSuggestionMapper> providesSearchSuggestionMapperProvider;
+
+    private Provider<SearchSuggestionUsecase> providesSearchSuggestionUsecaseProvider;
+
+    private Provider<GetProductDetailByUpc> providesProdDetailByUpcProvider;
+
+    /**
+     * The caller supplies ProductSearchModule, which must not be null. The data mapper and use
+     * case modules are created here, one pair per component.
+     */
+    private ProductSearchComponentImpl(ProductSearchModule productSearchModule) {
+
+      // A null module fails here rather than at injection time.
+      this.productSearchModule = Preconditions.checkNotNull(productSearchModule);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * Same dependency-first rule as the detail graph. Here the cart chain is built first, and it
+     * already assigns BankMapper. The later installment-product mapper can then reuse that
+     * provider without rebuilding it.
+     */
+    private void initialize() {
+      this.providesCartSummaryMapperProvider =
+          DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      this.providesFreeShipAlertMapperProvider =
+          DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+      this.providesCouponMapperProvider =
+          DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+      this.providesDiscountMapperProvider =
+          DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider =
+          DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      this.provideBankMapperProvider =
+          DataMapperModule_ProvideBankMapperFactory.create(
+              dataMapperModule, providesInstallmentMapperProvider);
+      // Cart-update mapper inputs: summary, free-ship alert, coupon, discount and bank mappers.
+      // All five are assigned above.
+      this.providesUpdateCartPruductsMapperProvider =
+          DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(
+              dataMapperModule,
+              providesCartSummaryMapperProvider,
+              providesFreeShipAlertMapperProvider,
+              providesCouponMapperProvider,
+              providesDiscountMapperProvider,
+              provideBankMapperProvider);
+      this.providesDeleteCartProductUsecaseProvider =
+          UseCaseModule_ProvidesDeleteCartProductUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesCartDataStoreProvider,
+              providesCartCacheProvider,
+              providesUpdateCartPruductsMapperProvider);
+      this.providesUpdateCartProductUsecaseProvider =
+          UseCaseModule_ProvidesUpdateCartProductUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesCartDataStoreProvider,
+              providesUpdateCartPruductsMapperProvider,
+              providesCartCacheProvider);
+      this.providesTotalPricingMapperProvider =
+          DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesTermProductMapperProvider =
+          DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      // Relies on provideBankMapperProvider from the cart chain earlier in this method. Moving
+      // this block above that line would pass null.
+      this.providesInstallmentProductMapperProvider =
+          DataMapperModule_ProvidesInstallmentProductMapperFactory.create(
+              dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider =
+          DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      this.providesProductMapperProvider =
+          DataMapperModule_ProvidesProductMapperFactory.create(
+              dataMapperModule,
+              providesTotalPricingMapperProvider,
+              providesInstallmentProductMapperProvider,
+              providesFlashProductMapperProvider);
+      // Search results are mapped through ProductMapper, so it must be assigned first.
+      this.providesProductSearchResultMapperProvider =
+          DataMapperModule_ProvidesProductSearchResultMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider);
+      // Unlike the other use cases, search also takes AppConfigManager, placed between the
+      // executors and the data store.
+      this.providesSearchProductUsecaseProvider =
+          UseCaseModule_ProvidesSearchProductUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesAppConfigManagerProvider,
+              providesProductDataStoreProvider,
+              providesProductSearchResultMapperProvider);
+      this.providesCartCategoryMapperProvider =
+          DataMapperModule_ProvidesCartCategoryMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider, providesGlossaryManagerProvider);
+      // Suggestions need both ProductMapper and CategoryMapper, so the category mapper is assigned
+      // just before.
+      this.providesSearchSuggestionMapperProvider =
+          DataMapperModule_ProvidesSearchSuggestionMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider, providesCartCategoryMapperProvider);
+      this.providesSearchSuggestionUsecaseProvider =
+          UseCaseModule_ProvidesSearchSuggestionUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesSearchSuggestionDataStoreProvider,
+              providesSearchSuggestionMapperProvider);
+      this.providesProdDetailByUpcProvider =
+          UseCaseModule_ProvidesProdDetailByUpcFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesProductDataStoreProvider,
+              providesProductMapperProvider);
+      // The argument order must match the order of the activity's injected members.
+      // UserPreferencesManager and UserManager are adjacent and must not be swapped.
+      this.productSearchActivityMembersInjector =
+          ProductSearchActivity_MembersInjector.create(
+              providesDeleteCartProductUsecaseProvider,
+              providesUpdateCartProductUsecaseProvider,
+              providesSearchProductUsecaseProvider,
+              providesSearchSuggestionUsecaseProvider,
+              providesProdDetailByUpcProvider,
+              providesUserDataManagerProvider,
+              providesUserManagerProvider,
+              providesCartCacheProvider,
+              providesAppConfigManagerProvider);
+    }
+
+    @Override
+    public void inject(ProductSearchActivity productSearchActivity) {
+      // Populates the activity's injected fields. It must run before they are used.
+      productSearchActivityMembersInjector.injectMembers(productSearchActivity);
+    }
+  }
+
+  /**
+   * Wires the search screen. It rebuilds its own copies of the product and installment mapper
+   * chains rather than reusing the barcode subcomponent's providers.
+   */
+  private final class SearchComponentImpl implements SearchComponent {
+    private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+
+    private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<CouponMapper> providesCouponMapperProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<GetProductDetailByUpc> providesProdDetailByUpcProvider;
+
+    private Provider<SearchProductUsecase> providesSearchProductUsecaseProvider;
+
+    private Provider<ProductSearchResultMapper> providesProductSearchResultMapperProvider;
+
+    private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+
+    private Provider<SearchSuggestionMapper> providesSearchSuggestionMapperProvider;
+
+    private Provider<SearchSuggestionUsecase> providesSearchSuggestionUsecaseProvider;
+
+    private Provider<CartUpdatedProductsMapper>
+        providesUpdateCartPruductsMapperProvider;
+
+    private MembersInjector<SearchActivity> searchActivityMembersInjector;
+
+    private final SearchModule searchModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    /**
+     * The SearchModule is required and checked for null. The mapper and use case modules are
+     * created fresh per instance. The SearchModule field is kept, but initialize() passes it to no
+     * factory.
+     */
+    private SearchComponentImpl(SearchModule searchModuleParam) {
+      this.searchModule = Preconditions.checkNotNull(searchModuleParam);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * Order matters for the same reason as in the other subcomponents: each provider must be
+     * assigned before it is handed to a factory. The installment and bank mappers come before the
+     * cart products mapper, which needs the bank mapper. The product mapper comes before
+     * everything that consumes it: the search result, category and suggestion mappers and the UPC
+     * use case.
+     */
+    private void initialize() {
+      this.providesCartSummaryMapperProvider =
+          DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      this.providesFreeShipAlertMapperProvider =
+          DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+      this.providesCouponMapperProvider =
+          DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+      this.providesDiscountMapperProvider =
+          DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider =
+          DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      this.provideBankMapperProvider =
+          DataMapperModule_ProvideBankMapperFactory.create(
+              dataMapperModule, providesInstallmentMapperProvider);
+      // Combines five mapper providers, and the bank mapper one must already be set. The delete
+      // and update use cases below both take this same provider.
+      this.providesUpdateCartPruductsMapperProvider =
+          DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(
+              dataMapperModule,
+              providesCartSummaryMapperProvider,
+              providesFreeShipAlertMapperProvider,
+              providesCouponMapperProvider,
+              providesDiscountMapperProvider,
+              provideBankMapperProvider);
+      // Takes the cart cache before the mapper. The update use case below takes the same two the
+      // other way round, so check each factory's signature when editing.
+      this.providesDeleteCartProductUsecaseProvider =
+          UseCaseModule_ProvidesDeleteCartProductUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesCartDataStoreProvider,
+              providesCartCacheProvider,
+              providesUpdateCartPruductsMapperProvider);
+      this.providesUpdateCartProductUsecaseProvider =
+          UseCaseModule_ProvidesUpdateCartProductUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesCartDataStoreProvider,
+              providesUpdateCartPruductsMapperProvider,
+              providesCartCacheProvider);
+      // Pricing, term and flash mappers have no dependencies. They only need to be set before the
+      // installment product and product mappers that use them.
+      this.providesTotalPricingMapperProvider =
+          DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesTermProductMapperProvider =
+          DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      this.providesInstallmentProductMapperProvider =
+          DataMapperModule_ProvidesInstallmentProductMapperFactory.create(
+              dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider =
+          DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      this.providesProductMapperProvider =
+          DataMapperModule_ProvidesProductMapperFactory.create(
+              dataMapperModule,
+              providesTotalPricingMapperProvider,
+              providesInstallmentProductMapperProvider,
+              providesFlashProductMapperProvider);
+      this.providesProductSearchResultMapperProvider =
+          DataMapperModule_ProvidesProductSearchResultMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider);
+      // The only use case here that also takes the app config manager, placed between the
+      // executors and the product data store.
+      this.providesSearchProductUsecaseProvider =
+          UseCaseModule_ProvidesSearchProductUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesAppConfigManagerProvider,
+              providesProductDataStoreProvider,
+              providesProductSearchResultMapperProvider);
+      // Needs the product mapper assigned above and the outer glossary manager.
+      this.providesCartCategoryMapperProvider =
+          DataMapperModule_ProvidesCartCategoryMapperFactory.create(
+              dataMapperModule,
+              providesProductMapperProvider,
+              providesGlossaryManagerProvider);
+      // Needs both the product mapper and the category mapper, so it must follow both.
+      this.providesSearchSuggestionMapperProvider =
+          DataMapperModule_ProvidesSearchSuggestionMapperFactory.create(
+              dataMapperModule,
+              providesProductMapperProvider,
+              providesCartCategoryMapperProvider);
+      this.providesSearchSuggestionUsecaseProvider =
+          UseCaseModule_ProvidesSearchSuggestionUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesSearchSuggestionDataStoreProvider,
+              providesSearchSuggestionMapperProvider);
+      this.providesProdDetailByUpcProvider =
+          UseCaseModule_ProvidesProdDetailByUpcFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesProductDataStoreProvider,
+              providesProductMapperProvider);
+      // Nine providers are passed in the order of SearchActivity_MembersInjector.create. Several
+      // share generic shapes, so a reorder between same-typed arguments would not be caught by
+      // type checks.
+      this.searchActivityMembersInjector =
+          SearchActivity_MembersInjector.create(
+              providesDeleteCartProductUsecaseProvider,
+              providesUpdateCartProductUsecaseProvider,
+              providesSearchProductUsecaseProvider,
+              providesSearchSuggestionUsecaseProvider,
+              providesProdDetailByUpcProvider,
+              providesUserDataManagerProvider,
+              providesUserManagerProvider,
+              providesCartCacheProvider,
+              providesAppConfigManagerProvider);
+    }
+
+    /**
+     * Fills the search activity's injected members, including the cart cache and the cart use
+     * cases wired above.
+     */
+    @Override
+    public void inject(SearchActivity searchActivity) {
+      searchActivityMembersInjector.injectMembers(searchActivity);
+    }
+  }
+
+  /**
+   * Object graph for ProductDetailActivity. It combines the root's app-wide providers with mappers
+   * and use cases built from its own module instances.
+   */
+  private final class ProductDetailActivityComponentImpl implements ProductDetailActivityComponent {
+    private final ProductDetailModule productDetailModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<ProductDetailUseCase> providesProdDetailUseCaseProvider;
+
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+    private Provider<CouponMapper> providesCouponMapperProvider;
+
+    private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+    private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+
+    private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+
+    private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+
+    private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+
+    private Provider<GetCategoryListUsecase> providesGetCategoryListUsecaseProvider;
+
+    private Provider<GetProductDetailByUpc> providesProdDetailByUpcProvider;
+
+    private Provider<ProductDetailViewModel> providesProductDetailViewModelProvider;
+
+    private MembersInjector<ProductDetailActivity> productDetailActivityMembersInjector;
+
+    /**
+     * The caller supplies ProductDetailModule, which must not be null. The two other modules are
+     * created here, one fresh pair per component instance.
+     */
+    private ProductDetailActivityComponentImpl(ProductDetailModule productDetailModule) {
+
+      // Fails fast with a NullPointerException on a null module. Without this, the error would
+      // only show up later, when the view model is first requested.
+      this.productDetailModule = Preconditions.checkNotNull(productDetailModule);
+      // Each component creates its own DataMapperModule and UseCaseModule. The search component
+      // therefore does not share these module objects with this one.
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * Order matters here. Each factory's create() receives the provider fields as they are at that
+     * moment. A provider used as a dependency must be assigned above the line that consumes it, or
+     * the factory holds null and fails on its first get().
+     */
+    private void initialize() {
+      this.providesTotalPricingMapperProvider =
+          DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider =
+          DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      // BankMapper depends on InstallmentMapper, so installment must come first.
+      this.provideBankMapperProvider =
+          DataMapperModule_ProvideBankMapperFactory.create(
+              dataMapperModule, providesInstallmentMapperProvider);
+      this.providesTermProductMapperProvider =
+          DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      // Needs both BankMapper and TermProductMapper, which are assigned just above.
+      this.providesInstallmentProductMapperProvider =
+          DataMapperModule_ProvidesInstallmentProductMapperFactory.create(
+              dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider =
+          DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      // ProductMapper is the hub of this graph. The detail use case, the UPC lookup and the
+      // category mapper all depend on it. It in turn needs the pricing, installment-product and
+      // flash mappers.
+      this.providesProductMapperProvider =
+          DataMapperModule_ProvidesProductMapperFactory.create(
+              dataMapperModule,
+              providesTotalPricingMapperProvider,
+              providesInstallmentProductMapperProvider,
+              providesFlashProductMapperProvider);
+      // The worker executor is passed before the main-thread executor. Both are Executor, so
+      // swapping them still compiles but would run work on the wrong thread.
+      this.providesProdDetailUseCaseProvider =
+          UseCaseModule_ProvidesProdDetailUseCaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesProductDataStoreProvider,
+              providesProductMapperProvider);
+      this.providesCartSummaryMapperProvider =
+          DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      this.providesFreeShipAlertMapperProvider =
+          DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+      this.providesCouponMapperProvider =
+          DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+      this.providesDiscountMapperProvider =
+          DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+      // The cart-update mapper takes five mapper dependencies. BankMapper is reused here from the
+      // product chain, so it must already be assigned.
+      this.providesUpdateCartPruductsMapperProvider =
+          DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(
+              dataMapperModule,
+              providesCartSummaryMapperProvider,
+              providesFreeShipAlertMapperProvider,
+              providesCouponMapperProvider,
+              providesDiscountMapperProvider,
+              provideBankMapperProvider);
+      // Update and delete both take the cart data store, the cart mapper and CartCache, but in a
+      // different order. The mapper comes before the cache for update and after it for delete. The
+      // parameter types differ, so a mix-up would fail to compile rather than bind wrongly.
+      this.providesUpdateCartProductUsecaseProvider =
+          UseCaseModule_ProvidesUpdateCartProductUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesCartDataStoreProvider,
+              providesUpdateCartPruductsMapperProvider,
+              providesCartCacheProvider);
+      this.providesDeleteCartProductUsecaseProvider =
+          UseCaseModule_ProvidesDeleteCartProductUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesCartDataStoreProvider,
+              providesCartCacheProvider,
+              providesUpdateCartPruductsMapperProvider);
+      // The category mapper uses ProductMapper and the app-wide GlossaryManager, so both must be
+      // ready by this point.
+      this.providesCartCategoryMapperProvider =
+          DataMapperModule_ProvidesCartCategoryMapperFactory.create(
+              dataMapperModule, providesProductMapperProvider, providesGlossaryManagerProvider);
+      this.providesGetCategoryListUsecaseProvider =
+          UseCaseModule_ProvidesGetCategoryListUsecaseFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesCategoryDataStoreProvider,
+              providesCartCategoryMapperProvider);
+      // Takes the same inputs as the detail use case, but the lookup is keyed by UPC. Both share
+      // the single ProductMapper provider.
+      this.providesProdDetailByUpcProvider =
+          UseCaseModule_ProvidesProdDetailByUpcFactory.create(
+              useCaseModule,
+              providesWorkerExecutorProvider,
+              providesMainThreadExecutorProvider,
+              providesProductDataStoreProvider,
+              providesProductMapperProvider);
+      // The view model is the last provider built because it consumes every use case above plus
+      // the app-wide managers and cart cache.
+      this.providesProductDetailViewModelProvider =
+          ProductDetailModule_ProvidesProductDetailViewModelFactory.create(
+              productDetailModule,
+              providesUserManagerProvider,
+              providesAppConfigManagerProvider,
+              providesProdDetailUseCaseProvider,
+              providesUpdateCartProductUsecaseProvider,
+              providesDeleteCartProductUsecaseProvider,
+              providesGetCategoryListUsecaseProvider,
+              providesProdDetailByUpcProvider,
+              providesCartCacheProvider,
+              providesGlossaryManagerProvider);
+      // The activity also receives the update and delete use case providers directly, besides the
+      // view model that already holds them. Each injection point may obtain its own instance from
+      // the provider.
+      this.productDetailActivityMembersInjector =
+          ProductDetailActivity_MembersInjector.create(
+              providesProductDetailViewModelProvider,
+              providesUpdateCartProductUsecaseProvider,
+              providesDeleteCartProductUsecaseProvider,
+              providesCartCacheProvider,
+              providesAppConfigManagerProvider,
+              providesUserManagerProvider,
+              providesCartEventBusProvider);
+    }
+
+    @Override
+    public void inject(ProductDetailActivity activity) {
+      // Fills the activity's injected fields. It must be called before those fields are read.
+      productDetailActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for CategoryListingActivity. It reads the outer component's providers through
+   * DaggerAppComponent.this, so it can only exist as an inner instance of a built
+   * DaggerAppComponent.
+   */
+  private final class CategoryListingActivityComponentImpl implements CategoryListingActivityComponent {
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<CheckoutCheckMapper> checkoutCheckMapperProvider;
+
+    private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+
+    private MembersInjector<CategoryListingActivity> categoryListingActivityMembersInjector;
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private final CategoryProductModule categoryProductModule;
+
+    private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+    private Provider<CouponMapper> providesCouponMapperProvider;
+
+    private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+
+    private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+
+    private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<ProductsByCategoryMapper> providesProdByCatMapperProvider;
+
+    private Provider<GetProductsInCategoryUseCase> providesGetProductsInCategoryUseCaseProvider;
+
+    private Provider<GetPromoBannerProductsUsecase> providesGetPromoBannerProductsUsecaseProvider;
+
+    private Provider<CheckoutCheckUsecase> providesCheckoutCheckUseCaseProvider;
+
+    private Provider<CheckoutCheckViewModel> providesCheckoutCheckViewModelProvider;
+
+    private Provider<DistanceMapper> providesDistanceMapperProvider;
+
+    private Provider<ElementItemMapper> providesElementItemMapperProvider;
+
+    private Provider<ElementMapper> providesElementMapperProvider;
+
+    private Provider<DistanceMatrixMapper> providesDistanceMatrixMapperProvider;
+
+    private Provider<DistanceMatrixUsecase> providesDistanceMatrixUsecaseProvider;
+
+    private Provider<DistanceMatrixViewModel> providesDistanceMatrixViewModelProvider;
+
+    private Provider<GetCategoryListUsecase> providesGetCategoryListUsecaseProvider;
+
+    private Provider<CategoryListingViewModel> providesViewModelProvider;
+
+    /**
+     * Only the CategoryProductModule comes from the caller and must not be null. The mapper and
+     * use-case modules are created fresh for each subcomponent instance, so no module state is
+     * shared between two activities' graphs.
+     */
+    private CategoryListingActivityComponentImpl(CategoryProductModule categoryProductModuleParam) {
+      this.categoryProductModule = Preconditions.checkNotNull(categoryProductModuleParam);
+      dataMapperModule = new DataMapperModule();
+      useCaseModule = new UseCaseModule();
+      // Must run last. initialize() passes dataMapperModule, useCaseModule and
+      // categoryProductModule to factories, and a module still null at that point would be
+      // captured as null.
+      initialize();
+    }
+
+    /**
+     * Order matters. Each factory captures the Provider objects it receives at creation time, so
+     * every provider must be assigned before any line that passes it on. A provider read while
+     * still null is stored as null and fails only when get() is first called.
+     */
+    private void initialize() {
+      providesCartSummaryMapperProvider = DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      providesFreeShipAlertMapperProvider = DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+      providesCouponMapperProvider = DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+      providesDiscountMapperProvider = DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+      providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      // The bank mapper depends on the installment mapper, so the installment mapper provider must
+      // be assigned first.
+      provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(dataMapperModule, providesInstallmentMapperProvider);
+      // Needs all five mapper providers above, including the bank mapper. Moving this line above
+      // any of them would hand it a null provider.
+      providesUpdateCartPruductsMapperProvider = DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(dataMapperModule, providesCartSummaryMapperProvider, providesFreeShipAlertMapperProvider, providesCouponMapperProvider, providesDiscountMapperProvider, provideBankMapperProvider);
+      // Uses the shared worker and main-thread executors, cart data store and cart cache from the
+      // outer component, together with the cart-products mapper built just above.
+      providesUpdateCartProductUsecaseProvider = UseCaseModule_ProvidesUpdateCartProductUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCartDataStoreProvider, providesUpdateCartPruductsMapperProvider, DaggerAppComponent.this.providesCartCacheProvider);
+      // Takes the same inputs as the update use case but in a different order (cache before
+      // mapper). This order must match the factory's create signature.
+      providesDeleteCartProductUsecaseProvider = UseCaseModule_ProvidesDeleteCartProductUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCartDataStoreProvider, DaggerAppComponent.this.providesCartCacheProvider, providesUpdateCartPruductsMapperProvider);
+      providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      providesTermProductMapperProvider = DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      // Depends on both the bank mapper (line 191) and the term product mapper (line 196).
+      providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory.create(dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      providesFlashProductMapperProvider = DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      // The product mapper sits on top of the pricing, installment-product and flash-product
+      // mappers. The category and products-by-category mappers below are built on top of it, so it
+      // has to come before them.
+      providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory.create(dataMapperModule, providesTotalPricingMapperProvider, providesInstallmentProductMapperProvider, providesFlashProductMapperProvider);
+      // Mixes a local provider with the outer glossary manager. If that outer field is unset,
+      // category mapping fails only on first use.
+      providesCartCategoryMapperProvider = DataMapperModule_ProvidesCartCategoryMapperFactory.create(dataMapperModule, providesProductMapperProvider, DaggerAppComponent.this.providesGlossaryManagerProvider);
+      // Consumes both the product mapper and the category mapper, so it must follow line 200.
+      providesProdByCatMapperProvider = DataMapperModule_ProvidesProdByCatMapperFactory.create(dataMapperModule, providesProductMapperProvider, providesCartCategoryMapperProvider);
+      // The promo-banner and products-in-category use cases share the same executor, data-store
+      // and mapper providers. Only the factory differs.
+      providesGetPromoBannerProductsUsecaseProvider = UseCaseModule_ProvidesGetPromoBannerProductsUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCategoryDataStoreProvider, providesProdByCatMapperProvider);
+      providesGetProductsInCategoryUseCaseProvider = UseCaseModule_ProvidesGetProductsInCategoryUseCaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCategoryDataStoreProvider, providesProdByCatMapperProvider);
+      checkoutCheckMapperProvider = DataMapperModule_CheckoutCheckMapperFactory.create(dataMapperModule);
+      providesCheckoutCheckUseCaseProvider = UseCaseModule_ProvidesCheckoutCheckUseCaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCheckoutDataStoreProvider, checkoutCheckMapperProvider);
+      // The view model is built through the caller-supplied categoryProductModule, with the outer
+      // user preferences provider passed as the user data manager.
+      providesCheckoutCheckViewModelProvider = CategoryProductModule_ProvidesCheckoutCheckViewModelFactory.create(categoryProductModule, providesCheckoutCheckUseCaseProvider, DaggerAppComponent.this.providesUserDataManagerProvider);
+      providesDistanceMapperProvider = DataMapperModule_ProvidesDistanceMapperFactory.create(dataMapperModule);
+      // The distance chain nests strictly in this order: distance, then element item, then
+      // element, then distance matrix. Each mapper takes the previous one, so these four lines
+      // cannot be reordered.
+      providesElementItemMapperProvider = DataMapperModule_ProvidesElementItemMapperFactory.create(dataMapperModule, providesDistanceMapperProvider);
+      providesElementMapperProvider = DataMapperModule_ProvidesElementMapperFactory.create(dataMapperModule, providesElementItemMapperProvider);
+      providesDistanceMatrixMapperProvider = DataMapperModule_ProvidesDistanceMatrixMapperFactory.create(dataMapperModule, providesElementMapperProvider);
+      providesDistanceMatrixUsecaseProvider = UseCaseModule_ProvidesDistanceMatrixUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesDistanceMatrixDataStoreProvider, providesDistanceMatrixMapperProvider);
+      providesDistanceMatrixViewModelProvider = CategoryProductModule_ProvidesDistanceMatrixViewModelFactory.create(categoryProductModule, providesDistanceMatrixUsecaseProvider);
+      // Uses the category mapper from line 200 directly, not the products-by-category mapper used
+      // by the two product use cases.
+      providesGetCategoryListUsecaseProvider = UseCaseModule_ProvidesGetCategoryListUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCategoryDataStoreProvider, providesCartCategoryMapperProvider);
+      providesViewModelProvider = CategoryProductModule_ProvidesViewModelFactory.create(categoryProductModule, DaggerAppComponent.this.providesAppConfigManagerProvider, providesGetCategoryListUsecaseProvider);
+      // Assigned last because it takes twelve providers built above plus several outer ones. The
+      // argument order must match the injector's create signature exactly, or a mismatched type
+      // fails compilation and a same-typed swap goes unnoticed.
+      categoryListingActivityMembersInjector = CategoryListingActivity_MembersInjector.create(DaggerAppComponent.this.providesAppConfigManagerProvider, DaggerAppComponent.this.providesUserDataManagerProvider, DaggerAppComponent.this.providesUserManagerProvider, providesUpdateCartProductUsecaseProvider, providesDeleteCartProductUsecaseProvider, DaggerAppComponent.this.providesCartCacheProvider, DaggerAppComponent.this.providesCartEventBusProvider, providesGetPromoBannerProductsUsecaseProvider, providesGetProductsInCategoryUseCaseProvider, providesCheckoutCheckViewModelProvider, providesDistanceMatrixViewModelProvider, providesViewModelProvider);
+    }
+
+    /**
+     * Fills the activity's injected members from the providers wired in initialize(). The activity
+     * must not use those members before this call.
+     */
+    @Override
+    public void inject(CategoryListingActivity activity) {
+      categoryListingActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for CategoryBannerActivity. Its mapper and use-case provider fields match the
+   * listing subcomponent's, minus the category-list use case and view model, but each instance
+   * holds its own copies.
+   */
+  private final class CategoryBannerComponentImpl implements CategoryBannerComponent {
+
+
+        /**
+         * Module instances are fixed per subcomponent; the factories above read them when
+         * initialize runs, so they must be assigned before it.
+         */
+        private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private final CategoryProductModule categoryProductModule;
+
+    private MembersInjector<CategoryBannerActivity> categoryBannerActivityMembersInjector;
+        // Mapper providers
+        private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+    private Provider<CouponMapper> providesCouponMapperProvider;
+
+    private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+
+        // UseCase and ViewModel providers
+        private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+
+    private Provider<ProductsByCategoryMapper> providesProdByCatMapperProvider;
+
+    private Provider<GetProductsInCategoryUseCase> providesGetProductsInCategoryUseCaseProvider;
+
+    private Provider<GetPromoBannerProductsUsecase> providesGetPromoBannerProductsUsecaseProvider;
+
+    private Provider<CheckoutCheckMapper> checkoutCheckMapperProvider;
+
+    private Provider<CheckoutCheckUsecase> providesCheckoutCheckUseCaseProvider;
+
+    private Provider<CheckoutCheckViewModel> providesCheckoutCheckViewModelProvider;
+
+    private Provider<DistanceMapper> providesDistanceMapperProvider;
+
+    private Provider<ElementItemMapper> providesElementItemMapperProvider;
+
+    private Provider<ElementMapper> providesElementMapperProvider;
+
+    private Provider<DistanceMatrixMapper> providesDistanceMatrixMapperProvider;
+
+    private Provider<DistanceMatrixUsecase> providesDistanceMatrixUsecaseProvider;
+
+    private Provider<DistanceMatrixViewModel> providesDistanceMatrixViewModelProvider;
+
+    /**
+     * Same construction contract as the listing subcomponent. The caller-supplied
+     * CategoryProductModule must be non-null, and fresh DataMapperModule and UseCaseModule
+     * instances are created before initialize() runs.
+     */
+    private CategoryBannerComponentImpl(CategoryProductModule categoryProductModuleParam) {
+      this.categoryProductModule = Preconditions.checkNotNull(categoryProductModuleParam);
+      dataMapperModule = new DataMapperModule();
+      useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+        /**
+         * Order matters: each factory captures the Provider objects it is given at create time, so
+         * every provider must be assigned before any later create call that takes it; otherwise
+         * the factory holds null and fails on first get().
+         */
+        private void initialize() {
+
+            // These mappers take only the module, so they have no ordering constraint among
+            // themselves beyond coming before their consumers.
+            this.providesCartSummaryMapperProvider = DataMapperModule_ProvidesCartSummaryMapperFactory
+                    .create(dataMapperModule);
+
+            this.providesFreeShipAlertMapperProvider = DataMapperModule_ProvidesFreeShipAlertMapperFactory
+                    .create(dataMapperModule);
+
+            this.providesCouponMapperProvider = DataMapperModule_ProvidesCouponMapperFactory
+                    .create(dataMapperModule);
+
+            this.providesDiscountMapperProvider = DataMapperModule_ProvidesDiscountMapperFactory
+                    .create(dataMapperModule);
+
+            this.providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory
+                    .create(dataMapperModule);
+
+            // Depends on the installment mapper, so it must stay after it.
+            this.provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory
+                    .create(dataMapperModule, providesInstallmentMapperProvider);
+
+            // Needs the summary, free-ship, coupon, discount and bank mapper providers; all five
+            // are assigned above this point.
+            this.providesUpdateCartPruductsMapperProvider = DataMapperModule_ProvidesUpdateCartPruductsMapperFactory
+                    .create(
+                            dataMapperModule,
+                            providesCartSummaryMapperProvider,
+                            providesFreeShipAlertMapperProvider,
+                            providesCouponMapperProvider,
+                            providesDiscountMapperProvider,
+                            provideBankMapperProvider
+                    );
+
+            // Executors, cart data store and cart cache come from the enclosing component, so the
+            // update use case shares the same cart cache instance source as the activity injector
+            // below.
+            this.providesUpdateCartProductUsecaseProvider = UseCaseModule_ProvidesUpdateCartProductUsecaseFactory
+                    .create(
+                            useCaseModule,
+                            providesWorkerExecutorProvider,
+                            providesMainThreadExecutorProvider,
+                            providesCartDataStoreProvider,
+                            providesUpdateCartPruductsMapperProvider,
+                            providesCartCacheProvider
+                    );
+
+            // The delete use case takes the same providers as the update use case but with the
+            // cache before the mapper; the argument order must match the factory signature, not
+            // the update factory.
+            this.providesDeleteCartProductUsecaseProvider = UseCaseModule_ProvidesDeleteCartProductUsecaseFactory
+                    .create(
+                            useCaseModule,
+                            providesWorkerExecutorProvider,
+                            providesMainThreadExecutorProvider,
+                            providesCartDataStoreProvider,
+                            providesCartCacheProvider,
+                            providesUpdateCartPruductsMapperProvider
+                    );
+
+            this.providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory
+                    .create(dataMapperModule);
+
+            this.providesTermProductMapperProvider = DataMapperModule_ProvidesTermProductMapperFactory
+                    .create(dataMapperModule);
+
+            // Reuses the bank mapper provider built for the cart mappers, so bank mapping is
+            // configured once for both cart and product paths.
+            this.providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory
+                    .create(
+                            dataMapperModule,
+                            provideBankMapperProvider,
+                            providesTermProductMapperProvider
+                    );
+
+            this.providesFlashProductMapperProvider = DataMapperModule_ProvidesFlashProductMapperFactory
+                    .create(dataMapperModule);
+
+            // Product mapper is the shared base for the category and products-by-category mappers;
+            // pricing, installment-product and flash mappers must exist before it.
+            this.providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory
+                    .create(
+                            dataMapperModule,
+                            providesTotalPricingMapperProvider,
+                            providesInstallmentProductMapperProvider,
+                            providesFlashProductMapperProvider
+                    );
+
+            // The glossary manager comes from the root graph, not from the data mapper module.
+            this.providesCartCategoryMapperProvider = DataMapperModule_ProvidesCartCategoryMapperFactory
+                    .create(dataMapperModule, providesProductMapperProvider, providesGlossaryManagerProvider);
+
+            // Takes the product mapper both directly and through the category mapper, so the
+            // category mapper must be assigned first.
+            this.providesProdByCatMapperProvider = DataMapperModule_ProvidesProdByCatMapperFactory
+                    .create(dataMapperModule, providesProductMapperProvider, providesCartCategoryMapperProvider);
+
+            // The promo-banner and products-in-category use cases are wired with identical inputs;
+            // they differ only in the factory that builds them.
+            this.providesGetPromoBannerProductsUsecaseProvider = UseCaseModule_ProvidesGetPromoBannerProductsUsecaseFactory
+                    .create(
+                            useCaseModule,
+                            providesWorkerExecutorProvider,
+                            providesMainThreadExecutorProvider,
+                            providesCategoryDataStoreProvider,
+                            providesProdByCatMapperProvider
+                    );
+
+            this.providesGetProductsInCategoryUseCaseProvider = UseCaseModule_ProvidesGetProductsInCategoryUseCaseFactory
+                    .create(
+                            useCaseModule,
+                            providesWorkerExecutorProvider,
+                            providesMainThreadExecutorProvider,
+                            providesCategoryDataStoreProvider,
+                            providesProdByCatMapperProvider
+                    );
+
+            this.checkoutCheckMapperProvider = DataMapperModule_CheckoutCheckMapperFactory
+                    .create(dataMapperModule);
+
+            this.providesCheckoutCheckUseCaseProvider = UseCaseModule_ProvidesCheckoutCheckUseCaseFactory
+                    .create(
+                            useCaseModule,
+                            providesWorkerExecutorProvider,
+                            providesMainThreadExecutorProvider,
+                            providesCheckoutDataStoreProvider,
+                            checkoutCheckMapperProvider
+                    );
+
+            // The view model factory needs the checkout use case provider and the user preferences
+            // provider, so it comes after the checkout use case.
+            this.providesCheckoutCheckViewModelProvider = CategoryProductModule_ProvidesCheckoutCheckViewModelFactory
+                    .create(
+                            categoryProductModule,
+                            providesCheckoutCheckUseCaseProvider,
+                            providesUserDataManagerProvider
+                    );
+
+
+            // Distance chain is built bottom-up: distance, element item, element, then matrix
+            // mapper; each wraps the previous provider.
+            this.providesDistanceMapperProvider = DataMapperModule_ProvidesDistanceMapperFactory
+                    .create(dataMapperModule);
+
+            this.providesElementItemMapperProvider = DataMapperModule_ProvidesElementItemMapperFactory
+                    .create(dataMapperModule, providesDistanceMapperProvider);
+
+            this.providesElementMapperProvider = DataMapperModule_ProvidesElementMapperFactory
+                    .create(dataMapperModule, providesElementItemMapperProvider);
+
+            this.providesDistanceMatrixMapperProvider = DataMapperModule_ProvidesDistanceMatrixMapperFactory
+                    .create(dataMapperModule, providesElementMapperProvider);
+
+            this.providesDistanceMatrixUsecaseProvider = UseCaseModule_ProvidesDistanceMatrixUsecaseFactory
+                    .create(
+                            useCaseModule,
+                            providesWorkerExecutorProvider,
+                            providesMainThreadExecutorProvider,
+                            providesDistanceMatrixDataStoreProvider,
+                            providesDistanceMatrixMapperProvider
+                    );
+
+            // Last view model provider; the members injector below needs it, so this must precede
+            // the injector.
+            this.providesDistanceMatrixViewModelProvider = CategoryProductModule_ProvidesDistanceMatrixViewModelFactory
+                    .create(
+                            categoryProductModule,
+                            providesDistanceMatrixUsecaseProvider
+                    );
+
+
+            // Built last because it consumes every provider above. The argument order must match
+            // the injector's create signature, since several arguments share a type.
+            this.categoryBannerActivityMembersInjector = CategoryBannerActivity_MembersInjector
+                    .create(
+                            providesAppConfigManagerProvider,
+                            providesUserDataManagerProvider,
+                            providesUserManagerProvider,
+                            providesUpdateCartProductUsecaseProvider,
+                            providesDeleteCartProductUsecaseProvider,
+                            providesCartCacheProvider,
+                            providesCartEventBusProvider,
+                            providesGetPromoBannerProductsUsecaseProvider,
+                            providesGetProductsInCategoryUseCaseProvider,
+                            providesCheckoutCheckViewModelProvider,
+                            providesDistanceMatrixViewModelProvider
+                    );
+        }
+
+        /**
+         * Fills the activity's injected members from the providers above; valid only after
+         * initialize has run.
+         */
+        @Override
+        public void inject(CategoryBannerActivity activity) {
+            this.categoryBannerActivityMembersInjector.injectMembers(activity);
+        }
+  }
+
+    /**
+     * Per-screen graph for CategoryProductsActivity; its provider fields mirror the banner
+     * component, but it keeps its own instances, so nothing built here is shared with the banner
+     * screen except root providers.
+     */
+    private final class CategoryProductsActivityComponentImpl implements CategoryProductsActivityComponent {
+        // Mapper providers
+        private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+        private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+        private Provider<CouponMapper> providesCouponMapperProvider;
+        private Provider<DistanceMapper> providesDistanceMapperProvider;
+        private Provider<BankMapper> provideBankMapperProvider;
+        private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+        private Provider<TermProductMapper> providesTermProductMapperProvider;
+        private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+        private Provider<DiscountMapper> providesDiscountMapperProvider;
+        private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+        private Provider<CheckoutCheckMapper> checkoutCheckMapperProvider;
+        private Provider<ProductMapper> providesProductMapperProvider;
+        private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+        private Provider<PricingMapper> providesTotalPricingMapperProvider;
+        private Provider<ProductsByCategoryMapper> providesProdByCatMapperProvider;
+        private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+        private Provider<ElementItemMapper> providesElementItemMapperProvider;
+        private Provider<ElementMapper> providesElementMapperProvider;
+        private Provider<DistanceMatrixMapper> providesDistanceMatrixMapperProvider;
+
+        // UseCase and ViewModel providers
+        private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+        private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+        private Provider<GetPromoBannerProductsUsecase> providesGetPromoBannerProductsUsecaseProvider;
+        private Provider<GetProductsInCategoryUseCase> providesGetProductsInCategoryUseCaseProvider;
+        private Provider<CheckoutCheckUsecase> providesCheckoutCheckUseCaseProvider;
+        private Provider<DistanceMatrixUsecase> providesDistanceMatrixUsecaseProvider;
+        private Provider<CheckoutCheckViewModel> providesCheckoutCheckViewModelProvider;
+        private Provider<DistanceMatrixViewModel> providesDistanceMatrixViewModelProvider;
+
+        private MembersInjector<CategoryProductsActivity> categoryProductsActivityMembersInjector;
+
+
+        private final DataMapperModule dataMapperModule;
+        private final UseCaseModule useCaseModule;
+
+    /**
+     * The three modules are final and read by every factory in initialize. They must be assigned
+     * before initialize runs.
+     */
+    private final CategoryProductModule categoryProductModule;
+
+        /**
+         * The category product module comes from the caller and must not be null; the data mapper
+         * and use case modules are created fresh for each component instance.
+         */
+        private CategoryProductsActivityComponentImpl(CategoryProductModule categoryProductModule) {
+            // initialize module
+            this.categoryProductModule = Preconditions.checkNotNull(categoryProductModule);
+            this.dataMapperModule = new DataMapperModule();
+            this.useCaseModule = new UseCaseModule();
+            // Called only after all three modules are assigned, because the factories built in
+            // initialize capture these module fields.
+            initialize();
+        }
+
+    /**
+     * Order matters here: each provider must be assigned before any later factory call that takes
+     * it, because the factory captures the field's value at creation time. Moving a line above the
+     * provider it consumes would pass null into that factory.
+     */
+    private void initialize() {
+      this.providesCartSummaryMapperProvider = DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      this.providesFreeShipAlertMapperProvider = DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+      this.providesCouponMapperProvider = DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+      this.providesDiscountMapperProvider = DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      // The bank mapper is built from the installment mapper provider, so the installment line
+      // must stay above it.
+      this.provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(dataMapperModule, providesInstallmentMapperProvider);
+      // The updated-products mapper takes five mapper providers: cart summary, free-ship alert,
+      // coupon, discount and bank. All five must already be set, which is why this line sits after
+      // the bank mapper.
+      this.providesUpdateCartPruductsMapperProvider = DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(dataMapperModule, providesCartSummaryMapperProvider, providesFreeShipAlertMapperProvider, providesCouponMapperProvider, providesDiscountMapperProvider, provideBankMapperProvider);
+      // The same updated-products mapper provider feeds both the update and delete cart use cases.
+      // Both also share the component-wide worker and main-thread executors, cart data store and
+      // cart cache.
+      this.providesUpdateCartProductUsecaseProvider = UseCaseModule_ProvidesUpdateCartProductUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCartDataStoreProvider, providesUpdateCartPruductsMapperProvider, DaggerAppComponent.this.providesCartCacheProvider);
+      // Arguments here are ordered with the cart cache before the mapper, the reverse of the
+      // update use case above. The factory's parameter order decides this, so the two calls must
+      // not be aligned by copying.
+      this.providesDeleteCartProductUsecaseProvider = UseCaseModule_ProvidesDeleteCartProductUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCartDataStoreProvider, DaggerAppComponent.this.providesCartCacheProvider, providesUpdateCartPruductsMapperProvider);
+      this.providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesTermProductMapperProvider = DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      // The installment product mapper depends on both the bank mapper and the term product
+      // mapper, so those two must be created above this line.
+      this.providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory.create(dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider = DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      // The product mapper is the shared base for the category and products-by-category mappers
+      // below. It needs the pricing, installment product and flash product providers first.
+      this.providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory.create(dataMapperModule, providesTotalPricingMapperProvider, providesInstallmentProductMapperProvider, providesFlashProductMapperProvider);
+      // The category mapper pulls the glossary manager from the outer component and the product
+      // mapper from this one. The nested class can mix scopes this way because it is an inner
+      // class with access to the outer fields.
+      this.providesCartCategoryMapperProvider = DataMapperModule_ProvidesCartCategoryMapperFactory.create(dataMapperModule, providesProductMapperProvider, DaggerAppComponent.this.providesGlossaryManagerProvider);
+      // The products-by-category mapper reuses the same product mapper provider as the category
+      // mapper it also receives, rather than building a second chain.
+      this.providesProdByCatMapperProvider = DataMapperModule_ProvidesProdByCatMapperFactory.create(dataMapperModule, providesProductMapperProvider, providesCartCategoryMapperProvider);
+      // The promo-banner and products-in-category use cases take identical inputs: the executors,
+      // the category data store and the products-by-category mapper. Only the module method
+      // differs.
+      this.providesGetPromoBannerProductsUsecaseProvider = UseCaseModule_ProvidesGetPromoBannerProductsUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCategoryDataStoreProvider, providesProdByCatMapperProvider);
+      this.providesGetProductsInCategoryUseCaseProvider = UseCaseModule_ProvidesGetProductsInCategoryUseCaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCategoryDataStoreProvider, providesProdByCatMapperProvider);
+      this.checkoutCheckMapperProvider = DataMapperModule_CheckoutCheckMapperFactory.create(dataMapperModule);
+      this.providesCheckoutCheckUseCaseProvider = UseCaseModule_ProvidesCheckoutCheckUseCaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCheckoutDataStoreProvider, checkoutCheckMapperProvider);
+      // The checkout view model combines this component's checkout use case with the outer user
+      // preferences provider, named providesUserDataManagerProvider.
+      this.providesCheckoutCheckViewModelProvider = CategoryProductModule_ProvidesCheckoutCheckViewModelFactory.create(categoryProductModule, providesCheckoutCheckUseCaseProvider, DaggerAppComponent.this.providesUserDataManagerProvider);
+      this.providesDistanceMapperProvider = DataMapperModule_ProvidesDistanceMapperFactory.create(dataMapperModule);
+      // The distance chain is built bottom-up: distance mapper, element item mapper, element
+      // mapper, then distance matrix mapper. Each step wraps the one before it, so this ordering
+      // cannot be rearranged.
+      this.providesElementItemMapperProvider = DataMapperModule_ProvidesElementItemMapperFactory.create(dataMapperModule, providesDistanceMapperProvider);
+      this.providesElementMapperProvider = DataMapperModule_ProvidesElementMapperFactory.create(dataMapperModule, providesElementItemMapperProvider);
+      this.providesDistanceMatrixMapperProvider = DataMapperModule_ProvidesDistanceMatrixMapperFactory.create(dataMapperModule, providesElementMapperProvider);
+      this.providesDistanceMatrixUsecaseProvider = UseCaseModule_ProvidesDistanceMatrixUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesDistanceMatrixDataStoreProvider, providesDistanceMatrixMapperProvider);
+      this.providesDistanceMatrixViewModelProvider = CategoryProductModule_ProvidesDistanceMatrixViewModelFactory.create(categoryProductModule, providesDistanceMatrixUsecaseProvider);
+      // The members injector must be created last because it consumes eleven providers from both
+      // this component and the outer one. Its argument order must match the activity's injected
+      // members as the injector factory defines them.
+      this.categoryProductsActivityMembersInjector = CategoryProductsActivity_MembersInjector.create(DaggerAppComponent.this.providesAppConfigManagerProvider, DaggerAppComponent.this.providesUserDataManagerProvider, DaggerAppComponent.this.providesUserManagerProvider, providesUpdateCartProductUsecaseProvider, providesDeleteCartProductUsecaseProvider, DaggerAppComponent.this.providesCartCacheProvider, DaggerAppComponent.this.providesCartEventBusProvider, providesGetPromoBannerProductsUsecaseProvider, providesGetProductsInCategoryUseCaseProvider, providesCheckoutCheckViewModelProvider, providesDistanceMatrixViewModelProvider);
+    }
+
+    @Override
+    public void inject(CategoryProductsActivity categoryProductsActivity) {
+      // inject relies on initialize having already run. Otherwise the injector field is still null
+      // and this call throws.
+      categoryProductsActivityMembersInjector.injectMembers(categoryProductsActivity);
+    }
+  }
+
+  /**
+   * This component wires the category filter fragment and holds no providers of its own.
+   */
+  private final class CategoryFilterListComponentImpl implements CategoryFilterListComponent {
+    @Override
+    public void inject(CategoryFiltersFragment categoryFragment) {
+      // The filter fragment has nothing to inject, so a no-op injector is used. Calling inject
+      // still keeps the call site the same as the other components.
+      MembersInjectors.<CategoryFiltersFragment>noOp().injectMembers(categoryFragment);
+    }
+  }
+
+  /**
+   * This component declares providers for the category sub-listing fragment: a view model, a
+   * category list use case and the product mapper chain.
+   */
+  private final class CategorySubComponentImpl implements CategorySubComponent {
+    private Provider<CategoryListingViewModel> DprovidesViewModelProvider;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<GetCategoryListUsecase> providesGetCategoryListUsecaseProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private MembersInjector<CategorySubFragment> categorySubFragmentMembersInjector;
+
+    private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+    private final CategoryListingModule categoryListingModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    /**
+     * Builds its own DataMapperModule and UseCaseModule, separate from those of the listing
+     * component, even when both take the same CategoryListingModule.
+     */
+    private CategorySubComponentImpl(CategoryListingModule categoryListingModule) {
+      this.categoryListingModule = Preconditions.checkNotNull(categoryListingModule);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * Follows the same dependency order as the listing component, and for the same reason. A
+     * provider passed to a factory must already be assigned.
+     */
+    private void initialize() {
+      this.providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      this.provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(dataMapperModule, providesInstallmentMapperProvider);
+      this.providesTermProductMapperProvider = DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      this.providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory.create(dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider = DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      this.providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory.create(dataMapperModule, providesTotalPricingMapperProvider, providesInstallmentProductMapperProvider, providesFlashProductMapperProvider);
+      this.providesCartCategoryMapperProvider = DataMapperModule_ProvidesCartCategoryMapperFactory.create(dataMapperModule, providesProductMapperProvider, DaggerAppComponent.this.providesGlossaryManagerProvider);
+      this.providesGetCategoryListUsecaseProvider = UseCaseModule_ProvidesGetCategoryListUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCategoryDataStoreProvider, providesCartCategoryMapperProvider);
+      this.DprovidesViewModelProvider = CategoryListingModule_DprovidesViewModelFactory.create(categoryListingModule, DaggerAppComponent.this.providesAppConfigManagerProvider, providesGetCategoryListUsecaseProvider);
+      // As with the listing fragment, the fragment and its view model each draw the use case
+      // through separate get() calls on an uncached provider.
+      this.categorySubFragmentMembersInjector = CategorySubFragment_MembersInjector.create(providesGetCategoryListUsecaseProvider, DprovidesViewModelProvider);
+    }
+
+    @Override
+    public void inject(CategorySubFragment categorySubFragment) {
+      categorySubFragmentMembersInjector.injectMembers(categorySubFragment);
+    }
+  }
+
+  /**
+   * This component wires the add and edit shipping address screens. They share one shipping
+   * address mapper and the user data store from the outer component.
+   */
+  private final class ShippingAddressComponentImpl implements ShippingAddressComponent {
+    private Provider<AddShippingAddressUsecase> providesAddShippingAddressUsecaseProvider;
+
+    private Provider<EditShippingAddressUsecase> providesEditShippingAddressUsecaseProvider;
+
+    private Provider<RemoveShippingAddressUsecase> providesRemoveShippingAddressUsecaseProvider;
+
+    private Provider<ShippingAddressMapper> providesShippingAddressMapperProvider;
+
+    private MembersInjector<AddShippingAddressActivity> addShippingAddressActivityMembersInjector;
+
+    private MembersInjector<EditShippingAddressActivity> editShippingAddressActivityMembersInjector;
+
+    private final UseCaseModule useCaseModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    /**
+     * A null use case module is rejected here by checkNotNull. The data mapper module, however, is
+     * always created fresh rather than taken from the caller.
+     */
+    private ShippingAddressComponentImpl(UseCaseModule useCaseModuleParam) {
+      this.useCaseModule = Preconditions.checkNotNull(useCaseModuleParam);
+      this.dataMapperModule = new DataMapperModule();
+      // initialize is called last so that both module fields are set before any factory captures
+      // them.
+      initialize();
+    }
+
+    private void initialize() {
+      this.providesShippingAddressMapperProvider = DataMapperModule_ProvidesShippingAddressMapperFactory.create(dataMapperModule);
+      // The add and edit use cases receive the same mapper provider, so both screens map addresses
+      // through one mapper instance source.
+      this.providesAddShippingAddressUsecaseProvider = UseCaseModule_ProvidesAddShippingAddressUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesUserDataStoreProvider, providesShippingAddressMapperProvider);
+      // The add screen's injector only needs the add use case, so it can be built right after that
+      // provider.
+      this.addShippingAddressActivityMembersInjector = AddShippingAddressActivity_MembersInjector.create(providesAddShippingAddressUsecaseProvider);
+      this.providesEditShippingAddressUsecaseProvider = UseCaseModule_ProvidesEditShippingAddressUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesUserDataStoreProvider, providesShippingAddressMapperProvider);
+      // The remove use case takes no mapper: only the executors and the user data store.
+      this.providesRemoveShippingAddressUsecaseProvider = UseCaseModule_ProvidesRemoveShippingAddressUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesUserDataStoreProvider);
+      // The edit screen's injector needs both the edit and remove use case providers, so it is
+      // created after both.
+      this.editShippingAddressActivityMembersInjector = EditShippingAddressActivity_MembersInjector.create(providesEditShippingAddressUsecaseProvider, providesRemoveShippingAddressUsecaseProvider);
+    }
+
+    @Override
+    public void inject(AddShippingAddressActivity addActivity) {
+      addShippingAddressActivityMembersInjector.injectMembers(addActivity);
+    }
+
+    @Override
+    public void inject(EditShippingAddressActivity editActivity) {
+      editShippingAddressActivityMembersInjector.injectMembers(editActivity);
+    }
+  }
+
+  /**
+   * Wires CategoryListingFragment. Mappers and the use case come from per-instance modules, while
+   * the executors, data store, glossary and config come from the enclosing component.
+   */
+  private final class CategoryListingComponentImpl implements CategoryListingComponent {
+    private final CategoryListingModule categoryListingModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<GetCategoryListUsecase> providesGetCategoryListUsecaseProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<CategoryListingViewModel> DprovidesViewModelProvider;
+
+    private MembersInjector<CategoryListingFragment> categoryListingFragmentMembersInjector;
+
+    /**
+     * checkNotNull throws NullPointerException on a null module, so the component fails when it is
+     * built, not later when inject runs. The data mapper and use case modules are created fresh
+     * here. No mapper provider is shared with another nested component.
+     */
+    private CategoryListingComponentImpl(CategoryListingModule categoryListingModule) {
+      this.categoryListingModule = Preconditions.checkNotNull(categoryListingModule);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * Order matters. Each factory takes the provider objects by reference when create is called.
+     * Every provider must be assigned before any line that passes it on, or that factory holds
+     * null and fails on its first get(). The chain runs from installment mapper to bank mapper,
+     * and from term and bank mappers to the installment product mapper. Pricing, installment
+     * product and flash mappers feed the product mapper, which feeds the category mapper, then the
+     * use case, then the view model.
+     */
+    private void initialize() {
+      // No caching wrapper is applied to any provider in this method. Each get() goes back to the
+      // module method rather than returning a held instance.
+      this.providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      this.provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(dataMapperModule, providesInstallmentMapperProvider);
+      this.providesTermProductMapperProvider = DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      this.providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory.create(dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider = DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      this.providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory.create(dataMapperModule, providesTotalPricingMapperProvider, providesInstallmentProductMapperProvider, providesFlashProductMapperProvider);
+      this.providesCartCategoryMapperProvider = DataMapperModule_ProvidesCartCategoryMapperFactory.create(dataMapperModule, providesProductMapperProvider, DaggerAppComponent.this.providesGlossaryManagerProvider);
+      // The argument order is worker executor, main thread executor, data store, then mapper. The
+      // first two are both Executor, so this order is the only thing keeping them apart.
+      this.providesGetCategoryListUsecaseProvider = UseCaseModule_ProvidesGetCategoryListUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCategoryDataStoreProvider, providesCartCategoryMapperProvider);
+      this.DprovidesViewModelProvider = CategoryListingModule_DprovidesViewModelFactory.create(categoryListingModule, DaggerAppComponent.this.providesAppConfigManagerProvider, providesGetCategoryListUsecaseProvider);
+      // The same use case provider feeds both the fragment and the view model. Since it is not
+      // cached, the fragment's use case and the one inside its view model come from separate get()
+      // calls.
+      this.categoryListingFragmentMembersInjector = CategoryListingFragment_MembersInjector.create(providesGetCategoryListUsecaseProvider, DprovidesViewModelProvider);
+    }
+
+    @Override
+    public void inject(CategoryListingFragment categoryListingFragment) {
+      categoryListingFragmentMembersInjector.injectMembers(categoryListingFragment);
+    }
+  }
+
+  /**
+   * Subcomponent for the store-locator screen. It shares the root's managers, executors and store
+   * data store, and owns its own mapper and use-case modules.
+   */
+  private final class MemberStoreLocatorComponentImpl implements MemberStoreLocatorComponent {
+    private final MemberStoreLocatorModule memberStoreLocatorModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<MemberStoreLocatorViewModel> providesmainVMProvider;
+
+    private Provider<SearchStoreByLocationUsecase> providesSearchStoreByLocationUsecaseProvider;
+
+    private Provider<MemberStoreSearchResultMapper> providesMemberStoreSearchResultMapperProvider;
+
+    private Provider<ProvinceMapper> providesProvinceMapperProvider;
+
+    private Provider<ProvinceSearchResultMapper> providesProvinceSearchResultMapperProvider;
+
+    private Provider<StoreAreaMapper> providesStoreAreaMapperProvider;
+
+    private Provider<StoreMapper> providesStoreMapperProvider;
+
+    private Provider<StoreSearchResultMapper> providesStoreSearchResultMapperProvider;
+
+    /**
+     * A null module fails fast in checkNotNull, before any provider is wired. DataMapperModule and
+     * UseCaseModule are created fresh here, so each subcomponent instance has its own copies of
+     * them.
+     */
+    private MemberStoreLocatorComponentImpl(MemberStoreLocatorModule memberStoreLocatorModuleParam) {
+      this.memberStoreLocatorModule = Preconditions.checkNotNull(memberStoreLocatorModuleParam);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+    private MembersInjector<MemberStoreLocatorFragment> memberStoreLocatorFragmentMembersInjector;
+
+    /**
+     * The order is fixed by dependencies: every provider passed to a factory must already be
+     * assigned, or the factory captures null. StoreMapper comes first because the area,
+     * search-result and member search-result mappers all take it.
+     */
+    private void initialize() {
+      this.providesStoreMapperProvider =
+          DataMapperModule_ProvidesStoreMapperFactory.create(dataMapperModule);
+
+      // The area mapper depends on the store mapper assigned just above.
+      this.providesStoreAreaMapperProvider =
+          DataMapperModule_ProvidesStoreAreaMapperFactory.create(
+              dataMapperModule, providesStoreMapperProvider);
+
+      // Needs both the store mapper and the area mapper, so it must come after both.
+      this.providesStoreSearchResultMapperProvider =
+          DataMapperModule_ProvidesStoreSearchResultMapperFactory.create(
+              dataMapperModule, providesStoreMapperProvider, providesStoreAreaMapperProvider);
+
+      this.providesProvinceMapperProvider =
+          DataMapperModule_ProvidesProvinceMapperFactory.create(dataMapperModule);
+
+      // The province search-result mapper wraps the province mapper assigned just above.
+      this.providesProvinceSearchResultMapperProvider =
+          DataMapperModule_ProvidesProvinceSearchResultMapperFactory.create(
+              dataMapperModule, providesProvinceMapperProvider);
+
+      this.providesMemberStoreSearchResultMapperProvider =
+          DataMapperModule_ProvidesMemberStoreSearchResultMapperFactory.create(
+              dataMapperModule, providesStoreMapperProvider);
+
+      // All three search-result mappers, plus the root's executors and data store, must exist
+      // before this factory is created. The argument order must match the factory's parameter
+      // order.
+      this.providesSearchStoreByLocationUsecaseProvider =
+          UseCaseModule_ProvidesSearchStoreByLocationUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesStoreDataStoreProvider,
+              providesStoreSearchResultMapperProvider,
+              providesProvinceSearchResultMapperProvider,
+              providesMemberStoreSearchResultMapperProvider);
+
+      // The view model depends on the use case built above and on the root's glossary manager.
+      this.providesmainVMProvider =
+          MemberStoreLocatorModule_ProvidesmainVMFactory.create(
+              memberStoreLocatorModule,
+              providesSearchStoreByLocationUsecaseProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider);
+
+      // Built last, since it needs the view-model provider together with the root's config and
+      // user managers.
+      this.memberStoreLocatorFragmentMembersInjector =
+          MemberStoreLocatorFragment_MembersInjector.create(
+              providesmainVMProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              DaggerAppComponent.this.providesUserManagerProvider);
+    }
+
+    /**
+     * Fills the fragment's injected members from the providers wired in initialize.
+     */
+    @Override
+    public void inject(MemberStoreLocatorFragment fragment) {
+      memberStoreLocatorFragmentMembersInjector.injectMembers(fragment);
+    }
+  }
+
+  /**
+   * This component needs only the glossary manager from the enclosing component. It has no mapper
+   * or use case modules.
+   */
+  private final class MemberAccountComponentImpl implements MemberAccountComponent {
+    private final MemberAccountModule memberAccountModule;
+
+    private Provider<MemberAccountViewModel> providesAccountVMProvider;
+
+    private MembersInjector<MemberAccountFragment> memberAccountFragmentMembersInjector;
+
+    private MemberAccountComponentImpl(MemberAccountModule memberAccountModule) {
+      this.memberAccountModule = Preconditions.checkNotNull(memberAccountModule);
+      initialize();
+    }
+
+    private void initialize() {
+      // The glossary provider must be assigned on the enclosing component before this line runs.
+      // Otherwise the view model factory captures null.
+      this.providesAccountVMProvider = MemberAccountModule_ProvidesAccountVMFactory.create(memberAccountModule, DaggerAppComponent.this.providesGlossaryManagerProvider);
+      this.memberAccountFragmentMembersInjector = MemberAccountFragment_MembersInjector.create(providesAccountVMProvider);
+    }
+
+    @Override
+    public void inject(MemberAccountFragment memberAccountFragment) {
+      memberAccountFragmentMembersInjector.injectMembers(memberAccountFragment);
+    }
+  }
+
+  /**
+   * Wires MemberFindUsActivity. The brand mapper feeds the store group mapper, which feeds the
+   * promo mapper, then the use case, then the view model.
+   */
+  private final class MemberFindUsComponentImpl implements MemberFindUsComponent {
+    private final MemberFindUsModule memberFindUsModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<BrandDataMapper> providesBrandDataMapperProvider;
+
+    private Provider<FindUsPromoDataMapper> providesFindUsPromoDataMapperProvider;
+
+    private Provider<StoreGroupDataMapper> providesStoreGroupDataMapperProvider;
+
+    private Provider<FindUsUsecase> providesFindUsUsecaseProvider;
+
+    private Provider<MemberFindUsViewModel> providesFindUsVMProvider;
+
+    private MembersInjector<MemberFindUsActivity> memberFindUsActivityMembersInjector;
+
+    private MemberFindUsComponentImpl(MemberFindUsModule memberFindUsModule) {
+      this.memberFindUsModule = Preconditions.checkNotNull(memberFindUsModule);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * The brand mapper is created first because the store group mapper takes it. The store group
+     * mapper must in turn exist before the promo mapper. Moving a line above the one that assigns
+     * its input leaves a null provider in the factory.
+     */
+    private void initialize() {
+      this.providesBrandDataMapperProvider = DataMapperModule_ProvidesBrandDataMapperFactory.create(dataMapperModule);
+      this.providesStoreGroupDataMapperProvider = DataMapperModule_ProvidesStoreGroupDataMapperFactory.create(dataMapperModule, providesBrandDataMapperProvider, DaggerAppComponent.this.providesGlossaryManagerProvider);
+      this.providesFindUsPromoDataMapperProvider = DataMapperModule_ProvidesFindUsPromoDataMapperFactory.create(dataMapperModule, providesStoreGroupDataMapperProvider);
+      // The worker executor comes before the main thread executor here as well, matching the
+      // category use case.
+      this.providesFindUsUsecaseProvider = UseCaseModule_ProvidesFindUsUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesFindUsDataStoreProvider, providesFindUsPromoDataMapperProvider);
+      this.providesFindUsVMProvider = MemberFindUsModule_ProvidesFindUsVMFactory.create(memberFindUsModule, providesFindUsUsecaseProvider);
+      // The activity receives both the view model and the use case. Each comes from an uncached
+      // provider, so the activity's use case is a separate get() from the one passed into the view
+      // model.
+      this.memberFindUsActivityMembersInjector = MemberFindUsActivity_MembersInjector.create(providesFindUsVMProvider, providesFindUsUsecaseProvider);
+    }
+
+    @Override
+    public void inject(MemberFindUsActivity activity) {
+      memberFindUsActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Wires MemberRegistrationActivity. The mapper feeds the use case, which feeds the view model.
+   */
+  private final class MemberRegistrationComponentImpl implements MemberRegistrationComponent {
+    private final MemberRegistrationModule memberRegistrationModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<MemberRegistrationDataMapper> providesMemberRegistrationDataMapperProvider;
+
+    private Provider<MemberRegistrationUseCase> providesMemberRegistrationUseCaseProvider;
+
+    private Provider<MemberRegistrationViewModel> providesMemberRegistrationViewModelProvider;
+
+    private MembersInjector<MemberRegistrationActivity> memberRegistrationActivityMembersInjector;
+
+    private MemberRegistrationComponentImpl(MemberRegistrationModule memberRegistrationModule) {
+      this.memberRegistrationModule = Preconditions.checkNotNull(memberRegistrationModule);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    private void initialize() {
+      this.providesMemberRegistrationDataMapperProvider = DataMapperModule_ProvidesMemberRegistrationDataMapperFactory.create(dataMapperModule);
+      // The use case depends on the mapper provider assigned just above. It also depends on the
+      // registration data store and both executors from the enclosing component.
+      this.providesMemberRegistrationUseCaseProvider = UseCaseModule_ProvidesMemberRegistrationUseCaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesMemberRegistrationDataStoreProvider, providesMemberRegistrationDataMapperProvider);
+      this.providesMemberRegistrationViewModelProvider = MemberRegistrationModule_ProvidesMemberRegistrationViewModelFactory.create(memberRegistrationModule, providesMemberRegistrationUseCaseProvider);
+      // As in the find-us component, the activity and its view model each draw the use case
+      // through separate get() calls.
+      this.memberRegistrationActivityMembersInjector = MemberRegistrationActivity_MembersInjector.create(providesMemberRegistrationViewModelProvider, providesMemberRegistrationUseCaseProvider);
+    }
+
+    @Override
+    public void inject(MemberRegistrationActivity activity) {
+      memberRegistrationActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * The only input this component passes to the injector is the enclosing component's app config
+   * provider.
+   */
+  private final class KoranCatalogueComponentImpl implements KoranCatalogueComponent {
+    private final KoranCatalogueModule koranCatalogueModule;
+
+    private MembersInjector<KoranCatalogueFragment> koranCatalogueFragmentMembersInjector;
+
+    private KoranCatalogueComponentImpl(KoranCatalogueModule koranCatalogueModule) {
+      this.koranCatalogueModule = Preconditions.checkNotNull(koranCatalogueModule);
+      initialize();
+    }
+
+    private void initialize() {
+      // This reads the app config provider at build time. That provider must already be set on the
+      // enclosing component.
+      this.koranCatalogueFragmentMembersInjector = KoranCatalogueFragment_MembersInjector.create(DaggerAppComponent.this.providesAppConfigManagerProvider);
+    }
+
+    @Override
+    public void inject(KoranCatalogueFragment koranCatalogueFragment) {
+      koranCatalogueFragmentMembersInjector.injectMembers(koranCatalogueFragment);
+    }
+  }
+
+  /**
+   * Subcomponent for the promo screen. It needs only the root's glossary manager and the module it
+   * is given.
+   */
+  private final class MemberPromoComponentImpl implements MemberPromoComponent {
+    private MembersInjector<MemberPromoFragment> memberPromoFragmentMembersInjector;
+
+    private Provider<MemberPromoViewModel> providesPromoVMProvider;
+
+    private final MemberPromoModule memberPromoModule;
+
+    /**
+     * A null module fails fast in checkNotNull. initialize runs only after the module field is
+     * set, because the factory reads that field.
+     */
+    private MemberPromoComponentImpl(MemberPromoModule memberPromoModuleParam) {
+      this.memberPromoModule = Preconditions.checkNotNull(memberPromoModuleParam);
+      initialize();
+    }
+
+    private void initialize() {
+      // The view-model provider has to be assigned before the members injector that takes it.
+      this.providesPromoVMProvider =
+          MemberPromoModule_ProvidesPromoVMFactory.create(
+              memberPromoModule, DaggerAppComponent.this.providesGlossaryManagerProvider);
+
+      this.memberPromoFragmentMembersInjector =
+          MemberPromoFragment_MembersInjector.create(providesPromoVMProvider);
+    }
+
+    @Override
+    public void inject(MemberPromoFragment fragment) {
+      memberPromoFragmentMembersInjector.injectMembers(fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for the member home screen. Its fields declare the many mapper and use-case
+   * providers it owns.
+   */
+  private final class MemberHomeComponentImpl implements MemberHomeComponent {
+    private MembersInjector<MemberHomeFragment> memberHomeFragmentMembersInjector;
+
+    private Provider<BankMapper> provideBankMapperProvider;
+
+    private Provider<BannerMapper> providesBannerMapperProvider;
+
+    /**
+     * The field names and types are crossed here: providesCartCategoryMapperProvider holds a
+     * CategoryMapper, and providesCategoryMapperProvider below holds a CartCategoryMapper. Go by
+     * the declared type.
+     */
+    private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+
+    private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+
+    private Provider<CatalogueMapper> providesCatalogueMapperProvider;
+
+    /**
+     * Declared type is CartCategoryMapper, whatever the field name suggests.
+     */
+    private Provider<CartCategoryMapper> providesCategoryMapperProvider;
+
+    private Provider<CouponMapper> providesCouponMapperProvider;
+
+    private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+
+    private Provider<DiscountMapper> providesDiscountMapperProvider;
+
+    private Provider<FindUsMapper> providesFindUsMapperProvider;
+
+    private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+
+    private Provider<FlashSaleMapper> providesFlashSaleMapperProvider;
+
+    private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+
+    private Provider<HomePageListingDataMapper> providesHomePageProductsDataMapperProvider;
+
+    private Provider<GetHomePageProductsDataUseCase> providesHomeProductsDataUseCaseProvider;
+
+    private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+
+    private Provider<KoranMapper> providesKoranMapperProvider;
+
+    private Provider<LocationMapper> providesLocationMapperProvider;
+
+    private Provider<MemberHomePageListingDataMapper> providesMemberHomeListingDataMapperProvider;
+
+    private Provider<MemberLocationListMapper> providesMemberLocationListMapperProvider;
+
+    private Provider<MemberLocationsListViewModel> providesMemberLocationsListViewModelProvider;
+
+    private Provider<MemberLocationsUseCase> providesMemberLocationsUseCaseProvider;
+
+    private Provider<NotificationListMapper> providesNotificationListMapperProvider;
+
+    private Provider<NotificationMapper> providesNotificationMapperProvider;
+
+    private Provider<ProductMapper> providesProductMapperProvider;
+
+    private Provider<RecommendedProductsMapper> providesRecommendedProductsMapperProvider;
+
+    private Provider<TermProductMapper> providesTermProductMapperProvider;
+
+    private Provider<TopSaleMapper> providesTopSaleMapperProvider;
+
+    /**
+     * The field is named TotalPricing but its type is PricingMapper.
+     */
+    private Provider<PricingMapper> providesTotalPricingMapperProvider;
+
+    private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+
+    private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+
+    private Provider<VendorMapper> providesVendorMapperProvider;
+
+    private Provider<WhereToBuyMapper> providesWhereToBuyMapperProvider;
+
+    private Provider<MemberHomeViewModel> providesmainVMProvider;
+        /**
+         * These modules are final and are passed into every factory in initialize(), so they must
+         * be set before initialize() runs.
+         */
+        private final MemberHomeModule memberHomeModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private final MemberLocationsListModule memberLocationsListModule;
+
+    /**
+     * A null module fails fast in checkNotNull. The mapper, use-case and locations-list modules
+     * are created fresh for each subcomponent instance, before initialize runs.
+     */
+    private MemberHomeComponentImpl(MemberHomeModule memberHomeModuleParam) {
+      this.memberHomeModule = Preconditions.checkNotNull(memberHomeModuleParam);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      this.memberLocationsListModule = new MemberLocationsListModule();
+      initialize();
+    }
+
+        // Wires the mapper, use case and view model providers for the member home screen.
+        private void initialize() {
+            // These mapper providers take only the module, so they come first; the cart products
+            // mapper below needs all of them.
+            providesCartSummaryMapperProvider = DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+            providesFreeShipAlertMapperProvider = DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+            providesCouponMapperProvider = DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+            providesDiscountMapperProvider = DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+            providesInstallmentMapperProvider = DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+            // Needs providesInstallmentMapperProvider, so it must stay below that assignment. It
+            // is reused later by the installment product mapper.
+            provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(dataMapperModule,
+                    providesInstallmentMapperProvider);
+            // Combines the summary, free shipping alert, coupon, discount and bank mappers. All
+            // five must already be assigned.
+            providesUpdateCartPruductsMapperProvider = DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(dataMapperModule,
+                    providesCartSummaryMapperProvider, providesFreeShipAlertMapperProvider,
+                    providesCouponMapperProvider, providesDiscountMapperProvider, provideBankMapperProvider);
+            // The update and delete use cases take the same app-level executors, cart data store
+            // and cart cache. The argument order differs between the two factories: update passes
+            // the mapper before the cache, delete passes it after. Keep each order when editing.
+            providesUpdateCartProductUsecaseProvider = UseCaseModule_ProvidesUpdateCartProductUsecaseFactory.create(useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCartDataStoreProvider, providesUpdateCartPruductsMapperProvider,
+                    DaggerAppComponent.this.providesCartCacheProvider);
+            providesDeleteCartProductUsecaseProvider = UseCaseModule_ProvidesDeleteCartProductUsecaseFactory.create(useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesCartDataStoreProvider,
+                    DaggerAppComponent.this.providesCartCacheProvider, providesUpdateCartPruductsMapperProvider);
+            providesBannerMapperProvider = DataMapperModule_ProvidesBannerMapperFactory.create(dataMapperModule);
+            providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+            providesTermProductMapperProvider = DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+            // Depends on both the bank and term product mappers, so it must follow both.
+            providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory.create(dataMapperModule,
+                    provideBankMapperProvider, providesTermProductMapperProvider);
+            providesFlashProductMapperProvider = DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+            // Product mapper sits in the middle of the graph. The category, flash sale, vendor,
+            // top sale, recommended and home page mappers all take it, so it must be assigned
+            // before any of them.
+            providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory.create(dataMapperModule,
+                    providesTotalPricingMapperProvider, providesInstallmentProductMapperProvider, providesFlashProductMapperProvider);
+            // Both category mappers also take the app-level glossary manager provider.
+            providesCategoryMapperProvider = DataMapperModule_ProvidesCategoryMapperFactory.create(dataMapperModule,
+                    providesProductMapperProvider, DaggerAppComponent.this.providesGlossaryManagerProvider);
+            providesCartCategoryMapperProvider = DataMapperModule_ProvidesCartCategoryMapperFactory.create(dataMapperModule,
+                    providesProductMapperProvider, DaggerAppComponent.this.providesGlossaryManagerProvider);
+            providesLocationMapperProvider = DataMapperModule_ProvidesLocationMapperFactory.create(dataMapperModule);
+            providesKoranMapperProvider = DataMapperModule_ProvidesKoranMapperFactory.create(dataMapperModule);
+            providesCatalogueMapperProvider = DataMapperModule_ProvidesCatalogueMapperFactory.create(dataMapperModule);
+            providesWhereToBuyMapperProvider = DataMapperModule_ProvidesWhereToBuyMapperFactory.create(dataMapperModule);
+            providesFindUsMapperProvider = DataMapperModule_ProvidesFindUsMapperFactory.create(dataMapperModule);
+            providesFlashSaleMapperProvider = DataMapperModule_ProvidesFlashSaleMapperFactory.create(dataMapperModule,
+                    providesProductMapperProvider);
+            providesVendorMapperProvider = DataMapperModule_ProvidesVendorMapperFactory.create(dataMapperModule,
+                    providesProductMapperProvider);
+            providesTopSaleMapperProvider = DataMapperModule_ProvidesTopSaleMapperFactory.create(dataMapperModule,
+                    providesProductMapperProvider);
+            providesRecommendedProductsMapperProvider = DataMapperModule_ProvidesRecommendedProductsMapperFactory.create(dataMapperModule,
+                    providesProductMapperProvider);
+            // The widest mapper, taking fourteen providers. Every one of them is assigned above;
+            // moving any of those assignments below this line would leave a null inside it.
+            providesHomePageProductsDataMapperProvider = DataMapperModule_ProvidesHomePageProductsDataMapperFactory.create(dataMapperModule,
+                    providesBannerMapperProvider, providesCategoryMapperProvider, providesCartSummaryMapperProvider,
+                    providesCartCategoryMapperProvider, providesLocationMapperProvider, providesKoranMapperProvider,
+                    providesCatalogueMapperProvider, providesWhereToBuyMapperProvider, providesFindUsMapperProvider,
+                    providesFlashSaleMapperProvider, providesVendorMapperProvider, providesTopSaleMapperProvider,
+                    providesRecommendedProductsMapperProvider, providesProductMapperProvider);
+            // Member listing mapper uses only a subset: banner, catalogue, the mapper named Koran
+            // and the CategoryMapper-typed provider.
+            providesMemberHomeListingDataMapperProvider = DataMapperModule_ProvidesMemberHomeListingDataMapperFactory.create(dataMapperModule,
+                    providesBannerMapperProvider, providesCatalogueMapperProvider, providesKoranMapperProvider,
+                    providesCartCategoryMapperProvider);
+            providesNotificationMapperProvider = DataMapperModule_ProvidesNotificationMapperFactory.create(dataMapperModule);
+            providesNotificationListMapperProvider = DataMapperModule_ProvidesNotificationListMapperFactory.create(dataMapperModule,
+                    providesNotificationMapperProvider);
+            // The home data use case takes both the public and the member listing mappers plus the
+            // notification list mapper. All three must be assigned above it.
+            providesHomeProductsDataUseCaseProvider = UseCaseModule_ProvidesHomeProductsDataUseCaseFactory.create(useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesStoreDataStoreProvider, providesHomePageProductsDataMapperProvider,
+                    DaggerAppComponent.this.providesCartCacheProvider,
+                    DaggerAppComponent.this.providesAppConfigManagerProvider,
+                    providesMemberHomeListingDataMapperProvider, providesNotificationListMapperProvider);
+            // The view model depends on the home data use case, so it must follow that use case's
+            // assignment.
+            providesmainVMProvider = MemberHomeModule_ProvidesmainVMFactory.create(memberHomeModule,
+                    DaggerAppComponent.this.providesGlossaryManagerProvider, providesHomeProductsDataUseCaseProvider);
+            // Takes memberLocationMapperProvider from the outer component rather than building a
+            // mapper here.
+            providesMemberLocationListMapperProvider = DataMapperModule_ProvidesMemberLocationListMapperFactory.create(dataMapperModule,
+                    DaggerAppComponent.this.memberLocationMapperProvider);
+            providesMemberLocationsUseCaseProvider = UseCaseModule_ProvidesMemberLocationsUseCaseFactory.create(useCaseModule,
+                    DaggerAppComponent.this.providesWorkerExecutorProvider,
+                    DaggerAppComponent.this.providesMainThreadExecutorProvider,
+                    DaggerAppComponent.this.providesMemberLocationsDataStoreProvider,
+                    providesMemberLocationListMapperProvider);
+            // The member location chain runs mapper, then use case, then view model, and each
+            // needs the one before it.
+            providesMemberLocationsListViewModelProvider = MemberLocationsListModule_ProvidesMemberLocationsListViewModelFactory.create(memberLocationsListModule,
+                    providesMemberLocationsUseCaseProvider);
+            // Must be the last step: it takes the update and delete use cases, both view models
+            // and app-level providers, so all of them must already be assigned. The argument order
+            // must match the injector's create signature.
+            memberHomeFragmentMembersInjector = MemberHomeFragment_MembersInjector.create(DaggerAppComponent.this.providesAppConfigManagerProvider,
+                    DaggerAppComponent.this.providesUserManagerProvider, providesUpdateCartProductUsecaseProvider,
+                    providesDeleteCartProductUsecaseProvider, DaggerAppComponent.this.providesCartCacheProvider,
+                    providesmainVMProvider, providesMemberLocationsListViewModelProvider);
+        }
+
+        @Override
+        public void inject(MemberHomeFragment memberHomeFragment) {
+            // Fields are filled from the providers wired in initialize(). Calling this before
+            // initialize() has run would fail on a null injector.
+            memberHomeFragmentMembersInjector.injectMembers(memberHomeFragment);
+        }
+  }
+    /**
+     * Holds the provider graph for the home page listing screen. It shares field names with
+     * MemberHomeComponentImpl, but its fields are separate, so neither component sees the other's
+     * providers.
+     */
+    private final class HomePageListingComponentImpl implements HomePageListingComponent {
+        private Provider<HomePageListingViewModel> providesHomePageViewListingModelProvider;
+        private Provider<HomePageListingDataMapper> providesHomePageProductsDataMapperProvider;
+        private Provider<BankMapper> provideBankMapperProvider;
+        private Provider<BannerMapper> providesBannerMapperProvider;
+        private Provider<CouponMapper> providesCouponMapperProvider;
+        /**
+         * Go by the declared types, not the names. This field holds a CartCategoryMapper, and
+         * providesCartCategoryMapperProvider below holds a CategoryMapper.
+         */
+        private Provider<CartCategoryMapper> providesCategoryMapperProvider;
+        private Provider<FlashProductMapper> providesFlashProductMapperProvider;
+        private Provider<ProductMapper> providesProductMapperProvider;
+        private Provider<PricingMapper> providesTotalPricingMapperProvider;
+        private Provider<InstallmentProductMapper> providesInstallmentProductMapperProvider;
+        private Provider<TermProductMapper> providesTermProductMapperProvider;
+        private Provider<FreeShipAlertMapper> providesFreeShipAlertMapperProvider;
+        private Provider<DiscountMapper> providesDiscountMapperProvider;
+        private Provider<InstallmentMapper> providesInstallmentMapperProvider;
+
+    /**
+     * The field name and its declared type do not line up: this field holds a CategoryMapper
+     * provider but is assigned from the cart-category factory in initialize(). Check the type
+     * before reusing it.
+     */
+    private Provider<CategoryMapper> providesCartCategoryMapperProvider;
+        private Provider<CartSummaryMapper> providesCartSummaryMapperProvider;
+        private Provider<LocationMapper> providesLocationMapperProvider;
+        private Provider<KoranMapper> providesKoranMapperProvider;
+        private Provider<CatalogueMapper> providesCatalogueMapperProvider;
+        private Provider<FlashSaleMapper> providesFlashSaleMapperProvider;
+        private Provider<FindUsMapper> providesFindUsMapperProvider;
+        private Provider<TopSaleMapper> providesTopSaleMapperProvider;
+        private Provider<RecommendedProductsMapper> providesRecommendedProductsMapperProvider;
+        private Provider<MemberHomePageListingDataMapper> providesMemberHomeListingDataMapperProvider;
+        private Provider<NotificationMapper> providesNotificationMapperProvider;
+        private Provider<NotificationListMapper> providesNotificationListMapperProvider;
+        private Provider<GetHomePageProductsDataUseCase> providesHomeProductsDataUseCaseProvider;
+        private Provider<DeleteCartProductUsecase> providesDeleteCartProductUsecaseProvider;
+        private Provider<CartViewEventManager> providesCartViewEventManagerProvider;
+
+    /**
+     * Built once in initialize() and reused for every inject() call on this component.
+     */
+    private MembersInjector<HomePageListingFragment> homePageListingFragmentMembersInjector;
+    private final HomePageListingModule homePageListingModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<WhereToBuyMapper> providesWhereToBuyMapperProvider;
+
+    private Provider<VendorMapper> providesVendorMapperProvider;
+
+    private Provider<CartUpdatedProductsMapper> providesUpdateCartPruductsMapperProvider;
+
+    private Provider<UpdateCartProductUsecase> providesUpdateCartProductUsecaseProvider;
+
+    /**
+     * Only the listing module comes from outside. A null module fails here, at construction,
+     * instead of later when a provider first runs.
+     */
+    private HomePageListingComponentImpl(HomePageListingModule homePageListingModuleParam) {
+      this.homePageListingModule = Preconditions.checkNotNull(homePageListingModuleParam);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      // initialize() must run after the three module fields are set, because every factory.create
+      // call captures the module instance it is given.
+      initialize();
+    }
+
+    /**
+     * Wires providers in dependency order. A provider passed to a create call must already be
+     * assigned above it; a field still null at that point would be captured as null. For example,
+     * provideBankMapperProvider needs providesInstallmentMapperProvider, and the product mapper
+     * needs pricing, installment-product and flash-product mappers, so those come first.
+     */
+    private void initialize() {
+      this.providesBannerMapperProvider =
+          DataMapperModule_ProvidesBannerMapperFactory.create(dataMapperModule);
+      this.providesTotalPricingMapperProvider =
+          DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
+      this.providesInstallmentMapperProvider =
+          DataMapperModule_ProvidesInstallmentMapperFactory.create(dataMapperModule);
+      // The bank mapper depends on the installment mapper. It is also reused further down by the
+      // cart-update products mapper, so it must stay above both.
+      this.provideBankMapperProvider = DataMapperModule_ProvideBankMapperFactory.create(
+          dataMapperModule, providesInstallmentMapperProvider);
+      this.providesTermProductMapperProvider =
+          DataMapperModule_ProvidesTermProductMapperFactory.create(dataMapperModule);
+      // Depends on the bank and term-product mappers, which are both assigned above.
+      this.providesInstallmentProductMapperProvider = DataMapperModule_ProvidesInstallmentProductMapperFactory.create(
+          dataMapperModule, provideBankMapperProvider, providesTermProductMapperProvider);
+      this.providesFlashProductMapperProvider =
+          DataMapperModule_ProvidesFlashProductMapperFactory.create(dataMapperModule);
+      // The product mapper is the shared leaf for category, cart category, flash sale, vendor, top
+      // sale, recommended and home page mappers. All of those must be created after this line.
+      this.providesProductMapperProvider = DataMapperModule_ProvidesProductMapperFactory.create(
+          dataMapperModule, providesTotalPricingMapperProvider,
+          providesInstallmentProductMapperProvider, providesFlashProductMapperProvider);
+      // Mixes a local provider with the parent's glossary manager provider. The glossary manager
+      // comes from the root graph, not from DataMapperModule.
+      this.providesCategoryMapperProvider = DataMapperModule_ProvidesCategoryMapperFactory.create(
+          dataMapperModule, providesProductMapperProvider,
+          DaggerAppComponent.this.providesGlossaryManagerProvider);
+      // The cart summary mapper feeds both the home page data mapper and the cart-update products
+      // mapper.
+      this.providesCartSummaryMapperProvider =
+          DataMapperModule_ProvidesCartSummaryMapperFactory.create(dataMapperModule);
+      this.providesCartCategoryMapperProvider = DataMapperModule_ProvidesCartCategoryMapperFactory.create(
+          dataMapperModule, providesProductMapperProvider,
+          DaggerAppComponent.this.providesGlossaryManagerProvider);
+      this.providesLocationMapperProvider =
+          DataMapperModule_ProvidesLocationMapperFactory.create(dataMapperModule);
+      this.providesKoranMapperProvider =
+          DataMapperModule_ProvidesKoranMapperFactory.create(dataMapperModule);
+      this.providesCatalogueMapperProvider =
+          DataMapperModule_ProvidesCatalogueMapperFactory.create(dataMapperModule);
+      this.providesWhereToBuyMapperProvider =
+          DataMapperModule_ProvidesWhereToBuyMapperFactory.create(dataMapperModule);
+      this.providesFindUsMapperProvider =
+          DataMapperModule_ProvidesFindUsMapperFactory.create(dataMapperModule);
+      this.providesFlashSaleMapperProvider = DataMapperModule_ProvidesFlashSaleMapperFactory.create(
+          dataMapperModule, providesProductMapperProvider);
+      this.providesVendorMapperProvider = DataMapperModule_ProvidesVendorMapperFactory.create(
+          dataMapperModule, providesProductMapperProvider);
+      this.providesTopSaleMapperProvider = DataMapperModule_ProvidesTopSaleMapperFactory.create(
+          dataMapperModule, providesProductMapperProvider);
+      this.providesRecommendedProductsMapperProvider = DataMapperModule_ProvidesRecommendedProductsMapperFactory.create(
+          dataMapperModule, providesProductMapperProvider);
+      // The widest node in the graph, taking fourteen mapper providers. Argument order must match
+      // the factory's create signature exactly, because several arguments share provider types
+      // only by position.
+      this.providesHomePageProductsDataMapperProvider = DataMapperModule_ProvidesHomePageProductsDataMapperFactory.create(
+          dataMapperModule, providesBannerMapperProvider,
+              providesCategoryMapperProvider, providesCartSummaryMapperProvider,
+              providesCartCategoryMapperProvider, providesLocationMapperProvider, providesKoranMapperProvider,
+              providesCatalogueMapperProvider, providesWhereToBuyMapperProvider, providesFindUsMapperProvider,
+              providesFlashSaleMapperProvider, providesVendorMapperProvider, providesTopSaleMapperProvider,
+              providesRecommendedProductsMapperProvider, providesProductMapperProvider);
+      // The member home page mapper reuses banner, catalogue, koran and cart-category providers
+      // already built for the guest home page mapper. No new instances of those providers are
+      // created here.
+      this.providesMemberHomeListingDataMapperProvider = DataMapperModule_ProvidesMemberHomeListingDataMapperFactory.create(dataMapperModule, providesBannerMapperProvider, providesCatalogueMapperProvider, providesKoranMapperProvider, providesCartCategoryMapperProvider);
+      this.providesNotificationMapperProvider = DataMapperModule_ProvidesNotificationMapperFactory
+          .create(dataMapperModule);
+      // The notification list mapper wraps the single-notification mapper, so the two are wired in
+      // this order.
+      this.providesNotificationListMapperProvider = DataMapperModule_ProvidesNotificationListMapperFactory
+          .create(dataMapperModule, providesNotificationMapperProvider);
+      // The home products use case combines worker and main-thread executors and the store data
+      // store, all from the parent. It also takes the two home page mappers, the notification list
+      // mapper, the shared cart cache and the app config manager.
+      this.providesHomeProductsDataUseCaseProvider = UseCaseModule_ProvidesHomeProductsDataUseCaseFactory
+          .create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesStoreDataStoreProvider,
+              providesHomePageProductsDataMapperProvider, DaggerAppComponent.this.providesCartCacheProvider, DaggerAppComponent.this.providesAppConfigManagerProvider, providesMemberHomeListingDataMapperProvider, providesNotificationListMapperProvider);
+      // The view model provider depends on the use case above, and on config and user preference
+      // managers from the parent.
+      this.providesHomePageViewListingModelProvider =
+          HomePageListingModule_ProvidesHomePageViewListingModelFactory.create(homePageListingModule, DaggerAppComponent.this.providesAppConfigManagerProvider, DaggerAppComponent.this.providesUserDataManagerProvider,
+              providesHomeProductsDataUseCaseProvider);
+      this.providesFreeShipAlertMapperProvider =
+          DataMapperModule_ProvidesFreeShipAlertMapperFactory.create(dataMapperModule);
+      this.providesCouponMapperProvider =
+          DataMapperModule_ProvidesCouponMapperFactory.create(dataMapperModule);
+      this.providesDiscountMapperProvider =
+          DataMapperModule_ProvidesDiscountMapperFactory.create(dataMapperModule);
+      // The cart-update products mapper needs summary, free-ship, coupon, discount and bank
+      // mappers. Any of them left unassigned above this line would be captured as null.
+      this.providesUpdateCartPruductsMapperProvider = DataMapperModule_ProvidesUpdateCartPruductsMapperFactory
+          .create(dataMapperModule, providesCartSummaryMapperProvider, providesFreeShipAlertMapperProvider,
+              providesCouponMapperProvider, providesDiscountMapperProvider,
+              provideBankMapperProvider);
+      // The update and delete cart use cases share the same executors, cart data store, cart cache
+      // and products mapper. The delete factory takes the cache and mapper in the reverse order
+      // from the update factory.
+      this.providesUpdateCartProductUsecaseProvider = UseCaseModule_ProvidesUpdateCartProductUsecaseFactory
+          .create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCartDataStoreProvider,
+              providesUpdateCartPruductsMapperProvider, DaggerAppComponent.this.providesCartCacheProvider);
+      this.providesDeleteCartProductUsecaseProvider = UseCaseModule_ProvidesDeleteCartProductUsecaseFactory
+          .create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCartDataStoreProvider,
+              DaggerAppComponent.this.providesCartCacheProvider, providesUpdateCartPruductsMapperProvider);
+      // The cart view event manager comes only from the caller-supplied listing module.
+      this.providesCartViewEventManagerProvider =
+          HomePageListingModule_ProvidesCartViewEventManagerFactory.create(homePageListingModule);
+      // Assigned last because it captures nearly every provider above. The argument order must
+      // match the fragment injector's create signature.
+      this.homePageListingFragmentMembersInjector =
+          HomePageListingFragment_MembersInjector.create(DaggerAppComponent.this.providesAppConfigManagerProvider, providesHomePageViewListingModelProvider,
+              providesUpdateCartProductUsecaseProvider, providesDeleteCartProductUsecaseProvider, DaggerAppComponent.this.providesCartCacheProvider,
+              DaggerAppComponent.this.providesCartEventBusProvider, providesCartViewEventManagerProvider);
+    }
+
+    /**
+     * Fills the fragment's injected members from the providers wired in initialize(). Calling this
+     * before construction finishes is not possible, because the constructor runs initialize().
+     */
+    @Override
+    public void inject(HomePageListingFragment homePageListingFragment) {
+      homePageListingFragmentMembersInjector.injectMembers(homePageListingFragment);
+    }
+  }
+
+  /**
+   * Graph for the store search result screen. Like the home listing graph, it takes its own module
+   * from the caller and creates private mapper and use-case modules.
+   */
+  private final class StoreSearchResultComponentImpl implements StoreSearchResultComponent {
+    private final StoreSearchResultModule storeSearchResultModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<StoreMapper> providesStoreMapperProvider;
+
+    private Provider<ActiveStoreMapper> providesActiveStoreMapperProvider;
+
+    private Provider<GetActiveStoreUsecase> providesGetActiveStoresUsecaseProvider;
+
+    private Provider<DistanceMatrixUsecase> providesDistanceMatrixUsecaseProvider;
+
+    private Provider<DistanceMapper> providesDistanceMapperProvider;
+
+    private Provider<ElementItemMapper> providesElementItemMapperProvider;
+
+    private Provider<ElementMapper> providesElementMapperProvider;
+
+    private Provider<DistanceMatrixMapper> providesDistanceMatrixMapperProvider;
+
+    private Provider<StoreAreaMapper> providesStoreAreaMapperProvider;
+
+    private Provider<SearchStoreByLocationUsecase> providesSearchStoreByLocationUsecaseProvider;
+
+    private Provider<DeleteCartUsecase> providesDeleteCartUsecaseProvider;
+
+    private Provider<StoreSearchResultMapper> providesStoreSearchResultMapperProvider;
+
+    private Provider<ProvinceMapper> providesProvinceMapperProvider;
+
+    private Provider<ProvinceSearchResultMapper> providesProvinceSearchResultMapperProvider;
+
+    private Provider<MemberStoreSearchResultMapper> providesMemberStoreSearchResultMapperProvider;
+
+    private MembersInjector<StoreSearchResultActivity> storeSearchResultActivityMembersInjector;
+
+    private StoreSearchResultComponentImpl(StoreSearchResultModule storeSearchResultModuleParam) {
+      // A null store search module fails here, at construction.
+      this.storeSearchResultModule = Preconditions.checkNotNull(storeSearchResultModuleParam);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * Takes no module arguments, since both modules have no-arg constructors. initialize must run
+     * last because it reads the two module fields.
+     */
+    private StoreSearchResultComponentImpl() {
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * The order here is a dependency order, not a style choice. A factory's create takes the
+     * provider objects themselves, so every provider passed in must already be assigned above its
+     * use. Moving a line above one of its inputs hands that factory null.
+     */
+    private void initialize() {
+      // The store mapper comes first because the area, search-result, member-store and
+      // active-store mappers all take it as an input.
+      this.providesStoreMapperProvider = DataMapperModule_ProvidesStoreMapperFactory.create(dataMapperModule);
+      this.providesStoreAreaMapperProvider = DataMapperModule_ProvidesStoreAreaMapperFactory.create(dataMapperModule, providesStoreMapperProvider);
+      this.providesStoreSearchResultMapperProvider = DataMapperModule_ProvidesStoreSearchResultMapperFactory.create(dataMapperModule, providesStoreMapperProvider, providesStoreAreaMapperProvider);
+      this.providesProvinceMapperProvider = DataMapperModule_ProvidesProvinceMapperFactory.create(dataMapperModule);
+      this.providesProvinceSearchResultMapperProvider = DataMapperModule_ProvidesProvinceSearchResultMapperFactory.create(dataMapperModule, providesProvinceMapperProvider);
+      this.providesMemberStoreSearchResultMapperProvider = DataMapperModule_ProvidesMemberStoreSearchResultMapperFactory.create(dataMapperModule, providesStoreMapperProvider);
+      // The unqualified worker-executor and store-datastore names resolve to the outer component's
+      // fields, the same as the DaggerAppComponent.this forms. This inner class declares no fields
+      // by those names.
+      this.providesSearchStoreByLocationUsecaseProvider = UseCaseModule_ProvidesSearchStoreByLocationUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, providesStoreDataStoreProvider, providesStoreSearchResultMapperProvider, providesProvinceSearchResultMapperProvider, providesMemberStoreSearchResultMapperProvider);
+      this.providesActiveStoreMapperProvider = DataMapperModule_ProvidesActiveStoreMapperFactory.create(dataMapperModule, providesStoreMapperProvider);
+      this.providesGetActiveStoresUsecaseProvider = UseCaseModule_ProvidesGetActiveStoresUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCartDataStoreProvider, providesActiveStoreMapperProvider);
+      this.providesDeleteCartUsecaseProvider = UseCaseModule_ProvidesDeleteCartUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCartDataStoreProvider);
+      // The distance-matrix mapper is built as a chain: Distance, then ElementItem, then Element,
+      // then DistanceMatrix. Each step wraps the one before it, so the four lines must stay in
+      // this order.
+      this.providesDistanceMapperProvider = DataMapperModule_ProvidesDistanceMapperFactory.create(dataMapperModule);
+      this.providesElementItemMapperProvider = DataMapperModule_ProvidesElementItemMapperFactory.create(dataMapperModule, providesDistanceMapperProvider);
+      this.providesElementMapperProvider = DataMapperModule_ProvidesElementMapperFactory.create(dataMapperModule, providesElementItemMapperProvider);
+      this.providesDistanceMatrixMapperProvider = DataMapperModule_ProvidesDistanceMatrixMapperFactory.create(dataMapperModule, providesElementMapperProvider);
+      this.providesDistanceMatrixUsecaseProvider = UseCaseModule_ProvidesDistanceMatrixUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, providesDistanceMatrixDataStoreProvider, providesDistanceMatrixMapperProvider);
+      // The argument order must match the injector's create signature. Several arguments differ
+      // only by type, so reordering two that share a type would go unnoticed by the compiler.
+      this.storeSearchResultActivityMembersInjector = StoreSearchResultActivity_MembersInjector.create(DaggerAppComponent.this.providesAppConfigManagerProvider, providesSearchStoreByLocationUsecaseProvider, providesGetActiveStoresUsecaseProvider, providesDeleteCartUsecaseProvider, providesDistanceMatrixUsecaseProvider, DaggerAppComponent.this.providesUserDataManagerProvider);
+    }
+
+    @Override
+    public void inject(StoreSearchResultActivity storeSearchResultActivity) {
+      // Only fills the activity's injected members. Every provider above must already be set, and
+      // the constructor guarantees that.
+      storeSearchResultActivityMembersInjector.injectMembers(storeSearchResultActivity);
+    }
+  }
+
+  /**
+   * The caller must supply the ProfileModule. The other three modules are created fresh for each
+   * instance.
+   */
+  private final class ProfileActivityComponentImpl implements ProfileActivityComponent {
+    private final ProfileModule profileModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private final MemberLocationsListModule memberLocationsListModule;
+
+    private Provider<ProfileMapper> profileMapperProvider;
+
+    private Provider<ShippingAddressMapper> providesShippingAddressMapperProvider;
+
+    private Provider<ShippingAddressListMapper> providesShippingAddressListMapperProvider;
+
+    private Provider<MemberLocationListMapper> providesMemberLocationListMapperProvider;
+
+    private Provider<VerifyOvoMapper> verifyOvoMapperProvider;
+
+    private Provider<ProfileUseCase> providesGetProfileUseCaseProvider;
+
+    private Provider<GetShippingAddressListUsecase> providesGetShippingAddressUsecaseProvider;
+
+    private Provider<MemberLocationsUseCase> providesMemberLocationsUseCaseProvider;
+
+    private Provider<MemberLocationsListViewModel> providesMemberLocationsListViewModelProvider;
+
+    private Provider<GlossaryMapper> providesGlossaryMapperProvider;
+
+    private Provider<GetLocalizationGlossaryUsecase> providesLocalizationGlossaryUsecaseProvider;
+
+    private Provider<LogoutUseCase> providesLogoutUseCaseProvider;
+
+    private Provider<WaitingParamsMapper> waitingParamsMapperProvider;
+
+    private Provider<UserProfileViewModel> providesUserProfileViewModelProvider;
+
+    /**
+     * The profile module must be non-null. The mapper, use-case and member-locations modules are
+     * created fresh for each instance, so nothing from those modules is shared with the welcome or
+     * splash scopes.
+     */
+    private ProfileActivityComponentImpl(ProfileModule profileModule) {
+      this.profileModule = Preconditions.checkNotNull(profileModule);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      this.memberLocationsListModule = new MemberLocationsListModule();
+
+      // Must run last in the constructor, after all module fields are set, because the factories
+      // capture the module references.
+      initialize();
+    }
+
+    /**
+     * Order matters. Each factory captures the provider references it is given at creation time,
+     * so every provider must be assigned before any later factory that takes it as an argument.
+     * For example, waitingParamsMapperProvider must be built before verifyOvoMapperProvider, and
+     * both before providesGetProfileUseCaseProvider. Moving a line above its inputs would pass a
+     * null provider.
+     */
+    private void initialize() {
+      // Uses the outer memberLocationMapperProvider, the same one that
+      // providesMemberLocationListMapperProvider uses further down.
+      this.profileMapperProvider =
+          DataMapperModule_ProfileMapperFactory.create(
+              dataMapperModule, DaggerAppComponent.this.memberLocationMapperProvider);
+
+      this.waitingParamsMapperProvider =
+          DataMapperModule_WaitingParamsMapperFactory.create(dataMapperModule);
+
+      this.verifyOvoMapperProvider =
+          DataMapperModule_VerifyOvoMapperFactory.create(
+              dataMapperModule, waitingParamsMapperProvider);
+
+      this.providesGetProfileUseCaseProvider =
+          UseCaseModule_ProvidesGetProfileUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesUserDataStoreProvider,
+              profileMapperProvider,
+              verifyOvoMapperProvider);
+
+      this.providesLogoutUseCaseProvider =
+          UseCaseModule_ProvidesLogoutUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesUserDataManagerProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserMapperProvider);
+
+      // Built before the list mapper and the shipping-address use case, which both take this
+      // provider.
+      this.providesShippingAddressMapperProvider =
+          DataMapperModule_ProvidesShippingAddressMapperFactory.create(dataMapperModule);
+
+      this.providesShippingAddressListMapperProvider =
+          DataMapperModule_ProvidesShippingAddressListMapperFactory.create(
+              dataMapperModule, providesShippingAddressMapperProvider);
+
+      this.providesGetShippingAddressUsecaseProvider =
+          UseCaseModule_ProvidesGetShippingAddressUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesUserDataStoreProvider,
+              providesShippingAddressMapperProvider,
+              providesShippingAddressListMapperProvider);
+
+      // This glossary mapper provider belongs to this scope. The welcome and splash scopes each
+      // build their own from their own DataMapperModule.
+      this.providesGlossaryMapperProvider =
+          DataMapperModule_ProvidesGlossaryMapperFactory.create(dataMapperModule);
+
+      this.providesLocalizationGlossaryUsecaseProvider =
+          UseCaseModule_ProvidesLocalizationGlossaryUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAppConfigDataStoreProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider,
+              providesGlossaryMapperProvider);
+
+      // Depends on four providers built above: profile, logout, shipping address and glossary use
+      // cases. It therefore has to stay after all of them.
+      this.providesUserProfileViewModelProvider =
+          ProfileModule_ProvidesUserProfileViewModelFactory.create(
+              profileModule,
+              providesGetProfileUseCaseProvider,
+              providesLogoutUseCaseProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesPasswordValidatePatternProvider,
+              providesGetShippingAddressUsecaseProvider,
+              providesLocalizationGlossaryUsecaseProvider);
+
+      // Feeds the member-locations use case, which in turn feeds the list view model. Keep these
+      // three in this order.
+      this.providesMemberLocationListMapperProvider =
+          DataMapperModule_ProvidesMemberLocationListMapperFactory.create(
+              dataMapperModule, DaggerAppComponent.this.memberLocationMapperProvider);
+
+      this.providesMemberLocationsUseCaseProvider =
+          UseCaseModule_ProvidesMemberLocationsUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesMemberLocationsDataStoreProvider,
+              providesMemberLocationListMapperProvider);
+
+      this.providesMemberLocationsListViewModelProvider =
+          MemberLocationsListModule_ProvidesMemberLocationsListViewModelFactory.create(
+              memberLocationsListModule, providesMemberLocationsUseCaseProvider);
+    }
+
+    /**
+     * Each call asks the provider again. Whether it returns a new or the same view model depends
+     * on the module's provides method.
+     */
+    @Override
+    public UserProfileViewModel createProfileViewModel() {
+      return providesUserProfileViewModelProvider.get();
+    }
+
+    @Override
+    public MemberLocationsListViewModel createMemberLocationsListViewModel() {
+      return providesMemberLocationsListViewModelProvider.get();
+    }
+  }
+
+  /**
+   * The caller supplies WaitingPaymentStatusModule, because the view-model binding is read from
+   * it. UseCaseModule is created fresh for each instance.
+   */
+  private final class WaitingPaymentStatusActivityComponentImpl implements WaitingPaymentStatusActivityComponent {
+    private final WaitingPaymentStatusModule waitingPaymentStatusModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<CheckPaymentStatusUsecase> providesCheckPaymentStatusUsecaseProvider;
+
+    private Provider<MidtransUseCase> providesMidtransUseCaseProvider;
+
+    private Provider<BCAUseCase> providesBCAUseCaseProvider;
+
+    private Provider<ShopeepayUseCase> providesShopeepayUseCaseProvider;
+
+    private Provider<WaitingPaymentStatusViewModel> providesWaitingPaymentStatusViewModelProvider;
+
+    private MembersInjector<WaitingPaymentStatusActivity> waitingPaymentStatusActivityMembersInjector;
+
+    private WaitingPaymentStatusActivityComponentImpl(
+        WaitingPaymentStatusModule waitingPaymentStatusModuleParam) {
+      // A null module fails here with a NullPointerException, rather than later when the view
+      // model is first requested.
+      this.waitingPaymentStatusModule = Preconditions.checkNotNull(waitingPaymentStatusModuleParam);
+      this.useCaseModule = new UseCaseModule();
+      // Must come after both module fields are assigned, because initialize passes them to the
+      // factories.
+      initialize();
+    }
+
+    private void initialize() {
+      // Payment status is checked against the order datastore. The three provider use cases below
+      // all share the checkout datastore.
+      this.providesCheckPaymentStatusUsecaseProvider = UseCaseModule_ProvidesCheckPaymentStatusUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, providesOrderDataStoreProvider);
+      this.providesMidtransUseCaseProvider = UseCaseModule_ProvidesMidtransUseCaseFactory.create(useCaseModule, providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+      this.providesBCAUseCaseProvider = UseCaseModule_ProvidesBCAUseCaseFactory.create(useCaseModule, providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+      this.providesShopeepayUseCaseProvider = UseCaseModule_ProvidesShopeepayUseCaseFactory.create(useCaseModule, providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCheckoutDataStoreProvider);
+      // Needs all four payment use-case providers, so it must stay below them. The
+      // glossary-manager provider comes from the outer component.
+      this.providesWaitingPaymentStatusViewModelProvider = WaitingPaymentStatusModule_ProvidesWaitingPaymentStatusViewModelFactory.create(waitingPaymentStatusModule, providesGlossaryManagerProvider, providesCheckPaymentStatusUsecaseProvider, providesMidtransUseCaseProvider, providesBCAUseCaseProvider, providesShopeepayUseCaseProvider, DaggerAppComponent.this.providesUserDataManagerProvider);
+      // The activity receives the view-model provider as its own field. Whether it gets a new view
+      // model on each injection depends on that module's binding.
+      this.waitingPaymentStatusActivityMembersInjector = WaitingPaymentStatusActivity_MembersInjector.create(DaggerAppComponent.this.providesCartCacheProvider, DaggerAppComponent.this.providesUserDataManagerProvider, providesWaitingPaymentStatusViewModelProvider);
+    }
+
+    @Override
+    public void inject(WaitingPaymentStatusActivity activity) {
+      // Requires that initialize has run, which the constructor ensures. The injector is assigned
+      // only there, so it is never null once the instance exists.
+      waitingPaymentStatusActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Assembles the component. Only the app module is mandatory; the network and data-store modules
+   * fall back to fresh default instances when not set.
+   */
+  public static final class Builder {
+    private AppModule appModule;
+
+    private DataStoreModule dataStoreModule;
+
+    private NetworkModule networkModule;
+
+    private Builder() {}
+
+    /**
+     * Fails fast with IllegalStateException when appModule was never supplied, because there is no
+     * default for it. Missing optional modules are filled in here, so the component constructor
+     * always receives non-null modules.
+     */
+    public AppComponent build() {
+      if (appModule == null) {
+        throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+      }
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      if (dataStoreModule == null) {
+        this.dataStoreModule = new DataStoreModule();
+      }
+      return new DaggerAppComponent(this);
+    }
+
+    /**
+     * Rejects null up front through Preconditions, so a null module fails here rather than later
+     * during provider wiring.
+     */
+    public Builder appModule(AppModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
+      return this;
+    }
+
+    public Builder dataStoreModule(DataStoreModule dataStoreModule) {
+      this.dataStoreModule = Preconditions.checkNotNull(dataStoreModule);
+      return this;
+    }
+
+    public Builder networkModule(NetworkModule networkModule) {
+      this.networkModule = Preconditions.checkNotNull(networkModule);
+      return this;
+    }
+  }
+
+  /**
+   * Welcome screen scope. Like the profile scope, it depends on the outer providers being set
+   * before construction.
+   */
+  private final class WelcomeActivityComponentImpl implements WelcomeActivityComponent {
+    private final WelcomeActivityModule welcomeActivityModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<GlossaryMapper> providesGlossaryMapperProvider;
+
+    private Provider<GetLocalizationGlossaryUsecase> providesLocalizationGlossaryUsecaseProvider;
+
+    private Provider<WelcomeViewModel> provideLaunchViewModelProvider;
+
+    private MembersInjector<WelcomeActivity> welcomeActivityMembersInjector;
+
+    /**
+     * The module argument must be non-null. The mapper and use-case modules are new instances for
+     * this scope only.
+     */
+    private WelcomeActivityComponentImpl(WelcomeActivityModule welcomeActivityModuleParam) {
+      this.welcomeActivityModule = Preconditions.checkNotNull(welcomeActivityModuleParam);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+      initialize();
+    }
+
+    /**
+     * The glossary mapper comes first, then the glossary use case that takes it, then the launch
+     * view model that takes the use case, and finally the members injector that takes the view
+     * model.
+     */
+    private void initialize() {
+      this.providesGlossaryMapperProvider =
+          DataMapperModule_ProvidesGlossaryMapperFactory.create(dataMapperModule);
+
+      this.providesLocalizationGlossaryUsecaseProvider =
+          UseCaseModule_ProvidesLocalizationGlossaryUsecaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAppConfigDataStoreProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider,
+              providesGlossaryMapperProvider);
+
+      // Receives both the glossary use case and the outer glossary manager provider.
+      this.provideLaunchViewModelProvider =
+          WelcomeActivityModule_ProvideLaunchViewModelFactory.create(
+              welcomeActivityModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              providesLocalizationGlossaryUsecaseProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider);
+
+      // Built last because it needs provideLaunchViewModelProvider. The injector writes the view
+      // model, the app config manager and the user manager into the activity.
+      this.welcomeActivityMembersInjector =
+          WelcomeActivity_MembersInjector.create(
+              provideLaunchViewModelProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              DaggerAppComponent.this.providesUserManagerProvider);
+    }
+
+    @Override
+    public WelcomeViewModel createLaunchViewModel() {
+      return provideLaunchViewModelProvider.get();
+    }
+
+    /**
+     * Fills the activity's injectable members. Call it before the activity reads any of those
+     * members.
+     */
+    @Override
+    public void inject(WelcomeActivity activity) {
+      welcomeActivityMembersInjector.injectMembers(activity);
+    }
+  }
+
+  /**
+   * Splash screen scope. It wires the initial-config use case from many outer providers, so those
+   * outer fields must be assigned before construction.
+   */
+  private final class SplashActivityComponentImpl implements SplashActivityComponent {
+    private final SplashActivityModule splashActivityModule;
+
+    private final DataMapperModule dataMapperModule;
+
+    private final UseCaseModule useCaseModule;
+
+    private Provider<GlossaryMapper> providesGlossaryMapperProvider;
+
+    private Provider<AppInitialConfigMapper> providesAppInitialConfigMapperProvider;
+
+    private Provider<GetInitialConfigUsecase> providesInitConfigUseCaseProvider;
+
+    private Provider<SplashViewModel> providesViewModelProvider;
+
+    private MembersInjector<SplashActivity> splashActivityMembersInjector;
+
+    /**
+     * The module argument must be non-null. It builds its own mapper and use-case modules.
+     */
+    private SplashActivityComponentImpl(SplashActivityModule splashActivityModuleParam) {
+      this.splashActivityModule = Preconditions.checkNotNull(splashActivityModuleParam);
+      this.dataMapperModule = new DataMapperModule();
+      this.useCaseModule = new UseCaseModule();
+
+      initialize();
+    }
+
+    /**
+     * Keep this order. The glossary mapper feeds the initial-config mapper, which feeds the use
+     * case, which feeds the view model; the injector comes last.
+     */
+    private void initialize() {
+      this.providesGlossaryMapperProvider =
+          DataMapperModule_ProvidesGlossaryMapperFactory.create(dataMapperModule);
+
+      this.providesAppInitialConfigMapperProvider =
+          DataMapperModule_ProvidesAppInitialConfigMapperFactory.create(
+              dataMapperModule, providesGlossaryMapperProvider);
+
+      // The argument order must match the factory's create signature exactly. Several arguments
+      // share provider types (two Executors, several managers), so swapping two of them can still
+      // compile while wiring the wrong dependency.
+      this.providesInitConfigUseCaseProvider =
+          UseCaseModule_ProvidesInitConfigUseCaseFactory.create(
+              useCaseModule,
+              DaggerAppComponent.this.providesWorkerExecutorProvider,
+              DaggerAppComponent.this.providesMainThreadExecutorProvider,
+              DaggerAppComponent.this.providesAppConfigDataStoreProvider,
+              DaggerAppComponent.this.providesAuthenticationDataStoreProvider,
+              DaggerAppComponent.this.providesUserManagerProvider,
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              DaggerAppComponent.this.providesGlossaryManagerProvider,
+              providesAppInitialConfigMapperProvider,
+              DaggerAppComponent.this.providesUserMapperProvider,
+              DaggerAppComponent.this.providesApiCredentialsProvider);
+
+      this.providesViewModelProvider =
+          SplashActivityModule_ProvidesViewModelFactory.create(
+              splashActivityModule, providesInitConfigUseCaseProvider);
+
+      // Supplies the app config manager and the splash view model to the activity.
+      this.splashActivityMembersInjector =
+          SplashActivity_MembersInjector.create(
+              DaggerAppComponent.this.providesAppConfigManagerProvider,
+              providesViewModelProvider);
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      splashActivityMembersInjector.injectMembers(activity);
+    }
+  }
 
 }

@@ -176,7 +176,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
         Intent i = new Intent();
         ChecklistItem selected = selectionState.selected;
         if (selected != null) {
-            ShippingAddress item = (ShippingAddress) selected.item;
+            ShippingAddress item = (ShippingAddress) selected.value;
             i.putExtra("DATA_SELECTED_ADDRESS", item);
             item.setShippingDistance(distance);
             addressManager.saveAddress(item);
@@ -297,7 +297,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
                             selectionState.selected = null;
                         }
                         selectionState.items.remove(removedItem);
-                        addresses.remove(removedItem.item);
+                        addresses.remove(removedItem.value);
                     }
                 }
             }
@@ -466,17 +466,17 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
 
                 // An unreachable address opens a dialog and restores the last saved check state
                 // instead of returning.
-                if (((ShippingAddress) selected.item).isReachable()) {
+                if (((ShippingAddress) selected.value).isReachable()) {
                     selectedItem = selected;
                     // The distance is truncated to a whole long before it is stored on the
                     // address.
-                    long l = (long) DateFormatter.distanceBetween(checkoutStore, (ShippingAddress) selected.item);
+                    long l = (long) DateFormatter.distanceBetween(checkoutStore, (ShippingAddress) selected.value);
                     setResultWithDistance(l);
                     finish();
                 } else {
                     AddressDialog d = new AddressDialog(
                             this,
-                            (ShippingAddress) selected.item,
+                            (ShippingAddress) selected.value,
                             isPickupStore);
                     d.listener = new AddressBookListener(this);
                     d.show();
@@ -494,7 +494,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
                 // distanceResult observer.
                 viewModel.deliveryEstimate.fetchTollRoute(
                         checkoutStore,
-                        (ShippingAddress) selected.item,
+                        (ShippingAddress) selected.value,
                         stringResolver.getStringValue(R.string.glossary_max_distance_express)
                 );
 

@@ -18,7 +18,7 @@ import com.hypermart.mobile.R;
 
 import app.ui.handlers.BarcodeScanObserver;
 
-import ja.f_2;
+import com.google.zxing.Result;
 
 import k1.PermissionRequester;
 
@@ -142,9 +142,9 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
      * Looks up the scanned text as a product for the current user; the subscribe and finally
      * callbacks switch the button views around the request.
      */
-    @Override public final void handleResult(f_2 result) {
-        String text = result.a;
-        result.d.toString();
+    @Override public final void handleResult(Result result) {
+        String text = result.getText();
+        result.getBarcodeFormat().toString();
 
         StateViewModel model = viewModel;
         String id = userManager.getCurrent().getId();

@@ -186,7 +186,7 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         userManager = (NetworkClient) ((AppComponentImpl) component.D).userStore.get();
         cartUpdateUseCase = component.a0();
         cartSyncUseCase = component.v();
-        storeConfig = (StoreConfig) ((AppComponentImpl) component.D).storeConfigProvider.get();
+        storeConfig = (StoreConfig) ((AppComponentImpl) component.D).wishlistUseCase.get();
         eventBus = (EventHub) ((AppComponentImpl) component.D).eventHub.get();
         promoBannerProductsUseCase = component.G();
         categoryProductsUseCase = component.F();

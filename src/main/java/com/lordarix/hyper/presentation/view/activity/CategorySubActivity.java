@@ -72,15 +72,15 @@ public class CategorySubActivity extends BaseActivity {
         setupToolbar(title);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         Bundle arguments = new Bundle();
         // The whole sub-category list is passed under the argument key "ARG_SELECTED_CATEGORY".
         arguments.putSerializable("ARG_SELECTED_CATEGORY", subCategories);
         Fragment fragment = new CategoryListingFragment2();
         fragment.setArguments(arguments);
-        fragmentTransaction.e(R.id.fl_category_sub_content_fragment, fragment, CategoryListingFragment2.class.getSimpleName());
-        fragmentTransaction.g(true);
+        fragmentTransaction.replace(R.id.fl_category_sub_content_fragment, fragment, CategoryListingFragment2.class.getSimpleName());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**

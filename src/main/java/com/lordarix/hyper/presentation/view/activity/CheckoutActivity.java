@@ -163,7 +163,7 @@ import sdk.SdkModule;
 import app.ui.ElralixPointsAppliedSheet;
 import app.ui.VariantBottomSheet;
 
-import app.ui.handlers.PaymentCancelListener;
+import app.ui.handlers.CheckoutReadyListener;
 import app.ui.storesearch.StoreSearchResultFragment;
 
 import usecase.CartMapperFunction;
@@ -189,7 +189,7 @@ import app.viewmodel.SelectionViewModel;
 
 import web.WebHeadersBuilder;
 
-public class CheckoutActivity extends BaseActivity implements CreditCardActionListener, CheckoutCallback2, PaymentCancelListener, CheckoutState,
+public class CheckoutActivity extends BaseActivity implements CreditCardActionListener, CheckoutCallback2, CheckoutReadyListener, CheckoutState,
         CheckoutListener {
 
     public static final int RESULT_CODE_NONE = 0;

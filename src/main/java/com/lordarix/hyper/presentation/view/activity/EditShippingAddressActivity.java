@@ -26,7 +26,7 @@ import component.ActivityComponent;
 
 import mappers.MapperFactory;
 
-import repository.AddressRepository;
+import app.places.api.ServiceContextE;
 
 import eventbus.EventDispatcher;
 
@@ -84,7 +84,7 @@ public class EditShippingAddressActivity extends ShippingAddressActivity {
         ActivityComponent activityComponent = new ActivityComponent(appComponentImpl.applicationModule, componentFactory);
         Executor threadExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).ioExecutor.get();
         Executor postExecutionExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).mainExecutor.get();
-        AddressRepository repository = (AddressRepository) ((AppComponentImpl) activityComponent.appComponent).repositoryProvider.get();
+        ServiceContextE repository = (ServiceContextE) ((AppComponentImpl) activityComponent.appComponent).checkoutUseCase.get();
         ShippingAddressMapper mapper = MapperFactory.provideShippingAddressMapper((ComponentFactory) activityComponent.mapperModule);
         addressUseCase = new ShippingAddressSaveUseCase(threadExecutor, postExecutionExecutor, repository, mapper);
         // The providers are read again for the delete use case instead of reusing the save use
@@ -92,7 +92,7 @@ public class EditShippingAddressActivity extends ShippingAddressActivity {
         // the providers.
         Executor deleteThreadExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).ioExecutor.get();
         Executor deletePostExecutionExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).mainExecutor.get();
-        AddressRepository deleteRepository = (AddressRepository) ((AppComponentImpl) activityComponent.appComponent).repositoryProvider.get();
+        ServiceContextE deleteRepository = (ServiceContextE) ((AppComponentImpl) activityComponent.appComponent).checkoutUseCase.get();
         deleteAddressUseCase = new ShippingRequest(deleteThreadExecutor, deletePostExecutionExecutor, deleteRepository);
     }
 }

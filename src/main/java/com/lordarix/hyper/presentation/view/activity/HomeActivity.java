@@ -44,8 +44,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
 
-import nc.NetworkClient;
-import nc.SessionManager;
+import app.manager.NetworkClient;
+import app.manager.SessionManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

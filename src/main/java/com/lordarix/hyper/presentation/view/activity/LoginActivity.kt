@@ -36,19 +36,19 @@ import app.di.AppComponentImpl
 import app.model.holder.AnalyticsEvent2
 import app.events.CheckoutLoginEvent
 import app.model.holder.ListEvent
-import listener.DialogActionListener
+import app.ui.handlers.DialogButtonClickListener
 import app.ui.handlers.LoginClickListener
 import app.ui.handlers.LoginObserver
-import managers.ResourceManager
+import app.manager.ResourceProvider
 import app.manager.SessionManager
-import managers.UserStorage
-import network.ApiClient
+import app.manager.NetworkClient
+import app.places.api.CredentialedClient
 import rj.d_2
 import app.ui.DeleteAccountConfirmationSheet
 import app.ui.LanguageBottomSheet
 import app.ui.TextCallback
 import app.ui.UserCallback
-import ui.DialogUtils
+import login.AlertDialogs
 import app.pkg.ToastHelper
 import app.remote.ApiResultHandler
 import app.remote.UserSaveAction
@@ -80,7 +80,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
     var loginProvider: String? = null
     lateinit var signInHelper: GoogleSignInHelper
     lateinit var userSession: SessionManager
-    lateinit var userStorage: UserStorage
+    lateinit var userStorage: NetworkClient
     lateinit var loginViewModel: LoginViewModel
     var startedFromActivity: String? = null
 
@@ -104,11 +104,11 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         val appComponentImpl = component.E as AppComponentImpl
         val executor = appComponentImpl.ioExecutor.get() as Executor
         val callbackExecutor = appComponentImpl.mainExecutor.get() as Executor
-        val apiClient = appComponentImpl.productDetailUseCase.get() as ApiClient
-        val storage = appComponentImpl.userStore.get() as UserStorage
+        val apiClient = appComponentImpl.productDetailUseCase.get() as CredentialedClient
+        val storage = appComponentImpl.userStore.get() as NetworkClient
         val userMapper = appComponentImpl.userMapper.get() as UserMapper
         val userUseCase = UserUseCase(apiClient, storage, userMapper, executor, callbackExecutor)
-        facebookLoginHelper = FacebookLoginHelper(handler.activity as BaseActivity, userUseCase)
+        facebookLoginHelper = FacebookLoginHelper(handler.target as BaseActivity, userUseCase)
         appComponentImpl.ioExecutor.get()
         appComponentImpl.mainExecutor.get()
         appComponentImpl.productDetailUseCase.get()
@@ -117,8 +117,8 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         DateFormatter.createActivityHolder(component.C as CallbackAdapter2)
         userSession = appComponentImpl.sessionStore.get() as SessionManager
         appComponentImpl.emailPattern.get()
-        userStorage = appComponentImpl.userStore.get() as UserStorage
-        val resourceManager = appComponentImpl.networkClient.get() as ResourceManager
+        userStorage = appComponentImpl.userStore.get() as NetworkClient
+        val resourceManager = appComponentImpl.networkClient.get() as ResourceProvider
         val emailPattern = appComponentImpl.emailPattern.get() as Pattern
         appComponentImpl.userStore.get()
         val verifyPhoneUseCase = component.E()
@@ -319,7 +319,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
                 // does occur, it is rethrown instead of being ignored.
                 throw RuntimeException(e)
             }
-            HyperApp.analyticsTracker.trackEvent("Login", eventDetails)
+            HyperApp.analytics.track("Login", eventDetails)
             navigateToHome()
         } else {
             startActivity(RegisterActivity.createIntent(this, "social_login", user.email))
@@ -399,7 +399,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         } catch (e: JSONException) {
             throw java.lang.RuntimeException(e)
         }
-        HyperApp.analyticsTracker.trackEvent("Skip", eventDetails)
+        HyperApp.analytics.track("Skip", eventDetails)
     }
 
     fun onTncClicked(view: View) {
@@ -409,10 +409,10 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
             "T&CScreen"
         )
         if (HyperApp.isNetworkConnected()) startActivity(WebViewActivity.createIntent(this, helpPage))
-        else DialogUtils.showAlertDialog(
+        else AlertDialogs.createAlertDialog(
             this, stringResolver,
             (stringResolver as StringResourceManager).getString(R.string.glossary_dialog_option_ok),
-            DialogActionListener(7)
+            DialogButtonClickListener(7)
         )
             .show()
     }
@@ -445,7 +445,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
             } catch (e: JSONException) {
                 throw java.lang.RuntimeException(e)
             }
-            HyperApp.analyticsTracker.trackEvent("Login", eventDetails)
+            HyperApp.analytics.track("Login", eventDetails)
             navigateToHome()
         }
     }
@@ -458,6 +458,9 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
 
 
     companion object {
+        /** The auth option used when the intent carries none. */
+        const val DEFAULT_AUTH_OPTION = 1
+
         @JvmStatic
         fun createIntent(context: Context?, isForGuestCheckout: Int): Intent {
             return Intent(context, LoginActivity::class.java)
@@ -473,7 +476,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         } catch (e: JSONException) {
             throw java.lang.RuntimeException(e)
         }
-        HyperApp.analyticsTracker.trackEvent("Screen View", eventDetails)
+        HyperApp.analytics.track("Screen View", eventDetails)
     }
 
 }

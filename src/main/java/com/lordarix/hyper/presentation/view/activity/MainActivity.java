@@ -211,15 +211,11 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     if (isFragmentNotShowing) {
       final FragmentManager fragmentManager = getSupportFragmentManager();
 
-      final androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
-      ft.e(R.id.fl_Container, fragment, tag);
-      // The transaction is committed right away and never goes to the back stack
-      if (ft.g) {
-        throw new IllegalStateException("This transaction is already being added to the back stack");
-      }
-      // Disallows adding to the back stack on this transaction and commits it immediately.
-      ft.h = false;
-      ft.q.y(ft, true);
+      final androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
+      ft.replace(R.id.fl_Container, fragment, tag);
+      // The transaction is committed right away (allowing state loss) and never goes to the back
+      // stack.
+      ft.commitNowAllowingStateLoss();
     }
   }
 

@@ -115,7 +115,7 @@ public class MultipleCartDetailActivity extends BaseActivity {
     Executor executor = (Executor) ((AppComponentImpl) subcomponent.D).ioExecutor.get();
     Executor executor1 =
         (Executor) ((AppComponentImpl) subcomponent.D).mainExecutor.get();
-    ApiService apiService = (ApiService) ((AppComponentImpl) subcomponent.D).apiServiceProvider.get();
+    ApiService apiService = (ApiService) ((AppComponentImpl) subcomponent.D).bannerUseCase.get();
     StoreMapper mapper = StoreMapperFactory.provideStoreMapper((ComponentFactory) subcomponent.C);
     ActiveStoreMapper mapper1 = new ActiveStoreMapper(mapper);
     ActiveStoreUseCase activeStoreUseCase = new ActiveStoreUseCase(executor, executor1);

@@ -171,7 +171,7 @@ public class SearchActivityNew extends BaseActivity {
         SessionManager sessionManager = (SessionManager) ((AppComponentImpl) component.D).sessionStore.get();
         ProductSearchRequest searchRequest = component.T();
         AddressManager addressManager = (AddressManager) ((AppComponentImpl) component.D).executor.get();
-        CartStore cartStore = (CartStore) ((AppComponentImpl) component.D).cartStoreProvider.get();
+        CartStore cartStore = (CartStore) ((AppComponentImpl) component.D).wishlistUseCase.get();
         SearchSuggestionRequest suggestionRequest = component.V();
         CategoryListUseCase categoryUseCase = component.C();
         CartUpdateUseCase cartUpdateUseCase = component.v();

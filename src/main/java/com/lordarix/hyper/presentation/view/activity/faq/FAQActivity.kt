@@ -9,7 +9,7 @@ import com.hypermart.mobile.R
 import com.lordarix.hyper.manager.Impl.StringResourceManager
 import com.lordarix.hyper.model.AppError
 import com.lordarix.hyper.presentation.view.activity.BaseActivity
-import com.lordarix.hyper.presentation.view.activity.faq.screens.FaqLandingScreen
+import com.lordarix.hyper.presentation.view.activity.faq.screens.FaqScreenComposables.FaqLandingScreen
 import app.databinding.LoadingOverlayBinding
 
 class FAQActivity : BaseActivity() {
@@ -31,15 +31,15 @@ class FAQActivity : BaseActivity() {
         return R.layout.activity_faqactivity
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         val intent = intent
         if (intent != null) {
             language = intent.getStringExtra("language")
         }
 
         binding = DataBindingUtil.bind(view!!)
-        binding?.backButton?.setOnClickListener(d_2(this, 19))
-        binding?.titleText?.text = (stringResolver as StringResourceManager).resolve(R.string.glossary_faq)
+        binding?.imageView?.setOnClickListener(d_2(this, 19))
+        binding?.messageText?.text = (stringResolver as StringResourceManager).resolve(R.string.glossary_faq)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,21 +58,21 @@ class FAQActivity : BaseActivity() {
                         val data = it.model
                         // The spinner is hidden on both outcomes, so it never stays up after the
                         // fetch ends.
-                        binding?.progressView?.visibility = View.GONE
-                        binding?.contentView?.setContent {
+                        binding?.loadingView?.visibility = View.GONE
+                        binding?.composeView?.setContent {
                             // If sections are null, the screen stays empty and no error is shown.
                             data.sections?.let {
-                                FaqLandingScreen(it) { item: FaqQuestionAnswer, title: String ->
+                                FaqLandingScreen(it) { section: FaqSection?, item: FaqQuestionAnswer? ->
                                     startActivity(Intent(this, FAQDetailsActivity::class.java).apply {
                                         this.putExtra("qs_ans_model", item)
-                                        this.putExtra("qs_ans_title", title)
+                                        this.putExtra("qs_ans_title", section?.title)
                                     })
                                 }
                             }
                         }
                     }
                     is FaqBase.Failure -> {
-                        binding?.progressView?.visibility = View.GONE
+                        binding?.loadingView?.visibility = View.GONE
                         // Every failure shows the same generic something-went-wrong title.
                         val error = AppError()
                         error.setTitle(resources.getString(R.string.error_message_something_went_wrong))

@@ -11,7 +11,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager
 import com.lordarix.hyper.presentation.view.activity.BaseActivity
 import com.lordarix.hyper.presentation.view.activity.contactus.ContactUsActivity
 import com.lordarix.hyper.presentation.view.activity.faq.screens.FaqDetails
-import com.lordarix.hyper.presentation.view.activity.faq.screens.FaqDetailsScreen
+import com.lordarix.hyper.presentation.view.activity.faq.screens.FaqScreenComposables.FaqDetailsScreen
 import app.databinding.ComposeImageTextBinding
 
 class FAQDetailsActivity : BaseActivity() {
@@ -28,7 +28,7 @@ class FAQDetailsActivity : BaseActivity() {
         return R.layout.activity_faqdetails
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         val intent = intent
         if (intent != null) {
             // API 33 added the typed getSerializableExtra; older releases use the untyped call and
@@ -52,9 +52,9 @@ class FAQDetailsActivity : BaseActivity() {
             binding?.composeView?.setContent {
                 FaqDetailsScreen(
                     FaqDetails(
-                        stillNeedHelp = (stringResolver as StringResourceManager).resolve(R.string.glossary_label_still_need_support),
-                        contactLabel = (stringResolver as StringResourceManager).resolve(R.string.glossary_label_contact_us),
-                        details = item
+                        supportText = (stringResolver as StringResourceManager).resolve(R.string.glossary_label_still_need_support),
+                        contactUsText = (stringResolver as StringResourceManager).resolve(R.string.glossary_label_contact_us),
+                        questionAnswer = item
                     )
                 ) {
                     // Opens ContactUsActivity with no extras.

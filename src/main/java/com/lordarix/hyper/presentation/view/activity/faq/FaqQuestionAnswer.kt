@@ -1,7 +1,7 @@
 package com.lordarix.hyper.presentation.view.activity.faq
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 @Keep

@@ -31,7 +31,7 @@ class CheckoutDeliveryTimeSelectionSheetFragment : BaseBottomSheetFragment() {
      * Set only in onAttach; attaching to a host that does not implement the callback throws, so it
      * is non-null after attach.
      */
-    private var listener: CheckoutDeliveryTimeSelectionSheetFragmentListener? = null
+    private var listener: CheckoutState? = null
     /**
      * Must be assigned by the caller before the view is created; when null or empty, no content is
      * set and only the close button works.
@@ -43,12 +43,12 @@ class CheckoutDeliveryTimeSelectionSheetFragment : BaseBottomSheetFragment() {
      * Filled during onViewCreated and never cleared here, so a second view creation on the same
      * instance appends duplicate slots under each date.
      */
-    private val slotsByDate = mutableMapOf<String, MutableList<DailySlot>>()
+    internal val slotsByDate = mutableMapOf<String, MutableList<DailySlot>>()
 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is CheckoutDeliveryTimeSelectionSheetFragmentListener) {
+        if (context is CheckoutState) {
             this.listener = context
         } else {
             throw RuntimeException("$context must implement CheckoutDeliveryTimeSelectionSheetFragment")

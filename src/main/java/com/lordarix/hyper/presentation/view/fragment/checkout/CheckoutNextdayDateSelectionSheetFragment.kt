@@ -42,7 +42,7 @@ class CheckoutNextdayDateSelectionSheetFragment : BaseBottomSheetFragment() {
      * Never cleared, so rebuilding the view on the same instance adds each slot again under its
      * date.
      */
-    private val slotsByDate = mutableMapOf<String, MutableList<DailySlot>>()
+    internal val slotsByDate = mutableMapOf<String, MutableList<DailySlot>>()
 
 
     override fun onAttach(context: Context) {
@@ -137,7 +137,7 @@ class CheckoutNextdayDateSelectionSheetFragment : BaseBottomSheetFragment() {
             }
             // Close button handler code 15 is dispatched by ClickListener regardless of whether
             // slots exist.
-            imageView.setOnClickListener(ClickListener(this@CheckoutNextdayDateSelectionSheetFragment, 15))
+            iconView.setOnClickListener(ClickListener(this@CheckoutNextdayDateSelectionSheetFragment, 15))
         }
     }
 

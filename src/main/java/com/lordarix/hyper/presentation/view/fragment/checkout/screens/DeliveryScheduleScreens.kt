@@ -132,7 +132,7 @@ fun DateSelectionScreen(
       )
     ) {
       Text(
-        text = uiData.buttonTitle ?: "",
+        text = uiData.btnTitle ?: "",
         fontSize = 16.sp,
         fontWeight = FontWeight.Bold
       )
@@ -300,7 +300,7 @@ fun DeliverySelectionScreen(
       ),
     ) {
       Text(
-        text = uiData.buttonTitle ?: "",
+        text = uiData.btnTitle ?: "",
         fontSize = 16.sp,
         fontWeight = FontWeight.Bold
       )

@@ -1,0 +1,21 @@
+package app.listener;
+
+import android.widget.CompoundButton;
+
+/**
+ * A compound button's check listener for a two-way binding: every check change tells the
+ * binding's inverse listener, which copies the checked state back to the model.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final androidx.databinding.f_2 listener;
+
+    public CheckedChangeListener(androidx.databinding.f_2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        listener.s();
+    }
+}

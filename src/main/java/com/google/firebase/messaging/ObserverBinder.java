@@ -1,0 +1,20 @@
+package com.google.firebase.messaging;
+
+import androidx.databinding.a_2;
+
+import com.lordarix.hyper.presentation.view.activity.CheckoutActivity;
+
+import handlers.CheckoutCallback2;
+
+/**
+ * Ties a checkout view-model field to the checkout screen: each change of the field runs the
+ * screen's property callback with the given case id.
+ */
+public final class ObserverBinder {
+    private ObserverBinder() {
+    }
+
+    public static void observe(CheckoutActivity activity, int caseId, a_2 field) {
+        field.addOnPropertyChangedCallback(new CheckoutCallback2(activity, caseId));
+    }
+}

@@ -1,0 +1,23 @@
+package com.koushikdutta.async;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The thread network work runs on: tasks posted with {@link #e} run one after another on it.
+ * {@link #f} is the shared default server.
+ */
+public class k_2 {
+    public static final k_2 f = new k_2();
+
+    private final ExecutorService thread = Executors.newSingleThreadExecutor(runnable -> {
+        Thread t = new Thread(runnable, "AsyncServer");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /** Runs the task on the server's thread, after the tasks posted before it. */
+    public void e(Runnable task) {
+        thread.execute(task);
+    }
+}

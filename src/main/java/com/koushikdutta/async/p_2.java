@@ -1,0 +1,33 @@
+package com.koushikdutta.async;
+
+import app.callback.FailureCallback;
+import app.callback.ResponseCallback;
+
+/**
+ * A source of incoming data: it hands each chunk of data to its data callback, can be paused
+ * and resumed, and reports its end (with the failure, if any) to its end callback.
+ */
+public interface p_2 {
+    /** The server whose thread the data arrives on. */
+    k_2 a();
+
+    void close();
+
+    /** Sets the callback told when the data ends. */
+    void g(FailureCallback endCallback);
+
+    /** Pauses delivery. */
+    void f();
+
+    /** Resumes delivery. */
+    void d();
+
+    /** Whether delivery is paused. */
+    boolean e();
+
+    /** Sets the callback each chunk of data goes to. */
+    void j(ResponseCallback dataCallback);
+
+    /** The callback each chunk of data goes to. */
+    ResponseCallback k();
+}

@@ -1,0 +1,39 @@
+package com.lordarix.hyper.presentation.dagger2.module;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for {@link AppModule#providesDefaultSharedPreferences}.
+ */
+public final class AppModule_ProvidesDefaultSharedPreferencesFactory implements Factory<SharedPreferences> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvidesDefaultSharedPreferencesFactory(AppModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return Preconditions.checkNotNull(
+        module.providesDefaultSharedPreferences(contextProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<SharedPreferences> create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new AppModule_ProvidesDefaultSharedPreferencesFactory(module, contextProvider);
+  }
+
+  /** Proxies {@link AppModule#providesDefaultSharedPreferences}. */
+  public static SharedPreferences proxyProvidesDefaultSharedPreferences(AppModule instance, Context context) {
+    return instance.providesDefaultSharedPreferences(context);
+  }
+}

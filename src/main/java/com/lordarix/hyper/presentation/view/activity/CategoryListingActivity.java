@@ -1,0 +1,507 @@
+package com.lordarix.hyper.presentation.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.e_2;
+import androidx.fragment.app.p_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.data.entity.BrandEntity;
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.model.AbsFacet;
+import com.lordarix.hyper.model.Banner;
+import com.lordarix.hyper.model.Category;
+import com.lordarix.hyper.model.Product;
+import com.lordarix.hyper.model.ProductsByCategory;
+import com.lordarix.hyper.model.ShippingAddress;
+import com.lordarix.hyper.model.Store;
+import com.lordarix.hyper.presentation.adapter.ChildCategoryItemAdapter;
+import com.lordarix.hyper.presentation.event.EventChildCategoryItemClick;
+import com.garderio.apptemplate.listing.ItemSpec;
+import com.lordarix.hyper.presentation.itemspec.SimpleBindingRecyclerViewItemSpec;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import app.adapter.ItemViewHolder;
+import app.analytics.AnalyticsTracker;
+import app.browse.BannerSectionAdapter;
+import app.browse.ProductListAdapter;
+import app.databinding.ProductListBinding3;
+import app.di.AppComponentImpl;
+import app.dialog.HyperConfirmationDialog;
+import app.manager.NetworkClient;
+import app.manager.SessionManager;
+import app.remote.CategoryProductsUseCase;
+import app.ui.BrandFilterListener;
+import app.ui.CategoryListingController;
+import app.ui.handlers.CategoryClickListener;
+import app.ui.handlers.CategoryListingCallback;
+import app.viewmodel.ProductPageViewModel;
+import app.viewmodel.StoreSelectionViewModel;
+import modules.ComponentFactory;
+
+/**
+ * Products of a category with its sub-category chips, sort and brand filter. Products load in a
+ * growing window ("totalPerPage" items) as the page scrolls down; the cart button checks the
+ * delivery range before checkout.
+ */
+public class CategoryListingActivity extends BaseActivity implements CategoryListingController, BrandFilterListener {
+
+    public static final int INIT_MARKER = 0;
+
+    public static final String EXTRA_CATEGORY = "extra_category";
+    public static final String EXTRA_SUB_CATEGORY = "extra_sub_category";
+    public static final String EXTRA_TYPE = "extra_type";
+    public static final String EXTRA_BANNERS = "extra_banners";
+    public static final String EXTRA_CATEGORY_LIST = "extra_category_list";
+    /** Key the older home screen uses for the category list. */
+    public static final String EXTRA_LIST = "list";
+
+    /** Items asked for per load step. */
+    public static final String PAGE_SIZE = "16";
+
+    /** Request code of the address book opened from the out-of-range dialog. */
+    public static final int REQUEST_ADDRESS = 2;
+
+    /** The views of activity_category_listing under the names the handlers use. */
+    public static final class Views {
+        public final ProductListBinding3 data;
+        /** Title of the special offer section. */
+        public final TextView titleText;
+        /** The special offer section. */
+        public final View titleContainer;
+        public final RecyclerView bannerList;
+        /** The parent category tabs. */
+        public final View categoryTabs;
+        /** Number of selected filters. */
+        public final TextView badgeCount;
+        public final TextView tvSort;
+        public final View layoutSort;
+        public final TextView navTitle;
+        public final RecyclerView childCategoryList;
+        public final RecyclerView productList;
+        public final View emptyView;
+
+        public Views(ProductListBinding3 data, View root) {
+            this.data = data;
+            this.titleText = data.label7;
+            this.titleContainer = root.findViewById(R.id.llSpecialOfferList);
+            this.bannerList = data.tertiaryList;
+            this.categoryTabs = root.findViewById(R.id.categoryListComposeView);
+            this.badgeCount = data.label1;
+            this.tvSort = data.label6;
+            this.layoutSort = data.headerLayout;
+            this.navTitle = data.label3;
+            this.childCategoryList = data.primaryList;
+            this.productList = data.secondaryList;
+            this.emptyView = data.bottomContainer;
+        }
+    }
+
+    public Views binding;
+
+    public SessionManager sessionManager;
+    public NetworkClient userManager;
+    public AddressManager addressManager;
+    public AnalyticsTracker tracker;
+    public CategoryProductsUseCase categoryProductsUseCase;
+    public Store store;
+    /** Store whose address book is opened when the address is out of range. */
+    public Store selectedAddress;
+
+    public ProductPageViewModel mainViewModel;
+    /** Store, address and user state used by the cart button's checks. */
+    public StoreSelectionViewModel viewModel;
+    public ProductListAdapter productAdapter;
+    public GridLayoutManager layoutManager;
+    public CategoryListingCallback callback;
+
+    public Category selectedCategory;
+    public Category selectedSubCategory;
+    public List parentCategories;
+    /** The sub-category chips shown for the selected category. */
+    public RecyclerView categoryContainer;
+    public List filterList;
+    public List<BrandEntity> brands;
+    public List banners;
+
+    /** Comma-separated brand ids picked in the brand filter; empty for none. */
+    public String filterQuery = "";
+    public String sortBy = "";
+    public String sortOrder = "desc";
+    /** Number of items asked for; it grows by PAGE_SIZE with each load-more. */
+    public String totalPerPage = PAGE_SIZE;
+
+    public boolean firstLoad = true;
+    public boolean isLoadingMore;
+    public boolean deliveryLoading;
+
+    public static Intent createIntent(Context context, Category category) {
+        Intent intent = new Intent(context, CategoryListingActivity.class);
+        intent.putExtra(EXTRA_CATEGORY, (Serializable) category);
+        return intent;
+    }
+
+    /** Opens a category, optionally on one of its sub-categories, with the home banners. */
+    public static Intent getLaunchedIntent(Context context, Category category, Category subCategory, String type, List<Banner> banners) {
+        Intent intent = createIntent(context, category);
+        intent.putExtra(EXTRA_SUB_CATEGORY, (Serializable) subCategory);
+        intent.putExtra(EXTRA_TYPE, type);
+        if (banners != null) {
+            intent.putParcelableArrayListExtra(EXTRA_BANNERS, new ArrayList<>(banners));
+        }
+        return intent;
+    }
+
+    /** Opens checkout for the listing's store. */
+    public static void openCheckout(CategoryListingActivity activity) {
+        activity.startActivity(CheckoutActivity.createIntent(activity, activity.store));
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_category_listing;
+    }
+
+    @Override
+    public void initViews(View view) {
+        binding = new Views((ProductListBinding3) e_2.a(view), view);
+
+        Intent intent = getIntent();
+        selectedCategory = (Category) intent.getSerializableExtra(EXTRA_CATEGORY);
+        selectedSubCategory = (Category) intent.getSerializableExtra(EXTRA_SUB_CATEGORY);
+        Serializable list = intent.getSerializableExtra(EXTRA_CATEGORY_LIST);
+        if (list == null) {
+            list = intent.getSerializableExtra(EXTRA_LIST);
+        }
+        parentCategories = list instanceof List ? (List) list : null;
+        banners = intent.getParcelableArrayListExtra(EXTRA_BANNERS);
+
+        AppComponentImpl appComponent = (AppComponentImpl) getAppComponent();
+        p_2 component = new p_2(appComponent.component, new ComponentFactory(8), null);
+        AppComponentImpl root = (AppComponentImpl) component.D;
+        sessionManager = (SessionManager) root.sessionStore.get();
+        addressManager = (AddressManager) root.executor.get();
+        userManager = (NetworkClient) root.userStore.get();
+        tracker = (AnalyticsTracker) root.wishlistUseCase.get();
+        categoryProductsUseCase = component.F();
+        store = ((ConfigManager) sessionManager).getStore();
+        selectedAddress = store;
+
+        mainViewModel = new ProductPageViewModel(component.y(), null);
+        addDisposable(mainViewModel);
+        viewModel = component.k();
+        addDisposable(viewModel);
+        callback = new CategoryListingCallback(this);
+
+        productAdapter = new ProductListAdapter(selectedCategory.getId(), sessionManager, stringResolver,
+                component.a0(), component.v(), tracker, true, "Category");
+        productAdapter.listTitle = selectedCategory.getTitle();
+        productAdapter.registerItemSpec(1, new SimpleBindingRecyclerViewItemSpec(R.layout.item_product_grid, 200));
+        productAdapter.registerItemSpec(2, new ItemSpec<ItemViewHolder>() {
+            @Override
+            public View createView(ViewGroup parent) {
+                return getLayoutInflater(parent.getContext()).inflate(R.layout.item_simple_loading_view, parent, false);
+            }
+
+            @Override
+            public ItemViewHolder createViewHolder(View view) {
+                return new ItemViewHolder(view);
+            }
+        });
+        layoutManager = new GridLayoutManager(this, 2);
+        // The loading footer takes the whole row.
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                return productAdapter.getItemViewType(position) == 2 ? 2 : 1;
+            }
+        });
+        binding.productList.setLayoutManager(layoutManager);
+        binding.productList.setNestedScrollingEnabled(false);
+        binding.productList.setAdapter(productAdapter);
+        binding.data.scrollView.setOnScrollChangeListener(
+                (androidx.core.widget.NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+                    if (scrollY > oldScrollY) {
+                        callback.onLoadMoreScroll(v, scrollY);
+                    }
+                });
+
+        categoryContainer = binding.childCategoryList;
+        categoryContainer.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        setupCategories(parentCategories, selectedCategory);
+        showBanners();
+
+        binding.data.leadingIcon.setOnClickListener(new CategoryClickListener(this, 3));
+        binding.data.trailingIcon.setOnClickListener(new CategoryClickListener(this, 4));
+        binding.layoutSort.setOnClickListener(new CategoryClickListener(this, 1));
+        binding.data.topContainer.setOnClickListener(new CategoryClickListener(this, 2));
+        binding.data.actionButton.setOnClickListener(new CategoryClickListener(this, 5));
+        binding.data.contentFrame.setOnClickListener(new CategoryClickListener(this, 0));
+        binding.data.label2.setText(((StringResourceManager) stringResolver).getString(R.string.glossary_button_filter_type));
+        binding.badgeCount.setVisibility(View.GONE);
+        setClearVisible(false);
+
+        mainViewModel.firstPage.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
+            @Override
+            public void a(int propertyId, androidx.databinding.a_2 sender) {
+                ProductsByCategory result = (ProductsByCategory) mainViewModel.firstPage.get();
+                if (result == null) {
+                    return;
+                }
+                if (firstLoad) {
+                    firstLoad = false;
+                    initProducts(result);
+                } else {
+                    addProducts(result);
+                }
+            }
+        });
+        mainViewModel.isLoading.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
+            @Override
+            public void a(int propertyId, androidx.databinding.a_2 sender) {
+                if (mainViewModel.isLoading.get() && !isLoadingMore) {
+                    showLoading();
+                } else {
+                    hideLoading();
+                }
+            }
+        });
+        mainViewModel.error.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
+            @Override
+            public void a(int propertyId, androidx.databinding.a_2 sender) {
+                Throwable error = (Throwable) mainViewModel.error.get();
+                if (error == null) {
+                    return;
+                }
+                isLoadingMore = false;
+                int footer = productAdapter.removeLoadingFooter();
+                if (footer >= 0) {
+                    productAdapter.notifyItemRemoved(footer);
+                }
+                showError(error);
+            }
+        });
+
+        loadProducts(false);
+    }
+
+    /** The category shown: the sub-category when one is picked, else the category. */
+    public Category getShownCategory() {
+        return selectedSubCategory != null ? selectedSubCategory : selectedCategory;
+    }
+
+    /**
+     * Loads the products of the shown category with the current sort and brand filter. A
+     * load-more asks for the grown window; any other load starts again from the first window.
+     */
+    public void loadProducts(boolean loadMore) {
+        if (!loadMore) {
+            totalPerPage = PAGE_SIZE;
+            firstLoad = true;
+        }
+        Category category = getShownCategory();
+        HashMap filters = new HashMap();
+        filters.put("category_id", category.getIdForApiRequestNew());
+        filters.put("per_page", totalPerPage);
+        filters.put("sort_by", sortBy);
+        filters.put("sort_order", sortOrder);
+        filters.put("brand", filterQuery);
+        mainViewModel.load(categoryProductsUseCase.fetchProductsByCategory(store.getId(), selectedCategory.getId(), filters, 1), true);
+    }
+
+    /** Reloads from the top; with scrollToTop the page is scrolled back up as well. */
+    public void refresh(boolean scrollToTop) {
+        if (scrollToTop) {
+            binding.data.scrollView.scrollTo(0, 0);
+        }
+    }
+
+    /** Shows the first window of products. */
+    public void initProducts(ProductsByCategory result) {
+        isLoadingMore = false;
+        List<Product> products = result.getProductsList() != null ? result.getProductsList() : new ArrayList<>();
+        productAdapter.products = new ArrayList<>(products);
+        productAdapter.refreshItems();
+        productAdapter.notifyDataSetChanged();
+        filterList = result.getFacetsList();
+        binding.emptyView.setVisibility(products.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.productList.setVisibility(products.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    /** Appends the products of a grown window that are not shown yet. */
+    public void addProducts(ProductsByCategory result) {
+        isLoadingMore = false;
+        List<Product> products = result.getProductsList() != null ? result.getProductsList() : new ArrayList<>();
+        int shown = productAdapter.products != null ? productAdapter.products.size() : 0;
+        if (productAdapter.products == null) {
+            productAdapter.products = new ArrayList<>();
+        }
+        for (int i = shown; i < products.size(); i++) {
+            productAdapter.products.add(products.get(i));
+        }
+        productAdapter.refreshItems();
+        productAdapter.notifyDataSetChanged();
+    }
+
+    /** Shows the sub-category chips of the category, the first one picked when none is. */
+    public void setupCategories(List categories, Category category) {
+        List<Category> subCategories = category.getSubCategories();
+        if (subCategories == null || subCategories.isEmpty()) {
+            categoryContainer.setVisibility(View.GONE);
+            return;
+        }
+        int index = subCategories.indexOf(selectedSubCategory);
+        categoryContainer.setVisibility(View.VISIBLE);
+        categoryContainer.setAdapter(new ChildCategoryItemAdapter(subCategories, index));
+        binding.navTitle.setText(category.getTitle());
+    }
+
+    /** Shows the home banners in the special offer section, hiding it when there are none. */
+    public void showBanners() {
+        if (banners == null || banners.isEmpty()) {
+            binding.titleContainer.setVisibility(View.GONE);
+            return;
+        }
+        binding.titleContainer.setVisibility(View.VISIBLE);
+        BannerSectionAdapter adapter = new BannerSectionAdapter(1, banners);
+        // Item type 6 is bound to the small banner layout with variable id 96.
+        adapter.registerItemSpec(6, new SimpleBindingRecyclerViewItemSpec(R.layout.item_homepage_small_banner, 96));
+        adapter.refreshItems();
+        binding.bannerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.bannerList.setAdapter(adapter);
+    }
+
+    @Subscribe
+    public void onEvent(EventChildCategoryItemClick event) {
+        selectedSubCategory = event.getCategory();
+        resetFilters();
+        setupCategories(parentCategories, selectedCategory);
+        loadProducts(false);
+    }
+
+    /** Clears the brand filter and the sort. */
+    public void resetFilters() {
+        filterQuery = "";
+        sortBy = "";
+        sortOrder = "desc";
+        binding.tvSort.setText(((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_filter_sort_title));
+        binding.badgeCount.setVisibility(View.GONE);
+        setClearVisible(false);
+    }
+
+    /** Reloads the listing with the current filter; with keepPosition false it scrolls to the top. */
+    public void setLoading(boolean keepPosition) {
+        loadProducts(false);
+        refresh(!keepPosition);
+    }
+
+    /** Shows the button that clears the filters while any is set. */
+    public void setClearVisible(boolean visible) {
+        binding.data.actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onSortOptionSelected(int id, int index, String sortLabel) {
+        binding.tvSort.setText(sortLabel);
+        if ("relevance".equalsIgnoreCase(sortLabel)) {
+            sortBy = "";
+            sortOrder = "desc";
+        } else if ("price low to high".equalsIgnoreCase(sortLabel)) {
+            sortBy = "price";
+            sortOrder = "asc";
+        } else if ("price high to low".equalsIgnoreCase(sortLabel)) {
+            sortBy = "price";
+            sortOrder = "desc";
+        } else if ("popularity".equalsIgnoreCase(sortLabel)) {
+            sortBy = "popularity";
+            sortOrder = "desc";
+        } else {
+            sortBy = "discount";
+            sortOrder = "desc";
+        }
+        loadProducts(false);
+        refresh(true);
+    }
+
+    @Override
+    public void onBrandSelected() {
+        setLoading(false);
+    }
+
+    /** The cart is within range of the address: checkout opens. */
+    public void openStoreSelection() {
+        openCheckout(this);
+    }
+
+    /** The address is too far from the store: offers to pick another address. */
+    public void showOutOfRange() {
+        StringResourceManager strings = (StringResourceManager) stringResolver;
+        HyperConfirmationDialog dialog = new HyperConfirmationDialog(this,
+                strings.getString(R.string.glossary_dialog_checkout_range_desc),
+                strings.getString(R.string.glossary_dialog_checkout_range_title));
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.confirmListener = callback;
+        dialog.setPrimaryText(strings.getString(R.string.glossary_dialog_checkout_range_address));
+        dialog.show();
+    }
+
+    public void showExpressAvailable() {
+        hideLoading();
+        openCheckout(this);
+    }
+
+    public void showExpressUnavailable() {
+        hideLoading();
+        showOutOfRange();
+    }
+
+    public void showLoading() {
+        showProgressDialog();
+    }
+
+    public void hideLoading() {
+        dismissProgressDialog();
+    }
+
+    public void onBackCLick(View view) {
+        onBackPressed();
+    }
+
+    public void onSearchBarClick(View view) {
+        startActivity(ProductSearchActivity.newIntent(this, getShownCategory(), "category"));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (productAdapter != null) {
+            productAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ADDRESS && resultCode == RESULT_OK && data != null) {
+            ShippingAddress address = data.getParcelableExtra("DATA_SELECTED_ADDRESS");
+            if (address != null) {
+                openCheckout(this);
+            }
+        }
+    }
+}

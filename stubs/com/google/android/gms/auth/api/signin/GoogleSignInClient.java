@@ -1,0 +1,28 @@
+// Stand-in for Google Sign-In (com.google.android.gms:play-services-auth): served by Google Maven only, not Maven Central.
+package com.google.android.gms.auth.api.signin;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.Auth;
+
+/**
+ * Client for Google Sign-In with one set of options. The sign-in intent carries the
+ * {@link Auth#ACTION_SIGN_IN} action for this app's package; its result is read with
+ * {@code Auth.GoogleSignInApi.getSignInResultFromIntent}.
+ */
+public class GoogleSignInClient {
+    private final Activity activity;
+    private final GoogleSignInOptions options;
+
+    GoogleSignInClient(Activity activity, GoogleSignInOptions options) {
+        this.activity = activity;
+        this.options = options;
+    }
+
+    public Intent getSignInIntent() {
+        Intent intent = new Intent(Auth.ACTION_SIGN_IN);
+        intent.setPackage(activity.getPackageName());
+        return intent;
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the barcode scanner view library (me.dm7.barcodescanner:zxing): not served by Maven Central.
+package me.dm7.barcodescanner.zxing;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.google.zxing.Result;
+
+/**
+ * The camera preview that decodes barcodes and hands each result to its result handler. This
+ * stand-in has no camera: it only keeps the handler and whether the camera was started, and
+ * {@link #deliverResult} passes a decoded result on as the library does.
+ */
+public class ZXingScannerView extends FrameLayout {
+    private b_2 resultHandler;
+    private boolean cameraStarted;
+    private boolean flash;
+
+    public ZXingScannerView(Context context) {
+        super(context);
+    }
+
+    public void setResultHandler(b_2 resultHandler) {
+        this.resultHandler = resultHandler;
+    }
+
+    public void startCamera() {
+        cameraStarted = true;
+    }
+
+    public void stopCamera() {
+        cameraStarted = false;
+    }
+
+    /** Turns the camera's flash light on or off. */
+    public void setFlash(boolean flash) {
+        this.flash = flash;
+    }
+
+    public boolean getFlash() {
+        return flash;
+    }
+
+    public boolean isCameraStarted() {
+        return cameraStarted;
+    }
+
+    /** Hands a decoded result to the handler, as the scanner does for each barcode it reads. */
+    public void deliverResult(Result result) {
+        if (cameraStarted && resultHandler != null) {
+            resultHandler.handleResult(result);
+        }
+    }
+}
