@@ -64,4 +64,9 @@ public abstract class UseCase {
     public MapperDispatcher getDispatcher() {
         return applySchedulers();
     }
+
+    /** Same as {@link #applySchedulers()}. */
+    public MapperDispatcher responseMapper() {
+        return applySchedulers();
+    }
 }

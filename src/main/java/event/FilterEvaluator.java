@@ -15,8 +15,8 @@ import java.util.Locale;
  */
 public final class FilterEvaluator {
 
-    private final JSONObject condition;
-    private final JSONObject dataPoint;
+    public final JSONObject condition;
+    public final JSONObject dataPoint;
 
     public FilterEvaluator(JSONObject condition, JSONObject dataPoint) {
         this.condition = condition;

@@ -65,7 +65,7 @@ import com.midtrans.sdk.corekit.models.ShippingAddress;
 import app.browse.ProductListSource;
 import login.AlertDialogs;
 import app.di.AppComponentImpl;
-import dialog.ConfirmationDialog;
+import app.dialog.HyperConfirmationDialog;
 import app.remote.DokuPaymentUseCase;
 import usecase.SchedulerTransformer;
 import app.events.CheckoutPaymentMethodSubmitEvent;
@@ -833,10 +833,10 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                         .getString(R.string.glossary_dialog_checkout_range_desc);
                   String rangeTitle=(( StringResolverImpl )this.activity.stringResolver)
                         .getString(R.string.glossary_dialog_checkout_range_title);
-                  ConfirmationDialog rangeDialog=new ConfirmationDialog(this.activity, rangeDesc, rangeTitle);
+                  HyperConfirmationDialog rangeDialog=new HyperConfirmationDialog(this.activity, rangeDesc, rangeTitle);
                   rangeDialog.setCanceledOnTouchOutside(true);
-                  rangeDialog.onConfirmListener=new com.google.firebase.messaging.e0_2(this.activity, 2);
-                  rangeDialog.setConfirmText((( StringResolverImpl )this.activity.stringResolver)
+                  rangeDialog.confirmListener=new com.google.firebase.messaging.e0_2(this.activity, 2);
+                  rangeDialog.setPrimaryText((( StringResolverImpl )this.activity.stringResolver)
                         .getString(R.string.glossary_dialog_checkout_range_address));
                   rangeDialog.setOnDismissListener(new CheckoutDismissListener(6));
                   rangeDialog.show();

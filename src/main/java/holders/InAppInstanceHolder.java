@@ -43,7 +43,7 @@ import cache.CacheProvider;
 import app.callback.FailureCallback;
 
 import campaign.CampaignStateRecord;
-import campaign.FilterEvaluator;
+import event.FilterEvaluator;
 
 import cards.CardFieldView;
 
@@ -105,7 +105,7 @@ import pools.Pool;
 import results.ResultDispatcher;
 import results.WalletContext;
 
-import settings.RouteConfig;
+import remoteconfig.RouteConfig;
 import settings.SdkSettings;
 
 import sinks.DataSink;
@@ -116,7 +116,7 @@ import storage.InAppRepository;
 
 import text.TextViewHelper;
 
-import utils.BitmapUtils;
+import eg.BitmapUtils;
 
 /**
  * One holder whose `source` means something different for each `kind`. Every method casts `source`
@@ -284,7 +284,7 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
      */
     public final boolean isInAppEnabled(Context context) {
         SdkSettings sdkSettings = RouteConfig.current;
-        return ((InAppHandlerImpl) source) != null && !CoreInjector.getRepository(context, Config.getInstance()).localRepository.getFeatureStatus().blocked && sdkSettings.sdkEnabled && sdkSettings.inAppEnabled;
+        return ((InAppHandlerImpl) source) != null && !CoreInjector.getRepository(context, Config.getInstance()).localRepository.getFeatureStatus().blocked && sdkSettings.enabled && sdkSettings.inAppEnabled;
     }
 
     /**

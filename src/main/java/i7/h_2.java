@@ -1,10 +1,10 @@
 package i7;
 
-import android.view.View;
-
 /**
- * Listener told when a view gains or loses focus; kept by the platform-info form of
- * {@link app.richpush.RichPushBuilder}.
+ * The common request params of the marketing SDK's base request (kept by the platform-info form
+ * of {@link app.richpush.RichPushBuilder}): string values put by key.
  */
-public interface h_2 extends View.OnFocusChangeListener {
+public interface h_2 {
+
+    void putString(String key, String value);
 }

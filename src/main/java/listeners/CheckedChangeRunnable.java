@@ -12,8 +12,11 @@ import com.lordarix.hyper.presentation.view.customview.CheckableLinearLayout;
  * reads it and runs it, so this one is never dispatched itself.
  * Kind 24: a checkable layout's listener; a check change tells the two-way binding listener
  * (target) to copy the checked state back to the model.
+ * Kind 29: the confirm listener of the category banner screen's checkout notice; confirming
+ * opens checkout for the observer's (target's) activity.
  */
-public final class CheckedChangeRunnable implements ResultListener, CheckableLinearLayout.OnCheckedChangeListener {
+public final class CheckedChangeRunnable implements ResultListener, CheckableLinearLayout.OnCheckedChangeListener,
+        app.dialog.CategoryScreenCallback {
     public final Object target;
     public final int kind;
 
@@ -35,6 +38,14 @@ public final class CheckedChangeRunnable implements ResultListener, CheckableLin
     public final void onCheckedChanged(android.view.View view, boolean isChecked) {
         if (kind == 24) {
             ((androidx.databinding.f_2) target).s();
+        }
+    }
+
+    @Override
+    public final void onConfirm() {
+        if (kind == 29) {
+            com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity.openCheckoutScreen(
+                    ((app.ui.handlers.CategoryBannerObserver) target).activity);
         }
     }
 }

@@ -16,7 +16,7 @@ import rtt.Campaign;
 import sdk.trigger.SdkTriggerRepository;
 import state.SyncState;
 import tracking.InAppEvent;
-import utils.BitmapUtils;
+import eg.BitmapUtils;
 
 /**
  * Real-time triggers: on a tracked event, finds the first stored campaign it triggers whose rules

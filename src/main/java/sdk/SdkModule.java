@@ -55,6 +55,11 @@ public final class SdkModule {
         return EXECUTOR;
     }
 
+    /** The executor the SDK's one-off tasks are submitted to. */
+    public static ExecutorService taskHandler() {
+        return EXECUTOR;
+    }
+
     /** The SDK's task manager, made on first use. */
     public static synchronized TaskManager getTaskManager() {
         if (TaskManager.instance == null) {

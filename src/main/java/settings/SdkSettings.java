@@ -5,8 +5,20 @@ package settings;
  * the session timeout (millis).
  */
 public final class SdkSettings {
-    public boolean isEnabled = true;
-    public boolean isPushEnabled = true;
-    public boolean isInAppEnabled = true;
+    public boolean enabled = true;
+    public boolean pushEnabled = true;
+    public boolean inAppEnabled = true;
     public long timeout = 30L * 60L * 1000L;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isPushEnabled() {
+        return pushEnabled;
+    }
+
+    public boolean isInAppEnabled() {
+        return inAppEnabled;
+    }
 }

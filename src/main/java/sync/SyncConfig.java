@@ -1,12 +1,17 @@
 package sync;
 
 /**
- * Whether campaign syncing is enabled at run time.
+ * Whether the SDK's syncing (and the SDK) is enabled at run time.
  */
 public final class SyncConfig {
-    public boolean isRuntimeEnabled;
+    public boolean enabled;
 
-    public SyncConfig(boolean isRuntimeEnabled) {
-        this.isRuntimeEnabled = isRuntimeEnabled;
+    public SyncConfig(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** Whether syncing is enabled at run time. */
+    public boolean isRuntimeEnabled() {
+        return enabled;
     }
 }

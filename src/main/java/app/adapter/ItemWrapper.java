@@ -3,10 +3,13 @@ package app.adapter;
 public class ItemWrapper {
    public Object item;
    public final int viewType;
+   /** The view type again, under the name the cart list reads. */
+   public final int type;
 
    public ItemWrapper(Object item, int viewType) {
       this.item = item;
       this.viewType = viewType;
+      this.type = viewType;
    }
 
    /**
@@ -14,5 +17,6 @@ public class ItemWrapper {
     */
    public ItemWrapper(int viewType) {
       this.viewType = viewType;
+      this.type = viewType;
    }
 }

@@ -106,4 +106,9 @@ public final class CartSectionBuilder {
 
         return items;
     }
+
+    /** The rows of the cart's categories and their products, as {@link #buildItems} builds them. */
+    public final ArrayList buildSectionItems(List categoryList, boolean isSubItem) {
+        return buildItems(categoryList, isSubItem);
+    }
 }

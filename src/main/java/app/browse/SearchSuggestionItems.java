@@ -42,6 +42,12 @@ public final class SearchSuggestionItems extends MultiTypeAdapter {
      * In mode 1 this holds the ResourceProvider, and noHistoryLabel holds the CartItems.
      */
     public Object suggestion;
+    /** In mode 1, the cart collaborators again under the names the cart screen reads. */
+    public Object context;
+    public Object store;
+    public Object analyticsTracker;
+    public Object sectionBuilder;
+    public Object glossaryManager;
 
     public SearchSuggestionItems(ResourceProvider resourceProvider) {
         this.mode = 0;
@@ -165,5 +171,10 @@ public final class SearchSuggestionItems extends MultiTypeAdapter {
         this.popularProductLabel = analyticsTracker;
         this.searchInLabel = cartSectionBuilder;
         this.suggestion = resourceProvider;
+        this.context = activity;
+        this.store = store;
+        this.analyticsTracker = analyticsTracker;
+        this.sectionBuilder = cartSectionBuilder;
+        this.glossaryManager = resourceProvider;
     }
 }

@@ -47,6 +47,8 @@ public class CoreHelper extends BaseObservable {
         this.kind = kind;
         if (kind == KIND_EXECUTOR) {
             primary = Executors.newCachedThreadPool();
+            // The task manager's I/O tasks (submitTask) go to a second pool.
+            tertiary = Executors.newCachedThreadPool();
         }
     }
 

@@ -17,11 +17,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableField;
 
 import com.hypermart.mobile.R;
-import focus.ViewFocusListener;
+import app.messaging.ipc.ViewFocusListener;
 import app.validation.InputField;
 import app.validation.PaymentRepository;
 import app.viewmodel.ProfileViewModel2;
-import watchers.SearchTextWatcher;
+import app.text.SearchTextWatcher;
 
 /**
  * Account details form bound to ProfileViewModel2: fields, listeners and a delete action.

@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 import com.hypermart.mobile.R;
 
 import app.viewmodel.ShippingAddressViewModel;
-import checked.CheckedListener;
-import focus.ViewFocusListener;
+import app.http.CheckedListener;
+import app.messaging.ipc.ViewFocusListener;
 import app.validation.PaymentRepository;
-import search.SearchTextWatcher;
+import app.text.SearchTextWatcher;
 
 /**
  * Data-binding class for the address edit form. Each bit of dirtyFlags marks one source that must

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.n_2;
 
 import listeners.ClickCallback;
-import app.input.ViewFocusListener;
+import app.messaging.ipc.ViewFocusListener;
 import app.text.SearchTextWatcher;
 import app.validation.ConfirmPasswordField;
 import app.validation.ItemState;

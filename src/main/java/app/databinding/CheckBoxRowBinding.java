@@ -14,7 +14,7 @@ import com.hypermart.mobile.R;
 import app.callback.ClickCallback;
 import app.callback.ClickCallback2;
 import app.viewmodel.PriceFilterViewModel;
-import app.widget.CheckedChangeListener;
+import app.listener.CheckedChangeListener;
 
 /**
  * Row with a checkbox and a title bound to a price filter view model; tapping the row toggles the

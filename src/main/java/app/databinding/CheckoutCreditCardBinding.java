@@ -21,7 +21,7 @@ import checkout.CheckoutListener;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.PaymentMethod;
 import com.lordarix.hyper.presentation.view.customview.IntercepTouchCardView;
-import focus.ViewFocusListener;
+import app.messaging.ipc.ViewFocusListener;
 import app.ui.handlers.CreditCardInputHolder;
 import listeners.ClickCallback;
 import repository.PaymentRepository;

@@ -28,7 +28,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-public final class OrderDetailBinding extends CheckoutSummaryBinding {
+public final class OrderDetailBinding extends OrderDetailBindingBase {
     
     public static final android.support.v4.media.session.i_2 includedLayouts;
     
@@ -333,7 +333,7 @@ public final class OrderDetailBinding extends CheckoutSummaryBinding {
                     // The formatted amount replaces the literal "Rp<amount>" token in the label.
                     // If the label lacks that exact token, it is shown unchanged.
                     String amount = com.google.firebase.messaging.u_2.h(PriceFormatter.decimalFormat, totalDiscount, currency);
-                    discountSaveAmount = ((LabelManagerImpl) viewModel.labelManager)
+                    discountSaveAmount = ((LabelManagerImpl) viewModel.textManager)
                             .getLabel("label_discount_save_amount", "label_discount_save_amount").replace("Rp<amount>", amount);
                 } else {
                     discountSaveAmount = "";
@@ -384,14 +384,14 @@ public final class OrderDetailBinding extends CheckoutSummaryBinding {
                 }
             }
             if ((dirtyFlags & 0x4800004L) != 0 && viewModel != null) {
-                paymentInfo = viewModel.paymentInfo();
+                paymentInfo = viewModel.paymentMethodLabel();
             }
             if ((dirtyFlags & 0x4001004L) != 0 && viewModel != null) {
                 OrderDetail orderDetail = viewModel.orderDetail;
                 driverName = orderDetail != null && orderDetail.getDelivery() != null ? viewModel.orderDetail.getDelivery().getDriverName() : "";
             }
             if ((dirtyFlags & 0x4000084L) != 0 && viewModel != null) {
-                deliveryServiceLabel = viewModel.deliveryServiceLabel();
+                deliveryServiceLabel = viewModel.deliveryAddressLabel();
             }
             long deliveryTypeFlags = dirtyFlags & 0x4000204L;
             if (deliveryTypeFlags != 0) {

@@ -22,7 +22,7 @@ import app.viewmodel.OrderItemImagesViewModel;
 import login.AlertDialogs;
 import app.binding.BindingAdapters;
 import text.Strings;
-import formatting.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.Date;
 

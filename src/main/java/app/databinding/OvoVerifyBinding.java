@@ -35,7 +35,7 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
 
     public static final android.support.v4.media.session.i_2 includes = new android.support.v4.media.session.i_2(9);
     public static final SparseIntArray viewIds;
-    public final CheckedListener textWatcher = new CheckedListener(this, 2);
+    public final PaymentCallbackHandler textWatcher = new PaymentCallbackHandler(this, 2);
     /**
      * Starts with every bit set so a binding is pending before invalidateAll narrows it to 0x40.
      */

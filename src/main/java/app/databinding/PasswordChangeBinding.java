@@ -16,7 +16,7 @@ import app.validation.ConfirmPasswordField;
 import app.validation.ItemState;
 import app.validation.PaymentRepository;
 import app.listener.BindingListener;
-import app.text.TextBindingListener;
+import app.messaging.ipc.ViewFocusListener;
 import app.viewmodel.ProfileViewModel2;
 
 /**
@@ -31,7 +31,7 @@ public final class PasswordChangeBinding extends InputFormBinding {
      */
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     public final p_2 oldPassWatcher = new p_2(this, 0);
-    public final TextBindingListener newPassWatcher = new TextBindingListener(this, 4);
+    public final ViewFocusListener newPassWatcher = new ViewFocusListener(this, 4);
     public final BindingListener confPassWatcher = new BindingListener(this, 29);
     /**
      * Bits: 1, 2, 4 validators 0 to 2 changed; 8 view model; 16, 32, 64 field 299 on validators 0

@@ -13,14 +13,14 @@ import androidx.databinding.f_2;
 import actions.NavigateAction;
 import actions.NotificationAction;
 import app.cache.CacheHolder;
-import app.config.RouteConfig;
+import remoteconfig.RouteConfig;
 import app.validation.PaymentRepository;
-import app.event.EventData;
+import model.EventData;
 import javax.inject.Provider;
 import app.listener.PushActionHandler;
 import app.network.ApiModule;
 import app.network.AppHolder;
-import app.parser.PushJsonParser;
+import app.push2.PushJsonParser;
 import transaction.PaymentState;
 import payment.PaymentPresenter;
 import app.push.handler.PushEventLogger;
@@ -28,7 +28,7 @@ import app.remote.ProductSearchRequest;
 import app.shopeepay.ShopeePayState;
 import app.ui.handlers.NullChecks;
 import app.ui.handlers.PrimaryConditionMapper;
-import app.util.BitmapUtils;
+import eg.BitmapUtils;
 import app.shopeepay.contract.ShopeePayView;
 import app.viewmodel.CheckoutInputViewModel;
 import app.viewmodel.CheckoutViewModel;
@@ -379,7 +379,7 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
 
             if (useMo) {
                 Logger.e();
-                JSONArray actions = PushJsonParser.parseActions((Bundle) this.target);
+                JSONArray actions = PushJsonParser.getActionsArray((Bundle) this.target);
                 if (actions.length() == 0) {
                     return null;
                 }

@@ -1,9 +1,12 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -19,6 +22,8 @@ public abstract class RefreshListBinding extends androidx.databinding.n_2 {
     public final RelativeLayout root;
     public final TextView emptyText;
     public final SwipeRefreshLayout refreshLayout;
+    /** The refresh layout again, under the name the cart screen uses. */
+    public final SwipeRefreshLayout swipeRefresh;
 
     public static final int NO_FLAGS = 0;
 
@@ -28,6 +33,7 @@ public abstract class RefreshListBinding extends androidx.databinding.n_2 {
         this.root = rootView;
         this.recyclerView = recyclerView;
         this.refreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
         this.emptyText = tvEmpty;
     }
 
@@ -35,4 +41,9 @@ public abstract class RefreshListBinding extends androidx.databinding.n_2 {
      * Implementations store the model and schedule a rebind.
      */
     public abstract void setViewModel(StoreViewModel product);
+
+    /** Inflates a store's cart list, fragment_single_cart_detail. */
+    public static RefreshListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.hypermart.mobile.R.layout.fragment_single_cart_detail, root, attachToRoot);
+    }
 }

@@ -25,7 +25,28 @@ public abstract class SearchBindingBase extends androidx.databinding.n_2 {
         this.thirdLabel = textView22;
         this.fourthLabel = textView221s;
         this.fifthLabel = textView22s;
+        this.etCouponCode = input;
+        this.btnBack = searchDoneBtn;
+        this.rvCashback = historyRecycler;
+        this.rvCoupons = sliderRecycler;
+        this.rvFreeShipping = categoryRecycler;
+        this.btnApply = textView21;
+        this.tvCashbackLabel = textView221;
+        this.tvFreeShippingLabel = textView22;
+        this.tvCouponsLabel = textView221s;
+        this.tvTitle = textView22s;
     }
+    /** The same views under the coupon screen's names (see CouponsFragmentBinding's slots). */
+    public final android.widget.EditText etCouponCode;
+    public final android.widget.ImageView btnBack;
+    public final androidx.recyclerview.widget.RecyclerView rvCashback;
+    public final androidx.recyclerview.widget.RecyclerView rvCoupons;
+    public final androidx.recyclerview.widget.RecyclerView rvFreeShipping;
+    public final android.widget.TextView btnApply;
+    public final android.widget.TextView tvCashbackLabel;
+    public final android.widget.TextView tvFreeShippingLabel;
+    public final android.widget.TextView tvCouponsLabel;
+    public final android.widget.TextView tvTitle;
     /**
      * The View this Binding holds
      */

@@ -20,9 +20,9 @@ import com.lordarix.hyper.model.BaseCategory;
 import com.lordarix.hyper.presentation.view.customview.LoadingView;
 
 import app.viewmodel.CategorySearchViewModel;
-import watcher.PhoneTextWatcher;
+import app.text.PhoneTextWatcher;
 import focus.OnFocusChangeHandler;
-import listener.SearchTextWatcher;
+import app.text.SearchTextWatcher;
 import app.manager.ResourceProvider;
 
 /**

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.ChangeCallback;
 import listeners.ClickCallback;
 import app.viewmodel.CategorySearchViewModel;
-import watchers.PhoneTextWatcher;
+import app.text.PhoneTextWatcher;
 
 /**
  * Generated-style binding for the search layout: observable fields of the view model each own a

@@ -13,7 +13,7 @@ import com.hypermart.mobile.R;
 /**
  * Binds an order status list; nothing in the layout is bound to the view model.
  */
-public final class StatusListBinding extends RecyclerListBinding2 {
+public final class StatusListBinding extends ItemDeliveryReviewBinding {
 
   public static final SparseIntArray SPARSE_VIEW_IDS;
 

@@ -26,6 +26,16 @@ public abstract class TabPagerBinding extends n_2 {
 
   public final ViewPager pager;
 
+  /** The pager again, under the names the cart screen and its page listener use. */
+  public final ViewPager viewPager;
+
+  public final ViewPager storePager;
+
+  /** The checkout button (titleView) and the continue-shopping button (subtitleView). */
+  public final TextView primaryButton;
+
+  public final TextView secondaryButton;
+
   public TabPagerBinding(Object _bindingComponent, View _root, AppBarBinding includedBinding,
       TabLayout tabLayout, TextView titleView, TextView subtitleView, ViewPager pager) {
     // Passes 2 as the local field count, with the included app-bar binding kept as a field.
@@ -35,6 +45,10 @@ public abstract class TabPagerBinding extends n_2 {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.pager = pager;
+    this.viewPager = pager;
+    this.storePager = pager;
+    this.primaryButton = titleView;
+    this.secondaryButton = subtitleView;
   }
 
   public abstract void setViewModel(StoreListViewModel viewModel);

@@ -5,4 +5,7 @@ package app.manager;
  * and its subclasses.
  */
 public interface ResourceProvider {
+
+    /** The glossary text for a string resource, falling back to the resource's own text. */
+    String getString(int resId);
 }

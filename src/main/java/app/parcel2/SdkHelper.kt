@@ -38,8 +38,9 @@ import okio.ByteString
 import ondevice.PostInstallProcessor
 import org.json.JSONException
 import org.json.JSONObject
-import parsing.ActionParser
+import app.push.handler.PushEventLogger as ActionParser
 import richpush.RichPushParser
+import sdk.SdkModule
 import rtt.Campaign
 import rtt.DisplayRules
 import rtt.ShowStats

@@ -1,13 +1,13 @@
 package app.push;
 
-import app.push.config.Config;
+import config.Config;
 import app.push.data.CampaignData;
 import app.push.data.CampaignRecord;
 import app.push.data.CampaignState;
 import app.push.data.EventRecord;
 import app.push.data.SessionInfo;
 import app.push.data.WalletContext;
-import app.push.handler.CheckedListener;
+import app.http.CheckedListener;
 import app.task.ConditionalTask;
 
 import com.moengage.core.internal.model.PushTokens;
@@ -59,7 +59,7 @@ public interface PushStore {
 
     CheckedListener getDeviceInfo();
 
-    app.config.SyncConfig getSdkConfig();
+    sync.SyncConfig getSdkConfig();
 
     app.richpush.RichPushBuilder getDataStore();
 
@@ -77,6 +77,9 @@ public interface PushStore {
     SessionInfo getSessionInfo();
 
     long getSessionStartTime();
+
+    /** The time (epoch millis) of the last sync, checked against the one-hour sync window. */
+    long getSessionCount();
 
     String getSignature();
 

@@ -11,11 +11,11 @@ import app.messaging.ipc.ViewFocusListener
 import rtt.Campaign
 import com.moengage.core.internal.logger.Logger
 import com.moengage.inapp.internal.model.enums.InAppType
-import filter.Brand
-import filter.FilterState
-import network.NetworkResult
+import com.lordarix.hyper.model.Brand
+import app.model.FilterState
+import http.HttpResponse as NetworkResult
 import notification.ChannelHelper
-import utils.BitmapUtils
+import eg.BitmapUtils
 import preferences.DevicePreferences
 import request.SyncRequest
 import response.CampaignResponse

@@ -28,7 +28,7 @@ public final class OrderDetailRequest extends ObserveOnWorkThreadRequest {
     }
 
     public final Observable loadOrderDetail(String soNumber) {
-        Observable<OrderDetailEntity> observable = orderService.api.getOrderDetail(soNumber);
+        Observable<OrderDetailEntity> observable = orderService.service.getOrderDetail(soNumber);
         // MapperDispatcher picks the mapping by the number passed; 4 is what this call uses for
         // order detail.
         Observable mapped = observable.map(new MapperDispatcher(orderDetailMapper, 4));

@@ -1,7 +1,7 @@
 package app.session;
 
 import app.richpush.RichPushBuilder;
-import app.settings.SdkSettings;
+import settings.SdkSettings;
 
 /**
  * Session times are passed and returned as long values.
@@ -17,7 +17,7 @@ public interface SessionSource {
 
     SdkSettings getSessionState();
 
-    app.config.SyncConfig getSdkConfig();
+    sync.SyncConfig getSdkConfig();
 
     boolean isActive();
 

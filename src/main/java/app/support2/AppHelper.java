@@ -38,7 +38,7 @@ import kotlinx.coroutines.p_2;
 
 import login.AlertDialogs;
 
-import media.BitmapUtils;
+import eg.BitmapUtils;
 
 import app.manager.NetworkClient;
 import app.manager.SessionManager;

@@ -88,7 +88,7 @@ public class AddToWishlistSheet extends BaseBottomSheetFragment implements ViewM
         adapter = new ShoppingListItemsBuilder(this.component, this);
         adapter.registerItemSpec(1, new ShoppingListItemSpec());
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.imageView.setOnClickListener(new ClickListener(this, 1));
 
         // Each observer gets a distinct case id so that one observer class can dispatch on which

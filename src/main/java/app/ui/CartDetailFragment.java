@@ -32,17 +32,17 @@ import app.databinding.ArgumentModule;
 import app.databinding.RefreshListBinding;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
-import app.domain.CartLoadUseCase;
+import app.remote.CartUseCase;
 import app.remote.CartUpdateUseCase;
 import app.event.CartEmptyEvent;
-import app.event.CartItemRemovedEvent;
+import app.events.CartItemRemovedEvent;
 import app.event.CartRefreshEvent;
 import app.event.FreeShippingAlertEvent;
-import app.manager.GlossaryManager;
+import com.lordarix.hyper.manager.Impl.GlossaryManager;
 import app.manager.SessionManager;
 import app.util.DisposableBag;
 import app.tracking.ScreenTracker;
-import app.viewmodel.FreeShippingAlertViewModel;
+import app.viewmodel.FreeShipAlertViewModel;
 import app.viewmodel.StoreProductViewModel;
 import app.viewmodel.StoreViewModel;
 
@@ -87,7 +87,7 @@ public class CartDetailFragment extends BaseFragment {
         androidx.fragment.app.p_2 cartComponent = new androidx.fragment.app.p_2(
                 ((AppComponentImpl) appComponent).component, storeModule, 0);
         ArgumentModule module = (ArgumentModule) cartComponent.e;
-        CartLoadUseCase cartUseCase = cartComponent.B();
+        CartUseCase cartUseCase = cartComponent.B();
         AnalyticsTracker analyticsTracker =
                 (AnalyticsTracker) ((AppComponentImpl) cartComponent.D).wishlistUseCase.get();
         Store moduleStore = (Store) module.value;
@@ -97,7 +97,7 @@ public class CartDetailFragment extends BaseFragment {
         model.loading = new ObservableBoolean();
         model.disposables = new DisposableBag();
         model.cartUseCase = cartUseCase;
-        model.analyticsTracker = analyticsTracker;
+        model.cartManager = analyticsTracker;
         model.store = moduleStore;
         viewModel = model;
         // Taken from the provider a second time rather than reusing analyticsTracker; whether both
@@ -153,9 +153,9 @@ public class CartDetailFragment extends BaseFragment {
         binding.swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
         binding.swipeRefresh.setOnRefreshListener(new com.google.firebase.messaging.e0_2(this, 13));
         viewModel.error.e(
-                new CartDetailObserver(this, 0)
+                new CartObserver(this, 0)
         );
-        viewModel.cart.e(new CartDetailObserver(this, 1));
+        viewModel.cart.e(new CartObserver(this, 1));
         // Rebinds the inflated view so the view model is set on the binding attached to this view;
         // the adapter setup above used the earlier reference.
         binding = DataBindingUtil.bind(view);
@@ -196,7 +196,7 @@ public class CartDetailFragment extends BaseFragment {
         if (items != null && alert != null) {
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).type == 1) {
-                    FreeShippingAlertViewModel alertViewModel = new FreeShippingAlertViewModel(
+                    FreeShipAlertViewModel alertViewModel = new FreeShipAlertViewModel(
                             (Context) cartAdapter.context,
                             alert,
                             (AnalyticsTracker) cartAdapter.analyticsTracker,
@@ -216,7 +216,7 @@ public class CartDetailFragment extends BaseFragment {
      */
     @Subscribe
     public void onEvent(CartItemRemovedEvent event) {
-        StoreProductViewModel soonToBeDeleted = event.item;
+        StoreProductViewModel soonToBeDeleted = event.viewModel;
         CartSectionBuilder sectionBuilder = (CartSectionBuilder) adapter.sectionBuilder;
         List<ItemWrapper> items = adapter.items;
         int size = items.size();

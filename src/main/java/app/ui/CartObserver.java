@@ -36,7 +36,7 @@ public final class CartObserver extends androidx.databinding.g_2 {
 
                 owner.binding.swipeRefresh.setRefreshing(false);
 
-                CartItems cartItems = (CartItems) owner.viewModel.cartItems.i();
+                CartItems cartItems = (CartItems) owner.viewModel.cart.i();
 
                 // The cart items go into the adapter field, and refreshItems is called before the
                 // full redraw.

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 /**
  * Key listener to dismiss dialog on back key
  */
-class DialogBackKeyListener(private val owner: BottomSheetFragmentBase, val kind: Int) : DialogInterface.OnKeyListener {
+class DialogBackKeyListener(private val owner: BaseBottomSheetFragment, val kind: Int) : DialogInterface.OnKeyListener {
     /**
      * Only the back key is consumed: it dismisses the sheet and returns true; other keys return
      * false so normal handling goes on.
@@ -16,7 +16,7 @@ class DialogBackKeyListener(private val owner: BottomSheetFragmentBase, val kind
             0 -> {
                 // kind picks the sheet class owner is cast to, so a mismatched kind fails with a
                 // ClassCastException.
-                val fragment = owner as SpecialBottomSheet
+                val fragment = owner
                 when {
                     keyCode == KeyEvent.KEYCODE_BACK -> {
                         fragment.dismiss()

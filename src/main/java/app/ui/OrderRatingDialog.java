@@ -137,7 +137,7 @@ public class OrderRatingDialog extends BaseBottomSheetFragment {
             setRating(rating);
         }
 
-        binding.closeButton.setOnClickListener(new RatingClickListener(this, 0));
+        binding.searchIcon.setOnClickListener(new RatingClickListener(this, 0));
 
         binding.checkoutButton.setOnClickListener(new com.google.android.material.snackbar.a_2(16, this, orderNumber));
 

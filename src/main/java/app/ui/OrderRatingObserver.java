@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import app.event.OrderRatedEvent;
 import eventbus.AppEventBus;
-import app.format.DateFormatter;
+import app.util.DateFormatter;
 import app.util.ViewUtils;
 
 /**

@@ -126,8 +126,8 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                             final HyperConfirmationDialog moveDialog = new HyperConfirmationDialog(fragment.requireContext(), ((StringResourceManager) fragment.component).getString(R.string.glossary_dialog_checkout_range_desc), ((StringResourceManager) fragment.component).getString(R.string.glossary_dialog_checkout_range_title));
                             moveDialog.setCanceledOnTouchOutside(true);
                             // The dialog's action button lets the user choose another address.
-                            moveDialog.listener = new AddressDialogListener(fragment);
-                            moveDialog.setActionText(((StringResourceManager) fragment.component).getString(R.string.glossary_dialog_checkout_range_address));
+                            moveDialog.confirmListener = new AddressDialogListener(fragment);
+                            moveDialog.setPrimaryText(((StringResourceManager) fragment.component).getString(R.string.glossary_dialog_checkout_range_address));
                             final DialogDismissListener dialogDismissListener = new DialogDismissListener(14);
                             moveDialog.setOnDismissListener(dialogDismissListener);
                             moveDialog.show();

@@ -17,7 +17,7 @@ import app.remote.VerifyPhoneUseCase;
 
 import banner.ActivityHolder;
 
-import bitmap.BitmapUtils;
+import eg.BitmapUtils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.zxing.BarcodeFormat;
@@ -654,4 +654,63 @@ public abstract class DateFormatter implements Writer, Provider
         return resultSet;
     }
 
+    /** Same as {@link #distanceToStore(Store, ShippingAddress)}. */
+    public static float distanceBetween(Store store, ShippingAddress address) {
+        return distanceToStore(store, address);
+    }
+
+    /** Same as {@link #distanceToStore(Store, ShippingAddress)}. */
+    public static float distanceFrom(Store store, ShippingAddress address) {
+        return distanceToStore(store, address);
+    }
+
+    /** Same as {@link #distanceToStore(Store, ShippingAddress)}. */
+    public static float getDistance(Store store, ShippingAddress address) {
+        return distanceToStore(store, address);
+    }
+
+    /** Same as {@link #distanceToStore(Store, ShippingAddress)}. */
+    public static float calculateStoreDistance(Store store, ShippingAddress address) {
+        return distanceToStore(store, address);
+    }
+
+    /** The text of the view as a String. */
+    public static String textOf(android.widget.TextView view) {
+        return view.getText().toString();
+    }
+
+    /** Same as {@link #textOf(android.widget.TextView)}. */
+    public static String getText(android.widget.TextView view) {
+        return textOf(view);
+    }
+
+    /** Same as {@link #textOf(android.widget.TextView)}: the search field's text as the query. */
+    public static String toQuery(android.widget.TextView view) {
+        return textOf(view);
+    }
+
+    /** Same as {@link #parseDate(String, String)}: the text read as a date in the pattern. */
+    public static Date formatTo(String dateStr, String pattern) {
+        return parseDate(dateStr, pattern);
+    }
+
+    /** Same as {@link #parseWithFallback(Class, String, String)}. */
+    public static <T> T parse(Class<T> clazz, String primary, String fallback) {
+        return parseWithFallback(clazz, primary, fallback);
+    }
+
+    /** Same as {@link #formatDateTimePlaceholders(String, Date)}. */
+    public static String format(String template, Date date) {
+        return formatDateTimePlaceholders(template, date);
+    }
+
+    /** Same as {@link #formatDateTimePlaceholders(String, Date)}. */
+    public static String formatting(String template, Date date) {
+        return formatDateTimePlaceholders(template, date);
+    }
+
+    /** Same as {@link #equalsIgnoreCaseNullSafe(String, String)}. */
+    public static boolean matches(String str1, String str2) {
+        return equalsIgnoreCaseNullSafe(str1, str2);
+    }
 }

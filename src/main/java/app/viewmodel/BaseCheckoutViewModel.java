@@ -7,7 +7,7 @@ import app.address.AddressRepository;
 import app.checkout.CheckoutManager;
 import app.core.CoreHelper;
 import app.dialog.ClickListener;
-import app.phone.PhoneTextWatcher;
+import app.text.PhoneTextWatcher;
 import app.remote.VerifyPhoneUseCase;
 
 /**

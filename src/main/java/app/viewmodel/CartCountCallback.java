@@ -18,9 +18,9 @@ public final class CartCountCallback implements ck.b_2 {
    @Override
    public final void call(Object object) {
       if (this.mode != 0) {
-         this.owner.storeAddress.j((Throwable)object);
+         this.owner.error.j((Throwable)object);
       } else {
-         this.owner.storeName.j((CartItems)object);
+         this.owner.cart.j((CartItems)object);
          this.owner.g(24);
       }
 

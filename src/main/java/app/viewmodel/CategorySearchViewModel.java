@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import b5.PhoneTextWatcher;
+import app.text.PhoneTextWatcher;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.AddressManager;
 import com.lordarix.hyper.model.Category;

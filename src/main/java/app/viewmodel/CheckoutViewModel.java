@@ -51,7 +51,7 @@ import app.remote.DokuPaymentUseCase;
 import app.remote.PaymentMethodListRequest;
 import usecase.ResultMapper;
 import app.viewmodel.ValidationCallable;
-import util.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -40,6 +40,10 @@ public final class CouponViewModel extends CheckoutInputViewModel {
     public FieldValidator quantityHandler;
     public ResourceProvider resourceProvider;
     public Store store;
+    /** The coupon requests of the store's cart. */
+    public usecase.CouponUseCase couponUseCase;
+    /** Raised while the coupons load or a coupon is applied. */
+    public ObservableBoolean loading = new ObservableBoolean(false);
 
     /**
      * Fetches the updated products for the current store; store must already be set.
@@ -47,7 +51,7 @@ public final class CouponViewModel extends CheckoutInputViewModel {
     public final void applyCoupon(Boolean bool) {
         String id = this.store.getId();
         CartUpdatedProductsRequest cartUpdatedProductsRequest = this.productUpdater;
-        Observable<CartUpdatedProductsEntity> entities = cartUpdatedProductsRequest.cartService.api.getUpdatedProducts(id);
+        Observable<CartUpdatedProductsEntity> entities = cartUpdatedProductsRequest.cartService.client.deleteCoupon(id);
         CartUpdatedProductsMapper mapper = cartUpdatedProductsRequest.cartUpdatedProductsMapper;
         // Each mapped result is also passed to CartUpdateConsumer with the store id before it
         // reaches subscribers.

@@ -26,6 +26,9 @@ public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
     public final ObservableField tollCost = new ObservableField(0);
     public final ObservableField errorMessage = new ObservableField();
     public final DistanceMatrixUseCase repository;
+    /** The estimate's result and its loading flag, under the names the cart screen observes. */
+    public final ObservableField successEvent = tollCost;
+    public final ObservableBoolean loading = hasTolls;
 
     public DeliveryEstimateViewModel(DistanceMatrixUseCase distanceMatrixUseCase) {
         this.repository = distanceMatrixUseCase;
@@ -58,5 +61,10 @@ public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
             MainExecutor onCompleted = ImmediateExecutor.EMPTY_ACTION;
             observable.subscribeWith(new rx.internal.util.b_2(onNext, errorHandler, onCompleted));
         }
+    }
+
+    /** Checks the distance from the store to the address against the given maximum. */
+    public final void checkDistance(Store store, ShippingAddress shippingAddress, Long maxDistance) {
+        fetchTollRoute(store, shippingAddress, maxDistance);
     }
 }

@@ -17,6 +17,8 @@ public final class LocationSearchViewModel extends BaseObservable {
     public final ObservableField selectedLocation = new ObservableField();
     public final ObservableBoolean loading = new ObservableBoolean();
     public final ObservableField errorMessage = new ObservableField();
+    /** The check's result, under the name the cart screen observes. */
+    public final ObservableField successEvent = selectedLocation;
     public final CheckoutCheckRequest repository;
     public final String sessionToken;
     public final String sessionId;
@@ -34,5 +36,10 @@ public final class LocationSearchViewModel extends BaseObservable {
         // DefaultSubscriber only starts the chain.
         yj.o_2 observable = checkoutCheckRequest.checkoutService.service.searchLocation(str, this.sessionToken, this.sessionId).j(new com.google.firebase.messaging.e0_2(checkoutCheckRequest, 26));
         ((yj.o_2) checkoutCheckRequest.getTransformer().call_2(observable)).f(new LoadingFlagSetter(this, 0)).g(new LoadingFlagSetter(this, 1)).d(new com.google.firebase.messaging.e0_2(this, 15)).e(new ObservableResultSetter(this.errorMessage, 4)).n(new DefaultSubscriber());
+    }
+
+    /** Runs the server-side check of the store with the given id. */
+    public final void checkStore(String storeId) {
+        searchLocations(storeId);
     }
 }

@@ -15,7 +15,7 @@ import com.lordarix.hyper.model.mapper.CartAddedProductsMapper;
 
 import app.data.RemoteDataSource;
 import app.manager.ResourceProvider;
-import app.remote.CartMapFunction;
+import app.remote.CartAddedTransform;
 import app.remote.CartRepository;
 import app.remote.OrderDetailMapFunction;
 import app.remote.OrderDetailRequest;
@@ -67,7 +67,7 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
 
    public final void loadCart(String orderNumber) {
       OrderDetailRequest request = this.orderRepository;
-      yj.o_2 orderSub = request.dataSource.api.getOrder(orderNumber).j((new OrderDetailMapFunction(request, 3)));
+      yj.o_2 orderSub = request.orderService.service.getPendingPaymentStatus(orderNumber).j((new OrderDetailMapFunction(request, 3)));
       orderSub = ((yj.o_2)request.transformer().transform(orderSub)).f((new OrderDetailToggleAction(this, 6))).g((new OrderDetailToggleAction(this, 7)));
       orderSub = orderSub.e((new ObservableFieldSetter2(this.paymentStatus, 21)));
       ObservableField callback = this.deliveryMessage;
@@ -180,7 +180,7 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
          body.so_number = orderNumber;
          yj.o_2<CartAddedProductsEntity> added = dataSource.api.addOrderToCart(storeId, body);
          CartAddedProductsMapper mapper = repository.mapper;
-         yj.o_2 cartUpdate = com.google.firebase.messaging.u_2.l(20, added.j((new CartMapFunction(mapper, 0)))).e((new StoreCartAction(4, repository, storeId)));
+         yj.o_2 cartUpdate = com.google.firebase.messaging.u_2.l(20, added.j((new CartAddedTransform(mapper, 0)))).e((new StoreCartAction(4, repository, storeId)));
          cartUpdate = ((yj.o_2)repository.transformer().transform(cartUpdate)).f((new OrderDetailToggleAction(this, 2))).g((new OrderDetailToggleAction(this, 3)));
          cartUpdate = cartUpdate.d((new ObservableFieldSetter2(this.deliveryMessage, 18)));
          // Runs the mapped result through the operator before the delivery status is written.

@@ -35,7 +35,7 @@ public final class OrderRatingHandler implements ResponseConsumer {
                 // The field must be set before the state is published, so observers see the new
                 // detail.
                 orderDetailViewModel.orderState.set(orderDetailViewModel.orderDetail);
-                orderDetailViewModel.onOrderDetailLoaded();
+                orderDetailViewModel.notifyChange();
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class ShippingAddressAction implements ck.b_2, ck.f_2 {
                 break;
             case 2:
                 ShippingAddress address = (ShippingAddress) obj;
-                vm.selectedAddress.j(address);
+                vm.pending.j(address);
                 break;
             case 3:
                 Throwable throwable1 = (Throwable) obj;

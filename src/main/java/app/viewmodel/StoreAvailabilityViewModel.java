@@ -9,7 +9,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.StoreSearchResult;
 import app.remote.StoreSearchRequest;
 import app.remote.StoreProvinceTransformer;
-import config.ConfigProvider;
+import search.SearchHelper;
 import app.manager.ResourceProvider;
 import app.manager.SessionManager;
 
@@ -38,7 +38,7 @@ public final class StoreAvailabilityViewModel extends BaseObservable implements 
             SessionManager session,
             StoreSearchRequest storeRepository,
             ResourceProvider resources,
-            ConfigProvider config) {
+            SearchHelper config) {
         // These two objects are created and thrown away. Nothing keeps them.
         new StoreSearchResult();
         new ObservableBoolean();

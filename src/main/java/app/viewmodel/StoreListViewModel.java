@@ -24,6 +24,12 @@ public final class StoreListViewModel implements Disposable {
     public final ObservableBoolean isLoading = new ObservableBoolean();
     public final ObservableField activeStores = new ObservableField<>(new ArrayList());
     public final ActiveStoreUseCase activeStoreUseCase;
+    /** The loaded stores and their error, under the names the cart screen observes. */
+    public final ObservableField cartResult = activeStores;
+    public final ObservableField cartError = errorMessage;
+    /** The store check and the delivery estimate, as the cart screen names them. */
+    public final LocationSearchViewModel storeCheckViewModel;
+    public final DeliveryEstimateViewModel deliveryEstimateViewModel;
 
     @Override
     public final void onCleared() {
@@ -36,6 +42,13 @@ public final class StoreListViewModel implements Disposable {
         this.activeStoreUseCase = activeStoreUseCase;
         this.navBar = navBar;
         this.estimateService = estimateService;
+        this.storeCheckViewModel = navBar;
+        this.deliveryEstimateViewModel = estimateService;
+    }
+
+    /** Reloads the stores that hold a cart, as loadStores does. */
+    public final void refreshCart() {
+        loadStores();
     }
 
     /**
@@ -43,7 +56,7 @@ public final class StoreListViewModel implements Disposable {
      */
     public final void loadStores() {
         ActiveStoreUseCase useCase = this.activeStoreUseCase;
-        Observable<ActiveStoresEntity> stores = useCase.repository.api.getActiveStores();
+        Observable<ActiveStoresEntity> stores = useCase.repository.service.getActiveStores();
         ActiveStoreMapper mapper = useCase.activeStoreMapper;
         Observable mapped = stores.map(new com.google.firebase.messaging.e0_2(mapper, 28));
         // The loading flag is raised on subscribe and lowered on terminate, so it drops on both

@@ -7,17 +7,17 @@ import androidx.databinding.ObservableField;
 import app.analytics.AnalyticsTracker;
 import gk.BuyButtonPresenter;
 import app.reactive.TaskHandle;
-import app.remote.StoreRepository;
+import app.remote.CartUseCase;
 
 import com.lordarix.hyper.model.Store;
 
-public final class StoreViewModel extends BaseObservable implements Clearable {
+public final class StoreViewModel extends BaseObservable implements Clearable, Disposable {
 
     public AnalyticsTracker cartManager;
-    public StoreRepository storeRepository;
+    public CartUseCase cartUseCase;
     public Store store;
-    public ObservableField storeName;
-    public ObservableField storeAddress;
+    public ObservableField cart;
+    public ObservableField error;
     public ObservableBoolean loading;
     public BuyButtonPresenter disposables;
 
@@ -25,9 +25,9 @@ public final class StoreViewModel extends BaseObservable implements Clearable {
      * Shows loading while the store fetch is active. The handle is tracked so clear() can cancel
      * it.
      */
-    public final void loadStore(Store tmpStore) {
+    public final void loadCart(Store tmpStore) {
         // tmpStore must be non-null, because only its id is read.
-        TaskHandle handle = storeRepository.getStore(tmpStore.getId())
+        TaskHandle handle = cartUseCase.getStore(tmpStore.getId())
                 .doOnSubscribe(new LoadingFlagAction2(this, 0))
                 .doFinally(new LoadingFlagAction2(this, 1))
                 .subscribe(new CartCountCallback(this, 0), new CartCountCallback(this, 1));
@@ -37,5 +37,10 @@ public final class StoreViewModel extends BaseObservable implements Clearable {
     @Override
     public final void clear() {
         disposables.clear();
+    }
+
+    @Override
+    public final void onCleared() {
+        clear();
     }
 }

@@ -27,6 +27,6 @@ public final class VisibilityAction2 implements Action {
                 bool = Boolean.FALSE;
                 break;
         }
-        shippingAddressViewModel.isProcessing.set(bool);
+        shippingAddressViewModel.loading.set(bool);
     }
 }

@@ -17,7 +17,7 @@ import remote.EvaluationRequest
 import remote.EvaluationResult
 import remote.SyncRequest
 import remote.SyncResult
-import utils.BitmapUtils
+import eg.BitmapUtils
 
 /**
  * Every network or parse failure in this class is caught and logged, and the caller gets a default

@@ -61,7 +61,7 @@ import app.util.DateFormatter;
 import setup.SdkModule;
 import app.push.PushStore;
 import tasks.ActivityRunnable;
-import util.BitmapUtils;
+import eg.BitmapUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;

@@ -414,4 +414,85 @@ public final class p_2 {
         fragment.loginManager = (NetworkClient) root().userStore.get();
         fragment.storeManager = sessionStore();
     }
+
+    // The order detail screen (its module is an app.pkg.PackageLookup holding the activity).
+
+    /**
+     * The order detail view model: the order request on the order service, the cart repository on
+     * the cart service for buying an order again, and every observable field assigned.
+     */
+    public final app.viewmodel.OrderDetailViewModel M() {
+        app.remote.OrderDetailRequest request = new app.remote.OrderDetailRequest(io(), main());
+        request.orderService = (app.places.api.ProfileHolder) root().accountUseCase.get();
+        request.orderDetailMapper = new com.lordarix.hyper.model.mapper.OrderDetailMapper(
+                new StoreMapper(), new com.lordarix.hyper.model.mapper.DeliveryTimeMapper(), new ShippingAddressMapper(),
+                new com.lordarix.hyper.model.mapper.PaymentMethodMapper(bankMapper()),
+                new com.lordarix.hyper.model.mapper.OrderPricingMapper(new CouponMapper()), productMapper(),
+                new com.lordarix.hyper.model.mapper.StatusStepMapper());
+        request.orderStatusPendingMapper = new com.lordarix.hyper.model.mapper.OrderStatusPendingMapper();
+        app.viewmodel.OrderDetailViewModel viewModel = new app.viewmodel.OrderDetailViewModel();
+        viewModel.orderRepository = request;
+        viewModel.context = ((app.pkg.PackageLookup) e).context;
+        viewModel.cartRepository = new app.remote.CartRepository(io(), main(),
+                new app.data.RemoteDataSource(((ServiceHolder) root().bannerUseCase.get()).service),
+                new CartAddedProductsMapper(productMapper(), new com.lordarix.hyper.model.mapper.CartSummaryMapper()),
+                tracker());
+        viewModel.dateFormat = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.getDefault());
+        viewModel.timeFormat = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault());
+        viewModel.orderState = new ObservableField();
+        viewModel.totalText = new ObservableField();
+        viewModel.isPaid = new ObservableBoolean();
+        viewModel.hasPickup = new ObservableBoolean();
+        viewModel.deliveryStatus = new ObservableField();
+        viewModel.deliveryMessage = new ObservableField();
+        viewModel.paymentStatus = new ObservableField();
+        viewModel.textManager = (ResourceProvider) root().networkClient.get();
+        viewModel.subscriptions = new gk.b_2();
+        return viewModel;
+    }
+
+    /** The notification inbox view model, on the home page use case (J() is the home screen's). */
+    public final viewmodel.NotificationViewModel notificationViewModel() {
+        return new viewmodel.NotificationViewModel(homePageUseCase());
+    }
+
+    /**
+     * The coupon view model of the screen whose module ({@link builders.WebHeadersBuilder}) carries
+     * the active store: the coupon use case on the coupon service, and the updated-cart request.
+     */
+    public final app.viewmodel.CouponViewModel r() {
+        builders.WebHeadersBuilder module = (builders.WebHeadersBuilder) e;
+        android.content.Context context = (android.content.Context) module.activity;
+        app.manager.ResourceProvider resources = (app.manager.ResourceProvider) root().networkClient.get();
+        app.places.api.ClientRef couponClient = (app.places.api.ClientRef) root().paymentUseCase.get();
+
+        usecase.CouponUseCase couponUseCase = new usecase.CouponUseCase(io(), main(),
+                new api.CouponApiClient(couponClient.client));
+        couponUseCase.mapper = cartUpdatedProductsMapper();
+        couponUseCase.cartCache = tracker();
+
+        app.remote.CartUpdatedProductsRequest productUpdater = new app.remote.CartUpdatedProductsRequest(io(), main());
+        productUpdater.cartService = couponClient;
+        productUpdater.cartUpdatedProductsMapper = cartUpdatedProductsMapper();
+        productUpdater.cartCache = tracker();
+
+        app.validation.FieldValidator codeField = new app.validation.FieldValidator();
+        app.viewmodel.CouponViewModel viewModel = new app.viewmodel.CouponViewModel(codeField,
+                context.getResources(), null);
+        viewModel.applied = new androidx.databinding.ObservableBoolean(false);
+        viewModel.applying = new androidx.databinding.ObservableBoolean(false);
+        viewModel.buttonLabel = new androidx.databinding.ObservableField(
+                ((com.lordarix.hyper.manager.Impl.StringResourceManager) resources).getString(com.hypermart.mobile.R.string.glossary_button_apply));
+        viewModel.couponCode = new androidx.databinding.ObservableField();
+        viewModel.couponError = new androidx.databinding.ObservableField();
+        viewModel.couponResult = new androidx.databinding.ObservableField();
+        viewModel.freeProduct = new androidx.databinding.ObservableField();
+        viewModel.productUpdated = new androidx.databinding.ObservableField();
+        viewModel.productUpdater = productUpdater;
+        viewModel.quantityHandler = codeField;
+        viewModel.resourceProvider = resources;
+        viewModel.store = (com.lordarix.hyper.model.Store) module.extra;
+        viewModel.couponUseCase = couponUseCase;
+        return viewModel;
+    }
 }

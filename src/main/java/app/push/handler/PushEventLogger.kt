@@ -23,15 +23,15 @@ import config.Config
 import sdk.SdkModule
 import dispatch.PushDispatcher
 import dispatch.PushManagerHolder
-import inapp.InAppInstanceHolder
+import holders.InAppInstanceHolder
 import logging.LogHandler
-import model.InAppEvent
+import tracking.InAppEvent
 import org.json.JSONException
 import org.json.JSONObject
 import remoteconfig.RouteConfig
 import sdk.DateFormatter
 import session.SessionManager
-import utils.BitmapUtils
+import eg.BitmapUtils
 import java.util.logging.Level
 
 class PushEventLogger(@JvmField val tag: String?) : LogHandler {
@@ -85,8 +85,8 @@ class PushEventLogger(@JvmField val tag: String?) : LogHandler {
         @JvmStatic
         fun handleInAppEvent(context: Context, event: InAppEvent) {
 
-            val inAppInstance = InAppInstanceHolder.get()
-            if (inAppInstance.isEnabled(context)) {
+            val inAppInstance = InAppInstanceHolder.getInstance()
+            if (inAppInstance.isInAppEnabled(context)) {
                 InAppController.a().d(context, event)
             }
 

@@ -7,7 +7,7 @@ import com.lordarix.hyper.model.CheckoutCheck;
 import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity;
 import app.dialog.HyperConfirmationDialog;
-import k1.CheckedChangeRunnable;
+import listeners.CheckedChangeRunnable;
 import app.browse.ProductListAdapter;
 import app.viewmodel.DeliveryEstimateViewModel;
 

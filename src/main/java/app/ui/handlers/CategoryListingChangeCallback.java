@@ -154,7 +154,7 @@ public final class CategoryListingChangeCallback extends androidx.databinding.g_
                     if (!checkoutCheck.getTitle().equals("") && !checkoutCheck.getMessage().equals("")) {
                         final HyperConfirmationDialog hyperConfirmationDialog = new HyperConfirmationDialog(categoryListingActivity10, checkoutCheck.getMessage(), checkoutCheck.getTitle());
                         hyperConfirmationDialog.setCanceledOnTouchOutside(true);
-                        hyperConfirmationDialog.onPrimaryClick = new com.google.firebase.messaging.e0_2(this, 0);
+                        hyperConfirmationDialog.confirmListener = new com.google.firebase.messaging.e0_2(this, 0);
                         hyperConfirmationDialog.setPrimaryText(((StringResourceManager) categoryListingActivity10.stringResolver).getString(R.string.glossary_dialog_option_ok));
                         hyperConfirmationDialog.setOnDismissListener(new DialogDismissListener(3));
                         hyperConfirmationDialog.show();

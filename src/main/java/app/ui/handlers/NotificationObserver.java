@@ -43,8 +43,8 @@ public final class NotificationObserver extends androidx.databinding.g_2 {
                         }
                     } else {
                         // no items → hide the list and show the empty view
-                        activity.binding.rvNotifications.setVisibility(View.GONE);
-                        activity.binding.emptyView.setVisibility(View.VISIBLE);
+                        activity.binding.recyclerView.setVisibility(View.GONE);
+                        activity.binding.container.setVisibility(View.VISIBLE);
                     }
                     activity.adapter.showLoading = false;
                     activity.adapter.notifyDataSetChanged();

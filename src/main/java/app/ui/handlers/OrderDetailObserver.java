@@ -37,7 +37,7 @@ public final class OrderDetailObserver extends androidx.databinding.g_2 {
         break;
 
       case 2:
-        if (activity.viewModel.addedToCart.i() != null) {
+        if (activity.viewModel.deliveryStatus.i() != null) {
           activity.showToast("Products has been added successfully.");
           activity.startActivity(CheckoutActivity.createIntent(activity, ((ConfigManager) activity.preferenceManager).getCurrentStore()));
         }
@@ -49,8 +49,8 @@ public final class OrderDetailObserver extends androidx.databinding.g_2 {
         break;
 
       default:
-        if (activity.viewModel.orderDetail.i() != null) {
-          OrderDetail orderDetail = activity.viewModel.orderDetail.i();
+        if (activity.viewModel.orderDetail != null) {
+          OrderDetail orderDetail = activity.viewModel.orderDetail;
           if (orderDetail.isElligibleForRating()) {
             activity.binding.ratingButton.setVisibility(View.VISIBLE);
           } else {
@@ -66,7 +66,7 @@ public final class OrderDetailObserver extends androidx.databinding.g_2 {
           }
 
           // The status list is vertical and not reversed.
-          activity.binding.statusSection.statusList.setLayoutManager(new LinearLayoutManager(1, false));
+          activity.binding.statusSection.statusList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
           MultiTypeAdapter adapter;
           adapter = new MultiTypeAdapter(4, orderDetail.getStatusStep(), activity);
           activity.binding.statusSection.statusList.setAdapter(adapter);
@@ -79,7 +79,7 @@ public final class OrderDetailObserver extends androidx.databinding.g_2 {
 
   // `onPropertyChangedLoading()` contains loading logic for the screen `OrderDetailActivity`
   private void onPropertyChangedLoading() {
-    if (activity.viewModel.loading.i()) {
+    if (activity.viewModel.isPaid.i()) {
       activity.showProgressDialog();
     } else {
       activity.dismissProgressDialog();
@@ -88,12 +88,12 @@ public final class OrderDetailObserver extends androidx.databinding.g_2 {
 
   // `onPropertyChangedError()` contains error handling logic for the screen `OrderDetailActivity`
   private void onPropertyChangedError() {
-    activity.showError(activity.viewModel.error.i());
+    activity.showError((Throwable) activity.viewModel.deliveryMessage.i());
   }
 
   // `onPropertyChangedSkipLoading()` contains the reorder loading logic for the screen `OrderDetailActivity`
   private void onPropertyChangedSkipLoading() {
-    if (activity.viewModel.reorderLoading.i()) {
+    if (activity.viewModel.hasPickup.i()) {
       activity.showProgressDialog();
     } else {
       activity.dismissProgressDialog();

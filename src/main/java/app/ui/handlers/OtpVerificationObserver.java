@@ -14,7 +14,7 @@ import com.lordarix.hyper.model.User;
 import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 import com.lordarix.hyper.presentation.view.activity.OTPVerificationActivity;
 import com.lordarix.hyper.presentation.view.activity.RegisterActivity;
-import util.DateFormatter;
+import app.util.DateFormatter;
 import app.doku.task.ResendCountDownTimer;
 
 /**

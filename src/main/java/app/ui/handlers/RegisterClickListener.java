@@ -7,7 +7,7 @@ import com.hypermart.mobile.R;
 import app.ui.OtpVerificationSheet;
 import com.lordarix.hyper.presentation.view.activity.RegisterActivity;
 import com.lordarix.hyper.presentation.view.activity.contactus.ContactUsActivity;
-import util.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * clickType 0 opens the OTP sheet for the typed phone number; any other value opens Contact Us.

@@ -55,7 +55,7 @@ public final class SdkTriggerConfigMapper {
                     body = new String(buffer.toByteArray(), StandardCharsets.UTF_8);
                 }
             }
-            return new HttpResponse(code, body);
+            return code < 400 ? new HttpResponse(code, body) : new HttpResponse(code, null, body);
         } catch (Exception e) {
             Logger.c();
             return null;

@@ -7,7 +7,7 @@ import app.ui.checkout.MultiTypeAdapter;
 import app.di.AppComponentImpl;
 import app.dialog.HyperConfirmationDialog;
 import app.pkg.ToastHelper;
-import util.DateFormatter;
+import app.util.DateFormatter;
 import app.viewmodel.SearchViewModel;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.HyperApp;
@@ -92,7 +92,7 @@ public final class SearchClickListener3 implements View.OnClickListener {
                             ((StringResourceManager) activity.stringResolver).getString(R.string.glossary_dialog_checkout_range_title));
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.confirmListener = new SearchCallback2(activity);
-                    dialog.setConfirmText(((StringResourceManager) activity.stringResolver).getString(R.string.glossary_dialog_checkout_range_address));
+                    dialog.setPrimaryText(((StringResourceManager) activity.stringResolver).getString(R.string.glossary_dialog_checkout_range_address));
                     dialog.setOnDismissListener(new DialogDismissListener(10));
                     dialog.show();
                 } else {

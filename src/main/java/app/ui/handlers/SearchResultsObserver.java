@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.ui.checkout.MultiTypeAdapter;
 import app.binding.BindingAdapters;
 import app.pkg.ToastHelper;
-import util.DateFormatter;
+import app.util.DateFormatter;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.PopularSearchResult;
 import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;

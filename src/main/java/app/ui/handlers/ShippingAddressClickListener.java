@@ -43,7 +43,7 @@ public final class ShippingAddressClickListener implements View.OnClickListener 
                     intent.putExtra("extra-map-action", 1);
                     intent.putExtra("extra-toolbar-action", 0);
                     intent.putExtra("is-map", true);
-                    intent.putExtra("EXT_INPUT_ADDRESS", shippingAddress);
+                    intent.putExtra("EXT_INPUT_ADDRESS", (android.os.Parcelable) shippingAddress);
                     shippingAddressActivity.startActivityForResult(intent, 1020);
                     // The activity finishes right after starting for result, so it does not
                     // receive the 1020 result itself.

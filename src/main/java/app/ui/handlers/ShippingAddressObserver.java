@@ -53,7 +53,7 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
   }
 
   private void onPropertyChangedError() {
-    activity.showError(activity.viewModel.error.i());
+    activity.showError((Throwable) activity.viewModel.addressLabel.i());
   }
 
   /**
@@ -61,24 +61,24 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
    */
   private void onPropertyChangedSuccessSaveAddress() {
     final ShippingAddress data;
-    data = activity.viewModel.savedAddress.i();
+    data = (ShippingAddress) activity.viewModel.pending.i();
     activity.sessionManager.getClass();
     AddressManager.saveAddress(data);
     Intent intent = new Intent();
-    intent.putExtra("EXT_INPUT_ADDRESS", (Parcelable) activity.viewModel.savedAddress.i());
+    intent.putExtra("EXT_INPUT_ADDRESS", (Parcelable) activity.viewModel.pending.i());
     // A newly added address also becomes the current area
     if (activity.address == null) {
-      ConfigManager latitudeConfig = (ConfigManager) activity.addressManager;
+      ConfigManager latitudeConfig = (ConfigManager) activity.sessionManager;
       String latitude = "" + data.getLatitude();
       // The coordinates are stored as strings, committed synchronously so they are written before
       // finish().
       latitudeConfig.preferences.edit().putString("key_curent_area_latitude", latitude).commit();
       activity.sessionManager.getClass();
       AddressManager.saveAddress(data);
-      ConfigManager longitudeConfig = (ConfigManager) activity.addressManager;
+      ConfigManager longitudeConfig = (ConfigManager) activity.sessionManager;
       String longitude = "" + data.getLongitude();
       longitudeConfig.preferences.edit().putString("key_curent_area_longitude", longitude).commit();
-      ((ConfigManager) activity.addressManager).setAreaId("0");
+      ((ConfigManager) activity.sessionManager).setAreaId("0");
     }
 
     activity.setResult(Activity.RESULT_OK, intent);

@@ -13,7 +13,7 @@ import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.presentation.view.activity.CheckoutActivity;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity;
-import util.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * clickType 0 is back or confirm, 1 opens the list options dialog, and anything else is checkout.

@@ -27,7 +27,7 @@ import com.lordarix.hyper.presentation.view.customview.HackySingleLineTextView
 
 import app.ui.handlers.SavedPaymentsPropertyCallback
 import app.ui.handlers.PaymentMethodListCallback
-import app.ui.handlers.CheckoutCallback2
+import handlers.CheckoutCallback2
 import app.ui.handlers.ProductDetailScrollListener
 import app.ui.handlers.OtpVerificationObserver
 import handlers.PaginationScrollListener

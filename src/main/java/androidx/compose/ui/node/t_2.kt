@@ -12,10 +12,10 @@ import encoding.ProtoFieldDescriptor
 import java.io.ByteArrayOutputStream
 import java.util.Collections
 import java.util.Objects
-import modules.SdkModule
+import sdk.SdkModule
 import options.LoadOptions
 import resources.HeldResource
-import routing.RouteConfig
+import remoteconfig.RouteConfig
 import tasks.TrackAttributeTask
 import tracking.Attribute
 import tracking.DataPoint

@@ -1,5 +1,7 @@
 package com.lordarix.hyper.usecases;
 
+import com.github.jasminb.jsonapi.Links;
+
 import java.util.concurrent.Executor;
 
 import rx.Observable;
@@ -23,5 +25,13 @@ public abstract class ScheduledBaseUseCase {
         return observable -> observable
                 .subscribeOn(Schedulers.from(jobExecutor))
                 .observeOn(Schedulers.from(postJobExecutor));
+    }
+
+    /** The "next" link of a JSON:API page, or null on the last page. */
+    protected String getNextPageUrl(Links links) {
+        if (links == null || links.getNext() == null) {
+            return null;
+        }
+        return links.getNext().getHref();
     }
 }

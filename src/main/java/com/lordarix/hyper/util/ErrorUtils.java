@@ -7,7 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.AppError;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.lordarix.hyper.manager.GlossaryManager;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -50,5 +53,29 @@ public final class ErrorUtils {
     appError.setTitle(title);
 
     return appError;
+  }
+
+  /**
+   * The AppError to show for a failed request: connection errors get the glossary's connection
+   * texts (the bundled disconnect texts when the glossary has none of its own); any other error is
+   * read as {@link com.lordarix.hyper.presentation.view.activity.BaseActivity#toAppError} reads it.
+   */
+  public static AppError parseAppError(ObjectMapper objectMapper, Throwable throwable, Resources resources,
+      GlossaryManager glossaryManager) {
+    if (isConnectionError(throwable)) {
+      AppError appError = new AppError();
+      String defaultTitle = resources.getString(R.string.glossary_dialog_connection_title);
+      String defaultMsg = resources.getString(R.string.glossary_dialog_connection_desc);
+      String title = glossaryManager.getText(R.string.glossary_dialog_connection_title);
+      String msg = glossaryManager.getText(R.string.glossary_dialog_connection_desc);
+      if (defaultTitle.equals(title) || defaultMsg.equals(msg)) {
+        title = resources.getString(R.string.default_disconnect_dialog_title);
+        msg = resources.getString(R.string.default_disconnect_dialog_desc);
+      }
+      appError.setMessage(msg);
+      appError.setTitle(title);
+      return appError;
+    }
+    return BaseActivity.toAppError(objectMapper, throwable, resources, null);
   }
 }

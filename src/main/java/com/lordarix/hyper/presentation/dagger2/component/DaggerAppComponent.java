@@ -8069,16 +8069,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Takes no module arguments, since both modules have no-arg constructors. initialize must run
-     * last because it reads the two module fields.
-     */
-    private StoreSearchResultComponentImpl() {
-      this.dataMapperModule = new DataMapperModule();
-      this.useCaseModule = new UseCaseModule();
-      initialize();
-    }
-
-    /**
      * The order here is a dependency order, not a style choice. A factory's create takes the
      * provider objects themselves, so every provider passed in must already be assigned above its
      * use. Moving a line above one of its inputs hands that factory null.

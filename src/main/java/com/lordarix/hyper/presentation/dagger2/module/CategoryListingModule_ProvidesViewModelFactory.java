@@ -31,7 +31,7 @@ public final class CategoryListingModule_ProvidesViewModelFactory
   @Override
   public CategoryListingViewModel get() {
     // Both providers are queried on each call, so each call returns whatever the module creates.
-    CategoryListingViewModel provided = module.providesViewModel(appConfigManagerProvider.get(), getCategoryListUsecaseProvider.get());
+    CategoryListingViewModel provided = module.DprovidesViewModel(appConfigManagerProvider.get(), getCategoryListUsecaseProvider.get());
     // The provider method is not @Nullable, so a null result fails here instead of being injected.
     if (provided == null) {
       throw new NullPointerException(

@@ -71,7 +71,7 @@ public class AddShippingAddressActivity extends ShippingAddressActivity {
      */
     @Override public final ShippingAddressViewModel createViewModel() {
         return new ShippingAddressViewModel(
-                shippingAddress,
+                address,
                 stringResolver,
                 presenter,
                 null);

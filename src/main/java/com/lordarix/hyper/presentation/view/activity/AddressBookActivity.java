@@ -55,7 +55,7 @@ import forms.ChecklistItem;
 import wc.EditAddressEvent;
 import wc.DeleteAddressEvent;
 
-import zf.DateFormatter;
+import app.util.DateFormatter;
 import m1.PermissionChecker;
 
 import app.manager.SessionManager;

@@ -19,11 +19,15 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.google.android.material.datepicker.d_2
 import com.hypermart.mobile.R
 import com.lordarix.hyper.HyperApp
+import com.lordarix.hyper.manager.GlossaryManager
+import com.lordarix.hyper.manager.Impl.SharedPrefGlossaryManager
+import com.lordarix.hyper.presentation.viewmodel.ILifecycleViewModel
 import com.lordarix.hyper.manager.Impl.ResourceProviderImpl
 import com.lordarix.hyper.model.AppError
 import com.lordarix.hyper.model.ShortcutItem
 import com.lordarix.hyper.model.StaticPage
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import java.lang.reflect.InvocationTargetException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.ArrayList
@@ -72,9 +76,61 @@ abstract class BaseActivity : AppCompatActivity() {
         return toAppError(this.objectMapper, e, this.resources, this.stringResolver)
     }
 
-    abstract fun getLayoutResId(): Int
+    open fun getLayoutResId(): Int = getLayoutResourceId()
 
-    abstract fun initViews(contentView: View)
+    open fun initViews(contentView: View) {
+        bindViews(contentView)
+        setupDataBinding(contentView)
+    }
+
+    /**
+     * Binds the screen's generated <Screen>_ViewBinding to the content, as ButterKnife.bind does;
+     * a screen without one is left as it is.
+     */
+    private fun bindViews(contentView: View) {
+        val bindingClass = try {
+            Class.forName(javaClass.name + "_ViewBinding")
+        } catch (e: ClassNotFoundException) {
+            return
+        }
+        try {
+            bindingClass.getConstructor(javaClass, View::class.java).newInstance(this, contentView)
+        } catch (e: InvocationTargetException) {
+            throw e.cause ?: e
+        }
+    }
+
+    // The older screens (member home, sign in/up, survey) give their layout through
+    // getLayoutResourceId and set up views in setupDataBinding, with the glossary, view models
+    // ended on destroy, and the loading/message/error helpers below.
+    @JvmField var glossaryManager: GlossaryManager? = null
+    private val viewModels = ArrayList<ILifecycleViewModel>()
+
+    protected open fun getLayoutResourceId(): Int = 0
+
+    protected open fun setupDataBinding(contentView: View) {
+    }
+
+    /** Ends the view model in onDestroy; adding the same one twice is ignored. */
+    fun addViewModel(viewModel: ILifecycleViewModel?) {
+        if (viewModel != null && !viewModels.contains(viewModel)) {
+            viewModels.add(viewModel)
+        }
+    }
+
+    fun showLoadingDialog() = showProgressDialog()
+
+    fun hideLoadingDialog() = dismissProgressDialog()
+
+    fun displayMessage(message: String?) {
+        if (message != null) {
+            showToast(message)
+        }
+    }
+
+    fun displayErrorDialog(t: Throwable?) {
+        showError(t)
+    }
 
     open fun handleShortcutItem(shortcutItem: ShortcutItem): Boolean {
         return false
@@ -268,10 +324,15 @@ abstract class BaseActivity : AppCompatActivity() {
         builder.setCancelable(true)
         builder.setPositiveButton(R.string.dialog_ok, DialogButtonClickListener(3))
         this.alertDialogBuilder = builder
+        this.glossaryManager = SharedPrefGlossaryManager(this.application as HyperApp)
         this.initViews(contentView)
     }
 
     public override fun onDestroy() {
+        for (viewModel in viewModels) {
+            viewModel.onDestroy()
+        }
+        viewModels.clear()
         // Everything registered through addDisposable is disposed here. The list is kept
         // afterwards.
         if (this.disposables != null) {

@@ -17,6 +17,7 @@ import com.lordarix.hyper.cache.CartCache;
 import com.lordarix.hyper.manager.AppConfigManager;
 import com.lordarix.hyper.manager.Impl.AddressManager;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.manager.UserManager;
 import com.lordarix.hyper.manager.UserPreferencesManager;
@@ -288,7 +289,8 @@ public class CategoryBannerActivity extends BaseActivity {
 
     /** Runs the express range check of the store against the selected address. */
     public void checkDeliveryRange() {
-        new CategoryBannerObserver(this, 3).a(0, null);
+        viewModel.deliveryViewModel.fetchTollRoute(store, AddressManager.getSelectedAddress(),
+                ((StringResourceManager) stringResolver).getLong(R.string.glossary_max_distance_express));
     }
 
     /** Opens checkout for the current store. */

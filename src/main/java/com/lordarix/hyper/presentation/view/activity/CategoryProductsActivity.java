@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.browse.CategoryPagerAdapter;
 import app.browse.ProductListAdapter;
 import app.databinding.CategoryPageBinding;
-import config.StoreConfig;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.dialog.HyperConfirmationDialog;
@@ -68,7 +67,7 @@ import events.CheckoutSummaryClickEvent;
 import events.DataStore;
 import events.ProductsUpdateEvent;
 
-import utils.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +85,7 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
     public NetworkClient userManager;
     public CartUpdateUseCase cartUpdateUseCase;
     public CartUpdateUseCase cartSyncUseCase;
-    public StoreConfig storeConfig;
+    public AnalyticsTracker storeConfig;
     public EventHub eventBus;
     public PromoBannerProductsUseCase promoBannerProductsUseCase;
     public CategoryProductsUseCase categoryProductsUseCase;
@@ -129,6 +128,11 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         intent.putExtra("extra_child_category", childCategory);
         intent.putExtra("extra_type", pageType);
         return intent;
+    }
+
+    /** The same intent as {@link #newIntent}, under the name the older screens call. */
+    public static Intent getLaunchedIntent(Context context, Category parentCategory, Category childCategory, String pageType) {
+        return newIntent(context, parentCategory, childCategory, pageType);
     }
 
     @Override
@@ -186,7 +190,7 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         userManager = (NetworkClient) ((AppComponentImpl) component.D).userStore.get();
         cartUpdateUseCase = component.a0();
         cartSyncUseCase = component.v();
-        storeConfig = (StoreConfig) ((AppComponentImpl) component.D).wishlistUseCase.get();
+        storeConfig = (AnalyticsTracker) ((AppComponentImpl) component.D).wishlistUseCase.get();
         eventBus = (EventHub) ((AppComponentImpl) component.D).eventHub.get();
         promoBannerProductsUseCase = component.G();
         categoryProductsUseCase = component.F();
@@ -396,8 +400,8 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
                 ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_checkout_range_desc),
                 ((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_checkout_range_title));
         confirmationDialog.setCanceledOnTouchOutside(true);
-        confirmationDialog.onConfirmListener = new CategoryProductsActionListener(this);
-        confirmationDialog.setActionText(((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_checkout_range_address));
+        confirmationDialog.confirmListener = new CategoryProductsActionListener(this);
+        confirmationDialog.setPrimaryText(((StringResourceManager) stringResolver).getString(R.string.glossary_dialog_checkout_range_address));
         confirmationDialog.setOnDismissListener(new DialogDismissListener(4));
         confirmationDialog.show();
     }

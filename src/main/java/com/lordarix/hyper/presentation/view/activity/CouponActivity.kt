@@ -16,14 +16,14 @@ import com.lordarix.hyper.model.Store
 import app.browse.CouponAdapter
 import app.analytics.AnalyticsTracker
 import builders.WebHeadersBuilder
-import databinding.CouponsBindingBase
+import app.databinding.SearchBindingBase as CouponsBindingBase
 import app.di.AppComponentImpl
 import events.CouponEvent
 import eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import handlers.CouponClickHandler
 import handlers.CouponPropertyCallback
-import rx.Observable
+import reactive.Observable
 import app.viewmodel.CheckoutFlagSetter
 import app.viewmodel.CouponResultHandler
 import app.viewmodel.CouponViewModel

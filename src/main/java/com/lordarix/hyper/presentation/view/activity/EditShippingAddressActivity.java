@@ -24,7 +24,7 @@ import modules.ComponentFactory;
 
 import component.ActivityComponent;
 
-import mappers.MapperFactory;
+import app.pkg.ToastHelper;
 
 import app.places.api.ServiceContextE;
 
@@ -81,11 +81,11 @@ public class EditShippingAddressActivity extends ShippingAddressActivity {
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
         // Builds a new ActivityComponent for this screen on top of the application module, then
         // reads the executors and repository through its appComponent.
-        ActivityComponent activityComponent = new ActivityComponent(appComponentImpl.applicationModule, componentFactory);
+        ActivityComponent activityComponent = new ActivityComponent(appComponentImpl.component, componentFactory);
         Executor threadExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).ioExecutor.get();
         Executor postExecutionExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).mainExecutor.get();
         ServiceContextE repository = (ServiceContextE) ((AppComponentImpl) activityComponent.appComponent).checkoutUseCase.get();
-        ShippingAddressMapper mapper = MapperFactory.provideShippingAddressMapper((ComponentFactory) activityComponent.mapperModule);
+        ShippingAddressMapper mapper = ToastHelper.provideShippingAddressMapper((ComponentFactory) activityComponent.mapperModule);
         addressUseCase = new ShippingAddressSaveUseCase(threadExecutor, postExecutionExecutor, repository, mapper);
         // The providers are read again for the delete use case instead of reusing the save use
         // case's executors and repository. Whether they hand back the same instances depends on

@@ -199,6 +199,14 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
   }
 
   /**
+   * Opens the store results for the province the older province list picked; that list has
+   * already saved the province as the current area, so the address alone picks the stores.
+   */
+  public final void openStoreResultPage(ShippingAddress shippingAddress, String provinceId) {
+    showAddressDialog(shippingAddress);
+  }
+
+  /**
    * Replaces the container content with the fragment, tagged by its class name. Nothing happens
    * when the tracked top entry already has that tag.
    */

@@ -93,7 +93,7 @@ public class MemberHomeActivity extends BaseActivity implements BottomNavigation
 
     @Override
     protected void setupDataBinding(View contentView) {
-        getAppComponent().memberComponent(new MemberModule(this))
+        ((com.lordarix.hyper.presentation.dagger2.component.AppComponent) getAppComponent()).memberComponent(new MemberModule(this))
                 .inject(this);
 
         addViewModel(viewmodel);

@@ -2,7 +2,7 @@ package com.lordarix.hyper.presentation.view.activity;
 
 import app.browse.StorePagerAdapter;
 
-import alerts.DialogUtils;
+import dialogs.DialogUtils;
 
 import app.analytics.AnalyticsTracker;
 
@@ -36,20 +36,20 @@ import events.CartChangedEvent;
 import handlers.CartClickListener;
 import handlers.CartObserver;
 import app.ui.handlers.DialogButtonClickListener;
-import handlers.DialogDismissListener;
+import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.PageChangeHandler;
 
 import app.manager.NetworkClient;
 import app.manager.ResourceProvider;
 import app.manager.SessionManager;
 
-import mappers.StoreMapperFactory;
+import app.support2.AppHelper;
 
 import modules.ComponentFactory;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import services.ApiService;
+import app.places.api.ServiceHolder;
 
 import app.remote.ActiveStoreUseCase;
 
@@ -115,11 +115,11 @@ public class MultipleCartDetailActivity extends BaseActivity {
     Executor executor = (Executor) ((AppComponentImpl) subcomponent.D).ioExecutor.get();
     Executor executor1 =
         (Executor) ((AppComponentImpl) subcomponent.D).mainExecutor.get();
-    ApiService apiService = (ApiService) ((AppComponentImpl) subcomponent.D).bannerUseCase.get();
-    StoreMapper mapper = StoreMapperFactory.provideStoreMapper((ComponentFactory) subcomponent.C);
+    ServiceHolder apiService = (ServiceHolder) ((AppComponentImpl) subcomponent.D).bannerUseCase.get();
+    StoreMapper mapper = AppHelper.createStoreMapper((ComponentFactory) subcomponent.C);
     ActiveStoreMapper mapper1 = new ActiveStoreMapper(mapper);
     ActiveStoreUseCase activeStoreUseCase = new ActiveStoreUseCase(executor, executor1);
-    activeStoreUseCase.apiService = apiService;
+    activeStoreUseCase.repository = apiService;
     activeStoreUseCase.activeStoreMapper = mapper1;
     LocationSearchViewModel storeCheckViewModel = subcomponent.q();
     DeliveryEstimateViewModel deliveryEstimateViewModel = subcomponent.y();
@@ -148,13 +148,13 @@ public class MultipleCartDetailActivity extends BaseActivity {
     }
 
     binding.viewPager.setAdapter(pagerAdapter);
-    binding.viewPager.c(new PageChangeHandler(this, 0));
+    binding.viewPager.addOnPageChangeListener(new PageChangeHandler(this, 0));
     // The selected store is read again after the pager is set up.
     store = ((ConfigManager) preferences).getSelectedStore();
 
     binding.primaryButton.setOnClickListener(new CartClickListener(this, 0));
     binding.secondaryButton.setOnClickListener(new CartClickListener(this, 1));
-    binding.toolbarLayout.toolbar.navigationButton.setOnClickListener(new CartClickListener(this, 2));
+    binding.includedBinding.appBar.backButton.setOnClickListener(new CartClickListener(this, 2));
 
     binding.setViewModel(viewModel);
 

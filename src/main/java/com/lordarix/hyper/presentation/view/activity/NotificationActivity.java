@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.datepicker.d_2;
 import com.hypermart.mobile.R;
 
-import decoration.DividerDecoration;
+import app.widget.DividerDecoration;
 
 import app.ui.handlers.CategoryScrollListener;
 import app.ui.handlers.NotificationObserver;
 
 import java.util.ArrayList;
 
-import databinding.ActivityNotificationBinding;
+import app.databinding.RecyclerListBinding;
 
 import app.browse.NotificationListAdapter;
 
@@ -36,9 +36,12 @@ import eventbus.EventBus;
  */
 public class NotificationActivity extends BaseActivity {
 
+    /** Read into unused locals by this screen's listeners; it has no meaning. */
+    public static final int VERSION_CODE_UNUSED = 0;
+
     public NotificationViewModel viewModel;
     public CategoryScrollListener scrollListener;
-    public ActivityNotificationBinding binding;
+    public RecyclerListBinding binding;
     public NotificationListAdapter adapter;
     /**
      * Pages start at 1; the first page is requested during initViews.
@@ -52,17 +55,17 @@ public class NotificationActivity extends BaseActivity {
 
     @Override
     public final void initViews(View view) {
-        binding = (ActivityNotificationBinding) e_2.a(view);
+        binding = (RecyclerListBinding) e_2.a(view);
         binding.backButton.setOnClickListener(new d_2(this, 16));
         AppComponent appComponent = getAppComponent();
         p_2 notificationModule = new p_2(this, 2);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
         // The view model comes from a component built from the app component and this activity's
         // module.
-        viewModel = new androidx.fragment.app.p_2(appComponentImpl.component, notificationModule, null).J();
-        viewModel.isLoading.addOnPropertyChangedCallback(new NotificationObserver(this, 0));
-        viewModel.errorMessage.addOnPropertyChangedCallback(new NotificationObserver(this, 1));
-        viewModel.subscriptions.addOnPropertyChangedCallback(new NotificationObserver(this, 2));
+        viewModel = new androidx.fragment.app.p_2(appComponentImpl.component, notificationModule, null).notificationViewModel();
+        viewModel.notifications.addOnPropertyChangedCallback(new NotificationObserver(this, 0));
+        viewModel.error.addOnPropertyChangedCallback(new NotificationObserver(this, 1));
+        viewModel.loading.addOnPropertyChangedCallback(new NotificationObserver(this, 2));
         // Loading starts before the adapter is attached, so the observers must tolerate results
         // that arrive before the list exists.
         viewModel.load(page);

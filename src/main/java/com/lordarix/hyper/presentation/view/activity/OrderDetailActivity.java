@@ -21,13 +21,13 @@ import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.presentation.util.DialogOkListener;
 
 import app.ui.handlers.DialogButtonClickListener;
-import handlers.DialogDismissListener;
+import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.OrderDetailClickListener;
 import app.ui.handlers.OrderDetailObserver;
 
 import app.dialog.HyperConfirmationDialog;
 
-import app.databinding.CheckoutSummaryBinding;
+import app.databinding.OrderDetailBindingBase;
 
 import app.pkg.PackageLookup;
 
@@ -35,7 +35,7 @@ import app.viewmodel.OrderDetailViewModel;
 
 import app.manager.SessionManager;
 
-import geo.DistanceUtils;
+import utils.DistanceUtils;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
@@ -48,7 +48,10 @@ import eventbus.EventBus;
  */
 public class OrderDetailActivity extends BaseActivity {
 
-    public CheckoutSummaryBinding binding;
+    /** Read into unused locals by this screen's listeners; it has no meaning. */
+    public static final int VERSION_CODE_UNUSED = 0;
+
+    public OrderDetailBindingBase binding;
     public OrderDetailViewModel viewModel;
     public AddressManager buyAgainManager;
     public SessionManager preferenceManager;
@@ -70,7 +73,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     @Override
     public final void initViews(View view) {
-        binding = (CheckoutSummaryBinding) e_2.a(view);
+        binding = (OrderDetailBindingBase) e_2.a(view);
         AppComponent appComponent = getAppComponent();
         PackageLookup packageLookup = new PackageLookup(this);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
@@ -81,11 +84,11 @@ public class OrderDetailActivity extends BaseActivity {
         preferenceManager = ((AppComponentImpl)getAppComponent()).getSessionStore();
         binding.setViewModel(viewModel);
 
-        viewModel.orderDetail.addOnPropertyChangedCallback(new OrderDetailObserver(this, 0));
-        viewModel.loadingStatus.addOnPropertyChangedCallback(new OrderDetailObserver(this, 1));
-        viewModel.buyAgain.addOnPropertyChangedCallback(new OrderDetailObserver(this, 2));
-        viewModel.errorMessage.addOnPropertyChangedCallback(new OrderDetailObserver(this, 3));
-        viewModel.ratingDialog.addOnPropertyChangedCallback(new OrderDetailObserver(this, 4));
+        viewModel.deliveryMessage.addOnPropertyChangedCallback(new OrderDetailObserver(this, 0));
+        viewModel.isPaid.addOnPropertyChangedCallback(new OrderDetailObserver(this, 1));
+        viewModel.deliveryStatus.addOnPropertyChangedCallback(new OrderDetailObserver(this, 2));
+        viewModel.hasPickup.addOnPropertyChangedCallback(new OrderDetailObserver(this, 3));
+        viewModel.orderState.addOnPropertyChangedCallback(new OrderDetailObserver(this, 4));
     }
 
     @Override
@@ -95,7 +98,7 @@ public class OrderDetailActivity extends BaseActivity {
         String orderNumber = getIntent().getStringExtra("extra-order-number");
         // Loading happens after super.onCreate, so the view model and binding from initViews
         // already exist.
-        viewModel.loadOrderDetail(orderNumber);
+        viewModel.loadOrder(orderNumber);
 
         binding.ivBack.setOnClickListener(new OrderDetailClickListener(this, 0));
         binding.layoutBuyAgain.setOnClickListener(new OrderDetailClickListener(this, 1));

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.e_2;
@@ -135,10 +134,5 @@ public class OvoActivationActivity extends BaseActivity implements OvoLinkingLis
             e.printStackTrace();
             ToastHelper.show(this, "some error occurred");
         }
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
     }
 }

@@ -39,6 +39,9 @@ import javax.inject.Inject;
 import org.greenrobot.eventbus.EventBus;
 
 import app.browse.CategoryQuickMenuAdapter;
+import app.di.AppComponentImpl;
+import app.manager.NetworkClient;
+import app.manager.SessionManager;
 
 /**
  * Product detail: images, price, feature and description sections, related products, and a
@@ -90,6 +93,10 @@ public class ProductDetailActivity extends BaseActivity {
     public ActivityProductDetailBinding dataBinding;
     public CategoryProductsAdapter relatedProductsAdapter;
 
+    /** Session and user of the app component, for the store and user ids. */
+    public SessionManager userSession;
+    public NetworkClient preferences;
+
     public String productId;
     public String categoryName;
     public String listName;
@@ -113,6 +120,9 @@ public class ProductDetailActivity extends BaseActivity {
                 .productDetailActivityComponent(new ProductDetailModule())
                 .inject(this);
         new ProductDetailActivity_ViewBinding(this, view);
+        AppComponentImpl root = (AppComponentImpl) super.getAppComponent();
+        userSession = (SessionManager) root.sessionStore.get();
+        preferences = (NetworkClient) root.userStore.get();
         dataBinding = DataBindingUtil.bind(view);
 
         Intent intent = getIntent();

@@ -88,7 +88,7 @@ import modules.ComponentFactory;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import text.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Search screen: suggestions, recent and recommended items, categories and a product grid, plus

@@ -69,20 +69,20 @@ public abstract class ShippingAddressActivity extends BaseActivity {
         viewModel = createViewModel();
         addDisposable(viewModel);
         // Observers are attached before the view model is bound to the layout.
-        viewModel.saveResult.e(new ShippingAddressObserver(this, 0));
-        viewModel.isLoading.e(new ShippingAddressObserver(this, 1));
-        viewModel.errorMessage.e(new ShippingAddressObserver(this, 2));
-        viewModel.deleteResult.e(new ShippingAddressObserver(this, 3));
+        viewModel.loading.e(new ShippingAddressObserver(this, 0));
+        viewModel.addressLabel.e(new ShippingAddressObserver(this, 1));
+        viewModel.fullName.e(new ShippingAddressObserver(this, 2));
+        viewModel.pending.e(new ShippingAddressObserver(this, 3));
         binding.setViewModel(viewModel);
-        binding.toolbar.title.setText(((StringResourceManager) stringResolver).getString(R.string.glossary_address_detail));
+        binding.addressPicker.titleText.setText(((StringResourceManager) stringResolver).getString(R.string.glossary_address_detail));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.saveButton.setOnClickListener(new ShippingAddressClickListener(this, 0));
-        binding.mapButton.setOnClickListener(new ShippingAddressClickListener(this, 1));
-        binding.toolbar.backButton.setOnClickListener(new ShippingAddressClickListener(this, 2));
+        binding.subtitleLabel.setOnClickListener(new ShippingAddressClickListener(this, 1));
+        binding.addressPicker.actionButton.setOnClickListener(new ShippingAddressClickListener(this, 2));
     }
 
     public abstract void deleteAddress();

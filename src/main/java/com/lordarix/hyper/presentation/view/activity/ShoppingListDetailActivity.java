@@ -53,7 +53,7 @@ import events.CartItemRemovedEvent;
 import events.CartQuantityUpdatedEvent;
 import events.ProductItemEvent;
 
-import formatting.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.concurrent.Executor;
 

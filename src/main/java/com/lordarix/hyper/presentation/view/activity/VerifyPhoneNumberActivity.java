@@ -40,7 +40,7 @@ import utils.DateFormatter;
 
 import app.viewmodel.VerifyPhoneViewModel;
 
-import watchers.PhoneTextWatcher;
+import app.text.PhoneTextWatcher;
 
 /**
  * PIN entry screen that verifies a phone number and offers a resend link inside the prompt text.

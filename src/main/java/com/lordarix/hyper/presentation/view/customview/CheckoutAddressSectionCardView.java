@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.databinding.f_2;
 import androidx.datastore.core.p_2;
 
-import b5.PhoneTextWatcher;
+import app.text.PhoneTextWatcher;
 
 import com.google.firebase.messaging.v_2;
 import com.hypermart.mobile.R;

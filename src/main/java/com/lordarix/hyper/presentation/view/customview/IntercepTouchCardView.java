@@ -3,12 +3,11 @@ package com.lordarix.hyper.presentation.view.customview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
 import com.google.firebase.messaging.e0_2;
-
-import app.view.listeners.OnInterceptTouchListener;
 
 import app.viewmodel.CheckoutInputViewModel;
 
@@ -18,7 +17,15 @@ import app.viewmodel.CheckoutInputViewModel;
  */
 public class IntercepTouchCardView extends CardView {
 
-    public OnInterceptTouchListener touchListener;
+    /**
+     * Told of every touch the card intercepts, with the card; returning true takes the touch away
+     * from the card's children.
+     */
+    public interface OnInterceptTouchListener extends app.view.listeners.OnInterceptTouchListener {
+        boolean onInterceptTouch(View view, MotionEvent event);
+    }
+
+    public app.view.listeners.OnInterceptTouchListener touchListener;
 
     public IntercepTouchCardView(Context context) {
         super(context);
@@ -34,7 +41,11 @@ public class IntercepTouchCardView extends CardView {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (touchListener != null) {
+        if (touchListener instanceof OnInterceptTouchListener) {
+            if (((OnInterceptTouchListener) touchListener).onInterceptTouch(this, ev)) {
+                return true;
+            }
+        } else if (touchListener != null) {
             ((CheckoutInputViewModel) ((e0_2) touchListener).e).cardTouched.i(true);
         }
         // The flag is set for every intercepted event, not just the first.
@@ -42,7 +53,7 @@ public class IntercepTouchCardView extends CardView {
     }
 
     public void setOnInterceptTouchListener(
-            OnInterceptTouchListener touchListener) {
+            app.view.listeners.OnInterceptTouchListener touchListener) {
         this.touchListener = touchListener;
     }
 }

@@ -23,7 +23,7 @@ import app.push2.BrandItemRenderer
 import app.remote.AccountRepository
 import app.viewmodel.DisposableViewModel
 import app.viewmodel.GlossaryViewModel2
-import watchers.PhoneTextWatcher
+import app.text.PhoneTextWatcher
 import java.util.concurrent.Executor
 
 class AccountDeletionSelectionActivity: BaseActivity() {

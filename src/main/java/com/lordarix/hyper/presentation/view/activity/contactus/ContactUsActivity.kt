@@ -21,14 +21,14 @@ class ContactUsActivity : BaseActivity() {
         return R.layout.activity_contact_us
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         val intent = intent
 
         // Four views share one listener class; the index 0 to 3 picks the action for each view.
         binding = DataBindingUtil.bind(view!!)
         binding?.iconView?.setOnClickListener(ContactUsClickListener(this, 0))
         binding?.headerLayout?.setOnClickListener(ContactUsClickListener(this, 1))
-        binding?.phoneView?.setOnClickListener(ContactUsClickListener(this, 2))
+        binding?.footerLayout?.setOnClickListener(ContactUsClickListener(this, 2))
         binding?.actionText?.setOnClickListener(ContactUsClickListener(this, 3))
         // The label comes from the app's string resolver, and the cast fails if stringResolver is
         // of another type.

@@ -36,7 +36,9 @@ class CheckoutDeliveryTimeSelectionSheetFragment : BaseBottomSheetFragment() {
      * Must be assigned by the caller before the view is created; when null or empty, no content is
      * set and only the close button works.
      */
+    @JvmField
     var deliveryServices: List<DeliveryService?>? = null
+    @JvmField
     var selectedDate: String? = null
     private var binding: ComposeImageBinding2? = null
     /**

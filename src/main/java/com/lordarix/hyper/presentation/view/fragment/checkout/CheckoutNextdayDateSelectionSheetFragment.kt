@@ -35,7 +35,9 @@ class CheckoutNextdayDateSelectionSheetFragment : BaseBottomSheetFragment() {
      * Must be assigned before the view is created; when null, empty or without slots, no Compose
      * content is set.
      */
+    @JvmField
     var deliveryServices: List<DeliveryService?>? = null
+    @JvmField
     var selectedDate: String? = null
     private var binding: ComposeImageBinding? = null
     /**

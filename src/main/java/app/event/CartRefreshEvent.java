@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted when a cart changed elsewhere, so open cart lists redraw their totals.
+ */
+public class CartRefreshEvent {
+}

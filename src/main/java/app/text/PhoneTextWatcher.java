@@ -1,0 +1,69 @@
+package app.text;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.ui.ProvinceFragment;
+import app.viewmodel.CategorySearchViewModel;
+import com.lordarix.hyper.presentation.view.customview.CheckoutAddressSectionCardView;
+
+/**
+ * A text watcher of input fields that acts once the text has changed. Built with a
+ * {@link Callback}, it hands the new text to it; built with a target and a kind, the kind picks
+ * what happens: 6 tells the pickup phone field's two-way binding of a checkout address card
+ * (target) that the number changed, 8 filters the province list of a {@link ProvinceFragment} by
+ * the text, 9 passes the text to a {@link CategorySearchViewModel}. Other kinds do nothing.
+ */
+public final class PhoneTextWatcher implements TextWatcher {
+
+    /** Receives the text after every change. */
+    public interface Callback {
+        void afterTextChanged(Editable text);
+    }
+
+    public final Object target;
+    public final int kind;
+
+    public PhoneTextWatcher(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public PhoneTextWatcher(Callback callback) {
+        this(callback, -1);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+        switch (kind) {
+            case -1:
+                ((Callback) target).afterTextChanged(s);
+                return;
+            case 6: {
+                CheckoutAddressSectionCardView view = (CheckoutAddressSectionCardView) target;
+                if (view.onPickupPhoneNumberChangeListener != null) {
+                    view.onPickupPhoneNumberChangeListener.s();
+                }
+                return;
+            }
+            case 8: {
+                ProvinceFragment fragment = (ProvinceFragment) target;
+                // The adapter exists from onViewCreated on, which is where this watcher is added.
+                fragment.provinceAdapter.getFilter().filter(s);
+                return;
+            }
+            case 9:
+                ((CategorySearchViewModel) target).onTextChanged(s);
+                return;
+            default:
+        }
+    }
+}

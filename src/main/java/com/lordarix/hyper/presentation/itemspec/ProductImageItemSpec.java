@@ -1,0 +1,47 @@
+package com.lordarix.hyper.presentation.itemspec;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.garderio.apptemplate.listing.ItemSpec;
+import com.garderio.apptemplate.listing.ViewHolder;
+import com.hypermart.mobile.R;
+
+/**
+ * One page of an image pager: shows the image at a URL. Banners fill the page and are cropped;
+ * product images are shown whole.
+ */
+public class ProductImageItemSpec extends ItemSpec<ViewHolder<String>> {
+
+    /** Screen the pager is on, e.g. "member-banner". */
+    private final String screenName;
+    private final boolean cropToFill;
+
+    public ProductImageItemSpec(String screenName, boolean cropToFill) {
+        this.screenName = screenName;
+        this.cropToFill = cropToFill;
+    }
+
+    public String getScreenName() {
+        return screenName;
+    }
+
+    @Override
+    public View createView(ViewGroup parent) {
+        return getLayoutInflater(parent.getContext()).inflate(R.layout.item_image_product_detail, parent, false);
+    }
+
+    @Override
+    public ViewHolder<String> createViewHolder(View view) {
+        final ImageView imageView = (ImageView) view;
+        imageView.setScaleType(cropToFill ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
+        return new ViewHolder<String>(view) {
+            @Override
+            public void bind(String url, int position) {
+                Glide.with(imageView.getContext()).load(url).into(imageView);
+            }
+        };
+    }
+}
