@@ -183,7 +183,7 @@ final class ShopViews {
                 .a("longitude", String.valueOf(s.lon))
                 .a("store_id", s.id)
                 .a("pickup_enabled", s.pickup)
-                .a("pickedup_enabled", s.pickup)
+                .a("pickedup_enabled", s.pickup ? 1 : 0)
                 .a("picked_up_enabled", s.pickup)
                 .a("max_distance_nearby", 20)
                 .a("delivery_enabled", s.delivery)

@@ -21,6 +21,8 @@ public final class FacebookSdk {
     private static final int DEFAULT_CALLBACK_REQUEST_CODE_OFFSET = 0xface;
 
     private static volatile boolean initialized;
+    /** Whether custom-tab URLs are prefetched before the tab opens. */
+    public static volatile boolean l;
     private static volatile String applicationId;
     private static Context applicationContext;
 

@@ -3,7 +3,7 @@ package anr
 import android.app.ActivityManager
 import android.content.Context
 import com.facebook.FacebookSdk
-import crashshield.CrashShield
+import app.crashshield.CrashShield
 
 object AnrCheckRunnable : Runnable {
     override fun run() {

@@ -3,7 +3,7 @@ package anr
 import android.app.ActivityManager
 import android.os.Looper
 import android.os.Process
-import crashshield.CrashShield
+import app.crashshield.CrashShield
 import instrumentation.CrashReportFactory
 import instrumentation.ExternalFileUtils
 import java.util.concurrent.Executors

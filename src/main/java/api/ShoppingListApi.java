@@ -46,4 +46,32 @@ public interface ShoppingListApi {
 
     @DELETE("/shoppinglist/remove/{shoppinglist_id}")
     yj.o_2<SuccessEntity> deleteShoppingList(@Path("shoppinglist_id") String shoppinglistId);
+
+    /** {@link #addProductToList} under the name the shopping list use case calls. */
+    default yj.o_2<SuccessEntity> addProductToShoppingList(ShoppingListProductRequestBody body) {
+        return addProductToList(body);
+    }
+
+    /** Saves the body (the new title) on the existing list with that id: {@link #updateShoppingList}. */
+    default yj.o_2<SuccessEntity> createShoppingList(String shoppinglistId, ShoppingListRequestBody body) {
+        return updateShoppingList(shoppinglistId, body);
+    }
+
+    /** {@link #getShoppingListDetail}: one list with its products. */
+    default yj.o_2<ShoppingListEntity> getShoppingList(String shoppinglistId) {
+        return getShoppingListDetail(shoppinglistId);
+    }
+
+    /** {@link #createShoppingList(ShoppingListRequestBody)}: a new list from the body. */
+    default yj.o_2<ShoppingListEntity> postShoppingList(ShoppingListRequestBody body) {
+        return createShoppingList(body);
+    }
+
+    /** Adds one product to a list: {@link #addProductToList} with a body of the two ids. */
+    default yj.o_2<SuccessEntity> addProduct(String shoppinglistId, String productId) {
+        ShoppingListProductRequestBody body = new ShoppingListProductRequestBody();
+        body.setShoppingListId(shoppinglistId);
+        body.setProductId(productId);
+        return addProductToList(body);
+    }
 }

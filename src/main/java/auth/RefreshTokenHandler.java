@@ -11,7 +11,7 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.User;
 import com.lordarix.hyper.model.mapper.UserMapper;
 
-import transformers.ValueMapper;
+import app.ui.handlers.FunctionDispatcher;
 
 import app.manager.NetworkClient;
 
@@ -57,7 +57,7 @@ public final class RefreshTokenHandler implements ResponseMapper, ResponseConsum
                     return ((AuthService) holder.c)
                             .refreshToken(RefreshTokenRequestBody.create((ApiCredentials) holder.d, (NetworkClient) holder.e))
                             .j(new RefreshTokenHandler(holder, 2))
-                            .d(new ValueMapper(23))
+                            .d(new FunctionDispatcher(23))
                             .e(new RefreshTokenHandler(holder, 3));
                 }
 

@@ -69,4 +69,10 @@ public abstract class UseCase {
     public MapperDispatcher responseMapper() {
         return applySchedulers();
     }
+
+    /** {@link #applySchedulers()} as an {@link app.remote.Transformer}. */
+    public app.remote.Transformer createTransformer() {
+        MapperDispatcher schedulers = applySchedulers();
+        return schedulers::call_2;
+    }
 }

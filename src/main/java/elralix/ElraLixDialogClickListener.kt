@@ -27,8 +27,8 @@ class ElraLixDialogClickListener(
         )
         else -> {
             // When the text is null, the click does nothing and shows no message.
-            if (dialog.binding.phoneInput.text != null) {
-                val phoneNumber = dialog.binding.phoneInput.text.toString()
+            if (dialog.binding.inputField.text != null) {
+                val phoneNumber = dialog.binding.inputField.text.toString()
                 if (phoneNumber.length == 0) {
                     ToastHelper.showMessage(dialog.requireContext(), "Please enter your phone number")
                 } else if (phoneNumber.length >= 10 && phoneNumber.length <= 13) {
@@ -73,7 +73,7 @@ class ElraLixDialogClickListener(
                         }
                     )
                 }
-            }
+            } else Unit
         }
     }
 

@@ -31,7 +31,7 @@ class ElraLixDialogFragment : DialogFragment() {
         setStyle(STYLE_NORMAL, R.style.FullscreenDialog)
 
         // The fragment must be attached here: a null activity makes the HyperApp cast throw.
-        stringProvider = ((activity?.application as HyperApp).appComponent() as AppComponentImpl).getResourceProvider()
+        stringProvider = ((activity?.application as HyperApp).appComponent() as AppComponentImpl).getNetworkClient()
         // The store value is cast to NetworkClient here and later to UserManagerImpl, so it must
         // be that type.
         userManager = ((activity?.application as HyperApp).appComponent() as AppComponentImpl).userStore.get() as NetworkClient
@@ -62,9 +62,9 @@ class ElraLixDialogFragment : DialogFragment() {
 
         userManager?.let { userManager ->
             if ((userManager as UserManagerImpl).preferences.getInt("elralix-point", 0) >= 0) {
-                binding.cardImage.setImageResource(R.drawable.icon_elralix)
+                binding.leadingIcon.setImageResource(R.drawable.icon_elralix)
             } else {
-                binding.cardImage.setImageResource(R.drawable.icon_elralix_old)
+                binding.leadingIcon.setImageResource(R.drawable.icon_elralix_old)
             }
         }
     }

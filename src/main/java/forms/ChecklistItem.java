@@ -8,7 +8,7 @@ import androidx.databinding.BaseObservable;
  * a change of the checked state is announced under {@link #PROPERTY_CHECKED}, which a selection
  * model uses to uncheck the other rows, and a new value under {@link #PROPERTY_VALUE}.
  */
-public class ChecklistItem extends BaseObservable {
+public class ChecklistItem extends BaseObservable implements app.viewmodel.ReplacementItemViewModel {
     /** Binding id of the checked state. */
     public static final int PROPERTY_CHECKED = 228;
     /** Binding id of the value. */
@@ -53,6 +53,12 @@ public class ChecklistItem extends BaseObservable {
 
     public boolean isSelected() {
         return checked;
+    }
+
+    /** The row's button was checked or unchecked: same as {@link #setChecked(boolean)}. */
+    @Override
+    public void onCheckedChanged(boolean checked) {
+        setChecked(checked);
     }
 
     /** Same as {@link #setChecked(boolean)}. */

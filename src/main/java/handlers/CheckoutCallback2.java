@@ -67,6 +67,7 @@ import login.AlertDialogs;
 import app.di.AppComponentImpl;
 import app.dialog.HyperConfirmationDialog;
 import app.remote.DokuPaymentUseCase;
+import app.ui.handlers.CheckoutClickListener;
 import usecase.SchedulerTransformer;
 import app.events.CheckoutPaymentMethodSubmitEvent;
 import app.model.holder.CheckoutStepEvent;

@@ -173,4 +173,14 @@ public final class AlertDialogs {
     public static void applyFont(Context context, TextView view, String fontPath) {
         view.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
     }
+
+    /**
+     * The cart loader of a screen component: loads a store's cart through the repository on the
+     * two executors. The module supplies nothing to it.
+     */
+    public static usecase.CartLoader createCartLoader(modules.ComponentFactory module, java.util.concurrent.Executor threadExecutor,
+            java.util.concurrent.Executor postExecutionThread, app.remote.CartRepository cartRepository,
+            com.lordarix.hyper.model.mapper.CartItemsMapper cartItemsMapper, app.analytics.AnalyticsTracker analyticsTracker) {
+        return new usecase.CartLoader(threadExecutor, postExecutionThread, cartRepository, cartItemsMapper, analyticsTracker);
+    }
 }

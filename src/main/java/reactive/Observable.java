@@ -255,10 +255,15 @@ public class Observable<T> extends rx.Observable<T> {
         return w_2.of(subscribe());
     }
 
-    /** Subscribes the subscriber (an Rx Subscriber or Observer, or an action taking each value). */
+    /** Subscribes the subscriber (an Rx Subscriber or Observer, or an action taking each value, and
+     * its errors too when it is an {@link ErrorCallback}). */
     public w_2 n(Object subscriber) {
         if (subscriber instanceof Subscriber) return w_2.of(subscribe((Subscriber) subscriber));
         if (subscriber instanceof rx.Observer) return w_2.of(subscribe((rx.Observer) subscriber));
+        if (subscriber instanceof ErrorCallback) {
+            final ErrorCallback errors = (ErrorCallback) subscriber;
+            return w_2.of(subscribe(Fn.action1(subscriber), (rx.functions.Action1<Throwable>) errors::onError));
+        }
         return w_2.of(subscribe(Fn.action1(subscriber)));
     }
 

@@ -17,7 +17,7 @@ import eventbus.EventBus;
  * cart) id, with the counts and totals the screens show; it is made by the app component, which
  * sets {@link #values}, {@link #state} and {@link #eventBus}.
  */
-public class AnalyticsTracker {
+public class AnalyticsTracker extends app.format.PriceFormatter {
 
     /** Cached cart entries by store or cart id. */
     public HashMap<String, CartCacheEntry> values;
@@ -118,6 +118,12 @@ public class AnalyticsTracker {
             }
         }
         return 0;
+    }
+
+    /** Same as {@link #getProductQuantity}. */
+    @Override
+    public int getCartQuantity(String storeId, String productId) {
+        return getProductQuantity(storeId, productId);
     }
 
     /** Same as {@link #getProductQuantity}. */

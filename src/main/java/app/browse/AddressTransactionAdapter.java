@@ -6,7 +6,7 @@ import androidx.compose.runtime.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemViewHolder;
-import app.mapper.ValueMapper;
+import functions.ValueMapper;
 
 import com.google.android.material.snackbar.a_2;
 import com.google.firebase.messaging.u_2;

@@ -72,10 +72,10 @@ public final class DiscountSummaryAdapter
                             (DiscountViewHolder) holder;
                     Discount discount = (Discount) discounts.get(
                             position);
-                    discountViewHolder.tvDiscountName.setText(discount.getDiscountName());
+                    discountViewHolder.discountNameView.setText(discount.getDiscountName());
                     // The symbol is read from the adapter at bind time, so a symbol change shows
                     // only on rows bound afterwards.
-                    discountViewHolder.tvDiscountNominal.setText(String.format("- %s %s",
+                    discountViewHolder.discountNominalView.setText(String.format("- %s %s",
                             discountViewHolder.adapter.currencySymbol,
                             PriceFormatter.NUMBER_FORMAT.format(discount.getDiscountNominal())));
                     break;
@@ -103,13 +103,13 @@ public final class DiscountSummaryAdapter
                 final CreditCardFormViewModel creditCardFormViewModel =
                         (CreditCardFormViewModel) observable;
                 creditCardFormViewModel.installmentLabel.e(
-                        new DiscountSummaryObserver(0, this, creditCardFormViewModel));
+                        new ObservableBindingCallback(0, this, creditCardFormViewModel));
                 break;
             default:
                 final OvoPaymentViewModel ovoPaymentViewModel =
                         (OvoPaymentViewModel) observable;
-                ovoPaymentViewModel.subscriptions.e(
-                        new DiscountSummaryObserver(1, this, ovoPaymentViewModel));
+                ovoPaymentViewModel.discountList.e(
+                        new ObservableBindingCallback(1, this, ovoPaymentViewModel));
                 break;
         }
     }

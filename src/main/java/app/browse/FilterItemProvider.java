@@ -66,7 +66,7 @@ public final class FilterItemProvider extends MultiTypeAdapter {
                 if (this.items3 != null) {
                     Iterator it = this.items3.iterator();
                     while (it.hasNext()) {
-                        NonPriceFilterItemViewModel2 nonPriceFilterItemViewModel2 = ((AbsNonPriceFilterDataItem) it.next()).createFacetDataViewModel((Resources) this.source);
+                        com.lordarix.hyper.presentation.viewmodel.CategoryNonPriceFilterDataViewModel nonPriceFilterItemViewModel2 = ((AbsNonPriceFilterDataItem) it.next()).createFacetDataViewModel((Resources) this.source);
                         result.add(new ItemWrapper((Object) nonPriceFilterItemViewModel2, 1));
                     }
                     break;

@@ -12,6 +12,7 @@ import com.hypermart.mobile.R;
  */
 public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
+    public static final int DEFAULT_VALUE = 0;
     public final HomeAdapter listener;
     public final LinearLayout llMain;
 

@@ -34,6 +34,7 @@ import java.util.Date;
  * each type has its own holder and layout.
  */
 public final class HomeAdapter extends RecyclerView.Adapter {
+    public static final int DEFAULT_VALUE = 0;
     public Context context;
     public ResourceProvider productsRepository;
     public NetworkClient cartRepository;

@@ -13,9 +13,9 @@ import app.binding.BindingAdapters;
 import app.databinding.HeaderBinding;
 import app.databinding.IconBinding;
 import app.databinding.SingleViewModelBinding;
-import app.ui.ImageSliderViewHolder;
+import app.ui.ItemViewHolder2;
 import app.viewmodel.ItemViewModel;
-import app.viewmodel.PaymentMethodViewModel;
+import app.viewmodel.PaymentMethodHolder;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.PaymentMethod;
@@ -77,13 +77,13 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 }
 
                 ViewDataBinding card = productCardViewHolder.card;
-                PaymentMethodViewModel paymentMethodViewModel = new PaymentMethodViewModel();
+                PaymentMethodHolder paymentMethodViewModel = new PaymentMethodHolder();
                 paymentMethodViewModel.paymentMethod = payload;
                 card.setVariable(175, paymentMethodViewModel);
                 productCardViewHolder.card.executePendingBindings();
                 return;
             default:
-                ImageSliderViewHolder imageSliderViewHolder = (ImageSliderViewHolder) viewHolder;
+                ItemViewHolder2 imageSliderViewHolder = (ItemViewHolder2) viewHolder;
                 // Slider items must be String URLs.
                 BindingAdapters.loadImage(imageSliderViewHolder.binding.imageView, (String) ((ArrayList) this.items).get(i));
                 return;
@@ -106,7 +106,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
             default:
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 IconBinding iconBinding = (IconBinding) ViewDataBinding.inflateInternal(from, R.layout.image_slider_item_layout, viewGroup, false, null);
-                return new ImageSliderViewHolder(iconBinding);
+                return new ItemViewHolder2(iconBinding);
         }
     }
 

@@ -8,17 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hypermart.mobile.R;
 
-import app.ui.checkout.NavTitleAdapter;
+import app.ui.checkout.MultiTypeAdapter;
 
 /**
  * Title row for navigation, keeping its adapter as listener.
  */
 public final class NavTitleViewHolder extends RecyclerView.ViewHolder {
-    public final NavTitleAdapter listener;
+    public final MultiTypeAdapter listener;
     public final TextView tvNavTitle;
     public final LinearLayout llLayout;
 
-    public NavTitleViewHolder(NavTitleAdapter navTitleAdapter, View view) {
+    public NavTitleViewHolder(MultiTypeAdapter navTitleAdapter, View view) {
         super(view);
         this.listener = navTitleAdapter;
         this.tvNavTitle = (TextView) view.findViewById(R.id.tv_nav_title);

@@ -2,8 +2,8 @@ package app.browse;
 
 import android.view.View;
 
-import app.dispatch.EventDispatcher;
-import app.events.BackButtonEvent;
+import eventbus.EventDispatcher;
+import app.event.BackButtonEvent;
 import app.events.CartSummaryClickEvent;
 import app.events.CloseMenuEvent;
 import app.events.SectionSelectedEvent;
@@ -34,19 +34,19 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultValue = HomeSectionAdapter.DEFAULT_VALUE;
+                int defaultValue = HomeAdapter.DEFAULT_VALUE;
                 // The section names are passed as plain strings, so whoever receives them has to
                 // match these exact values.
                 EventDispatcher.getInstance().post(new SectionSelectedEvent("flash"));
                 return;
             }
             case 3: {
-                int defaultValue = HomeSectionAdapter.DEFAULT_VALUE;
+                int defaultValue = HomeAdapter.DEFAULT_VALUE;
                 EventDispatcher.getInstance().post(new SectionSelectedEvent("top sale"));
                 return;
             }
             case 4: {
-                int defaultValue = HomeSectionAdapter.DEFAULT_VALUE;
+                int defaultValue = HomeAdapter.DEFAULT_VALUE;
                 EventDispatcher.getInstance().post(new SectionSelectedEvent("daily recommendation"));
                 return;
             }

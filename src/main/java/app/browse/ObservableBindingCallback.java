@@ -2,7 +2,7 @@ package app.browse;
 
 import com.lordarix.hyper.model.CartSummary;
 
-import items.FreeProductItem;
+import app.model.FreeProductItem;
 import app.ui.LocationViewHolder;
 import app.ui.ShoppingItemViewHolder;
 import app.viewmodel.CreditCardFormViewModel;
@@ -33,7 +33,7 @@ public final class ObservableBindingCallback extends androidx.databinding.g_2 {
                 // The installment labels replace the adapter's discounts; a null value leaves the
                 // list unchanged.
                 if(((CreditCardFormViewModel)source).installmentLabel.get() != null) {
-                    ((DiscountSummaryAdapter)target).currencySymbol = ((CreditCardFormViewModel)source).getCurrencyPrefix();
+                    ((DiscountSummaryAdapter)target).currencySymbol = ((CreditCardFormViewModel)source).getCurrency();
                     ((DiscountSummaryAdapter)target).discounts.clear();
                     ((DiscountSummaryAdapter)target).discounts.addAll((Collection) ((CreditCardFormViewModel)source).installmentLabel.get());
                     ((DiscountSummaryAdapter)target).notifyDataSetChanged();

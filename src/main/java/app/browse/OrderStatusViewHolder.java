@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checkout.OrderStatusAdapter;
+import app.ui.checkout.MultiTypeAdapter;
 import com.hypermart.mobile.R;
 
 /**
@@ -14,11 +14,11 @@ import com.hypermart.mobile.R;
  * the texts.
  */
 public final class OrderStatusViewHolder extends RecyclerView.ViewHolder {
-    public final OrderStatusAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public final ImageView upperLine, statusCircle, lowerLine;
     public final TextView statusView, statusDescView;
 
-    public OrderStatusViewHolder(OrderStatusAdapter adapter, View itemView) {
+    public OrderStatusViewHolder(MultiTypeAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         this.statusCircle = (ImageView) itemView.findViewById(R.id.iv_status_circle);

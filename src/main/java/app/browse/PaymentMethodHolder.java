@@ -18,7 +18,7 @@ public final class PaymentMethodHolder extends RecyclerView.ViewHolder {
     public final TextView activateView;
     public final ImageView icon;
     public final TextView nameView;
-    public final PaymentMethodListAdapter parentAdapter;
+    public final PaymentAdapter parentAdapter;
     public final LinearLayout paymentLayout;
     public final TextView descriptionView;
     public final ImageView arrowIcon;
@@ -30,7 +30,7 @@ public final class PaymentMethodHolder extends RecyclerView.ViewHolder {
      * All views are looked up once here; the item_payment_method layout must contain every one of
      * these ids or the field stays null.
      */
-    public PaymentMethodHolder(PaymentMethodListAdapter paymentMethodListAdapter, View view) {
+    public PaymentMethodHolder(PaymentAdapter paymentMethodListAdapter, View view) {
         super(view);
         this.parentAdapter = paymentMethodListAdapter;
         this.icon = (ImageView) view.findViewById(R.id.iv_payment_method_icon);

@@ -119,4 +119,22 @@ public final class ProductListSource extends MultiTypeAdapter {
         this.products = list;
         refreshItems();
     }
+
+    // Members under the names the checkout screen calls them.
+
+    /** Same as {@link #setProducts(List)}. */
+    public final void setItems(List list) {
+        setProducts(list);
+    }
+
+    /** Same as {@link #removeProduct(Product)}: the product leaves the list, which is returned. */
+    public final List updateProduct(Product product) {
+        return removeProduct(product);
+    }
+
+    /** Rebuilds the rows from the products and redraws the list. */
+    public final void refresh() {
+        refreshItems();
+        notifyDataSetChanged();
+    }
 }

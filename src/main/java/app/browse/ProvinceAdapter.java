@@ -13,7 +13,7 @@ import app.ui.checkout.ProvinceFilter;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.Province;
 import app.callback.ClickCallback2;
-import sync.SyncState;
+import app.sync.SyncState;
 
 import java.util.ArrayList;
 

@@ -115,7 +115,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
                             areaListViewHolder.areaAdapter = storeSearchItemSource;
                             storeSearchItemSource.registerItemSpec(1, new StoreSearchResultItemSpec());
                             // Stores in this row lay out three to a column span.
-                            GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+                            GridLayoutManager gridLayoutManager = new GridLayoutManager(areaListViewHolder.listener.context, 3);
                             RecyclerView recyclerView2 = areaListViewHolder.rvStore;
                             recyclerView2.setLayoutManager(gridLayoutManager);
                             StoreSearchItemSource areaAdapter = areaListViewHolder.areaAdapter;

@@ -15,7 +15,7 @@ import com.hypermart.mobile.R;
 public final class VoucherViewHolder2
         extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
-    public final DialogDismissListener listener;
+    public final CouponAdapter listener;
     public final ImageView ivDiscountIcon;
 
     public final TextView tvVoucherTitle;
@@ -26,7 +26,7 @@ public final class VoucherViewHolder2
 
     public final RelativeLayout btnApplied;
 
-    public VoucherViewHolder2(DialogDismissListener dvDetailVoucherV2ViewModel, View view) {
+    public VoucherViewHolder2(CouponAdapter dvDetailVoucherV2ViewModel, View view) {
         super(view);
         this.listener = dvDetailVoucherV2ViewModel;
         this.ivDiscountIcon = view.findViewById(R.id.ivDiscountIcon);

@@ -111,4 +111,9 @@ public class CoreHelper extends BaseObservable {
         }
         return allValid;
     }
+
+    /** Same as {@link #isValid()}: validates every field and tells whether all are valid. */
+    public boolean isInputValid() {
+        return isValid();
+    }
 }

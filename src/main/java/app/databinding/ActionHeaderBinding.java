@@ -12,6 +12,8 @@ import android.widget.TextView;
  */
 public abstract class ActionHeaderBinding extends androidx.databinding.n_2 {
     public final ImageButton actionButton;
+    /** The same button as actionButton, where the header uses it to go back. */
+    public final ImageButton backButton;
     public final LinearLayout container;
     public final ImageView iconImage;
     public final TextView subtitleText;
@@ -20,6 +22,7 @@ public abstract class ActionHeaderBinding extends androidx.databinding.n_2 {
     public ActionHeaderBinding(Object obj, View view, ImageButton imageButton, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2) {
         super(view, 0, obj);
         this.actionButton = imageButton;
+        this.backButton = imageButton;
         this.iconImage = imageView;
         this.container = linearLayout;
         this.titleText = textView;

@@ -323,9 +323,9 @@ public final class CallbackAdapter implements androidx.databinding.InverseBindin
     public final void onChange() {
         Object business;
         business = this.target;
-        boolean checked = ((ReplacementItemBinding) business).radioButton.isChecked();
+        boolean checked = ((ReplacementItemBinding) business).mboundView1.isChecked();
         // A null view model drops the change silently.
-        selection.CheckedChangeHandler handler = (ReplacementItemViewModel) ((ReplacementItemBinding) business).viewModel;
+        selection.CheckedChangeHandler handler = (ReplacementItemViewModel) ((ReplacementItemBinding) business).boundView;
         if (handler != null) {
             handler.onCheckedChanged(checked);
         }

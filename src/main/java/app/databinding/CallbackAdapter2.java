@@ -44,7 +44,6 @@ import rxutil.ResponseMapper;
 import app.shopeepay.ShopeePayState;
 import app.shopeepay.contract.ShopeePayView;
 import app.viewmodel.NonPriceFilterItemViewModel2;
-import viewmodel.NonPriceFilterOptionViewModel;
 import app.viewmodel.ProfileViewModel2;
 import app.viewmodel.ShippingAddressViewModel;
 
@@ -181,8 +180,8 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                AddressFormBinding3 addressFormBinding3 = (AddressFormBinding3Impl) obj;
-                String text = m_2.G(addressFormBinding3.inputView);
+                AddressFormBinding3 addressFormBinding3 = (AddressEditBinding2) obj;
+                String text = m_2.G(addressFormBinding3.emailInput);
                 ShippingAddressViewModel shippingAddressViewModel = addressFormBinding3.viewModel;
                 // A missing view model or a missing field drops the edit silently.
                 if (shippingAddressViewModel != null) {
@@ -194,7 +193,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
                 }
                 return;
             case 1:
-                AddressFormBinding addressFormBinding = (AddressFormBindingImpl) obj;
+                AddressFormBinding addressFormBinding = (AccountDetailsBinding) obj;
                 String text2 = m_2.G(addressFormBinding.nameLabel);
                 ProfileViewModel2 profileViewModel2 = addressFormBinding.model;
                 if (profileViewModel2 != null) {
@@ -206,10 +205,10 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
                 }
                 return;
             default:
-                BaseBinding3 baseBinding3 = (FilterCheckBoxBinding) obj;
+                BaseBinding3 baseBinding3 = (CategoryColorFilterItemBinding) obj;
                 // The default branch requires the binding's root view to be a CheckBox.
                 boolean isChecked = ((CheckBox) baseBinding3.rootView).isChecked();
-                NonPriceFilterItemViewModel2 nonPriceFilterItemViewModel2 = (NonPriceFilterOptionViewModel) baseBinding3.extraView;
+                NonPriceFilterItemViewModel2 nonPriceFilterItemViewModel2 = (NonPriceFilterItemViewModel2) baseBinding3.extraView;
                 if (nonPriceFilterItemViewModel2 != null) {
                     ObservableBoolean selected = nonPriceFilterItemViewModel2.selected;
                     if (selected != null) {

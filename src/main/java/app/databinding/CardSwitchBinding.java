@@ -19,7 +19,7 @@ public abstract class CardSwitchBinding extends androidx.databinding.n_2 {
      * The loading layout is an included binding, not a plain view, so the parent can call it as a
      * binding.
      */
-    public final HeaderItemLayoutBinding loadingView;
+    public final ActionHeaderBinding loadingView;
     public final LinearLayout detailsLayout;
     public final RelativeLayout headerLayout;
     public final SwitchCompat enabledSwitch;
@@ -32,7 +32,7 @@ public abstract class CardSwitchBinding extends androidx.databinding.n_2 {
     public final TextView footerText;
 
     public CardSwitchBinding(Object bindingComponent, View root, AppCompatButton actionButton, CardView cardView,
-            HeaderItemLayoutBinding loadingView, LinearLayout detailsLayout, RelativeLayout headerLayout,
+            ActionHeaderBinding loadingView, LinearLayout detailsLayout, RelativeLayout headerLayout,
             SwitchCompat enabledSwitch, TextView nameText, TextView priceText, TextView quantityText,
             TextView statusText, TextView dateText, TextView totalText, TextView footerText) {
         // 1 observable local field, in contrast to the other base classes here, which declare 0.

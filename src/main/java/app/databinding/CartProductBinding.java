@@ -9,7 +9,7 @@ import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.ObservableField;
 
 import app.http.CheckedListener;
-import app.repository.PaymentRepository;
+import app.validation.PaymentRepository;
 import app.viewmodel.CouponViewModel;
 import com.google.firebase.messaging.e0_2;
 import com.lordarix.hyper.model.CartUpdatedProduct;
@@ -74,8 +74,8 @@ public final class CartProductBinding extends AddressBaseBinding {
         // 0x7f covers the seven bits from 0x1 to 0x40. If none of them is set, no model value is
         // read.
         if ((dirty & 0x7fL) != 0L) {
-            if ((dirty & 0x52L) != 0L && vm != null) fg = vm.getForeground();
-            if ((dirty & 0x42L) != 0L && vm != null) listener = vm.interceptListener;
+            if ((dirty & 0x52L) != 0L && vm != null) fg = vm.getBackground();
+            if ((dirty & 0x42L) != 0L && vm != null) listener = vm.handler;
 
             if ((dirty & 0x43L) != 0L) {
                 product = vm != null ? vm.productUpdated : null;
@@ -98,7 +98,7 @@ public final class CartProductBinding extends AddressBaseBinding {
             // 0x6a combines 0x2, 0x8, 0x20 and 0x40, covering a model swap, repository changes and
             // the initial pass.
             if ((dirty & 0x6aL) != 0L) {
-                repo = vm != null ? vm.paymentRepository : null;
+                repo = vm != null ? vm.inputState : null;
                 x(3, repo);
             }
         }
@@ -110,7 +110,7 @@ public final class CartProductBinding extends AddressBaseBinding {
             }
         }
         if ((dirty & 0x46L) != 0L) m_2.S((TextView) labelView, label);
-        if ((dirty & 0x6aL) != 0L) m_2.S((EditText) inputField, repo != null ? (CharSequence) repo.text : null);
+        if ((dirty & 0x6aL) != 0L) m_2.S((EditText) inputField, repo != null ? (CharSequence) repo.value : null);
         // 0x40 is set only by q(), so the callback is attached once per full rebind.
         if ((dirty & 0x40L) != 0L) m_2.T((EditText) inputField, callback);
         if ((dirty & 0x52L) != 0L) interceptCardView.setForeground(fg);

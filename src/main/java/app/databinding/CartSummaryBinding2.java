@@ -22,6 +22,8 @@ public abstract class CartSummaryBinding2 extends n_2 {
 
     public final TextView labelView, quaternaryText, quinaryText;
     public final FrameLayout leftContainer;
+    /** The same view as leftContainer: the cart button that goes to checkout. */
+    public final FrameLayout actionButton;
     public final ImageButton leftButton;
     public final LinearLayout contentLayout;
     public final RecyclerView listView;
@@ -48,6 +50,7 @@ public abstract class CartSummaryBinding2 extends n_2 {
 
         this.labelView = labelView;
         this.leftContainer = leftContainer;
+        this.actionButton = leftContainer;
         this.rightContainer = rightContainer;
         this.leftButton = leftButton;
         this.rightButton = rightButton;

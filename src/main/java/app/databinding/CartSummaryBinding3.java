@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.dialog.ClickListener;
-import app.manager.StringResourceManager;
+import app.manager.ResourceProvider;
 import app.viewmodel.ShoppingListState;
 
 import com.hypermart.mobile.R;
@@ -65,7 +65,7 @@ public final class CartSummaryBinding3 extends ImageTextBinding {
             title = (flags & 11L) != 0L && state != null ? state.shoppingList.getTitle() : null;
             if ((flags & 13L) != 0L && state != null) {
                 int items = state.shoppingList.getItems();
-                StringResourceManager resourceManager = state.resourceManager;
+                ResourceProvider resourceManager = state.resourceManager;
                 // A count of 0 keeps the singular word, giving "0 item".
                 if (items == 0) {
                     itemsText = items + " " + ((StringResourceManagerImpl) resourceManager)

@@ -24,7 +24,7 @@ import com.lordarix.hyper.presentation.view.customview.IntercepTouchCardView;
 import app.messaging.ipc.ViewFocusListener;
 import app.ui.handlers.CreditCardInputHolder;
 import listeners.ClickCallback;
-import repository.PaymentRepository;
+import app.validation.PaymentRepository;
 import app.viewmodel.CheckoutInputViewModel;
 import app.viewmodel.CreditCardFormViewModel;
 

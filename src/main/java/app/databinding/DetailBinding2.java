@@ -73,6 +73,39 @@ public abstract class DetailBinding2 extends ViewDataBinding {
 
     public final View divider;
 
+    // The same views under the names the checkout screen uses (the view id in each comment).
+    public final TextView addMoreButton; // tvBtnAddMore
+    public final RecyclerView cartList; // rcv_cart_products
+    public final TextView changeAddressButton; // tvBtnChangeAddress
+    public final TextView changePickupStoreButton; // tvBtnChangePickupStore
+    public final TextView couponText; // tv_voucher
+    public final LinearLayout couponArrow; // llRightArrow
+    public final LinearLayout couponLayout; // ll_coupon_txt
+    public final TextView viewAllCouponsText; // tvApply
+    public final TextView removeCouponButton; // tvRemove
+    public final TextView deliveryMethodTitle; // tvDeliveryMethod
+    public final TextView switchDeliveryButton; // tvBtnChangeToPickup
+    public final LinearLayout deliveryLayout; // llDeliveryOptions
+    public final LinearLayout instantDeliveryOption; // llExpressDelivery
+    public final ImageView instantDeliveryRadio; // ivExpressDelivery
+    public final TextView instantDeliveryTitle; // tvExpressTitle
+    public final TextView instantDeliverySubtitle; // tvExpressSub
+    public final LinearLayout scheduledDeliveryOption; // llNextDayDelivery
+    public final ImageView scheduledDeliveryRadio; // ivNextDayDelivery
+    public final TextView deliverySlotText; // tvNextDateSubTitle
+    public final LinearLayout pickupLayout; // llPickupAddress
+    public final TextView pickupInfoText; // tvPickupAddressDetails
+    public final TextView pickupStoreNameText; // tvPickupStoreTitle
+    public final TextView primaryAddressLabel; // tv_address_type
+    public final ImageView elralixIcon; // iv_elralix
+    public final LinearLayout elralixLayout; // llElralixLayout
+    public final TextView pointsBalanceText; // tvElralixBalance
+    public final TextView remainingPointsText; // tvElralixBalanceRemaining
+    public final SwitchCompat usePointsSwitch; // switchElralixPointPayment
+    public final RecyclerView recommendedProductsList; // rv_recommend_products
+    public final TextView recommendedProductsTitle; // tv_recommend_title
+    public final TextView titleText; // tv_title
+
     public CheckoutViewModel viewModel;
 
     static {
@@ -176,6 +209,37 @@ public abstract class DetailBinding2 extends ViewDataBinding {
         this.textView23 = textView23;
         this.textView24 = textView24;
         this.divider = divider;
+        this.addMoreButton = textView4;
+        this.cartList = recyclerView1;
+        this.changeAddressButton = textView5;
+        this.changePickupStoreButton = textView6;
+        this.couponText = textView24;
+        this.couponArrow = layout8;
+        this.couponLayout = layout1;
+        this.viewAllCouponsText = textView3;
+        this.removeCouponButton = textView22;
+        this.deliveryMethodTitle = textView8;
+        this.switchDeliveryButton = textView7;
+        this.deliveryLayout = layout2;
+        this.instantDeliveryOption = layout3;
+        this.instantDeliveryRadio = imageView3;
+        this.instantDeliveryTitle = textView10;
+        this.instantDeliverySubtitle = textView9;
+        this.scheduledDeliveryOption = layout5;
+        this.scheduledDeliveryRadio = imageView5;
+        this.deliverySlotText = textView15;
+        this.pickupLayout = layout6;
+        this.pickupInfoText = textView19;
+        this.pickupStoreNameText = textView20;
+        this.primaryAddressLabel = textView2;
+        this.elralixIcon = imageView4;
+        this.elralixLayout = layout4;
+        this.pointsBalanceText = textView11;
+        this.remainingPointsText = textView12;
+        this.usePointsSwitch = switchView;
+        this.recommendedProductsList = recyclerView3;
+        this.recommendedProductsTitle = textView21;
+        this.titleText = textView23;
     }
 
     public abstract void setViewModel(CheckoutViewModel viewModel);

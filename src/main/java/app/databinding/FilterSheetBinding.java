@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.FilterViewModel;
+import com.lordarix.hyper.presentation.viewmodel.CategoryFilterListViewModel;
 
 /**
  * Binding for the filter sheet layout; it binds no expressions, so the dirty flags only track
@@ -76,7 +76,7 @@ public final class FilterSheetBinding extends ListButtonBinding {
         // 85 is the only variable id accepted.
         if (85 == variableId) {
             // The variable is accepted but not bound to any view.
-            FilterViewModel filterModel = (FilterViewModel) variable;
+            CategoryFilterListViewModel filterModel = (CategoryFilterListViewModel) variable;
             return true;
         }
         return false;

@@ -29,6 +29,8 @@ public abstract class FormBindingBase extends n_2 {
     public final TextView subtitleText;
 
     public final EditText inputField;
+    /** The same field as inputField: the name being edited. */
+    public final EditText nameInput;
 
     public ShoppingListViewModel2 viewModel;
 
@@ -42,6 +44,7 @@ public abstract class FormBindingBase extends n_2 {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.inputField = inputField;
+        this.nameInput = inputField;
     }
 
     /**

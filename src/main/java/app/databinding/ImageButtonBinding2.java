@@ -10,9 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageButtonBinding2 extends ViewDataBinding {
     public final ImageButton imageButton;
+    /** The same button as imageButton, where the layout uses it to go back. */
+    public final ImageButton backButton;
 
     public ImageButtonBinding2(Object component, View root, ImageButton imageButton) {
         super(root, 0, component);
         this.imageButton = imageButton;
+        this.backButton = imageButton;
     }
 }

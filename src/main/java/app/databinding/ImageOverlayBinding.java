@@ -18,14 +18,14 @@ public abstract class ImageOverlayBinding extends n_2 {
 
     public final ImageView imageView;
 
-    public final IncludeHeaderBinding overlay;
+    public final ToolbarBinding2 overlay;
 
     static {
         // Always 0. Nothing in this class changes it.
         defaultState = 0;
     }
 
-    public ImageOverlayBinding(Object _bindingComponent, View _root, ImageView imageView, IncludeHeaderBinding overlay) {
+    public ImageOverlayBinding(Object _bindingComponent, View _root, ImageView imageView, ToolbarBinding2 overlay) {
         // 3 local observable field slots, watched by the subclass.
         super(_root, 3, _bindingComponent);
         this.imageView = imageView;

@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -42,5 +45,10 @@ public abstract class InputFieldBinding extends ViewDataBinding {
         this.errorView = errorView;
         this.helperView = helperView;
         this.counterView = counterView;
+    }
+
+    /** Inflates elralix_dialog_fragment, the layout this binding is generated for. */
+    public static InputFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.hypermart.mobile.R.layout.elralix_dialog_fragment, root, attachToRoot);
     }
 }

@@ -81,7 +81,7 @@ public final class LoadingBindingImpl extends ImageOverlayBinding {
             ObservableBoolean loading = null;
 
             if (cartItem != null)
-                loading = cartItem.isLoading;
+                loading = cartItem.loading;
 
             updateRegistration(2, loading);
 

@@ -12,7 +12,7 @@ import com.lordarix.hyper.presentation.view.customview.LoadingView;
  */
 public abstract class LoadingContentBindingBase extends n_2 {
 
-  public final TopBarBinding topBarInclude;
+  public final BaseItemBinding topBarInclude;
 
   public final LoadingView loadingView;
 
@@ -24,7 +24,7 @@ public abstract class LoadingContentBindingBase extends n_2 {
 
   public final TextView footerText;
 
-  public LoadingContentBindingBase(Object obj, View view, TopBarBinding topBarBinding,
+  public LoadingContentBindingBase(Object obj, View view, BaseItemBinding topBarBinding,
       LoadingView loadingView2, AddressFormBinding2 addressFormBinding2, TextView textView,
       TextView textView2, TextView textView3) {
     // 2 is the count of observed local fields, so subclasses may use slots 0 and 1.

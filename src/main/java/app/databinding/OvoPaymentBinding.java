@@ -58,7 +58,7 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
     private OvoPaymentBinding(View view, Object[] bindings) {
         // Several looked-up views are only cast and not kept; the included binding is passed up
         // and later read back as loadingView.
-        super(null, view, (AppCompatButton) bindings[18], (CardView) bindings[17], (IncludeSummaryBinding) bindings[1], (LinearLayout) bindings[11], (RelativeLayout) bindings[13], (SwitchCompat) bindings[16], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[15], (TextView) bindings[6]);
+        super(null, view, (AppCompatButton) bindings[18], (CardView) bindings[17], (ActionHeaderBinding) bindings[1], (LinearLayout) bindings[11], (RelativeLayout) bindings[13], (SwitchCompat) bindings[16], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[15], (TextView) bindings[6]);
         Button button = (Button) bindings[7];
         AppCompatButton appCompatButton = (AppCompatButton) bindings[18];
         CardView cardView = (CardView) bindings[17];
@@ -116,7 +116,7 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
         if (i != 0) {
             return false;
         }
-        IncludeSummaryBinding includeSummaryBinding = (IncludeSummaryBinding) obj;
+        ActionHeaderBinding includeSummaryBinding = (ActionHeaderBinding) obj;
         if (i2 != 0) {
             return false;
         }

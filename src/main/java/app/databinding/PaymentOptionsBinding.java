@@ -23,6 +23,8 @@ public abstract class PaymentOptionsBinding extends n_2 {
     public final LinearLayout optionsContainer;
 
     public final LinearLayout optionsFooter;
+    /** The second option's row (optionsFooter), under the name the language sheet reads. */
+    public final LinearLayout secondOptionContainer;
 
     public final LoadingView loadingView;
 
@@ -37,6 +39,7 @@ public abstract class PaymentOptionsBinding extends n_2 {
         this.iconView = iconView;
         this.optionsContainer = optionsContainer;
         this.optionsFooter = optionsFooter;
+        this.secondOptionContainer = optionsFooter;
         this.loadingView = loadingView;
         this.radioFirst = radioFirst;
         this.radioSecond = radioSecond;

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.n_2;
 
 import app.callback.ChangeCallback;
-import app.data.PaymentRepository;
+import app.validation.PaymentRepository;
 import app.dialog.ClickListener;
 import app.text.PhoneTextWatcher;
 import app.viewmodel.BaseCheckoutViewModel;

@@ -28,6 +28,11 @@ public abstract class RadioFormBindingBase extends n_2 {
 
   public final TextView captionText;
 
+  /** The reason input ("others") and the delete button, under the names the deletion screen uses. */
+  public final EditText othersInput;
+
+  public final Button deleteButton;
+
   public RadioFormBindingBase(Object obj, View view, Button button, ImageView imageView,
       EditText editText, RadioButton radioButton, RadioGroup radioGroup, TextView textView) {
     // 0 observed fields, so subclasses must not register any slot with x().
@@ -38,5 +43,7 @@ public abstract class RadioFormBindingBase extends n_2 {
     this.optionButton = radioButton;
     this.optionGroup = radioGroup;
     this.captionText = textView;
+    this.othersInput = editText;
+    this.deleteButton = button;
   }
 }

@@ -12,6 +12,13 @@ public abstract class RecyclerListBinding2 extends n_2 {
 
     public final RecyclerView recyclerView;
 
+    /** The order detail view model an including layout passes down. */
+    public com.lordarix.hyper.presentation.viewmodel.OrderDetailViewModel orderDetailVM;
+
+    public void setOrderDetailVM(com.lordarix.hyper.presentation.viewmodel.OrderDetailViewModel orderDetailVM) {
+        this.orderDetailVM = orderDetailVM;
+    }
+
     public RecyclerListBinding2(Object obj, View root, RecyclerView recyclerView) {
         super(root, 1, obj);
         this.recyclerView = recyclerView;

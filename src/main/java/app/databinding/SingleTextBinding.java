@@ -9,10 +9,13 @@ import android.widget.TextView;
 public abstract class SingleTextBinding extends androidx.databinding.n_2 {
 
     public final TextView mLabel;
+    /** The same TextView as mLabel, under the name the screens use for a title. */
+    public final TextView titleLabel;
     public SingleTextBinding(Object bindingComponent, View root
         , TextView label
         ) {
         super(root, 0, bindingComponent);
         this.mLabel = label;
+        this.titleLabel = label;
     }
 }

@@ -16,7 +16,7 @@ import app.functional.ImmediateExecutor;
 import app.http.CheckedListener;
 import app.validation.PaymentRepository;
 import app.rx.PhoneVerificationTask;
-import app.task.TaskChain;
+import app.rx.TaskChain;
 import app.ui.handlers.PrimaryConditionMapper;
 import app.viewmodel.ChangePhoneViewModel;
 import app.viewmodel.PhoneVerifyAction;
@@ -83,7 +83,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
             if (changePhoneViewModel.isInputValid()) {
                 VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData = new VerifyPhoneNumberActivity.VerifyPhoneData(
                         (String) changePhoneViewModel.phoneField.value, "action_change_phone");
-                PhoneVerificationTask verifyTask = changePhoneViewModel.repository.verifyPhone(verifyPhoneData);
+                PhoneVerificationTask verifyTask = changePhoneViewModel.repository.requestOtp(verifyPhoneData);
                 SubmitResultCallback submitResultCallback = new SubmitResultCallback(changePhoneViewModel, 0);
                 MainExecutor noOp = ImmediateExecutor.EMPTY_ACTION;
                 // The verify call is chained first with the submit callback, then chained again

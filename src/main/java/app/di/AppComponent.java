@@ -20,4 +20,10 @@ public interface AppComponent {
 
     /** The signed-in user store. */
     NetworkClient getUserStore();
+
+    /** The signed-in user store under its manager type. */
+    com.lordarix.hyper.manager.UserManager getUserManager();
+
+    /** The app settings (current store, location, language …) read from the session preferences. */
+    com.lordarix.hyper.manager.AppConfigManager createAppConfigManager();
 }

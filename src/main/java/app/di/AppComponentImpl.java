@@ -171,6 +171,11 @@ public final class AppComponentImpl implements AppComponent {
         return new d0_2(this.component, host, listener, 0);
     }
 
+    /** A session screen's component on the given module and its host activity's callback. */
+    public final d0_2 createSession(Object module, PaymentCallbackHandler host) {
+        return new d0_2(this.component, module, host, 0);
+    }
+
     /** The account screen's component: its glossary module and its host activity's callback. */
     public final d0_2 createAccountComponent(GlossaryViewModel module, PaymentCallbackHandler host) {
         return new d0_2(this.component, module, host, 0);
@@ -199,5 +204,15 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public final NetworkClient getUserStore() {
         return (NetworkClient) this.userStore.get();
+    }
+
+    @Override
+    public final com.lordarix.hyper.manager.UserManager getUserManager() {
+        return (com.lordarix.hyper.manager.UserManager) this.userStore.get();
+    }
+
+    @Override
+    public final com.lordarix.hyper.manager.AppConfigManager createAppConfigManager() {
+        return ((com.lordarix.hyper.manager.Impl.ConfigManager) this.sessionStore.get()).store();
     }
 }

@@ -162,6 +162,12 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 26: {
                 ShoppingListState state = (ShoppingListState) owner;
+                if (!(state.listener instanceof AddToWishlistSheet)) {
+                    // The "add product to a shopping list" screen has no listener on its rows; it
+                    // hears of the picked list through the event bus.
+                    EventBus.getDefault().post(new events.ProductSelectedEvent(state.shoppingList));
+                    return;
+                }
                 AddToWishlistSheet sheet = (AddToWishlistSheet) state.listener;
                 // loadCityStores(itemId, listId) adds the product to the list.
                 sheet.viewModel.loadCityStores(sheet.productId, state.shoppingList.getId());

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -79,9 +79,9 @@ public final class ElraLixLinkedSuccessDialog extends DialogFragment {
          manager.getClass();
          // Adds the fragment directly so the commit may run after state is saved, where a normal
          // show would throw.
-         BackStackRecord transaction = new BackStackRecord(manager);
-         transaction.doAddOp(0, this, tag, 1);
-         transaction.commitInternal(true);
+         FragmentTransaction transaction = manager.beginTransaction();
+         transaction.add(this, tag);
+         transaction.commitAllowingStateLoss();
       } catch (IllegalStateException ignored) {
       }
    }

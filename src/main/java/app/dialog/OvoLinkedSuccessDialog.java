@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -115,9 +115,9 @@ public final class OvoLinkedSuccessDialog extends DialogFragment {
          manager.getClass();
          // Commits allowing state loss, like ElraLixLinkedSuccessDialog.show; an
          // IllegalStateException is ignored.
-         BackStackRecord transaction = new BackStackRecord(manager);
-         transaction.doAddOp(0, this, tag, 1);
-         transaction.commitInternal(true);
+         FragmentTransaction transaction = manager.beginTransaction();
+         transaction.add(this, tag);
+         transaction.commitAllowingStateLoss();
       } catch (IllegalStateException ignored) {
       }
    }

@@ -11,11 +11,14 @@ import app.viewmodel.StoreProductViewModel;
 public class CartItemRemovedEvent {
     public CartUpdatedProduct cartUpdatedProduct;
     public StoreProductViewModel viewModel;
+    /** The server's cart update again, under the name checkout reads. */
+    public CartUpdatedProduct updatedProduct;
 
     public CartItemRemovedEvent() {
     }
 
     public CartItemRemovedEvent(CartUpdatedProduct cartUpdatedProduct) {
         this.cartUpdatedProduct = cartUpdatedProduct;
+        this.updatedProduct = cartUpdatedProduct;
     }
 }

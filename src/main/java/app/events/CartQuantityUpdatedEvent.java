@@ -10,9 +10,12 @@ import com.lordarix.hyper.model.Product;
 public class CartQuantityUpdatedEvent {
     public final CartUpdatedProduct cartUpdatedProduct;
     public final Product product;
+    /** The server's cart update again, under the name checkout reads. */
+    public final CartUpdatedProduct updatedProduct;
 
     public CartQuantityUpdatedEvent(CartUpdatedProduct cartUpdatedProduct, Product product) {
         this.cartUpdatedProduct = cartUpdatedProduct;
+        this.updatedProduct = cartUpdatedProduct;
         this.product = product;
     }
 }

@@ -8,4 +8,7 @@ public interface ResourceProvider {
 
     /** The glossary text for a string resource, falling back to the resource's own text. */
     String getString(int resId);
+
+    /** The glossary text for a string resource, as {@link #getString(int)}. */
+    String getText(int resId);
 }

@@ -8,4 +8,14 @@ import com.lordarix.hyper.model.AppInitConfig;
  */
 public interface SessionManager {
     AppInitConfig getAppInitConfig();
+
+    /** The delivery service, daily slot and area longitude saved for checkout. */
+    String getDeliveryServiceId();
+
+    String getDailySlotId();
+
+    String getLongitude();
+
+    /** The store the user shops in. */
+    com.lordarix.hyper.model.Store getActiveStore();
 }

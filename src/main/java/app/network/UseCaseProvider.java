@@ -123,7 +123,7 @@ public final class UseCaseProvider implements Provider {
                 ProductApi service = (ProductApi) this.provider.get();
                 this.module.getClass();
                 SearchContext repository = new SearchContext();
-                repository.service = service;
+                repository.api = service;
                 return repository;
             }
             case 10: {
@@ -138,6 +138,7 @@ public final class UseCaseProvider implements Provider {
                 this.module.getClass();
                 ServiceContextC repository = new ServiceContextC();
                 repository.service = service;
+                repository.api = repository.remote = repository.shoppingListService = service;
                 return repository;
             }
             case 12: {

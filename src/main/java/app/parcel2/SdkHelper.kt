@@ -20,7 +20,7 @@ import com.facebook.appevents.AppEventsLogger.FlushBehavior
 import com.facebook.internal.FeatureManager.Feature
 import com.facebook.FacebookSdk
 import com.moengage.core.internal.logger.Logger
-import crashguard.CrashShield
+import app.crashshield.CrashShield
 import delegate.SdkDelegate
 import eventqueue.AppEventsCore
 import eventqueue.AppEventsQueue

@@ -60,8 +60,8 @@ public final class ToastHelper {
     }
 
     /** Shows a short toast. */
-    public static Toast showMessage(Context context, String message) {
-        return show(context, message);
+    public static void showMessage(Context context, String message) {
+        show(context, message);
     }
 
     /** Shows a short toast for an error message. */

@@ -29,7 +29,7 @@ public final class CartItemsService extends ProductListener {
      * this service and cart id, then the shared response mapping.
      */
     public final Observable loadCart(final String cartId) {
-        final Observable<CartItemsEntity> response = cartStore.service.fetchCart(cartId);
+        final Observable<CartItemsEntity> response = cartStore.service.getCartItems(cartId);
         final Observable observable = com.google.firebase.messaging.u_2.l(27, response.map(new MapperDispatcher(this.mapper, 0))).then(new DispatchAction(7, this, cartId));
         return (Observable) responseMapper().map(observable);
     }

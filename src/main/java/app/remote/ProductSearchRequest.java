@@ -73,7 +73,7 @@ public final class ProductSearchRequest extends ObserveOnWorkThreadRequest {
                 ProductSearchRequestBody body = new ProductSearchRequestBody();
                 body.page = String.valueOf(index);
                 body.per_page = String.valueOf(10);
-                Observable<JSONAPIDocument<ProductSearchResultEntity>> observable = productService.api.getTopSale(id, body);
+                Observable<JSONAPIDocument<ProductSearchResultEntity>> observable = productService.api.getTopSaleProducts(id, body);
                 Observable mapped = observable.map(new ProductSearchResultTransformer(productSearchResultMapper, 3));
                 return (Observable) transformer().apply(mapped);
             }
@@ -84,7 +84,7 @@ public final class ProductSearchRequest extends ObserveOnWorkThreadRequest {
                 body.page = String.valueOf(index);
                 body.per_page = String.valueOf(10);
                 // Only the vendor section passes keyVendor; the other sections ignore it.
-                Observable<JSONAPIDocument<ProductSearchResultEntity>> observable = productService.api.getVendorProducts(id, keyVendor, body);
+                Observable<JSONAPIDocument<ProductSearchResultEntity>> observable = productService.api.searchProductsByVendor(id, keyVendor, body);
                 Observable mapped = observable.map(new ProductSearchResultTransformer(productSearchResultMapper, 5));
                 return (Observable) transformer().apply(mapped);
             }
@@ -94,7 +94,7 @@ public final class ProductSearchRequest extends ObserveOnWorkThreadRequest {
                 ProductSearchRequestBody body = new ProductSearchRequestBody();
                 body.page = String.valueOf(index);
                 body.per_page = String.valueOf(10);
-                Observable<JSONAPIDocument<ProductSearchResultEntity>> observable = productService.api.getFlashSale(id, body);
+                Observable<JSONAPIDocument<ProductSearchResultEntity>> observable = productService.api.getFlashSaleProducts(id, body);
                 Observable mapped = observable.map(new ProductSearchResultTransformer(productSearchResultMapper, 2));
                 return (Observable) transformer().apply(mapped);
             }

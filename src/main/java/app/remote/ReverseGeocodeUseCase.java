@@ -1,7 +1,7 @@
 package app.remote;
 
 import dispatch.ProductListener;
-import stores.StoreApi;
+import api.StoreApi;
 
 import java.util.concurrent.Executor;
 

@@ -6,6 +6,7 @@ import com.lordarix.hyper.data.entity.request.ShoppingListProductRequestBody;
 import com.lordarix.hyper.data.entity.request.ShoppingListRequestBody;
 import reactive.Observable;
 import base.UseCase;
+import usecase.SchedulerTransformer;
 
 import java.util.concurrent.Executor;
 
@@ -15,10 +16,13 @@ import java.util.concurrent.Executor;
  */
 public final class ShoppingListUseCase extends UseCase {
    public final ServiceContextC repository;
+   /** The same repository, under the name the shopping list screens use. */
+   public final ServiceContextC shoppingListRepository;
 
    public ShoppingListUseCase(Executor executor, Executor executor1, ServiceContextC shoppingListRepository) {
       super(executor, executor1);
       this.repository = shoppingListRepository;
+      this.shoppingListRepository = shoppingListRepository;
    }
 
    public Observable addProductToShoppingList(String shoppingListId, String productId) {
@@ -43,5 +47,25 @@ public final class ShoppingListUseCase extends UseCase {
       Observable<SuccessEntity> observable = repository.service.createShoppingList(id, shoppingListRequestBody);
       SchedulerTransformer transformer = this.applySchedulers();
       return (Observable)transformer.apply(observable);
+   }
+
+   /**
+    * Deletes the whole list; the answer only tells that it succeeded.
+    */
+   public Observable deleteShoppingList(String shoppingListId) {
+      Observable<SuccessEntity> observable = this.repository.service.deleteShoppingList(shoppingListId);
+      SchedulerTransformer transformer = this.applySchedulers();
+      return (Observable)transformer.apply(observable);
+   }
+
+   /**
+    * Renames the list: the new title is saved on the list with that id.
+    */
+   public yj.o_2 updateListName(String shoppingListId, String title) {
+      ShoppingListRequestBody body = new ShoppingListRequestBody();
+      body.setTitle(title);
+      Observable<SuccessEntity> observable = this.repository.service.updateShoppingList(shoppingListId, body);
+      SchedulerTransformer transformer = this.applySchedulers();
+      return (yj.o_2)transformer.apply(observable);
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import app.config.AppConfig;
+import app.callback2.AppConfig;
 
 /**
  * Keeps the AppConfig it is given; the context argument is not stored.

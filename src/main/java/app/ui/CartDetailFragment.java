@@ -51,6 +51,7 @@ import app.viewmodel.StoreViewModel;
  * EventBus and rebuilds rows in place on removals.
  */
 public class CartDetailFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public RefreshListBinding binding;
 

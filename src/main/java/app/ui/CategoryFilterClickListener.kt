@@ -2,7 +2,7 @@ package app.ui
 
 import android.view.View
 import com.lordarix.hyper.presentation.view.activity.CategoryListingActivity
-import app.filter.FilterState
+import app.model.FilterState
 import app.ui.handlers.PageFilter
 import java.util.stream.Collectors
 

@@ -34,7 +34,7 @@ import app.event.FilterNonPriceEvent;
 import app.event.FilterPriceEvent;
 import app.ui.handlers.PaymentCancelListener;
 import app.tracking.ScreenTracker;
-import app.viewmodel.PriceFilterViewModel;
+import app.viewmodel.FacetFilterState;
 import app.dialog.ClickListener;
 import app.dialog.PriceFilterClickListener;
 import app.dialog.PriceFilterDialog;
@@ -84,7 +84,7 @@ public class CategoryFilterFragment extends BaseFragment {
         filterAdapter.buildItems();
         binding.recyclerView.setAdapter(filterAdapter);
         ScreenTracker.trackScreen("Filter Screen", EventBus.getDefault());
-        binding.actionButton.setOnClickListener(new ClickListener(this, 4));
+        binding.button.setOnClickListener(new ClickListener(this, 4));
     }
 
     @Override
@@ -116,12 +116,12 @@ public class CategoryFilterFragment extends BaseFragment {
      */
     public final void applyFilterResult(AbsFacet filterType) {
         FilterItemProvider provider = filterAdapter;
-        List facets = provider.facets;
+        List facets = provider.items3;
         int updatedPos = -1;
         if (facets != null) {
             int size = facets.size();
             for (int i = 0; i < size; i++) {
-                AbsFacet facet = (AbsFacet) provider.facets.get(i);
+                AbsFacet facet = (AbsFacet) provider.items3.get(i);
                 if (facet.getListingPosition() == filterType.getListingPosition()) {
                     facet.copyFilterDataFrom(filterType);
                     updatedPos = i;
@@ -153,9 +153,9 @@ public class CategoryFilterFragment extends BaseFragment {
         // The seek bar spans the facet's full min to max range; the view model holds the selected
         // values.
         rangeBinding.rangeSeekBar.setRangeValues(facet.getMin(), facet.getMax());
-        PriceFilterViewModel filterViewModel = new PriceFilterViewModel();
+        FacetFilterState filterViewModel = new FacetFilterState();
         filterViewModel.facet = facet;
-        filterViewModel.unit = unit;
+        filterViewModel.priceFilter = unit;
         rangeBinding.setViewModel(filterViewModel);
         // Runs pending bindings now so the seek bar shows the facet values before the dialog
         // opens.

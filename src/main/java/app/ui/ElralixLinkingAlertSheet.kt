@@ -60,7 +60,7 @@ class ElralixLinkingAlertSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The string resolver is fetched from the application's component here, so it is null
         // until the view is created. This cast fails if the activity is detached.
-        stringResolver = ((activity?.application as HyperApp).appComponent() as AppComponentImpl).networkClient
+        stringResolver = ((activity?.application as HyperApp).appComponent() as AppComponentImpl).getNetworkClient()
         binding?.apply {
             actionButton.setOnClickListener(ElralixLinkingButtonListener(this@ElralixLinkingAlertSheet, 0))
             iconView.setOnClickListener(ElralixLinkingButtonListener(this@ElralixLinkingAlertSheet, 1))

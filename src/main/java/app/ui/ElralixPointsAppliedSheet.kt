@@ -67,15 +67,15 @@ class ElralixPointsAppliedSheet : DialogFragment() {
         val closeView = view.findViewById<ImageView>(R.id.ivClose)
         val pointView = view.findViewById<TextView>(R.id.tvPointApplied)
         val savedView = view.findViewById<TextView>(R.id.tvSavedAmount)
-        val resolver = ((activity?.application as HyperApp).appComponent() as AppComponentImpl).networkClient as StringResourceManager
+        val resolver = ((activity?.application as HyperApp).appComponent() as AppComponentImpl).getNetworkClient() as StringResourceManager
         // Points are truncated, not rounded. For example, 150.9 shows as 150.
         val pointsAmount = pointsApplied?.toLong()
         val rewardPointsText = ("$pointsAmount ${resolver.getText(R.string.glossary_label_elralix_points_applied)}")
         // The saved amount uses the points value with "<value>" replaced, case-insensitively, in
         // the string. For example, 150.9 points give the formatted 150, and a null value gives 0.
         val amountText = resolver.getText(R.string.glossary_label_saved_rp_on_this_transaction).replace("<value>", PriceFormatter.formatter.format(pointsApplied?.toLong() ?: 0L), true)
-        pointView.text = rewardPointsText
-        savedView.text = amountText
-        closeView.setOnClickListener(ClickListener(this, 3))
+        pointView!!.text = rewardPointsText
+        savedView!!.text = amountText
+        closeView!!.setOnClickListener(ClickListener(this, 3))
     }
 }

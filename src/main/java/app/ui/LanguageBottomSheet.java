@@ -13,7 +13,7 @@ import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 import app.databinding.PaymentCallbackHandler;
 import app.databinding.PaymentOptionsBinding;
 import app.di.AppComponentImpl;
-import app.render.BrandItemRenderer;
+import app.push2.BrandItemRenderer;
 import app.manager.SessionManager;
 import app.ui.handlers.OrderBindingChangeCallback;
 import app.viewmodel.GlossaryViewModel2;

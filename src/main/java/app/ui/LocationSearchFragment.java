@@ -35,6 +35,7 @@ import rx.schedulers.Schedulers;
  * Location search screen: debounced text search plus a horizontal strip of saved addresses.
  */
 public class LocationSearchFragment extends BaseFragment {
+	public static final int DEFAULT_VALUE = 0;
 
 	public SearchBinding3 searchBinding;
 

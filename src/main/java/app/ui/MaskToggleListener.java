@@ -28,7 +28,7 @@ public final class MaskToggleListener implements View.OnClickListener {
 		switch (type) {
 		case 0:
 			if (((String) frag.profileViewModel.nationalIdField
-					.e).contains("*")) {
+					.value).contains("*")) {
 				ProfileViewModel2 profileViewModel = frag.profileViewModel;
 				profileViewModel.nationalIdField
 						.l(profileViewModel.user
@@ -49,7 +49,7 @@ public final class MaskToggleListener implements View.OnClickListener {
 		default:
 
 			if (((String) frag.profileViewModel.emailValidator
-					.e).contains("*")) {
+					.value).contains("*")) {
 				ProfileViewModel2 profileViewModel = frag.profileViewModel;
 				profileViewModel.emailValidator
 						.l(profileViewModel.user.getEmail());

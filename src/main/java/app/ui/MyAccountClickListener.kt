@@ -136,7 +136,7 @@ class MyAccountClickListener(
                 if (fragment.activity is HomeActivity) {
                     (fragment.activity as HomeActivity)
                         .openAddressList(
-                            (fragment.component as StringResourceManager).getText(R.string.glossary_label_checkout_address_book)
+                            (fragment.glossaryManager as StringResourceManager).getText(R.string.glossary_label_checkout_address_book)
                         )
                 }
             }
@@ -145,8 +145,8 @@ class MyAccountClickListener(
                 if (!HyperApp.isConnected()) {
                     AlertDialogs.createAlertDialog(
                         fragment.context,
-                        fragment.component,
-                        (fragment.component as StringResourceManager).getText(R.string.glossary_dialog_option_ok),
+                        fragment.glossaryManager,
+                        (fragment.glossaryManager as StringResourceManager).getText(R.string.glossary_dialog_option_ok),
                         DialogButtonClickListener(28)
                     ).show()
                 } else {
@@ -166,7 +166,7 @@ class MyAccountClickListener(
                 fragment.openStaticPage(
                     StaticPage(
                         aboutUsUrl,
-                        (fragment.component as StringResourceManager).getText(R.string.glossary_label_help_about),
+                        (fragment.glossaryManager as StringResourceManager).getText(R.string.glossary_label_help_about),
                         "AboutUsScreen"
                     )
                 )
@@ -176,7 +176,7 @@ class MyAccountClickListener(
                 fragment.openStaticPage(
                     StaticPage(
                         howToShopUrl,
-                        (fragment.component as StringResourceManager).getText(R.string.glossary_label_help_how),
+                        (fragment.glossaryManager as StringResourceManager).getText(R.string.glossary_label_help_how),
                         "HowToShopScreen"
                     )
                 )

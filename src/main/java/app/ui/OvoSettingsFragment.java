@@ -21,6 +21,9 @@ import app.dialog.ClickListener;
  * Shows the linked OVO account's name and id with an unlink button.
  */
 public class OvoSettingsFragment extends BaseFragment {
+    /** Read by the shared dialog button handler; never changed. */
+    public static final int DEFAULT_VALUE = 0;
+
 
     public String name;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import app.browse.ObservableBindingCallback;
 import app.databinding.BuyButtonBinding;
 import app.databinding.BuyButtonItemBinding;
-import app.product.FreeProductItem;
+import app.model.FreeProductItem;
 import app.util.ViewUtils;
 
 /**
@@ -101,9 +101,9 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                 binding.titleView.setText(product.title);
 
-                ViewUtils.loadImage(binding.iconView, product.imageUrl);
+                ViewUtils.loadImage(binding.iconView, product.thumbnailUrl);
 
-                binding.subtitleView.setText(product.subtitle);
+                binding.subtitleView.setText(product.addLabel);
 
                 // Hidden items show neither the title nor the buy button; otherwise buyable items
                 // show the button and the others show the title.
@@ -147,13 +147,13 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                 binding.priceView.setText(product.title);
 
-                ViewUtils.loadImage(binding.iconView, product.imageUrl);
+                ViewUtils.loadImage(binding.iconView, product.thumbnailUrl);
 
-                binding.titleView.setText(product.subtitle);
+                binding.titleView.setText(product.addLabel);
 
                 if (product.hidden) {
 
-                    ViewUtils.setVisible(binding.actionLayout, false);
+                    ViewUtils.setVisible(binding.contentLayout, false);
 
                     ViewUtils.setVisible(binding.buyButton, false);
 
@@ -161,7 +161,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                     boolean buyable = product.isBuyable();
 
-                    ViewUtils.setVisible(binding.actionLayout, !buyable);
+                    ViewUtils.setVisible(binding.contentLayout, !buyable);
 
                     ViewUtils.setVisible(binding.badgeView, !buyable);
 
@@ -174,7 +174,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                 binding.buyButton.setValueChangeListener(new androidx.privacysandbox.ads.adservices.java.internal.a_2(17, viewHolder, product));
 
-                binding.actionLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(15, viewHolder, product));
+                binding.contentLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(15, viewHolder, product));
 
                 // Each bind adds another callback to the product's observable; earlier callbacks
                 // are not removed here.
@@ -211,7 +211,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-                int flag = BuyButtonItemBinding.layoutId;
+                int flag = BuyButtonItemBinding.DEFAULT_STATE;
 
                 DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
 

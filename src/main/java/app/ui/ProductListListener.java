@@ -1,6 +1,6 @@
 package app.ui;
 
-import ed.FreeProductItem;
+import app.model.FreeProductItem;
 
 public interface ProductListListener {
     /**

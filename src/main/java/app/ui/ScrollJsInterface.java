@@ -4,9 +4,9 @@ import android.webkit.JavascriptInterface;
 
 public final class ScrollJsInterface {
 
-    public final TermsFragment owner;
+    public final TermsDialogFragment owner;
 
-    public ScrollJsInterface(TermsFragment owner) {
+    public ScrollJsInterface(TermsDialogFragment owner) {
 
         this.owner = owner;
     }

@@ -225,7 +225,7 @@ public class SelectAddressFragment extends BaseFragment {
         else if ("edit_address".equalsIgnoreCase(event.action)) {
             Context context = getContext();
             Intent intent = new Intent(context.getApplicationContext(), EditShippingAddressActivity.class);
-            intent.putExtra("EXT_INPUT_ADDRESS", event.address);
+            intent.putExtra("EXT_INPUT_ADDRESS", (android.os.Parcelable) event.address);
             intent.putExtra("EXT_STORE_ID", "");
             intent.putExtra("IS_EDIT", true);
             // Edit results reuse REQ_CREATE_ADDRESS, so after an edit the list is refetched

@@ -15,7 +15,7 @@ import com.lordarix.hyper.HyperApp
 import com.lordarix.hyper.manager.Impl.StringResourceManager
 import app.di.AppComponentImpl
 import app.databinding.RadioFilterBinding
-import app.ui.handlers.ActionClickListener
+import app.dialog.ClickListener as ActionClickListener
 import app.dialog.ClickListener
 import app.model.FilterState
 
@@ -52,7 +52,7 @@ class SortOptionSheet : BottomSheetDialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_category_sorting, container, false)
 
         val appComponent=(this?.activity?.application as HyperApp).appComponent as AppComponentImpl
-        val stringResourceManager = appComponent.networkClient
+        val stringResourceManager = appComponent.getNetworkClient()
         binding?.submitButton?.text = (stringResourceManager as StringResourceManager).getString(R.string.glossary_button_apply)
 
         // Labels are built as "<name> (<qualifier>)"; these strings are also the values passed
@@ -115,7 +115,7 @@ class SortOptionSheet : BottomSheetDialogFragment() {
                     // idx is the button's position among the group's children, so reordering the
                     // layout changes the index reported to the listener.
                     val idx = optionGroup.indexOfChild(radioButton)
-                    selectedSort=radioButton.text.toString()
+                    selectedSort=radioButton!!.text.toString()
 
                     listener?.onSortOptionSelected(id,idx, selectedSort)
                 }
@@ -123,7 +123,7 @@ class SortOptionSheet : BottomSheetDialogFragment() {
                 dismiss()
             })
 
-            val stringResourceManager = ((this@SortOptionSheet.activity?.application as HyperApp).appComponent as AppComponentImpl).networkClient as StringResourceManager
+            val stringResourceManager = ((this@SortOptionSheet.activity?.application as HyperApp).appComponent as AppComponentImpl).getNetworkClient() as StringResourceManager
             submitButton.text = stringResourceManager.getString(R.string.glossary_button_apply)
 
             iconView.setOnClickListener(ClickListener{

@@ -22,7 +22,7 @@ public final class ActiveStoresHandler implements ck.b_2 {
             case 0: {
                 ActiveStores activeStores = (ActiveStores) value;
                 StoreListViewModel self = this.viewModel;
-                ObservableField field = self.stores;
+                ObservableField field = self.activeStores;
                 // Only the list inside ActiveStores is stored, not the wrapper object.
                 field.set(activeStores.getStores());
                 return;

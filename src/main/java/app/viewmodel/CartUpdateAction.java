@@ -3,8 +3,8 @@ package app.viewmodel;
 import com.lordarix.hyper.model.CartUpdatedProduct;
 import com.lordarix.hyper.model.Product;
 
-import events.CartItemRemovedEvent;
-import events.CartQuantityUpdatedEvent;
+import app.events.CartItemRemovedEvent;
+import app.events.CartQuantityUpdatedEvent;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -34,7 +34,7 @@ public final class CategoryProductsViewModel extends StoreCategoryViewModel {
                                      CategoryProductsUseCase pagingSource,
                                      BrandUseCase productRepository,
                                      BannerUseCase storeRepository,
-                                     LogService logService,
+                                     LocationSearchViewModel logService,
                                      DeliveryEstimateViewModel deliveryEstimateViewModel) {
         // The base class owns the category id, store and shared state. This class only adds the
         // three request sources.
@@ -58,7 +58,7 @@ public final class CategoryProductsViewModel extends StoreCategoryViewModel {
     public final Observable createDefaultRequest() {
         final CategoryProductsUseCase pagingSource = this.pagingSource;
         String s = pagingSource.categoryId;
-        String subCategoryId = pagingSource.subCategoryId;
+        String subCategoryId = pagingSource.storeId;
         // The counter advances even if this request then fails. A retry through this method would
         // skip a page.
         int page = ++pagingSource.page;
@@ -69,7 +69,7 @@ public final class CategoryProductsViewModel extends StoreCategoryViewModel {
     public final Observable createFallbackRequest() {
         final CategoryProductsUseCase pagingSource = this.pagingSource;
         String s = pagingSource.categoryId;
-        String subCategoryId = pagingSource.subCategoryId;
+        String subCategoryId = pagingSource.storeId;
         pagingSource.page = 1;
         return pagingSource.fetchProductsByCategory(s, subCategoryId, pagingSource.filters, 1);
     }

@@ -46,6 +46,7 @@ public final class CategorySearchViewModel extends BaseObservable implements Dis
     public final ObservableField errorText = new ObservableField();
     public final ObservableBoolean isEmptyVisible = new ObservableBoolean();
     public final ObservableBoolean isFiltered = new ObservableBoolean(true);
+    public final ObservableBoolean isLoading = new ObservableBoolean();
 
     public CategorySearchViewModel(Category category, ProductSearchRequest productSearchRequest, AddressManager addressManager, ResourceProvider resourceProvider) {
         new ObservableField();
@@ -100,7 +101,7 @@ public final class CategorySearchViewModel extends BaseObservable implements Dis
         productSearchRequest.priceRange = priceRange;
         productSearchRequest.sort = sort;
         productSearchRequest.pageIndex = 1;
-        RxDisposable subscription = productSearchRequest.searchProducts(1, searchQuery, categoryId).doOnSubscribe(new CategorySearchAction(this, 6)).doOnError(new CategorySearchResultAction(this, 2)).doOnNext(new CategorySearchResultAction(this, 3)).doOnSubscribe(new CategorySearchAction(this, 0)).doOnTerminate(new CategorySearchAction(this, 1)).doOnNext(new CategorySearchResultAction(this, 0)).subscribe(new SearchSubscriber(2));
+        RxDisposable subscription = productSearchRequest.searchProducts(1, searchQuery, categoryId).doOnSubscribe(new PaymentStateAction(this, 6)).doOnError(new SearchResultAction(this, 2)).doOnNext(new SearchResultAction(this, 3)).doOnSubscribe(new PaymentStateAction(this, 0)).doOnTerminate(new PaymentStateAction(this, 1)).doOnNext(new SearchResultAction(this, 0)).subscribe(new SearchSubscriber(2));
         this.subscriptions.add(subscription);
     }
 
@@ -111,15 +112,20 @@ public final class CategorySearchViewModel extends BaseObservable implements Dis
         // The page index is incremented before the request, so a failed load still advances it.
         int page = productSearchRequest.pageIndex + 1;
         productSearchRequest.pageIndex = page;
-        RxDisposable subscription = productSearchRequest.searchProducts(page, searchQuery, categoryId).doOnSubscribe(new CategorySearchAction(this, 6)).doOnError(new CategorySearchResultAction(this, 2)).doOnNext(new CategorySearchResultAction(this, 3)).subscribe(new SearchSubscriber(1));
+        RxDisposable subscription = productSearchRequest.searchProducts(page, searchQuery, categoryId).doOnSubscribe(new PaymentStateAction(this, 6)).doOnError(new SearchResultAction(this, 2)).doOnNext(new SearchResultAction(this, 3)).subscribe(new SearchSubscriber(1));
         this.subscriptions.add(subscription);
     }
 
     public final void setupDebounce() {
         // Text changes are debounced by 500 ms before the subscriber acts on them.
-        RxDisposable debounced = Observable.create(new TextChangeOnSubscribe(this, 1)).debounce(500L, TimeUnit.MILLISECONDS).subscribe(new SearchSubscriber(0));
+        RxDisposable debounced = Observable.b(new TextChangeOnSubscribe(this, 1)).c(500L, TimeUnit.MILLISECONDS).subscribe(new SearchSubscriber(0));
         this.searchSubscription = debounced;
         this.subscriptions.add(debounced);
+    }
+
+    /** Subscribes the debounced text stream again, after hiding the search had cancelled it. */
+    public final void startSearch() {
+        setupDebounce();
     }
 
     public final void onTextChanged(Editable editable) {

@@ -25,7 +25,7 @@ public final class CheckoutPropertyCallback2 extends androidx.databinding.g_2 {
                viewModel.g(303);
             }
 
-            boolean v = viewModel.section.s;
+            boolean v = viewModel.section.checked;
             // Tracking fires only when the section changes to enabled, not when it is turned off
             // or left unchanged.
             if (v != viewModel.active) {
@@ -47,7 +47,7 @@ public final class CheckoutPropertyCallback2 extends androidx.databinding.g_2 {
             }
 
             // Stores the new state so the next event only compares against the latest value.
-            viewModel.active = viewModel.section.s;
+            viewModel.active = viewModel.section.checked;
             return;
          default:
             if (eventType == 298) {

@@ -24,7 +24,7 @@ import java.util.List;
 import app.model.holder.CheckoutStepEvent;
 import eventbus.EventBus;
 import forms.ChecklistItem;
-import wc.CartQuantityUpdatedEvent;
+import app.events.CartQuantityUpdatedEvent;
 
 /**
  * Callback whose behaviour is chosen by kind: 0 takes an updated cart product, 1 takes a failure,

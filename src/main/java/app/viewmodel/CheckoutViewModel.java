@@ -166,6 +166,58 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
     public final ObservableBoolean toggleTwo = new ObservableBoolean(false);
     public final ObservableBoolean sessionActive = new ObservableBoolean(false);
 
+    // Fields under the names the checkout screen, its callbacks and its click listener use.
+    /** The delivery services of the last checkout review. */
+    public final ObservableField deliveryServices = new ObservableField<>(new ArrayList<>());
+    /** The last checkout review, set after the delivery preferences were updated. */
+    public final ObservableField checkoutReviewField = new ObservableField<>();
+    public final ObservableField deliveryDateField = new ObservableField<>();
+    public final ObservableField pickupDateField = new ObservableField<>();
+    public final ObservableField updatedProductField = new ObservableField<>();
+    public final ObservableField deliveryMethodField = new ObservableField<>();
+    /** Raised while an order request runs. */
+    public final ObservableBoolean progressField = new ObservableBoolean(false);
+    /** The order notes, the points (wallet balance) flag and the order error, as callers name them. */
+    public final ObservableField noteText = orderNotes;
+    public final ObservableBoolean usePointsField = useBalanceFlag;
+    public final ObservableField orderError = errorField;
+    /**
+     * The online payment requests, each on the payment service; the checkout callbacks pick one by
+     * payment method. All are the DOKU payment use case the view model was built with.
+     */
+    public final DokuPaymentUseCase dokuPaymentUseCase;
+    public final DokuPaymentUseCase applyDokuUseCase;
+    public final DokuPaymentUseCase nobuQrUseCase;
+    public final DokuPaymentUseCase midtransUseCase;
+    public final DokuPaymentUseCase shopeepayUseCase;
+    public final DokuPaymentUseCase bcaUseCase;
+    /** The DOKU SDK's response and the basket and hash sent with a DOKU charge. */
+    public String dokuSdkResponse;
+    public String dokuBasket;
+    public String dokuHash;
+    /** The delivery date saved for checkout, read again by syncCheckoutState. */
+    public String deliveryDate;
+    // The results and errors of the order and payment requests, set by the checkout callbacks.
+    public final ObservableField orderSuccessResult = new ObservableField<>();
+    public final ObservableField orderErrorField = new ObservableField<>();
+    public final ObservableField dokuSuccessField = new ObservableField<>();
+    public final ObservableField dokuErrorField = new ObservableField<>();
+    public final ObservableField dokuPaymentResultField = new ObservableField<>();
+    public final ObservableField nobuQrSuccessField = new ObservableField<>();
+    public final ObservableField nobuQrErrorField = new ObservableField<>();
+    public final ObservableField midtransSuccessField = new ObservableField<>();
+    public final ObservableField shopeePaySuccessField = new ObservableField<>();
+    public final ObservableField shopeePayErrorField = new ObservableField<>();
+    public final ObservableField bcaSuccessField = new ObservableField<>();
+    public final ObservableField onlinePaymentErrorField = new ObservableField<>();
+    public final ObservableBoolean ovoBalanceEnabled = new ObservableBoolean(false);
+    public final ObservableBoolean ovoPendingFlag = new ObservableBoolean(false);
+    // The delivery section's texts.
+    public final ObservableField deliveryServicesField = new ObservableField<>();
+    public final ObservableField deliveryServiceName = new ObservableField<>();
+    public final ObservableField deliveryTitleText = new ObservableField<>();
+    public final ObservableField deliverySubtitleText = new ObservableField<>();
+
     /**
      * A null address is ignored. An unreachable address is also ignored, so the previous selection
      * and the address field value stay as they were.
@@ -290,6 +342,12 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         this.deliveryEstimate = deliveryEstimate;
         this.userManager = userManager;
         this.cartUseCase = cartUseCase;
+        this.dokuPaymentUseCase = cartUseCase;
+        this.applyDokuUseCase = cartUseCase;
+        this.nobuQrUseCase = cartUseCase;
+        this.midtransUseCase = cartUseCase;
+        this.shopeepayUseCase = cartUseCase;
+        this.bcaUseCase = cartUseCase;
         this.checkoutRepository = checkoutRepository;
         this.paymentRepository = paymentRepository;
         this.binUseCase = binUseCase;
@@ -514,5 +572,42 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         validationRules.add(field);
         forms.ChecklistItem validationField = inputViewModel.section;
         errorValidationGroup.addItem(validationField);
+    }
+
+    /** Re-reads the delivery service, slot, session token and delivery date saved for checkout. */
+    public final void syncCheckoutState() {
+        refreshCheckoutSession();
+        deliveryDate = ((ConfigManager) sessionStore).getDeliveryDate();
+    }
+
+    // Members under the names the checkout screen calls them.
+
+    public final void selectPaymentMethod(PaymentMethod paymentMethod) {
+        setSelectedPaymentMethod(paymentMethod);
+    }
+
+    public final void setPaymentMethod(PaymentMethod paymentMethod) {
+        setSelectedPaymentMethod(paymentMethod);
+    }
+
+    public final String getPaymentMethodName() {
+        return getPaymentMethodTitle();
+    }
+
+    public final String getCurrency() {
+        return getCurrencySymbol();
+    }
+
+    public final double getTotal() {
+        return getTotalPrice();
+    }
+
+    public final double getDeliveryCost() {
+        return getDeliveryFee();
+    }
+
+    /** Sends the picked package and delivery service; see {@link #updateDeliveryPreferences}. */
+    public final void updateCheckout(String packageId, String serviceId) {
+        updateDeliveryPreferences(packageId, serviceId);
     }
 }

@@ -44,6 +44,20 @@ public final class CouponViewModel extends CheckoutInputViewModel {
     public usecase.CouponUseCase couponUseCase;
     /** Raised while the coupons load or a coupon is applied. */
     public ObservableBoolean loading = new ObservableBoolean(false);
+    /** The loading flag again, under the name checkout resets before applying a coupon. */
+    public ObservableBoolean couponLoading = loading;
+    /**
+     * The results under the names checkout observes, set by the factory to the same fields: the
+     * applied coupon's cart (productUpdated), the cart after the coupon was removed
+     * (freeProduct), the apply error (couponError) and the removal error (couponCode).
+     */
+    public ObservableField cartUpdatedField;
+    public ObservableField discountField;
+    public ObservableField couponErrorField;
+    public ObservableField paymentErrorField;
+    /** Checkout's delivery and pickup date fields, shared with it. */
+    public ObservableField deliveryDateField;
+    public ObservableField pickupDateField;
 
     /**
      * Fetches the updated products for the current store; store must already be set.
@@ -77,5 +91,15 @@ public final class CouponViewModel extends CheckoutInputViewModel {
 
     public CouponViewModel(PaymentRepository paymentRepository, Resources resources, SpannableStringBuilder builder) {
         super(paymentRepository, resources, builder);
+    }
+
+    /** Removes the applied coupon; see {@link #applyCoupon(Boolean)}. */
+    public final void reset(Boolean bool) {
+        applyCoupon(bool);
+    }
+
+    /** Same as {@link #reset(Boolean)}. */
+    public final void j(Boolean bool) {
+        applyCoupon(bool);
     }
 }

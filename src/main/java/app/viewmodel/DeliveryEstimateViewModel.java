@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.remote.DistanceMatrixUseCase;
-import app.errors.ErrorHandler;
+import rx.functions.Action1;
 import app.functional.MainExecutor;
 import app.functional.ImmediateExecutor;
 import reactive.Observable;
@@ -50,14 +50,14 @@ public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
             double longitude1 = shippingAddress.getLongitude();
             String destination = Double.toString(latitude1).concat(",").concat(Double.toString(longitude1));
             DistanceMatrixUseCase distanceMatrixUseCase = this.repository;
-            Observable request = distanceMatrixUseCase.repository.api.getDistanceMatrix(origin, destination, "tolls", "YOUR_GOOGLE_MAPS_API_KEY")
+            Observable request = distanceMatrixUseCase.repository.service.getDistanceMatrix(origin, destination, "tolls", "YOUR_GOOGLE_MAPS_API_KEY")
                     .map(new com.google.firebase.messaging.e0_2(distanceMatrixUseCase, 27));
             // TollLoadingAction sets hasTolls on subscribe and clears it on terminate.
             Observable observable = ((Observable) distanceMatrixUseCase.mapper().apply(request)).doOnSubscribe(new TollLoadingAction(this, 0)).doOnTerminate(new TollLoadingAction(this, 1))
                     .doOnError(new com.google.firebase.messaging.e0_2(this, 17));
             // l2 is handed to the success callback together with this view model.
             androidx.privacysandbox.ads.adservices.java.internal.a_2 onNext = new androidx.privacysandbox.ads.adservices.java.internal.a_2(21, this, l2);
-            ErrorHandler errorHandler = InternalObservableUtils.e;
+            Action1 errorHandler = InternalObservableUtils.ERROR_NOT_IMPLEMENTED;
             MainExecutor onCompleted = ImmediateExecutor.EMPTY_ACTION;
             observable.subscribeWith(new rx.internal.util.b_2(onNext, errorHandler, onCompleted));
         }

@@ -40,6 +40,9 @@ public final class OvoPaymentViewModel extends androidx.databinding.a_2 implemen
     public ObservableField paymentCheckField;
     public ObservableField paymentResult;
     public ObservableField errorField;
+    /** Discounts of the order and its cart summary (for the currency), shown by a discount list. */
+    public final ObservableField discountList = new ObservableField();
+    public final ObservableField cartSummary = new ObservableField();
     public String paymentCode;
     public ObservableField statusField;
     public ObservableField paymentTitle;
@@ -51,7 +54,7 @@ public final class OvoPaymentViewModel extends androidx.databinding.a_2 implemen
     public ResourceProvider locator;
     public OvoPayment ovoPayment;
     public CartUpdateUseCase cartUpdateUseCase;
-    public CartFragment cartFragment;
+    public app.ui.CartDetailFragment cartFragment;
 
     @Override
     public final void onCleared() {
@@ -64,7 +67,7 @@ public final class OvoPaymentViewModel extends androidx.databinding.a_2 implemen
         final String so_number;
         // Throws NullPointerException if soNumberField has no value yet.
         so_number = ((SuccessEntity) this.soNumberField.get()).so_number;
-        this.paymentRequest.checkStatus(so_number).subscribe(this.statusField::set, new OvoPaymentCallback(this, b, 2));
+        this.paymentRequest.cancelPayment(so_number).subscribe(this.statusField::set, new OvoPaymentCallback(this, b, 2));
     }
 
 
@@ -72,7 +75,7 @@ public final class OvoPaymentViewModel extends androidx.databinding.a_2 implemen
         // Clears the previous result first so observers see only the outcome of this check.
         ovoPaymentViewModel.paymentResult.set(null);
         final String payment_check_url = ((SuccessEntity) ovoPaymentViewModel.paymentCheckField.get()).payment_check_url;
-        ovoPaymentViewModel.paymentRequest.checkPayment(payment_check_url).subscribe(new OvoPaymentCallback(ovoPaymentViewModel, b, 0), new OvoPaymentCallback(ovoPaymentViewModel, b, 1));
+        ovoPaymentViewModel.paymentRequest.checkPaymentStatus(payment_check_url).subscribe(new OvoPaymentCallback(ovoPaymentViewModel, b, 0), new OvoPaymentCallback(ovoPaymentViewModel, b, 1));
     }
 
     public final void startCountdown(final int seconds) {

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.core.CoreHelper;
-import app.payment.PaymentRepository;
+import app.validation.PaymentRepository;
 import app.remote.UpdateProfileUseCase;
 
 /**

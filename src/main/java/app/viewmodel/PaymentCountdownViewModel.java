@@ -103,7 +103,7 @@ public final class PaymentCountdownViewModel extends BaseObservable implements D
             PaymentCancellationRequestBody paymentCancellationRequestBody = new PaymentCancellationRequestBody();
             paymentCancellationRequestBody.so_number = soNumber2;
             paymentCancellationRequestBody.virtual_account_number = vaPaymentCode;
-            yj.o_2<PaymentCancellationEntity> requestCancellation = profileHolder.service.requestCancellation(paymentCancellationRequestBody);
+            yj.o_2<PaymentCancellationEntity> requestCancellation = profileHolder.service.cancelPayment(paymentCancellationRequestBody);
             Transformer transformer = this.paymentRepository.createTransformer();
             transform = (yj.o_2) transformer.transform(requestCancellation);
         } else {

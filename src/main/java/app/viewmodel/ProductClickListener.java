@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.analytics.ProductSelectedEvent;
-import app.event.EventDispatcher;
+import eventbus.EventDispatcher;
 import app.event.ProductActionEvent;
 import app.model.holder.ProductDetailEvent;
 import app.ui.ProductDetailBottomSheet;
@@ -30,7 +30,7 @@ public final class ProductClickListener implements View.OnClickListener {
         switch (this.caseId) {
             case 0: {
                 final Product product;
-                final boolean o = this.owner.isDisabled();
+                final boolean o = this.owner.isOutOfStock();
                 product = this.owner.product;
                 // The selection event is posted only for an enabled, selected item; the view
                 // analytics and bottom sheet run regardless.
@@ -95,7 +95,7 @@ public final class ProductClickListener implements View.OnClickListener {
             }
             default: {
                 // Any caseId above 2 adds one to the quantity.
-                this.owner.setQuantity(this.owner.getQuantity() + 1);
+                this.owner.updateQuantity(this.owner.getCartQuantity() + 1);
                 return;
             }
         }

@@ -62,7 +62,7 @@ public final class QrisPaymentViewModel extends BaseObservable implements Dispos
     public void checkOrderPayment(boolean z) {
         // Requires orderResult to be set; unlike cancelPayment there is no null guard here.
         String soNumber = ((SuccessEntity) this.orderResult.get()).so_number;
-        this.paymentUseCase.fetchOrderPayment(soNumber).l(new ObservableFieldSetter2(this.paymentStatus, 15), new PaymentStatusSubscriber(this, z, 2));
+        this.paymentUseCase.checkPaymentStatus(soNumber).l(new ObservableFieldSetter2(this.paymentStatus, 15), new PaymentStatusSubscriber(this, z, 2));
     }
 
     @Override

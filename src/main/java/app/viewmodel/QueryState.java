@@ -5,4 +5,9 @@ package app.viewmodel;
  */
 public final class QueryState extends androidx.databinding.a_2 {
     public String query;
+
+    /** Tells the bound views that the query has been set. */
+    public void initialize() {
+        notifyChange();
+    }
 }

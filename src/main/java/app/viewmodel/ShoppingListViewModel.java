@@ -30,6 +30,8 @@ public final class ShoppingListViewModel extends androidx.databinding.a_2 implem
     public final CreateShoppingListUseCase createShoppingListUseCase;
     public final CreateShoppingListUseCase getShoppingListUseCase;
     public final ShoppingListUseCase addItemUseCase;
+    /** The same use case as addItemUseCase: adds a product to this list. */
+    public final ShoppingListUseCase addProductUseCase;
     public final ShoppingListUseCase removeItemUseCase;
     public final ShoppingListUseCase deleteUseCase;
     public final ShoppingListUseCase shareUseCase;
@@ -68,6 +70,7 @@ public final class ShoppingListViewModel extends androidx.databinding.a_2 implem
         this.shoppingList = shoppingList;
         this.getShoppingListUseCase = shoppingListUseCase;
         this.addItemUseCase = addItemUseCase;
+        this.addProductUseCase = addItemUseCase;
         this.removeItemUseCase = removeItemUseCase;
         this.createShoppingListUseCase = createShoppingListUseCase;
         this.mapper = mapper;
@@ -108,5 +111,18 @@ public final class ShoppingListViewModel extends androidx.databinding.a_2 implem
         // Subscribed directly, not through the disposables bag, so dispose does not end it. The
         // share text is passed on to the success handler.
         analytics.execute(shareText).doOnNext(new CartCountHandler(this, shareText, 1)).doOnError(new ShoppingListCallback(this, 1)).subscribe(new DefaultSubscriber());
+    }
+
+    /** Loads the list again, for example after it was edited on another screen. */
+    public final void refresh() {
+        loadShoppingList();
+    }
+
+    /**
+     * Loads the list again when the cart of the given store changed; the list's own id picks the
+     * list, so the store id only marks what triggered the reload.
+     */
+    public final void loadShoppingList(String storeId) {
+        loadShoppingList();
     }
 }

@@ -53,7 +53,7 @@ public final class StoreAvailabilityViewModel extends BaseObservable implements 
 
     public final void loadNearbyStores(double lat, double lon) {
         StoreSearchRequest repo = this.storeRepository;
-        yj.o_2 raw = repo.storeService.api.searchNearby(lat, lon);
+        yj.o_2 raw = repo.storeService.service.searchStores(lat, lon);
         StoreProvinceTransformer mapFn = new StoreProvinceTransformer(repo, 0);
         // The raw response is mapped with the province transformer before the repository's mapper
         // runs, so that order must stay.

@@ -26,7 +26,7 @@ public final class StoreSearchCallback implements ResponseConsumer, ResponseMapp
                 return;
             }
             default: {
-                this.owner.searchResult.set((StoreSearchResult) o);
+                this.owner.stores.set((StoreSearchResult) o);
                 // Notifies the bindings that depend on the search result.
                 this.owner.g(150);
                 this.owner.g(273);

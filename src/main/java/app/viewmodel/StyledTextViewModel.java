@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder;
 
 import androidx.databinding.ObservableBoolean;
 
-import app.checkout.PaymentRepository;
+import app.validation.PaymentRepository;
 
 /**
  * Adds only a loading flag to the checkout input model; all other behaviour comes from the base

@@ -13,7 +13,7 @@ import app.functional.ResponseConsumer;
 import functions.ResponseMapper;
 import com.lordarix.hyper.presentation.util.PriceFormatter;
 import rx.schedulers.Schedulers;
-import vh.DebugLog;
+import logging.DebugLog;
 import reactive.Observable;
 import rx.Scheduler;
 

@@ -20,7 +20,7 @@ public final class LoginAction implements Action {
     public final GoogleSignInHelper helper;
 
     @Override
-    public final void call() {
+    public final void run() {
         int kind = this.kind;
         GoogleSignInHelper googleSignInHelper = this.helper;
         switch (kind) {

@@ -41,6 +41,11 @@ public class ZXingScannerView extends FrameLayout {
         return flash;
     }
 
+    /** Scans again after a result: the given handler receives the next barcode read. */
+    public void resumeCameraPreview(b_2 resultHandler) {
+        this.resultHandler = resultHandler;
+    }
+
     public boolean isCameraStarted() {
         return cameraStarted;
     }

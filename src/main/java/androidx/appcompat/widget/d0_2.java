@@ -175,6 +175,11 @@ public final class d0_2 {
         throw new IllegalStateException("no activity in this component");
     }
 
+    /** Same as {@link #a()}. */
+    public final GlossaryViewModel2 glossaryViewModel() {
+        return a();
+    }
+
     /** The view model of the account and terms screens. */
     public final GlossaryViewModel2 a() {
         return new GlossaryViewModel2(io(), main(), (SessionManager) root().sessionStore.get(), n(),

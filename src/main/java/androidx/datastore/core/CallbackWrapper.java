@@ -58,7 +58,7 @@ import presenter.ClickPayPresenter;
 import payment.PaymentPresenter;
 import app.viewmodel.ProfileViewModel2;
 import app.util.DateFormatter;
-import setup.SdkModule;
+import sdk.SdkModule;
 import app.push.PushStore;
 import tasks.ActivityRunnable;
 import eg.BitmapUtils;
@@ -245,8 +245,8 @@ public final class CallbackWrapper implements kotlinx.coroutines.flow.Flow, Inve
 	 */
 	@Override
 	public final void onChange() {
-		final String g = EditTextHelper.getText((EditText) ((PasswordChangeBinding) target).confirmPasswordInput);
-		final ProfileViewModel2 profileViewModel2 = ((PasswordChangeBinding) target).viewModel;
+		final String g = EditTextHelper.getText((EditText) ((PasswordChangeBinding) target).firstView);
+		final ProfileViewModel2 profileViewModel2 = (ProfileViewModel2) ((PasswordChangeBinding) target).viewModel;
 		if (profileViewModel2 != null) {
 			final PaymentRepository confirmValidator = profileViewModel2.confirmValidator;
 			if (confirmValidator == null) {

@@ -493,6 +493,10 @@ public final class p_2 {
         viewModel.resourceProvider = resources;
         viewModel.store = (com.lordarix.hyper.model.Store) module.extra;
         viewModel.couponUseCase = couponUseCase;
+        viewModel.cartUpdatedField = viewModel.productUpdated;
+        viewModel.discountField = viewModel.freeProduct;
+        viewModel.couponErrorField = viewModel.couponError;
+        viewModel.paymentErrorField = viewModel.couponCode;
         return viewModel;
     }
 }

@@ -13,4 +13,6 @@ public final class ProductDetailEvent {
     public List relatedProducts;
     public String referrer;
     public String source;
+    /** Id of the product whose detail is asked for. */
+    public String productId;
 }

@@ -7,5 +7,5 @@ import common.BaseDataSource;
  * Data source wrapper exposing a ProductApi service.
  */
 public final class SearchContext extends BaseDataSource {
-   public ProductApi service;
+   public ProductApi api;
 }

@@ -8,4 +8,8 @@ import common.BaseDataSource;
  */
 public final class ServiceContextC extends BaseDataSource {
    public ShoppingListApi service;
+   /** The same service as {@link #service}, under the names the shopping list callers use; set with it. */
+   public ShoppingListApi api;
+   public ShoppingListApi remote;
+   public ShoppingListApi shoppingListService;
 }

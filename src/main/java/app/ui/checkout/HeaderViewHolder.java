@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class HeaderViewHolder extends RecyclerView.ViewHolder {
 
-    public TextView labelView;
-    public TextView valueView;
-    public View headerView;
-    public View footerView;
+    public TextView totalAmount;
+    public TextView orderId;
+    public View divider;
+    public View detailsContainer;
 
     public HeaderViewHolder(View view) {
 

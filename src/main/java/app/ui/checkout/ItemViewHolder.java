@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * titleView and detailView start null; the code binding this holder must assign them.
+ * name and price start null; the code binding this holder must assign them.
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
-    public TextView titleView;
-    public TextView detailView;
+    public TextView name;
+    public TextView price;
 
     public ItemViewHolder(View view) {
         super(view);

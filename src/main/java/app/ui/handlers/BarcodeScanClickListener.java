@@ -31,7 +31,7 @@ public final class BarcodeScanClickListener implements View.OnClickListener {
                 break;
             default:
                 {
-                    int defaultValue = BarcodeScanActivity.defaultValue;
+                    int defaultValue = BarcodeScanActivity.DEFAULT_INDEX;
                     // The activity finishes before the dialog is dismissed.
                     activity.finish();
                     dialog.dismiss();

@@ -24,14 +24,14 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import app.di.AppComponentImpl;
 import app.viewmodel.OvoPaymentViewModel;
 import app.viewmodel.FlagAction;
-import viewmodel.ObservableFieldSetter;
+import app.viewmodel.ObservableFieldSetter;
 import app.viewmodel.ResendCountdownTimer;
 import app.remote.CheckoutRequest;
 import app.remote.MapperDispatcher;
 import app.places.api.ServiceRef;
 import app.dialog.OvoLinkedSuccessDialog;
 import app.pkg.ToastHelper;
-import web.WebHeadersBuilder;
+import builders.WebHeadersBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,14 +25,14 @@ public final class RegisterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.clickType) {
             case 0:
-                String phone = DateFormatter.getText(this.activity.binding.phoneInput);
+                String phone = DateFormatter.getText(this.activity.binding.inputThree);
                 // An empty phone field does nothing, with no message shown.
                 if (!phone.isEmpty()) {
                     // Every occurrence of the country-code string is removed, not only a leading
                     // prefix.
                     String replace = phone.replace(this.activity.getString(R.string.indonesia_country_code), "");
                     String phoneNumber = this.activity.phoneNumber;
-                    String otpType = this.activity.otpType;
+                    String otpType = this.activity.otpAuthAction;
                     OtpVerificationSheet newInstance = OtpVerificationSheet.newInstance(replace, phoneNumber, otpType);
                     // The activity receives the sheet's results, so it must implement the sheet's
                     // listener type.

@@ -8,6 +8,12 @@ import android.widget.EditText;
 
 import com.lordarix.hyper.util.AndroidUtils;
 
+import app.network.ApiModule;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import service.ApiService;
+
 /**
  * Small static helpers: the null checks the providers run on what they build, version comparison
  * and a few view helpers.
@@ -23,6 +29,14 @@ public final class RetrofitRegistry {
             throw new NullPointerException("Cannot return null from a provider");
         }
         return value;
+    }
+
+    /** Builds the backend's {@link ApiService} against {@link ApiModule#baseUrl()}. */
+    public static ApiService createService(Context context) {
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(ApiModule.baseUrl())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create()).build();
+        return register(retrofit.create(ApiService.class));
     }
 
     /** Checks an object a provider built before it is handed out. */

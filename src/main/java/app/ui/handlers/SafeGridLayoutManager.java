@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
  */
 public final class SafeGridLayoutManager extends GridLayoutManager {
 
-    public SafeGridLayoutManager(int spanCount) {
-        super(spanCount);
+    public SafeGridLayoutManager(android.content.Context context, int spanCount) {
+        super(context, spanCount);
     }
 
     @Override
     public void onLayoutChildren(
-            androidx.recyclerview.widget.v1_2 recycler, androidx.recyclerview.widget.c2_2 state) {
+            androidx.recyclerview.widget.RecyclerView.Recycler recycler, androidx.recyclerview.widget.RecyclerView.State state) {
         // Any exception thrown during layout is swallowed, so the list can be left partly laid out
         // without a crash.
         try {

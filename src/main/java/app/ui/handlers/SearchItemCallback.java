@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.lordarix.hyper.HyperApp;
 import com.lordarix.hyper.manager.Impl.UserManager;
 import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
-import ed.FreeProductItem;
+import app.model.FreeProductItem;
 import app.ui.CartItemListener;
 import app.di.AppComponentImpl;
 

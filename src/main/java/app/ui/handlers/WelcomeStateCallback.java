@@ -17,7 +17,7 @@ public final class WelcomeStateCallback extends androidx.databinding.g_2 {
     public final void a(int i, androidx.databinding.a_2 sender) {
         switch (this.kind) {
             default:
-                ObservableBoolean progressVisible = this.activity.viewModel.progressVisible;
+                ObservableBoolean progressVisible = this.activity.viewModel.loading;
                 // A missing field counts as not loading, so the dialog is dismissed.
                 if (progressVisible == null || !progressVisible.get()) {
                     this.activity.dismissProgressDialog();
@@ -27,7 +27,7 @@ public final class WelcomeStateCallback extends androidx.databinding.g_2 {
                     return;
                 }
             case 0:
-                ObservableField errorField = this.activity.viewModel.errorField;
+                ObservableField errorField = this.activity.viewModel.sloganText;
                 if (errorField != null) {
                     // Shows whatever the error field holds, including null, whenever the field
                     // itself exists.

@@ -20,7 +20,7 @@ import java.util.List;
  * Midtrans payment list screen stand-in: closes at once as cancelled (see BaseActivity). Its
  * views stay null, as no layout of the SDK is part of this build.
  */
-public class PaymentMethodsActivity extends BaseActivity {
+public class PaymentMethodsActivity extends BaseActivity implements app.ui.checkout.PaymentMethodActions {
     public MidtransSDK midtransSdk = MidtransSDK.getInstance();
     public boolean transactionLoaded;
     public View progressContainer;

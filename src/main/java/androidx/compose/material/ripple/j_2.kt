@@ -33,7 +33,7 @@ import app.ui.handlers.OtpVerificationObserver
 import handlers.PaginationScrollListener
 
 import app.ui.ScrollJsInterface
-import web.TermsFragment
+import app.ui.TermsDialogFragment as TermsFragment
 import adapters.SearchResultAdapter
 import app.dialog.OvoLinkedSuccessDialog
 import popup.PopupDialog

@@ -17,6 +17,18 @@ import com.lordarix.hyper.R;
  */
 public abstract class LayoutPackagingBinding extends ViewDataBinding {
 
+  /** The order detail view model the including layout passes down. */
+  protected com.lordarix.hyper.presentation.viewmodel.OrderDetailViewModel mOrderDetailVM;
+
+  public void setOrderDetailVM(@Nullable com.lordarix.hyper.presentation.viewmodel.OrderDetailViewModel orderDetailVM) {
+    this.mOrderDetailVM = orderDetailVM;
+  }
+
+  @Nullable
+  public com.lordarix.hyper.presentation.viewmodel.OrderDetailViewModel getOrderDetailVM() {
+    return mOrderDetailVM;
+  }
+
   protected LayoutPackagingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -19,7 +19,7 @@ public class HomePageListingData implements Parcelable, Serializable {
     private String backgroundColor;
     private String storeType;
     private Location storeLocation;
-    private String cartExpired;
+    private boolean cartExpired;
     private int unread_notification_count;
     private String flashSale;
     private List<Banner> smallBanners;
@@ -137,11 +137,11 @@ public class HomePageListingData implements Parcelable, Serializable {
         this.storeLocation = storeLocation;
     }
 
-    public String getCartExpired() {
+    public boolean getCartExpired() {
         return cartExpired;
     }
 
-    public void setCartExpired(String cartExpired) {
+    public void setCartExpired(boolean cartExpired) {
         this.cartExpired = cartExpired;
     }
 

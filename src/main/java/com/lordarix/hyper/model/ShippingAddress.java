@@ -15,7 +15,7 @@ public class ShippingAddress implements Parcelable, Serializable {
     private boolean reachable;
     private double latitude;
     private double longitude;
-    private String pickedupEnabled;
+    private int pickedupEnabled;
     private String fullname;
     private String addressNote;
     private String addressNumber;
@@ -103,11 +103,11 @@ public class ShippingAddress implements Parcelable, Serializable {
         this.longitude = longitude;
     }
 
-    public String getPickedupEnabled() {
+    public int getPickedupEnabled() {
         return pickedupEnabled;
     }
 
-    public void setPickedupEnabled(String pickedupEnabled) {
+    public void setPickedupEnabled(int pickedupEnabled) {
         this.pickedupEnabled = pickedupEnabled;
     }
 
@@ -169,7 +169,7 @@ public class ShippingAddress implements Parcelable, Serializable {
      */
     public static ShippingAddress createFromPickup(int pickedupEnabled) {
         ShippingAddress address = new ShippingAddress();
-        address.pickedupEnabled = String.valueOf(pickedupEnabled);
+        address.pickedupEnabled = pickedupEnabled;
         address.addressType = "pickup";
         return address;
     }

@@ -2,6 +2,7 @@ package com.lordarix.hyper.usecases;
 
 import com.lordarix.hyper.data.datastore.CheckoutDataStore;
 import com.lordarix.hyper.data.entity.NobuQREntity;
+import com.lordarix.hyper.data.entity.SuccessEntity;
 
 import java.util.concurrent.Executor;
 
@@ -23,6 +24,13 @@ public class NobuQRUseCase extends ScheduledBaseUseCase {
     public Observable<NobuQREntity> applyNobuQR(String storeId, String deliveryId, String paymentId,
                                                 String deliveryServiceId, String dailySlotId) {
         return checkoutDataStore.applyQR(storeId, deliveryId, paymentId, deliveryServiceId, dailySlotId)
+                .compose(createSchedulersTransformer());
+    }
+
+    /** Charges the order (its SO number) through Nobu QR with the chosen payment, delivery service and slot. */
+    public Observable<SuccessEntity> chargeNobuQR(String storeId, String paymentId, String soNumber,
+                                                  String deliveryServiceId, String dailySlotId) {
+        return checkoutDataStore.chargeNobuQR(storeId, paymentId, soNumber, deliveryServiceId, dailySlotId)
                 .compose(createSchedulersTransformer());
     }
 }

@@ -32,7 +32,8 @@ import app.view.listeners.ShortcutMenuPopup;
  * quick-menu category, 3 opens search, 4 lists a home vendor's products, 5 opens the home
  * screen's address list, 6 opens the home store picker, back buttons (11, 13, 19, 20) go back
  * on their screen, 10, 14, 15 and 16 call the screen's own click handler, 21 selects a category
- * tab, 22 opens the checkout address book, 23 toggles a checklist card, 26
+ * tab, 22 opens the checkout address book, 23 toggles a checklist card, 1, 8 and 9 apply the
+ * coupon of a coupon row, 26
  * closes the shortcut popup, 28 dismisses a dialog and 29 dismisses a dialog fragment. Any other
  * kind does nothing.
  */
@@ -128,6 +129,27 @@ public final class d_2 implements View.OnClickListener {
             case 29:
                 ((DialogFragment) target).dismiss();
                 return;
+            case 1:
+            case 8:
+            case 9: {
+                // Apply on a coupon row: the row's coupon code goes back to the coupon screen.
+                androidx.recyclerview.widget.RecyclerView.ViewHolder holder =
+                        (androidx.recyclerview.widget.RecyclerView.ViewHolder) target;
+                android.view.ViewParent parent = holder.itemView.getParent();
+                int position = holder.getAdapterPosition();
+                if (parent instanceof androidx.recyclerview.widget.RecyclerView && position >= 0) {
+                    app.browse.CouponAdapter adapter = (app.browse.CouponAdapter)
+                            ((androidx.recyclerview.widget.RecyclerView) parent).getAdapter();
+                    Object item = adapter.items.get(position);
+                    String code = item instanceof com.lordarix.hyper.data.entity.CouponModel
+                            ? ((com.lordarix.hyper.data.entity.CouponModel) item).getCode()
+                            : item instanceof com.lordarix.hyper.data.entity.CouponCashbackModel
+                            ? ((com.lordarix.hyper.data.entity.CouponCashbackModel) item).getCode()
+                            : ((com.lordarix.hyper.data.entity.CouponFreeShippingModel) item).getCode();
+                    eventbus.EventBus.b().post(new events.CouponEvent(code));
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -19,8 +19,12 @@ import elralix.ElraLixDialogFragment;
  * {@link Category}); the adapter's listener is told which category was clicked.</li>
  * <li>4: the Elralix row of the home list (an {@link ElralixHolder} and its {@link HomeSection});
  * with no linked account (no Elralix result) the Elralix connect dialog opens.</li>
+ * <li>6: the search icon of the store search bar (a {@link app.browse.SearchBarHolder} and the
+ * stores it searches); the typed text is posted as a store search.</li>
+ * <li>16: the save button of an {@link app.ui.OrderRatingDialog} (the dialog and the order
+ * number); the chosen rating is sent for the order. With no star chosen nothing is sent.</li>
  * </ul>
- * The actions of the other kinds its callers use (1, 6, 7, 8, 9, 10, 13, 14, 15, 16, 17) are not
+ * The actions of the other kinds its callers use (1, 7, 8, 9, 10, 13, 14, 15, 17) are not
  * written yet; clicking one of them fails with UnsupportedOperationException.
  */
 public final class a_2 implements View.OnClickListener {
@@ -52,6 +56,29 @@ public final class a_2 implements View.OnClickListener {
                     new ElraLixDialogFragment().show(activity.getSupportFragmentManager(),
                             ElraLixDialogFragment.class.getSimpleName());
                 }
+                return;
+            }
+            case 6: {
+                app.browse.SearchBarHolder holder = (app.browse.SearchBarHolder) this.target;
+                app.event.StoreSearchEvent event = new app.event.StoreSearchEvent();
+                event.query = holder.searchTerms.getText().toString();
+                rj.d_2.b().e(event);
+                return;
+            }
+            case 16: {
+                app.ui.OrderRatingDialog dialog = (app.ui.OrderRatingDialog) this.target;
+                if (dialog.request == null || this.item == null) {
+                    return;
+                }
+                app.viewmodel.OrderDetailViewModel viewModel = dialog.viewModel;
+                app.remote.OrderDetailRequest orders = viewModel.orderRepository;
+                yj.o_2 rating = (yj.o_2) orders.transformer().transform(
+                        orders.orderService.service.rateOrder((String) this.item, dialog.request));
+                viewModel.subscriptions.a(rating
+                        .f(new app.viewmodel.OrderDetailToggleAction(viewModel, 0))
+                        .g(new app.viewmodel.OrderDetailToggleAction(viewModel, 1))
+                        .l(new app.viewmodel.OrderRatingHandler(viewModel, 0),
+                                new app.viewmodel.ObservableFieldSetter2(viewModel.deliveryMessage, 20)));
                 return;
             }
             default:

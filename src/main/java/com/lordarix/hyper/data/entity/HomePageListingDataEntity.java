@@ -31,7 +31,7 @@ public class HomePageListingDataEntity extends BaseResource {
     @Relationship("store_location")
     public LocationEntity storeLocation;
     @JsonProperty("cart_expired")
-    public String cartExpired;
+    public boolean cartExpired;
     public int unread_notification_count;
     @JsonProperty("flash_sale")
     public String flashSale;

@@ -17,7 +17,7 @@ public class ShippingAddressEntity extends BaseResource {
     public double latitude;
     public double longitude;
     @JsonProperty("pickedup_enabled")
-    public String pickedupEnabled;
+    public int pickedupEnabled;
     public String fullname;
     @JsonProperty("address_note")
     public String addressNote;

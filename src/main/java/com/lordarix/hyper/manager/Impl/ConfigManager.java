@@ -20,7 +20,7 @@ import app.manager.SessionManager;
  * the keys are those of {@link SharedPrefAppConfigManager}, whose logic it reuses. Both fields must
  * be set before use.
  */
-public class ConfigManager implements SessionManager {
+public class ConfigManager extends StoreManagerImpl implements SessionManager {
 
     public static final String KEY_CURRENT_AREA_ID = "key_curent_area_id";
     public static final String KEY_CURRENT_AREA_LONGITUDE = "key_curent_area_longitude";
@@ -63,6 +63,12 @@ public class ConfigManager implements SessionManager {
 
     public Store getStore() {
         return getCurrentStore();
+    }
+
+    /** The store the user shops in: the selected store. */
+    @Override
+    public Store getActiveStore() {
+        return getSelectedStore();
     }
 
     public Store getSelectedStore() {

@@ -4,5 +4,5 @@ package com.lordarix.hyper.manager.Impl;
  * The glossary text store under the name some screens cast to; the instance handed out is a
  * {@link StringResourceManager}.
  */
-public class GlossaryManager extends LabelManagerImpl {
+public class GlossaryManager extends ResourceResolver {
 }

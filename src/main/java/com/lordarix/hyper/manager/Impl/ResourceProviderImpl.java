@@ -164,6 +164,11 @@ public class ResourceProviderImpl implements ResourceProvider {
         return getString(context.getString(resId), getString(defaultResId));
     }
 
+    /** Same as {@link #getLocalizedString(int, int)}. */
+    public String getStringOrDefault(int resId, int defaultResId) {
+        return getLocalizedString(resId, defaultResId);
+    }
+
     /** Empty when the glossary has no own text for resId (when allowEmpty is set). */
     public String getText(int resId, boolean allowEmpty) {
         String text = getString(resId);

@@ -742,7 +742,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
         private void bind(HomeRecyclerItem item) {
             recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             HomePageListingAdapter adapter = new HomePageListingAdapter(item.getAppConfigManager(), glossaryManager, item.getAddCartProductUsecase(), item.getDeleteCartProductUsecase(), item.getCartCache());
-            adapter.registerItemType(3, new HomeProductHorizontalListItemSpec());
+            adapter.registerItemType(3, (com.garderio.apptemplate.listing.ItemSpec) new HomeProductHorizontalListItemSpec(item.getAppConfigManager(), item.getAddCartProductUsecase(), item.getDeleteCartProductUsecase(), item.getCartCache()));
             // isLastItem is a Boolean that onBindViewHolder must assign before this point. Padding
             // is only ever added here and never reset, so a recycled holder keeps any earlier
             // bottom padding.

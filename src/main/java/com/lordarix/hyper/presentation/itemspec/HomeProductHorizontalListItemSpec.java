@@ -6,23 +6,32 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import usecase.AddCartProductUsecase;
-import usecase.DeleteCartProductUsecase;
+import com.lordarix.hyper.usecases.UpdateCartProductUsecase;
+import com.lordarix.hyper.usecases.DeleteCartProductUsecase;
 
 import com.hypermart.mobile.R;
 import com.garderio.apptemplate.listing.ItemSpec;
 
-import viewholder.HomeProductHorizontalListViewHolder;
-import viewholder.ItemViewHolder;
+import com.lordarix.hyper.presentation.itemspec.viewholder.HomeProductHorizontalListViewHolder;
+import com.lordarix.hyper.cache.CartCache;
 
 /**
  * Builds the product card rows of the home page horizontal list from item_homepage_product.
  */
 public class HomeProductHorizontalListItemSpec extends ItemSpec<HomeProductHorizontalListViewHolder> {
-  private cache.CartCache cartCache;
-  private AddCartProductUsecase addCartProductUsecase;
+  private CartCache cartCache;
+  private UpdateCartProductUsecase addCartProductUsecase;
   private DeleteCartProductUsecase deleteCartProductUsecase;
-  private config.AppConfigManager appConfigManager;
+  private com.lordarix.hyper.manager.AppConfigManager appConfigManager;
+
+  public HomeProductHorizontalListItemSpec(com.lordarix.hyper.manager.AppConfigManager appConfigManager,
+      UpdateCartProductUsecase addCartProductUsecase, DeleteCartProductUsecase deleteCartProductUsecase,
+      CartCache cartCache) {
+    this.appConfigManager = appConfigManager;
+    this.addCartProductUsecase = addCartProductUsecase;
+    this.deleteCartProductUsecase = deleteCartProductUsecase;
+    this.cartCache = cartCache;
+  }
 
   @Override
   public final View createView(ViewGroup parent) {
@@ -32,10 +41,10 @@ public class HomeProductHorizontalListItemSpec extends ItemSpec<HomeProductHoriz
   }
 
   @Override
-  public final ItemViewHolder createViewHolder(View view) {
+  public final HomeProductHorizontalListViewHolder createViewHolder(View view) {
     // Binds the layout inflated by createView; it must be a data-binding layout.
     final ViewDataBinding binding = DataBindingUtil.bind(view);
-    // 171 is the generated data-binding variable id for the bound item
-    return new HomeProductHorizontalListViewHolder(binding, 171);
+    // The strip gets the cart use cases and cache this spec was made with.
+    return new HomeProductHorizontalListViewHolder(view, addCartProductUsecase, deleteCartProductUsecase, cartCache, appConfigManager);
   }
 }

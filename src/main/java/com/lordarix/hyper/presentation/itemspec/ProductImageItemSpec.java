@@ -15,6 +15,11 @@ import com.hypermart.mobile.R;
  */
 public class ProductImageItemSpec extends ItemSpec<ViewHolder<String>> {
 
+    /** Told which image page was tapped. */
+    public interface OnItemClickListener {
+        void onItemClicked(View view, int position);
+    }
+
     /** Screen the pager is on, e.g. "member-banner". */
     private final String screenName;
     private final boolean cropToFill;

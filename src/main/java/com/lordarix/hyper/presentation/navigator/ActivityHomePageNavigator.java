@@ -15,7 +15,7 @@ import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
  * Opens the screens reachable from the home page (banners, categories, product detail, OVO
  * wallet) from the activity that hosts it.
  */
-public class ActivityHomePageNavigator {
+public class ActivityHomePageNavigator implements HomePageNavigator {
 
     /** Request code of the OVO details screen; the home activity handles its result. */
     public static final int REQ_OVO_DETAILS = 1004;

@@ -4,14 +4,18 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
+import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.ShoppingListEditActivity;
 import com.lordarix.hyper.presentation.view.fragment.MapLocationFragment;
 
 import app.ui.handlers.WaitingPaymentStatusCallback;
+import app.viewmodel.ShoppingListViewModel2;
 
 /**
  * The positive button of a screen's alert dialog; kind picks the screen (owner) and its action:
- * 6 re-orders the whole order shown on an {@link OrderDetailActivity}; 10 leaves the waiting
+ * 6 re-orders the whole order shown on an {@link OrderDetailActivity}; 8 deletes the shopping
+ * list of a {@link ShoppingListEditActivity}; 10 leaves the waiting
  * payment screen of a {@link WaitingPaymentStatusCallback} once the payment was cancelled;
  * 11 opens the location settings from a {@link MapLocationFragment} while location is off.
  * Other kinds have no action here yet and fail with IllegalStateException naming the kind.
@@ -32,6 +36,19 @@ public final class DialogOkListener implements DialogInterface.OnClickListener {
             case 6:
                 ((OrderDetailActivity) owner).viewModel.reorder();
                 return;
+            case 8: {
+                // Deletes the list shown on a ShoppingListEditActivity; the view model's message
+                // then closes the screen with result 1001, and a failure goes to selectedItem.
+                dialog.dismiss();
+                final ShoppingListViewModel2 viewModel = ((ShoppingListEditActivity) owner).presenter;
+                rx.Observable<SuccessEntity> request =
+                        viewModel.detailRepository.deleteShoppingList(viewModel.shoppingList.getId());
+                viewModel.subscriptions.a(request
+                        .doOnSubscribe(() -> viewModel.loading.set(true))
+                        .doOnTerminate(() -> viewModel.loading.set(false))
+                        .subscribe(result -> viewModel.message.set(result.message), viewModel.selectedItem::set));
+                return;
+            }
             case 10:
                 ((WaitingPaymentStatusCallback) owner).activity.finish();
                 return;

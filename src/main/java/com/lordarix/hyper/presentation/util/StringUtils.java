@@ -50,6 +50,31 @@ public final class StringUtils {
         return text == null ? null : text.toUpperCase(Locale.getDefault());
     }
 
+    /**
+     * Each word with its first letter in upper case and the rest in lower case, as screen names
+     * show filter titles, e.g. "SORT BY" gives "Sort By"; null for null.
+     */
+    public static String capitalizeLevel2(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder builder = new StringBuilder(text.length());
+        boolean wordStart = true;
+        for (char c : text.toCharArray()) {
+            builder.append(wordStart ? Character.toUpperCase(c) : Character.toLowerCase(c));
+            wordStart = Character.isWhitespace(c);
+        }
+        return builder.toString();
+    }
+
+    /**
+     * True when the value is an OVO id: the phone number registered with OVO, digits only and at
+     * least 10 of them like the app's other phone fields. Takes the raw field value.
+     */
+    public static boolean isValidOvoId(Object value) {
+        return value instanceof String && ((String) value).length() >= 10 && ((String) value).matches("[0-9]+");
+    }
+
     /** The 32-character lower-case MD5 hex digest of the text, or "" for null. */
     public static String md5(String text) {
         if (text == null) {

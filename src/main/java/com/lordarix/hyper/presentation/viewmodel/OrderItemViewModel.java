@@ -104,7 +104,7 @@ public class OrderItemViewModel extends BaseObservable {
         return View -> {
             // The detail screen is opened by SO number, which
             // OrderDetailViewModel.fetchOrderDetail uses as the order id.
-            context.startActivity(OrderDetailActivity.instantiate(context, order.getSoNumber()));
+            context.startActivity(OrderDetailActivity.createIntent(context, order.getSoNumber()));
         };
     }
 

@@ -1,13 +1,52 @@
 // Stand-in for Google Sign-In (com.google.android.gms:play-services-auth): served by Google Maven only, not Maven Central.
 package com.google.android.gms.auth.api.signin;
 
+import android.accounts.Account;
+
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * What a sign-in asks for: id, e-mail, profile, an ID token and/or a server auth code.
  */
 public final class GoogleSignInOptions implements Api.ApiOptions.Optional {
+    /** The "profile" scope. */
+    public static final Scope K = new Scope("profile");
+    /** The "email" scope. */
+    public static final Scope L = new Scope("email");
+    /** The "openid" scope. */
+    public static final Scope M = new Scope("openid");
+    /** The Play Games lite scope; dropped when {@link #O} is also asked for. */
+    public static final Scope N = new Scope("https://www.googleapis.com/auth/games_lite");
+    /** The Play Games scope. */
+    public static final Scope O = new Scope("https://www.googleapis.com/auth/games");
+
     public static final GoogleSignInOptions DEFAULT_SIGN_IN = new Builder().requestId().requestProfile().build();
+    /** Same as {@link #DEFAULT_SIGN_IN}. */
+    public static final GoogleSignInOptions J = DEFAULT_SIGN_IN;
+
+    /** Requested scopes. */
+    public final ArrayList<Scope> e;
+    /** Account to sign in with, or null. */
+    public final Account s;
+    /** Whether an ID token is requested. */
+    public final boolean C;
+    /** Whether a server auth code is requested. */
+    public final boolean D;
+    /** Whether the server auth code must also grant a refresh token. */
+    public final boolean E;
+    /** Server client id the ID token / auth code is for, or null. */
+    public final String F;
+    /** Hosted domain the account must belong to, or null. */
+    public final String G;
+    /** Option extensions. */
+    public final ArrayList<Object> H;
+    /** Log session id, or null. */
+    public final String I;
 
     private final boolean requestId;
     private final boolean requestEmail;
@@ -21,6 +60,49 @@ public final class GoogleSignInOptions implements Api.ApiOptions.Optional {
         this.requestProfile = builder.requestProfile;
         this.idTokenClientId = builder.idTokenClientId;
         this.serverAuthCodeClientId = builder.serverAuthCodeClientId;
+        this.e = new ArrayList<>();
+        if (builder.requestId) e.add(M);
+        if (builder.requestEmail) e.add(L);
+        if (builder.requestProfile) e.add(K);
+        this.s = null;
+        this.C = builder.idTokenClientId != null;
+        this.D = builder.serverAuthCodeClientId != null;
+        this.E = false;
+        this.F = getServerClientId();
+        this.G = null;
+        this.H = new ArrayList<>();
+        this.I = null;
+    }
+
+    /** Options from their parts; the extensions map is kept by its values. */
+    public GoogleSignInOptions(int version, ArrayList<Scope> scopes, Account account, boolean idTokenRequested,
+            boolean serverAuthCodeRequested, boolean forceCodeForRefreshToken, String serverClientId,
+            String hostedDomain, HashMap<Integer, Object> extensions, String logSessionId) {
+        this.e = scopes != null ? new ArrayList<>(scopes) : new ArrayList<>();
+        this.s = account;
+        this.C = idTokenRequested;
+        this.D = serverAuthCodeRequested;
+        this.E = forceCodeForRefreshToken;
+        this.F = serverClientId;
+        this.G = hostedDomain;
+        this.H = extensions != null ? new ArrayList<>(extensions.values()) : new ArrayList<>();
+        this.I = logSessionId;
+        this.requestId = e.contains(M);
+        this.requestEmail = e.contains(L);
+        this.requestProfile = e.contains(K);
+        this.idTokenClientId = idTokenRequested ? serverClientId : null;
+        this.serverAuthCodeClientId = serverAuthCodeRequested ? serverClientId : null;
+    }
+
+    /** The extensions list as a map by position. */
+    public static HashMap<Integer, Object> d(List<?> extensions) {
+        HashMap<Integer, Object> map = new HashMap<>();
+        if (extensions != null) {
+            for (int i = 0; i < extensions.size(); i++) {
+                map.put(i, extensions.get(i));
+            }
+        }
+        return map;
     }
 
     public boolean isIdRequested() {

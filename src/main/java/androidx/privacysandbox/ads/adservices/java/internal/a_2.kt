@@ -33,7 +33,7 @@ import com.lordarix.hyper.model.Store
 import configfetch.ConfigFetcher
 import configfetch.FetchStatusStore
 import configfetch.StreamConnectionHandler
-import app.product.FreeProductItem
+import app.model.FreeProductItem
 import events.LanguageChangedEvent
 import events.PaymentMethodEvent
 import functions.ValueAction
@@ -92,7 +92,7 @@ class a_2(
     @JvmField val target: Any?,
     @JvmField val payload: Any?
 ) : SynchronizedWork, ContextHandler, Continuation<Any?, Any?>, ResultListener, OnSuccessListener<Any?>, ValueMapper,
-    GlossaryProvider, ValueAction, Observer<Any?>, ck.f_2 {
+    GlossaryProvider, ValueAction, Observer<Any?>, ck.f_2, app.task.ImageTask {
 
     private fun removeEntry(task: Task<*>) {
         val deduplicator = target as r_2
@@ -218,6 +218,13 @@ class a_2(
 
     override fun call(data: Any?) {
         when (kind) {
+            27 -> {
+                // A product was added to the shopping list: the list's count and texts are
+                // updated as for any successful add.
+                val model = target as ShoppingListViewModel
+                val item = payload as ProductItemViewModel
+                app.viewmodel.CartCountHandler(model, item.product?.id, 0).call(data)
+            }
             19 -> {
                 val action = target as GlossaryViewModel2
                 val language = payload as String

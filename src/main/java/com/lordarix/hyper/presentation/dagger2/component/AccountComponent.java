@@ -2,7 +2,7 @@ package com.lordarix.hyper.presentation.dagger2.component;
 
 import com.lordarix.hyper.presentation.dagger2.module.AccountModule;
 import com.lordarix.hyper.presentation.dagger2.module.ActivityModule;
-import com.lordarix.hyper.presentation.view.fragment.AccountFragment;
+import app.ui.AccountFragment;
 
 import dagger.Subcomponent;
 

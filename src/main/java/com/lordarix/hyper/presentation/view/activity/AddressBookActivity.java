@@ -80,6 +80,13 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
         return intent;
     }
 
+    /** As {@link #createIntent}, with the calling screen given as EXT_PREV_SCREEN. */
+    public static Intent launchIntent(Context context, ShippingAddress selected, Store checkoutStore, int prevScreen, Store pickupStore) {
+        Intent intent = createIntent(context, selected, checkoutStore, pickupStore);
+        intent.putExtra("EXT_PREV_SCREEN", prevScreen);
+        return intent;
+    }
+
     public static final int INITIAL_STATE = 0;
 
     /**

@@ -88,7 +88,7 @@ import app.databinding.DetailBinding2;
 
 import forms.ChecklistItem;
 
-import checkoutlisteners.CheckoutClickListener;
+import app.ui.handlers.CheckoutClickListener;
 import app.ui.handlers.CheckoutObserver;
 import checkoutlisteners.CheckoutPropertyCallback;
 import app.ui.handlers.DialogButtonClickListener;
@@ -111,12 +111,12 @@ import dokusdk.DokuSdk;
 import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import events.CartItemRemovedEvent;
+import app.events.CartItemRemovedEvent;
 import events.CartProductCacheUpdatedEvent;
-import events.CartQuantityUpdatedEvent;
+import app.events.CartQuantityUpdatedEvent;
 import events.EmptyEvent;
-import events.PackagingSelectedEvent;
-import events.PaymentMethodUpdatedEvent;
+import app.event.PackageSelectedEvent;
+import events.PaymentMethodEvent;
 import events.ProductSelectedEvent;
 
 import factories.InstallmentMapperFactory;
@@ -187,7 +187,7 @@ import app.viewmodel.CouponViewModel;
 import app.viewmodel.DeliveryEstimateViewModel;
 import app.viewmodel.SelectionViewModel;
 
-import web.WebHeadersBuilder;
+import builders.WebHeadersBuilder;
 
 public class CheckoutActivity extends BaseActivity implements CreditCardActionListener, CheckoutCallback2, CheckoutReadyListener, CheckoutState,
         CheckoutListener {
@@ -1147,7 +1147,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
     }
 
     @Subscribe
-    public void onEventUpdatePaymentMethod(PaymentMethodUpdatedEvent paymentMethodUpdatedEvent) {
+    public void onEventUpdatePaymentMethod(PaymentMethodEvent paymentMethodUpdatedEvent) {
         CartUpdatedProduct cartUpdatedProduct = paymentMethodUpdatedEvent.updatedProduct;
         PaymentMethod paymentMethod = paymentMethodUpdatedEvent.paymentMethod;
         viewModel.setPaymentMethod(paymentMethod);
@@ -1171,10 +1171,10 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
     }
 
     @Subscribe
-    public void onEvent(PackagingSelectedEvent packagingSelectedEvent) {
+    public void onEvent(PackageSelectedEvent packagingSelectedEvent) {
         setupCategoryList(packagingSelectedEvent.position, paymentMethods);
         CheckoutViewModel checkoutViewModel = viewModel;
-        com.lordarix.hyper.model.Package aPackage = packagingSelectedEvent.selectedPackage;
+        com.lordarix.hyper.model.Package aPackage = packagingSelectedEvent.pkg;
         double price = aPackage.getPrice();
         String cartId = checkoutViewModel.cartId;
         CartCacheEntry cartCacheEntry = checkoutViewModel.cartCache.getEntry(cartId);
@@ -1508,4 +1508,34 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         throw null;
     }
 
+    /** The packages of the last checkout review, set by the review callback. */
+    public List packages;
+
+    /** Same as {@link #openLocationPicker()}. */
+    public final void showLocationPicker() {
+        openLocationPicker();
+    }
+
+    /** Same as {@link #openPaymentMethodList(CheckoutActivity)}. */
+    public static void proceedToPayment(CheckoutActivity activity) {
+        openPaymentMethodList(activity);
+    }
+
+    public final void showLoading() {
+        showProgressDialog();
+    }
+
+    public final void hideLoading() {
+        dismissProgressDialog();
+    }
+
+    /** Same as {@link #applyPoints(Boolean, Boolean)}. */
+    public final void updatePointsDisplay(Boolean isApplyPoints, Boolean isShowModal) {
+        applyPoints(isApplyPoints, isShowModal);
+    }
+
+    /** Same as {@link #formatToday(CheckoutActivity)}. */
+    public static String getTodayDate(CheckoutActivity activity) {
+        return formatToday(activity);
+    }
 }

@@ -26,10 +26,10 @@ import app.browse.RowItem;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import event.BackButtonEvent;
-import event.BrandFilterEvent;
-import event.PriceFilterEvent;
-import event.ToolbarCategoryBindingBase;
+import app.event.BackButtonEvent;
+import app.event.FilterEvent;
+import app.event.FacetChangedEvent;
+import app.event.SortEvent;
 
 import eventbus.EventDispatcher;
 
@@ -82,8 +82,8 @@ public class FilterActivity extends BaseActivity
         // The adapter gets its own list, so later changes to listItems do not change the rows
         // shown.
         ArrayList<RowItem> adapterItems = new ArrayList<>();
-        filterAdapter.data = adapterItems;
-        filterAdapter.initialPrice = new CategoryPriceFacet(0, 0);
+        filterAdapter.items = adapterItems;
+        filterAdapter.priceFacet = new CategoryPriceFacet(0, 0);
         adapterItems.clear();
         adapterItems.addAll(listItems);
         filterAdapter.context = this;
@@ -119,7 +119,7 @@ public class FilterActivity extends BaseActivity
     }
 
     @Subscribe
-    public void onSortByFilterClick(ToolbarCategoryBindingBase action)
+    public void onSortByFilterClick(SortEvent action)
     {
         selectedSort = action.sort;
         // Every filter event overwrites both price bounds from its facet, so the last event
@@ -129,15 +129,15 @@ public class FilterActivity extends BaseActivity
     }
 
     @Subscribe
-    public void onBrandFilterClick(BrandFilterEvent action)
+    public void onBrandFilterClick(FilterEvent action)
     {
-        selectedBrand = action.brand.getFacetrange();
+        selectedBrand = action.brandFilter.getFacetdisplay();
         minPrice = action.priceFacet.getFloor();
         maxPrice = action.priceFacet.getCeiling();
     }
 
     @Subscribe
-    public void onPriceFilterClick(PriceFilterEvent action)
+    public void onPriceFilterClick(FacetChangedEvent action)
     {
         minPrice = action.priceFacet.getFloor();
         maxPrice = action.priceFacet.getCeiling();

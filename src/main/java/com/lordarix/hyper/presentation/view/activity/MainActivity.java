@@ -28,7 +28,7 @@ import app.di.AppComponentImpl;
 import dialogs.StoreSearchCallback;
 import app.ui.storesearch.StoreSearchResultFragment;
 
-import events.BackButtonEvent;
+import app.event.BackButtonEvent;
 
 import factories.AddressDialogFactory;
 

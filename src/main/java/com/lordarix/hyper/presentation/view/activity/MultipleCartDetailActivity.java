@@ -68,6 +68,9 @@ import java.util.concurrent.Executor;
  * Represents the screen that will show the cart details
  */
 public class MultipleCartDetailActivity extends BaseActivity {
+  /** Read by the shared dialog button handler; never changed. */
+  public static final int DEFAULT_FLAG = 0;
+
 
   /**
    * Only filled when pickup is enabled. It then holds just the selected store.

@@ -111,11 +111,11 @@ public class ResetPasswordActivity extends BaseActivity {
         if (passwordViewModel.isValid()) {
             String password = (String) passwordViewModel.passwordValidator.value;
             ConfigRequest request = passwordViewModel.repository;
-            CredentialedClient client = request.repository;
+            CredentialedClient client = request.configService;
             ChangePassRequestBody body = new ChangePassRequestBody();
             body.pass = password;
             body.temp_token = token;
-            o_2<SuccessEntity> response = client.api.changePassword(body);
+            o_2<SuccessEntity> response = client.client.changePassword(body);
             MapperDispatcher dispatcher = request.getDispatcher();
             w subscription = ((o_2) dispatcher.call(response))
                     .f(new ErrorFlagAction(passwordViewModel, 0))

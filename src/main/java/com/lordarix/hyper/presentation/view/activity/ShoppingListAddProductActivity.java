@@ -103,7 +103,7 @@ public class ShoppingListAddProductActivity extends BaseActivity {
         adapter.registerItemSpec(1, new ShoppingListItemSpec());
 
         binding.list.setAdapter(adapter);
-        binding.list.setLayoutManager(new LinearLayoutManager());
+        binding.list.setLayoutManager(new LinearLayoutManager(this));
 
         int padding = getResources().getDimensionPixelSize(R.dimen.store_shopping_list_listing_vert_padd);
         binding.list.addItemDecoration(new SpacingItemDecoration(padding, 1));

@@ -49,8 +49,8 @@ import app.dialog.HyperConfirmationDialog;
 import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import events.CartItemRemovedEvent;
-import events.CartQuantityUpdatedEvent;
+import app.events.CartItemRemovedEvent;
+import app.events.CartQuantityUpdatedEvent;
 import events.ProductItemEvent;
 
 import app.util.DateFormatter;
@@ -61,7 +61,7 @@ import app.databinding.CartSummaryBinding2;
 
 import app.ui.handlers.BrandSearchEditorListener;
 import app.ui.handlers.DialogButtonClickListener;
-import listeners.DialogDismissListener;
+import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.ShoppingListCartClickListener;
 import app.ui.handlers.ShoppingListChangeCallback;
 import app.ui.handlers.ShoppingListDetailClickListener;
@@ -71,7 +71,7 @@ import app.manager.SessionManager;
 
 import mapping.MapperFactory;
 
-import repository.CartRepository;
+import app.remote.CartRepository;
 import app.places.api.ServiceContextC;
 
 import rx.Observable;
@@ -103,6 +103,8 @@ public class ShoppingListDetailActivity extends BaseActivity {
     public ProductListSource helper;
     public CartSummaryBinding2 binding;
     public ShoppingListViewModel presenter;
+    /** The same view model as presenter, under the name the screen's handlers use. */
+    public ShoppingListViewModel viewModel;
     public SessionManager storeManager;
     public boolean isCreateOrEdit;
     public Handler handler;
@@ -176,8 +178,8 @@ public class ShoppingListDetailActivity extends BaseActivity {
         ShoppingListMapper shoppingListMapper = component.v();
         CreateShoppingListUseCase createShoppingList = new CreateShoppingListUseCase(listThreadExecutor,
                 listPostExecutionThread);
-        createShoppingList.shoppingListMapper = shoppingListMapper;
-        createShoppingList.shoppingListRepository = shoppingListRepo;
+        createShoppingList.mapper = shoppingListMapper;
+        createShoppingList.repository = shoppingListRepo;
         shoppingListLoader = createShoppingList;
 
         // Four separate ShoppingListUseCase instances are built from the same providers so each
@@ -223,6 +225,7 @@ public class ShoppingListDetailActivity extends BaseActivity {
         addDisposable(presenter = new ShoppingListViewModel(isCreateOrEdit, shoppingList, shoppingListLoader, shoppingListRepository,
                 detailRepository, productLoader, cartUseCase, stringResolver, addRepository, removeRepository, cartPresenter, productRepository));
 
+        viewModel = presenter;
         presenter.listName.observe(new ShoppingListChangeCallback(this, 2));
         presenter.isEmpty.observe(new ShoppingListChangeCallback(this, 3));
         presenter.buttonText.observe(new ShoppingListChangeCallback(this, 4));
@@ -328,6 +331,11 @@ public class ShoppingListDetailActivity extends BaseActivity {
         }
 
         handler.postDelayed(hideRunnable, 2000L);
+    }
+
+    /** Confirms re-buying the whole list: the same as {@link #buyAll()}. */
+    public final void confirmBuyAll() {
+        buyAll();
     }
 
     public void onBuyAllClick(View view) {

@@ -25,10 +25,10 @@ import components.PushDispatcher;
 
 import app.di.AppComponentImpl;
 
-import events.AreaSelectedEvent;
-import events.BackButtonEvent;
-import events.StoreItemClickEvent;
-import events.StoreSearchEvent;
+import app.event.AreaSelectedEvent;
+import app.event.BackButtonEvent;
+import app.event.StoreItemClickEvent;
+import app.event.StoreSearchEvent;
 
 import app.ui.handlers.StoreClickListener;
 
@@ -80,10 +80,23 @@ public class StoreSearchResultActivity extends BaseActivity {
     public static Intent createIntent(Context context, Bundle deepLinkExtras, ShippingAddress shippingAddress) {
         Intent intent = new Intent(context, StoreSearchResultActivity.class);
         intent.putExtras(deepLinkExtras);
-        intent.putExtra("EXTRA_SELECTED_SHIPPING_ADDRESS", shippingAddress);
+        intent.putExtra("EXTRA_SELECTED_SHIPPING_ADDRESS", (android.os.Parcelable) shippingAddress);
         intent.putExtra("extra-previous-screen", 0);
         intent.putExtra("extra-province-id", "");
         intent.setAction("action_open_home_deeplink");
+        return intent;
+    }
+
+    /**
+     * Opens the store search for the address on top of the existing stack (the screens above an
+     * earlier instance are closed); previousScreen tells the screen where it was opened from.
+     */
+    public static Intent buildLaunchedIntentClearTop(Context context, ShippingAddress shippingAddress, int previousScreen) {
+        Intent intent = new Intent(context, StoreSearchResultActivity.class);
+        intent.putExtra("EXTRA_SELECTED_SHIPPING_ADDRESS", (android.os.Parcelable) shippingAddress);
+        intent.putExtra("extra-previous-screen", previousScreen);
+        intent.putExtra("extra-province-id", "");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }
 
@@ -188,7 +201,7 @@ public class StoreSearchResultActivity extends BaseActivity {
         AnalyticsTracker.logEvent("ChooseStore", rj.d_2.b());
         Store currentStore = event.store;
 
-        Store storeSelected = ((ConfigManager) itemViewModel.sessionManager).getSelectedStore();
+        Store storeSelected = ((ConfigManager) itemViewModel.session).getSelectedStore();
         if (storeSelected != null) {
             // A change is recorded only when a store was already selected.
             DateFormatter.record(storeSelected.getId(), currentStore.getId());

@@ -61,6 +61,13 @@ public class VerifyOvoActivity extends BaseActivity {
 
     public String initialOvoId = "";
 
+    /** Intent for this screen, carrying the OVO id to start from. */
+    public static android.content.Intent createLaunchIntent(android.content.Context context, String ovoId) {
+        android.content.Intent intent = new android.content.Intent(context, VerifyOvoActivity.class);
+        intent.putExtra("extra_init_ovo_id", ovoId);
+        return intent;
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.activity_verify_ovo;

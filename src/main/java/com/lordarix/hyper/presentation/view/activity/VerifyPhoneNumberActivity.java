@@ -161,5 +161,13 @@ public class VerifyPhoneNumberActivity extends BaseActivity {
 
         public VerifyPhoneData() {}
 
+        /** With every field given; the last one is the requested action, as in the two-value form. */
+        public VerifyPhoneData(String phoneNumber, String verificationCode, String countryCode, String requestId) {
+            this.phoneNumber = phoneNumber;
+            this.verificationCode = verificationCode;
+            this.countryCode = countryCode;
+            this.requestId = requestId;
+        }
+
     }
 }

@@ -147,7 +147,7 @@ public class WelcomeActivity extends BaseActivity {
      * into an empty list.
      */
     public void onEnglishBtnClick(View view) {
-        AppInitConfig config = ((com.lordarix.hyper.manager.Impl.ConfigManager) viewModel.configManager).getAppInitConfig();
+        AppInitConfig config = ((com.lordarix.hyper.manager.Impl.ConfigManager) viewModel.sessionManager).getAppInitConfig();
         if (config != null && config.getLocalizations() != null && !config.getLocalizations().isEmpty()) {
             binding.backIcon.setBackgroundResource(R.drawable.btn_eng_select);
             binding.closeIcon.setBackgroundResource(R.drawable.btn_ind_unselect);
@@ -211,7 +211,7 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     public void onIndonesiaBtnClick(View view) {
-        final AppInitConfig config = ((com.lordarix.hyper.manager.Impl.ConfigManager) viewModel.configManager).getAppInitConfig();
+        final AppInitConfig config = ((com.lordarix.hyper.manager.Impl.ConfigManager) viewModel.sessionManager).getAppInitConfig();
         if (config != null && config.getLocalizations() != null && !config.getLocalizations().isEmpty()) {
             binding.backIcon.setBackgroundResource(R.drawable.btn_eng_unselect);
             binding.closeIcon.setBackgroundResource(R.drawable.btn_ind_select);

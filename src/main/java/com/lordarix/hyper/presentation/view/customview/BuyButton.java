@@ -47,6 +47,10 @@ import app.di.AppComponentImpl;
 
 public class BuyButton extends LinearLayout {
 
+    /** The quantity listener under the name the view models and bindings use. */
+    public interface ValueChangeListener extends GlossaryProvider {
+    }
+
 
     public final View plusButton;
     public final View minusButton;

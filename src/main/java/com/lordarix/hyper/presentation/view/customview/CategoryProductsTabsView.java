@@ -23,6 +23,10 @@ import java.util.ArrayList;
  */
 public class CategoryProductsTabsView extends LinearLayout {
 
+    /** The tab listener under the name the view models and bindings use. */
+    public interface OnTabSelectedListener extends TabSelectedListener {
+    }
+
     public static final int DEFAULT_VALUE = 0;
     public TabSelectedListener tabSelectedListener;
     public ArrayList tabViews;
@@ -98,7 +102,7 @@ public class CategoryProductsTabsView extends LinearLayout {
 
     public void setupWithViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
-        viewPager.c(new PageChangeHandler(CategoryProductsTabsView.this, 1));
+        viewPager.addOnPageChangeListener(new PageChangeHandler(CategoryProductsTabsView.this, 1));
     }
 
 }

@@ -66,7 +66,7 @@ public class OrderDetailCartReviewView extends LinearLayout {
 
         ProductItem productItem = new ProductItem();
         productItem.product = productModel;
-        productItem.refresh();
+        productItem.notifyChange();
         binding.setItem(productItem);
         addressManager.getClass();
         // Result unused; the row's look depends only on the bound ProductItem.

@@ -46,7 +46,7 @@ public class OrderDetailPricingView extends LinearLayout {
             pricingModel = new OrderPricingViewModel();
         }
         pricingModel.pricing = pricing;
-        pricingModel.refresh();
+        pricingModel.notifyChange();
         binding.setTitleModel(pricingModel);
     }
 

@@ -17,7 +17,7 @@ class AccountDeletionLandingActivity: BaseActivity() {
         return R.layout.activity_account_deletion_landing
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         val landingIntent = intent
         if (landingIntent != null) {
             landingIntent.getStringExtra("language")

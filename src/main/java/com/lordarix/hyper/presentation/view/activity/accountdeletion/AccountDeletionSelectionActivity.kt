@@ -39,7 +39,7 @@ class AccountDeletionSelectionActivity: BaseActivity() {
         return R.layout.activity_account_selection_page
     }
 
-    override fun initViews(view: View?) {
+    override fun initViews(view: View) {
         // The session component supplies the executors, client and delete model used below, so it
         // must be created before any of them is read.
         val phoneAndroidComponent = (appComponent as AppComponentImpl).createSession(BrandItemRenderer(), PaymentCallbackHandler(this, 5))

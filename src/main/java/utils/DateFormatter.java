@@ -1,0 +1,18 @@
+package utils;
+
+import app.analytics.AnalyticsTracker;
+
+/**
+ * Records a shopper's switch from one store to another in the analytics event stream.
+ */
+public final class DateFormatter {
+    private DateFormatter() {
+    }
+
+    /** Logs a "ChangeStore" event when the newly picked store differs from the previous one. */
+    public static void record(String previousStoreId, String newStoreId) {
+        if (previousStoreId != null && !previousStoreId.equals(newStoreId)) {
+            AnalyticsTracker.logEvent("ChangeStore", rj.d_2.b());
+        }
+    }
+}
