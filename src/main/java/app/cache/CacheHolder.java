@@ -27,6 +27,10 @@ public final class CacheHolder implements Executor {
         return INSTANCE;
     }
 
+    public static Executor get() {
+        return INSTANCE;
+    }
+
     @Override
     public void execute(Runnable command) {
         handler.post(command);

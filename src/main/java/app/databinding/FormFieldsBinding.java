@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds form views only, with no variable and no observed slots, as the 0 passed to super shows.
  */
 public abstract class FormFieldsBinding extends n_2 {
-	public final AppCompatButton actionButton;
+	public final AppCompatButton createProfileButton;
 	public final CheckBox firstCheckBox;
 	public final AppCompatImageView icon;
 	public final TextInputEditText inputOne;
@@ -54,7 +54,7 @@ public abstract class FormFieldsBinding extends n_2 {
 		icon = iconArg;
 		firstCheckBox = firstCheckBoxArg;
 		secondCheckBox = secondCheckBoxArg;
-		actionButton = actionButtonArg;
+		createProfileButton = actionButtonArg;
 		labelOne = labelOneArg;
 		labelTwo = labelTwoArg;
 		labelThree = labelThreeArg;

@@ -11,10 +11,16 @@ public abstract class ImageCardBindingBase extends androidx.databinding.n_2 {
 
     public final CardView cardView;
     public final AppCompatImageView image;
+    /** The same image view, under the name the search adapter reads. */
+    public final AppCompatImageView imageView;
+    /** The card, as the layout's root view. */
+    public final View root;
 
     public ImageCardBindingBase(Object bindingComponent, View root, CardView cardView, AppCompatImageView image) {
         super(root, 0, bindingComponent);
         this.cardView = cardView;
         this.image = image;
+        this.imageView = image;
+        this.root = root;
     }
 }

@@ -227,7 +227,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
                 Date orderDate = orderItemImagesViewModel.order.getOrderDate();
                 // The label string is passed to DateFormatter as the format for the order date.
                 orderDateString = orderDate != null
-                        ? "" + DateFormatter.format(((StringResourceManager) orderItemImagesViewModel.resourceManager)
+                        ? "" + DateFormatter.format(((StringResourceManager) orderItemImagesViewModel.resourceProvider)
                         .getString(com.hypermart.mobile.R.string.glossary_label_time_order), orderDate) : "";
             } else {
                 orderDateString = null;

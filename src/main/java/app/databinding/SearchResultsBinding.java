@@ -41,4 +41,9 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
         this.title = title;
         this.subtitle=subTitle;
     }
+
+    /** Inflates fragment_store_search_result, the store search dialog's layout. */
+    public static SearchResultsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.hypermart.mobile.R.layout.fragment_store_search_result, root, attachToRoot);
+    }
 }

@@ -215,4 +215,24 @@ public final class AppComponentImpl implements AppComponent {
     public final com.lordarix.hyper.manager.AppConfigManager createAppConfigManager() {
         return ((com.lordarix.hyper.manager.Impl.ConfigManager) this.sessionStore.get()).store();
     }
+
+    /** The root component, under the name the store search dialog reads. */
+    public final AppComponentImpl getAppComponentImpl() {
+        return component;
+    }
+
+    /** The session store, typed. */
+    public final Provider<SessionManager> getSessionManager() {
+        return () -> (SessionManager) sessionStore.get();
+    }
+
+    /** The shipping address manager (the executor binding), typed. */
+    public final Provider<com.lordarix.hyper.manager.Impl.AddressManager> getAddressManagerImpl() {
+        return () -> (com.lordarix.hyper.manager.Impl.AddressManager) executor.get();
+    }
+
+    /** The user store, typed. */
+    public final Provider<NetworkClient> getUserManagerImpl() {
+        return () -> (NetworkClient) userStore.get();
+    }
 }

@@ -101,7 +101,7 @@ public final class ClickListener implements View.OnClickListener {
             case 4: {
                 // The edited facets are handed to the category screen, which reloads its products.
                 CategoryFilterFragment fragment = (CategoryFilterFragment) owner;
-                EventBus.getDefault().post(new EventCategoryProductApply((List) fragment.filterAdapter.facets));
+                EventBus.getDefault().post(new EventCategoryProductApply((List) fragment.filterAdapter.items3));
                 return;
             }
             case 10: {
@@ -141,7 +141,7 @@ public final class ClickListener implements View.OnClickListener {
                 // A suggested term is put into the search field, which runs the search.
                 Activity activity = findActivity(view.getContext());
                 if (activity instanceof SearchActivityNew) {
-                    ((SearchActivityNew) activity).binding.etSearch.setText(((TextViewModel) owner).getText());
+                    ((SearchActivityNew) activity).binding.searchInput.setText(((TextViewModel) owner).getText());
                 }
                 return;
             }

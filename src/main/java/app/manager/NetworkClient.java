@@ -10,4 +10,7 @@ public interface NetworkClient {
     boolean isLoggedIn();
 
     User getUser();
+
+    /** Remembers whether the session started from a promotion. */
+    void setFlag(Boolean startedFromPromo);
 }

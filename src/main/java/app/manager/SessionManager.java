@@ -18,4 +18,19 @@ public interface SessionManager {
 
     /** The store the user shops in. */
     com.lordarix.hyper.model.Store getActiveStore();
+
+    /** The store the user picked; null when none is saved. */
+    com.lordarix.hyper.model.Store getSelectedStore();
+
+    /** Saves the store the user picked. */
+    void saveSelectedStore(com.lordarix.hyper.model.Store store);
+
+    /** Marks whether a store has been chosen ("1" once one is). */
+    void setStoreFlag(String flag);
+
+    /** The saved current latitude, as text. */
+    String getCurrentLatitude();
+
+    /** The saved current longitude, as text. */
+    String getCurrentLongitude();
 }

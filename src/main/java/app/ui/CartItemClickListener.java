@@ -30,7 +30,7 @@ public final class CartItemClickListener implements View.OnClickListener {
                 // quantity to 1.
                 if (adapter.listener != null){
                     adapter.listener.onItemSelected(item);
-                    adapter.binding.quantityView.setQuantity(1);
+                    adapter.binding.buyButton.setQuantity(1);
                 }
                 break ;
                 

@@ -28,7 +28,7 @@ public final class ScreenCallbacks implements CategoryScreenCallback, CategoryCl
         // HomeActivity; otherwise nothing happens.
         HomeFragment fragment = host;
         if (fragment.getActivity() instanceof HomeActivity) {
-            ((HomeActivity) fragment.getActivity()).openAddressList(((StringResourceManager) fragment.component).getString(R.string.glossary_buttontext_select_address));
+            ((HomeActivity) fragment.getActivity()).openAddressList(((StringResourceManager) fragment.glossaryManager).getString(R.string.glossary_buttontext_select_address));
         }
 
     }

@@ -713,4 +713,16 @@ public abstract class DateFormatter implements Writer, Provider
     public static boolean matches(String str1, String str2) {
         return equalsIgnoreCaseNullSafe(str1, str2);
     }
+
+    /** Reports to Mixpanel that the shopping store changed from one store id to another. */
+    public static void logStoreChange(String previousStoreId, String storeId) {
+        org.json.JSONObject properties = new org.json.JSONObject();
+        try {
+            properties.put("previous store id", previousStoreId);
+            properties.put("store id", storeId);
+        } catch (org.json.JSONException exception) {
+            throw new RuntimeException(exception);
+        }
+        com.lordarix.hyper.HyperApp.tracker.track("Store change", properties);
+    }
 }

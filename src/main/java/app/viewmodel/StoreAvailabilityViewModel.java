@@ -22,7 +22,7 @@ public final class StoreAvailabilityViewModel extends BaseObservable implements 
     public final StoreSearchRequest storeRepository;
 
     public final ObservableBoolean loading = new ObservableBoolean();
-    public final ObservableField stores = new ObservableField<>();
+    public final ObservableField<StoreSearchResult> stores = new ObservableField<>();
     public final ObservableField error = new ObservableField<>();
     public final ObservableField nearestStore = new ObservableField<>();
     public final ObservableBoolean hasStores = new ObservableBoolean();
@@ -38,7 +38,7 @@ public final class StoreAvailabilityViewModel extends BaseObservable implements 
             SessionManager session,
             StoreSearchRequest storeRepository,
             ResourceProvider resources,
-            SearchHelper config) {
+            Object config) {
         // These two objects are created and thrown away. Nothing keeps them.
         new StoreSearchResult();
         new ObservableBoolean();

@@ -53,7 +53,7 @@ public final class CheckoutObserver extends androidx.databinding.g_2 {
 
                 RecyclerView recycler = (RecyclerView) activity.dialog.findViewById(R.id.rv_payment_methods);
                 recycler.setLayoutManager(
-                        new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+                        new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 // The list is rebuilt with a new layout manager and adapter each time the property
                 // changes.
                 recycler.setAdapter(new MixedListAdapter(1, methods));

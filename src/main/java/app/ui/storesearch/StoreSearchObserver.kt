@@ -7,20 +7,21 @@ import androidx.recyclerview.widget.RecyclerView
 import app.browse.SearchResultAdapter
 import app.browse.SearchResultItem
 import com.hypermart.mobile.R
+import com.lordarix.hyper.model.Store
 import com.lordarix.hyper.model.StoreSearchResult
 
 /**
- * Kind selects which observable this watches. 0 is nearestStore, 1 is error (which carries the
- * search result), 2 is hasStores, and any other value is loading.
+ * Kind selects which observable this watches. 0 is nearestStore, 1 is stores (the search
+ * result), 2 is hasStores, and any other value is loading.
  */
 class StoreSearchObserver(val fragment: StoreSearchResultFragment, val kind: Int)
     : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable, propertyId: Int) {
         when (kind) {
-            0 -> fragment.selectStore(fragment.resultViewModel.nearestStore.get())
+            0 -> fragment.selectStore(fragment.resultViewModel.nearestStore.get() as Store?)
             1 -> {
-                // The non-null assertion throws if error is changed to null.
-                val result = fragment.resultViewModel.error.get()!!
+                // The non-null assertion throws if stores is changed to null.
+                val result = fragment.resultViewModel.stores.get()!!
                 fragment.searchResult = result
                 val layoutManager = LinearLayoutManager(fragment.activity, RecyclerView.VERTICAL, false)
                 fragment.binding.list.layoutManager = layoutManager

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import app.analytics.AnalyticsTracker
 import app.browse.SearchResultAdapter
 import app.browse.SearchResultItem
-import app.cart.DeleteCartUsecase
+import com.lordarix.hyper.usecases.DeleteCartUsecase
 import app.databinding.SearchResultsBinding
 import app.di.AppComponentImpl
 import app.dialog.ClickListener
@@ -166,7 +166,7 @@ class StoreSearchResultFragment : DialogFragment() {
         userPreferencesManager = appComponent.addressManagerImpl.get()
         userManager = appComponent.userManagerImpl.get()
 
-        resourceManager = ((activity?.application as HyperApp).component.networkClient)
+        resourceManager = ((activity?.application as HyperApp).component.getNetworkClient())
         resultViewModel = StoreAvailabilityViewModel(
             appConfigManager,
             searchStoreByLocationUsecase,
@@ -179,7 +179,7 @@ class StoreSearchResultFragment : DialogFragment() {
 
         resultViewModel.nearestStore.addOnPropertyChangedCallback(StoreSearchObserver(this, 0))
 
-        resultViewModel.error.addOnPropertyChangedCallback(StoreSearchObserver(this, 1))
+        resultViewModel.stores.addOnPropertyChangedCallback(StoreSearchObserver(this, 1))
 
         resultViewModel.hasStores.addOnPropertyChangedCallback(StoreSearchObserver(this, 2))
         resultViewModel.loading.addOnPropertyChangedCallback(StoreSearchObserver(this, 3))
@@ -233,7 +233,7 @@ class StoreSearchResultFragment : DialogFragment() {
             val homeIntent = Intent(context, HomeActivity::class.java)
             homeIntent.action = "action_open_home_deeplink"
             homeIntent.flags = 872448000
-            homeIntent.putExtras(extras)
+            homeIntent.putExtras(extras!!)
             startActivity(homeIntent)
         } else {
             dismissCallback?.onDismiss()

@@ -79,6 +79,11 @@ public class ShippingAddress implements Parcelable, Serializable {
         this.id = id;
     }
 
+    /** Same as {@link #isReachable}; lets Kotlin callers use the reachable property. */
+    public boolean getReachable() {
+        return reachable;
+    }
+
     public boolean isReachable() {
         return reachable;
     }

@@ -63,6 +63,11 @@ public class AddressManager {
         store.saveSelectedShippingAddress(address);
     }
 
+    /** Instance form of {@link #saveAddress}, for callers holding a manager. */
+    public void save(ShippingAddress address) {
+        saveAddress(address);
+    }
+
     public static void saveShippingAddress(ShippingAddress address) {
         saveAddress(address);
     }

@@ -79,6 +79,23 @@ public class ConfigManager extends StoreManagerImpl implements SessionManager {
         store().saveCurrentStore(store);
     }
 
+    public void saveSelectedStore(Store store) {
+        saveStore(store);
+    }
+
+    /** Stored under the store status key. */
+    public void setStoreFlag(String flag) {
+        setStoreStatus(flag);
+    }
+
+    public String getCurrentLatitude() {
+        return store().getCurrentLatitude();
+    }
+
+    public String getCurrentLongitude() {
+        return store().getCurrentLongitude();
+    }
+
     public void setStore(Store store) {
         saveStore(store);
     }

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.schedulers.Schedulers;
 
-import executors.CacheHolder;
+import app.cache.CacheHolder;
 
 import reactive.ReactiveStream;
 import reactive.StreamSubscription;

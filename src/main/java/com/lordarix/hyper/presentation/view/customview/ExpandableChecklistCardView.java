@@ -17,7 +17,7 @@ import com.garderio.apptemplate.listing.ItemSpec;
 
 import app.support.AttrStyleables;
 
-import app.ui.handlers.SelectionChangeCallback;
+import app.ui.handlers.OrderBindingChangeCallback;
 
 import app.view.listeners.ExpandableChecklistHeightUpdater;
 
@@ -259,7 +259,7 @@ public class ExpandableChecklistCardView extends IntercepTouchCardView {
             ChecklistItem selectedItem = checklistData.selected;
             SelectionViewModel selectedData = new SelectionViewModel(0);
             selectedData.items = new LinkedHashSet<>();
-            selectedData.changeCallback = new SelectionChangeCallback(selectedData, 7);
+            selectedData.itemListener = new OrderBindingChangeCallback(selectedData, 7);
             selectedData.addItem(selectedItem);
             renderItems(selectedData, selectedItemSpec == null ? listingItemSpec : selectedItemSpec);
         } else {
@@ -334,7 +334,7 @@ public class ExpandableChecklistCardView extends IntercepTouchCardView {
 
         for (ChecklistItem item : checklistData.items) {
             View view = itemSpec.createView(listingContainer);
-            itemSpec.createViewHolder(view).bind(item);
+            ((com.garderio.apptemplate.listing.IViewHolder) itemSpec.createViewHolder(view)).bind(item);
             listingContainer.addView(view);
         }
         // expandHeadTextView exists only when setData has inflated the head, so this method must

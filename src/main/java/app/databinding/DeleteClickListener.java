@@ -1,0 +1,36 @@
+package app.databinding;
+
+import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.f_2;
+
+import app.validation.PaymentRepository;
+import app.viewmodel.ShippingAddressViewModel;
+
+/**
+ * Two-way binding listener of the bindings: type 0 copies the contact (phone) text of an
+ * {@link AddressEditBinding2} back into its view model's contact field.
+ */
+public final class DeleteClickListener implements f_2 {
+    public final Object target;
+    public final int type;
+
+    public DeleteClickListener(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public void s() {
+        if (type == 0) {
+            AddressEditBinding2 binding = (AddressEditBinding2) target;
+            String text = m_2.G(binding.emailInput);
+            ShippingAddressViewModel viewModel = binding.viewModel;
+            if (viewModel != null) {
+                PaymentRepository field = viewModel.contactField;
+                if (field != null) {
+                    field.l(text);
+                }
+            }
+        }
+    }
+}
