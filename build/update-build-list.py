@@ -3,7 +3,8 @@
 Java, dropping the files with errors until none are left), then rewrites pom.xml's NOT-IN-BUILD
 lists and the README's list of first-commit files out of the build.
 
-Run from the project's root after `mvn -B generate-sources` (which unpacks the AARs and makes R):
+Run from the project's root after `mvn -B clean generate-sources` (which unpacks the AARs and makes R;
+clean, so that no class compiled earlier stands in for a file that no longer compiles):
     python3 build/update-build-list.py [--from LIST]
 --from LIST starts from the files named in LIST (one path a line) instead of every file.
 """

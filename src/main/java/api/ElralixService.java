@@ -31,4 +31,9 @@ public interface ElralixService {
      */
     @GET("/v2/users/elralix")
     Source<ElralixSuccessEntity> getElralix();
+
+    /** Same as {@link #requestElralixOtp}. */
+    default Source<SuccessEntity> getOtpForElralixLink(GetOtpForElralixLinkRequestBody body) {
+        return requestElralixOtp(body);
+    }
 }

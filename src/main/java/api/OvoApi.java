@@ -59,5 +59,10 @@ public interface OvoApi {
     @POST("/payment/ovowallet/account-activation")
     yj.o_2<Attributes> activateAccount(@Body Attributes requestBody);
 
+    /** Submits the account attributes (the phone number) for activation; same as activateAccount. */
+    default reactive.Stream<Attributes> submitAttributes(Attributes requestBody) {
+        return reactive.Stream.from(activateAccount(requestBody));
+    }
+
 
 }

@@ -57,6 +57,11 @@ public interface ShoppingListApi {
         return updateShoppingList(shoppinglistId, body);
     }
 
+    /** {@link #getShoppingLists}: the user's lists of the store. */
+    default yj.o_2<StoreShoppingListsEntity> getStoreShoppingLists(String storeId) {
+        return getShoppingLists(storeId);
+    }
+
     /** {@link #getShoppingListDetail}: one list with its products. */
     default yj.o_2<ShoppingListEntity> getShoppingList(String shoppinglistId) {
         return getShoppingListDetail(shoppinglistId);

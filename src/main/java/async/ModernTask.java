@@ -1,9 +1,9 @@
 package async;
 
+import android.os.AsyncTask;
 import android.os.Handler;
 
 import androidx.core.os.OperationCanceledException;
-import androidx.loader.content.ModernAsyncTask$Status;
 
 import com.google.android.gms.common.api.p_2;
 
@@ -22,7 +22,7 @@ public final class ModernTask implements Runnable {
    public final CallableTask callable;
    public final AtomicBoolean cancelled;
    public final CountDownLatch latch;
-   public volatile ModernAsyncTask$Status status;
+   public volatile AsyncTask.Status status;
    public final AtomicBoolean taskInvoked;
    public final TrackingFutureTask future;
    public final TaskLoader worker;
@@ -35,7 +35,7 @@ public final class ModernTask implements Runnable {
 
    public ModernTask(TaskLoader worker) {
       this.worker = worker;
-      this.status = ModernAsyncTask$Status.PENDING;
+      this.status = AsyncTask.Status.PENDING;
       this.cancelled = new AtomicBoolean();
       this.taskInvoked = new AtomicBoolean();
       CallableTask callableTask = new CallableTask(this);

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.Pair;
-import kotlin.collections.d0_2;
 
 import app.image.ImageMapper;
 
@@ -16,11 +15,11 @@ public final class b_2 {
     public final ArrayList e;
 
     public b_2(c_2 registry) {
-        this.a = d0_2.H((Collection) registry.a);
-        this.b = d0_2.H((Collection) registry.b);
-        this.c = d0_2.H((Collection) registry.c);
-        this.d = d0_2.H((Collection) registry.d);
-        this.e = d0_2.H((Collection) registry.e);
+        this.a = new ArrayList((Collection) registry.a);
+        this.b = new ArrayList((Collection) registry.b);
+        this.c = new ArrayList((Collection) registry.c);
+        this.d = new ArrayList((Collection) registry.d);
+        this.e = new ArrayList((Collection) registry.e);
     }
 
     /**

@@ -19,9 +19,20 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         this.orientation = orientation;
     }
 
+    /** Spacing along the orientation of the list's layout manager (horizontal if it scrolls so). */
+    public SpacingItemDecoration(int spacing) {
+        this(spacing, -1);
+    }
+
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         boolean first = parent.getChildAdapterPosition(view) == 0;
+        int orientation = this.orientation;
+        if (orientation < 0) {
+            RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
+            orientation = layoutManager != null && layoutManager.canScrollHorizontally()
+                    ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL;
+        }
         if (orientation == RecyclerView.VERTICAL) {
             outRect.set(0, first ? spacing : 0, 0, spacing);
         } else {

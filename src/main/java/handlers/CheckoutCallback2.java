@@ -26,7 +26,7 @@ import com.lordarix.hyper.data.entity.request.NobuQRPaymentRequestBody;
 import com.lordarix.hyper.data.entity.request.ShopeepayPaymentMethodReqBody;
 import com.lordarix.hyper.data.entity.request.ShopeepayPaymentRequestBody;
 import com.lordarix.hyper.manager.Impl.AddressManagerImpl;
-import com.lordarix.hyper.manager.Impl.PreferenceManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.StringResolverImpl;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.AppError;
@@ -68,6 +68,8 @@ import app.di.AppComponentImpl;
 import app.dialog.HyperConfirmationDialog;
 import app.remote.DokuPaymentUseCase;
 import app.ui.handlers.CheckoutClickListener;
+import app.ui.handlers.DialogDismissListener;
+import app.ui.handlers.ShippingAddressTimer;
 import usecase.SchedulerTransformer;
 import app.events.CheckoutPaymentMethodSubmitEvent;
 import app.model.holder.CheckoutStepEvent;
@@ -136,7 +138,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
             successEntity=( SuccessEntity )this.activity.viewModel.orderSuccessResult.i();
             if (successEntity != null) {
                this.activity.trackPaymentComplete(true);
-               this.activity.orderManager.onOrderCompleted(this.activity.store.getId());
+               this.activity.orderManager.onOrderCompleted(this.activity.activeStore.getId());
                // Home is launched beneath the order detail screen, so leaving the order detail
                // returns to home instead of checkout. A missing SO number is passed as the empty
                // errorMsg value, never null.
@@ -200,7 +202,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                   // discount is passed as null when no discount result exists.
                   this.activity.startActivityForResult(
                         WaitingPaymentStatusActivity.createIntent(this.activity,
-                              this.activity.store,
+                              this.activity.activeStore,
                               this.activity.viewModel.shopeePayResult.soNumber,
                               this.activity.viewModel.getSelectedPaymentMethod(),
                               ( CartItems )this.activity.viewModel.cartItemsField
@@ -365,7 +367,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                this.activity.viewModel.cartId = storeId;
                this.activity.viewModel.nobuQrResult = nobuQREntity;
                this.activity.viewModel.ovoPayment = ovo;
-               ( (yj.o_2) this.activity.viewModel.orderRepository.createOrder(this.activity.viewModel.cartId, this.activity.viewModel.ovoPayment
+               ( (yj.o_2) this.activity.viewModel.orderRepository.checkoutWithPoints(this.activity.viewModel.cartId, this.activity.viewModel.ovoPayment
                      .getReceiveAddressType(), this.activity.viewModel.ovoPayment
                      .getCheckedAddressId(), this.activity.viewModel.ovoPayment
                      .getAddressInstructionField(), this.activity.viewModel.ovoPayment
@@ -457,7 +459,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
          case 20:
             // Delivery mode "2" leaves the delivery title and subtitle unchanged; every other mode
             // shows the view-model text.
-            if (!(( PreferenceManagerImpl )this.activity.preferenceManager).getDeliveryMode().equalsIgnoreCase("2")) {
+            if (!(( ConfigManager )this.activity.preferenceManager).getDeliveryMode().equalsIgnoreCase("2")) {
                this.activity.binding.paymentLayout.deliveryTitleText.setText(
                      ( CharSequence )this.activity.viewModel.deliveryTitleText.i());
                
@@ -531,7 +533,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                if (products != null && !products.isEmpty()) {
                   // Orientation 0 is horizontal, so recommended products scroll sideways. The
                   // title and divider are hidden when there are none.
-                  LinearLayoutManager layoutManager=new LinearLayoutManager(0, false);
+                  LinearLayoutManager layoutManager=new LinearLayoutManager(this.activity, 0, false);
                   this.activity.binding.recommendedProductsList.setLayoutManager(layoutManager);
                   
                   this.activity.giftProductAdapter=new ProductListSource(this.activity.preferenceManager,
@@ -585,7 +587,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                if ((Boolean )this.activity.viewModel.checkoutSession.confirmFlag.i()) {
                   // In delivery mode "2" no slot is needed. Otherwise the delivery time text must
                   // differ from the "select slot" label, meaning the user has picked a slot.
-                  if ((( PreferenceManagerImpl )this.activity.preferenceManager).getDeliveryMode().equals("2")
+                  if ((( ConfigManager )this.activity.preferenceManager).getDeliveryMode().equals("2")
                         || !this.activity.binding.deliveryTimeText.getText()
                               .toString()
                               .equals((( StringResolverImpl )this.activity.stringResolver)
@@ -612,7 +614,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                         if ("18".equalsIgnoreCase(this.activity.selectedPaymentMethod.getId())) {
                            
                            ovoPayment=this.activity.buildOvoPayment();
-                           PaymentMethod selectedPaymentMethod=this.activity.selectedPaymentMethod;
+                           selectedPaymentMethod=this.activity.selectedPaymentMethod;
                            CartItems CartItems=( CartItems )this.activity.viewModel.cartItemsField.i();
                            
                            coupon = this.activity.viewModel.paymentRouter.discountField.i() == null
@@ -641,7 +643,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                         }else if ("25".equalsIgnoreCase(this.activity.selectedPaymentMethod.getId())) {
                            
                            ovoPayment=this.activity.buildOvoPayment();
-                           PaymentMethod selectedPaymentMethod=this.activity.selectedPaymentMethod;
+                           selectedPaymentMethod=this.activity.selectedPaymentMethod;
                            CartItems CartItems=( CartItems )this.activity.viewModel.cartItemsField.i();
                            
                            Boolean zuOvoPaymentEnabled=this.activity.viewModel.useBalanceFlag
@@ -786,7 +788,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                            }else{
                               // Any other method goes through a confirmation dialog instead of a
                               // direct request.
-                              AlertDialogs.createPaymentDialog(this.activity,
+                              AlertDialogs.create(this.activity,
                                     this.activity.selectedPaymentMethod, this.activity.stringResolver,
                                     new DialogOkListener(this.activity, 1)).show();
                            }
@@ -839,7 +841,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                   rangeDialog.confirmListener=new com.google.firebase.messaging.e0_2(this.activity, 2);
                   rangeDialog.setPrimaryText((( StringResolverImpl )this.activity.stringResolver)
                         .getString(R.string.glossary_dialog_checkout_range_address));
-                  rangeDialog.setOnDismissListener(new CheckoutDismissListener(6));
+                  rangeDialog.setOnDismissListener(new DialogDismissListener(6));
                   rangeDialog.show();
                }
             }
@@ -870,11 +872,11 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
             DeliveryService deliveryService;
             // Delivery mode picks the service by position: "2" uses index 1, "3" uses index 2, and
             // any other mode uses index 0. The list must be long enough for that index.
-            if ((( PreferenceManagerImpl )this.activity.preferenceManager).getDeliveryMode().equals("2")) {
+            if ((( ConfigManager )this.activity.preferenceManager).getDeliveryMode().equals("2")) {
                deliveryService=( DeliveryService )(( List )this.activity.viewModel.deliveryServicesField
                      .i()).get(1);
             }else{
-               if ((( PreferenceManagerImpl )this.activity.preferenceManager).getDeliveryMode().equals("3")) {
+               if ((( ConfigManager )this.activity.preferenceManager).getDeliveryMode().equals("3")) {
                   deliveryService=( DeliveryService )(( List )this.activity.viewModel.deliveryServicesField
                         .i()).get(2);
                }else{

@@ -235,6 +235,11 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
         }
     }
 
+    /** Throws when the location client held here lost its service. */
+    public final void checkConnected() throws DeadObjectException {
+        ((LocationServiceClient) source).ensureConnected();
+    }
+
     public final LocationRequestProxy getMessenger() throws DeadObjectException {
         return (LocationRequestProxy) ((LocationServiceClient) source).getService();
     }
@@ -383,7 +388,7 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
     }
 
     @Override
-    public final void onFailure(Exception exc) {
+    public final void onFailure2(Exception exc) {
         ((com.koushikdutta.async.http.n_2) source).q(exc);
     }
 
@@ -523,10 +528,10 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
     public final boolean perform(View view, ViewCommandArgs args) {
         DrawerLayout drawerLayout = (DrawerLayout) source;
         // Returns false unless both drawer checks pass. Only then is b(view, true) called.
-        if (!DrawerLayout.k(view) || drawerLayout.g(view) == 2) {
+        if (!drawerLayout.isDrawerOpen(view) || drawerLayout.getDrawerLockMode(view) == 2) {
             return false;
         }
-        drawerLayout.b(view, true);
+        drawerLayout.closeDrawer(view, true);
         return true;
     }
 
@@ -645,6 +650,12 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
     @Override
     public final void onData(Object obj) {
         ((z_2) source).e.add((byte[]) obj);
+    }
+
+    /** The stream reader's name for {@link #onData(Object)}. */
+    @Override
+    public final void x(Object data) {
+        onData(data);
     }
 
     public final String getLocKey(String str) {

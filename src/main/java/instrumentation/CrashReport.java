@@ -20,6 +20,9 @@ public final class CrashReport {
     public final String stackTrace;
     public final long timestamp;
 
+    /** The file the report was read from; null for a report not saved yet. */
+    public File file;
+
     public CrashReport(String type, String cause, String stackTrace, long timestamp) {
         this.type = type;
         this.cause = cause;
@@ -38,6 +41,18 @@ public final class CrashReport {
             // keys are non-null, so put cannot fail
         }
         return json;
+    }
+
+    /** True when the report has what the server needs: a stack, a time, and for an ANR its cause. */
+    public boolean isUploadable() {
+        return stackTrace != null && timestamp > 0 && (!TYPE_ANR.equals(type) || cause != null);
+    }
+
+    /** Deletes the saved file of the report, once it was sent. */
+    public void clear() {
+        if (file != null) {
+            file.delete();
+        }
     }
 
     /** Writes the report to the report directory; does nothing when there is none. */

@@ -43,6 +43,21 @@ public class k_2 {
         return this;
     }
 
+    /** Sets the title from a string resource. */
+    public k_2 setTitle(int titleId) {
+        return setTitle(this.context.getText(titleId));
+    }
+
+    /** Sets the message from a string resource. */
+    public k_2 setMessage(int messageId) {
+        return setMessage(this.context.getText(messageId));
+    }
+
+    /** Sets the positive button with its text from a string resource. */
+    public k_2 setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        return setPositiveButton(this.context.getText(textId), listener);
+    }
+
     public k_2 setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
         this.negativeText = text;
         this.negativeListener = listener;

@@ -14,9 +14,11 @@ import com.lordarix.hyper.presentation.view.customview.CheckableLinearLayout;
  * (target) to copy the checked state back to the model.
  * Kind 29: the confirm listener of the category banner screen's checkout notice; confirming
  * opens checkout for the observer's (target's) activity.
+ * Kind 26: the pickup listener of the address book's out-of-coverage dialog; it acts as the
+ * address book's own confirm listener for the observer's (target's) activity.
  */
 public final class CheckedChangeRunnable implements ResultListener, CheckableLinearLayout.OnCheckedChangeListener,
-        app.dialog.CategoryScreenCallback {
+        app.dialog.CategoryScreenCallback, app.dialog.ConfirmCallback, Runnable {
     public final Object target;
     public final int kind;
 
@@ -43,9 +45,23 @@ public final class CheckedChangeRunnable implements ResultListener, CheckableLin
 
     @Override
     public final void onConfirm() {
+        if (kind == 26) {
+            new app.ui.handlers.AddressBookListener(((app.ui.handlers.AddressBookObserver) target).activity).onConfirm();
+            return;
+        }
         if (kind == 29) {
             com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity.openCheckoutScreen(
                     ((app.ui.handlers.CategoryBannerObserver) target).activity);
         }
+    }
+
+    /** Kind 6: runs the pending tasks of a {@link scheduling.TaskScheduler} (the target). */
+    @Override
+    public final void run() {
+        if (kind == 6) {
+            ((scheduling.TaskScheduler) target).runPending();
+            return;
+        }
+        throw new IllegalStateException("Not a runnable: kind " + kind);
     }
 }

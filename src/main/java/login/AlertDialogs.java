@@ -67,6 +67,19 @@ public final class AlertDialogs {
     }
 
     /**
+     * Asks to go on with paying by the given method: the method's title over the payment notice,
+     * yes runs the listener and no just closes the dialog.
+     */
+    public static AlertDialog create(Context context, com.lordarix.hyper.model.PaymentMethod paymentMethod,
+                                     Object resourceProvider, DialogInterface.OnClickListener yesListener) {
+        String title = paymentMethod != null ? paymentMethod.getTitle() : null;
+        return create(context, title,
+                text(context, resourceProvider, R.string.glossary_midtrans_pay_notification),
+                text(context, resourceProvider, R.string.glossary_dialog_option_yes),
+                text(context, resourceProvider, R.string.glossary_dialog_option_no), yesListener, null);
+    }
+
+    /**
      * A message dialog with a positive and an optional negative button. A null title, message or
      * button text leaves that part out.
      */
@@ -130,6 +143,24 @@ public final class AlertDialogs {
     }
 
     /**
+     * Asks whether to cancel the running payment of the given method; yes runs the listener, no
+     * just closes the dialog. Texts come from the resource provider when it has them.
+     */
+    public static AlertDialog createCancelPaymentDialog(Context context, com.lordarix.hyper.model.PaymentMethod paymentMethod,
+                                                        Object resourceProvider, DialogInterface.OnClickListener yesListener) {
+        String message = context.getString(R.string.glossary_cancel);
+        String yes = context.getString(R.string.glossary_dialog_option_yes);
+        String no = context.getString(R.string.glossary_dialog_option_no);
+        if (resourceProvider instanceof ResourceProviderImpl) {
+            message = ((ResourceProviderImpl) resourceProvider).getText(R.string.glossary_cancel);
+            yes = ((ResourceProviderImpl) resourceProvider).getText(R.string.glossary_dialog_option_yes);
+            no = ((ResourceProviderImpl) resourceProvider).getText(R.string.glossary_dialog_option_no);
+        }
+        String title = paymentMethod != null ? paymentMethod.getTitle() : null;
+        return create(context, title, message + "?", yes, no, yesListener, null);
+    }
+
+    /**
      * Asks whether to switch to the product's store. Yes switches the store and opens the product
      * with home beneath it; no cancels the dialog, so an OnCancelListener set by the caller runs.
      */
@@ -160,6 +191,14 @@ public final class AlertDialogs {
     }
 
     /** The drawable for the resource id, vector drawables included. */
+    /**
+     * The device's advertising id info. Play services' advertising-id provider is not part of
+     * this build, so the id is unknown and ad tracking counts as limited.
+     */
+    public static com.google.android.gms.internal.clearcut.i1_2 getAdvertisingInfo(Context context) {
+        return new com.google.android.gms.internal.clearcut.i1_2(null, true);
+    }
+
     public static Drawable getDrawable(Context context, int drawableRes) {
         return AppCompatResources.getDrawable(context, drawableRes);
     }
@@ -182,5 +221,48 @@ public final class AlertDialogs {
             java.util.concurrent.Executor postExecutionThread, app.remote.CartRepository cartRepository,
             com.lordarix.hyper.model.mapper.CartItemsMapper cartItemsMapper, app.analytics.AnalyticsTracker analyticsTracker) {
         return new usecase.CartLoader(threadExecutor, postExecutionThread, cartRepository, cartItemsMapper, analyticsTracker);
+    }
+
+    /**
+     * An error result for the DOKU wallet's result callback, as {@link DataStore#errorMessage}
+     * builds it; a value JSON cannot hold gives the bare message.
+     */
+    public static String errorMessage(int responseCode, String message) {
+        try {
+            return DataStore.errorMessage(responseCode, message);
+        } catch (org.json.JSONException e) {
+            return message;
+        }
+    }
+
+    /**
+     * Checks one field of the DOKU wallet forms: "00" valid, "01" empty, "02" not in the format
+     * of its type. Type 'C' is a card number (13 to 19 digits passing the Luhn check, spaces and
+     * dashes ignored); other types are only checked for being present. The last two arguments are
+     * extra rule values of other field types; the card type takes none.
+     */
+    public static String validateField(String value, char type, Object ruleA, Object ruleB) {
+        if (value == null || value.trim().isEmpty()) {
+            return "01";
+        }
+        if (type == 'C') {
+            String digits = value.replaceAll("[\\s-]", "");
+            if (!digits.matches("\\d{13,19}")) {
+                return "02";
+            }
+            int sum = 0;
+            for (int i = digits.length() - 1, pos = 0; i >= 0; i--, pos++) {
+                int digit = digits.charAt(i) - '0';
+                if (pos % 2 == 1) {
+                    digit *= 2;
+                    if (digit > 9) {
+                        digit -= 9;
+                    }
+                }
+                sum += digit;
+            }
+            return sum % 10 == 0 ? "00" : "02";
+        }
+        return "00";
     }
 }

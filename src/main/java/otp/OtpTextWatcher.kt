@@ -9,7 +9,7 @@ import com.hypermart.mobile.R
 import com.lordarix.hyper.presentation.view.activity.ElralixOtpVerificationActivity
 import com.lordarix.hyper.presentation.view.activity.OTPVerificationActivity
 import signup.ParentSignUpViewModel
-import util.KeyboardUtils
+import com.lordarix.hyper.util.AndroidUtils as KeyboardUtils
 
 /**
  * Serves four screens, chosen by kind. For kinds 1 to 3, every edit of one field rebuilds the OTP
@@ -114,7 +114,7 @@ class OtpTextWatcher : TextWatcher {
                         (etNextField as EditText).requestFocus()
                     }
                     if ((otp as String).length == 4) {
-                        (owner as OTPVerificationActivity).viewModel.otpInput.setValue(otp as String)
+                        (owner as OTPVerificationActivity).viewModel.otpInput.set(otp as String)
                     }
                 }
             }

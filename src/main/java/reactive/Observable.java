@@ -118,6 +118,11 @@ public class Observable<T> extends rx.Observable<T> {
         return i(operator);
     }
 
+    /** Same as {@link #lift(Object)}. */
+    public Observable applyOperator(Object operator) {
+        return i(operator);
+    }
+
     /** concatWith */
     public Observable a(rx.Observable other) {
         return wrap(concatWith(other));

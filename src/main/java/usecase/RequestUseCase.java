@@ -6,8 +6,10 @@ import base.UseCase;
 
 /**
  * A use case for a single API request; the client it calls through is set after construction.
+ * It is a {@link app.remote.CheckoutRequest}, so checkout hands it to its view model as the order
+ * and payment requests.
  */
-public class RequestUseCase extends UseCase {
+public class RequestUseCase extends app.remote.CheckoutRequest {
     public api.ApiClient apiClient;
     public app.places.api.ServiceRef paymentApi;
 

@@ -47,6 +47,11 @@ public class a_2 implements Observable {
         addOnPropertyChangedCallback(callback);
     }
 
+    /** Another name of {@link #addOnPropertyChangedCallback} some rows use. */
+    public void addOnChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        addOnPropertyChangedCallback(callback);
+    }
+
     /** Tells the callbacks that every property changed (property id 0). */
     public void notifyChange() {
         notifyPropertyChanged(0);

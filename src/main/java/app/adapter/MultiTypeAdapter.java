@@ -78,6 +78,11 @@ public abstract class MultiTypeAdapter extends RecyclerView.Adapter {
        }
     }
 
+    /** Same as {@link #registerItemSpec(int, ItemSpec)}. */
+    public final void registerSpec(int type, ItemSpec spec) {
+       registerItemSpec(type, spec);
+    }
+
     /**
      * Items are replaced with a copy of the built list, so later changes to that list are not
      * seen. No change notification is sent here, so the caller must notify the adapter.

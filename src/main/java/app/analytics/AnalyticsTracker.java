@@ -131,6 +131,11 @@ public class AnalyticsTracker extends app.format.PriceFormatter {
         return getProductQuantity(storeId, productId);
     }
 
+    /** The currency symbol of the store's cart; see {@link #getCurrency}. */
+    public String getCurrencySymbol(String storeId) {
+        return getCurrency(storeId);
+    }
+
     /** Same as {@link #getStoreName}: the cart's currency. */
     public String getCurrency(String storeId) {
         return getStoreName(storeId);
@@ -159,6 +164,158 @@ public class AnalyticsTracker extends app.format.PriceFormatter {
             }
         }
         return count;
+    }
+
+    /**
+     * After a product's quantity changed on the server: takes the cart's new summary and
+     * discounts from the answer, sets the cached product's quantity (dropping it at 0) and
+     * announces the change. A store without a cached cart is left alone.
+     */
+    public void updateCartProduct(String storeId, String productId, int quantity,
+                                  com.lordarix.hyper.model.CartUpdatedProduct data) {
+        CartCacheEntry entry = getEntry(storeId);
+        if (entry == null) {
+            return;
+        }
+        if (data != null) {
+            if (data.getCartSummary() != null) {
+                entry.setCartSummary(data.getCartSummary());
+            }
+            entry.setCheckoutCoupon(data.getDiscount());
+            if (data.getDiscounts() != null) {
+                entry.setDiscounts(data.getDiscounts());
+            }
+        }
+        if (quantity <= 0) {
+            removeFromCategories(entry, productId);
+        } else {
+            com.lordarix.hyper.model.Product product = findProduct(entry, productId);
+            if (product != null) {
+                product.setQuantityInCart(quantity);
+            }
+        }
+        announce(storeId);
+    }
+
+    /**
+     * After a product was deleted from the cart on the server: takes the cart's new summary and
+     * discounts from the answer and drops the product from the cached cart.
+     */
+    public void removeCartProduct(String storeId, com.lordarix.hyper.model.Product product,
+                                  com.lordarix.hyper.model.CartUpdatedProduct data) {
+        CartCacheEntry entry = getEntry(storeId);
+        if (entry == null || product == null) {
+            return;
+        }
+        if (data != null) {
+            if (data.getCartSummary() != null) {
+                entry.setCartSummary(data.getCartSummary());
+            }
+            entry.setCheckoutCoupon(data.getDiscount());
+            entry.setDiscounts(data.getDiscounts());
+        }
+        removeFromCategories(entry, product.getId());
+        product.setQuantityInCart(0);
+        announce(storeId);
+    }
+
+    private static com.lordarix.hyper.model.Product findProduct(CartCacheEntry entry, String productId) {
+        if (entry.getCartCategories() == null || productId == null) {
+            return null;
+        }
+        for (com.lordarix.hyper.model.CartCategory category : entry.getCartCategories()) {
+            if (category == null || category.getCartProducts() == null) {
+                continue;
+            }
+            for (com.lordarix.hyper.model.Product product : category.getCartProducts()) {
+                if (product != null && productId.equals(product.getId())) {
+                    return product;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Drops the product from every cached category, and categories left empty. */
+    private static void removeFromCategories(CartCacheEntry entry, String productId) {
+        if (entry.getCartCategories() == null || productId == null) {
+            return;
+        }
+        java.util.Iterator<com.lordarix.hyper.model.CartCategory> categories = entry.getCartCategories().iterator();
+        while (categories.hasNext()) {
+            com.lordarix.hyper.model.CartCategory category = categories.next();
+            if (category == null || category.getCartProducts() == null) {
+                continue;
+            }
+            category.getCartProducts().removeIf(product -> product != null && productId.equals(product.getId()));
+            if (category.getCartProducts().isEmpty()) {
+                categories.remove();
+            }
+        }
+    }
+
+    /** Tells the screens that the store's cached cart changed. */
+    private void announce(String storeId) {
+        if (state != null) {
+            state.postValue(storeId);
+        }
+        if (eventBus != null) {
+            eventBus.post(new app.event.CartRefreshEvent());
+        }
+    }
+
+    /** Same as {@link #getEntry}. */
+    public CartCacheEntry get(String id) {
+        return getEntry(id);
+    }
+
+    /** Same as {@link #putEntry}. */
+    public void put(String id, CartCacheEntry entry) {
+        putEntry(id, entry);
+    }
+
+    /** Same as {@link #getItemCount}: the quantity of items in the store's cart. */
+    public int getProductQuantity(String storeId) {
+        return getItemCount(storeId);
+    }
+
+    /** Same as {@link #getStorePrice}: the cart's subtotal. */
+    public double getAmount(String storeId) {
+        return getStorePrice(storeId);
+    }
+
+    /** Same as {@link #getStorePrice}: the cart's subtotal. */
+    public double getSubtotal(String storeId) {
+        return getStorePrice(storeId);
+    }
+
+    /** Whether the store's cached cart names its currency. */
+    public boolean hasCurrency(String storeId) {
+        CartSummary summary = summary(storeId);
+        return summary != null && summary.getCurrency() != null;
+    }
+
+    /** After a paid order: same as {@link #onOrderPlaced}, the store's cart is emptied. */
+    public void refresh(String storeId) {
+        onOrderPlaced(storeId);
+    }
+
+    /**
+     * Whether the store is the one the cart cache serves: true when no cart is cached yet or the
+     * store's cart is among the cached ones, false when only other stores' carts are cached.
+     */
+    public boolean isStoreActive(String storeId) {
+        return storeId != null && (values == null || values.isEmpty() || values.containsKey(storeId));
+    }
+
+    /** The product count of the store's cached cart; see {@link #countProducts(String)}. */
+    public int getTotalQuantity(String storeId) {
+        return countProducts(storeId);
+    }
+
+    /** After a completed order: same as {@link #onOrderPlaced}, the store's cart is emptied. */
+    public void onOrderCompleted(String storeId) {
+        onOrderPlaced(storeId);
     }
 
     /** After an order the store's cart is empty: drops its cached entry. */

@@ -11,7 +11,7 @@ import com.lordarix.hyper.model.Banner;
 import com.lordarix.hyper.presentation.itemspec.ProductImageItemSpec;
 import com.garderio.apptemplate.listing.ItemSpec;
 
-import app.holder.ProductItemBinder;
+import com.garderio.apptemplate.listing.ViewHolder;
 import app.viewmodel.BannerViewModel;
 
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
         switch (this.mode) {
             case 0:
                 View view = ((ItemSpec) this.source).createView(viewGroup);
-                ((ProductItemBinder) ((ItemSpec) this.source).createHolder(view)).bind(i, (String) this.pages.get(i));
+                ((ViewHolder) ((ItemSpec) this.source).createHolder(view)).bind((String) this.pages.get(i), i);
                 viewGroup.addView(view);
                 return view;
             default:

@@ -90,6 +90,7 @@ public final class CategoryPagerAdapter extends androidx.viewpager.widget.PagerA
     // The tag depends only on container id and position, e.g. "android:switcher:42:1". This lets a
     // fragment left in the manager be reused instead of duplicated.
     String fragmentTag = "android:switcher:" + viewGroup.getId() + ":" + itemId;
+    containerId = viewGroup.getId();
 
     Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
     if (fragment != null) {
@@ -129,6 +130,15 @@ public final class CategoryPagerAdapter extends androidx.viewpager.widget.PagerA
 
   @Override public final Parcelable saveState() {
     return null;
+  }
+
+  /** Id of the pager the pages were last added to; their tags are made from it. */
+  public int containerId;
+
+  /** The page fragment at the position: the one added to the pager, else a new one. */
+  public final Fragment getFragment(int position) {
+    Fragment fragment = fragmentManager.findFragmentByTag("android:switcher:" + containerId + ":" + (long) position);
+    return fragment != null ? fragment : createFragment(position);
   }
 
   public final Fragment createFragment(int i) {

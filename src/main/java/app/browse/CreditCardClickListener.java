@@ -22,10 +22,10 @@ public final class CreditCardClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (kind) {
             case 0:
-                ((CreditCardActionListener)owner.listener.callback).onCardSelected(card);
+                ((CreditCardActionListener)owner.listener.listener).onCardSelected(card);
                 break;
             default:
-                ((CreditCardActionListener)owner.listener.callback).onCardDeleted(card.id);
+                ((CreditCardActionListener)owner.listener.listener).onCardDeleted(card.id);
         }
     }
 }

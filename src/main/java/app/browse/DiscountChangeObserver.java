@@ -8,7 +8,7 @@ import com.lordarix.hyper.model.CartUpdatedProduct;
 import java.util.ArrayList;
 
 import app.viewmodel.CheckoutViewModel;
-import app.viewmodel.PaymentRouter;
+import app.viewmodel.CouponViewModel;
 
 /**
  * Refills the adapter's discounts from one of four checkout sources,
@@ -36,7 +36,7 @@ public final class DiscountChangeObserver
                 // A null value is ignored, so the adapter keeps its last discounts rather than
                 // being emptied.
                 if (viewModel.updatedProductField.get() != null) {
-                    PaymentRouter paymentRouter = viewModel.paymentRouter;
+                    CouponViewModel paymentRouter = viewModel.paymentRouter;
                     // For product sources the symbol comes from the store's currency, not from the
                     // product.
                     String storeId = paymentRouter.store.getId();
@@ -54,7 +54,7 @@ public final class DiscountChangeObserver
                 return;
             case 1:
                 if (viewModel.paymentRouter.productUpdated.get() != null) {
-                    PaymentRouter paymentRouter = viewModel.paymentRouter;
+                    CouponViewModel paymentRouter = viewModel.paymentRouter;
                     String storeId = paymentRouter.store.getId();
                     adapter.currencySymbol = paymentRouter.currencyProvider.getCurrencySymbol(
                             storeId);
@@ -68,7 +68,7 @@ public final class DiscountChangeObserver
                 return;
             case 2:
                 if (viewModel.paymentRouter.freeProduct.get() != null) {
-                    PaymentRouter paymentRouter = viewModel.paymentRouter;
+                    CouponViewModel paymentRouter = viewModel.paymentRouter;
                     String storeId = paymentRouter.store.getId();
                     adapter.currencySymbol = paymentRouter.currencyProvider.getCurrencySymbol(
                             storeId);

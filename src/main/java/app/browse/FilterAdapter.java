@@ -155,13 +155,13 @@ public final class FilterAdapter extends RecyclerView.Adapter {
                     // typed after a pause is acted on, on the cache executor. Each bind adds new
                     // subscriptions.
                     EventStream.create(new PriceInputOnSubscribe(priceRangeViewHolder, 0))
-                            .debounce(500L, TimeUnit.MILLISECONDS)
-                            .observeOn(Schedulers.from(CacheHolder.getExecutor()))
-                            .subscribe(new PriceInputAction(priceRangeViewHolder, 0), new ErrorAction(24));
+                            .c(500L, TimeUnit.MILLISECONDS)
+                            .k(Schedulers.from(CacheHolder.getExecutor()))
+                            .l(new PriceInputAction(priceRangeViewHolder, 0), new ErrorAction(24));
                     EventStream.create(new PriceInputOnSubscribe(priceRangeViewHolder, 1))
-                            .debounce(500L, TimeUnit.MILLISECONDS)
-                            .observeOn(Schedulers.from(CacheHolder.getExecutor()))
-                            .subscribe(new PriceInputAction(priceRangeViewHolder, 1), new ErrorAction(25));
+                            .c(500L, TimeUnit.MILLISECONDS)
+                            .k(Schedulers.from(CacheHolder.getExecutor()))
+                            .l(new PriceInputAction(priceRangeViewHolder, 1), new ErrorAction(25));
                 }
                 break;
             case 5:
@@ -178,7 +178,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
                 CouponAdapter couponAdapter = new CouponAdapter(memberListViewHolder.adapter.context,
                     memberListViewHolder.brandFilter.getDataItems(), memberListViewHolder.adapter.priceFacet);
                 // Vertical, non-reversed list for the nested coupon items.
-                LinearLayoutManager mLayoutManager = new LinearLayoutManager(1, false);
+                LinearLayoutManager mLayoutManager = new LinearLayoutManager(memberListViewHolder.adapter.context, 1, false);
                 memberListViewHolder.recyclerView.setLayoutManager(mLayoutManager);
                 memberListViewHolder.recyclerView.setAdapter(couponAdapter);
                 break;

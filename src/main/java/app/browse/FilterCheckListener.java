@@ -43,7 +43,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
 
     // Selected names are joined with commas, e.g. ["A", "B"] gives "A,B". Unchecking the last one
     // gives "".
-    String filterString = sj.a_2.e(",", (List) model.actionHandler);
+    String filterString = android.text.TextUtils.join(",", (List) model.actionHandler);
 
     CategoryBrandFilterDataItem newFilterItem = new CategoryBrandFilterDataItem(filterString, "", 1);
     CategoryPriceFacet existingPriceFilter = (CategoryPriceFacet) model.selectedCode;

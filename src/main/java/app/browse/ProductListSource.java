@@ -137,4 +137,43 @@ public final class ProductListSource extends MultiTypeAdapter {
         refreshItems();
         notifyDataSetChanged();
     }
+
+    /** In search mode, the search result whose products the rows show. */
+    public final ProductSearchResult getSearchResult() {
+        return (ProductSearchResult) this.products;
+    }
+
+    public final void setSearchResult(ProductSearchResult searchResult) {
+        this.products = searchResult;
+    }
+
+    /** Rebuilds the rows from the products, without redrawing the list. */
+    public final void rebuildItems() {
+        refreshItems();
+    }
+
+    /** View type of the loading row shown below the results while the next page loads. */
+    public static final int LOADING_FOOTER_TYPE = 1000;
+
+    /**
+     * Adds the loading row after the results; the caller notifies the insertion. The next rebuild
+     * of the rows (when the page has arrived) drops it again.
+     */
+    public final void addLoadingFooter() {
+        if (this.itemSpecs.c(LOADING_FOOTER_TYPE) == null) {
+            registerItemSpec(LOADING_FOOTER_TYPE, new com.garderio.apptemplate.listing.ItemSpec<app.adapter.ItemViewHolder>() {
+                @Override
+                public android.view.View createView(android.view.ViewGroup parent) {
+                    return getLayoutInflater(parent.getContext())
+                            .inflate(com.hypermart.mobile.R.layout.item_simple_loading_view, parent, false);
+                }
+
+                @Override
+                public app.adapter.ItemViewHolder createViewHolder(android.view.View view) {
+                    return new app.adapter.ItemViewHolder(view);
+                }
+            });
+        }
+        this.items.add(new ItemWrapper(null, LOADING_FOOTER_TYPE));
+    }
 }

@@ -100,8 +100,8 @@ public final class SearchSuggestionItems extends MultiTypeAdapter {
                             String label = (String) this.searchInLabel;
                             CategoryTextViewModel categoryTextViewModel = new CategoryTextViewModel(null);
                             categoryTextViewModel.category = category;
-                            categoryTextViewModel.inputTerm = inputTerm;
-                            categoryTextViewModel.searchInLabel = label;
+                            categoryTextViewModel.prefix = inputTerm;
+                            categoryTextViewModel.middle = label;
                             arrayList.add(new ItemWrapper((Object) categoryTextViewModel, 3));
                         }
                     }

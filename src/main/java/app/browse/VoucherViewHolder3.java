@@ -21,6 +21,13 @@ public final class  VoucherViewHolder3 extends RecyclerView.ViewHolder {
   public final TextView descriptionView;
   public final TextView applyView;
   public final RelativeLayout appliedButton;
+
+  // The same views under the names the coupon list binds them by.
+  public final TextView applyButton;
+  public final RelativeLayout appliedContainer;
+  public final TextView titleText;
+  public final TextView codeText;
+  public final TextView descriptionText;
   public static final int DEFAULT_VALUE = 0;
 
   public VoucherViewHolder3(CouponAdapter couponAdapter, View itemView) {
@@ -32,5 +39,10 @@ public final class  VoucherViewHolder3 extends RecyclerView.ViewHolder {
     this.descriptionView = (TextView) itemView.findViewById(R.id.tvDescription);
     this.applyView = (TextView) itemView.findViewById(R.id.tv_apply);
     this.appliedButton = itemView.findViewById(R.id.btnApplied);
+    this.applyButton = this.applyView;
+    this.appliedContainer = this.appliedButton;
+    this.titleText = this.titleView;
+    this.codeText = this.codeView;
+    this.descriptionText = this.descriptionView;
   }
 }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public abstract class CoroutineRunner {
 
     // Starts the coroutine; if starting fails, the completion is resumed with the failure before it is rethrown.
-    public static void run(Function2 $this$runCoroutine, kotlinx.coroutines.a_2 receiver, kotlinx.coroutines.a_2 completion) {
+    public static void run(Function2 $this$runCoroutine, kotlinx.coroutines.AbstractCoroutine receiver, kotlinx.coroutines.AbstractCoroutine completion) {
         try {
-            Continuation probeCoroutineCreated = kotlin.coroutines.intrinsics.a_2.b(
-                    kotlin.coroutines.intrinsics.a_2.a(receiver, completion, $this$runCoroutine));
+            Continuation probeCoroutineCreated = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(
+                    kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted($this$runCoroutine, receiver, completion));
             Result.Companion companion = Result.Companion;
-            kotlinx.coroutines.internal.a_2.d(probeCoroutineCreated, Unit.INSTANCE, null);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(probeCoroutineCreated, Unit.INSTANCE);
             return;
         } catch (Throwable e) {
             Result.Companion companion2 = Result.Companion;

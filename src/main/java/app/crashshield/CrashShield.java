@@ -42,4 +42,9 @@ public final class CrashShield {
     public static void handle(Throwable t, Object o) {
         handleThrowable(t, o);
     }
+
+    /** Same as {@link #handleThrowable(Throwable, Object)}. */
+    public static void report(Throwable t, Object o) {
+        handleThrowable(t, o);
+    }
 }

@@ -12,10 +12,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActionBarBinding extends ViewDataBinding {
     @NonNull
     public final d0_2 toolbar;
+    /** The same stub proxy, under the name the filter screens inflate their listing into. */
+    @NonNull
+    public final d0_2 filterStub;
 
     public ActionBarBinding(Object _bindingComponent, View _root, d0_2 toolbar) {
         // The 0 means no observable fields are tracked.
         super(_root, 0, _bindingComponent);
         this.toolbar = toolbar;
+        this.filterStub = toolbar;
     }
 }

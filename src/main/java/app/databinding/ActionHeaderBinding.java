@@ -18,6 +18,8 @@ public abstract class ActionHeaderBinding extends androidx.databinding.n_2 {
     public final ImageView iconImage;
     public final TextView subtitleText;
     public final TextView titleText;
+    /** The same view as titleText, under the name the screens use. */
+    public final TextView title;
 
     public ActionHeaderBinding(Object obj, View view, ImageButton imageButton, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2) {
         super(view, 0, obj);
@@ -26,6 +28,7 @@ public abstract class ActionHeaderBinding extends androidx.databinding.n_2 {
         this.iconImage = imageView;
         this.container = linearLayout;
         this.titleText = textView;
+        this.title = textView;
         this.subtitleText = textView2;
     }
 }

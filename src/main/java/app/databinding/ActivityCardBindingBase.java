@@ -66,5 +66,22 @@ public abstract class ActivityCardBindingBase extends n_2 {
     this.footerText = textView2;
     this.primaryDivider = view2;
     this.secondaryDivider = view3;
+    this.closeButton = appCompatImageView;
+    this.containerLayout = linearLayout;
+    this.itemList = listView2;
+    this.searchInput = editText;
+    this.subtitleText = textView2;
+    this.emptyView = textView2;
   }
+
+  /*
+   * The views above under the names the province screen uses: the clear-search icon, the toolbar
+   * container, the province list, the search box and the no-record text.
+   */
+  public final AppCompatImageView closeButton;
+  public final LinearLayout containerLayout;
+  public final ListView itemList;
+  public final EditText searchInput;
+  public final TextView subtitleText;
+  public final TextView emptyView;
 }

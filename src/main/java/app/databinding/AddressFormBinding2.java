@@ -26,6 +26,23 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;
         this.notesInput = notesInput;
+        this.etFirst = nameInput;
+        this.etSecond = phoneInput;
+        this.etThird = emailInput;
+        this.etFourth = notesInput;
+        this.otpET1 = nameInput;
+        this.otpET2 = phoneInput;
+        this.otpET3 = emailInput;
+        this.otpET4 = notesInput;
     }
 
+    /** The four inputs in order, under the names the OTP code boxes go by. */
+    public final EditText etFirst;
+    public final EditText etSecond;
+    public final EditText etThird;
+    public final EditText etFourth;
+    public final EditText otpET1;
+    public final EditText otpET2;
+    public final EditText otpET3;
+    public final EditText otpET4;
 }

@@ -335,4 +335,26 @@ public final class AddressItemBinding extends DetailRowBinding {
         }
         return false;
     }
+
+    /**
+     * Click listener bound to a dialog model's button: index 1 is the primary button, index 0 the
+     * secondary one.
+     */
+    public static final class ModelDialogClickListenerImpl implements View.OnClickListener {
+        public final int index;
+        public HyperConfirmationDialog value;
+
+        public ModelDialogClickListenerImpl(int index) {
+            this.index = index;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if (index == 1) {
+                value.onPrimaryClick(view);
+            } else {
+                value.onSecondaryClick(view);
+            }
+        }
+    }
 }

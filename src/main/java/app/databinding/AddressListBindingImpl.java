@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.hypermart.mobile.R;
 
-import app.viewmodel.AddressListViewModel;
+import com.lordarix.hyper.presentation.viewmodel.AddressListViewModel;
 
 public final class AddressListBindingImpl extends ListRefreshBinding {
 

@@ -19,5 +19,10 @@ public abstract class BaseItemBinding extends androidx.databinding.n_2 {
         this.container = linearLayout;
         this.iconView = imageView;
         this.titleView = textView;
+        this.tvTitle = textView;
+        this.ivBack = imageView;
     }
+    /** The title and the back icon, under the names the title bar's screens use. */
+    public final TextView tvTitle;
+    public final ImageView ivBack;
 }

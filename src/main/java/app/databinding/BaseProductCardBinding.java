@@ -18,6 +18,15 @@ public abstract class BaseProductCardBinding extends n_2 {
     public final ConstraintLayout rootLayout;
     public final TextView progressBar;
     public final TextView titleText;
+    /**
+     * The QR code layout's names for the same views (its binding passes the QR image, the QR
+     * container, then merchant name, store id, POS id, total amount and expiry texts).
+     */
+    public final ImageView qrImage, ivQr;
+    public final ConstraintLayout qrContent, qrisView;
+    public final TextView tvMerchantName, tvStoreId, tvPosId, tvGross, tvExpiredIn;
+    /** The QR card's texts under the names the waiting-payment screen uses. */
+    public final TextView merchantNameText, storeIdText, posIdText, amountText, expiryText;
     public BaseProductCardBinding(final Object bindingComponent, final View view, final ImageView thumbnailImage,
                                  final ConstraintLayout rootLayout,
                                  final TextView progressBar, final TextView buyButton,
@@ -33,5 +42,19 @@ public abstract class BaseProductCardBinding extends n_2 {
         this.nameText = nameText;
         this.priceText = priceText;
         this.titleText = titleText;
+        this.qrImage = thumbnailImage;
+        this.ivQr = thumbnailImage;
+        this.qrContent = rootLayout;
+        this.qrisView = rootLayout;
+        this.tvMerchantName = progressBar;
+        this.tvStoreId = buyButton;
+        this.tvPosId = nameText;
+        this.tvGross = priceText;
+        this.tvExpiredIn = titleText;
+        this.merchantNameText = progressBar;
+        this.storeIdText = buyButton;
+        this.posIdText = nameText;
+        this.amountText = priceText;
+        this.expiryText = titleText;
     }
 }

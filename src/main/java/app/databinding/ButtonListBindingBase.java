@@ -22,6 +22,9 @@ public abstract class ButtonListBindingBase extends androidx.databinding.n_2 {
         this.subtitleText = primaryText;
         this.detailText = secondaryText;
         this.headerText = actionText;
+        this.confirmButton = button;
+        this.confirmText = button;
+        this.hintText = actionText;
     }
     public abstract void setViewModel(app.viewmodel.LocationPickerViewModel viewModel);
     /**
@@ -49,4 +52,9 @@ public abstract class ButtonListBindingBase extends androidx.databinding.n_2 {
      */
     public final androidx.appcompat.widget.AppCompatTextView headerText;
     public app.viewmodel.LocationPickerViewModel viewModel;
+    /** The confirm button, under the names the map screen uses for it and its label. */
+    public final android.widget.Button confirmButton;
+    public final android.widget.TextView confirmText;
+    /** The pin hint line (the action text). */
+    public final androidx.appcompat.widget.AppCompatTextView hintText;
 }

@@ -14,6 +14,10 @@ public abstract class ButtonTextBinding extends androidx.databinding.n_2 {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView captionView;
+    /** The OVO settings screen's names: the unlink button, the OVO id and the user name. */
+    public final AppCompatButton unlinkButton;
+    public final TextView ovoIdText;
+    public final TextView nameText;
 
     public ButtonTextBinding(Object _bindingComponent, View _root, AppCompatButton button, TextView titleView, TextView subtitleView, TextView captionView) {
         super(_root, 0, _bindingComponent);
@@ -21,5 +25,15 @@ public abstract class ButtonTextBinding extends androidx.databinding.n_2 {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.captionView = captionView;
+        this.unlinkButton = button;
+        this.ovoIdText = titleView;
+        this.nameText = captionView;
+    }
+
+    /** Inflates the OVO settings layout (fragment_ovo_setting) and returns its binding. */
+    public static ButtonTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container,
+            boolean attachToParent) {
+        return androidx.databinding.e_2.b(inflater, com.hypermart.mobile.R.layout.fragment_ovo_setting, container,
+                attachToParent);
     }
 }

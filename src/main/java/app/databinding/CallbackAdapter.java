@@ -79,10 +79,10 @@ public final class CallbackAdapter implements androidx.databinding.InverseBindin
         // the current input.
         VerifyOvoActivity business = (VerifyOvoActivity) target;
 
-        if (business.viewModel.inputValidator.isValid())
-            business.viewModel.submitEnabled.set(true);
+        if (business.viewModel.ovoService.isValid())
+            business.viewModel.hasPendingPayment.set(true);
         else
-            business.viewModel.submitEnabled.set(false);
+            business.viewModel.hasPendingPayment.set(false);
     }
 
     @Override

@@ -297,9 +297,9 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
 
     @Override
     public final Object call(Object obj) {
-        // Applies the InternalObservableUtils.c operator to the incoming Observable, then hands
-        // the result to the wrapped mapper; target must be a ResponseMapper.
-        return (Observable) ((ResponseMapper) this.target).call(((Observable) obj).applyOperator(InternalObservableUtils.c));
+        // Applies the InternalObservableUtils.IS_EMPTY operator to the incoming Observable, then
+        // hands the result to the wrapped mapper; target must be a ResponseMapper.
+        return (Observable) ((ResponseMapper) this.target).call(((Observable) obj).applyOperator(InternalObservableUtils.IS_EMPTY));
     }
 
     /**

@@ -38,6 +38,15 @@ public abstract class CartSummaryBinding2 extends n_2 {
     public final FrameLayout rightContainer;
     public final ImageButton rightButton;
 
+    // Views under the names the shopping list detail screen uses.
+    /** The list's products (rcv_product_items). */
+    public final RecyclerView productList;
+    /** The add-all-to-cart message (atcMessageView), shown to confirm buying the whole list. */
+    public final ConstraintLayout buyAllConfirmation;
+    /** The list's description (ll_description with tv_description). */
+    public final View descriptionLayout;
+    public final TextView descriptionText;
+
     public ShoppingListViewModel viewModel;
 
     /**
@@ -64,6 +73,10 @@ public abstract class CartSummaryBinding2 extends n_2 {
         this.valueView = valueView;
         this.quaternaryText = quaternaryText;
         this.quinaryText = quinaryText;
+        this.productList = listView;
+        this.buyAllConfirmation = rootLayout;
+        this.descriptionLayout = view.findViewById(com.hypermart.mobile.R.id.ll_description);
+        this.descriptionText = (TextView) view.findViewById(com.hypermart.mobile.R.id.tv_description);
     }
 
     /**

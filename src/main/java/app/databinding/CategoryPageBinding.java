@@ -37,6 +37,11 @@ public abstract class CategoryPageBinding extends ViewDataBinding {
     public final TextView titleText;
     public final CartSummaryView cartSummary;
     public final ViewPager pager;
+    /** The same views under the names the category screen's callbacks use. */
+    public final ViewPager viewPager;
+    public final SwipeRefreshLayout swipeRefresh;
+    /** The back-to-top button (bt_back_top), shown once the list is scrolled. */
+    public final View btnScrollTop;
 
     /**
      * Not final and not set by the constructor. It stays null until setViewModel assigns it.
@@ -76,6 +81,9 @@ public abstract class CategoryPageBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.cartSummary = cartSummary;
         this.pager = pager;
+        this.viewPager = pager;
+        this.swipeRefresh = refreshLayout;
+        this.btnScrollTop = view.findViewById(com.hypermart.mobile.R.id.bt_back_top);
     }
 
     /**

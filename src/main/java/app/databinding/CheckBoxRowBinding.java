@@ -13,7 +13,7 @@ import com.hypermart.mobile.R;
 
 import app.callback.ClickCallback;
 import app.callback.ClickCallback2;
-import app.viewmodel.PriceFilterViewModel;
+import app.viewmodel.NonPriceFilterItemViewModel2;
 import app.listener.CheckedChangeListener;
 
 /**
@@ -52,9 +52,9 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
 
     @Override
     public final void onClick(int index, View view) {
-        // extraView holds the PriceFilterViewModel set through w(84); a null model makes the tap
+        // extraView holds the filter item view model set through w(84); a null model makes the tap
         // do nothing.
-        PriceFilterViewModel viewModel = (PriceFilterViewModel) this.extraView;
+        NonPriceFilterItemViewModel2 viewModel = (NonPriceFilterItemViewModel2) this.extraView;
         if (viewModel != null) {
             ObservableBoolean observableBoolean = viewModel.selected;
             observableBoolean.set(!observableBoolean.get());
@@ -70,7 +70,7 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PriceFilterViewModel viewModel = (PriceFilterViewModel) this.extraView;
+        NonPriceFilterItemViewModel2 viewModel = (NonPriceFilterItemViewModel2) this.extraView;
         // Bits: 1 selected flag changed, 2 view model replaced, 4 field 74 changed, 8 full rebind;
         // 15 covers all of them.
         if ((dirtyFlags & 15) != 0) {
@@ -146,7 +146,7 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
                     return true;
                 }
             case 1:
-                PriceFilterViewModel viewModel = (PriceFilterViewModel) obj;
+                NonPriceFilterItemViewModel2 viewModel = (NonPriceFilterItemViewModel2) obj;
                 if (localFieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2;
@@ -168,7 +168,7 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
     public final boolean w(int variableId, Object value) {
         // 84 is the variable id for the filter view model.
         if (84 == variableId) {
-            PriceFilterViewModel viewModel = (PriceFilterViewModel) value;
+            NonPriceFilterItemViewModel2 viewModel = (NonPriceFilterItemViewModel2) value;
             this.x(1, viewModel);
             this.extraView = viewModel;
             synchronized (this) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
 import app.callback.ChangeCallback;
-import checkout.CheckoutListener;
+import com.lordarix.hyper.presentation.view.fragment.checkout.CheckoutListener;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.PaymentMethod;
 import com.lordarix.hyper.presentation.view.customview.IntercepTouchCardView;

@@ -23,8 +23,8 @@ import eventbus.EventDispatcher;
 import app.manager.ResourceProvider;
 import app.viewmodel.CheckoutInputViewModel;
 import app.viewmodel.CheckoutViewModel;
-import viewmodel.TimeSection;
-import viewmodel.TimeSlot;
+import app.viewmodel.SelectionViewModel;
+import app.viewmodel.DeliveryTimeItemViewModel;
 
 /**
  * Binds the checkout delivery-time card. Each bit of mDirtyFlags marks one input as changed, and
@@ -151,16 +151,16 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
             if ((dirtyFlags & 0x1201L) != 0L && helper != null) {
                 // Assumes selectedSection.value is never null. A null section would throw here,
                 // and again at the selectedSlot read below.
-                TimeSection section = (TimeSection) helper.selectedSection.value;
-                TimeSlot selectedSlot = (TimeSlot) section.selectedSlot;
+                SelectionViewModel section = (SelectionViewModel) helper.selectedSection.value;
+                DeliveryTimeItemViewModel selectedSlot = (DeliveryTimeItemViewModel) section.selected;
                 if (selectedSlot != null) {
                     // Reports the checkout step for the chosen slot before showing it
                     EventDispatcher.getDefault().post(new CheckoutStepEvent(helper.buildStepData(3, selectedSlot.getLabel().toString())));
                     // Produces "<formatted date>, <slot label>". The cast assumes the slot's item
                     // is a DeliveryTime.
-                    selectedTimeText = String.format("%s, %s", TimeSlot.DATE_FORMAT.format(((DeliveryTime) selectedSlot.item).getDate()), selectedSlot.getLabel());
+                    selectedTimeText = String.format("%s, %s", DeliveryTimeItemViewModel.DATE_FORMAT.format(((DeliveryTime) selectedSlot.value).getDate()), selectedSlot.getLabel());
                 } else {
-                    TimeSection deliverySection = helper.deliverySection;
+                    SelectionViewModel deliverySection = helper.deliverySection;
                     ResourceProvider resources = helper.resources;
                     // Without a slot, the hint depends on which section is selected by identity
                     // (==), not by equals. Any other section gets an empty string.
@@ -217,7 +217,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
             long selectedSlotChanged = dirtyFlags & 0x1101L;
             if (selectedSlotChanged != 0L) {
                 boolean hasSelectedSlot;
-                if (helper != null && (TimeSlot) ((TimeSection) helper.selectedSection.value).selectedSlot != null) {
+                if (helper != null && (DeliveryTimeItemViewModel) ((SelectionViewModel) helper.selectedSection.value).selected != null) {
                     hasSelectedSlot = true;
                 } else {
                     hasSelectedSlot = false;
@@ -284,8 +284,8 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
                 isStoreTypeTwo = false;
             }
             if ((dirtyFlags & 0x1081L) != 0L && helper != null) {
-                TimeSection section = (TimeSection) helper.selectedSection.value;
-                TimeSection deliverySection = helper.deliverySection;
+                SelectionViewModel section = (SelectionViewModel) helper.selectedSection.value;
+                SelectionViewModel deliverySection = helper.deliverySection;
                 ResourceProvider resources = helper.resources;
                 sectionHint = section == deliverySection
                         ? ((StringResourceManager) resources)

@@ -29,6 +29,8 @@ public abstract class CheckoutFormBinding extends n_2 {
     public final LinearLayout containerStart;
     public final LinearLayout containerEnd;
     public final RecyclerView cardList;
+    /** Same as {@link #cardList}: the discount list. */
+    public final RecyclerView list;
     public final Button submitButton;
     public final LinearLayout emptyState;
     public final ViewModelBinding includedCard;
@@ -58,6 +60,7 @@ public abstract class CheckoutFormBinding extends n_2 {
         this.containerStart = containerStart;
         this.containerEnd = containerEnd;
         this.cardList = cardList;
+        this.list = cardList;
         this.submitButton = submitButton;
         this.emptyState = emptyState;
         this.includedCard = includedCard;

@@ -16,6 +16,8 @@ import app.viewmodel.CheckoutViewModel;
  */
 public abstract class CheckoutSummaryBinding2 extends n_2 {
     public CheckoutViewModel summaryModel;
+    /** The button bar's root, hidden while the checkout loads. */
+    public final View buttonLayout;
     public final LinearLayout discountLayout;
     public final CardView discountCard;
     public final TextView discountText;
@@ -40,6 +42,7 @@ public abstract class CheckoutSummaryBinding2 extends n_2 {
     public CheckoutSummaryBinding2(Object bindingComponent, View root, TextView subTotalViewText, TextView subTotalText, CardView subTotalCard, CardView shippingCard, CardView discountCard, TextView discountText, ImageView discountImage, LinearLayout shippingLayout, LinearLayout discountLayout, TextView shippingText, TextView feeText, TextView couponText, TextView grandTotalViewText, TextView grandTotalText, TextView pointsText, TextView paymentText) {
         // One observed field slot, used for the summary model.
         super(root, 1, bindingComponent);
+        this.buttonLayout = root;
         this.subTotalViewText = subTotalViewText;
         this.subTotalText = subTotalText;
         this.subTotalCard = subTotalCard;
@@ -56,10 +59,54 @@ public abstract class CheckoutSummaryBinding2 extends n_2 {
         this.grandTotalText = grandTotalText;
         this.pointsText = pointsText;
         this.paymentText = paymentText;
+        this.selectPaymentButton = shippingCard;
+        this.totalText = grandTotalText;
+        this.deliveryLabelText = grandTotalViewText;
+        this.addressTitleText = feeText;
+        this.addressText = shippingText;
+        this.paymentMethodText = pointsText;
+        this.paymentMethodImage = discountImage;
+        this.paymentMethodLayout = subTotalCard;
+        this.pointsPaymentLayout = discountCard;
+        this.deliveryTitleText = feeText;
+        this.deliverySubtitleText = shippingText;
+        this.selectedPaymentContainer = subTotalCard;
+        this.changePaymentButton = subTotalText;
+        this.paymentInfoButton = discountLayout;
+        this.paymentOptionButton = subTotalViewText;
+        this.payButton = shippingLayout;
     }
+
+    /*
+     * The views under the names the checkout screen uses (layout_checkout_btn_new): the
+     * "no payment method" card with its set button, the total, the delivering-to label and the
+     * address title and detail, the payment method title and image, the card of the chosen method
+     * and the place-order-with-points card, the payment info row and the checkout button.
+     */
+    public final CardView selectPaymentButton;
+    public final TextView totalText;
+    public final TextView deliveryLabelText;
+    public final TextView addressTitleText;
+    public final TextView addressText;
+    public final TextView paymentMethodText;
+    public final ImageView paymentMethodImage;
+    public final CardView paymentMethodLayout;
+    public final CardView pointsPaymentLayout;
+    public final TextView deliveryTitleText;
+    public final TextView deliverySubtitleText;
+    public final CardView selectedPaymentContainer;
+    public final TextView changePaymentButton;
+    public final LinearLayout paymentInfoButton;
+    public final TextView paymentOptionButton;
+    public final LinearLayout payButton;
 
     /**
      * Implementations store the model, observe it and schedule a rebind.
      */
     public abstract void setSummaryModel(CheckoutViewModel summaryModel);
+
+    /** Same as {@link #setSummaryModel}. */
+    public void setViewModel(CheckoutViewModel viewModel) {
+        setSummaryModel(viewModel);
+    }
 }

@@ -11,9 +11,18 @@ public abstract class CloseButtonBinding extends androidx.databinding.n_2 {
 
     // views
     public final AppCompatImageButton closeButton;
+    /** Same as {@link #closeButton}. */
+    public final AppCompatImageButton backButton;
+    /** The same button, under the name the toolbar's users give it. */
+    public final AppCompatImageButton button;
+    /** Same as {@link #closeButton}, as the installment screen names it. */
+    public final AppCompatImageButton infoButton;
 
     public CloseButtonBinding(Object obj, View view, AppCompatImageButton closeButton) {
         super(view, 0, obj);
         this.closeButton   = closeButton;
+        this.backButton = closeButton;
+        this.button = this.backButton;
+        this.infoButton = closeButton;
     }
 }

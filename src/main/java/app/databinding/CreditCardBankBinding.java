@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.browse.MixedListAdapter;
 import app.callback.ClickCallback;
 import app.callback.ClickCallback2;
-import data.PaymentRepository;
-import dialogs.AlertDialogBuilder;
+import app.validation.PaymentRepository;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.handlers.CreditCardInputHolder;
 import app.viewmodel.CheckoutInputViewModel;
 import app.viewmodel.CreditCardFormViewModel;
@@ -66,13 +66,13 @@ public final class CreditCardBankBinding extends ItemCardBinding
     CreditCardInputHolder viewState = itemState;
     if (viewState != null) {
       CreditCardInputActivity activity = viewState.activity;
-      ArrayList titles = activity.bankNames;
-      String dialogTitle = ((ResourceManagerImpl) activity.resourceManager)
+      ArrayList titles = activity.banks;
+      String dialogTitle = ((ResourceManagerImpl) activity.stringResolver)
           .getString(R.string.glossary_label_cc_bank);
       // The dialog is built once and kept on the activity, so later clicks reuse it rather than
       // stacking new dialogs.
       if (activity.bankDialog == null) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle(null);
         builder.setMessage(null);
         builder.setCancelable(true);
@@ -140,7 +140,7 @@ public final class CreditCardBankBinding extends ItemCardBinding
         if (itemModel != null) {
           PaymentRepository repo = itemModel.paymentRepository;
           if (repo != null) {
-            itemLabel = (CharSequence) repo.values;
+            itemLabel = (CharSequence) repo.value;
             // When the repository has no value the title falls back to the bank label resource; a
             // null model leaves the text null.
             if (itemLabel == null) {

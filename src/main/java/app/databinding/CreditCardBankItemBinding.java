@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.browse.MixedListAdapter;
 import app.callback.ClickCallback;
 import app.callback.ClickCallback2;
-import app.dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.validation.PaymentRepository;
 import app.pkg.ToastHelper;
 import app.ui.handlers.CreditCardInputHolder;
-import app.viewmodel.CardSelectionViewModel;
+import app.viewmodel.CheckoutInputViewModel;
 import app.viewmodel.CreditCardFormViewModel;
 
 import com.hypermart.mobile.R;
@@ -95,7 +95,7 @@ public final class CreditCardBankItemBinding extends CardBinding
             }
 
             if((flags & 0x33L) != 0L) {
-                CardSelectionViewModel selection = model != null ? model.selection : null;
+                CheckoutInputViewModel selection = model != null ? model.selection : null;
                 // Re-registers the selection as observed field 1 so its changes reach t() even
                 // after the model swaps in a new selection.
                 this.x(1, selection);
@@ -152,7 +152,7 @@ public final class CreditCardBankItemBinding extends CardBinding
             String title = ((StringResourceManager)activity.stringResolver).getString(R.string.glossary_label_cc_term);
             // The dialog is built once and cached on the activity, so later taps reuse it.
             if(activity.installmentDialog == null) {
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle(null);
                 builder.setMessage(null);
                 builder.setCancelable(true);
@@ -193,7 +193,7 @@ public final class CreditCardBankItemBinding extends CardBinding
                 return this.onCardModelChange(fieldId, (CreditCardFormViewModel) value);
             }
             case 1: {
-                CardSelectionViewModel selection = (CardSelectionViewModel) value;
+                CheckoutInputViewModel selection = (CheckoutInputViewModel) value;
                 switch(fieldId) {
                     case 0: {
                         synchronized (this) {

@@ -8,9 +8,11 @@ import app.viewmodel.ShippingAddressViewModel;
 
 /**
  * Two-way binding listener of the bindings: type 0 copies the contact (phone) text of an
- * {@link AddressEditBinding2} back into its view model's contact field.
+ * {@link AddressEditBinding2} back into its view model's contact field. As the tab listener of the
+ * category products tabs, type 7 keeps the StoreCategoryViewModel's selected tab: a tapped tab
+ * becomes the selected one, and tapping the selected tab again deselects it (-1).
  */
-public final class DeleteClickListener implements f_2 {
+public final class DeleteClickListener implements f_2, listeners.TabSelectedListener {
     public final Object target;
     public final int type;
 
@@ -31,6 +33,20 @@ public final class DeleteClickListener implements f_2 {
                     field.l(text);
                 }
             }
+        }
+    }
+
+    @Override
+    public void onTabSelected(android.view.View tabView, int position) {
+        if (type == 7) {
+            ((app.viewmodel.StoreCategoryViewModel) target).selectedTab.set(position);
+        }
+    }
+
+    @Override
+    public void onTabReselected(android.view.View tabView, int position) {
+        if (type == 7) {
+            ((app.viewmodel.StoreCategoryViewModel) target).selectedTab.set(-1);
         }
     }
 }

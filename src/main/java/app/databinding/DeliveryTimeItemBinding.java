@@ -84,7 +84,7 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
             // The price string is the currency, a space, then the formatted amount.
             if((flags & 0x31L) != 0L && model != null) {
                 StringBuilder builder = new StringBuilder().append(((DeliveryTime) model.deliveryTime).getCurrency()).append(" ");
-                double amount = ((DeliveryTime) model.deliveryTime).getPrice();
+                double amount = ((DeliveryTime) model.deliveryTime).getPriceAmount();
                 price = com.google.firebase.messaging.u_2.h(PriceFormatter.INSTANCE, amount, builder);
             }
             else {

@@ -240,7 +240,38 @@ public abstract class DetailBinding2 extends ViewDataBinding {
         this.recommendedProductsList = recyclerView3;
         this.recommendedProductsTitle = textView21;
         this.titleText = textView23;
+        this.paymentSummary = header;
+        this.paymentLayout = header;
+        this.priceDetail = footer;
+        this.orderButton = header != null ? header.payButton : null;
+        this.packageList = recyclerView2;
+        this.giftList = recyclerView3;
+        this.giftTitle = textView21;
+        this.recommendedProductsDivider = layout7;
+        this.couponAppliedIcon = relativeLayout;
+        this.pointsContainer = layout4;
+        this.pointsTitle = textView17;
+        this.deliveryTimeText = textView15;
     }
+
+    /*
+     * Views and included bindings under the names the checkout screen and its callbacks use: the
+     * payment bar (layout_checkout_btn_new) and the price summary (include_checkout_order_summary),
+     * the checkout button, the package list, the recommended (gift) products list with its title and
+     * section, the applied-coupon message, the points section and its title, and the slot text.
+     */
+    public final CheckoutSummaryBinding2 paymentSummary;
+    public final CheckoutSummaryBinding2 paymentLayout;
+    public final ListHeaderBinding2 priceDetail;
+    public final View orderButton;
+    public final RecyclerView packageList;
+    public final RecyclerView giftList;
+    public final TextView giftTitle;
+    public final LinearLayout recommendedProductsDivider;
+    public final RelativeLayout couponAppliedIcon;
+    public final LinearLayout pointsContainer;
+    public final TextView pointsTitle;
+    public final TextView deliveryTimeText;
 
     public abstract void setViewModel(CheckoutViewModel viewModel);
 }

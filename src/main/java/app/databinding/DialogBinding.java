@@ -32,6 +32,8 @@ public abstract class DialogBinding extends androidx.databinding.n_2 {
     public final TextView title;
     @Nullable
     public final EditText input;
+    /** The layout shown in place of an empty list: the container. */
+    public final LinearLayout emptyView;
 
     public DialogBinding(@Nullable final Object bindingComponent, @NonNull final View view, final Button leftButton, final Button rightButton, final AppCompatImageView searchIcon, final LinearLayout container, final RecyclerView list, final TextView title, final EditText input) {
         // One local field is reserved for an observable.
@@ -43,6 +45,7 @@ public abstract class DialogBinding extends androidx.databinding.n_2 {
         this.list = list;
         this.title = title;
         this.input = input;
+        this.emptyView = container;
     }
 
 }

@@ -9,9 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding base of the category filter sheet.
+ * Binding base of the category filter sheet: a {@link DialogBinding} whose views also go under
+ * the layout's own id names (apply/clear buttons, close icon, not-found layout, list, title, input).
  */
-public abstract class FilterBaseBinding extends androidx.databinding.n_2 {
+public abstract class FilterBaseBinding extends DialogBinding {
 
     public final Button btnApply;
     public final Button btnClearFilters;
@@ -22,7 +23,7 @@ public abstract class FilterBaseBinding extends androidx.databinding.n_2 {
     public final EditText txtInputCategoryFilter;
 
     public FilterBaseBinding(Object bindingComponent, View root, Button btnApply, Button btnClearFilters, AppCompatImageView close, LinearLayout llFilterNotFound, RecyclerView recyclerView, TextView tvFilterTitle, EditText txtInputCategoryFilter) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, btnApply, btnClearFilters, close, llFilterNotFound, recyclerView, tvFilterTitle, txtInputCategoryFilter);
         this.btnApply = btnApply;
         this.btnClearFilters = btnClearFilters;
         this.close = close;

@@ -38,4 +38,9 @@ public abstract class FooterBinding extends androidx.databinding.n_2 {
      */
     public abstract void setItem(@Nullable final ObservableItem item);
 
+    /** Same as {@link #setItem(ObservableItem)}. */
+    public void setViewModel(@Nullable final ObservableItem item) {
+        setItem(item);
+    }
+
 }

@@ -73,5 +73,22 @@ public abstract class FormFieldsBinding extends n_2 {
 		inputThree = inputThreeArg;
 		labelFourteen = labelFourteenArg;
 		labelFifteen = labelFifteenArg;
+		termsCheckBox = secondCheckBoxArg;
+		privacyPolicyCheckBox = firstCheckBoxArg;
+		maleOption = labelNineArg;
+		femaleOption = labelSixArg;
+		registerButton = actionButtonArg;
+		messageText = labelElevenArg;
 	}
+
+	/*
+	 * The views above under the names the sign-up screen's listeners use: the terms and privacy
+	 * boxes, the two gender options, the submit button and the message line under the name field.
+	 */
+	public final CheckBox termsCheckBox;
+	public final CheckBox privacyPolicyCheckBox;
+	public final AppCompatTextView maleOption;
+	public final AppCompatTextView femaleOption;
+	public final AppCompatButton registerButton;
+	public final AppCompatTextView messageText;
 }

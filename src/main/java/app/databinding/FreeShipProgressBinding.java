@@ -13,7 +13,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.FreeShipAlert;
 import com.lordarix.hyper.model.Store;
 
-import app.cart.CartManager;
+import app.analytics.AnalyticsTracker;
 import app.viewmodel.FreeShipAlertViewModel;
 
 /**
@@ -195,7 +195,7 @@ public final class FreeShipProgressBinding extends StoreBindingBase  {
             if ((dirtyFlagsLocal & 0xa1L) != 0 && vmo2 != null)
             {
                 Store store = vmo2.store;
-                CartManager cartManager = vmo2.cartManager;
+                AnalyticsTracker cartManager = vmo2.cartManager;
                 FreeShipAlert endAlert = vmo2.freeShipAlert;
                 // Without an alert the end label falls back to zero, matching the start label.
                 endLabel = endAlert != null

@@ -9,7 +9,7 @@ import com.lordarix.hyper.presentation.view.customview.DraggableFloatingBannerVi
 /**
  * Binding base of fragment_home: the floating banner, the home list and the cart summary views.
  */
-public abstract class HomeBindingBase extends androidx.databinding.n_2 {
+public abstract class HomeBindingBase extends com.lordarix.hyper.databinding.FragmentHomeBinding {
 
     public final AppCompatTextView cartCount;
     public final AppCompatTextView cartText;
@@ -19,7 +19,7 @@ public abstract class HomeBindingBase extends androidx.databinding.n_2 {
     public final RecyclerView rvHome;
 
     public HomeBindingBase(Object bindingComponent, View root, AppCompatTextView cartCount, AppCompatTextView cartText, FrameLayout cartView, View layoutBanner, DraggableFloatingBannerView floatingBanner, RecyclerView rvHome) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1, cartView);
         this.cartCount = cartCount;
         this.cartText = cartText;
         this.cartView = cartView;

@@ -18,11 +18,15 @@ public abstract class IconLabelBinding extends n_2 {
 
     public final TextView labelText;
 
+    /** The whole row, under the name the product properties row is shown or hidden by. */
+    public final LinearLayout propertiesView;
+
     public IconLabelBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, ImageView iconView, TextView labelText) {
         // 1 local observable field slot for the subclass.
         super(_root, 1, _bindingComponent);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.labelText = labelText;
+        this.propertiesView = rootLayout;
     }
 }

@@ -11,10 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageButtonBinding4 extends ViewDataBinding {
 
     public final ImageButton backButton;
+    /** The same button, under the name the toolbar's users give it. */
+    public final ImageButton button;
 
     public ImageButtonBinding4(Object bindingComponent, View root, ImageButton imageButton) {
         // Zero local fields, so nothing is observed at this level.
         super(root, 0, bindingComponent);
         this.backButton = imageButton;
+        this.button = this.backButton;
     }
 }

@@ -11,11 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ImageListBinding extends androidx.databinding.n_2 {
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
+    /** The list, under the name the variant sheet's free products use. */
+    public final RecyclerView freeProductList;
 
     public ImageListBinding(Object obj, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView2) {
         // The 1 passed up is the number of observable slots this binding tracks.
         super(view, 1, obj);
         this.imageView = appCompatImageView;
         this.recyclerView = recyclerView2;
+        this.freeProductList = recyclerView2;
     }
 }

@@ -42,7 +42,25 @@ public abstract class ListHeaderBinding2 extends n_2 {
 		headerSeven = headerSevenArg;
 		headerEight = headerEightArg;
 		divider = dividerArg;
+		discountList = recyclerViewArg;
+		totalText = headerTwoArg;
+		pointsDiscountText = headerSixArg;
+		pointsDiscountLabel = headerSevenArg;
 	}
 
+	/*
+	 * The views under the names the checkout screen uses (include_checkout_order_summary): the
+	 * discount list, the final total, and the points discount amount with its label.
+	 */
+	public final RecyclerView discountList;
+	public final TextView totalText;
+	public final TextView pointsDiscountText;
+	public final TextView pointsDiscountLabel;
+
 	public abstract void setItem(CheckoutViewModel checkoutViewModel);
+
+	/** Same as {@link #setItem}. */
+	public void setViewModel(CheckoutViewModel viewModel) {
+		setItem(viewModel);
+	}
 }

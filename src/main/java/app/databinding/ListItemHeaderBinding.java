@@ -23,6 +23,14 @@ public abstract class ListItemHeaderBinding extends n_2 {
     public final TextView tertiaryText;
     public final TextView captionText;
     public final TextView footerText;
+    /**
+     * The saved-payments screen's names for the same views (wallet logo, expand chevron, unlink
+     * button, details row, activate link, section label, balance text) and its wallet card.
+     */
+    public final ImageView ovoLogo, expandIcon;
+    public final LinearLayout unlinkButton, detailsLayout;
+    public final TextView linkOvoButton, ovoWalletLabel, balanceText;
+    public View ovoWalletLayout, ovoLinkCard;
 
     public ListItemHeaderBinding(Object obj, View view, ImageButton imageButton, ImageView flagIcon, ImageView imageIcon, LinearLayout flagContainer, LinearLayout phoneContainer, TextView textTag, TextView textLabel, TextView textValue, TextView textBelow, TextView textDuration) {
         // Zero observables: nothing here triggers a rebind by itself.
@@ -38,5 +46,12 @@ public abstract class ListItemHeaderBinding extends n_2 {
         this.tertiaryText = textValue;
         this.captionText = textBelow;
         this.footerText = textDuration;
+        this.ovoLogo = flagIcon;
+        this.expandIcon = imageIcon;
+        this.unlinkButton = flagContainer;
+        this.detailsLayout = phoneContainer;
+        this.linkOvoButton = textTag;
+        this.ovoWalletLabel = textLabel;
+        this.balanceText = textDuration;
     }
 }

@@ -37,6 +37,23 @@ public abstract class ListRefreshBinding extends n_2 {
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.loadingState = loadingState;
+        this.emptyView = contentLayout;
+        this.rvAddresses = recyclerView;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.refreshLayout = swipeRefreshLayout;
     }
+
+    /** The start state, under the name the address book reads. */
+    public static final int INITIAL_STATE = 0;
+
+    /** The no-address layout (contentLayout), shown when the list is empty. */
+    public final LinearLayout emptyView;
+
+    /** The address list (recyclerView). */
+    public final RecyclerView rvAddresses;
+
+    /** The pull-to-refresh layout (swipeRefreshLayout), under the names the screens use. */
+    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout refreshLayout;
 
 }

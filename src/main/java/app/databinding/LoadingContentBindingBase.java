@@ -35,5 +35,26 @@ public abstract class LoadingContentBindingBase extends n_2 {
     this.titleText = textView;
     this.subtitleText = textView2;
     this.footerText = textView3;
+    this.toolbar = topBarBinding;
+    this.otpInput = addressFormBinding2;
+    this.otpLayout = addressFormBinding2;
+    this.tvOtpMessage = textView;
+    this.tvResend = textView2;
+    this.resendView = textView2;
+    this.tvResendLabel = textView3;
+    this.progressBar = loadingView2;
   }
+
+  /*
+   * The views above under the names the OTP verification screen uses: its title bar, the code
+   * boxes, the message, the resend button and its countdown label, and the loading view.
+   */
+  public final BaseItemBinding toolbar;
+  public final AddressFormBinding2 otpInput;
+  public final AddressFormBinding2 otpLayout;
+  public final TextView tvOtpMessage;
+  public final TextView tvResend;
+  public final TextView resendView;
+  public final TextView tvResendLabel;
+  public final LoadingView progressBar;
 }

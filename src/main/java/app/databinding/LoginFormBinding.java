@@ -48,5 +48,24 @@ public abstract class LoginFormBinding extends n_2 {
         this.linkText = linkText;
         this.actionText = actionText;
         this.footerText = footerText;
+        this.otpET1 = usernameInput;
+        this.otpET2 = passwordInput;
+        this.otpET3 = firstInput;
+        this.otpET4 = secondInput;
+        this.otpInfoText = linkText;
+        this.resendButton = actionText;
+        this.resetTimerButton = titleText;
     }
+
+    /*
+     * The views under the names the Elralix OTP screen uses: the four code boxes, the text naming
+     * the number the OTP went to, the resend button and the countdown timer.
+     */
+    public final EditText otpET1;
+    public final EditText otpET2;
+    public final EditText otpET3;
+    public final EditText otpET4;
+    public final TextView otpInfoText;
+    public final AppCompatTextView resendButton;
+    public final AppCompatTextView resetTimerButton;
 }

@@ -24,6 +24,15 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
     public static final i_2 includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
+    /**
+     * The OVO wallet payment screen's names: the pay button, the balance row, the use-points
+     * switch, the balance and points texts (totalText is the order total).
+     */
+    public final AppCompatButton payButton;
+    public final LinearLayout balanceOption;
+    public final SwitchCompat usePointsSwitch;
+    public final TextView balanceText;
+    public final TextView pointsText;
 
     static {
         i_2 includedLayouts = new i_2(19);
@@ -58,7 +67,12 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
     private OvoPaymentBinding(View view, Object[] bindings) {
         // Several looked-up views are only cast and not kept; the included binding is passed up
         // and later read back as loadingView.
-        super(null, view, (AppCompatButton) bindings[18], (CardView) bindings[17], (ActionHeaderBinding) bindings[1], (LinearLayout) bindings[11], (RelativeLayout) bindings[13], (SwitchCompat) bindings[16], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[15], (TextView) bindings[6]);
+        super(null, view, (AppCompatButton) bindings[18], (CardView) bindings[17], (ActionHeaderBinding) bindings[1], (LinearLayout) bindings[11], (RelativeLayout) bindings[13], (SwitchCompat) bindings[16], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[15]);
+        this.payButton = this.actionButton;
+        this.balanceOption = this.detailsLayout;
+        this.usePointsSwitch = this.enabledSwitch;
+        this.balanceText = this.quantityText;
+        this.pointsText = this.footerText;
         Button button = (Button) bindings[7];
         AppCompatButton appCompatButton = (AppCompatButton) bindings[18];
         CardView cardView = (CardView) bindings[17];

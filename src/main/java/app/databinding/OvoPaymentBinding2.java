@@ -42,6 +42,9 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
     public final TextView serviceFeeText;
     public final TextView convenienceFeeText;
     public final TextView totalText;
+    /** The OVO phone number input and the save-OVO-id check box, under the screen's names. */
+    public final EditText phoneEditText;
+    public final CheckBox useBalanceCheckBox;
 
     static {
         android.support.v4.media.session.i_2 layouts = new android.support.v4.media.session.i_2(31);
@@ -79,6 +82,8 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
                 (TextView) bindings[26], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[6],
                 (OvoPaymentGuideExpandableView) bindings[24], (LinearLayout) bindings[1]);
         this.dirtyFlags = -1L;
+        this.phoneEditText = this.inputField;
+        this.useBalanceCheckBox = this.agreeCheckBox;
         ImageView ovoVerifiedIcon = (ImageView) bindings[20];
         RelativeLayout otherOvoIdWrapper = (RelativeLayout) bindings[19];
         RelativeLayout ovoIdWrapper = (RelativeLayout) bindings[22];

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.api.ApiClient;
+import app.places.api.ServiceContextE;
 import app.callback.ClickCallback;
 import app.callback.ClickCallback2;
-import app.data.PaymentRepository;
+import app.validation.PaymentRepository;
 import app.reactive.SingleTask;
 import reactive.Subscription;
 import app.remote.ProfileOvoMapper;
@@ -312,6 +312,15 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
     }
 
     @Override
+    public final void verifyOvo(String ovoId) {
+        // A bound view model is needed to hold the id; without one there is nothing to verify.
+        if (this.viewModel != null) {
+            this.viewModel.ovoService.setValue(ovoId);
+            onClick(0, this.submitButton);
+        }
+    }
+
+    @Override
     public final void onClick(final int viewId, final View callbackArg_0) {
         // localize variables for thread safety
         final OvoPaymentViewModel2 viewModel = this.viewModel;
@@ -320,11 +329,11 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
             // Reads the live value rather than the text field, which feeds the view model through
             // the text watcher.
             String phoneNumber = (String) viewModel.ovoService.value;
-            UpdateProfileUseCase useCase = viewModel.profileUseCase;
-            ApiClient apiClient = useCase.apiClient;
+            UpdateProfileUseCase useCase = viewModel.ovoUseCase;
+            ServiceContextE apiClient = useCase.repository;
             VerifyOvoRequestBody body = new VerifyOvoRequestBody();
             body.setPhone(phoneNumber);
-            SingleTask request = apiClient.service.verifyOvo(body).map(new ProfileOvoMapper(useCase, 1));
+            SingleTask request = SingleTask.from(apiClient.service.validateOvo(body).map(new ProfileOvoMapper(useCase, 1)));
             Subscription subscription = ((SingleTask) useCase.transformer().call(request))
                     .doOnSubscribe(new ChoiceAction(viewModel, 1))
                     .doOnSuccess(new OvoPaymentResultHandler(viewModel, 0))
@@ -334,7 +343,7 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
                     .subscribe(new OvoPaymentResultHandler(viewModel, 3), new OvoPaymentResultHandler(viewModel, 4));
             // Adding the subscription to the view model's disposables lets it be disposed with the
             // view model.
-            viewModel.disposables.add(subscription);
+            viewModel.subscriptions.add(subscription);
         }
     }
     /* flag mapping

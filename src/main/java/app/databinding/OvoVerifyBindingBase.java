@@ -18,6 +18,8 @@ public abstract class OvoVerifyBindingBase extends androidx.databinding.n_2 {
     public final TextView tvOvoDescription;
     public final TextView tvOvoId;
     public final BaseBinding2 footerView;
+    /** The verify button, under the name the screen's callbacks use. */
+    public final Button verifyButton;
 
     public OvoPaymentViewModel2 viewModel;
 
@@ -29,7 +31,11 @@ public abstract class OvoVerifyBindingBase extends androidx.databinding.n_2 {
         this.tvOvoDescription = tvOvoDescription;
         this.tvOvoId = tvOvoId;
         this.footerView = footerView;
+        this.verifyButton = submitButton;
     }
 
     public abstract void setViewModel(OvoPaymentViewModel2 viewModel);
+
+    /** Puts the given OVO id in the view model's input and verifies it as the verify button does. */
+    public abstract void verifyOvo(String ovoId);
 }

@@ -18,6 +18,11 @@ public abstract class PagerBinding extends n_2 {
 
   public final ViewPager2 pager;
 
+  /** The same views under the names the image slider uses: the close button and the image pager. */
+  public final AppCompatImageView closeButton;
+
+  public final ViewPager2 imagePager;
+
   public PagerBinding(Object bindingComponent,
       View root,
       AppCompatImageView iconView,
@@ -28,5 +33,7 @@ public abstract class PagerBinding extends n_2 {
     this.iconView = iconView;
     this.list = list;
     this.pager = pager;
+    this.closeButton = iconView;
+    this.imagePager = pager;
   }
 }

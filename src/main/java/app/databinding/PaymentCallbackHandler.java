@@ -107,7 +107,7 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
             String str2 = productSearchRequest.colorFilter;
             // The page index is incremented before the request, so the first scroll asks for the
             // page after the current one; the toggles run at start and end of the request.
-            searchViewModel.disposables.add(k_2.n(u_2.l(0, productSearchRequest.search(++productSearchRequest.pageIndex, str1, str2).doOnStart(new DataToggleRunnable(searchViewModel, 0)).doOnEnd(new DataToggleRunnable(searchViewModel, 1))).subscribeWith(new SearchResultCallback(searchViewModel, 2))));
+            searchViewModel.disposables.add(k_2.n(u_2.l(0, productSearchRequest.searchProducts(++productSearchRequest.pageIndex, str1, str2).doOnStart(new DataToggleRunnable(searchViewModel, 0)).doOnEnd(new DataToggleRunnable(searchViewModel, 1))).subscribeWith(new SearchResultCallback(searchViewModel, 2))));
         }
     }
 
@@ -304,10 +304,10 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
         switch (type) {
             case 0:
                 CheckoutCreditCardBinding b = (CheckoutCreditCardBinding)target;
-                String rawCardNo = androidx.compose.ui.text.android.m_2.G(b.cardNumberInput);
+                String rawCardNo = androidx.compose.ui.text.android.m_2.G(b.inputFirst);
                 CreditCardFormViewModel v = b.viewModel;
                 if (v == null) return;
-                CheckoutInputViewModel input = v.input;
+                CheckoutInputViewModel input = v.cardNumberField;
                 if (input == null) return;
                 PaymentRepository m = input.repository;
                 if (m == null) return;
@@ -317,10 +317,10 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
 
             case 1:
                 ResetPasswordBinding b1 = (ResetPasswordBinding)target;
-                String password = androidx.compose.ui.text.android.m_2.G(b1.passwordInput);
+                String password = androidx.compose.ui.text.android.m_2.G(b1.secondInput);
                 PasswordViewModel v1 = b1.viewModel;
                 if (v1 == null) return;
-                PaymentRepository m1 = v1.passwordField;
+                PaymentRepository m1 = v1.confirmValidator;
                 if (m1 == null) return;
 
                 m1.set(password);
@@ -328,10 +328,10 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
 
             case 2:
                 OvoVerifyBinding b2 = (OvoVerifyBinding)target;
-                String nativeOtp = androidx.compose.ui.text.android.m_2.G(b2.otpInput);
+                String nativeOtp = androidx.compose.ui.text.android.m_2.G(b2.inputField);
                 OvoPaymentViewModel2 v2 = b2.viewModel;
                 if (v2 == null) return;
-                PaymentRepository m2 = v2.otpField;
+                PaymentRepository m2 = v2.ovoService;
                 if (m2 == null) return;
 
                 m2.set(nativeOtp);
@@ -339,10 +339,10 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
 
             case 3:
                 StoreCardBinding b3 = (StoreCardBinding)target;
-                String storeCardOtp = androidx.compose.ui.text.android.m_2.G((EditText) b3.cardInput);
-                CheckoutViewModel v3 = (CheckoutViewModel) b3.viewModel;
+                String storeCardOtp = androidx.compose.ui.text.android.m_2.G((EditText) b3.rootView);
+                CheckoutViewModel v3 = (CheckoutViewModel) b3.extraView;
                 if (v3 == null) return;
-                CheckoutInputViewModel storeInput = v3.input;
+                CheckoutInputViewModel storeInput = v3.deliveryAddressField;
                 if (storeInput == null) return;
                 PaymentRepository m3 = storeInput.repository;
                 if (m3 == null) return;
@@ -353,8 +353,8 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
             default:
                 CheckBoxRowBinding b4 = (CheckBoxRowBinding)target;
                 // The default type pushes the checkbox state into the filter item's selected flag.
-                boolean isChecked = ((CheckBox) b4.checkBox).isChecked();
-                NonPriceFilterItemViewModel2 v4 = (NonPriceFilterItemViewModel2) b4.viewModel;
+                boolean isChecked = ((CheckBox) b4.rootView).isChecked();
+                NonPriceFilterItemViewModel2 v4 = (NonPriceFilterItemViewModel2) b4.extraView;
                 if (v4 == null) return;
                 ObservableBoolean sel = v4.selected;
                 if (sel == null) return;

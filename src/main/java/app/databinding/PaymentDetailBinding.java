@@ -22,6 +22,27 @@ import app.viewmodel.OrderDetailViewModel;
 public final class PaymentDetailBinding extends AccountMenuBinding {
     public long m_dirtyFlags = -1L;
 
+    /*
+     * The views of the waiting-payment layout under the names its screen uses: the QR card and its
+     * container, the payment instructions, the virtual account, the payment method, the grand
+     * total and the remaining time.
+     */
+    public final BaseProductCardBinding qrLayout;
+    public final LinearLayout qrContainer;
+    public final LinearLayout instructionContainer;
+    public final ExpandableListView instructionList;
+    public final ExpandableListView expandableList;
+    public final RelativeLayout accountNumberContainer;
+    public final TextView accountNumberText;
+    /** The virtual account number, as the copy action names it. */
+    public final TextView virtualNumberText;
+    public final TextView paymentMethodText;
+    public final TextView totalAmountText;
+    public final TextView remainingTimeText;
+    /** The QRIS layout and its save, share and WhatsApp-share (download) buttons. */
+    public final BaseProductCardBinding qrisLayout;
+    public final ConstraintLayout saveQrisButton, shareButton, downloadButton;
+
     private boolean onChangeQrCode(BaseProductCardBinding baseProductCardBinding, int i) {
         if (i != 0) {
             return false;
@@ -100,6 +121,21 @@ public final class PaymentDetailBinding extends AccountMenuBinding {
                 (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[14], (TextView) bindings[13],
                 (TextView) bindings[20], (TextView) bindings[10], (TextView) bindings[24], (TextView) bindings[27],
                 (TextView) bindings[17], (TextView) bindings[8], (TextView) bindings[30]);
+        this.qrLayout = this.accountCard;
+        this.qrContainer = this.pointsLayout;
+        this.instructionContainer = this.balanceLayout;
+        this.instructionList = this.menuList;
+        this.expandableList = this.menuList;
+        this.accountNumberContainer = this.headerLayout;
+        this.accountNumberText = this.helpText;
+        this.virtualNumberText = this.accountNumberText;
+        this.paymentMethodText = this.tierName;
+        this.totalAmountText = this.phoneText;
+        this.remainingTimeText = this.voucherText;
+        this.qrisLayout = this.accountCard;
+        this.saveQrisButton = this.ordersLayout;
+        this.shareButton = this.wishlistLayout;
+        this.downloadButton = this.voucherLayout;
         // bound by id only; the casts check the view types
         ConstraintLayout deliveryLayout = (ConstraintLayout) bindings[7];
         ImageView contactUsIcon = (ImageView) bindings[34];

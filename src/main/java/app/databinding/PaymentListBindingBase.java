@@ -10,10 +10,13 @@ public abstract class PaymentListBindingBase extends androidx.databinding.n_2 {
 
     public final ActionHeaderBinding titleBar;
     public final RecyclerView rcvPaymentList;
+    /** Same as {@link #rcvPaymentList}. */
+    public final RecyclerView paymentMethodList;
 
     public PaymentListBindingBase(Object bindingComponent, View root, ActionHeaderBinding titleBar, RecyclerView rcvPaymentList) {
         super(root, 1, bindingComponent);
         this.titleBar = titleBar;
         this.rcvPaymentList = rcvPaymentList;
+        this.paymentMethodList = rcvPaymentList;
     }
 }

@@ -28,6 +28,9 @@ public abstract class PaymentOptionsBinding extends n_2 {
 
     public final LoadingView loadingView;
 
+    /** The loading view, under the name the language sheet uses. */
+    public final LoadingView progressBar;
+
     public final RadioButton radioFirst;
 
     public final RadioButton radioSecond;
@@ -41,6 +44,7 @@ public abstract class PaymentOptionsBinding extends n_2 {
         this.optionsFooter = optionsFooter;
         this.secondOptionContainer = optionsFooter;
         this.loadingView = loadingView;
+        this.progressBar = loadingView;
         this.radioFirst = radioFirst;
         this.radioSecond = radioSecond;
     }

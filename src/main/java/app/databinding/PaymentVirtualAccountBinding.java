@@ -33,6 +33,8 @@ public final class PaymentVirtualAccountBinding extends WebViewBinding3 {
      * through invalidateAll.
      */
     public long mDirtyFlags = -1L;
+    /** The progress wrapper shown while the wallet payment is opened. */
+    public final View loadingView;
 
     static {
         VIEW_IDS = new SparseIntArray();
@@ -60,6 +62,7 @@ public final class PaymentVirtualAccountBinding extends WebViewBinding3 {
                 (TextView) bindings[9],
                 (TextView) bindings[6], (WebView) bindings[8]);
 
+        this.loadingView = (View) bindings[3];
         // Clearing the tags marks these views as already bound.
         this.secondImageView.setTag(null);
 

@@ -20,6 +20,8 @@ public abstract class PinInputBinding extends n_2 {
 	public final PinInputView pinInput;
 	public final TextView titleText;
 	public final TextView descriptionText;
+	/** The description line, which carries the resend link on the verify screen. */
+	public final TextView resendView;
 
 	public PinInputBinding(Object paramObject, View paramView, PinInputView pinInputArg, TextView errorTextArg,
 			TextView titleTextArg, TextView descriptionTextArg, View dividerArg) {
@@ -31,6 +33,7 @@ public abstract class PinInputBinding extends n_2 {
 		titleText = titleTextArg;
 		descriptionText = descriptionTextArg;
 		divider = dividerArg;
+		resendView = descriptionTextArg;
 	}
 
 	public abstract void setItem(VerifyPhoneViewModel verifyPhoneViewModel);

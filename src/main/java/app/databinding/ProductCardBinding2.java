@@ -19,7 +19,7 @@ import app.viewmodel.CartUpdatedProductCallback;
 import app.viewmodel.ProductClickListener;
 import app.viewmodel.ProductItemViewModel;
 
-import com.lordarix.hyper.manager.Impl.StringManagerImpl;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.Pricing;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.presentation.view.customview.BuyButton;
@@ -253,7 +253,7 @@ public final class ProductCardBinding2 extends DataBindingBase {
                 Product stockProduct = viewModel.product;
                 if (stockProduct.getFlashProduct() != null) {
                     if (stockProduct.getFlashProduct().getIsLimitedStock()) {
-                        stockLabel = ((StringManagerImpl) viewModel.stringManager)
+                        stockLabel = ((StringResourceManager) viewModel.stringManager)
                                 .getString("label_limited_stock", "label_limited_stock");
                     } else {
                         stockLabel = viewModel.getStockLabel();

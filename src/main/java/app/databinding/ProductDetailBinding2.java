@@ -113,6 +113,16 @@ public abstract class ProductDetailBinding2 extends androidx.databinding.n_2 {
     @NonNull
     public final AppCompatTextView footerText;
 
+    // The same views under the names the product detail sheet and its handlers use.
+    public final View root;
+    /** The share button (btn_share). */
+    public final AppCompatImageView moreButton;
+    /** The quantity stepper (stepper_view). */
+    public final BuyButton quantityView;
+    /** The current price (current_price) and the price before discount (actual_price). */
+    public final AppCompatTextView secondaryNameText;
+    public final AppCompatTextView secondarySizeText;
+
     /**
      * Arguments are stored in declaration order, so a subclass must pass them in exactly this
      * order or views land in the wrong fields.
@@ -188,6 +198,11 @@ public abstract class ProductDetailBinding2 extends androidx.databinding.n_2 {
         this.warningText = warningText;
         this.pager = pager;
         this.footerText = footerText;
+        this.root = rootView;
+        this.moreButton = menuIcon;
+        this.quantityView = addToCartButton;
+        this.secondaryNameText = discountText;
+        this.secondarySizeText = subtitleText;
     }
 
 

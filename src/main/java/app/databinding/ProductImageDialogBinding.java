@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import androidx.databinding.ObservableField;
 import androidx.databinding.n_2;
 
-import app.adapter.ImagePagerAdapter;
+import com.lordarix.hyper.presentation.adapter.ProductImagesPagerAdapter;
 import app.viewmodel.ObservableFieldHolder;
 import com.lordarix.hyper.presentation.view.customview.CirclePageIndicator;
 import com.lordarix.hyper.presentation.view.customview.HackyViewPager;
@@ -73,12 +73,12 @@ public final class ProductImageDialogBinding extends PagerBinding2 {
     public final boolean t(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelValue((ObservableField<ImagePagerAdapter>) object, fieldId);
+                return onChangeViewModelValue((ObservableField<ProductImagesPagerAdapter>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelValue(ObservableField<ImagePagerAdapter> object, int fieldId) {
+    private boolean onChangeViewModelValue(ObservableField<ProductImagesPagerAdapter> object, int fieldId) {
         // fieldId 0 means the whole field changed, which covers a new adapter value.
         if (fieldId == 0) {
             synchronized (this) {
@@ -122,10 +122,10 @@ public final class ProductImageDialogBinding extends PagerBinding2 {
             this.dirtyFlags = 0L;
         }
         ObservableFieldHolder ViewModel = this.viewModel;
-        ImagePagerAdapter viewModelGetVImageAdapterValue = null;
+        ProductImagesPagerAdapter viewModelGetVImageAdapterValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
-            ObservableField<ImagePagerAdapter> viewModelGetVImageAdapter;
+            ObservableField<ProductImagesPagerAdapter> viewModelGetVImageAdapter;
             if (ViewModel != null) {
                 viewModelGetVImageAdapter = ViewModel.value;
             } else {

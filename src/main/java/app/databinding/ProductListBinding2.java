@@ -22,6 +22,14 @@ public abstract class ProductListBinding2 extends n_2 {
   public final FrameLayout rootLayout;
   public final TextView subtitleText;
   public final TextView titleText;
+  /**
+   * The OVO balance screen's names: balance and points texts, the settings icon shown only for a
+   * linked wallet, and the container the settings fragment goes in.
+   */
+  public final TextView balanceText;
+  public final TextView pointsText;
+  public final ImageView linkedSection;
+  public final FrameLayout fragmentContainer;
 
   public ProductListBinding2(Object _bindingComponent, View _root, FrameLayout rootLayout,
       ImageView headerImage, ImageView footerImage, RecyclerView recyclerView, TextView
@@ -37,6 +45,10 @@ public abstract class ProductListBinding2 extends n_2 {
     this.priceText = priceText;
     this.discountText = discountText;
     this.emptyText = emptyText;
+    this.balanceText = priceText;
+    this.pointsText = discountText;
+    this.linkedSection = footerImage;
+    this.fragmentContainer = rootLayout;
   }
 
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.hypermart.mobile.R;
-import repository.PaymentRepository;
+import app.validation.PaymentRepository;
 import app.viewmodel.OvoPaymentViewModel2;
 
 public final class ProductTextBinding extends BaseBinding2 {
@@ -39,7 +39,7 @@ public final class ProductTextBinding extends BaseBinding2 {
         if ((flags & 31L) != 0L) {
             PaymentRepository loading;
             if (viewModel != null) {
-                loading = viewModel.loading;
+                loading = viewModel.ovoService;
             } else {
                 loading = null;
             }
@@ -52,7 +52,7 @@ public final class ProductTextBinding extends BaseBinding2 {
             if (visibilityFlags != 0L) {
                 boolean isLoading;
                 if (loading != null) {
-                    isLoading = loading.isLoading();
+                    isLoading = loading.isHidden();
                 } else {
                     isLoading = false;
                 }

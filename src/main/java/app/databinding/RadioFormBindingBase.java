@@ -33,6 +33,9 @@ public abstract class RadioFormBindingBase extends n_2 {
 
   public final Button deleteButton;
 
+  /** The toolbar's back image, under the name the deletion screen gives its close button. */
+  public final ImageView closeButton;
+
   public RadioFormBindingBase(Object obj, View view, Button button, ImageView imageView,
       EditText editText, RadioButton radioButton, RadioGroup radioGroup, TextView textView) {
     // 0 observed fields, so subclasses must not register any slot with x().
@@ -45,5 +48,6 @@ public abstract class RadioFormBindingBase extends n_2 {
     this.captionText = textView;
     this.othersInput = editText;
     this.deleteButton = button;
+    this.closeButton = imageView;
   }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.lordarix.hyper.model.ReplacementType;
 
-import adapters.CheckedChangeListener;
+import app.listener.CheckedChangeListener;
 import forms.ChecklistItem;
 import app.viewmodel.ValueItem;
 
@@ -24,7 +24,7 @@ public final class ReplacementItemBinding extends BoundViewBinding {
     public long dirtyFlags;
     public final RadioButton mboundView1;
     public final TextView mboundView2;
-    public final CheckedChangeCallback viewModelCheckCallback = new CheckedChangeCallback(this, 0);
+    public final CallbackAdapter viewModelCheckCallback = new CallbackAdapter(this, 0);
 
     public ReplacementItemBinding(@NonNull View root) {
         // Three slots: root, radio button, description text; no id map is used.
@@ -84,7 +84,7 @@ public final class ReplacementItemBinding extends BoundViewBinding {
         // Bit 16 is set only by q(), so the listener is installed once per full rebind.
         if ((flags & 16) != 0) {
             CompoundButton button = this.mboundView1;
-            CheckedChangeCallback callback = this.viewModelCheckCallback;
+            CallbackAdapter callback = this.viewModelCheckCallback;
             if (callback == null) {
                 button.setOnCheckedChangeListener(null);
             } else {

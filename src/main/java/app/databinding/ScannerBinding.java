@@ -70,7 +70,7 @@ public final class ScannerBinding extends ProductItemBinding2 {
             if ((l & 0xdL) != 0L) {
                 ObservableInt observableInt1 = null;
                 if (state != null) {
-                    observableInt1 = state.progressVisibility;
+                    observableInt1 = state.selectedIndex;
                 }
                 updateRegistration(0, observableInt1);
                 if (observableInt1 != null) {
@@ -80,7 +80,7 @@ public final class ScannerBinding extends ProductItemBinding2 {
             // 0xe covers status field, model and full rebind; a null model gives visibility 0.
             if ((l & 0xeL) != 0L) {
                 if (state != null) {
-                    observableInt0 = state.statusVisibility;
+                    observableInt0 = state.itemCount;
                 }
                 updateRegistration(1, observableInt0);
                 if (observableInt0 != null) {

@@ -28,6 +28,21 @@ public abstract class SearchBinding3 extends n_2 {
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView footerView;
+
+    // The same views under the names the location search screen uses.
+    public final EditText searchInput;
+    /** The back button (iv_back_button). */
+    public final AppCompatImageView backButton;
+    /** The search icon (iv_search), which turns into a clear button while searching. */
+    public final ImageView clearButton;
+    /** The "use my current location" row and its label. */
+    public final LinearLayout currentLocationButton;
+    public final TextView currentLocationLabel;
+    /** The saved addresses (rv_address_saved). */
+    public final RecyclerView savedLocationList;
+    /** The search results. */
+    public final RecyclerView resultList;
+    public final RecyclerView recyclerView;
     /**
      * Stays null until setViewModel is called by the concrete subclass.
      */
@@ -48,6 +63,14 @@ public abstract class SearchBinding3 extends n_2 {
         this.titleView = textView;
         this.subtitleView = textView2;
         this.footerView = textView3;
+        this.searchInput = editText;
+        this.backButton = appCompatImageView;
+        this.clearButton = imageView;
+        this.currentLocationButton = linearLayout2;
+        this.currentLocationLabel = textView3;
+        this.savedLocationList = recyclerView;
+        this.resultList = recyclerView2;
+        this.recyclerView = recyclerView2;
     }
 
     /**

@@ -52,6 +52,35 @@ public abstract class SearchFilterBinding2 extends androidx.databinding.n_2 {
     public final AppCompatTextView applyText;
     public final AppCompatTextView cancelText;
 
+    // The same views under the names the search screen (SearchActivityNew) and its handlers use;
+    // each is the view of activity_search_new with that role.
+    public final AppCompatImageView backButton;
+    public final AppCompatImageView clearInputButton;
+    public final AppCompatImageView clearIcon;
+    public final AppCompatImageView btnClear;
+    public final AppCompatImageView scanButton;
+    public final AppCompatTextView clearRecentButton;
+    public final FrameLayout cartButton;
+    public final AppCompatTextView recommendedSeeAll;
+    public final AppCompatTextView recentlyViewedSeeAll;
+    public final AppCompatTextView categoriesSeeAll;
+    public final AppCompatTextView filterButton;
+    public final RecyclerView recentlyViewedList;
+    public final RecyclerView recommendedList;
+    public final RecyclerView recentSearchList;
+    public final RecyclerView productGrid;
+    public final AppCompatTextView recentSearchesLabel;
+    public final AppCompatTextView recommendedLabel;
+    public final AppCompatTextView categoriesLabel;
+    public final AppCompatTextView recentlyViewedLabel;
+    public final AppCompatTextView resultLabel;
+    public final AppCompatTextView cartLabel;
+    public final LinearLayout suggestionContainer;
+    public final LinearLayout resultContainer;
+    public final TextInputEditText etSearch;
+    public final ChipGroup popularChips;
+    public final ChipGroup recentChips;
+
     /**
      * Parameters follow the same order as the fields, so a caller must pass the views in exactly
      * this order.
@@ -102,5 +131,31 @@ public abstract class SearchFilterBinding2 extends androidx.databinding.n_2 {
         this.searchInput = searchInput;
         this.applyText = applyText;
         this.cancelText = cancelText;
+        this.backButton = searchIcon;
+        this.clearInputButton = backIcon;
+        this.clearIcon = backIcon;
+        this.btnClear = backIcon;
+        this.scanButton = closeIcon;
+        this.clearRecentButton = clearText;
+        this.cartButton = container;
+        this.recommendedSeeAll = categoryText;
+        this.recentlyViewedSeeAll = priceText;
+        this.categoriesSeeAll = applyText;
+        this.filterButton = resetText;
+        this.recentlyViewedList = sortList;
+        this.recommendedList = categoryList;
+        this.recentSearchList = sizeList;
+        this.productGrid = colorList;
+        this.recentSearchesLabel = sortText;
+        this.recommendedLabel = brandText;
+        this.categoriesLabel = cancelText;
+        this.recentlyViewedLabel = ratingText;
+        this.resultLabel = sizeText;
+        this.cartLabel = subtitleText;
+        this.suggestionContainer = chipSection;
+        this.resultContainer = colorContainer;
+        this.etSearch = searchInput;
+        this.popularChips = chipGroupA;
+        this.recentChips = chipGroupB;
     }
 }

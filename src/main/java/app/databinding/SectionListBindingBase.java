@@ -20,6 +20,12 @@ public abstract class SectionListBindingBase extends n_2 {
 
   public final TextView titleText;
 
+  /** The saved-cards screen's names: title bar, card list, add-card text and no-card view. */
+  public final ActionHeaderBinding toolbar;
+  public final RecyclerView cardList;
+  public final TextView addCardButton;
+  public final LinearLayout emptyView;
+
   public SectionListBindingBase(Object obj, View view,
       ActionHeaderBinding actionHeaderBinding,
       LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
@@ -29,5 +35,9 @@ public abstract class SectionListBindingBase extends n_2 {
     this.container = linearLayout;
     this.recyclerList = recyclerView;
     this.titleText = textView;
+    this.toolbar = actionHeaderBinding;
+    this.cardList = recyclerView;
+    this.addCardButton = textView;
+    this.emptyView = linearLayout;
   }
 }

@@ -11,11 +11,14 @@ public abstract class SingleTextBinding extends androidx.databinding.n_2 {
     public final TextView mLabel;
     /** The same TextView as mLabel, under the name the screens use for a title. */
     public final TextView titleLabel;
+    /** The same TextView again, as the installment screen's header title. */
+    public final TextView title;
     public SingleTextBinding(Object bindingComponent, View root
         , TextView label
         ) {
         super(root, 0, bindingComponent);
         this.mLabel = label;
         this.titleLabel = label;
+        this.title = label;
     }
 }

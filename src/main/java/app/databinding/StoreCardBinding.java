@@ -8,7 +8,7 @@ import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.ObservableField;
 import androidx.databinding.n_2;
 
-import app.model.PaymentRepository;
+import app.validation.PaymentRepository;
 import app.viewmodel.CheckoutInputViewModel;
 import app.viewmodel.CheckoutViewModel;
 import com.google.firebase.messaging.e0_2;
@@ -224,7 +224,7 @@ public final class StoreCardBinding extends BaseBinding3 {
                     }
                     x(0, VMDeliveryAddressFieldInputState);
                     if (VMDeliveryAddressFieldInputState != null) {
-                        VMDeliveryAddressFieldInputStateText = VMDeliveryAddressFieldInputState.text;
+                        VMDeliveryAddressFieldInputStateText = VMDeliveryAddressFieldInputState.value;
                     } else {
                         VMDeliveryAddressFieldInputStateText = null;
                     }

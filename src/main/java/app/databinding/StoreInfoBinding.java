@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import com.lordarix.hyper.manager.Impl.ConfigManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.model.Store;
 
-import resources.Drawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.viewmodel.BannerNavigationViewModel;
 
 /**
@@ -158,7 +158,7 @@ public final class StoreInfoBinding extends BaseBinding3 {
             long dirtyFlagsAndStoreType = dirtyFlags & 0x2eL;
             if (dirtyFlagsAndStoreType != 0L) {
                 if (bannerModel != null) {
-                    Store store = ((ConfigManagerImpl) bannerModel.storeManager).getCurrentStore();
+                    Store store = ((ConfigManager) bannerModel.storeManager).getCurrentStore();
                     defaultStoreType = store == null || store.getStoreType() == null
                             || store.getStoreType().equals("0") || store.getStoreType().equals("1");
                 } else {
@@ -194,7 +194,7 @@ public final class StoreInfoBinding extends BaseBinding3 {
             }
 
             if ((dirtyFlags & 0x32L) != 0L && bannerModel != null) {
-                Store store = ((ConfigManagerImpl) bannerModel.storeManager).getCurrentStore();
+                Store store = ((ConfigManager) bannerModel.storeManager).getCurrentStore();
                 // A missing store shows an empty name; a null model gives null.
                 executerBannerModelConfigManagerStoreName = store != null ? store.getStoreName() : "";
             } else {
@@ -218,7 +218,7 @@ public final class StoreInfoBinding extends BaseBinding3 {
             // store type "3" uses the Primo colors
             boolean primoStore;
             if (bannerModel != null
-                    && (store = ((ConfigManagerImpl) bannerModel.storeManager).getCurrentStore()) != null
+                    && (store = ((ConfigManager) bannerModel.storeManager).getCurrentStore()) != null
                     && store.getStoreType() != null) {
                 primoStore = store.getStoreType().equals("3");
             } else {
@@ -269,16 +269,16 @@ public final class StoreInfoBinding extends BaseBinding3 {
             if ((dirtyFlags & 0x400L) != 0L) {
                 Context storeIconContext = this.storeIcon.getContext();
                 storeIconDrawable = primoStore
-                        ? Drawables.getDrawable(storeIconContext, com.hypermart.mobile.R.drawable.ic_store_white_old)
-                        : Drawables.getDrawable(storeIconContext, com.hypermart.mobile.R.drawable.ic_store_blue);
+                        ? AppCompatResources.getDrawable(storeIconContext, com.hypermart.mobile.R.drawable.ic_store_white_old)
+                        : AppCompatResources.getDrawable(storeIconContext, com.hypermart.mobile.R.drawable.ic_store_blue);
             } else {
                 storeIconDrawable = null;
             }
 
             if ((dirtyFlags & 0x4000L) != 0L) {
                 arrowIconDrawable = primoStore
-                        ? Drawables.getDrawable(this.arrowIcon.getContext(), com.hypermart.mobile.R.drawable.ic_arrow_right_white)
-                        : Drawables.getDrawable(this.arrowIcon.getContext(), com.hypermart.mobile.R.drawable.ic_arrow_right_blue);
+                        ? AppCompatResources.getDrawable(this.arrowIcon.getContext(), com.hypermart.mobile.R.drawable.ic_arrow_right_white)
+                        : AppCompatResources.getDrawable(this.arrowIcon.getContext(), com.hypermart.mobile.R.drawable.ic_arrow_right_blue);
             } else {
                 arrowIconDrawable = null;
             }
@@ -296,13 +296,13 @@ public final class StoreInfoBinding extends BaseBinding3 {
         // reset and nothing is applied.
         if (dirtyFlagsAndStoreType != 0L) {
             storeIconResult = defaultStoreType
-                    ? Drawables.getDrawable(this.storeIcon.getContext(), com.hypermart.mobile.R.drawable.ic_store_white_old)
+                    ? AppCompatResources.getDrawable(this.storeIcon.getContext(), com.hypermart.mobile.R.drawable.ic_store_white_old)
                     : storeIconDrawable;
             // Default stores get a white icon, white text and arrow, and a colorPrimaryDark
             // background.
             if (defaultStoreType) {
                 storeLabelColor = ViewDataBinding.n(com.hypermart.mobile.R.color.text_color_white, this.storeLabel);
-                arrowIconDrawable = Drawables.getDrawable(this.arrowIcon.getContext(), com.hypermart.mobile.R.drawable.ic_arrow_right_white);
+                arrowIconDrawable = AppCompatResources.getDrawable(this.arrowIcon.getContext(), com.hypermart.mobile.R.drawable.ic_arrow_right_white);
                 containerColor = ViewDataBinding.n(com.hypermart.mobile.R.color.colorPrimaryDark, this.container);
                 storeNameColor = ViewDataBinding.n(com.hypermart.mobile.R.color.text_color_white, (TextView) this.rootView);
             }

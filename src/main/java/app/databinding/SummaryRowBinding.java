@@ -23,6 +23,13 @@ public abstract class SummaryRowBinding extends n_2 {
 	public final BaseProductCardBinding includedLayout;
 	public final ConstraintLayout rowTop, rowMiddle, rowBottom;
 	public final TextView priceText, quantityText, subtitleText, titleText, totalText;
+	/**
+	 * The Nobu QR screen's names: the included QR code layout, the close icon, and the save,
+	 * share and WhatsApp-share buttons.
+	 */
+	public final BaseProductCardBinding qrisLayout, qrSection;
+	public final AppCompatImageView ivClose;
+	public final View saveButton, shareButton, rvCopy, rvShare, rvReUpload;
 
 	public SummaryRowBinding(Object paramObject, View paramView, BaseProductCardBinding includedLayoutArg,
 			ConstraintLayout rowTopArg, ConstraintLayout rowMiddleArg, ConstraintLayout rowBottomArg,
@@ -42,7 +49,20 @@ public abstract class SummaryRowBinding extends n_2 {
 		discountText = discountTextArg;
 		quantityText = quantityTextArg;
 		totalText = totalTextArg;
+		qrisLayout = includedLayoutArg;
+		qrSection = includedLayoutArg;
+		ivClose = iconArg;
+		saveButton = rowTopArg;
+		shareButton = rowMiddleArg;
+		rvCopy = rowTopArg;
+		rvShare = rowMiddleArg;
+		rvReUpload = rowBottomArg;
 	}
 
 	public abstract void setItem(QrisPaymentViewModel qrisPaymentViewModel);
+
+	/** Binds the screen's view model; the same as {@link #setItem}. */
+	public void setViewModel(QrisPaymentViewModel viewModel) {
+		setItem(viewModel);
+	}
 }

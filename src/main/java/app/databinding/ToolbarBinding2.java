@@ -13,6 +13,9 @@ public abstract class ToolbarBinding2 extends n_2 {
   public final AppCompatTextView backText;
   public final AppCompatTextView titleText;
   public final Toolbar toolbar;
+  /** The delivery and pickup tabs of the store picker toolbar: the back and title text views. */
+  public final AppCompatTextView deliveryTab;
+  public final AppCompatTextView pickupTab;
 
   public ToolbarBinding2(Object _bindingComponent, View _root, Toolbar toolbar, AppCompatTextView
     titleText, AppCompatTextView backText) {
@@ -20,6 +23,8 @@ public abstract class ToolbarBinding2 extends n_2 {
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.backText = backText;
+    this.deliveryTab = backText;
+    this.pickupTab = titleText;
   }
 
 }

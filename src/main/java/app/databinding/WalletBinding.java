@@ -51,6 +51,9 @@ public final class WalletBinding extends ListItemHeaderBinding {
         ((LinearLayout) bindings[13]), ((LinearLayout) bindings[12]), ((TextView) bindings[10]),
         ((TextView) bindings[4]), ((TextView) bindings[2]), ((TextView) bindings[8]), ((TextView) bindings[9]));
     this.dirtyFlags = -1;
+    // The wallet card, shown once an OVO method is listed and tapped to link a wallet.
+    this.ovoWalletLayout = (View) bindings[5];
+    this.ovoLinkCard = (View) bindings[5];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     this.q();

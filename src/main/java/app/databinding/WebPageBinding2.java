@@ -38,5 +38,19 @@ public abstract class WebPageBinding2 extends n_2 {
         this.subtitleView = textView2;
         this.detailView = textView3;
         this.webView = webView;
+        this.stepView = textView2;
+        this.titleText = textView2;
+        this.updateInfoText = textView3;
+        this.agreeLabel = appCompatButton;
+        this.agreeButton = appCompatButton;
     }
+
+    /** The step line under the title, hidden once the second page loads. */
+    public final TextView stepView;
+
+    /** The views under the names the terms sheet uses: page title, version line and agree button. */
+    public final TextView titleText;
+    public final TextView updateInfoText;
+    public final AppCompatButton agreeLabel;
+    public final AppCompatButton agreeButton;
 }

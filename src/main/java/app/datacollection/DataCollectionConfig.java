@@ -6,7 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import storage.PermissionChecker;
 import storage.WalletContext;
 
 public final class DataCollectionConfig {
@@ -16,7 +15,6 @@ public final class DataCollectionConfig {
 	 * Precedence is the stored preference first, then the manifest meta-data, then true.
 	 */
 	public DataCollectionConfig(Context context, String name) {
-		Object shared = PermissionChecker.INSTANCE;
 		Context storageContext = WalletContext.storageContext(context);
 		// Each name gets its own preferences file in private mode.
 		SharedPreferences preferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, 0);

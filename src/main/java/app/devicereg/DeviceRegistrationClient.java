@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.messaging.ipc.ViewFocusListener;
 import app.support2.AppHelper;
-import app.ui.handlers.PrimaryConditionMapper;
+import app.ui.handlers.SdkTriggerConfigMapper;
 
 import com.moengage.core.exceptions.SdkNotInitializedException;
 import com.moengage.core.internal.rest.ApiResult;
@@ -67,7 +67,7 @@ public final class DeviceRegistrationClient implements DeviceRegistrationApi {
 
         httpRequest.body = obj;
 
-        HttpResponse response = new PrimaryConditionMapper(httpRequest.build()).performRequest();
+        HttpResponse response = new SdkTriggerConfigMapper(httpRequest.build()).execute();
 
         this.authClient.getClass();
 
@@ -99,7 +99,7 @@ public final class DeviceRegistrationClient implements DeviceRegistrationApi {
 
         httpRequest.body = obj;
 
-        HttpResponse response = new PrimaryConditionMapper(httpRequest.build()).performRequest();
+        HttpResponse response = new SdkTriggerConfigMapper(httpRequest.build()).execute();
 
         this.authClient.getClass();
 

@@ -35,6 +35,9 @@ import java.util.regex.Pattern;
 
 public final class AppComponentImpl implements AppComponent {
     public final AppComponentImpl component;
+    /** Same as {@link #component}: the root component itself, under the name screens read it by. */
+    public final AppComponentImpl appComponent = this;
+    public final AppComponentImpl appComponentImpl = this;
     public final ApiModule appModule;
     public final Provider networkClient;
     public final Provider executor;
@@ -171,6 +174,22 @@ public final class AppComponentImpl implements AppComponent {
         return new d0_2(this.component, host, listener, 0);
     }
 
+    /**
+     * Builds the user and session stores now, before the first push message can reach them, so
+     * the push listener set up at start finds them ready.
+     */
+    public final void initialize() {
+        getUserStore();
+        getSessionStore();
+    }
+
+    /**
+     * Called when the cart sends the shopper back to shopping. The component keeps no per-session
+     * objects (each screen builds its own sub-component), so there is nothing to drop here.
+     */
+    public final void clearSession() {
+    }
+
     /** A session screen's component on the given module and its host activity's callback. */
     public final d0_2 createSession(Object module, PaymentCallbackHandler host) {
         return new d0_2(this.component, module, host, 0);
@@ -234,5 +253,29 @@ public final class AppComponentImpl implements AppComponent {
     /** The user store, typed. */
     public final Provider<NetworkClient> getUserManagerImpl() {
         return () -> (NetworkClient) userStore.get();
+    }
+
+    /*
+     * Providers under the names the Elralix OTP screen reads them by: the background and main
+     * executors, the Elralix data source, the user mapper and the session's preferences.
+     */
+    public final Provider getJobExecutorProvider() {
+        return ioExecutor;
+    }
+
+    public final Provider getUiExecutorProvider() {
+        return mainExecutor;
+    }
+
+    public final Provider getElralixRepositoryProvider() {
+        return shippingUseCase;
+    }
+
+    public final Provider getUserMapperProvider() {
+        return userMapper;
+    }
+
+    public final Provider getPreferencesProvider() {
+        return sessionStore;
     }
 }

@@ -25,6 +25,8 @@ public final class HyperConfirmationDialog extends Dialog {
    public final ObservableField buttonVisibility;
    public final ObservableField primaryText;
    public final ObservableField secondaryText;
+   /** The line between the two buttons, shown with them (buttonVisibility). */
+   public final ObservableField separatorVisibility;
 
    public HyperConfirmationDialog(Context context, String message, String title) {
       super(context, R.style.HyperConfirmationDialog);
@@ -32,6 +34,7 @@ public final class HyperConfirmationDialog extends Dialog {
       Integer gone = 8;
       this.titleVisibility = new ObservableField(gone);
       this.buttonVisibility = new ObservableField(gone);
+      this.separatorVisibility = this.buttonVisibility;
       this.primaryText = new ObservableField("");
       this.secondaryText = new ObservableField("");
       this.context = context;
@@ -58,6 +61,19 @@ public final class HyperConfirmationDialog extends Dialog {
       if (!((String)this.title.get()).isEmpty()) {
          this.titleVisibility.set(0);
       }
+   }
+
+   /** The primary button: closes the dialog and tells the confirm listener, if one is set. */
+   public final void onPrimaryClick(android.view.View view) {
+      dismiss();
+      if (this.confirmListener != null) {
+         this.confirmListener.onConfirm();
+      }
+   }
+
+   /** The secondary button: closes the dialog. */
+   public final void onSecondaryClick(android.view.View view) {
+      dismiss();
    }
 
    @Override

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.view.translation.ViewTranslationRequest
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
 import androidx.compose.ui.platform.d0_2
-import androidx.fragment.app.strictmode.Violation
+import android.os.strictmode.Violation
 import androidx.profileinstaller.ProfileInstallerInitializer
 import banner.BannerNavigator
 import app.browse.BannerViewHolder
@@ -27,7 +27,7 @@ import app.components.ProviderSlot
 import app.concurrent.DelegatingResult
 import app.concurrent.PriorityTask
 import app.dispatch2.Dispatcher
-import app.items.FreeProductItem
+import app.model.FreeProductItem
 import app.sender.EventSenderTask
 import app.strictmode.ViolationHolder
 import app.tasks.CompletionSource

@@ -8,4 +8,9 @@ public abstract class PriceFormatter {
 
     /** Quantity of the product in the store's cached cart; 0 when it is not there. */
     public abstract int getCartQuantity(String storeId, String productId);
+
+    /** Same as {@link #getCartQuantity}. */
+    public int getQuantity(String storeId, String productId) {
+        return getCartQuantity(storeId, productId);
+    }
 }

@@ -371,7 +371,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
         switch (this.kind) {
             case 1:
                 {
-                    String text = m_2.G(((VerifyPhoneNumberBinding) this.target).phoneInput);
+                    String text = m_2.G(((VerifyPhoneNumberBinding) this.target).phoneNumberEditText);
                     ChangePhoneViewModel vm = ((VerifyPhoneNumberBinding) this.target).viewModel;
                     if (vm != null) {
                         PaymentRepository ob = vm.phoneField;
@@ -383,7 +383,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                 }
             case 2:
                 {
-                    String text = m_2.G(((ResetPasswordBinding) this.target).passwordInput);
+                    String text = m_2.G(((ResetPasswordBinding) this.target).firstInput);
                     PasswordViewModel vm = ((ResetPasswordBinding) this.target).viewModel;
                     if (vm != null) {
                         PaymentRepository f = vm.passwordValidator;
@@ -395,7 +395,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                 }
             case 3:
                 {
-                    String text = m_2.G(((AddressEditBinding2) this.target).receiverInput);
+                    String text = m_2.G(((AddressEditBinding2) this.target).phoneInput);
                     ShippingAddressViewModel vm = ((AddressEditBinding2) this.target).viewModel;
                     if (vm != null) {
                         PaymentRepository f = vm.receiverField;
@@ -407,7 +407,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                 }
             case 4:
                 {
-                    String text = m_2.G((EditText) ((CartProductBinding) this.target).inputView);
+                    String text = m_2.G((EditText) ((CartProductBinding) this.target).inputField);
                     CheckoutInputViewModel vm = (CouponViewModel) ((CartProductBinding) this.target).viewModel;
                     if (vm != null) {
                         PaymentRepository rule = vm.inputState;
@@ -419,8 +419,8 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                 }
             default:
                 {
-                    boolean bool = ((CheckableItemBinding) this.target).checkableLayout.isChecked();
-                    CategoryItem2 viewModel = ((CheckableItemBinding) this.target).viewModel;
+                    boolean bool = ((CheckableItemBinding) this.target).mboundView0.isChecked();
+                    CategoryItem2 viewModel = ((CheckableItemBinding) this.target).model;
                     if (viewModel != null) {
                         ObservableBoolean field = viewModel.expanded;
                         if (field != null) {

@@ -11,6 +11,9 @@ public interface NetworkClient {
 
     User getUser();
 
+    /** True when the stored user is an anonymous guest, who must sign in before checkout. */
+    boolean isGuest();
+
     /** Remembers whether the session started from a promotion. */
     void setFlag(Boolean startedFromPromo);
 }

@@ -11,4 +11,9 @@ public interface ResourceProvider {
 
     /** The glossary text for a string resource, as {@link #getString(int)}. */
     String getText(int resId);
+
+    /** The glossary text for a string resource read as a whole number, such as a distance limit. */
+    default Long getStringValue(int resId) {
+        return Long.valueOf(getString(resId).trim());
+    }
 }

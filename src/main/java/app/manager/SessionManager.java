@@ -33,4 +33,10 @@ public interface SessionManager {
 
     /** The saved current longitude, as text. */
     String getCurrentLongitude();
+
+    /** Saves the delivery service picked at checkout with the two dates that go with it. */
+    void saveDeliveryOption(String deliveryServiceId, String deliveryDate, String pickupDate);
+
+    /** The customer id that payment requests carry for the signed-in account. */
+    String getCustomerId();
 }

@@ -1,6 +1,5 @@
 package app.model;
 
-import com.lordarix.hyper.model.Brand;
 
 import java.util.ArrayList;
 

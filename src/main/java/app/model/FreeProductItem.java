@@ -10,11 +10,41 @@ public class FreeProductItem {
     public String title;
     public String thumbnailUrl;
     public String addLabel;
+    /** Name of the product's category. */
+    public String categoryName;
+    /** The price to pay, as display text. */
+    public String effectivePriceText;
     public int maxQuantity;
     public int quantity;
     /** A hidden item shows neither its add action nor its quantity stepper. */
     public boolean hidden;
     public final androidx.databinding.a_2 observable = new androidx.databinding.a_2();
+    /** The quantity as shown on the row's stepper; set again after each cart update. */
+    public final androidx.databinding.ObservableField<String> displayValue = new androidx.databinding.ObservableField<>();
+
+    /** The text the stepper shows for the current quantity. */
+    public String computeDisplayValue() {
+        return String.valueOf(quantity);
+    }
+
+    /**
+     * Width of the item's row: ViewGroup.LayoutParams.MATCH_PARENT (-1) or WRAP_CONTENT (-2), or a
+     * dimension resource id.
+     */
+    public int itemWidth = -2;
+    /** The price before the discount and the discount, as display text, and whether to show it. */
+    public String originalPrice;
+    public String discount;
+    public boolean discountVisible;
+    /** The badge image of the product; null or empty for none. */
+    public String badgeUrl;
+    /** An out-of-stock gift shows neither its add action nor its stepper. */
+    public boolean outOfStock;
+
+    /** Same as {@link #isBuyable()}: the row shows the quantity stepper. */
+    public boolean isAvailable() {
+        return isBuyable();
+    }
 
     /** True once the gift has been taken, so its row shows the quantity stepper. */
     public boolean isBuyable() {

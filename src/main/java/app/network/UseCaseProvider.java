@@ -58,6 +58,7 @@ public final class UseCaseProvider implements Provider {
                 this.module.getClass();
                 ServiceContext repository = new ServiceContext();
                 repository.service = service;
+                repository.api = service;
                 return repository;
             }
             case 2: {

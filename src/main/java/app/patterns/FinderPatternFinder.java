@@ -1,6 +1,6 @@
 package app.patterns;
 
-import common.BitGrid;
+import com.google.zxing.common.BitMatrix;
 import core.PointCallback;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Iterator;
 public final class FinderPatternFinder {
 
     public final PointCallback callback;
-    public final BitGrid image;
+    public final BitMatrix image;
     public final ArrayList possibleCenters;
     public final int[] crossCheckStates;
     public final int height;
@@ -22,7 +22,7 @@ public final class FinderPatternFinder {
     public final int startY;
     public final int width;
 
-    public FinderPatternFinder(BitGrid image, int startX, int startY, int width, int height, float moduleSize, PointCallback callback) {
+    public FinderPatternFinder(BitMatrix image, int startX, int startY, int width, int height, float moduleSize, PointCallback callback) {
         this.image = image;
         // New centers are only added to this list, never removed, so later candidates can be
         // matched against every earlier one.
@@ -57,8 +57,8 @@ public final class FinderPatternFinder {
         float centerJ = ((float) (j - stateCount[2])) - (((float) stateCount[1]) / 2.0f) ;
         // Any vertical run longer than twice the horizontal center run ends the check early.
         int maxCount = stateCount[1] * 2;
-        BitGrid image = this.image;
-        int maxI = image.height;
+        BitMatrix image = this.image;
+        int maxI = image.getHeight();
         // The state array is shared by every call, so it must be cleared first.
         this.crossCheckStates[0] = 0;
         this.crossCheckStates[1] = 0;

@@ -47,6 +47,17 @@ public final class ToastHelper {
         return new ShippingAddressMapper();
     }
 
+    /**
+     * The shipping address list use case over the user API: address lists of the screen's data
+     * module, read on the first executor and delivered on the second.
+     */
+    public static app.remote.ShippingAddressListUseCase provideAddressRepository(Object module, java.util.concurrent.Executor executor,
+            java.util.concurrent.Executor postExecutor, api.UserApi userApi, com.lordarix.hyper.model.mapper.ShippingAddressListMapper mapper) {
+        app.places.api.ServiceContextE repository = new app.places.api.ServiceContextE();
+        repository.service = userApi;
+        return new app.remote.ShippingAddressListUseCase(executor, postExecutor, repository, mapper);
+    }
+
     /** Shows a short toast. */
     public static Toast show(Context context, String message) {
         Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);

@@ -11,7 +11,7 @@ import app.messaging.ipc.ViewFocusListener
 import rtt.Campaign
 import com.moengage.core.internal.logger.Logger
 import com.moengage.inapp.internal.model.enums.InAppType
-import com.lordarix.hyper.model.Brand
+import app.model.Brand
 import app.model.FilterState
 import http.HttpResponse as NetworkResult
 import notification.ChannelHelper

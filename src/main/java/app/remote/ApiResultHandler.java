@@ -55,7 +55,7 @@ public final class ApiResultHandler implements ResponseMapper, ResponseConsumer 
             PaymentMethodListEntity methodListResponse = (PaymentMethodListEntity)o;
             // Only the first label's payment methods are returned; an empty label list throws
             // here.
-            return new ArrayList<>(methodListResponse.labelEntities.get(0).paymentMethods);
+            return new ArrayList<>(methodListResponse.paymentMethodLabels.get(0).paymentMethods);
             case 8:
             JSONAPIDocument<ShippingAddressListEntity> jsonapiDocument = (JSONAPIDocument<ShippingAddressListEntity>) o;
             ShippingAddressListEntity shippingAddressListEntity = jsonapiDocument.get();

@@ -11,7 +11,7 @@ import base.UseCase;
 
 import java.util.concurrent.Executor;
 
-public final class ApplyBinUseCase extends UseCase {
+public class ApplyBinUseCase extends UseCase {
 
    public ServiceRef repository;
    public CartUpdatedProductsMapper cartUpdatedProductsMapper;

@@ -6,7 +6,7 @@ import com.lordarix.hyper.data.entity.CartItemsEntity;
 import com.lordarix.hyper.model.mapper.CartItemsMapper;
 import dispatch.ProductListener;
 import reactive.Observable;
-import viewmodel.DispatchAction;
+import app.viewmodel.ResultCallback;
 
 import java.util.concurrent.Executor;
 
@@ -30,7 +30,7 @@ public final class CartItemsService extends ProductListener {
      */
     public final Observable loadCart(final String cartId) {
         final Observable<CartItemsEntity> response = cartStore.service.getCartItems(cartId);
-        final Observable observable = com.google.firebase.messaging.u_2.l(27, response.map(new MapperDispatcher(this.mapper, 0))).then(new DispatchAction(7, this, cartId));
+        final Observable observable = com.google.firebase.messaging.u_2.l(27, response.map(new MapperDispatcher(this.mapper, 0))).doOnNext(new ResultCallback(7, this, cartId));
         return (Observable) responseMapper().map(observable);
     }
 }

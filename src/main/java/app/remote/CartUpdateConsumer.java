@@ -24,6 +24,22 @@ public final class CartUpdateConsumer implements ResponseConsumer {
         this.cacheKey = cacheKey;
     }
 
+    /**
+     * For a coupon request of checkout: the updated cart goes to the cart cache of the coupon use
+     * case, through a cart request on the same executors, mapper and cache.
+     */
+    public CartUpdateConsumer(usecase.CouponUseCase couponUseCase, String cacheKey, int type) {
+        this(toCartRequest(couponUseCase), cacheKey, type);
+    }
+
+    private static CartUpdatedProductsRequest toCartRequest(usecase.CouponUseCase couponUseCase) {
+        CartUpdatedProductsRequest request = new CartUpdatedProductsRequest(couponUseCase.subscribeExecutor,
+                couponUseCase.observeExecutor);
+        request.cartUpdatedProductsMapper = couponUseCase.mapper;
+        request.cartCache = couponUseCase.cartCache;
+        return request;
+    }
+
     @Override
     public final void call(Object o) {
         CartUpdatedProduct cartUpdatedProduct = (CartUpdatedProduct) o;

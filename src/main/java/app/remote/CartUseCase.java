@@ -1,5 +1,7 @@
 package app.remote;
 
+import app.analytics.AnalyticsTracker;
+
 import com.lordarix.hyper.model.mapper.CartAddedProductsMapper;
 import com.lordarix.hyper.model.mapper.CartItemsMapper;
 
@@ -18,6 +20,8 @@ public final class CartUseCase extends UseCase {
     public ServiceHolder repository;
     public CartAddedProductsMapper mapper;
     public CartItemsMapper cartItemsMapper;
+    /** The cart cache that a cart answer of this use case is stored in. */
+    public AnalyticsTracker cache;
 
     public CartUseCase(Executor subscribeExecutor, Executor observeExecutor) {
         super(subscribeExecutor, observeExecutor);

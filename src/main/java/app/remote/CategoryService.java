@@ -10,6 +10,8 @@ import java.util.concurrent.Executor;
 public final class CategoryService extends ProductListener {
 
     public final CategoryMapper mapper;
+    /** The mapper, under the name the response dispatcher reads. */
+    public final CategoryMapper categoryMapper;
     public final ServiceContext categoryStore;
 
     public CategoryService(final Executor executor, final Executor postExecutionThread,
@@ -17,6 +19,7 @@ public final class CategoryService extends ProductListener {
         super(executor, postExecutionThread);
         this.categoryStore = categoryStore;
         this.mapper = mapper;
+        this.categoryMapper = mapper;
     }
 
     /**
@@ -24,7 +27,7 @@ public final class CategoryService extends ProductListener {
      * response mapping is applied.
      */
     public final Observable loadCategory(final String categoryId) {
-        final Observable observable = this.categoryStore.service.fetchCategory(categoryId).map(new MapperDispatcher(this, 1));
+        final Observable observable = this.categoryStore.service.getCategories(categoryId).map(new MapperDispatcher(this, 1));
         return (Observable) responseMapper().map(observable);
     }
 }

@@ -10,9 +10,9 @@ import base.ObserveOnWorkThreadRequest;
 import reactive.Observable;
 import app.places.api.ServiceRef;
 
-public final class CheckoutRequest extends ObserveOnWorkThreadRequest {
+public class CheckoutRequest extends ObserveOnWorkThreadRequest {
 
-    public ServiceRef service;
+    public ServiceRef checkoutService;
 
     /**
      * Builds an order body for a known so number; delivery_id is always null here and ovo_id is
@@ -36,7 +36,7 @@ public final class CheckoutRequest extends ObserveOnWorkThreadRequest {
         body.delivery_date = deliveryDate;
         // Only this variant sets is_used_zu_points; the other two leave it at the body's default.
         body.is_used_zu_points = isUsedZuPoints;
-        Observable<SuccessEntity> observable = service.api.requestOrder(token, body);
+        Observable<SuccessEntity> observable = checkoutService.service.createOrder(token, body);
         // The transformer from the superclass applies the request's threading to the raw order
         // observable before it is returned.
         return (Observable) transformer().apply(observable);
@@ -62,7 +62,7 @@ public final class CheckoutRequest extends ObserveOnWorkThreadRequest {
         body.delivery_service_id = deliveryServiceId;
         body.daily_slot_id = dailySlotId;
         body.delivery_date = deliveryDate;
-        Observable<SuccessEntity> observable = service.api.requestOrder(token, body);
+        Observable<SuccessEntity> observable = checkoutService.service.createOrder(token, body);
         return (Observable) transformer().apply(observable);
     }
 
@@ -85,7 +85,7 @@ public final class CheckoutRequest extends ObserveOnWorkThreadRequest {
         body.delivery_service_id = deliveryServiceId;
         body.daily_slot_id = dailySlotId;
         body.delivery_date = deliveryDate;
-        Observable<SuccessEntity> observable = service.api.requestOrder(token, body);
+        Observable<SuccessEntity> observable = checkoutService.service.createOrder(token, body);
         return (Observable) transformer().apply(observable);
     }
 

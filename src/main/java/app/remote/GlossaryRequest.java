@@ -24,7 +24,7 @@ public final class GlossaryRequest extends ObserveOnWorkThreadRequest {
     public final Observable loadGlossary(String countryCode, String languageCode) {
         // Order matters: map to a Glossary, filter, then save, so only items that pass the filter
         // are stored.
-        Observable observable = glossaryService.api.getGlossary(countryCode, languageCode)
+        Observable observable = glossaryService.service.getLocalizationGlossary(countryCode, languageCode)
                 .map(new GlossaryLoader(this))
                 .filter(new PredicateDispatcher(4))
                 .doOnNext(new GlossaryLoader(this));

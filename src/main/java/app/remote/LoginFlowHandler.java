@@ -40,7 +40,7 @@ public final class LoginFlowHandler implements ResponseMapper {
                         .flatMap(new LoginFlowHandler(this.sessionUseCase, phoneNumber, 1));
             } else {
                 AnonymousUserRequestBody requestBody = new AnonymousUserRequestBody(authRepository.credentials);
-                observable = authRepository.client.createAnonymousUser(requestBody)
+                observable = authRepository.client.anonymousLogin(requestBody)
                         .map(new SessionHandler(this.sessionUseCase, 4))
                         .doOnError(new ApiResultHandler(3))
                         .doOnNext(new SessionHandler(this.sessionUseCase, 5))

@@ -57,7 +57,7 @@ public final class MapperDispatcher implements usecase.SchedulerTransformer, Eve
      */
     @Override
     public final EventListener create(Call call) {
-        return Util.a((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class MapperDispatcher implements usecase.SchedulerTransformer, Eve
             // Maps only the parent categories; every other field of the new listing keeps its
             // default.
             case 1:
-                BrandsCallback brandsCallback = (BrandsCallback) this.target;
+                CategoryService brandsCallback = (CategoryService) this.target;
                 CategoryListingEntity entity = (CategoryListingEntity) obj;
                 CategoryListing listing = new CategoryListing();
                 listing.setParentCategories(brandsCallback.categoryMapper.transform(entity.parentCategories));

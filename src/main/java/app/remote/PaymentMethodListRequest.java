@@ -17,6 +17,9 @@ public final class PaymentMethodListRequest extends ObserveOnWorkThreadRequest {
 
     public PaymentMethodListMapper paymentMethodListMapper;
 
+    /** The payment service client, as the checkout screen assigns it. */
+    public api.ApiClient apiClient;
+
     public PaymentMethodListRequest(Executor executor, Executor transformExecutor){
         super(executor, transformExecutor);
     }

@@ -24,13 +24,13 @@ public final class PaymentRequest extends ObserveOnWorkThreadRequest {
     public final Observable cancelPayment(String soNumber) {
         PaymentCancellationRequestBody body = new PaymentCancellationRequestBody();
         body.so_number = soNumber;
-        Observable<PaymentCancellationEntity> observable = paymentService.api.cancelPayment(body);
+        Observable<PaymentCancellationEntity> observable = paymentService.service.cancelPayment(body);
         return (Observable) transformer().apply(observable);
     }
 
     public final Observable checkPaymentStatus(String soNumber) {
         // Returns the raw status entity, with no mapper applied.
-        Observable<CheckPaymentStatusEntity> observable = paymentService.api.checkPaymentStatus(soNumber);
+        Observable<CheckPaymentStatusEntity> observable = paymentService.service.getPaymentStatus(soNumber);
         return (Observable) transformer().apply(observable);
     }
 

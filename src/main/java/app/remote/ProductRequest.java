@@ -26,7 +26,7 @@ public final class ProductRequest extends ObserveOnWorkThreadRequest {
     }
 
     public Observable loadProduct(String productId, String slugName) {
-        Observable<ProductEntity> observable = productService.api.getProduct(productId, slugName);
+        Observable<ProductEntity> observable = productService.api.getProductByUpc(productId, slugName);
         // MapperDispatcher uses 6 here to select the product mapping.
         Observable mapped = observable.map(new MapperDispatcher(productMapper, 6));
         return (Observable) transformer().apply(mapped);

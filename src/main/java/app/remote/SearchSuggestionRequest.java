@@ -31,10 +31,15 @@ public final class SearchSuggestionRequest extends ObserveOnWorkThreadRequest {
         HashMap<String, Object> params = new HashMap<>();
         params.put("s", query);
         params.put("ch", "hyp");
-        Observable<SearchSuggestionEntity> observable = suggestionService.api.getSearchSuggestions(storeId, params);
+        Observable<SearchSuggestionEntity> observable = suggestionService.service.getSearchSuggestions(storeId, params);
         // MapperDispatcher uses 14 here to select the search suggestion mapping.
         Observable mapped = observable.map(new MapperDispatcher(searchSuggestionMapper, 14));
         return (Observable) transformer().apply(mapped);
+    }
+
+    /** The suggestions of the typed query in the store. */
+    public final Observable execute(String query, String storeId) {
+        return loadSearchSuggestions(storeId, query);
     }
 
 }

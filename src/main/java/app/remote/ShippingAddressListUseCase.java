@@ -25,7 +25,7 @@ public final class ShippingAddressListUseCase extends UseCase {
      */
     public final yj.o_2 fetchShippingAddressList(String productId){
         return (yj.o_2) getDispatcher().call_2(
-                repository.api.getShippingAddressList(productId)
+                repository.service.getAddresses(null, null, productId)
                         .j(new ApiResultHandler(8))
                         .j(new ShippingAddressListTransform(mapper, 0))
         );
@@ -38,9 +38,24 @@ public final class ShippingAddressListUseCase extends UseCase {
      */
     public final yj.o_2 fetchShippingAddressListPage(String productId){
         return (yj.o_2) getDispatcher().call_2(
-                repository.api.getShippingAddressListPage(String.valueOf(1), String.valueOf(10), productId)
+                repository.service.getAddresses(String.valueOf(1), String.valueOf(10), productId)
                         .j(new ApiResultHandler(9))
                         .j(new ShippingAddressListTransform(mapper, 1))
         );
+    }
+
+    /** The first page of the store's addresses, as {@link #fetchShippingAddressListPage}. */
+    public final yj.o_2 search(String storeId) {
+        return fetchShippingAddressListPage(storeId);
+    }
+
+    /** All the user's saved addresses, as {@link #fetchShippingAddressList}. */
+    public final yj.o_2 getSavedAddresses(String storeId) {
+        return fetchShippingAddressList(storeId);
+    }
+
+    /** Reloads the first page of the store's addresses, as {@link #fetchShippingAddressListPage}. */
+    public final yj.o_2 loadAddresses(String storeId) {
+        return fetchShippingAddressListPage(storeId);
     }
 }

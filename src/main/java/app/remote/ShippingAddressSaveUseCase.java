@@ -22,7 +22,7 @@ public final class ShippingAddressSaveUseCase extends AbstractShippingAddressReq
     public final yj.o_2 submitShippingAddress(ShippingAddress address){
         ShippingAddressEntity addressEntity = shippingAddressMapper.transform(address);
         String addressId = addressEntity.getId();
-        yj.o_2<ShippingAddressEntity> addressesApi = shippingService.api.updateShippingAddress(addressId, addressEntity);
+        yj.o_2<ShippingAddressEntity> addressesApi = shippingService.service.updateAddress(addressId, addressEntity);
         return addressesApi.j(shippingAddressMapper::transform);
     }
 }

@@ -19,7 +19,7 @@ public final class ShippingAddressSaver extends AbstractShippingAddressRequest {
       // The same mapper converts in both directions, so a change to it affects the request body
       // and the returned model alike.
       ShippingAddressEntity shippingAddressEntity = mapper.transform(shippingAddress);
-      Observable<ShippingAddressEntity> observable = this.shippingService.service.saveShippingAddress(shippingAddressEntity);
+      Observable<ShippingAddressEntity> observable = this.shippingService.service.addAddress(shippingAddressEntity);
       // maps the saved entity back to the model
       return Observable.from(observable.map(entity -> mapper.transform((ShippingAddressEntity) entity)));
    }

@@ -69,7 +69,7 @@ public final class VerifyPhoneUseCase extends UseCase {
         }
         ApiCredentials credentials = userRepository.credentials;
         SetOTPRequestBody body = new SetOTPRequestBody(verifyPhoneData.phoneNumber, action, credentials);
-        yj.o_2<SuccessEntity> setOtpApi = userRepository.api.setOTP(body);
+        yj.o_2<SuccessEntity> setOtpApi = userRepository.client.setOtp(body);
         // The dispatcher wraps the call before it is turned into the returned j_2.
         yj.o_2 dispatchedOtpApi = (yj.o_2) getDispatcher().call_2(setOtpApi);
         return yj.j_2.a(new yj.d_2(dispatchedOtpApi));

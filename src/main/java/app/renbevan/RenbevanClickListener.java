@@ -4,8 +4,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.compat.PermissionChecker;
-import app.compat.ResourceCache;
+import androidx.core.content.ContextCompat;
 import app.push.handler.CardNumberFormatter;
 
 import com.hypermart.mobile.R;
@@ -33,7 +32,7 @@ public final class RenbevanClickListener implements View.OnClickListener {
             case 0:
                 boolean copied = activity.J("Payment Code", activity.V.d.getPaymentCodeResponse());
                 // The boolean from J decides between the copied and the failed message.
-                CardNumberFormatter.showMessage(activity, activity.getString(copied ? R.string.copied_to_clipboard : R.string.failed_to_copy));
+                CardNumberFormatter.showToast(activity, activity.getString(copied ? R.string.copied_to_clipboard : R.string.failed_to_copy));
                 return;
             case 1:
                 activity.V.e("Done Renbevan", "Renbevan Payment Code");
@@ -45,14 +44,12 @@ public final class RenbevanClickListener implements View.OnClickListener {
                 // A color of 0 skips the whole toggle, so nothing changes until s is nonzero.
                 if (color != 0) {
                     if (activity.R.getVisibility() == View.VISIBLE) {
-                        Object lock = ResourceCache.lock;
                         // The arrow shows the state after the toggle: expand-more once hidden,
                         // expand-less once shown.
-                        drawable = PermissionChecker.getDrawable(activity, R.drawable.ic_expand_more);
+                        drawable = ContextCompat.getDrawable(activity, R.drawable.ic_expand_more);
                         activity.R.setVisibility(View.GONE);
                     } else {
-                        Object lock = ResourceCache.lock;
-                        drawable = PermissionChecker.getDrawable(activity, R.drawable.ic_expand_less);
+                        drawable = ContextCompat.getDrawable(activity, R.drawable.ic_expand_less);
                         activity.R.setVisibility(View.VISIBLE);
                     }
                     // A failure while tinting or attaching the arrow is only logged, and the

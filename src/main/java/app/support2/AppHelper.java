@@ -589,7 +589,7 @@ public abstract class AppHelper implements LogColumns, Provider {
                 executor,
                 executor2
         );
-        userService.databaseWrapper = userStore;
+        userService.userStore = userStore;
         userService.mapper = mapper;
         userService.authManager = authManager;
         userService.storeCache = storeCache;

@@ -117,13 +117,13 @@ public final class HighlightLinkMovementMethod extends LinkMovementMethod {
                             // With linkWidget set, the URL is copied to the clipboard instead of
                             // the link being opened.
                             if (linkWidget != null) {
-                                String url = (String) fromClickableSpan.second;
+                                String url = (String) fromClickableSpan.item;
                                 ((ClipboardManager) ((DefaultTextViewWithLink) linkWidget.owner).getContext().getSystemService("clipboard"))
                                         .setPrimaryClip(ClipData.newPlainText("url", url));
                                 Toast.makeText(((DefaultTextViewWithLink) linkWidget.owner).getContext(), R.string.copied_to_clipboard, Toast.LENGTH_SHORT)
                                         .show();
                             } else {
-                                ((ClickableSpan) fromClickableSpan.first).onClick(textView);
+                                ((ClickableSpan) fromClickableSpan.target).onClick(textView);
                             }
                         }
                     }

@@ -31,7 +31,7 @@ public final class AddressDialogListener implements GlossaryProvider, CategorySc
                 instanceof HomeActivity) {
             final HomeActivity homeActivity = (HomeActivity) fragment.requireActivity();
             final StringResourceManager shouldShowMovePopUp = (StringResourceManager) fragment.component;
-            homeActivity.showSelectAddress(shouldShowMovePopUp.getString(R.string.glossary_buttontext_select_address));
+            homeActivity.openAddressList(shouldShowMovePopUp.getString(R.string.glossary_buttontext_select_address));
             fragment.dismiss();
         }else {
             final Context requireContext = fragment.requireContext();
@@ -47,7 +47,7 @@ public final class AddressDialogListener implements GlossaryProvider, CategorySc
                 fragment.viewModel.storeId, fragment.productId
         );
 
-        final int freeCount = fragment.getFreeItemCount();
+        final int freeCount = fragment.freeQuantity;
         // A pending update means the quantity is dropping below what is in the cart. It is cleared
         // when no free items are counted.
         fragment.pendingUpdate = qty < cartQuantity;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.places.api.PlaceSearchAction;
-import app.data.PlacesDataSource;
+import app.places.api.PlacesState;
 import app.functional.ResponseConsumer;
 import functions.ResponseMapper;
 import app.ui.handlers.FunctionDispatcher;
@@ -52,7 +52,7 @@ public final class AddressSearchAction implements ResponseConsumer, ResponseMapp
                         // overwriting newer predictions.
                         viewModel.searchSubscription.unsubscribe();
                         final Boolean b = viewModel.isNewSession;
-                        final PlacesDataSource session = (PlacesDataSource) viewModel.placesRepository.dataSource;
+                        final PlacesState session = (PlacesState) viewModel.placesRepository.dataSource;
                         // A new session token is started when none exists yet or a new session is requested.
                         if(session.sessionToken == null || b) {
                             session.sessionToken = AutocompleteSessionToken.newInstance();

@@ -18,7 +18,7 @@ import app.di.AppComponentImpl
 import app.databinding.DialogBinding
 import app.ui.handlers.BrandSearchEditorListener
 import app.text.PhoneTextWatcher
-import app.renderer.BrandItemRenderer
+import app.push2.BrandItemRenderer
 import app.adapter.BrandListAdapter
 import app.model.Brand
 import app.model.FilterState
@@ -44,7 +44,7 @@ class BrandFilterSheet : BaseBottomSheetFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val activity = requireActivity() as BaseActivity
-        activity.getAppComponent()
+        activity.appComponent
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -121,11 +121,11 @@ class BrandFilterSheet : BaseBottomSheetFragment() {
         adapter = BrandListAdapter(BrandItemRenderer())
         binding?.list?.adapter = adapter
 
-        binding?.searchIcon?.setOnClickListener(CategoryFilterClickListener {
+        binding?.searchIcon?.setOnClickListener(View.OnClickListener {
 
         })
 
-        binding?.rightButton?.setOnClickListener(CategoryFilterClickListener {
+        binding?.rightButton?.setOnClickListener(View.OnClickListener {
             // Clearing resets every filter in FilterState, not only the brand selection, before
             // the listener is told.
             FilterState.resetAllFilters()
@@ -133,7 +133,7 @@ class BrandFilterSheet : BaseBottomSheetFragment() {
             listener.onBrandSelected()
         })
 
-        binding?.leftButton?.setOnClickListener(CategoryFilterClickListener {
+        binding?.leftButton?.setOnClickListener(View.OnClickListener {
             dismiss()
             listener.onBrandSelected()
         })
@@ -145,13 +145,17 @@ class BrandFilterSheet : BaseBottomSheetFragment() {
 
         binding?.apply {
             val searchLable=(stringSource as StringResourceManager).getString(R.string.glossary_label_search_brands)
-            input.hint=searchLable
+            input?.hint=searchLable
             leftButton?.text = stringSource?.getString(R.string.glossary_button_apply)
             rightButton?.text = stringSource?.getString(R.string.glossary_label_clear_filter)
         }
     }
 
     private val filteredBrands = arrayListOf<Brand>()
+
+    /** The host the filter result goes to (the attached BrandFilterListener), or null before attach. */
+    val target: Any?
+        get() = if (::listener.isInitialized) listener else null
 
     private var adapter: BrandListAdapter? = null
 
@@ -160,7 +164,7 @@ class BrandFilterSheet : BaseBottomSheetFragment() {
      * Matching is case-insensitive, so "ab" matches "ABC Foods"; brands with a null or empty name
      * are never listed.
      */
-    private fun filterBrands(searchQuery: String?) {
+    fun filterBrands(searchQuery: String?) {
         filteredBrands?.clear()
 
         brands!!.forEach {

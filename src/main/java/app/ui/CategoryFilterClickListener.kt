@@ -7,7 +7,7 @@ import app.ui.handlers.PageFilter
 import java.util.stream.Collectors
 
 // Click listener for the filter sheet
-class CategoryFilterClickListener(val owner: SpecialBottomSheet, val kind: Int) : View.OnClickListener {
+class CategoryFilterClickListener(val owner: BrandFilterSheet, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             0 -> owner.dismiss()
@@ -30,6 +30,7 @@ class CategoryFilterClickListener(val owner: SpecialBottomSheet, val kind: Int) 
                         .filter(PageFilter(0))
                         .map(com.google.android.material.color.utilities.h_2(2))
                         .map(com.google.android.material.color.utilities.h_2(3))
+                        .map { it as CharSequence }
                         .collect(Collectors.joining(","))
                     when (!filterItems.isEmpty()) {
                         true -> {

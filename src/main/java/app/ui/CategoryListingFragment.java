@@ -72,7 +72,7 @@ public class CategoryListingFragment extends BaseFragment {
                 ((AppComponentImpl) appComponent).component, module, (androidx.fragment.app.h_2) null);
 
         component.C();
-        attachViewModel(viewModel = component.k());
+        addDisposable(viewModel = component.k());
 
     }
 

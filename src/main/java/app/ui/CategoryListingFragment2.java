@@ -52,7 +52,7 @@ public class CategoryListingFragment2 extends BaseFragment {
         (this.adapter = new ListingAdapter(0)).registerItemSpec(1, new CategorySubItemSpec());
         getContext();
         // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         this.binding.recyclerView.setLayoutManager(layoutManager);
         this.binding.recyclerView.setAdapter(this.adapter);
         // Observers are attached before the binding gets the view model so no early category or
@@ -60,7 +60,7 @@ public class CategoryListingFragment2 extends BaseFragment {
         this.viewModel.categories.e(new CategoryListingCallback(this, 0));
         this.viewModel.error.e(new CategoryListingCallback(this, 1));
         this.binding.setViewModel(this.viewModel);
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CategoryListingFragment2 extends BaseFragment {
             ListingAdapter adapter = this.adapter;
             // The adapter list is replaced by the argument list itself, so later edits to either
             // affect both.
-            adapter.items4 = categories;
+            adapter.data = categories;
             adapter.refreshItems();
             this.adapter.notifyDataSetChanged();
         }

@@ -12,8 +12,8 @@ import com.lordarix.hyper.model.CategoryListing;
 import java.util.ArrayList;
 
 import app.browse.CategoryListingAdapter;
-import app.events.AllCategoryItemSelectedEvent;
-import app.events.CategoryItemSelectedEvent;
+import app.event.CategoryClickedEvent;
+import app.event.ChildCategoryClickEvent;
 import app.model.holder.AnalyticsEvent;
 import app.events.CheckoutEvent;
 import app.viewmodel.CategoryGroupItem;
@@ -28,7 +28,7 @@ public class CategorySelectFragment extends CategoryListingFragment {
 
 	@Subscribe
 	public void onAllCategoryItemSelected(
-			final AllCategoryItemSelectedEvent allCategoryItemSelectedEvent) {
+			final CategoryClickedEvent allCategoryItemSelectedEvent) {
 		if (allCategoryItemSelectedEvent != null) {
 			Category category = allCategoryItemSelectedEvent.category;
 			// Allow only Select All; if another item is clicked just ignore it
@@ -37,7 +37,7 @@ public class CategorySelectFragment extends CategoryListingFragment {
 						category));
 
 				Intent intent = new Intent();
-				intent.putExtra("data", category);
+				intent.putExtra("data", (android.os.Parcelable) category);
 				getActivity().setResult(Activity.RESULT_OK, intent);
 				getActivity().finish();
 			}
@@ -45,7 +45,7 @@ public class CategorySelectFragment extends CategoryListingFragment {
 	}
 
 	@Override
-	public final void onChildCategoryClick(CategoryItemSelectedEvent categoryItemSelectedEvent) {
+	public final void onChildCategoryClick(ChildCategoryClickEvent categoryItemSelectedEvent) {
 		if (categoryItemSelectedEvent != null) {
 			Category category = categoryItemSelectedEvent.category;
 			// "All" items send a plain analytics event; others send one carrying parent and child
@@ -54,13 +54,13 @@ public class CategorySelectFragment extends CategoryListingFragment {
 				d_2.b().e(new AnalyticsEvent(
 						category));
 			} else {
-				BaseCategory parent = categoryItemSelectedEvent.parent;
+				BaseCategory parent = categoryItemSelectedEvent.parentCategory;
 				d_2.b().e(new CheckoutEvent(parent
 						.getTitle(), parent.getId(), category.getTitle(),
 						category.getId()));
 			}
 			Intent intent = new Intent();
-			intent.putExtra("data", category);
+			intent.putExtra("data", (android.os.Parcelable) category);
 			getActivity().setResult(Activity.RESULT_OK, intent);
 			getActivity().finish();
 		}

@@ -36,7 +36,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 BannerNavigationViewModel homeViewModel = homeFragment.homeViewModel;
                 homeViewModel.loading.set(false);
                 ((ConfigManager)homeViewModel.storeManager).setPendingAction(null);
-                homeViewModel.pendingNavigation.set(null);
+                homeViewModel.resetPendingNavigation();
                 return;
             default:
                 BannerNavigationViewModel viewModel = homeFragment.homeViewModel;

@@ -11,7 +11,7 @@ class ElralixLinkingButtonListener(val sheet: ElralixLinkingAlertSheet, val inde
             ElralixLinkingAlertSheet.DEFAULT_VALUE -> {
                 // The safe calls skip linking quietly if no callback or activity is set, and the
                 // sheet is dismissed either way.
-                sheet.callback?.activity?.onLinkAccountClicked()
+                sheet.callback?.activity?.bindElralix()
                 sheet.dismiss()
             }
             else -> {

@@ -81,7 +81,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 DeliveryEstimateViewModel deliveryEstimateViewModel = homeFragment2.homeViewModel.deliveryEstimate;
                 Store store = ((com.lordarix.hyper.manager.Impl.ConfigManager) homeFragment2.storeManager).getStore();
                 homeFragment2.addressManager.getClass();
-                deliveryEstimateViewModel.fetchTollRoute(store, com.lordarix.hyper.manager.Impl.AddressManager.getSelectedAddress(), ((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment2.component).getRawText(R.string.glossary_max_distance_express));
+                deliveryEstimateViewModel.fetchTollRoute(store, com.lordarix.hyper.manager.Impl.AddressManager.getSelectedAddress(), ((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment2.glossaryManager).getRawText(R.string.glossary_max_distance_express));
                 return;
             case 2:
                 HomeFragment homeFragment3 = this.fragment;
@@ -171,7 +171,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                             l.k_2 builder = new l.k_2(homeFragment7.requireContext());
                             builder.setMessage(message);
                             builder.setCancelable(false);
-                            builder.setPositiveButton(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment7.component).getLocalizedText(R.string.glossary_dialog_option_yes), new DialogButtonListener(homeFragment7, 0));
+                            builder.setPositiveButton(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment7.glossaryManager).getLocalizedText(R.string.glossary_dialog_option_yes), new DialogButtonListener(homeFragment7, 0));
                             homeFragment7.messageDialog = builder.show();
                         }
                     }
@@ -322,7 +322,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                     homeFragment7.getContext();
                     homeFragment7.binding.recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment7.getContext(), 1, false));
                     Context context = homeFragment7.getContext();
-                    ResourceProvider resources = homeFragment7.component;
+                    ResourceProvider resources = homeFragment7.glossaryManager;
                     NetworkClient networkOrigin = homeFragment7.userSession;
                     ScreenCallbacks listener = new ScreenCallbacks(homeFragment7);
                     HomeAdapter homeAdapter = new HomeAdapter();
@@ -440,10 +440,10 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                         return;
                     }
                     l.k_2 builder2 = new l.k_2(homeFragment10.getContext());
-                    builder2.setTitle(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment10.component).getLocalizedText(R.string.glossary_dialog_store_change_title));
-                    builder2.setMessage(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment10.component).getLocalizedText(R.string.glossary_dialog_store_change_desc));
-                    builder2.setPositiveButton(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment10.component).getLocalizedText(R.string.glossary_dialog_option_yes), new DialogButtonListener(homeFragment10, 1));
-                    builder2.setNegativeButton(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment10.component).getLocalizedText(R.string.glossary_dialog_option_no), new DialogButtonListener(homeFragment10, 2));
+                    builder2.setTitle(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment10.glossaryManager).getLocalizedText(R.string.glossary_dialog_store_change_title));
+                    builder2.setMessage(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment10.glossaryManager).getLocalizedText(R.string.glossary_dialog_store_change_desc));
+                    builder2.setPositiveButton(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment10.glossaryManager).getLocalizedText(R.string.glossary_dialog_option_yes), new DialogButtonListener(homeFragment10, 1));
+                    builder2.setNegativeButton(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment10.glossaryManager).getLocalizedText(R.string.glossary_dialog_option_no), new DialogButtonListener(homeFragment10, 2));
                     homeFragment10.stringResources = builder2.show();
                     return;
                 }
@@ -490,7 +490,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                         HyperConfirmationDialog dialog2 = new HyperConfirmationDialog(homeFragment14.getActivity(), checkoutCheck.getMessage(), checkoutCheck.getTitle());
                         dialog2.setCanceledOnTouchOutside(true);
                         dialog2.confirmListener = new com.google.firebase.messaging.e0_2(this, 11);
-                        dialog2.setPrimaryText(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment14.component).getLocalizedText(R.string.glossary_dialog_option_ok));
+                        dialog2.setPrimaryText(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment14.glossaryManager).getLocalizedText(R.string.glossary_dialog_option_ok));
                         dialog2.setOnDismissListener(new DialogDismissListener(13));
                         dialog2.show();
                         return;

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.presentation.util.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import java.util.ArrayList;
 import java.util.stream.Collectors;
 
-import app.adapter.ThumbnailAdapter;
+import app.ui.checkout.MultiTypeAdapter;
 import app.browse.MixedListAdapter;
 import app.databinding.PagerBinding;
 import app.pager.PageChangeCallback;
@@ -36,7 +36,7 @@ public class ImageSliderDialogFragment extends BaseBottomSheetFragment {
 
     public MixedListAdapter sliderAdapter;
 
-    public ThumbnailAdapter pagerCallbackAdapter;
+    public MultiTypeAdapter pagerCallbackAdapter;
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -69,22 +69,22 @@ public class ImageSliderDialogFragment extends BaseBottomSheetFragment {
             imageUrls = (ArrayList) requireArguments().getSerializable("extra_images");
         }
         sliderAdapter = new MixedListAdapter();
-        pagerCallbackAdapter = new ThumbnailAdapter(new SliderItemCallback(this, 1));
-        binding.list.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.list.setAdapter(sliderAdapter);
-        binding.pager.setAdapter(pagerCallbackAdapter);
+        pagerCallbackAdapter = new MultiTypeAdapter(new CategoryTabFunction(this, 1));
+        binding.pager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.pager.setAdapter(sliderAdapter);
+        binding.list.setAdapter(pagerCallbackAdapter);
         // One spacing value from resources keeps thumbnail gaps the same on every screen density.
         int itemOffset = (int) getResources().getDimension(R.dimen.__8sdp);
-        binding.pager.addItemDecoration(new SpacingItemDecoration(itemOffset));
+        binding.list.addItemDecoration(new SpacingItemDecoration(itemOffset));
         ((ArrayList) sliderAdapter.items).clear();
         ((ArrayList) sliderAdapter.items).addAll(imageUrls);
         sliderAdapter.notifyDataSetChanged();
         // Thumbnails are mapped from the same URLs, so positions in both lists match for the
         // page-change callback.
-        pagerCallbackAdapter.setItems((ArrayList) imageUrls.stream()
+        pagerCallbackAdapter.replaceItems((ArrayList) imageUrls.stream()
                 .map(new com.google.android.material.color.utilities.h_2(5))
                         .collect(Collectors.toList()));
-        binding.list.registerOnPageChangeCallback(new PageChangeCallback(this));
+        binding.pager.registerOnPageChangeCallback(new PageChangeCallback(this));
         binding.closeButton.setOnClickListener(new ClickListener(this, 9));
     }
 }

@@ -40,7 +40,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
                 // Without its own view model the sheet hands the language to the parent and
                 // closes; otherwise it loads the glossary and stays open.
                 if (this.dialog.viewModel == null) {
-                    this.dialog.parentViewModel.setLanguage(LanguageBottomSheet.defaultLanguage);
+                    this.dialog.parentViewModel.onText(LanguageBottomSheet.defaultLanguage);
                     this.dialog.dismiss();
                     break;
                 } else {

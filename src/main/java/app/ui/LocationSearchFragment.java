@@ -22,10 +22,10 @@ import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.manager.NetworkClient;
 import modules.ComponentFactory;
-import app.ui.handlers.CheckInFunctionDispatcher;
+import app.ui.handlers.FunctionDispatcher;
 import app.ui.handlers.InputBindingAction;
 import app.viewmodel.LocationPickerViewModel;
-import app.viewmodel.LocationViewModelAction;
+import app.viewmodel.LocationFlagSetter;
 import yj.o_2;
 import yj.w;
 
@@ -35,6 +35,9 @@ import rx.schedulers.Schedulers;
  * Location search screen: debounced text search plus a horizontal strip of saved addresses.
  */
 public class LocationSearchFragment extends BaseFragment {
+
+    /** Read into unused locals by this screen's error handlers; it has no meaning. */
+    public static final int INIT_MARKER = 0;
 	public static final int DEFAULT_VALUE = 0;
 
 	public SearchBinding3 searchBinding;
@@ -44,6 +47,17 @@ public class LocationSearchFragment extends BaseFragment {
 	public MultiTypeAdapter adapter;
 
 	public LocationPickerViewModel pickerViewModel;
+
+	// The same objects under the names this screen's callbacks use.
+	public SearchBinding3 binding;
+	public LocationPickerViewModel viewModel;
+	/** The glossary the labels come from. */
+	public app.manager.ResourceProvider component;
+
+	/** The glossary label of the key, or the key itself when the glossary has none. */
+	public String getLabel(String key) {
+		return ((com.lordarix.hyper.manager.Impl.ResourceProviderImpl) glossaryManager).getLabel(key, key);
+	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -56,6 +70,8 @@ public class LocationSearchFragment extends BaseFragment {
 		p_2 viewModelFactory = new p_2(appComponentImpl.component, componentFactory,
 				(androidx.fragment.app.f_2) null);
 		pickerViewModel = viewModelFactory.S();
+		viewModel = pickerViewModel;
+		component = glossaryManager;
 		userManager = (NetworkClient) ((AppComponentImpl) viewModelFactory.D).userStore.get();
 		addDisposable(pickerViewModel);
 	}
@@ -65,6 +81,7 @@ public class LocationSearchFragment extends BaseFragment {
 			Bundle savedInstanceState) {
 		searchBinding = (SearchBinding3) DataBindingUtil.bind(inflater.inflate(
 				R.layout.fragment_location_search, container, false));
+		binding = searchBinding;
 		return searchBinding.D;
 	}
 
@@ -103,8 +120,8 @@ public class LocationSearchFragment extends BaseFragment {
 			// model's set so it is disposed with it.
 			o_2 addresses = viewModel.addressRepository.getSavedAddresses("");
 			w subscription = addresses
-					.f(new LocationViewModelAction(viewModel, 1))
-					.g(new LocationViewModelAction(viewModel, 2))
+					.f(new LocationFlagSetter(viewModel, 1))
+					.g(new LocationFlagSetter(viewModel, 2))
 					.d(new AddressSearchAction(viewModel, 7))
 					.l(new AddressSearchAction(viewModel, 1),
 							new AddressSearchAction(viewModel, 2));
@@ -123,7 +140,7 @@ public class LocationSearchFragment extends BaseFragment {
 				.k(Schedulers.from(CacheHolder.executor()))
 				.l(new AddressSearchAction(
 						pickerViewModel, 0),
-						new CheckInFunctionDispatcher(4));
+						new FunctionDispatcher(4));
 		searchBinding.searchInput.setOnEditorActionListener(new ImeDoneListener());
 
 		adapter = new MultiTypeAdapter();
@@ -132,8 +149,8 @@ public class LocationSearchFragment extends BaseFragment {
 		MultiTypeAdapter locationAdapter = adapter;
 		// The adapter starts with an empty list; saved addresses fill it later through the
 		// observer.
-		locationAdapter.items = new ArrayList();
-		locationAdapter.listener = new AddressCallback(this, 0);
+		locationAdapter.data = new ArrayList();
+		locationAdapter.context = new AddressCallback(this, 0);
 		searchBinding.savedLocationList.setAdapter(adapter);
 	}
 }

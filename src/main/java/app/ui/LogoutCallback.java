@@ -60,7 +60,7 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
                 // out of Facebook and Google, and reports to MoEngage.
                 String message;
                 if (viewModel.myAccount.isLoggingOut.i()) {
-                    final StringResourceManager stringRes = (StringResourceManager) viewModel.component;
+                    final StringResourceManager stringRes = (StringResourceManager) viewModel.glossaryManager;
                     message = stringRes.string(R.string.glossary_profile_log_out_success);
                     SessionExpiredEvent event = new SessionExpiredEvent();
                     rj.d_2.b().e(event);
@@ -69,9 +69,9 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
                     // Sign out of Google
                     GoogleSignInHelper googleHelper = viewModel.googleSignInHelper;
                     com.google.android.gms.common.api.GoogleApiClient apiClient = googleHelper.googleApi;
-                    f7.e_2.b(apiClient, apiClient.getContext(), false);
-                    e7.b_2 signInClient = googleHelper.signInClient;
-                    k7.m_2.a(f7.e_2.b(signInClient.asGoogleApiClient(), signInClient.getApplicationContext(), signInClient.c() == 3));
+                    com.google.android.gms.auth.api.Auth.GoogleSignInApi.signOut(apiClient);
+                    com.google.android.gms.auth.api.signin.GoogleSignInClient signInClient = googleHelper.signInClient;
+                    signInClient.signOut();
 
                     // Report the logout to MoEngage
                     MoEHelper helper = MoEHelper.a(viewModel.getActivity());
@@ -88,7 +88,7 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
                         }
                     }
                 } else {
-                    final StringResourceManager stringRes = (StringResourceManager) viewModel.component;
+                    final StringResourceManager stringRes = (StringResourceManager) viewModel.glossaryManager;
                     message = stringRes.string(R.string.glossary_profile_log_out_fail);
                 }
     

@@ -37,7 +37,7 @@ public final class MapLocationDialogListener implements DialogInterface.OnClickL
                 dialogInterface.dismiss();
                 // The dialog is dismissed first so the system permission prompt is not shown over
                 // it.
-                mapLocationFragment.permissionLauncher.a("android.permission.ACCESS_FINE_LOCATION");
+                mapLocationFragment.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 break;
         }
     }

@@ -69,7 +69,7 @@ public final class MapLocationListener extends androidx.databinding.g_2 {
                             } else {
                                 FragmentActivity activity = fragment.requireActivity();
                                 intent = new Intent(activity, StoreSearchResultActivity.class);
-                                intent.putExtra("EXTRA_SELECTED_SHIPPING_ADDRESS", shippingAddress);
+                                intent.putExtra("EXTRA_SELECTED_SHIPPING_ADDRESS", (android.os.Parcelable) shippingAddress);
                                 intent.putExtra("extra-previous-screen", 0);
                                 // Outside the deeplink flow the previous screen is 0 and the
                                 // province id is an empty string.
@@ -102,7 +102,7 @@ public final class MapLocationListener extends androidx.databinding.g_2 {
                                 String storeId = fragment.storeId;
                                 addressIntent = new Intent(context.getApplicationContext(),
                                     EditShippingAddressActivity.class);
-                                addressIntent.putExtra("EXT_INPUT_ADDRESS", shippingAddress1);
+                                addressIntent.putExtra("EXT_INPUT_ADDRESS", (android.os.Parcelable) shippingAddress1);
                                 addressIntent.putExtra("EXT_STORE_ID", storeId);
                                 addressIntent.putExtra("IS_EDIT", true);
                             } else {
@@ -110,7 +110,7 @@ public final class MapLocationListener extends androidx.databinding.g_2 {
                                 String storeId = fragment.storeId;
                                 addressIntent = new Intent(context.getApplicationContext(),
                                     AddShippingAddressActivity.class);
-                                addressIntent.putExtra("EXT_INPUT_ADDRESS", shippingAddress1);
+                                addressIntent.putExtra("EXT_INPUT_ADDRESS", (android.os.Parcelable) shippingAddress1);
                                 addressIntent.putExtra("EXT_STORE_ID", storeId);
                                 addressIntent.putExtra("IS_EDIT", false);
                             }

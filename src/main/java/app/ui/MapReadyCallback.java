@@ -11,7 +11,7 @@ import com.lordarix.hyper.model.Location;
 import com.lordarix.hyper.presentation.view.fragment.MapLocationFragment;
 
 import app.map.MapLongClickCallback;
-import app.places.api.FetchPlaceAction;
+import app.places.api.PlaceSearchAction;
 import app.places.api.PlacesState;
 import app.viewmodel.LocationPickerViewModel;
 import yj.o_2;
@@ -20,7 +20,7 @@ import yj.o_2;
  * Configures the map once ready: UI settings, location listener, long-click listener, then picks
  * the starting position.
  */
-public final class MapReadyCallback {
+public final class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
 
 	public final MapLocationFragment mapLocationFragment;
 
@@ -112,12 +112,12 @@ public final class MapReadyCallback {
 				Location location = fragment.initLocation;
 				LocationPickerViewModel pickerViewModel = fragment.viewModel;
 
-				PlacesState placesState = (PlacesState) pickerViewModel.placesRepository.c;
+				PlacesState placesState = (PlacesState) pickerViewModel.placesRepository.dataSource;
 				FetchPlaceRequest fetchPlace = FetchPlaceRequest.builder(
 						location.getPlaceId(), placesState.predictions)
 						.setSessionToken(placesState.sessionToken).build();
 				placesState.sessionToken = null;
-				o_2.b(new FetchPlaceAction(placesState, fetchPlace, location, 0)).l(
+				o_2.b(new PlaceSearchAction(placesState, fetchPlace, location, 0)).l(
 						new AddressSearchAction(pickerViewModel,
 								4),
 						new AddressSearchAction(pickerViewModel,

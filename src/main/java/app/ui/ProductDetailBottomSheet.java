@@ -73,7 +73,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
             if (this.productId == null) {
                 return false;
             }
-            int itemQuantity = this.viewModel.cartManager.getProductQuantity(this.viewModel.cartProducts, this.productId);
+            int itemQuantity = this.viewModel.cartManager.getProductQuantity(this.viewModel.storeId, this.productId);
             // A buyQuantity of 0, e.g. before any promotion loaded, lets any cart count pass.
             if (itemQuantity >= this.buyQuantity) {
                 return true;
@@ -92,7 +92,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         if (this.productId == null) {
             return false;
         }
-        if (this.viewModel.cartManager.getProductQuantity(this.viewModel.cartProducts, this.productId) >= this.buyQuantity * 2) {
+        if (this.viewModel.cartManager.getProductQuantity(this.viewModel.storeId, this.productId) >= this.buyQuantity * 2) {
             return true;
         }
         ToastHelper.showToast(requireContext(), ((StringResourceManager) this.component).getLocalizedString(R.string.glossary_label_add_more_product_to_redeem, R.string.glossary_label_add_more_product_to_redeem));
@@ -278,7 +278,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         RecyclerView recyclerView = this.binding.relatedList;
         requireContext();
         // Orientation 0 makes the free-product list horizontal.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         this.binding.relatedList.setAdapter(this.freeProductAdapter);
         this.binding.shareIcon.setOnClickListener(new ProductDetailClickListener(this, 0));
         this.binding.reviewText.setOnClickListener(new ProductDetailClickListener(this, 1));
@@ -358,5 +358,10 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         }
         // Example: gifts A=1 and B=2 plus the main product's freeAddedCount 1 gives 4.
         return i + this.freeAddedCount;
+    }
+
+    /** The app component of the activity showing this sheet. */
+    public final app.di.AppComponent getAppComponent() {
+        return ((BaseActivity) requireActivity()).getAppComponent();
     }
 }

@@ -23,7 +23,7 @@ import app.dialog.HyperConfirmationDialog;
 import app.ui.handlers.DialogDismissListener;
 import app.manager.NetworkClient;
 import app.pkg.ToastHelper;
-import app.util.LocationUtils;
+import app.util.DateFormatter;
 
 /**
  * One listener class for several product detail buttons; the action index chooses which button it
@@ -110,17 +110,17 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                     } else {
                         final Store store = fragment.viewModel.sessionManager.getStore();
                         // Checkout is only allowed within the configured maximum distance from the store.
-                        if (LocationUtils.calculateDistance(store, AddressManager.getSelectedAddress())
+                        if (DateFormatter.calculateStoreDistance(store, AddressManager.getSelectedAddress())
                                 < ((UserManagerImpl) fragment.viewModel.networkClient).preferences
                                         .getFloat("max-distance-nearby", -1.0F)) {
                             final Store store1 = fragment.viewModel.sessionManager.getStore();
                             // The distance is truncated to a whole number before it is stored, for
                             // example 2.9 becomes 2.
-                            AddressManager.setDistance((long) LocationUtils.calculateDistance(store1, AddressManager.getSelectedAddress()));
+                            AddressManager.setDistance((long) DateFormatter.calculateStoreDistance(store1, AddressManager.getSelectedAddress()));
                             final Store checkoutStore = fragment.viewModel.sessionManager.getStore();
                             final Context requireContext1 = fragment.requireContext();
                             final Intent intent = CheckoutActivity
-                                    .newIntent(requireContext1, checkoutStore);
+                                    .createIntent(requireContext1, checkoutStore);
                             fragment.startActivity(intent);
                         } else {
                             final HyperConfirmationDialog moveDialog = new HyperConfirmationDialog(fragment.requireContext(), ((StringResourceManager) fragment.component).getString(R.string.glossary_dialog_checkout_range_desc), ((StringResourceManager) fragment.component).getString(R.string.glossary_dialog_checkout_range_title));
@@ -150,7 +150,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                         throw new RuntimeException(js);
                     }
                     HyperApp.analytics.track("View cart", jsObject1);
-                    final Intent intent1 = LoginActivity.newIntent(fragment.requireContext(), 0);
+                    final Intent intent1 = LoginActivity.createIntent(fragment.requireContext(), 0);
                     fragment.startActivity(intent1);
                 }
                 break;

@@ -141,7 +141,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                         // is bound.
                         productDetailBottomSheet.binding.composeView.setVisibility(!list.isEmpty() ? 0 : 8);
                         if (!productData.discountRules.isEmpty()) {
-                            ComposeBinder.bind(productDetailBottomSheet.binding.composeView, new BMSMDiscountRulesWidgetUiData(productData.discountRules));
+                            ComposeBinder.bind(productDetailBottomSheet.binding.composeView, new BMSMDiscountRulesWidgetUiData("On going promotion", productData.discountRules));
                         }
                     } else {
                         productDetailBottomSheet.binding.composeView.setVisibility(8);
@@ -261,7 +261,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                             // The cart count is taken plus one, anticipating the unit being added;
                             // with buyQuantity 2 and one unit in cart this gives 2, matching the
                             // first tier.
-                            int itemQuantity = viewModel.cartManager.getProductQuantity(viewModel.cartProducts, productId) + 1;
+                            int itemQuantity = viewModel.cartManager.getProductQuantity(viewModel.storeId, productId) + 1;
                             int buyQuantity = productDetailBottomSheet.buyQuantity;
                             // First tier: exactly buyQuantity items and all freeQuantity gifts
                             // already chosen; the first chosen gift is set to freeQuantity - 1,

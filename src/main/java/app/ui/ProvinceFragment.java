@@ -25,7 +25,7 @@ import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.manager.SessionManager;
 import gk.BuyButtonPresenter;
-import app.render.BrandItemRenderer;
+import app.push2.BrandItemRenderer;
 import app.sync.SyncState;
 import app.text.PhoneTextWatcher;
 import app.viewmodel.DisposableViewModel2;
@@ -98,8 +98,8 @@ public class ProvinceFragment extends BaseFragment {
         binding = (ActivityCardBindingBase) androidx.databinding.e_2.a(rootView);
         addDisposable(viewModel);
 
-        binding.closeButton.setOnClickListener(new ProvinceClickListener(this, 0));
-        binding.appBarInclude.backButton.setOnClickListener(new ProvinceClickListener(this, 1));
+        binding.closeButton.setOnClickListener(new ProvinceSearchClickListener(this, 0));
+        binding.appBarInclude.backButton.setOnClickListener(new ProvinceSearchClickListener(this, 1));
 
         // Only the member store locator entry point gets its own toolbar title and shows the
         // container. Every other caller hides the container.
@@ -115,8 +115,8 @@ public class ProvinceFragment extends BaseFragment {
 
         FragmentActivity activity = getActivity();
         ProvinceAdapter adapter = new ProvinceAdapter();
-        adapter.provinceList = new ArrayList<>();
-        adapter.filteredList = new ArrayList<>();
+        adapter.provinces = new ArrayList<>();
+        adapter.filteredProvinces = new ArrayList<>();
         adapter.provinceListener = itemClickListener;
         adapter.inflater = LayoutInflater.from(activity);
         adapter.getFilter();
@@ -134,9 +134,9 @@ public class ProvinceFragment extends BaseFragment {
                 // provinceList is replaced and the filtered list is seeded from it, so the list
                 // starts unfiltered. filteredList is not cleared first, so this relies on it being
                 // empty when the adapter is new.
-                currentAdapter.provinceList.clear();
-                currentAdapter.provinceList.addAll(list);
-                currentAdapter.filteredList.addAll(currentAdapter.provinceList);
+                currentAdapter.provinces.clear();
+                currentAdapter.provinces.addAll(list);
+                currentAdapter.filteredProvinces.addAll(currentAdapter.provinces);
                 currentAdapter.notifyDataSetChanged();
             } else {
                 binding.rootLayout.setVisibility(View.GONE);

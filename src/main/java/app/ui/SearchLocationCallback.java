@@ -51,7 +51,7 @@ public final class SearchLocationCallback extends androidx.databinding.g_2 {
                 List searchResults = (List) owner.viewModel.searchResults.i();
     
                 ListingAdapter listingAdaper = new ListingAdapter(1);
-                listingAdaper.dataSource = searchResults;
+                listingAdaper.data = searchResults;
                 listingAdaper.refreshItems();
                 owner.binding.recyclerView.setAdapter(listingAdaper);
     
@@ -65,7 +65,7 @@ public final class SearchLocationCallback extends androidx.databinding.g_2 {
     
                 ListingAdapter recentAdapter = new ListingAdapter(1);
     
-                recentAdapter.dataSource = recentSearches;
+                recentAdapter.data = recentSearches;
                 recentAdapter.refreshItems();
                 owner.binding.recyclerView.setAdapter(recentAdapter);
     
@@ -96,8 +96,8 @@ public final class SearchLocationCallback extends androidx.databinding.g_2 {
                 if (listAddress != null && listAddress.getShippingAddresses() != null) {
                     List<ShippingAddress> shippingAddresses = listAddress.getShippingAddresses();
                     AddressCallback callback = new AddressCallback(owner, 1);
-                    owner.adapter.addresses = shippingAddresses;
-                    owner.adapter.listener = callback;
+                    owner.adapter.data = shippingAddresses;
+                    owner.adapter.context = callback;
                     owner.adapter.notifyDataSetChanged();
                 }
                 

@@ -113,7 +113,7 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
                 }
 
                 selectAddressFragment.showMessage(
-                    ((StringResourceManager) selectAddressFragment.component).getString(R.string.glossary_toast_address_successfully_deleted));
+                    ((StringResourceManager) selectAddressFragment.glossaryManager).getString(R.string.glossary_toast_address_successfully_deleted));
                 if (selectAddressFragment.addressAdapter.selectable) {
                     selectAddressFragment.binding.bodyLayout.setVisibility(View.VISIBLE);
                 }

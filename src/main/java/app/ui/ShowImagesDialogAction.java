@@ -20,7 +20,7 @@ public final class ShowImagesDialogAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final ArrayList images = (ArrayList) fragment.pagerAdapter.images;
+        final ArrayList images = (ArrayList) fragment.pagerAdapter.context;
         if(!images.isEmpty()) {
             // The copy keeps later changes to the pager's list from reaching the dialog arguments.
             final ArrayList list = new ArrayList<>(images);

@@ -22,8 +22,10 @@ import app.model.FilterState
 class SortOptionSheet : BottomSheetDialogFragment() {
 
     private var selectedSort = "discount"
-    private var listener: CategoryListingController? = null
-    private var binding: RadioFilterBinding? = null
+    var listener: CategoryListingController? = null
+    var binding: RadioFilterBinding? = null
+    /** The sort key of the checked option ("relevance", "price low to high", ...). */
+    var sortType = "discount"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

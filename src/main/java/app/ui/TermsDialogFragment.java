@@ -52,8 +52,8 @@ public class TermsDialogFragment extends BaseBottomSheetFragment {
     public static void bindContent(TermsDialogFragment fragment, TermsHtmlDto htmlDto) {
         String content = htmlDto.getHtmlContent();
         fragment.binding.titleText.setText(htmlDto.getTitle());
-        String versionText = ((StringResourceManager) fragment.glossaryManager).getText("label_version", "label_version");
-        String lastUpdatedText = ((StringResourceManager) fragment.glossaryManager).getText(
+        String versionText = ((StringResourceManager) fragment.component).getText("label_version", "label_version");
+        String lastUpdatedText = ((StringResourceManager) fragment.component).getText(
                 "label_last_updated_on",
                 "label_last_updated_on"
         );
@@ -164,7 +164,7 @@ public class TermsDialogFragment extends BaseBottomSheetFragment {
             }
         }
         binding.agreeLabel.setText(
-                ((StringResourceManager) glossaryManager).getText("label_yes_i_agree", "label_yes_i_agree")
+                ((StringResourceManager) component).getText("label_yes_i_agree", "label_yes_i_agree")
         );
         binding.agreeButton.setOnClickListener(new ClickListener(this, 8));
     }

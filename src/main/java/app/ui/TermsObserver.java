@@ -9,9 +9,9 @@ public final class TermsObserver extends androidx.databinding.g_2 {
 
     public final int type;
 
-    public final TermsFragment owner;
+    public final TermsDialogFragment owner;
 
-    public TermsObserver(TermsFragment owner, int type) {
+    public TermsObserver(TermsDialogFragment owner, int type) {
 
         this.type = type;
 
@@ -25,13 +25,13 @@ public final class TermsObserver extends androidx.databinding.g_2 {
 
             case 0:
 
-                TermsFragment.bindContent(owner, (TermsHtmlDto) owner.viewModel.terms.i());
+                TermsDialogFragment.bindContent(owner, (TermsHtmlDto) owner.viewModel.terms.i());
 
                 break;
 
             default:
 
-                TermsFragment.bindContent(owner, (TermsHtmlDto) owner.viewModel.privacy.i());
+                TermsDialogFragment.bindContent(owner, (TermsHtmlDto) owner.viewModel.privacy.i());
 
                 break;
         }

@@ -33,9 +33,9 @@ public final class WishlistObserver extends g_2 {
 	public final void a(int binding, a_2 pObservable) {
 		switch (type) {
 		case 0:
-			frag.adapter.shoppingLists = (StoreShoppingLists) frag.viewModel
+			frag.adapter.storeShoppingLists = (StoreShoppingLists) frag.viewModel
 					.shoppingLists.i();
-			frag.adapter.updateItems();
+			frag.adapter.refreshItems();
 			frag.adapter.notifyDataSetChanged();
 
 			return;
@@ -51,8 +51,8 @@ public final class WishlistObserver extends g_2 {
 			// BaseActivity.
 			if (!frag.getActivity().isDestroyed()) {
 				AppError error = ((BaseActivity) frag.getActivity())
-						.toAppError(throwable);
-				((BaseActivity) frag.getActivity()).showError(error);
+						.getAppError(throwable);
+				((BaseActivity) frag.getActivity()).showErrorDialog(error);
 			}
 
 			return;
@@ -66,7 +66,7 @@ public final class WishlistObserver extends g_2 {
 				d_2.b().e(new AddedToShoppingListEvent(
 						frag.product.getTitle(), frag.product.getId(),
 						frag.product.getPricing().getEffectivePrice(), frag.product
-								.getThumbnailUrl(), frag.selectedLists, frag.product
+								.getThumbnailUrl(), frag.categoryName, frag.product
 								.getPricing().getCurrency()));
 			}
 

@@ -74,8 +74,7 @@ import kotlinx.coroutines.internal.f_2;
 import kotlinx.coroutines.t0_2;
 import kotlinx.coroutines.u_2;
 import kotlinx.coroutines.v1_2;
-import kotlinx.coroutines.v_2;
-import kotlinx.coroutines.w;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.manager.NetworkClient;
 
@@ -276,13 +275,13 @@ public abstract class DateFormatter implements Writer, Provider
         // A continuation not wrapped in a dispatched continuation cannot be re-dispatched, so the
         // call returns Unit without suspending.
         if (dispatched == null) {
-            result = Unit.a;
+            result = Unit.INSTANCE;
         } else {
             u_2 dispatcher = dispatched.C;
             // When the dispatcher wants to dispatch, the continuation is queued with Unit as its
             // pending result and the caller suspends.
             if (dispatcher.S()) {
-                dispatched.E = Unit.a;
+                dispatched.E = Unit.INSTANCE;
                 dispatched.s = 1;
                 dispatcher.K(context, dispatched);
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -290,8 +289,8 @@ public abstract class DateFormatter implements Writer, Provider
                 // Otherwise dispatch is tried with an extra context element, and the branch taken
                 // next depends on that element's flag.
                 d2_2 yieldContext = new d2_2(d2_2.s);
-                CoroutineContext yieldingContext = context.l(yieldContext);
-                Unit unit = (Unit) (dispatched.E = Unit.a);
+                CoroutineContext yieldingContext = context.plus(yieldContext);
+                Unit unit = (Unit) (dispatched.E = Unit.INSTANCE);
                 dispatched.s = 1;
                 dispatcher.K(yieldingContext, dispatched);
                 if (yieldContext.e) {
@@ -320,10 +319,10 @@ public abstract class DateFormatter implements Writer, Provider
                                 }
                             }
                             eventLoop.U(true);
-                            result = Unit.a;
+                            result = Unit.INSTANCE;
                         }
                     } else {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                 } else {
                     result = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -334,7 +333,7 @@ public abstract class DateFormatter implements Writer, Provider
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static int fillRuns(boolean[] array, int index, int[] runLengths, boolean value) {
@@ -452,6 +451,11 @@ public abstract class DateFormatter implements Writer, Provider
         return networkRepository;
     }
 
+    /** How many can be bought at once: the lower of the buy limit and the stock; see minNullable. */
+    public static int getPurchaseLimit(int maxQuantity, Integer stockAvailable) {
+        return minNullable(maxQuantity, stockAvailable);
+    }
+
     public static int minNullable(Integer first, Integer second) {
         if (first != null && second != null) {
             return Math.min(first, second);
@@ -533,10 +537,10 @@ public abstract class DateFormatter implements Writer, Provider
 
     public static final void handleCoroutineException(CoroutineContext context, Throwable throwable) {
         try {
-            w handler = (w) context.h(v_2.c);
+            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
 
             if (handler != null) {
-                handler.C(context, throwable);
+                handler.handleException(context, throwable);
                 return;
             }
         } catch (Throwable secondaryError) {
@@ -559,13 +563,13 @@ public abstract class DateFormatter implements Writer, Provider
     public static final void handleUncaughtException(CoroutineContext context, Throwable throwable) {
         // A handler throwing ExceptionSuccessfullyProcessed ends all handling. Any other throwable
         // goes to the thread's handler, and the loop goes on to the next handler.
-        for (w handler : (Collection<w>) f_2.a) {
+        for (CoroutineExceptionHandler handler : f_2.a) {
             try {
                 // Keeps the checked exception catchable below
                 if (false) {
                     throw (ExceptionSuccessfullyProcessed) null;
                 }
-                handler.C(context, throwable);
+                handler.handleException(context, throwable);
             } catch (ExceptionSuccessfullyProcessed processed) {
                 // Already processed, stop here
                 return;
@@ -724,5 +728,22 @@ public abstract class DateFormatter implements Writer, Provider
             throw new RuntimeException(exception);
         }
         com.lordarix.hyper.HyperApp.tracker.track("Store change", properties);
+    }
+
+    /**
+     * The change-phone screen's phone use case: it maps users with the mapper and caches them in
+     * the user store. The screen only checks and returns the new number and sends no OTP itself,
+     * so no auth client is attached (the verification screen it opens has its own).
+     */
+    public static VerifyPhoneUseCase createVerifyPhoneUseCase(ComponentFactory factory, api.UserApi userApi, NetworkClient networkClient, UserMapper userMapper, Executor executor, Executor executor2) {
+        VerifyPhoneUseCase useCase = new VerifyPhoneUseCase(executor, executor2);
+        useCase.authCache = networkClient;
+        useCase.userMapper = userMapper;
+        return useCase;
+    }
+
+    /** The navigator of the activity the callback holds. */
+    public static app.navigation.Navigator createNavigator(CallbackAdapter2 activityCallback) {
+        return new app.navigation.NavigatorImpl((androidx.fragment.app.FragmentActivity) activityCallback.target);
     }
 }

@@ -13,6 +13,11 @@ public class FieldValidator extends PaymentRepository {
     public final Pattern pattern;
     /** Whether a value has to be entered. */
     public final boolean required;
+    /**
+     * When set and it answers true, the field is not checked at all (e.g. a pickup phone number
+     * while the order is delivered).
+     */
+    public ck.ValueSupplier bypass;
 
     /** A field without a rule: every value is valid. */
     public FieldValidator() {
@@ -43,7 +48,7 @@ public class FieldValidator extends PaymentRepository {
 
     @Override
     protected int check(Object value) {
-        if (!required) {
+        if (!required || (bypass != null && Boolean.TRUE.equals(bypass.call()))) {
             return NO_ERROR;
         }
         if (!isFilled(value)) {

@@ -18,7 +18,7 @@ import app.functional.ResponseMapper;
  * {@link #PROPERTY_VALID} and {@link #PROPERTY_VALUE}. The single {@link #listener} is told about
  * every property change, as are callbacks added the usual way.
  */
-public class PaymentRepository extends BaseObservable {
+public class PaymentRepository extends state.InputState {
     /** Binding id of the error text ({@link #getError()}). */
     public static final int PROPERTY_ERROR = 81;
     /** Binding id of {@link #isValid()}. */
@@ -102,6 +102,16 @@ public class PaymentRepository extends BaseObservable {
         return validate();
     }
 
+    /** Whether the value passed its last check, as {@link #isValid()}; read by the field's change callback. */
+    public boolean isLoaded() {
+        return isValid();
+    }
+
+    /** Checks the value again, as {@link #validate()}. */
+    public void load() {
+        validate();
+    }
+
     /** Whether the last validation passed; true while the field has not been validated. */
     public boolean isValid() {
         return valid;
@@ -121,6 +131,11 @@ public class PaymentRepository extends BaseObservable {
         notifyPropertyChanged(PROPERTY_VALUE);
     }
 
+    /** Same as {@link #setValue}. */
+    public void setData(Object value) {
+        setValue(value);
+    }
+
     /** Merged name of {@link #setValue}, used by the text-change callbacks of the bindings. */
     public void l(Object value) {
         setValue(value);
@@ -137,6 +152,18 @@ public class PaymentRepository extends BaseObservable {
     }
 
     /** The error text of the last failed validation, or null. */
+    /** The error line is hidden while the value is valid. */
+    @Override
+    public boolean isHidden() {
+        return valid;
+    }
+
+    /** The error line shows the error text of the last failed validation. */
+    @Override
+    public String getText() {
+        return errorMessage;
+    }
+
     public String getError() {
         return errorMessage;
     }

@@ -16,6 +16,11 @@ public final class BooleanSetterAction implements Action {
         target = observableBoolean;
     }
 
+    /** Drives the card form's isSubmitting flag. */
+    public BooleanSetterAction(CreditCardFormViewModel viewModel, int type) {
+        this(viewModel.isSubmitting, type);
+    }
+
     @Override
     public final void run() {
         switch (type) {

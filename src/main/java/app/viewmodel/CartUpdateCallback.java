@@ -5,8 +5,8 @@ import com.lordarix.hyper.model.Product;
 
 import kotlin.jvm.functions.Function0;
 
-import app.event.CartItemRemovedEvent;
-import app.event.CartQuantityUpdatedEvent;
+import app.events.CartItemRemovedEvent;
+import app.events.CartQuantityUpdatedEvent;
 
 /**
  * Posts a cart event for one product update. Mode 0 means a quantity change; any other mode means

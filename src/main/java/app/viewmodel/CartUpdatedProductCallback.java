@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import eventbus.EventBus;
 import com.lordarix.hyper.model.CartUpdatedProduct;
-import event.CartItemRemovedEvent;
-import event.CartQuantityUpdatedEvent;
-import event.FreeShipAlertEvent;
+import app.events.CartItemRemovedEvent;
+import app.events.CartQuantityUpdatedEvent;
+import app.events.FreeShipAlertEvent;
 import app.view.listeners.GlossaryProvider;
 
 import app.functional.ResponseConsumer;

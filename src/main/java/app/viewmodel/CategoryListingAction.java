@@ -28,7 +28,7 @@ public final class CategoryListingAction implements ResponseConsumer {
                 Throwable error = (Throwable) obj;
                 storeSelectionViewModel.pageCount.set(8);
                 storeSelectionViewModel.pageIndex.set(8);
-                storeSelectionViewModel.isLoading.set(false);
+                storeSelectionViewModel.loading.set(false);
                 return;
             case 1:
                 CategoryListing categoryListing = (CategoryListing) obj;
@@ -41,7 +41,7 @@ public final class CategoryListingAction implements ResponseConsumer {
                 CartItems cartItems = (CartItems) obj;
                 // The count comes from the calculator, not from the received cart, which goes
                 // unused.
-                int quantity = storeSelectionViewModel.quantityCalculator.getQuantity(storeSelectionViewModel.quantitySource);
+                int quantity = storeSelectionViewModel.cartCache.getCartCount(storeSelectionViewModel.storeId);
                 ObservableField observableField = storeSelectionViewModel.cartCountField;
                 // Zero or a negative quantity shows an empty badge rather than "0".
                 if (quantity <= 0) {

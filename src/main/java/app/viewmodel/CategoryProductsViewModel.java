@@ -82,7 +82,7 @@ public final class CategoryProductsViewModel extends StoreCategoryViewModel {
         String id = category.getId();
 
         final BrandUseCase productRepository = this.productRepository;
-        Observable observable = productRepository.repository.api.getBrands(categoryId, id)
+        Observable observable = productRepository.repository.api.getCategoryBrands(categoryId, id)
                 .map(new com.google.firebase.messaging.e0_2(productRepository, 29));
         Observable observable2 = ((Observable) productRepository.transformer().apply(observable))
                 .doOnNext(new ProductsByCategoryCallback(this, 0));

@@ -32,6 +32,26 @@ public class CheckoutInputViewModel extends BaseObservable {
 
     public final com.google.firebase.messaging.e0_2 handler = new com.google.firebase.messaging.e0_2(this, 16);
 
+    /** The touch handler under the names the bindings read it by. */
+    public final com.google.firebase.messaging.e0_2 touchListener = handler;
+    public final com.google.firebase.messaging.e0_2 touchInterceptor = handler;
+    public final com.google.firebase.messaging.e0_2 interceptTouchListener = handler;
+    public final com.google.firebase.messaging.e0_2 touchHandler = handler;
+
+    /** The input state under the names the bindings read it by. */
+    public final PaymentRepository inputField;
+    public final PaymentRepository repository;
+
+    /** Same as {@link #getBackground()}. */
+    public final Drawable getForegroundDrawable() {
+        return getBackground();
+    }
+
+    /** Same as {@link #getBackground()}. */
+    public final Drawable getForeground() {
+        return getBackground();
+    }
+
     public final Drawable getBackground() {
         // An error wins over selection: invalid input or hasError shows the error background,
         // otherwise it is highlighted only when checked.
@@ -43,6 +63,8 @@ public class CheckoutInputViewModel extends BaseObservable {
         titleField.set(title);
         section = new ChecklistItem();
         this.inputState = inputState;
+        this.inputField = inputState;
+        this.repository = inputState;
         // Both the section and the input state are watched so the background is recomputed when
         // either changes.
         section.addOnPropertyChangedCallback(new CheckoutPropertyCallback2(this, 0));

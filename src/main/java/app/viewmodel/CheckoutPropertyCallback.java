@@ -7,8 +7,8 @@ import com.lordarix.hyper.model.ReplacementType;
 import java.util.Set;
 
 import app.model.holder.CheckoutStepEvent;
-import app.event.EventDispatcher;
-import app.form.SelectableItem;
+import eventbus.EventDispatcher;
+import forms.ChecklistItem;
 import app.validation.PaymentRepository;
 
 /**
@@ -87,11 +87,11 @@ public final class CheckoutPropertyCallback extends androidx.databinding.g_2 {
                         // refresh.
                         this.owner.replacementSection.refreshTrigger.set(true);
                         this.owner.replacementSection.refreshTrigger.set(false);
-                        final SelectableItem item;
+                        final ChecklistItem item;
                         // Tracking starts only once the count is above 2 and the selection differs
                         // from the last tracked id, so early change events are not tracked as user
                         // picks.
-                        if ((item = ((ReplacementOptionsViewModel) this.owner.replacementField.value).selectedItem) != null && this.owner.replacementChangeCount > 2 && !this.owner.selectedReplacementId.equals(((ReplacementType) item.value).getId())) {
+                        if ((item = ((SelectionViewModel) this.owner.replacementField.value).selected) != null && this.owner.replacementChangeCount > 2 && !this.owner.selectedReplacementId.equals(((ReplacementType) item.value).getId())) {
                             EventDispatcher.getInstance().post(new CheckoutStepEvent(this.owner.createEvent(4, ((ReplacementType) item.value).getId())));
                             this.owner.selectedReplacementId = ((ReplacementType) item.value).getId();
                         }

@@ -97,7 +97,7 @@ public final class CheckoutReviewAction implements ResponseConsumer {
                 }
                 List<ReplacementType> replacementTypes = checkoutReview.getReplacementTypes();
                 if (replacementTypes != null) {
-                    SelectionViewModel replacementSelection = (SelectionViewModel) checkoutViewModel.deliveryTimeSectionField.mService;
+                    SelectionViewModel replacementSelection = (SelectionViewModel) checkoutViewModel.deliveryTimeSectionField.value;
                     for (ReplacementType replacementType : replacementTypes) {
                         ValueItem valueItem = new ValueItem(replacementType);
                         // This ObservableBoolean is created and dropped without being used.

@@ -22,6 +22,12 @@ public final class CheckoutStateHolder extends androidx.databinding.a_2 implemen
     public ObservableField pendingState;
     public SubscriptionBag subscriptions;
     public AddressManager addressManager;
+    /** The saved addresses (ShippingAddressList) and the error of loading them. */
+    public ObservableField addressList;
+    public ObservableField errorField;
+    /** The pickup provinces found (ProvinceSearchResult) and the error of loading them. */
+    public ObservableField provinceResult;
+    public ObservableField provinceError;
 
     @Override
     public final void onCleared() {

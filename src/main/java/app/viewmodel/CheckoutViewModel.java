@@ -177,10 +177,23 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
     public final ObservableField deliveryMethodField = new ObservableField<>();
     /** Raised while an order request runs. */
     public final ObservableBoolean progressField = new ObservableBoolean(false);
+    /** Same as {@link #progressField}: raised while a request runs, as ButtonStateAction names it. */
+    public final ObservableBoolean buttonEnabled = progressField;
+    /** Raised while the checkout review, the screen's first data, loads. */
+    public final ObservableBoolean secondaryButtonEnabled = new ObservableBoolean(false);
     /** The order notes, the points (wallet balance) flag and the order error, as callers name them. */
     public final ObservableField noteText = orderNotes;
     public final ObservableBoolean usePointsField = useBalanceFlag;
     public final ObservableField orderError = errorField;
+    /**
+     * The errors the checkout screen shows on the UI thread (androidx.compose.material.ripple.j_2):
+     * the load error is loadingErrorField; the shipping, payment and address errors each have a
+     * field of their own.
+     */
+    public final ObservableField loadError = loadingErrorField;
+    public final ObservableField shippingError = new ObservableField<>();
+    public final ObservableField paymentError = new ObservableField<>();
+    public final ObservableField addressError = new ObservableField<>();
     /**
      * The online payment requests, each on the payment service; the checkout callbacks pick one by
      * payment method. All are the DOKU payment use case the view model was built with.
@@ -217,6 +230,16 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
     public final ObservableField deliveryServiceName = new ObservableField<>();
     public final ObservableField deliveryTitleText = new ObservableField<>();
     public final ObservableField deliverySubtitleText = new ObservableField<>();
+    // The delivery-time card's state under the names its binding reads.
+    public final ObservableField titleField = slotLabel;
+    public final ObservableField subtitleField = slotDescription;
+    /** The pickup notice; the card shows its notice row only while this is set. */
+    public final ObservableField pickupErrorField = new ObservableField<>();
+    public final SelectionViewModel deliverySection = deliveryGroup;
+    public final SelectionViewModel pickupSection = changeGroup;
+    /** The delivery-time field, whose value is the selected section (delivery or pickup slots). */
+    public PaymentRepository selectedSection;
+    public ResourceProvider resources;
 
     /**
      * A null address is ignored. An unreachable address is also ignored, so the previous selection
@@ -240,7 +263,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         refreshCheckoutSession();
         // Casts every bound value directly. A null replacement selection or payment method throws
         // here, before any request is made.
-        Stream call = orderRepository.checkoutWithPoints(cartId, (String) deliveryAddressValue.i(), (String) addressField.value, (String) emptyValidator.value, ((ReplacementType) ((SelectionViewModel) replacementField.value).selection.value).getId(), ((PaymentMethod) selectedPaymentMethod.i()).getId(), (String) phoneValidator.value, s, deliveryServiceId, checkoutSessionToken, dailySlotId, useBalanceFlag.i())
+        Stream call = Stream.from(orderRepository.checkoutWithSoNumber(cartId, (String) deliveryAddressValue.i(), (String) addressField.value, (String) emptyValidator.value, ((ReplacementType) ((SelectionViewModel) replacementField.value).selected.value).getId(), ((PaymentMethod) selectedPaymentMethod.i()).getId(), (String) phoneValidator.value, s, deliveryServiceId, checkoutSessionToken, dailySlotId, useBalanceFlag.i()))
                 .doOnSubscribe(new ButtonStateAction(this, 9));
         // The success result goes to cartSummary and the failure goes to errorField.
         ObservableResultSetter resultSetter = new ObservableResultSetter(cartSummary, 14);
@@ -294,7 +317,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         checkoutDeliveryPreferencesRequestBody.delivery_service_id = deliveryServiceId2;
         checkoutDeliveryPreferencesRequestBody.daily_slot_id = dailySlotId2;
 
-        Stream<CartUpdatedProductsEntity> request = serviceRef.api.updateDeliveryPreferences(cartId2, checkoutDeliveryPreferencesRequestBody);
+        Stream<CartUpdatedProductsEntity> request = Stream.from(serviceRef.service.updateCheckoutDeliveryPreferences(cartId2, checkoutDeliveryPreferencesRequestBody));
         CartUpdatedProductsMapper mapper = useCase.mapper;
         // Each updated-products response is mapped and then handed to the cart action for this
         // cart id before the success callback runs.
@@ -369,12 +392,12 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         // The phone field accepts only input matching the platform PHONE pattern. It is added to
         // validationRules directly rather than through addInput.
         phoneValidator = new FieldValidator(phoneError, Patterns.PHONE, 3);
-        phoneValidator.listener = new CheckoutFieldListener(this, 0);
+        phoneValidator.bypass = new ValidationCallable(this, 0);
         validationRules.add(phoneValidator);
 
         emptyValidator = new FieldValidator();
         deliveryAddressField = new CheckoutInputViewModel(emptyValidator, resources, null);
-        deliveryAddressField.dispatcher = new FunctionDispatcher(13);
+        deliveryAddressField.listener = new FunctionDispatcher(13);
         addInput(deliveryAddressField);
 
         FunctionDispatcher timeDispatcher = new FunctionDispatcher(12);
@@ -414,7 +437,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         observableField.j(string2);
 
         changeDeliveryTimeField = styledTextViewModel;
-        changeDeliveryTimeField.dispatcher = new FunctionDispatcher(11);
+        changeDeliveryTimeField.listener = new FunctionDispatcher(11);
         addInput(changeDeliveryTimeField);
 
         addInput(paymentRouter);
@@ -428,6 +451,26 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         // refreshCheckoutSession or updateDeliveryPreferences runs.
         this.deliveryServiceId = configManager.getDeliveryServiceId();
         this.dailySlotId = configManager.getDailySlotId();
+        // The inputs and services under the names the checkout screen and its callbacks use.
+        this.addressManager = userManager;
+        this.checkoutReviewUseCase = deliveryUseCase instanceof usecase.CheckoutReviewUseCase
+                ? (usecase.CheckoutReviewUseCase) deliveryUseCase : null;
+        this.resourceProvider = preferenceStore;
+        this.timeSlotField = deliveryTimeValidator;
+        this.optionSelection = deliveryTimeValidator;
+        this.noteField = addressField;
+        this.checkedAddressId = addressField;
+        this.addressValidator = addressField;
+        this.addressInstruction = emptyValidator;
+        this.pickupPhoneNumber = phoneValidator;
+        this.replacementSelection = replacementField;
+        this.deliveryTimeSectionField = replacementField;
+        this.replacementSection = changeDeliveryTimeField;
+        this.selectedSection = deliveryTimeValidator;
+        this.resources = preferenceStore;
+        Context appContext = context.getApplicationContext();
+        this.paymentConfig = appContext instanceof com.lordarix.hyper.HyperApp
+                ? new com.lordarix.hyper.manager.Impl.SharedPrefGlossaryManager((com.lordarix.hyper.HyperApp) appContext) : null;
     }
 
     /**
@@ -438,8 +481,8 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         refreshCheckoutSession();
         String str = this.deliveryServiceId;
         PaymentMethodListRequest checkoutUseCase = this.checkoutUseCase;
-        Stream j = checkoutUseCase.repository.api.submitVoucher(email, str)
-                .map(new ValidationCallable(checkoutUseCase, 5));
+        Stream j = Stream.from(checkoutUseCase.checkoutService.service.getCheckoutPaymentMethods(email, str)
+                .map(new ResultMapper(7)));
         Stream g = ((Stream) checkoutUseCase.applySchedulers().call(j))
                 .doOnSubscribe(new ButtonStateAction(this, 14))
                 .doAfterTerminate(new ButtonStateAction(this, 15));
@@ -547,7 +590,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         PaymentMethodListRequest paymentMethodListRequest = checkoutUseCase;
         // Errors go to errorField and results go to checkoutErrorField. The subscription is kept
         // in disposables.
-        Stream request = paymentMethodListRequest.repository.api.fetchCheckoutData().map(new ResultMapper(7));
+        Stream request = Stream.from(paymentMethodListRequest.checkoutService.service.getPaymentMethods().map(new ResultMapper(7)));
         Stream scheduled = ((Stream) paymentMethodListRequest.applySchedulers().call(request))
                 .doOnSubscribe(new ButtonStateAction(this, 3))
                 .doAfterTerminate(new ButtonStateAction(this, 4));
@@ -567,6 +610,73 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
      * Registers one input for both validation and error display. Every checkout input must pass
      * through here to be checked.
      */
+    /**
+     * The saved-payments screen's state: the user's payment methods, loading (also named
+     * isLoading), the last load error, and the completion of an OVO link (also named ovoLinked).
+     */
+    public final ObservableField paymentMethods = new ObservableField<>();
+    public final ObservableBoolean isLoading = new ObservableBoolean(false);
+    public final ObservableBoolean loading = isLoading;
+    public final ObservableField errorMessage = new ObservableField<>();
+    public final ObservableField ovoLinked = new ObservableField<>();
+    public final ObservableField completed = ovoLinked;
+
+    /**
+     * Loads the user's saved payment methods; the methods of every label are listed in order, so
+     * the screen can find its OVO wallet among them.
+     */
+    public final void loadPayments() {
+        PaymentMethodListRequest request = this.checkoutUseCase;
+        reactive.Observable<com.lordarix.hyper.data.entity.PaymentMethodListEntity> response =
+                request.checkoutService.service.getPaymentMethods();
+        isLoading.set(true);
+        reactive.Observable scheduled = (reactive.Observable) request.transformer().apply(response);
+        scheduled.l((rx.functions.Action1<Object>) result -> {
+            com.lordarix.hyper.data.entity.PaymentMethodListEntity list =
+                    (com.lordarix.hyper.data.entity.PaymentMethodListEntity) result;
+            ArrayList methods = new ArrayList<>();
+            if (list.paymentMethodLabels != null) {
+                for (com.lordarix.hyper.data.entity.PaymentMethodLabelEntity label : list.paymentMethodLabels) {
+                    if (label.paymentMethods != null) {
+                        methods.addAll(label.paymentMethods);
+                    }
+                }
+            }
+            paymentMethods.set(methods);
+        }, (rx.functions.Action1<Throwable>) error -> {
+            isLoading.set(false);
+            errorMessage.set(error);
+        });
+    }
+
+    /** The payment-method screen's state: the store's payment methods by label, and the pick. */
+    public final ObservableField paymentMethodList = new ObservableField<>();
+    /** Whether the checkout screen's second list and its title show; the screen sets it. */
+    public final ObservableBoolean contentVisible = new ObservableBoolean(false);
+    /** Two texts of the checkout screen that its binding shows as they are set. */
+    public final ObservableField<String> primaryText = new ObservableField<>();
+    public final ObservableField<String> secondaryText = new ObservableField<>();
+    public final ObservableField selectionResult = new ObservableField<>();
+
+    /**
+     * Loads the payment methods of the checkout's store for the saved delivery service, grouped by
+     * label, into paymentMethodList; a failure goes to paymentError. isLoading is raised meanwhile.
+     */
+    public final void loadPaymentMethodList() {
+        refreshCheckoutSession();
+        if (this.cartId == null) {
+            this.cartId = ((ConfigManager) sessionStore).getCart().getId();
+        }
+        PaymentMethodListRequest request = this.checkoutUseCase;
+        Stream response = Stream.from(request.checkoutService.service
+                .getCheckoutPaymentMethods(cartId, deliveryServiceId).map(new ResultMapper(7)));
+        isLoading.set(true);
+        reactive.Observable scheduled = (reactive.Observable) request.transformer().apply(response);
+        disposables.add(androidx.compose.runtime.k_2.n(scheduled.doOnError(new ObservableResultSetter(paymentError, 20))
+                .doOnNext(new ObservableResultSetter(paymentMethodList, 21))
+                .doOnTerminate((rx.functions.Action0) () -> isLoading.set(false))));
+    }
+
     public final void addInput(CheckoutInputViewModel inputViewModel) {
         PaymentRepository field = inputViewModel.inputState;
         validationRules.add(field);
@@ -609,5 +719,127 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
     /** Sends the picked package and delivery service; see {@link #updateDeliveryPreferences}. */
     public final void updateCheckout(String packageId, String serviceId) {
         updateDeliveryPreferences(packageId, serviceId);
+    }
+
+    // Members under the names the checkout activity, its callbacks and the review action use.
+
+    /** The shipping address manager (the userManager argument). */
+    public AddressManager addressManager;
+    /** The review use case, when the delivery use case given is one. */
+    public usecase.CheckoutReviewUseCase checkoutReviewUseCase;
+    public ResourceProvider resourceProvider;
+    /** The delivery time input, whose value is the selection of the shown time group. */
+    public PaymentRepository timeSlotField;
+    public PaymentRepository optionSelection;
+    /** The address input: the checked address id (also read as the note by property callback 2). */
+    public InputField noteField;
+    public InputField checkedAddressId;
+    public InputField addressValidator;
+    /** The address instruction (notes) input. */
+    public FieldValidator addressInstruction;
+    public FieldValidator pickupPhoneNumber;
+    /** The replacement input, whose value is the replacement option selection. */
+    public FieldValidator replacementSelection;
+    public FieldValidator deliveryTimeSectionField;
+    /** The replacement section, pulsed to redraw when the replacement option changes. */
+    public StyledTextViewModel replacementSection;
+    /** The glossary the free payment method is titled from; null outside the app. */
+    public com.lordarix.hyper.manager.GlossaryManager paymentConfig;
+
+    /** The address id to go back to when picking another address is cancelled. */
+    public String selectedAddressId;
+    /** How many replacement changes were seen, and the last replacement id tracked. */
+    public int replacementChangeCount;
+    public String selectedReplacementId = "";
+
+    /** The answer of the checkout check before an order; see {@link CheckoutSessionState}. */
+    public final CheckoutSessionState checkoutSession = new CheckoutSessionState();
+
+    public final ObservableField pickupDateTextField = new ObservableField<>();
+    public final ObservableField cartEmptyField = new ObservableField<>();
+    public final ObservableField cartTotalField = new ObservableField<>();
+    public final ObservableField pickupField = new ObservableField<>();
+    public final ObservableField pointsField = new ObservableField<>();
+    public final ObservableField checkoutLoadingField = new ObservableField<>();
+    public final ObservableField deliveryFeeField = new ObservableField<>();
+    public final ObservableField deliveryNoteField = new ObservableField<>();
+    public final ObservableField instructionField = new ObservableField<>();
+    /** The updated cart of a delivery preference change, next to cartProductField. */
+    public final ObservableField cartProductSummaryField = new ObservableField<>();
+    /** Whether the review offers packages. */
+    public final ObservableField packagesAvailableField = new ObservableField<>();
+    /** The subtexts of the next-day and express delivery options. */
+    public final ObservableField nextDaySubtextField = new ObservableField<>();
+    public final ObservableField expressSubtextField = new ObservableField<>();
+    /** The pickup store of the review. */
+    public final ObservableField pickupAddressField = new ObservableField<>();
+    /** The OVO id of the review and whether it is verified. */
+    public final ObservableField ovoIdField = new ObservableField<>();
+    public final ObservableField<Boolean> ovoVerifiedField = new ObservableField<>();
+    /** The delivery address title and label of the review. */
+    public final ObservableField deliveryAddressTitleField = new ObservableField<>();
+    public final ObservableField addressLabelField = new ObservableField<>();
+
+    public final ObservableField shippingLabelField = orderSuccessResult;
+    public final ObservableField productListField = dokuSuccessField;
+    public final ObservableField dokuField = midtransSuccessField;
+    public final ObservableField cartPackagingField = bcaSuccessField;
+    public final ObservableField pickupTimeTextField = shopeePaySuccessField;
+    public final ObservableField pickupAddressLabel = deliveryAddressTitleField;
+    public final ObservableField pickupStoreLabel = addressLabelField;
+    public final ObservableField deliveryServiceTitleField = deliveryTitleText;
+    public final ObservableField deliveryServiceDescriptionField = deliverySubtitleText;
+    public final ObservableField deliveryOptionField = deliveryServiceName;
+    /** The receive address type, "pickup" or "shipping". */
+    public final ObservableField deliveryMethod = deliveryAddressValue;
+    /** The same, under the name the store card binding reads. */
+    public final ObservableField deliveryType = deliveryAddressValue;
+    public final ObservableField receiveAddressType = deliveryAddressValue;
+    public final ObservableField timeSectionTitle = slotLabel;
+    /** The delivery and pickup time groups. */
+    public final SelectionViewModel deliverySlots = deliveryGroup;
+    public final SelectionViewModel pickupSlots = changeGroup;
+    public final SelectionViewModel deliveryTimesSelection = deliveryGroup;
+    public final SelectionViewModel pickupTimesSelection = changeGroup;
+    public final ObservableField cartProductField = updatedProductField;
+    public final ObservableField linkageOvoIdField = ovoIdField;
+    public final ObservableField<Boolean> verifiedOvoIdField = ovoVerifiedField;
+
+    /** Same as {@link #getTotalPrice()}. */
+    public final double getOrderTotal() {
+        return getTotalPrice();
+    }
+
+    /**
+     * Sets the payment method after a change of address type or receive time; callers pass null
+     * to make the user choose again.
+     */
+    public final void updateSummary(PaymentMethod paymentMethod) {
+        setSelectedPaymentMethod(paymentMethod);
+    }
+
+    /** Same as {@link #createStepBundle(int, String)}. */
+    public final Bundle buildCheckoutStep(int step, String option) {
+        return createStepBundle(step, option);
+    }
+
+    /** Same as {@link #createStepBundle(int, String)}. */
+    public final Bundle buildStepData(int step, String option) {
+        return createStepBundle(step, option);
+    }
+
+    /** Same as {@link #createStepBundle(int, String)}. */
+    public final Bundle createEvent(int step, String option) {
+        return createStepBundle(step, option);
+    }
+
+    /** Same as {@link #selectShippingAddress(ShippingAddress)}. */
+    public final void selectAddress(ShippingAddress shippingAddress) {
+        selectShippingAddress(shippingAddress);
+    }
+
+    /** After a cart cache change: flags the cart when it has become empty. */
+    public final void refreshCart() {
+        checkCartEmpty();
     }
 }

@@ -40,6 +40,8 @@ public final class CouponViewModel extends CheckoutInputViewModel {
     public FieldValidator quantityHandler;
     public ResourceProvider resourceProvider;
     public Store store;
+    /** The cart cache, which knows the currency of each store's cart. */
+    public app.analytics.AnalyticsTracker currencyProvider;
     /** The coupon requests of the store's cart. */
     public usecase.CouponUseCase couponUseCase;
     /** Raised while the coupons load or a coupon is applied. */
@@ -58,6 +60,19 @@ public final class CouponViewModel extends CheckoutInputViewModel {
     /** Checkout's delivery and pickup date fields, shared with it. */
     public ObservableField deliveryDateField;
     public ObservableField pickupDateField;
+    /**
+     * Under the names checkout observes them by, set by the factory: the cart after the coupon
+     * was removed (freeProduct) and the applied coupon's cart (productUpdated).
+     */
+    public ObservableField couponField;
+    /** Raised when the applied voucher has to be verified before checkout goes on. */
+    public ObservableBoolean voucherRequiredFlag = new ObservableBoolean(false);
+    public ObservableField couponMessageField;
+
+    /** Sets the coupon code input; checkout clears it with null on every new review. */
+    public final void setValue(Object value) {
+        inputState.setValue(value);
+    }
 
     /**
      * Fetches the updated products for the current store; store must already be set.

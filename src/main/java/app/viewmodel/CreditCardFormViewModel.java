@@ -13,17 +13,17 @@ import app.analytics.AnalyticsTracker;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.ResourceProviderImpl;
-import com.lordarix.hyper.manager.Impl.SessionInfoImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.model.CartCacheEntry;
 import com.lordarix.hyper.model.Coupon;
 import com.lordarix.hyper.model.CreditCardInput;
 import com.lordarix.hyper.model.PaymentMethod;
 import com.lordarix.hyper.model.Store;
-import com.lordarix.hyper.presentation.util.PriceFormat;
+import com.lordarix.hyper.presentation.util.PriceFormatter;
 
 import app.core.CoreHelper;
 import app.manager.ResourceProvider;
-import managers.SessionInfo;
+import app.manager.SessionManager;
 import reactive.Observable;
 import app.ui.handlers.FunctionDispatcher;
 import app.ui.handlers.OrderBindingChangeCallback;
@@ -94,10 +94,39 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
     public CheckoutInputViewModel installmentField;
     public final double storeAmount;
 
+    // The same state under the names the form's bindings, observers and activity read it by.
+    public final ObservableField<Throwable> error = submitError;
+    public final ObservableBoolean loading = isSubmitting;
+    /** The placed order's answer, which errorText holds. */
+    public final ObservableField<com.lordarix.hyper.data.entity.SuccessEntity> paymentSuccess = errorText;
+    /** The cart answer of the last BIN check. */
+    public final ObservableField<com.lordarix.hyper.model.CartUpdatedProduct> cart = selectedCoupon;
+    public final ObservableField binPromo = binPromoCode;
+    public final ObservableField<String> binDiscount = binPromoDiscountText;
+    /** The installment plan picked for the chosen bank. */
+    public final ObservableField selectedInstallment = bankLabel;
+    public final ObservableField titleText = subtotalText;
+    public final ObservableField subtitleText = grandTotalText;
+    public final ObservableField hintText = totalText;
+    public final com.google.android.material.datepicker.c_2 focusChangeListener = dateListener;
+    public final ObservableInt cardNumberSelection = cardLogoSource;
+    public CheckoutInputViewModel cardNumberInput;
+    public CheckoutInputViewModel cvvInput;
+    public CheckoutInputViewModel expiryMonthInput;
+    public CheckoutInputViewModel expiryYearInput;
+    public CheckoutInputViewModel bankInput;
+    public CheckoutInputViewModel installmentInput;
+    public CheckoutInputViewModel selection;
+    public FieldValidator bankRepository;
+    public FieldValidator paymentRepository;
+    public FieldValidator installmentRepository;
+    public TextAppearanceSpan labelArgument;
+    public TextAppearanceSpan defaultTermArgs;
+
     public CreditCardFormViewModel(Context context, ResourceProvider manager, CreditCardInput input, CheckoutRequest checkoutRequest,
             ApplyBinUseCase applyBinUseCase, AnalyticsTracker cartCache, Store store, PaymentMethod paymentMethod, double baseAmount,
             String checkoutId, String cartId, String addressId, String slotId, String notes, String paymentType,
-            String voucher, String source, SessionInfo sessionInfo) {
+            String voucher, String source, SessionManager sessionInfo) {
         // Shared by the bank and term validators, which only exist for installment payments.
         OrderBindingChangeCallback listener = new OrderBindingChangeCallback(this, 5);
         this.manager = manager;
@@ -115,10 +144,10 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
         this.paymentType = paymentType;
         this.voucher = voucher;
         this.source = source;
-        SessionInfoImpl info = (SessionInfoImpl) sessionInfo;
-        userId = info.getUserId();
-        memberId = info.getMemberId();
-        deviceId = info.getDeviceId();
+        ConfigManager info = (ConfigManager) sessionInfo;
+        userId = info.getDeliveryServiceId();
+        memberId = info.getDailySlotId();
+        deviceId = info.getDeliveryDate();
         Resources resources = context.getResources();
         hintSpan = new TextAppearanceSpan(context, R.style.AppHintText);
         // Card number validity is checked by CartProductCallback.map with AppHelper.isValidCardNumber.
@@ -170,13 +199,35 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
         checkBinPromo();
         storeAmount = cartCache.getAmount(store.getId());
         String currency = getCurrency();
-        NumberFormat format = PriceFormat.numberFormat;
+        NumberFormat format = PriceFormatter.numberFormat;
         subtotalText.set(currency + " " + format.format(storeAmount));
         // Shows baseAmount, while subtotal shows the store's cart amount.
         grandTotalText.set(getCurrency() + " " + format.format(baseAmount));
         CartCacheEntry entry = cartCache.getEntry(store.getId());
         // With no cart entry the coupon discount is taken as 0.
         recalculateTotal(baseAmount, entry == null ? 0.0 : entry.getCouponTotalDiscount(), 0.0, cartCache.getAmount(store.getId()));
+        cardNumberInput = cardNumberField;
+        cvvInput = cvvField;
+        expiryMonthInput = expMonthField;
+        expiryYearInput = expYearField;
+        bankInput = bankField;
+        installmentInput = installmentField;
+        selection = installmentField;
+        bankRepository = bankPromoValidator;
+        paymentRepository = bankPromoValidator;
+        installmentRepository = installmentValidator;
+        labelArgument = hintSpan;
+        defaultTermArgs = hintSpan;
+    }
+
+    /** Same as {@link #hintText(int, TextAppearanceSpan)}. */
+    public final SpannableStringBuilder getText(int resId, TextAppearanceSpan span) {
+        return hintText(resId, span);
+    }
+
+    /** Same as {@link #hintText(int, TextAppearanceSpan)}. */
+    public final SpannableStringBuilder getString(int resId, TextAppearanceSpan span) {
+        return hintText(resId, span);
     }
 
     public final void checkBinPromo() {
@@ -226,7 +277,7 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
         if (couponCode.get() == null) {
             couponDiscountText.set(null);
         } else {
-            couponDiscountText.set("-" + getCurrency() + " " + PriceFormat.numberFormat.format(couponDiscount));
+            couponDiscountText.set("-" + getCurrency() + " " + PriceFormatter.numberFormat.format(couponDiscount));
         }
         String binPromo = coupon.getBinPromo();
         if (binPromo != null && !coupon.getBinPromo().equals("")) {
@@ -238,7 +289,7 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
         if (binPromoCode.get() == null) {
             binPromoDiscountText.set(null);
         } else {
-            binPromoDiscountText.set("-" + getCurrency() + " " + PriceFormat.numberFormat.format(binPromoDiscount));
+            binPromoDiscountText.set("-" + getCurrency() + " " + PriceFormatter.numberFormat.format(binPromoDiscount));
         }
         recalculateTotal(baseAmount, coupon.getCouponDiscount(), coupon.getBinPromoDiscount(), storeAmount);
         couponState.set(coupon);
@@ -250,7 +301,7 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
         totalAmount = (int) (extraAmount + amount - couponDiscount - binPromoDiscount);
         String currency = getCurrency();
         long total = totalAmount;
-        totalText.set(currency + " " + PriceFormat.numberFormat.format(total));
+        totalText.set(currency + " " + PriceFormatter.numberFormat.format(total));
     }
 
     public final void registerField(CheckoutInputViewModel field) {

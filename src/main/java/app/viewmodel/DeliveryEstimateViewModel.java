@@ -29,6 +29,20 @@ public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
     /** The estimate's result and its loading flag, under the names the cart screen observes. */
     public final ObservableField successEvent = tollCost;
     public final ObservableBoolean loading = hasTolls;
+    /** The host screen's count and loading fields, shared with this estimate by the screen. */
+    public ObservableField itemCount;
+    public ObservableBoolean loadingState;
+    /** The route distance of the last answer in meters, and whether it is below the maximum. */
+    public final ObservableField<Long> distance = new ObservableField<>();
+    public final ObservableField<Boolean> withinRange = new ObservableField<>();
+    /** The check's outcome (withinRange) and distance (distance), under the address book's names. */
+    public final ObservableField<Boolean> distanceResult = withinRange;
+    public final ObservableField<Boolean> confirmDelete = withinRange;
+    public final ObservableField<Long> deleteId = distance;
+    /** The estimate's error, under the name the category screens observe. */
+    public final ObservableField<Throwable> error = errorMessage;
+    /** The estimate's outcome, under the name the category screens observe. */
+    public final ObservableField data = tollCost;
 
     public DeliveryEstimateViewModel(DistanceMatrixUseCase distanceMatrixUseCase) {
         this.repository = distanceMatrixUseCase;
@@ -61,6 +75,11 @@ public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
             MainExecutor onCompleted = ImmediateExecutor.EMPTY_ACTION;
             observable.subscribeWith(new rx.internal.util.b_2(onNext, errorHandler, onCompleted));
         }
+    }
+
+    /** Same as {@link #fetchTollRoute(Store, ShippingAddress, Long)}. */
+    public final void requestEstimate(Store store, ShippingAddress shippingAddress, Long maxDistance) {
+        fetchTollRoute(store, shippingAddress, maxDistance);
     }
 
     /** Checks the distance from the store to the address against the given maximum. */

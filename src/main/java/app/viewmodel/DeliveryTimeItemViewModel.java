@@ -12,8 +12,15 @@ public final class DeliveryTimeItemViewModel extends ChecklistItem {
      */
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE, dd MMM yyyy");
 
+    /** Same as {@link #dateFormat}. */
+    public static final SimpleDateFormat DATE_FORMAT = dateFormat;
+
+    /** The slot's DeliveryTime, as given to the constructor. */
+    public final Object deliveryTime;
+
     public DeliveryTimeItemViewModel(Object data) {
         super(data);
+        this.deliveryTime = data;
     }
 
     /**
@@ -22,5 +29,10 @@ public final class DeliveryTimeItemViewModel extends ChecklistItem {
      */
     public String timeRange() {
         return ((DeliveryTime) value).getStartTime() + " - " + ((DeliveryTime) value).getEndTime();
+    }
+
+    /** Same as {@link #timeRange()}: the slot's label. */
+    public String getLabel() {
+        return timeRange();
     }
 }

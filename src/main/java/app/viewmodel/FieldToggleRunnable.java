@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import app.functional.Action;
 
 /**
- * Toggles PaymentCountdownViewModel.visible. Keys 0, 2 and 4 show it, keys 1 and 3 hide it, and
+ * Toggles PaymentCountdownViewModel.loading. Keys 0, 2 and 4 show it, keys 1 and 3 hide it, and
  * any other key hides it too.
  */
 public final class FieldToggleRunnable implements Action {
@@ -27,37 +27,37 @@ public final class FieldToggleRunnable implements Action {
         {
             case 0:
             {
-                ObservableBoolean bool = self.visible;
+                ObservableBoolean bool = self.loading;
                 bool.set(true);
                 break;
             }
             case 1:
             {
-                ObservableBoolean bool = self.visible;
+                ObservableBoolean bool = self.loading;
                 bool.set(false);
                 break;
             }
             case 2:
             {
-                ObservableBoolean bool = self.visible;
+                ObservableBoolean bool = self.loading;
                 bool.set(true);
                 break;
             }
             case 3:
             {
-                ObservableBoolean bool = self.visible;
+                ObservableBoolean bool = self.loading;
                 bool.set(false);
                 break;
             }
             case 4:
             {
-                ObservableBoolean bool = self.visible;
+                ObservableBoolean bool = self.loading;
                 bool.set(true);
                 break;
             }
             default:
             {
-                ObservableBoolean bool = self.visible;
+                ObservableBoolean bool = self.loading;
                 bool.set(false);
             }
         }

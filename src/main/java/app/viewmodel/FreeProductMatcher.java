@@ -5,7 +5,7 @@ import com.lordarix.hyper.model.Product;
 
 import java.util.function.Predicate;
 
-import app.items.FreeProductItem;
+import app.model.FreeProductItem;
 
 /**
  * Predicate that matches items by id against the given FreeProductItem.

@@ -18,6 +18,10 @@ public final class FreeShipAlertViewModel extends BaseObservable {
     public final Store store;
     public final FreeShipAlert freeShipAlert;
     public final ResourceProvider resourceProvider;
+    /** Same as {@link #analyticsTracker}: the cart cache the alert reads counts and totals from. */
+    public final AnalyticsTracker cartManager;
+    /** Same as {@link #resourceProvider}. */
+    public final ResourceProvider resourceManager;
 
     public FreeShipAlertViewModel(Context context, FreeShipAlert freeShipAlert, AnalyticsTracker analyticsTracker, Store store, ResourceProvider resourceProvider) {
         this.context = context;
@@ -25,6 +29,8 @@ public final class FreeShipAlertViewModel extends BaseObservable {
         this.store = store;
         this.freeShipAlert = freeShipAlert;
         this.resourceProvider = resourceProvider;
+        this.cartManager = analyticsTracker;
+        this.resourceManager = resourceProvider;
         // Notifies once so views bound before construction finished pick up all fields.
         notifyChange();
     }

@@ -55,6 +55,17 @@ public final class GlossaryViewModel2 extends BaseObservable implements Disposab
     public final ObservableField userPhone = new ObservableField();
     public final ObservableField avatarUrl = new ObservableField();
 
+    /*
+     * The fields above under the names the language sheet and the terms dialog use: the glossary
+     * busy flag (isLoaded, set while a glossary loads), the loaded policy page (userEmail) and its
+     * failure (avatarUrl).
+     */
+    public final ObservableBoolean loading = isLoaded;
+    public final ObservableField terms = userEmail;
+    /** The loaded page read again when the terms dialog's second callback fires. */
+    public final ObservableField privacy = userEmail;
+    public final ObservableField error = avatarUrl;
+
     public GlossaryViewModel2(Executor executor, Executor mainExecutor, SessionManager sessionManager, GlossaryRequest glossaryRequest, ResourceProvider resourceProvider, UserUseCase logoutRepository, TermsUseCase termsUseCase) {
         this.subscriptions = new BuyButtonPresenter();
         this.glossaryCache = new HashMap();
@@ -93,8 +104,13 @@ public final class GlossaryViewModel2 extends BaseObservable implements Disposab
         String version = stringResourceManager.context.getSharedPreferences(prefsName, 0).getString("sharedprefglossarymanager_glossary_version", "0");
         // Work runs on the io executor and results arrive on the main executor; the progress flag
         // is set on subscribe and cleared on terminate.
-        RxDisposable subscription = cached.concatWith(this.glossaryRepository.loadGlossary(language, version)).lift(new rx.internal.operators.h0_2(1)).lift(rx.internal.operators.OperatorSingle.instance()).subscribeOn(Schedulers.from(this.ioExecutor)).observeOn(Schedulers.from(this.mainExecutor)).doOnSubscribe(new ProgressAction(this, 0)).doOnTerminate(new ProgressAction(this, 1)).subscribe(new androidx.privacysandbox.ads.adservices.java.internal.a_2(19, this, language), new AccountAction(this, 0), new ProgressAction(this, 2));
+        RxDisposable subscription = Observable.from(cached.concatWith(this.glossaryRepository.loadGlossary(language, version)).lift(new rx.internal.operators.h0_2(1)).lift(rx.internal.operators.OperatorSingle.instance()).subscribeOn(Schedulers.from(this.ioExecutor)).observeOn(Schedulers.from(this.mainExecutor))).doOnSubscribe(new ProgressAction(this, 0)).doOnTerminate(new ProgressAction(this, 1)).subscribe(new androidx.privacysandbox.ads.adservices.java.internal.a_2(19, this, language), new AccountAction(this, 0), new ProgressAction(this, 2));
         this.subscriptions.add(subscription);
+    }
+
+    /** Same as {@link #loadTerms(String)}: loads the policy page of the key. */
+    public final void loadPage(String key) {
+        loadTerms(key);
     }
 
     public final void loadTerms(String key) {

@@ -22,7 +22,7 @@ public final class LoadErrorHandler implements ck.b_2 {
             default: {
                 Throwable throwable = (Throwable) obj;
                 throwable.printStackTrace();
-                this.viewModel.errorMessage.set(throwable);
+                this.viewModel.phoneNumber.set(throwable);
                 return;
             }
         }

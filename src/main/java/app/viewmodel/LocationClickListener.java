@@ -31,15 +31,12 @@ public final class LocationClickListener implements View.OnClickListener {
                 if (!viewModel.isSaving.get()) {
                     Location location = viewModel.currentLocation;
                     if (location != null) {
-                        io.realm.r_2 realm = HyperApp.getRealm();
+                        io.realm.Realm realm = HyperApp.getRealmInstance();
                         try {
-                            // Check the realm state before each transaction call; the write is
-                            // committed inside try so close always runs.
-                            realm.c();
-                            realm.D.beginTransaction();
-                            realm.w(new LocationDBObject(location));
-                            realm.c();
-                            realm.D.commitTransaction();
+                            // The write is committed inside try so close always runs.
+                            realm.beginTransaction();
+                            realm.copyToRealmOrUpdate(new LocationDBObject(location));
+                            realm.commitTransaction();
                         } finally {
                             realm.close();
                         }

@@ -13,7 +13,8 @@ import app.remote.ReverseGeocodeUseCase;
 import app.remote.ShippingAddressListUseCase;
 import io.realm.RealmQuery;
 import io.realm.Sort;
-import io.realm.internal.objectstore.OsKeyPathMapping;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -44,6 +45,43 @@ public final class LocationPickerViewModel extends BaseObservable implements Dis
     public ObservableField locationCoordinates;
     public ObservableField locationSuggestions;
     public gk.b_2 compositeSubscription;
+    /** Place lookups by id and by query. */
+    public app.places.api.PlacesRepository placesRepository;
+
+    // Members under the names the location search screen and its callbacks use; the screen
+    // component (androidx.fragment.app.p_2#S) sets each to the same object as its counterpart.
+    /** Set while the search screen is shown. */
+    public boolean active;
+    /** Whether the next place query starts a new autocomplete session. */
+    public Boolean isNewSession = Boolean.FALSE;
+    /** Whether the search box is open; same as searchOpened. */
+    public ObservableBoolean status;
+    public ObservableBoolean isSearchActive;
+    /** Place predictions of the typed query; same as locationSuggestions. */
+    public ObservableField searchResults;
+    public ObservableField predictions;
+    /** Saved locations, newest first; same as savedLocations. */
+    public ObservableField recentSearches;
+    /** The user's saved shipping addresses; same as addressList. */
+    public ObservableField savedAddresses;
+    public ObservableField shippingAddresses;
+    /** The location picked; same as selectedLocation. */
+    public ObservableField location;
+    /** The picked location's name; same as locationName. */
+    public ObservableField locationAddress;
+    /** The last error; same as errorMessage. */
+    public ObservableField error;
+    /** The last error of a place lookup. */
+    public ObservableField locationError;
+    /** The saved-address requests; same as locationUseCase. */
+    public ShippingAddressListUseCase addressRepository;
+    /** Subscriptions ended with this view model; same as compositeSubscription. */
+    public gk.b_2 subscriptions;
+
+    /** Empties the place predictions. */
+    public void clearPredictions() {
+        predictions.set(new ArrayList());
+    }
 
     @Override
     public void onCleared() {
@@ -57,20 +95,16 @@ public final class LocationPickerViewModel extends BaseObservable implements Dis
     public void loadSavedLocations() {
         // Reads every saved location sorted by timestamp, newest first, converting each before the
         // realm closes because entries cannot be used after close.
-        io.realm.r_2 realm = HyperApp.getRealm();
+        Realm realm = HyperApp.getRealmInstance();
         ArrayList list;
         try {
-            realm.c();
-            RealmQuery query = new RealmQuery<>(realm, LocationDBObject.class);
+            RealmQuery query = realm.where(LocationDBObject.class);
             Sort[] sorts = {Sort.DESCENDING};
-            realm.c();
             String[] fieldNames = {"timestamp"};
-            realm.c();
-            OsKeyPathMapping keyPathMapping = realm.H.e;
-            query.b.b(keyPathMapping, fieldNames, sorts);
-            io.realm.h0_2 results = query.a();
+            query = query.sort(fieldNames[0], sorts[0]);
+            RealmResults results = query.findAll();
             list = new ArrayList<>();
-            io.realm.internal.o_2 iterator = new io.realm.m_2(results);
+            java.util.Iterator iterator = results.iterator();
             while (iterator.hasNext()) {
                 list.add(((LocationDBObject) iterator.next()).convert());
             }
@@ -85,6 +119,10 @@ public final class LocationPickerViewModel extends BaseObservable implements Dis
         // Up to six decimal places with no trailing zeros, for example 1.5 and 2.123456789 give
         // "1.5, 2.123457".
         this.locationCoordinates.set(new DecimalFormat("##.######").format(latitude.doubleValue()) + ", " + new DecimalFormat("##.######").format(longitude.doubleValue()));
+    }
+
+    public void showCoordinates(double latitude, double longitude) {
+        showCoordinates(Double.valueOf(latitude), Double.valueOf(longitude));
     }
 
     public void updateLocation(Location location) {

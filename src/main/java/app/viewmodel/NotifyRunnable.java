@@ -7,7 +7,7 @@ import mg.LogEntry;
 import vg.TimeInfo;
 
 /**
- * Deferred task whose action depends on kind: 0 refreshes a SectionBinding, any other value
+ * Deferred task whose action depends on kind: 0 refreshes a BannerNavigationViewModel, any other value
  * handles a LogEntry. The object passed in must match the kind, or the cast fails.
  */
 public final class NotifyRunnable implements Runnable {
@@ -25,7 +25,7 @@ public final class NotifyRunnable implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0:
-                SectionBinding binding = (SectionBinding) o;
+                BannerNavigationViewModel binding = (BannerNavigationViewModel) o;
                 // Notifies three bound properties together so the section's views update as one.
                 binding.notifyPropertyChanged(272);
                 binding.notifyPropertyChanged(128);

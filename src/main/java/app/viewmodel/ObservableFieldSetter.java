@@ -89,8 +89,14 @@ public final class ObservableFieldSetter implements ResponseConsumer {
             case 18:
                 this.target.set((Throwable)response);
                 return;
+            case 28:
+                this.target.set((SuccessEntity)response);
+                return;
+            case 29:
+                this.target.set((SuccessEntity)response);
+                return;
         }
-        // Kinds outside 0 to 18 treat the response as a payment cancellation.
+        // Other kinds treat the response as a payment cancellation.
         this.target.set((PaymentCancellationEntity)response);
     }
 }

@@ -19,10 +19,12 @@ import app.remote.VerifyPhoneUseCase;
 public final class OtpViewModel implements Disposable {
 
     public ObservableBoolean loading;
+    /** Returns the verified result to the calling screen. */
+    public app.navigation.Navigator navigator;
     public ObservableField requestError;
     public ObservableField verifyOtpError;
-    public ObservableField pendingField;
-    public ObservableField verifiedUser;
+    public ObservableField<Throwable> pendingField;
+    public ObservableField<com.lordarix.hyper.model.User> verifiedUser;
     public ObservableField otpSent;
     public VerifyPhoneUseCase userRepository;
     public gk.b_2 disposables;
@@ -33,6 +35,29 @@ public final class OtpViewModel implements Disposable {
     public final ObservableBoolean otpComplete = new ObservableBoolean();
     // The action the OTP is for, e.g. "phone_login".
     public final ObservableField<String> otpAction = new ObservableField<>();
+
+    /*
+     * The fields above under the names the OTP screen and its observer use; the factory that sets
+     * the fields above sets these to the same objects.
+     */
+    /** The typed code (codeInput). */
+    public final ObservableField<String> otpCode = codeInput;
+    public final ObservableField<String> otpInput = codeInput;
+    public final ObservableField<String> registrationSuccess = codeInput;
+    /** The flow the OTP is for (otpAction). */
+    public final ObservableField<String> authOption = otpAction;
+    public final ObservableField<String> sourceOption = otpAction;
+    /** The send result (sendResult). */
+    public ObservableField<SuccessEntity> resendResult;
+    public ObservableField validationSuccess;
+    /** The busy flag (loading). */
+    public ObservableBoolean validationError;
+    /** The verify failure (pendingField). */
+    public ObservableField confirmationType;
+    /** The send failure (requestError). */
+    public ObservableField<Throwable> appError;
+    /** The verified user (verifiedUser). */
+    public ObservableField registrationError;
 
     @Override
     public final void onCleared() {}
@@ -59,6 +84,11 @@ public final class OtpViewModel implements Disposable {
         ObservableField field = sendResult;
         yj.w subscription = androidx.compose.runtime.k_2.n(obs.e(new ObservableFieldSetter2(field, 24)));
         disposables.a(subscription);
+    }
+
+    /** Sends the OTP through the given channel ("sms" or "whatsapp"), as {@link #sendOtp}. */
+    public final void requestOtp(String phoneNumber, String email, String channel, String action) {
+        sendOtp(phoneNumber, email, channel, action);
     }
 
     /**

@@ -7,6 +7,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.hypermart.mobile.R;
+import com.lordarix.hyper.data.entity.CheckPaymentStatusEntity;
+import com.lordarix.hyper.data.entity.PaymentCancellationEntity;
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.OvoPayment;
@@ -55,6 +57,51 @@ public final class OvoPaymentViewModel extends androidx.databinding.a_2 implemen
     public OvoPayment ovoPayment;
     public CartUpdateUseCase cartUpdateUseCase;
     public app.ui.CartDetailFragment cartFragment;
+
+    /** The OVO payment screen's observed state; OvoPaymentListener handles one field per case. */
+    public final ObservableField<Throwable> error = new ObservableField<>();
+    public final ObservableField<PaymentCancellationEntity> cancellation = new ObservableField<>();
+    public final ObservableField<Throwable> statusError = new ObservableField<>();
+    public final ObservableField<Throwable> chargeError = new ObservableField<>();
+    public final ObservableBoolean loading = new ObservableBoolean(false);
+    public final ObservableBoolean hideBackButton = new ObservableBoolean(false);
+    public final ObservableField<String> guideUrl = new ObservableField<>();
+    public final ObservableField<String> toastMessage = new ObservableField<>();
+    /** The placed order, then the OVO charge result that starts the status polling. */
+    public final ObservableField<SuccessEntity> orderEntity = new ObservableField<>();
+    public final ObservableField<SuccessEntity> countdownEntity = new ObservableField<>();
+    public final ObservableField<CheckPaymentStatusEntity> checkStatus = new ObservableField<>();
+    /** Whether the saved OVO id is used, and whether the user has one saved. */
+    public final ObservableBoolean useBalance = new ObservableBoolean(false);
+    public final ObservableBoolean phoneSaved = new ObservableBoolean(false);
+    /** The layout's state: OVO account linked or card inactive, payment running, coupon. */
+    public final ObservableBoolean isOvoAccountLinked = new ObservableBoolean(false);
+    public final ObservableBoolean isOvoCardInactive = new ObservableBoolean(false);
+    public final ObservableField coupon = new ObservableField();
+    public String deliveryServiceId;
+    public String dailySlotId;
+    public ResendCountdownTimer timer;
+
+    /**
+     * The polling methods below work on the older field names; they share the observed fields'
+     * instances: the order gives the so number, the charge result the check url, the polled
+     * status and the cancellation go to checkStatus and cancellation, a final failure to
+     * statusError, isChecking is loading and the countdown text is paymentInfo.
+     */
+    public OvoPaymentViewModel() {
+        this.subscriptions = new SubscriptionList();
+        this.soNumberField = this.orderEntity;
+        this.paymentCheckField = this.countdownEntity;
+        this.paymentResult = this.checkStatus;
+        this.statusField = this.cancellation;
+        this.errorField = this.statusError;
+        this.isChecking = this.loading;
+        this.isPaymentInProgress = this.hideBackButton;
+        this.countdownText = this.paymentInfo;
+    }
+
+    public final ObservableField paymentInfo = new ObservableField();
+    public ObservableBoolean isPaymentInProgress;
 
     @Override
     public final void onCleared() {

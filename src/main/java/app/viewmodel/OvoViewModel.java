@@ -48,7 +48,23 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
     public final ObservableField errorMessage = new ObservableField<>();
     public final ObservableField deactivationResult = new ObservableField<>();
     public final ObservableField refundInfo;
+    /** The wallet detail returned once the account's phone number was submitted. */
+    public final ObservableField walletDetail = new ObservableField<>();
     public final SubscriptionBag subscriptions = new SubscriptionBag();
+    /**
+     * The OVO wallet payment screen's fields: loading and error are isLoading and errorMessage,
+     * then the order summary and the payment result.
+     */
+    public final ObservableBoolean loading = this.isLoading;
+    public final ObservableField error = this.errorMessage;
+    public final ObservableField orderSummary = new ObservableField<>();
+    public final ObservableField paymentResult = new ObservableField<>();
+    /** The confirmed OVO order (the same field as paymentResult), as the payment handler names it. */
+    public final ObservableField authCode = paymentResult;
+    /** The saved-payments screen's names: the user store, and the unlink (deactivation) result. */
+    public final NetworkClient userManager;
+    public final ObservableField ovoAttributes = this.deactivationResult;
+    public final ObservableField linkResult = this.deactivationResult;
     /**
      * Starts true for a fresh view model.
      */
@@ -59,6 +75,7 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
         this.phoneNumber = new ObservableField<>();
         this.refundInfo = new ObservableField<>();
         this.manager = userManager;
+        this.userManager = userManager;
         this.repository = ovoUseCase;
         this.checkoutRequest = checkoutRequest;
     }
@@ -74,7 +91,7 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
         ovoDeactivateReq.setPhoneNumber(((UserManagerImpl) this.manager).getUser().getOvoID());
         ovoDeactivateReq.setAuthCode(result);
         OvoUseCase ovoUseCase = this.repository;
-        Observable<Attributes> response = ovoUseCase.repository.service.deactivate(ovoDeactivateReq);
+        Observable<Attributes> response = ovoUseCase.repository.service.deactivateAccount(ovoDeactivateReq);
         Subscription n = androidx.compose.runtime.k_2.n(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 1)).doOnTerminate(new DiscountFlagAction(this, 2)).doOnError(new OvoHistoryCallback(this, 1)).doOnNext(new OvoResultHandler(activityResultConsumer2, 0)));
         this.subscriptions.add(n);
     }
@@ -87,7 +104,7 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
         OvoDeactivateReq ovoDeactivateReq = new OvoDeactivateReq();
         ovoDeactivateReq.setPhoneNumber(((UserManagerImpl) this.manager).getUser().getOvoID());
         OvoUseCase ovoUseCase = this.repository;
-        Observable<Attributes> response = ovoUseCase.repository.service.deactivate(ovoDeactivateReq);
+        Observable<Attributes> response = ovoUseCase.repository.service.deactivateAccount(ovoDeactivateReq);
         Subscription n = androidx.compose.runtime.k_2.n(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 7)).doOnTerminate(new DiscountFlagAction(this, 8)).doOnError(new OvoHistoryCallback(this, 3)).doOnNext(new ObservableFieldSetter(this.deactivationResult, 3)));
         this.subscriptions.add(n);
     }
@@ -100,7 +117,7 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
         SessionContext sessionContext = ovoUseCase.repository;
         OvoStatusRequestBody ovoStatusRequestBody = new OvoStatusRequestBody();
         ovoStatusRequestBody.setAuth_code(result);
-        Observable<OVOActivationStatusEntity> response = sessionContext.service.checkStatus(ovoStatusRequestBody);
+        Observable<OVOActivationStatusEntity> response = sessionContext.service.getActivationStatus(ovoStatusRequestBody);
         Subscription n = androidx.compose.runtime.k_2.n(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 5)).doOnTerminate(new DiscountFlagAction(this, 6)).doOnError(new OvoHistoryCallback(this, 2)).doOnNext(new OvoResultHandler(activityResultConsumer2, 1)));
         this.subscriptions.add(n);
     }

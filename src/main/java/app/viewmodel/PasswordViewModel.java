@@ -23,6 +23,9 @@ public final class PasswordViewModel extends CoreHelper implements Disposable {
     public final ObservableField passwordText = new ObservableField();
     public final ObservableField confirmText = new ObservableField();
     public final ObservableBoolean loading = new ObservableBoolean();
+    /** The error (passwordText) and the success result (confirmText), under the reset screen's names. */
+    public final ObservableField error = passwordText;
+    public final ObservableField successResult = confirmText;
     public final ItemState confirmValidator;
     public final ConfigRequest repository;
     public final SubscriptionBag subscriptions = new SubscriptionBag();

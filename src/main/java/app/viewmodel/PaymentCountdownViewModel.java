@@ -48,6 +48,9 @@ public final class PaymentCountdownViewModel extends BaseObservable implements D
     public final ObservableField bcaCharge = new ObservableField();
     public final ObservableField errorMessage = new ObservableField();
     public final ObservableBoolean isCancelled = new ObservableBoolean(false);
+    /** The polled payment status and the final error under the names the status callbacks use. */
+    public final ObservableField checkStatusResult = pollStatus;
+    public final ObservableField checkStatusError = errorMessage;
     public PaymentCountdownTimer countDownTimer;
     public PaymentMethod paymentMethod;
 

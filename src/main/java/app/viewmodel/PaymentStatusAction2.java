@@ -29,7 +29,7 @@ public final class PaymentStatusAction2 implements ResponseConsumer {
                 // A "waiting" status with showErrors set triggers another check with errors off
                 // instead of publishing the status.
                 if (!showErrors || !checkPaymentStatusEntity.status.equalsIgnoreCase("waiting")) {
-                    ovoPaymentViewModel.paymentStatus.set(checkPaymentStatusEntity);
+                    ovoPaymentViewModel.checkStatus.set(checkPaymentStatusEntity);
                     return;
                 } else {
                     ovoPaymentViewModel.checkOrderStatus(false);

@@ -54,6 +54,13 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
 
     public final ProductClickListener cartListener = new ProductClickListener(this, 1);
 
+    // Members under the names the product card bindings use.
+    /** The card's action button listener; same as cartListener. */
+    public final ProductClickListener actionClickListener = cartListener;
+    /** The glossary the card's labels come from; same as resources. */
+    public final ResourceProvider stringManager;
+    public final ResourceProvider resourceProvider;
+
     public static void setStrikethroughText(TextView view, String text) {
         // 0x10 is Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed in so the other paint flags on the view
         // are kept.
@@ -105,11 +112,13 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         // selected mirrors the initial visibility, but later changes to visible do not update it.
         this.selected = visible;
         this.userId = userId;
+        this.stringManager = resources;
+        this.resourceProvider = resources;
 
         // The listener is only registered when an AnalyticsTracker is given. getCartQuantity and
         // updateQuantity still use cartAnalytics without a null check.
         if (cartAnalytics != null) {
-            cartAnalytics.listeners.addListener(
+            cartAnalytics.state.observeForever(
                     new androidx.privacysandbox.ads.adservices.java.internal.a_2(25, this, product));
         }
     }
@@ -226,6 +235,16 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         return str;
     }
 
+    /** Same as {@link #createCartListener()}. */
+    public final ProductClickListener getClickListener() {
+        return createCartListener();
+    }
+
+    /** The flash sale stock bar's value: the stock still available. */
+    public final int getStockProgress() {
+        return getAvailableStock2();
+    }
+
     public final ProductClickListener createCartListener() {
         return new ProductClickListener(this, 0);
     }
@@ -337,7 +356,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
                     remove.updateCartProduct(this.product, this.cartId);
             FunctionDispatcher transformer = new FunctionDispatcher(27);
             yj.o_2 obsA = raw;
-            yj.o_2 obsB = (yj.o_2) transformer.call_2(obsA);
+            yj.o_2 obsB = (yj.o_2) transformer.map(obsA);
             yj.o_2 obsC = obsB
                     .d(new FunctionDispatcher(26))
                     .e(new CartUpdatedProductCallback(this, 1));
@@ -361,7 +380,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
                 dev);
         FunctionDispatcher libTransformer = new FunctionDispatcher(27);
         yj.o_2 obsD = updateReq;
-        yj.o_2 obsE = (yj.o_2) libTransformer.call_2(obsD);
+        yj.o_2 obsE = (yj.o_2) libTransformer.map(obsD);
         yj.o_2 obsF = obsE;
         yj.o_2 obsG = obsF
                 .e(new CartUpdatedProductCallback(this, 2))

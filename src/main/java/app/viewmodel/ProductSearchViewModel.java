@@ -28,6 +28,21 @@ public final class ProductSearchViewModel extends BaseObservable implements Disp
     public final ObservableBoolean loading;
     public final ObservableField searchResult;
 
+    /*
+     * The fields above under the names the address book and its callbacks use: the address list
+     * page goes to the field the screen watches first, the delete result to searchResult, errors
+     * to the 0-initialised field and the loading flag to loading.
+     */
+    public final ObservableField addressList;
+    public final ObservableField successResult;
+    public final ObservableField error;
+    public final ObservableBoolean loadingState;
+    /** The distance check of the selected address (pageRepository). */
+    public final DeliveryEstimateViewModel deliveryEstimate;
+    public final DeliveryEstimateViewModel deleteState;
+    /** Id of the address being deleted, matched against the list when the delete succeeds. */
+    public String deleteTargetId;
+
     public ProductSearchViewModel(
             ShippingAddressListUseCase shippingAddressListUseCase,
             ShippingRequest shippingRequest,
@@ -46,6 +61,12 @@ public final class ProductSearchViewModel extends BaseObservable implements Disp
         this.searchRepository = shippingAddressListUseCase;
         this.storeRepository = shippingRequest;
         this.pageRepository = deliveryEstimateViewModel;
+        this.addressList = errorField;
+        this.successResult = resultField;
+        this.error = countField;
+        this.loadingState = loadingFlag;
+        this.deliveryEstimate = deliveryEstimateViewModel;
+        this.deleteState = deliveryEstimateViewModel;
     }
 
     @Override
@@ -71,12 +92,17 @@ public final class ProductSearchViewModel extends BaseObservable implements Disp
         subscriptions.a(binding);
     }
 
+    /** Deletes the address with that id: {@link #search} sends the address deletion request. */
+    public final void deleteAddress(String addressId) {
+        search(addressId);
+    }
+
     public final void search(String query) {
         // The query is stored before the request is made, so it is already set when the results
         // arrive.
         this.query = query;
         ShippingRequest repo = this.storeRepository;
-        yj.o_2<SuccessEntity> raw = repo.shippingService.api.search(query);
+        yj.o_2<SuccessEntity> raw = repo.service.service.deleteAddress(query);
         Transformer transformer = repo.createTransformer();
         yj.o_2<SuccessEntity> obs = raw;
         // The repository's transformer is applied before the callbacks are attached, so they see

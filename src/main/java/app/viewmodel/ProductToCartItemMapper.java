@@ -6,8 +6,8 @@ import com.lordarix.hyper.model.Product;
 
 import java.util.function.Function;
 
-import format.DateFormatter;
-import items.FreeProductItem;
+import app.util.DateFormatter;
+import app.model.FreeProductItem;
 
 /**
  * Maps a Product to a FreeProductItem for list display, using the view model's cart state and the
@@ -32,16 +32,16 @@ public final class ProductToCartItemMapper implements Function {
         freeProductItem.title = product.getTitle();
         freeProductItem.categoryName = product.getCategoryName();
         freeProductItem.thumbnailUrl = product.getThumbnailUrl();
-        freeProductItem.basePriceText = product.getPricing().getBasePriceText();
+        freeProductItem.originalPrice = product.getPricing().getBasePriceText();
         freeProductItem.effectivePriceText = product.getPricing().getEffectivePriceText();
-        freeProductItem.stockText = DateFormatter.formatQuantity(product.getMaxQuantity(), product.getStockAvailable());
+        freeProductItem.maxQuantity = DateFormatter.minNullable(product.getMaxQuantity(), product.getStockAvailable());
         freeProductItem.outOfStock = product.getIsOutOfStock();
         // Cart quantity is read from the repository for the view model's store at mapping time,
         // not from the product.
-        freeProductItem.cartQuantity = searchViewModel.repository.getCartQuantity(searchViewModel.storeId, product.getId());
-        freeProductItem.hasDiscount = !product.getPricing().isDiscountEmpty();
-        freeProductItem.quantityLimit = this.quantityLimit;
-        freeProductItem.bmsmUrl = product.getBmsmUrl();
+        freeProductItem.quantity = searchViewModel.repository.getCartQuantity(searchViewModel.storeId, product.getId());
+        freeProductItem.discountVisible = !product.getPricing().isDiscountEmpty();
+        freeProductItem.itemWidth = this.quantityLimit;
+        freeProductItem.badgeUrl = product.getBmsmUrl();
         // The same resource id is passed twice, apparently serving as both the key and the
         // fallback.
         freeProductItem.addLabel = ((StringResourceManager) searchViewModel.stringResourceManager).getText(R.string.glossary_label_add_new, R.string.glossary_label_add_new);

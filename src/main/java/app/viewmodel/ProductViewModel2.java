@@ -13,29 +13,29 @@ import app.model.holder.ImpressionEvent;
 import app.model.holder.ProductDetailEvent;
 import app.manager.NetworkClient;
 import app.manager.ResourceProvider;
-import app.model.ProductDetailEntity;
-import app.model.ProductItem;
+import app.model.ProductDetailData;
+import app.model.FreeProductItem;
 import gk.BuyButtonPresenter;
 import app.reactive.Task;
 import app.reactive.TaskHandle;
 import app.remote.CartUpdateUseCase;
-import app.remote.ConfigManager;
-import app.remote.ProductApi;
-import app.remote.ProductMapper;
-import app.remote.StoreRepository;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
+import app.remote.ProductRequest;
+import app.remote.ProductRecommendationMapper;
+import app.remote.CartUseCase;
 import app.ui.handlers.FunctionDispatcher;
 import app.util.DateFormatter;
 
 import com.lordarix.hyper.HyperApp;
 import com.lordarix.hyper.data.entity.ProductEntity;
 import com.lordarix.hyper.manager.Impl.AddressManager;
-import com.lordarix.hyper.manager.Impl.KeyValueCache;
+import app.manager.SessionManager;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.Pricing;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.model.ProductCartInfo;
 import com.lordarix.hyper.model.PromotionalData;
-import com.lordarix.hyper.presentation.util.ErrorHandler;
+import com.lordarix.hyper.presentation.util.DefaultSubscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,17 +54,17 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
 
     public String referrer;
     public BuyButtonPresenter disposables;
-    public ProductApi productApi;
+    public ProductRequest productApi;
     public CartUpdateUseCase removeCartApi;
     public ResourceProvider analytics;
     public NetworkClient userSession;
     public AddressManager cartLocal;
-    public KeyValueCache productRepository;
-    public StoreRepository storeRepository;
+    public SessionManager productRepository;
+    public CartUseCase storeRepository;
     public AnalyticsTracker cartManager;
     public ConfigManager trackingManager;
     public CartUpdateUseCase cartApi;
-    public ProductApi searchRepository;
+    public ProductRequest searchRepository;
     public String storeId;
     public String cartSessionId;
     public String cartToken;
@@ -91,9 +91,57 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
     public ObservableBoolean outOfStock;
     public ObservableBoolean pendingRefresh;
 
+    // Members under the names the product detail sheet and its callbacks use. The fields below
+    // share the objects of the fields above once the screen component has built this view model
+    // (see androidx.fragment.app.p_2#O).
+    /** The signed-in user; same as userSession. */
+    public NetworkClient networkClient;
+    /** The session's store settings; same as trackingManager. */
+    public ConfigManager sessionManager;
+    /** The detail data of the loaded product; same as productInfo. */
+    public ObservableField productDetail;
+    /** Whether the product is in the cart; same as addedToCart. */
+    public ObservableBoolean inCart;
+    public ObservableBoolean isLoading;
+    /** The related products; same as relatedProducts. */
+    public ObservableField relatedItems;
+    public ObservableBoolean relatedItemsLoading;
+    public ObservableField productProperties;
+    public ObservableField productName;
+    /** The store's cart (CartItems). */
+    public final ObservableField<com.lordarix.hyper.model.CartItems> cartItems = new ObservableField<>();
+    /** Item view models of the related products. */
+    public final ObservableField<List> relatedItemViewModels = new ObservableField<>();
+    public final ObservableField<List> parentCategories = new ObservableField<>();
+    /** Set when the product does not exist. */
+    public final ObservableBoolean productNotFound = new ObservableBoolean(false);
+    /** The related products' item view models, as the sheet's related list observes them. */
+    public final ObservableField<List> shareUrl = relatedItemViewModels;
+    /** Whether the product information section is expanded. */
+    public final ObservableBoolean expanded = new ObservableBoolean(false);
+    public final ObservableBoolean isExpanded = expanded;
+    /** The loaded product's category name. */
+    public String categoryName;
+    /** The quantity picked on the sheet. */
+    public int quantity = 1;
+
+    /** Loads the products related to the product (its recommendations). */
+    public final void getRelatedItem(String productId) {
+        loadProductByCode(productId);
+    }
+
+    /** Announces the product with its related products once both are loaded. */
+    public final void refreshRelatedItems() {
+        publishProductSelected();
+    }
+
+    public final void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
     public final void loadProduct(String productId) {
-        ProductApi api = productApi;
-        Task request = api.dataSource.service.getProduct(productId).map(new ProductMapper(api, 1));
+        ProductRequest api = productApi;
+        Task request = Task.from(api.productService.api.getProductById(productId)).map(new ProductRecommendationMapper(api, 1));
         TaskHandle handle = androidx.compose.runtime.k_2.n(((Task) api.schedulers().call(request))
                 .doOnSubscribe(new ProductFlagSetter(this, 2))
                 .doOnSuccess(new ProductDetailCallback(this, 2))
@@ -112,8 +160,8 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
     }
 
     public final void loadProductByCode(String code) {
-        ProductApi api = productApi;
-        Task request = api.dataSource.service.getProductByCode(code).map(new ProductMapper(api, 0));
+        ProductRequest api = productApi;
+        Task request = Task.from(api.productService.api.getProductRecommendation(code)).map(new ProductRecommendationMapper(api, 0));
         TaskHandle handle = ((Task) api.schedulers().call(request))
                 .subscribe(new ProductDetailCallback(this, 6), new ProductDetailCallback(this, 7));
         disposables.add(handle);
@@ -123,7 +171,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
         storeRepository.getStore(storeId)
                 .doOnSuccess(new ProductDetailCallback(this, 4))
                 .doOnError(new ProductDetailCallback(this, 5))
-                .subscribeWith(new ErrorHandler());
+                .subscribeWith(new DefaultSubscriber());
     }
 
     public final void bindProduct(Product product) {
@@ -153,6 +201,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
             pricing.set(product.getPricing());
         }
 
+        categoryName = product.getCategoryName();
         // The product is set after pricing and promotion so that the notifications and event below
         // see a complete state.
         this.product.set(product);
@@ -168,15 +217,15 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
         publishProductSelected();
 
         //setup product information
-        ProductDetailEntity productInfo = new ProductDetailEntity();
-        productInfo.title = product.getTitle();
-        productInfo.subCategoryNames = product.getSubCategoryNames();
+        ProductDetailData productInfo = new ProductDetailData();
+        productInfo.name = product.getTitle();
+        productInfo.subCategories = product.getSubCategoryNames();
         productInfo.description = product.getDescription();
         // This cast throws ClassCastException if getImagesUrl returns a List that is not an
         // ArrayList.
-        productInfo.imagesUrl = (ArrayList<String>) product.getImagesUrl();
+        productInfo.images = (ArrayList<String>) product.getImagesUrl();
         productInfo.cartQuantity = cartManager.getProductQuantity(storeId, product.getId());
-        productInfo.basePriceText = product.getPricing().getBasePriceText();
+        productInfo.originalPrice = product.getPricing().getBasePriceText();
         String price;
         try {
             // Priority order: flash sale price, then effective price, then an empty string. Any
@@ -185,19 +234,19 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
         } catch (Exception e) {
             price = "";
         }
-        productInfo.priceText = price;
-        productInfo.discountText = product.getPricing().getDiscountText();
+        productInfo.price = price;
+        productInfo.discountPercentage = product.getPricing().getDiscountText();
         productInfo.hasDiscount = !product.getPricing().isDiscountEmpty();
         // The purchase limit is derived from both the max quantity and the stock available.
-        productInfo.purchaseLimit = DateFormatter.getPurchaseLimit(product.getMaxQuantity(), product.getStockAvailable());
+        productInfo.maxQuantity = DateFormatter.getPurchaseLimit(product.getMaxQuantity(), product.getStockAvailable());
         productInfo.outOfStock = product.getIsOutOfStock();
-        productInfo.bmsmUrl = product.getBmsmUrl();
-        productInfo.bmsmRules = product.getBmsmRules();
+        productInfo.promoImageUrl = product.getBmsmUrl();
+        productInfo.discountRules = product.getBmsmRules();
 
         if (product.getForceDeliveryOptions() != null) {
-            productInfo.forceDelivery = true;
+            productInfo.showWarning = true;
         } else {
-            productInfo.forceDelivery = false;
+            productInfo.showWarning = false;
         }
 
         this.productInfo.set(productInfo);
@@ -235,7 +284,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
                 .doOnError(new ProductDetailCallback(this, 10))
                 .doOnError(new FunctionDispatcher(23))
                 .doOnSuccess(new CartUpdateCallback(0, product, callback))
-                .subscribeWith(new ErrorHandler());
+                .subscribeWith(new DefaultSubscriber());
     }
 
     public final void addToCart(int cartQty) {
@@ -314,14 +363,14 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
                 removeCartApi.updateCartProduct(product, this.storeId)
                         .doOnError(new FunctionDispatcher(24))
                         .doOnSuccess(new CartUpdateCallback(1, product, updateCallback))
-                        .subscribeWith(new ErrorHandler());
+                        .subscribeWith(new DefaultSubscriber());
             }
         } else {
             sendCartUpdate(cartQty, product, storeId, updateCallback);
         }
     }
 
-    public final void addFreeGift(ProductItem homeProduct, int qty, String section) {
+    public final void addFreeGift(FreeProductItem homeProduct, int qty, String section) {
         // Does nothing when there is no promotion, no free-product list, or no match for
         // homeProduct. Only the first match is used.
         if (promotionalData.get() != null && ((PromotionalData) promotionalData.get()).getFreeProducts() != null) {
@@ -355,7 +404,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
         }
     }
 
-    public final void addFreeGiftLegacy(ProductItem homeProduct, int qty, String section) {
+    public final void addFreeGiftLegacy(FreeProductItem homeProduct, int qty, String section) {
         if (promotionalData.get() != null && ((PromotionalData) promotionalData.get()).getFreeProducts() != null) {
             Optional<ProductEntity.FreeProducts> filteredListFirstItem = ((PromotionalData) promotionalData.get()).getFreeProducts()
                     .stream()
@@ -386,7 +435,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
         }
     }
 
-    public final void addRelatedProduct(int cartQty, ProductItem bundleEntity) {
+    public final void addRelatedProduct(int cartQty, FreeProductItem bundleEntity) {
         List related = (List) relatedProducts.get();
         if (related != null) {
             Optional filteredListFirstItem = related
@@ -397,7 +446,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
                 Product product = (Product) filteredListFirstItem.get();
                 // The id comes from bundleEntity and is used for the quantity lookup, while the
                 // Product passed along is the matched related item.
-                updateCart("you might also like", product, bundleEntity.productId, cartQty, "", new ValueSetterAction(bundleEntity, cartQty, 1));
+                updateCart("you might also like", product, bundleEntity.id, cartQty, "", new ValueSetterAction(bundleEntity, cartQty, 1));
             }
 
         }

@@ -70,8 +70,22 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
     public final ObservableField birthdayField = new ObservableField();
     public final ObservableField genderField = new ObservableField();
     public final ObservableBoolean isSaving = new ObservableBoolean();
+
+    /*
+     * The fields above under the names the OTP screen uses: the busy flag (isLoadingProfile), the
+     * failure (selectedLanguageIndex, where the result handler puts errors) and the saved flag
+     * (isSaving, set once the profile is saved).
+     */
+    public final ObservableBoolean loading = isLoadingProfile;
+    public final ObservableBoolean loadingStatus = isLoadingProfile;
+    public final ObservableField<Throwable> error = selectedLanguageIndex;
+    public final ObservableField requestError = selectedLanguageIndex;
+    public final ObservableBoolean finished = isSaving;
+    public final ObservableBoolean emailChanged = isSaving;
     /** The member's OVO id, shown when the loaded profile has one. */
     public final ObservableField ovoId = new ObservableField();
+    /** The OVO id again, under the name the profile's OVO id row binds it by. */
+    public final ObservableField passwordField = ovoId;
 
     public final ResourceProvider resourceProvider;
     public final HashMap languageCodes;
@@ -145,6 +159,11 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
         String string = stringResourceManager.getString(R.string.glossary_profile_greetings);
         // Every "<name>" placeholder is replaced. Text without one is returned unchanged.
         return string.contains("<name>") ? string.replace("<name>", str) : string;
+    }
+
+    /** Shows the held profile on the screen fields, as a loaded profile is shown. */
+    public final void bindProfile() {
+        new ProfileResultHandler(this, 4).call(profile);
     }
 
     public final void loadProfile() {
@@ -306,5 +325,10 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
             return "Cannot hide this phone number";
         }
         return replaceAll.substring(0, 2) + "******" + replaceAll.substring(replaceAll.length() - 2);
+    }
+
+    /** Saves the user's profile with the verified phone number, as {@link #saveProfile}. */
+    public final void onUserSaved(User user, String phoneNumber) {
+        saveProfile(user, phoneNumber);
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.data.CheckoutRepository;
+import app.places.api.ProfileHolder;
 import app.manager.ResourceProvider;
 import app.remote.CheckoutRequest;
 import app.remote.PaymentRequest;
@@ -46,6 +46,12 @@ public final class QrisPaymentViewModel extends BaseObservable implements Dispos
     public ResourceProvider resourceProvider;
     public ObservableField statusMessage;
     public ResendCountdownTimer paymentInfo;
+    /** Set by the Nobu QR screen alongside the fields above. */
+    public ObservableBoolean progressVisible;
+    public ObservableField fetchError;
+    public String channelId;
+    public String clientId;
+    public String terminalId;
 
     /**
      * Assumes a check result is already present; calling this before checkResult is set throws on
@@ -62,7 +68,7 @@ public final class QrisPaymentViewModel extends BaseObservable implements Dispos
     public void checkOrderPayment(boolean z) {
         // Requires orderResult to be set; unlike cancelPayment there is no null guard here.
         String soNumber = ((SuccessEntity) this.orderResult.get()).so_number;
-        this.paymentUseCase.checkPaymentStatus(soNumber).l(new ObservableFieldSetter2(this.paymentStatus, 15), new PaymentStatusSubscriber(this, z, 2));
+        this.paymentUseCase.cancelPayment(soNumber).l(new ObservableFieldSetter2(this.paymentStatus, 15), new PaymentStatusSubscriber(this, z, 2));
     }
 
     @Override
@@ -77,11 +83,11 @@ public final class QrisPaymentViewModel extends BaseObservable implements Dispos
         SuccessEntity successEntity = (SuccessEntity) this.orderResult.get();
         if (successEntity != null) {
             PaymentRequest paymentRequest = this.paymentUseCase;
-            CheckoutRepository repository = paymentRequest.repository;
+            ProfileHolder repository = paymentRequest.paymentService;
             NobuPaymentCancelRequestBody body = new NobuPaymentCancelRequestBody();
             body.payment_method_id = this.paymentMethodId;
             body.so_number = successEntity.so_number;
-            yj.o_2<PaymentCancellationEntity> cancellation = repository.api.cancelNobuPayment(body);
+            yj.o_2<PaymentCancellationEntity> cancellation = repository.service.cancelNobuQrPayment(body);
             SchedulerTransformer transformer = paymentRequest.getTransformer();
             ((yj.o_2) transformer.call_2(cancellation)).f(new ToggleCallback(this, 3)).g(new ToggleCallback(this, 4)).l(new ObservableFieldSetter2(this.cancelResult, 13), new ObservableFieldSetter2(this.paymentError, 14));
         } else {
@@ -89,10 +95,23 @@ public final class QrisPaymentViewModel extends BaseObservable implements Dispos
         }
     }
 
+    /**
+     * Runs when the user confirms leaving the QR payment: asks for the payment's cancellation,
+     * whose result (cancelResult) carries the payment's new status.
+     */
+    public void refreshStatus() {
+        cancelPayment();
+    }
+
     public void submitCheckout() {
         // The empty string is passed as one positional argument; keep the order exactly as
-        // checkoutWithSoNumber expects.
-        this.checkoutUseCase.checkoutWithSoNumber(this.checkoutToken, this.ovoPayment.getReceiveAddressType(), this.ovoPayment.getCheckedAddressId(), this.ovoPayment.getAddressInstructionField(), this.ovoPayment.getReceiveTimeInputField(), this.ovoPayment.getReplacementInputField(), this.ovoPayment.getPaymentMethodId(), this.ovoPayment.getPickupPhoneNumberField(), "", this.qrEntity.so_number, this.deliveryNote, this.recipientName, this.pickupNote).f(new ToggleCallback(this, 0)).l(new ObservableFieldSetter2(this.orderResult, 9), new ObservableFieldSetter2(this.checkoutError, 10));
+        // checkoutWithPoints expects.
+        this.checkoutUseCase.checkoutWithPoints(this.checkoutToken, this.ovoPayment.getReceiveAddressType(), this.ovoPayment.getCheckedAddressId(), this.ovoPayment.getAddressInstructionField(), this.ovoPayment.getReceiveTimeInputField(), this.ovoPayment.getReplacementInputField(), this.ovoPayment.getPaymentMethodId(), this.ovoPayment.getPickupPhoneNumberField(), "", this.qrEntity.so_number, this.deliveryNote, this.recipientName, this.pickupNote).f(new ToggleCallback(this, 0)).l(new ObservableFieldSetter2(this.orderResult, 9), new ObservableFieldSetter2(this.checkoutError, 10));
+    }
+
+    /** Called on every countdown tick: re-notifies the bound QRIS message (binding id 44). */
+    public void updateRemainingTime() {
+        notifyPropertyChanged(44);
     }
 
     public void showQrisWaitingMessage() {

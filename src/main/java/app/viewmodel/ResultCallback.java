@@ -6,11 +6,11 @@ import android.content.Intent;
 import app.analytics.AnalyticsTracker;
 import app.event.CartRefreshEvent;
 import app.functional.ResponseConsumer;
-import app.navigation.ActivityNavigator;
+import app.navigation.NavigatorImpl;
 import app.navigation.Navigator;
-import app.remote.CartDiscountRequest;
+import app.remote.ApplyBinUseCase;
 import app.remote.CartItemsService;
-import app.remote.CartRequest;
+import app.remote.CartUseCase;
 import app.util.ValueConsumer;
 
 import com.lordarix.hyper.manager.Impl.ConfigManager;
@@ -43,13 +43,13 @@ public final class ResultCallback implements ResponseConsumer {
     public final void call(Object o) {
         switch (this.caseId) {
             case 0: {
-                StoreAvailabilityViewModel viewModel = (StoreAvailabilityViewModel) this.owner;
+                StoreSelectViewModel viewModel = (StoreSelectViewModel) this.owner;
                 Store store = (Store) this.argument;
                 viewModel.selectedStore.set(store);
                 return;
             }
             case 1: {
-                ProfileViewModel viewModel = (ProfileViewModel) this.owner;
+                ProfileViewModel2 viewModel = (ProfileViewModel2) this.owner;
                 ValueConsumer consumer = (ValueConsumer) this.argument;
                 viewModel.profile = (Profile) o;
                 viewModel.bindProfile();
@@ -65,35 +65,35 @@ public final class ResultCallback implements ResponseConsumer {
                 Navigator navigator = viewModel.navigator;
                 if (equals) {
                     String tempToken = wrapper.getTempToken();
-                    ActivityNavigator activityNavigator = (ActivityNavigator) navigator;
+                    NavigatorImpl activityNavigator = (NavigatorImpl) navigator;
                     Intent intent = new Intent();
                     intent.putExtra("extra_change_pass_temp_token", tempToken);
                     Activity activity = activityNavigator.activity;
                     activity.setResult(-1, intent);
                     activity.finish();
                 } else {
-                    Activity activity = ((ActivityNavigator) navigator).activity;
+                    Activity activity = ((NavigatorImpl) navigator).activity;
                     activity.setResult(-1);
                     activity.finish();
                 }
                 return;
             }
             case 3: {
-                LanguageViewModel viewModel = (LanguageViewModel) this.owner;
+                GlossaryViewModel viewModel = (GlossaryViewModel) this.owner;
                 String language = (String) this.argument;
                 Glossary glossary = (Glossary) o;
                 // The glossary is cached before the language is switched and persisted, so lookups
                 // for the new language find it.
-                viewModel.glossaries.put(language, glossary);
+                viewModel.glossaryCache.put(language, glossary);
                 ((StringResourceManager) viewModel.resourceProvider).setLanguage(language);
-                ((ConfigManager) viewModel.configProvider).preferences.edit().putString("key_app_current_lang", language)
+                ((ConfigManager) viewModel.sessionManager).preferences.edit().putString("key_app_current_lang", language)
                         .apply();
                 return;
             }
             case 4: {
                 // Cases 4 and 5 are identical: the whole cache entry is replaced, with all updated
                 // products in a single category.
-                CartRequest request = (CartRequest) this.owner;
+                CartUseCase request = (CartUseCase) this.owner;
                 String cartKey = (String) this.argument;
                 CartUpdatedProduct product = (CartUpdatedProduct) o;
                 ArrayList<CartCategory> list = new ArrayList<>();
@@ -106,7 +106,7 @@ public final class ResultCallback implements ResponseConsumer {
                 return;
             }
             case 5: {
-                CartRequest request = (CartRequest) this.owner;
+                CartUseCase request = (CartUseCase) this.owner;
                 String cartKey = (String) this.argument;
                 CartUpdatedProduct product = (CartUpdatedProduct) o;
                 ArrayList<CartCategory> list = new ArrayList<>();
@@ -119,13 +119,13 @@ public final class ResultCallback implements ResponseConsumer {
                 return;
             }
             case 6: {
-                CartDiscountRequest request = (CartDiscountRequest) this.owner;
+                ApplyBinUseCase request = (ApplyBinUseCase) this.owner;
                 String cartKey = (String) this.argument;
                 CartUpdatedProduct product = (CartUpdatedProduct) o;
                 CartSummary cartSummary = product.getCartSummary();
                 Coupon discount = product.getDiscount();
                 List<Discount> discounts = product.getDiscounts();
-                AnalyticsTracker cache = request.cartCache;
+                AnalyticsTracker cache = request.cartRepository;
                 // Only an existing entry is updated, and only then is a refresh event posted; if
                 // the key is absent the response is dropped.
                 CartCacheEntry entry = cache.get(cartKey);

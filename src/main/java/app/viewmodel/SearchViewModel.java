@@ -23,11 +23,11 @@ import app.manager.NetworkClient;
 import app.manager.ResourceProvider;
 import app.manager.SessionManager;
 import app.remote.CartUpdateUseCase;
-import app.remote.KeywordRepository;
+import app.remote.CartUseCase;
 import app.remote.MapperDispatcher;
 import app.remote.ProductSearchRequest;
 import app.remote.SearchSuggestionRequest;
-import app.remote.StoreRepository;
+import app.remote.StoreRequest;
 
 /**
  * Holds search state for one store: keyword, suggestions, recent and popular searches, and product
@@ -46,10 +46,10 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
     public final ObservableField keyword = new ObservableField<>("");
     public final String storeId;
     public final ObservableField suggestions = new ObservableField<>(new ArrayList<>());
-    public final StoreRepository storeRepository;
+    public final StoreRequest storeRepository;
     public final ObservableField popularSearches = new ObservableField<>();
     public final ResourceProvider resourceProvider;
-    public final KeywordRepository keywordRepository;
+    public final CartUseCase keywordRepository;
     /**
      * Filled by bindProducts and only added to, so entries from earlier searches stay until the
      * view model goes away.
@@ -63,11 +63,42 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
     public final ObservableField productResults = new ObservableField<>(new ArrayList<>());
     public final ObservableBoolean loading = new ObservableBoolean(false);
 
+    // The same state under the names the search screen (SearchActivityNew), its observers and
+    // its callbacks use.
+    /** Suggested top terms of the typed keyword. */
+    public final ObservableField topTerms = suggestions;
+    /** Product results of the keyword search. */
+    public final ObservableField products = productResults;
+    public final ObservableField<List> searchResults = productResults;
+    public final ObservableField<List> cartProducts = productResults;
+    public final ObservableField<List> sizes = productResults;
+    /** First page of the store's products, shown as recommendations. */
+    public final ObservableField firstRowProducts = storeProducts;
+    public final ObservableField<List> recommendedProducts = storeProducts;
+    /** The second product row, shown as recently viewed products. */
+    public final ObservableField secondRowProducts = brandProducts;
+    public final ObservableField<List> recentlyViewed = brandProducts;
+    /** The store's parent categories. */
+    public final ObservableField parentCategories = categoryProducts;
+    public final ObservableField<List> categories = categoryProducts;
+    public final ObservableField<com.lordarix.hyper.model.PopularSearchResult> popular = popularSearches;
+    /** Recently searched keywords, shown as chips. */
+    public final ObservableField<List> recentSearches = recentKeywords;
+    public final ObservableField<List> keywordChips = recentKeywords;
+    /** True while results (rather than suggestions) are shown. */
+    public final ObservableBoolean searchMode = empty;
+    public final ObservableBoolean emptyState = empty;
+    /** The cart badge text: the number of products in the store's cart, or "" for none. */
+    public final ObservableField<String> cartCount = new ObservableField<>("");
+    public final ObservableField<String> query = cartCount;
+    /** The typed search text. */
+    public final ObservableField searchText = keyword;
+
     public SearchViewModel(SessionManager sessionManager, ProductSearchRequest searchRequest,
             AddressManager addressManager, AnalyticsTracker analyticsTracker,
-            SearchSuggestionRequest searchSuggestionRequest, StoreRepository storeRepository,
+            SearchSuggestionRequest searchSuggestionRequest, StoreRequest storeRepository,
             CartUpdateUseCase addToCartUseCase, CartUpdateUseCase removeFromCartUseCase,
-            KeywordRepository keywordRepository, NetworkClient networkClient, ResourceProvider resourceProvider) {
+            CartUseCase keywordRepository, NetworkClient networkClient, ResourceProvider resourceProvider) {
         this.sessionManager = sessionManager;
         this.searchRequest = searchRequest;
         this.addressManager = addressManager;
@@ -82,6 +113,53 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
         ConfigManager configManager = (ConfigManager) sessionManager;
         // Falls back to store id "0" when no store is configured, so storeId is never null.
         storeId = configManager.getStore() != null ? configManager.getStore().getId() : "0";
+        cartStore = analyticsTracker;
+        cartManager = analyticsTracker;
+        repository = analyticsTracker;
+        removeCartUseCase = removeFromCartUseCase;
+        cartUpdateUseCase = addToCartUseCase;
+        this.configManager = sessionManager;
+        userManager = networkClient;
+        stringResourceManager = resourceProvider;
+        recentSearchStore = addressManager;
+        cartSummaryRequest = storeRepository;
+    }
+
+    // Constructor arguments under the names the search screen and its callbacks use.
+    /** The cart cache: quantities of the store's cart. */
+    public final AnalyticsTracker cartStore;
+    public final AnalyticsTracker cartManager;
+    public final AnalyticsTracker repository;
+    public final CartUpdateUseCase removeCartUseCase;
+    public final CartUpdateUseCase cartUpdateUseCase;
+    public final SessionManager configManager;
+    public final NetworkClient userManager;
+    public final ResourceProvider stringResourceManager;
+    /** Where recent search keywords are kept. */
+    public final AddressManager recentSearchStore;
+    /** The store's category listing request. */
+    public final StoreRequest cartSummaryRequest;
+
+    /** Reloads the store's cart, which updates the cart badge. */
+    public final void refreshCart() {
+        loadSuggestions();
+    }
+
+    /** Reloads the popular searches. */
+    public final void refreshPopular() {
+        loadPopular();
+    }
+
+    /** Keeps the typed text and searches it: suggestions for a non-empty one, recent keywords else. */
+    public final void updateQuery(String text) {
+        keyword.j(text);
+        search(text);
+    }
+
+    /** Submits the typed text: results are shown instead of suggestions. */
+    public final void submitQuery(String text) {
+        keyword.j(text);
+        saveKeyword(text);
     }
 
     @Override
@@ -109,7 +187,7 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
     }
 
     public final void loadSuggestions() {
-        yj.o_2 obs = keywordRepository.execute(storeId)
+        yj.o_2 obs = keywordRepository.getStore(storeId)
                 .e(new SearchResultCallback(this, 7))
                 .d(new SearchResultCallback(this, 8));
         // The subscriber here is not added to disposables, so onCleared does not stop it.
@@ -118,7 +196,7 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
 
     public final void loadPopular() {
         ProductSearchRequest request = searchRequest;
-        yj.o_2<JSONAPIDocument<PopularSearchResultEntity>> popular = request.productService.api.getPopularSearches();
+        yj.o_2<JSONAPIDocument<PopularSearchResultEntity>> popular = request.productService.api.getPopularSearchTerms();
         PopularSearchResultMapper mapper = request.popularSearchResultMapper;
         // Maps the raw JSON:API document into the model before schedulers are applied.
         yj.o_2 obs = popular.j(new MapperDispatcher(mapper, 13));

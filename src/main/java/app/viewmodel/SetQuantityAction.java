@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import app.product.ProductDetailData;
+import app.model.ProductDetailData;
 import com.lordarix.hyper.model.Product;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class SetQuantityAction implements Function0 {
         this.product.setQuantityInCart(quantity);
         ProductDetailData detail = (ProductDetailData) viewModel.productDetail.get();
         if (detail != null) {
-            detail.quantity = quantity;
+            detail.cartQuantity = quantity;
             // inCart is updated only when detail data exists; quantity 0 means not in cart.
             viewModel.inCart.set(quantity > 0);
         }

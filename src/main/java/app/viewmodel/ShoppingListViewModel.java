@@ -50,7 +50,23 @@ public final class ShoppingListViewModel extends androidx.databinding.a_2 implem
     public final ObservableField subtitle = new ObservableField<>();
     public final ObservableField footer = new ObservableField<>();
     public final ObservableField buttonText = new ObservableField<>();
+
+    // The same fields under the names the shopping list detail screen reads.
+    /** Id of the product just removed from the list. */
+    public final ObservableField<String> removedProductId = errorText;
+    /** Id of the product just added to the list. */
+    public final ObservableField<String> addedProductId = shareText;
+    /** The last error. */
+    public final ObservableField<Throwable> error = listName;
+    /** The cart after the list's products were added to it. */
+    public final ObservableField cartUpdatedProduct = subtitle;
     public final SubscriptionBag disposables = new SubscriptionBag();
+    /** Adds the whole list to its store's cart; set by the screen that builds this view model. */
+    public app.remote.CartUseCase cartUseCase;
+    /** Same as {@link #deleteUseCase}: deletes the list. */
+    public final ShoppingListUseCase shoppingListUseCase;
+    /** The answer of deleting the list. */
+    public final ObservableField deleteState = new ObservableField<>();
 
     public ShoppingListViewModel(boolean enabled,
                                  ShoppingList shoppingList,
@@ -76,6 +92,7 @@ public final class ShoppingListViewModel extends androidx.databinding.a_2 implem
         this.mapper = mapper;
         this.resourceProvider = resourceProvider;
         this.deleteUseCase = deleteUseCase;
+        this.shoppingListUseCase = deleteUseCase;
         this.shareUseCase = shareUseCase;
         this.analytics = analytics;
         this.preferences = preferences;

@@ -13,11 +13,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.regex.Pattern;
 
-import app.api.UserDataSource;
+import app.places.api.CredentialedClient;
 import app.core.CoreHelper;
 import app.manager.ResourceProvider;
 import app.remote.ApiResultHandler;
-import app.remote.ErrorHandler;
+import handlers.ErrorAction;
 import app.remote.TermsUseCase;
 import app.remote.UpdateProfileUseCase;
 import reactive.Observable;
@@ -40,6 +40,27 @@ public final class SignUpViewModel extends CoreHelper {
     public final TermsUseCase registerUseCase;
     public final ObservableBoolean submitEnabled = new ObservableBoolean();
     public final UpdateProfileUseCase validationUseCase;
+
+    /*
+     * The fields above under the names the OTP screen uses: the busy flag (loading), the
+     * registered user (nameError, set by the result handler) and the failure (passwordError).
+     */
+    public final ObservableBoolean hasAccount = loading;
+    public final ObservableBoolean signUpError = loading;
+    public final ObservableField<com.lordarix.hyper.model.User> userResult = nameError;
+    public final ObservableField signUpSuccess = nameError;
+    public final ObservableField successEvent = passwordError;
+    public final ObservableField registrationError = passwordError;
+    /*
+     * And under the names the sign-up screen's change callback uses: the user registered (set in
+     * emailError or nameError by the result handler), the failure and the confirmation message.
+     */
+    public final ObservableField<com.lordarix.hyper.model.User> registerResult = emailError;
+    public final ObservableField<com.lordarix.hyper.model.User> signUpResult = nameError;
+    public final ObservableField<Throwable> error = passwordError;
+    public final ObservableField<String> message = confirmError;
+    /** The failure as the OTP screen's posted error task reads it. */
+    public final ObservableField otpError = passwordError;
 
     public SignUpViewModel(ResourceProvider localizationStore, UpdateProfileUseCase updateProfileUseCase, TermsUseCase termsUseCase, Pattern pattern, Pattern pattern2) {
         super(19);
@@ -70,7 +91,7 @@ public final class SignUpViewModel extends CoreHelper {
         String phone = signUpUserInput.getPhone();
         String source = signUpUserInput.getSource();
         String countryCode = signUpUserInput.getCountryCode();
-        UserDataSource dataSource = termsUseCase.dataSource;
+        CredentialedClient dataSource = termsUseCase.userRepository;
         RegisterRequestBody body = new RegisterRequestBody();
         body.email = email;
         body.fullname = name;
@@ -90,10 +111,15 @@ public final class SignUpViewModel extends CoreHelper {
         body.country_code = countryCode;
         // The response is mapped, errors pass through ErrorHandler, and success goes to the second
         // ApiResultHandler before composing.
-        Observable observable = dataSource.service.register(body).map(new ApiResultHandler(termsUseCase, 1)).doOnError(new ErrorHandler(14)).doOnNext(new ApiResultHandler(termsUseCase, 2));
+        Observable observable = dataSource.client.register(body).map(new app.remote.UserTermsTransformer(termsUseCase, 1)).doOnError(new ErrorAction(14)).doOnNext(new app.remote.UserTermsTransformer(termsUseCase, 2));
         ((Observable) termsUseCase.composer().apply(observable))
                 .doOnTerminate(new PanelFlagSetter(this, 0))
                 .doAfterTerminate(new PanelFlagSetter(this, 1))
                 .subscribe(new SignUpResultHandler(this, 0), new SignUpResultHandler(this, 1));
+    }
+
+    /** Registers the user, as {@link #register}. */
+    public final void submitSignUp(SignUpUserInput signUpUserInput) {
+        register(signUpUserInput);
     }
 }

@@ -44,6 +44,22 @@ public abstract class StoreCategoryViewModel extends androidx.databinding.a_2 im
     public final ObservableField categoryField = new ObservableField();
     public final ObservableField facets = new ObservableField();
 
+    // The same state under the names the category products screen and its callbacks use.
+    /** The last load error. */
+    public final ObservableField<Throwable> error = facets;
+    public final ObservableField<Throwable> statusEvent = facets;
+    public final DeliveryEstimateViewModel deliveryEstimateViewModel;
+    /** The store's server-side delivery check. */
+    public final LocationSearchViewModel storeDeliveryViewModel;
+    public final LocationSearchViewModel checkoutChecker;
+    /** True once products are loaded, so the facet and category tabs can show. */
+    public final ObservableBoolean showTabs = new ObservableBoolean(false);
+    public final ObservableBoolean contentLoaded = showTabs;
+    /** Whether the category has sub-categories to open. */
+    public final ObservableBoolean showSubCategory = new ObservableBoolean(false);
+    /** Position of the selected facet or category tab; -1 when none is. */
+    public final ObservableInt selectedTab = new ObservableInt(-1);
+
     public StoreCategoryViewModel(ResourceProvider resourceProvider, String str, Store store2, AnalyticsTracker analyticsTracker, LocationSearchViewModel locationSearchViewModel, DeliveryEstimateViewModel deliveryEstimateViewModel) {
         this.empty = "";
         this.repository = resourceProvider;
@@ -53,6 +69,16 @@ public abstract class StoreCategoryViewModel extends androidx.databinding.a_2 im
         this.store = store2;
         this.configProvider = locationSearchViewModel;
         this.deliveryEstimate = deliveryEstimateViewModel;
+        this.deliveryEstimateViewModel = deliveryEstimateViewModel;
+        this.storeDeliveryViewModel = locationSearchViewModel;
+        this.checkoutChecker = locationSearchViewModel;
+        // Content counts as loaded whenever no load is running.
+        isLoading.e(new androidx.databinding.g_2() {
+            @Override
+            public void a(int fieldId, androidx.databinding.a_2 sender) {
+                showTabs.j(!isLoading.i());
+            }
+        });
         // Store fields are bound during construction, so store and storeInfoProvider must be
         // assigned before this call.
         bindStoreInfo();
@@ -104,6 +130,16 @@ public abstract class StoreCategoryViewModel extends androidx.databinding.a_2 im
         hashMap.put("category_id", category2 == null ? category.getIdForApiRequestNew() : category2.getIdForApiRequestNew());
         Subscription subscription = androidx.compose.runtime.k_2.n(((Observable) new CategoryFacetMapper(this, category, category2, 0).apply(createRequest(str, category, hashMap))).doOnError(new FunctionDispatcher(20)));
         this.subscriptions.add(subscription);
+    }
+
+    /** Reloads the products with the given facets applied; see loadFilteredProducts. */
+    public final void updateCategoryProducts(Category category, Category category2, String str, List list) {
+        loadFilteredProducts(category, category2, str, list);
+    }
+
+    /** Republishes the store's cart name, price and count; see bindStoreInfo. */
+    public final void loadStoreInfo() {
+        bindStoreInfo();
     }
 
     /**

@@ -24,20 +24,38 @@ public final class StoreProductViewModel extends androidx.databinding.a_2 {
    public final boolean hasPromotion;
    public final String promotionLabel;
    public final CartQuantityHandler listener = new CartQuantityHandler(this, 0);
+   /** Same as {@link #listener}: the quantity buttons' handler. */
+   public final CartQuantityHandler quantityChangeListener = listener;
    public final SessionManager cartManager;
    public final ResourceProvider cartCallback;
+   /** Same as {@link #priceFormatter}: the cart cache the row reads its quantity from. */
+   public final PriceFormatter cart;
+   /** Same as {@link #cartManager}: the session whose store is the current one. */
+   public final SessionManager sessionManager;
+   /** The product's category name, sent with its analytics events. */
+   public final String category;
+   /** Whether tapping the row opens the product; a disabled row ignores taps. */
+   public boolean enabled = true;
 
    public StoreProductViewModel(Store store, Product product, boolean cartUpdate, PriceFormatter priceFormatter, CartUpdateUseCase stockState, CartUpdateUseCase productUpdater, boolean promotionAvailable, String promotionLabel, String imageUrl, int viewType, SessionManager cartManager, ResourceProvider cartCall) {
       this.store = store;
       this.product = product;
       this.fromCart = cartUpdate;
       this.priceFormatter = priceFormatter;
+      this.cart = priceFormatter;
       this.stockState = stockState;
       this.productRepo = productUpdater;
       this.hasPromotion = promotionAvailable;
       this.promotionLabel = promotionLabel;
       this.cartManager = cartManager;
       this.cartCallback = cartCall;
+      this.sessionManager = cartManager;
+      this.category = product != null ? product.getCategoryName() : null;
+   }
+
+   /** Sends the row's cart quantity for the store; see {@link #refresh()}. */
+   public final void updateQuantity() {
+      refresh();
    }
 
    /**

@@ -22,6 +22,18 @@ public final class StoreSelectViewModel implements Disposable {
     public final ObservableField selectedStore = new ObservableField<>();
     public final gk.b_2 subscriptions = new gk.b_2();
 
+    // The same fields under the names the shopping list screens observe.
+    /** The store's shopping lists. */
+    public final ObservableField shoppingLists = selectedStore;
+    /** Set while a product is added to a list. */
+    public final ObservableBoolean loading = busy;
+    /** The last error. */
+    public final ObservableField error = selectedCity;
+    /** The answer to adding a product to a list. */
+    public final ObservableField successResult = errorText;
+    public final ObservableField result = errorText;
+    public final ObservableField addResult = errorText;
+
     public StoreSelectViewModel(StoreShoppingListsUseCase storeShoppingListsUseCase, ShoppingListUseCase shoppingListUseCase) {
         this.storeRepository = storeShoppingListsUseCase;
         this.locationRepository = shoppingListUseCase;

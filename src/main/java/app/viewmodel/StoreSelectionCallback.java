@@ -28,8 +28,10 @@ public final class StoreSelectionCallback implements ResponseConsumer {
                 return;
             case 1:
                 viewModel.categoryListing.set((CategoryListing) obj);
+                viewModel.categories.set(((CategoryListing) obj).getParentCategories());
                 return;
             case 2:
+                viewModel.error.set((Throwable) obj);
                 return;
             case 3:
                 viewModel.cartCount.set(((CartItems) obj).getQuantity());

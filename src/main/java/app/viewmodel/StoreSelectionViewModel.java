@@ -37,6 +37,9 @@ public final class StoreSelectionViewModel implements Disposable {
 
     public final ObservableInt cartCount = new ObservableInt();
 
+    /** Cart badge text: the cart count, or empty when the cart is empty. */
+    public final ObservableField cartCountField = new ObservableField<>("");
+
     public final ObservableField storeName = new ObservableField<>("");
 
     public final SubscriptionList subscriptions;
@@ -49,6 +52,16 @@ public final class StoreSelectionViewModel implements Disposable {
 
     /** The store's category listing, set when fetchStoreDetails succeeds. */
     public final ObservableField categoryListing = new ObservableField<>();
+
+    /** The store's parent categories, set with categoryListing. */
+    public final ObservableField categories = new ObservableField<>();
+
+    /** The last error of loading the store's categories. */
+    public final ObservableField error = new ObservableField<>();
+
+    /** Paging of the category list: how many pages are loaded and the page size. */
+    public final ObservableInt pageCount = new ObservableInt();
+    public final ObservableInt pageIndex = new ObservableInt();
 
     public String storeId;
 
@@ -106,6 +119,11 @@ public final class StoreSelectionViewModel implements Disposable {
             // Tracked so release can unsubscribe it.
             this.subscriptions.add(subscription);
         }
+    }
+
+    /** Loads the store's categories; see fetchStoreDetails. */
+    public final void loadCategories() {
+        fetchStoreDetails();
     }
 
     @Override

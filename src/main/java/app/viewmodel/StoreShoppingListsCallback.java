@@ -21,7 +21,7 @@ public final class StoreShoppingListsCallback implements ResponseConsumer, Respo
     public final void call(final Object o) {
         switch (this.caseId) {
             case 0: {
-                this.owner.errorText.set((Throwable) o);
+                this.owner.error.set((Throwable) o);
                 return;
             }
             case 1: {
@@ -33,7 +33,7 @@ public final class StoreShoppingListsCallback implements ResponseConsumer, Respo
                 return;
             }
             default: {
-                this.owner.errorText.set((Throwable) o);
+                this.owner.error.set((Throwable) o);
                 return;
             }
         }

@@ -13,6 +13,10 @@ import app.validation.PaymentRepository;
  */
 public final class StyledTextViewModel extends CheckoutInputViewModel {
    public ObservableBoolean loading;
+   /** Whether the section takes input. */
+   public ObservableBoolean enabled;
+   /** Set to true and back to false to make the bound section redraw. */
+   public final ObservableBoolean refreshTrigger = new ObservableBoolean(false);
 
    public StyledTextViewModel(PaymentRepository checkoutProvider, Resources paymentManager, SpannableStringBuilder wrapperViewModel) {
       super(checkoutProvider, paymentManager, wrapperViewModel);

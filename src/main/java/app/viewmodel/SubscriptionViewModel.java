@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.lordarix.hyper.manager.Impl.AddressManagerImpl;
+import com.lordarix.hyper.manager.Impl.AddressManager;
 
 import reactive.Observable;
 import reactive.Subscription;
@@ -15,7 +15,7 @@ import app.remote.ShippingAddressListUseCase;
  */
 public final class SubscriptionViewModel extends androidx.databinding.a_2 implements Disposable {
     public SubscriptionBag subscriptions;
-    public AddressManagerImpl manager;
+    public AddressManager manager;
     public ShippingAddressListUseCase repository;
     public ObservableBoolean isLoading;
     public ObservableField errorMessage;
@@ -31,5 +31,13 @@ public final class SubscriptionViewModel extends androidx.databinding.a_2 implem
         // 1 handler.
         Subscription subscription = observable.doOnSubscribe(new BooleanSetterAction4(this, 0)).doOnTerminate(new BooleanSetterAction4(this, 1)).doOnError(new ShippingAddressAction3(this, 3)).subscribe(new ShippingAddressAction3(this, 0), new ShippingAddressAction3(this, 1));
         this.subscriptions.add(subscription);
+    }
+
+    /** Deletes the address on the server and then reloads the address list. */
+    public final void deleteAddress(String addressId) {
+        ShippingAddressListUseCase useCase = this.repository;
+        yj.o_2 deleteThenReload = ((yj.o_2) useCase.repository.service.deleteAddress(addressId))
+                .h(deleted -> useCase.fetchShippingAddressListPage(null));
+        subscribeTo((yj.o_2) useCase.getDispatcher().transform(deleteThenReload));
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import kotlin.jvm.functions.Function0;
 
-import app.items.FreeProductItem;
+import app.model.FreeProductItem;
 
 /**
  * Function0 that records a chosen value on the item and then recomputes its display. Every caseId
@@ -24,16 +24,16 @@ public final class ValueSetterAction implements Function0 {
         FreeProductItem item = this.freeProductItem;
         switch (caseId) {
             case 0:
-                item.selectedValue = this.value;
-                // selectedValue must be set first, because computeDisplayValue reads it.
+                item.quantity = this.value;
+                // quantity must be set first, because computeDisplayValue reads it.
                 item.displayValue.set(item.computeDisplayValue());
                 return null;
             case 1:
-                item.selectedValue = this.value;
+                item.quantity = this.value;
                 item.displayValue.set(item.computeDisplayValue());
                 return null;
             default:
-                item.selectedValue = this.value;
+                item.quantity = this.value;
                 item.displayValue.set(item.computeDisplayValue());
                 return null;
         }

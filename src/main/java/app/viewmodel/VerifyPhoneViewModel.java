@@ -23,6 +23,8 @@ public final class VerifyPhoneViewModel implements Disposable {
     public ObservableBoolean loading;
     public PhoneRepository phoneRepository;
     public ObservableField phoneNumber;
+    /** Set once the OTP request went through: the phone number exists. */
+    public final ObservableBoolean phoneNumberExists = new ObservableBoolean();
     public SubscriptionBag subscriptions;
     public VerifyPhoneNumberActivity.VerifyPhoneData verifyData;
     public VerifyPhoneUseCase verifyUseCase;
@@ -44,5 +46,10 @@ public final class VerifyPhoneViewModel implements Disposable {
         Subscription subscription = PhoneVerificationTask.create(new TaskChain(handledTask, loadingToggle, conditionMapper, empty)).subscribe(new PostEventAction(4), new ValidationAction(19));
         // The subscription is kept so that onCleared can cancel it.
         this.subscriptions.add(subscription);
+    }
+
+    /** Asks for a new OTP for the same number and action, as {@link #verifyPhone()}. */
+    public final void resendOtp() {
+        verifyPhone();
     }
 }

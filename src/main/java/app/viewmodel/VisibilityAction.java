@@ -20,7 +20,7 @@ public final class VisibilityAction implements ck.a_2 {
             case 0:
                 vm.pageCount.j(8);
                 vm.pageIndex.j(0);
-                vm.productsLoading.j(true);
+                vm.loading.j(true);
                 break;
             default:
                 vm.pageCount.j(0);

@@ -24,7 +24,7 @@ public final class DeferredAction implements Action {
     public final Object target;
 
     @Override
-    public final void call() {
+    public final void run() {
         int kind = this.kind;
         Object obj = this.target;
         switch (kind) {

@@ -128,7 +128,7 @@ public final class TaskSubscriber extends Subscription {
                 // Nothing happens once the downstream has unsubscribed.
                 if (!operator.e.isUnsubscribed()) {
                     if (operator.s.get() > 0) {
-                        operator.C.c(operator.D);
+                        operator.C.schedule(operator.D);
                     } else {
                         operator.E.compareAndSet(false, true);
                     }

@@ -7,7 +7,7 @@ import android.graphics.Point;
 
 import bitmap.BitmapResult;
 
-import gif.GifDecoder;
+import com.koushikdutta.ion.gif.GifDecoder;
 
 import ioutil.IoUtils;
 
@@ -24,7 +24,7 @@ public abstract class StreamLoader extends LoaderFactory {
      */
     public static BitmapResult decodeGif(String key, Point loadedSize, InputStream source, BitmapFactory.Options options) throws IOException {
         GifDecoder gifDecoder = new GifDecoder(ByteBuffer.wrap(IoUtils.readFully(source)));
-        BitmapResult result = new BitmapResult(key, options.outMimeType, (Bitmap) gifDecoder.decodeFrame().e, loadedSize);
+        BitmapResult result = new BitmapResult(key, options.outMimeType, (Bitmap) gifDecoder.nextFrame().image, loadedSize);
         result.gifDecoder = gifDecoder;
         return result;
     }

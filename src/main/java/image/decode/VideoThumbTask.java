@@ -11,6 +11,7 @@ import app.async.ResultFuture;
 import bitmap.BitmapResult;
 
 import com.koushikdutta.ion.ResponseServedFrom;
+import com.koushikdutta.ion.loader.MediaFile;
 
 import java.io.File;
 import java.net.URI;
@@ -24,9 +25,9 @@ public final class VideoThumbTask implements Runnable {
     public final int maxWidth;
     public final int maxHeight;
     public final String key;
-    public final VideoSource info;
+    public final MediaFile.MediaFileType info;
 
-    public VideoThumbTask(String uri, ResultFuture callback, int maxWidth, int maxHeight, String key, VideoSource info) {
+    public VideoThumbTask(String uri, ResultFuture callback, int maxWidth, int maxHeight, String key, MediaFile.MediaFileType info) {
         this.uri = uri;
         this.callback = callback;
         this.maxWidth = maxWidth;

@@ -16,13 +16,13 @@ import java.util.List;
 public final class GeofencingApiImpl implements GeofencingApi {
    @Override
    public final PendingResult addGeofences(GoogleApiClient client, GeofencingRequest request, PendingIntent intent) {
-      return client.f(new AddGeofencesCall(client, request, intent));
+      return client.enqueue(new AddGeofencesCall(client, request, intent));
    }
 
    @Override
    public final PendingResult removeGeofences(GoogleApiClient client, PendingIntent intent) {
       zzal removeRequest = zzal.zza(intent);
-      return client.f(new RemoveGeofencesCall(client, removeRequest));
+      return client.enqueue(new RemoveGeofencesCall(client, removeRequest));
    }
 
    @Override
@@ -38,6 +38,6 @@ public final class GeofencingApiImpl implements GeofencingApi {
    public final PendingResult removeGeofences(GoogleApiClient client, List requestIds) {
       // Removes geofences by request id, using transaction 74 like removal by PendingIntent.
       zzal removeRequest = zzal.zza(requestIds);
-      return client.f(new RemoveGeofencesCall(client, removeRequest));
+      return client.enqueue(new RemoveGeofencesCall(client, removeRequest));
    }
 }

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-import of.InAppInstanceHolder;
+import holders.InAppInstanceHolder;
 
 /**
  * Registers a status callback under transaction 67. No result is set here; it arrives when the
@@ -18,7 +18,7 @@ public final class LocationCallbackRegistrationCall extends LocationApiCall {
       StatusCallbackAdapter callback = new StatusCallbackAdapter(this);
       InAppInstanceHolder holder = client.clientState.holder;
       holder.checkConnected();
-      RemoteServiceProxy service = holder.getService();
+      RemoteServiceProxy service = holder.getMessenger();
       Parcel parcel = service.obtainAndWriteInterfaceToken();
       ServiceConnection.writeStrongBinder(parcel, callback);
       service.transactAndReadExceptionReturnVoid(67, parcel);

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.location.zzbf;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationListener;
 
-import of.InAppInstanceHolder;
+import holders.InAppInstanceHolder;
 
 /**
  * Handles several location calls in one class; mode picks how target is cast, so a wrong target
@@ -39,7 +39,7 @@ public final class LocationRemovalCall extends LocationApiCall {
          InAppInstanceHolder holder = client.clientState.holder;
          holder.checkConnected();
          // Operation 2 in zzbf removes updates for this PendingIntent.
-         holder.getService().sendRequest(new zzbf(2, null, null, intent, null, callback.asBinder()));
+         holder.getMessenger().sendRequest(new zzbf(2, null, null, intent, null, callback.asBinder()));
          return;
       }
       case 1:
@@ -52,13 +52,13 @@ public final class LocationRemovalCall extends LocationApiCall {
          Location location = (Location) this.target;
          InAppInstanceHolder holder = client.clientState.holder;
          holder.checkConnected();
-         RemoteServiceProxy service = holder.getService();
+         RemoteServiceProxy service = holder.getMessenger();
          Parcel parcel = service.obtainAndWriteInterfaceToken();
          ServiceConnection.writeParcelable(parcel, location);
          service.transactAndReadExceptionReturnVoid(13, parcel);
          // Succeeds as soon as transaction 13 returns, without waiting for a callback from the
          // service.
-         this.setResult(Status.D);
+         this.setResult(Status.RESULT_SUCCESS);
          return;
       }
       default: {
@@ -79,7 +79,7 @@ public final class LocationRemovalCall extends LocationApiCall {
                   listenerHolder.b = null;
                   listenerHolder.c = null;
                }
-               clientState.holder.getService().sendRequest(
+               clientState.holder.getMessenger().sendRequest(
                      new zzbf(2, null, registration.asBinder(), null, null, callback.asBinder()));
             }
          }

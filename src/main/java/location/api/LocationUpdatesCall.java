@@ -10,7 +10,7 @@ import com.google.android.gms.internal.location.zzbf;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
-import of.InAppInstanceHolder;
+import holders.InAppInstanceHolder;
 
 /**
  * Requests location updates for either a LocationListener or a PendingIntent, chosen by mode.
@@ -55,7 +55,7 @@ public final class LocationUpdatesCall extends LocationApiCall {
          PendingIntent intent = (PendingIntent) listenerOrIntent;
          InAppInstanceHolder holder = client.clientState.holder;
          holder.checkConnected();
-         LocationRequestProxy service = holder.getService();
+         LocationRequestProxy service = holder.getMessenger();
          zzbd requestWrapper = zzbd.c(request);
          // Operation code 1 in zzbf marks a request for updates; the service answers through the
          // callback binder.

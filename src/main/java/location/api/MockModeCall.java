@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-import of.InAppInstanceHolder;
+import holders.InAppInstanceHolder;
 
 /**
  * Turns mock location mode on or off in the location service.
@@ -24,7 +24,7 @@ public final class MockModeCall extends LocationApiCall {
       LocationClientState clientState = ((LocationServiceClient) apiClient).clientState;
       InAppInstanceHolder holder = clientState.holder;
       holder.checkConnected();
-      RemoteServiceProxy service = holder.getService();
+      RemoteServiceProxy service = holder.getMessenger();
       Parcel parcel = service.obtainAndWriteInterfaceToken();
       int marker = ServiceConnection.MARKER;
       int enabledFlag = this.enabled ? 1 : 0;
@@ -33,6 +33,6 @@ public final class MockModeCall extends LocationApiCall {
       // transaction does not throw.
       service.transactAndReadExceptionReturnVoid(12, parcel);
       clientState.mockModeEnabled = enabledFlag != 0;
-      this.setResult(Status.D);
+      this.setResult(Status.RESULT_SUCCESS);
    }
 }

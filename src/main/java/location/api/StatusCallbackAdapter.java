@@ -15,7 +15,7 @@ public final class StatusCallbackAdapter extends FusedLocationCallbackStub {
 
    @Override
    public final void onStatusReceived(zzad result) {
-      Status status = result.c;
+      Status status = result.getStatus();
       holder.setResult(status);
    }
 }

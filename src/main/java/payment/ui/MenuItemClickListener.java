@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -51,8 +51,8 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
         FragmentManager fragmentManager =
             mainFragment.getActivity().getSupportFragmentManager();
 
-        BackStackRecord fragTransaction =
-            new BackStackRecord(fragmentManager);
+        FragmentTransaction fragTransaction =
+            fragmentManager.beginTransaction();
 
         Fragment newFragment = null;
         // A fresh Bundle on every click, so arguments from an earlier selection never carry over.
@@ -61,14 +61,14 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
         switch (position) {
             case 0:
               newFragment = new CreditCardFragment();
-              fragTransaction.e(R.id.main_frame, newFragment, null);
+              fragTransaction.replace(R.id.main_frame, newFragment, null);
 
               mainFragment.fragmentArgs.putInt("stateback", 0);
               newFragment.setArguments(mainFragment.fragmentArgs);
               break;
             case 1:
               newFragment = new LoginFragment();
-              fragTransaction.e(R.id.main_frame, newFragment, null);
+              fragTransaction.replace(R.id.main_frame, newFragment, null);
 
               mainFragment.fragmentArgs.putInt("stateback", 0);
               newFragment.setArguments(mainFragment.fragmentArgs);
@@ -76,10 +76,10 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
         }
         // Runs for every position; for 0 and 1 this queues a second operation on the same
         // fragment, and for any other position newFragment is still null here.
-        fragTransaction.e(R.id.main_frame, newFragment, null);
+        fragTransaction.replace(R.id.main_frame, newFragment, null);
 
         // Commits without adding to the back stack, so Back does not return to the menu.
-        fragTransaction.g(false);
+        fragTransaction.commit();
 
     }
   }

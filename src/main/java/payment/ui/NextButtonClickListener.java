@@ -2,7 +2,7 @@ package payment.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.hypermart.mobile.R;
@@ -78,15 +78,15 @@ public final class NextButtonClickListener implements View.OnClickListener {
       default:
         FragmentManager fragMngr =
                 this.form.getActivity().getSupportFragmentManager();
-        BackStackRecord newFrag =
-                new BackStackRecord(fragMngr);
+        FragmentTransaction newFrag =
+                fragMngr.beginTransaction();
 
-        newFrag.e(
+        newFrag.replace(
           R.id.main_dokuWallet, new DokuWalletFragment(), null);
         // Unlike the menu listener, this transaction is added to the back stack, so Back restores
         // the card form.
-        newFrag.c(null);
-        newFrag.g(false);
+        newFrag.addToBackStack(null);
+        newFrag.commit();
     }
   }
 }

@@ -2,7 +2,7 @@ package payment.ui;
 
 import android.view.View;
 
-import app.doku.task.WalletGlobals;
+import app.doku.task.WalletContext;
 
 import com.doku.sdkocov2.dokupayment.SessionTimeOutFragment;
 
@@ -30,7 +30,7 @@ public final class SessionExpiredClickListener implements View.OnClickListener {
     switch (this.type) {
       case 0:
         // report the expired session, then close
-        WalletGlobals.alerts.showMessage(
+        WalletContext.alertDialogs.showError(
           AlertDialogs.errorMessage(202, "Session Doku Wallet Expired"));
 
         this.sessionFragment.finish();

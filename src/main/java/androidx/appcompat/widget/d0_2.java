@@ -228,6 +228,12 @@ public final class d0_2 {
         viewModel.sendResult = new ObservableField();
         viewModel.disposables = new gk.b_2();
         viewModel.userRepository = E();
+        viewModel.resendResult = viewModel.sendResult;
+        viewModel.validationSuccess = viewModel.sendResult;
+        viewModel.validationError = viewModel.loading;
+        viewModel.confirmationType = viewModel.pendingField;
+        viewModel.appError = viewModel.requestError;
+        viewModel.registrationError = viewModel.verifiedUser;
         return viewModel;
     }
 
@@ -245,6 +251,29 @@ public final class d0_2 {
     public final SignUpViewModel A() {
         return new SignUpViewModel((ResourceProvider) root().networkClient.get(), w(), C(),
                 (Pattern) root().imageLoader.get(), (Pattern) root().emailPattern.get());
+    }
+
+    /**
+     * The saved-payments screen's view model: a checkout view model whose payment method request
+     * runs on the payment service; its context is the host's (a PackageLookup) or the activity.
+     * The screen has no coupon, so its coupon field always validates.
+     */
+    public final app.viewmodel.CheckoutViewModel i() {
+        android.content.Context context = D instanceof app.pkg.PackageLookup
+                ? ((app.pkg.PackageLookup) D).context : activity();
+        app.remote.PaymentMethodListRequest methods = new app.remote.PaymentMethodListRequest(io(), main());
+        methods.checkoutService = (ServiceRef) root().searchUseCase.get();
+        app.manager.ResourceProvider resources = (app.manager.ResourceProvider) root().networkClient.get();
+        app.viewmodel.CouponViewModel coupon = new app.viewmodel.CouponViewModel(
+                new app.validation.PaymentRepository(new functions.ResponseMapper() {
+                    @Override
+                    public Object apply(Object value) {
+                        return Boolean.TRUE;
+                    }
+                }, null),
+                context.getResources(), null);
+        return new app.viewmodel.CheckoutViewModel(context, null, methods, h(), resources, null, coupon, null,
+                (app.manager.SessionManager) root().sessionStore.get(), null, null, h(), h(), null, h(), h(), h());
     }
 
     /** The checkout request on the payment service. */

@@ -9,7 +9,7 @@ import rules.RuleSpec
 import rules.RuleStorage
 import registry.ClassPair
 import org.json.JSONObject
-import shield.CrashShield
+import app.crashshield.CrashShield
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream

@@ -130,6 +130,8 @@ public final class p_2 {
     public final Object e;
     public final Object s;
     public final ComponentFactory C;
+    /** The screen's host callback, when it has one. */
+    public Object D2;
 
     /**
      * The third argument only tells the overloads apart and is not used.
@@ -138,12 +140,35 @@ public final class p_2 {
         this(root, module);
     }
 
+    /**
+     * A screen's subcomponent with a host callback (D2): here s is the component factory module
+     * the screen's use cases are built from. The int only tells the overloads apart.
+     */
+    public p_2(Object root, Object module, Object host, int unused) {
+        this.D = root;
+        this.e = module;
+        this.C = new ComponentFactory(20);
+        this.s = this.C;
+        this.D2 = host;
+        this.appComponent = root;
+        this.activityModule = module;
+        this.mapperModule = this.C;
+    }
+
     public p_2(Object root, Object module) {
         this.D = root;
         this.e = module;
         this.s = module;
         this.C = new ComponentFactory(20);
+        this.appComponent = root;
+        this.activityModule = module;
+        this.mapperModule = C;
     }
+
+    /** The root component, the screen's module and the mapper module, under checkout's names. */
+    public final Object appComponent;
+    public final Object activityModule;
+    public final Object mapperModule;
 
     private AppComponentImpl root() {
         return (AppComponentImpl) D;
@@ -199,8 +224,10 @@ public final class p_2 {
     }
 
     private CartUpdatedProductsMapper cartUpdatedProductsMapper() {
-        return new CartUpdatedProductsMapper(new CartSummaryMapper(), new FreeShipAlertMapper(), new CouponMapper(),
+        CartUpdatedProductsMapper mapper = new CartUpdatedProductsMapper(new CartSummaryMapper(), new FreeShipAlertMapper(), new CouponMapper(),
                 new DiscountMapper(), bankMapper());
+        mapper.cartItemsMapper = cartItemsMapper();
+        return mapper;
     }
 
     private ShippingAddressListMapper shippingAddressListMapper() {
@@ -245,6 +272,7 @@ public final class p_2 {
         CartItemsMapper cartItemsMapper = cartItemsMapper();
         useCase.mapper = new CartAddedProductsMapper(productMapper(), new CartSummaryMapper(), cartItemsMapper);
         useCase.cartItemsMapper = cartItemsMapper;
+        useCase.cache = tracker();
         return useCase;
     }
 
@@ -284,6 +312,69 @@ public final class p_2 {
     /** A second cart update use case on the cart service. */
     public final CartUpdateUseCase v() {
         return a0();
+    }
+
+    /**
+     * The product detail view model: product and recommendation requests on the product API, the
+     * cart update and cart use cases, the cart cache and the session's store, with every bindable
+     * field made.
+     */
+    public final app.viewmodel.ProductViewModel2 O() {
+        app.viewmodel.ProductViewModel2 viewModel = new app.viewmodel.ProductViewModel2();
+        app.remote.ProductRequest productRequest = new app.remote.ProductRequest(io(), main(),
+                (SearchContext) root().registerUseCase.get(), productMapper());
+        viewModel.productApi = productRequest;
+        viewModel.searchRepository = productRequest;
+        viewModel.removeCartApi = a0();
+        viewModel.cartApi = a0();
+        viewModel.analytics = (ResourceProvider) root().networkClient.get();
+        viewModel.userSession = (NetworkClient) root().userStore.get();
+        viewModel.networkClient = viewModel.userSession;
+        viewModel.cartLocal = (AddressManager) root().executor.get();
+        viewModel.productRepository = sessionStore();
+        viewModel.storeRepository = B();
+        viewModel.cartManager = tracker();
+        com.lordarix.hyper.manager.Impl.ConfigManager config = (com.lordarix.hyper.manager.Impl.ConfigManager) sessionStore();
+        viewModel.trackingManager = config;
+        viewModel.sessionManager = config;
+        viewModel.storeId = config.getStore() != null ? config.getStore().getId() : "0";
+        viewModel.disposables = new gk.BuyButtonPresenter();
+        viewModel.product = new ObservableField();
+        viewModel.selectedFreeGift = new ObservableField();
+        viewModel.imagesUrl = new ObservableField();
+        viewModel.title = new ObservableField();
+        viewModel.description = new ObservableField();
+        viewModel.relatedProducts = new ObservableField();
+        viewModel.properties = new ObservableField();
+        viewModel.pricing = new ObservableField();
+        viewModel.variants = new ObservableField();
+        viewModel.loading = new ObservableBoolean();
+        viewModel.loadingMore = new ObservableBoolean();
+        viewModel.promotionalData = new ObservableField();
+        viewModel.errorMessage = new ObservableField();
+        viewModel.productInfo = new ObservableField();
+        viewModel.storeName = new ObservableField();
+        viewModel.storeAddress = new ObservableField();
+        viewModel.inShoppingList = new ObservableBoolean();
+        viewModel.addedToCart = new ObservableBoolean();
+        viewModel.outOfStock = new ObservableBoolean();
+        viewModel.pendingRefresh = new ObservableBoolean();
+        viewModel.productDetail = viewModel.productInfo;
+        viewModel.inCart = viewModel.addedToCart;
+        viewModel.isLoading = viewModel.loading;
+        viewModel.relatedItems = viewModel.relatedProducts;
+        viewModel.relatedItemsLoading = viewModel.loadingMore;
+        viewModel.productProperties = viewModel.properties;
+        viewModel.productName = viewModel.title;
+        return viewModel;
+    }
+
+    /** The store's category listing request on the catalog service. */
+    public final StoreRequest C() {
+        StoreRequest storeRequest = new StoreRequest(io(), main());
+        storeRequest.catalogStore = (ServiceContext) root().loginUseCase.get();
+        storeRequest.categoryMapper = categoryMapper();
+        return storeRequest;
     }
 
     /** The product search request on the product API. */
@@ -362,6 +453,20 @@ public final class p_2 {
         viewModel.locationCoordinates = new ObservableField();
         viewModel.locationSuggestions = new ObservableField();
         viewModel.compositeSubscription = new gk.b_2();
+        viewModel.status = viewModel.searchOpened;
+        viewModel.isSearchActive = viewModel.searchOpened;
+        viewModel.searchResults = viewModel.locationSuggestions;
+        viewModel.predictions = viewModel.locationSuggestions;
+        viewModel.recentSearches = viewModel.savedLocations;
+        viewModel.savedAddresses = viewModel.addressList;
+        viewModel.shippingAddresses = viewModel.addressList;
+        viewModel.location = viewModel.selectedLocation;
+        viewModel.locationAddress = viewModel.locationName;
+        viewModel.error = viewModel.errorMessage;
+        viewModel.locationError = new ObservableField();
+        viewModel.addressRepository = viewModel.locationUseCase;
+        viewModel.subscriptions = viewModel.compositeSubscription;
+        viewModel.placesRepository = new app.places.api.PlacesRepository((app.places.api.PlacesState) root().notificationUseCase.get());
         return viewModel;
     }
 
@@ -491,12 +596,74 @@ public final class p_2 {
         viewModel.productUpdater = productUpdater;
         viewModel.quantityHandler = codeField;
         viewModel.resourceProvider = resources;
+        viewModel.currencyProvider = tracker();
         viewModel.store = (com.lordarix.hyper.model.Store) module.extra;
         viewModel.couponUseCase = couponUseCase;
         viewModel.cartUpdatedField = viewModel.productUpdated;
         viewModel.discountField = viewModel.freeProduct;
         viewModel.couponErrorField = viewModel.couponError;
         viewModel.paymentErrorField = viewModel.couponCode;
+        viewModel.couponField = viewModel.freeProduct;
+        viewModel.couponMessageField = viewModel.productUpdated;
         return viewModel;
+    }
+
+    // The checkout screen's bindings, under the names it builds them by.
+
+    public final DokuPaymentUseCase provideDokuPaymentUseCase() {
+        return d();
+    }
+
+    /** A checkout request (order, payment) on the payment service. */
+    public final usecase.RequestUseCase provideRequestUseCase() {
+        usecase.RequestUseCase useCase = new usecase.RequestUseCase(io(), main());
+        useCase.checkoutService = (ServiceRef) root().searchUseCase.get();
+        useCase.paymentApi = useCase.checkoutService;
+        return useCase;
+    }
+
+    public final usecase.RequestUseCase provideSecondRequestUseCase() {
+        return provideRequestUseCase();
+    }
+
+    public final usecase.RequestUseCase provideThirdRequestUseCase() {
+        return provideRequestUseCase();
+    }
+
+    public final CartUpdateUseCase provideCartUpdateUseCase() {
+        return a0();
+    }
+
+    public final CartUpdateUseCase provideSecondCartUpdateUseCase() {
+        return v();
+    }
+
+    public final CartItemsMapper provideCartItemsMapper() {
+        return cartItemsMapper();
+    }
+
+    public final CartUpdatedProductsMapper provideCartUpdatedProductsMapper() {
+        return cartUpdatedProductsMapper();
+    }
+
+    public final BankMapper provideBankMapper() {
+        return bankMapper();
+    }
+
+    public final com.lordarix.hyper.model.mapper.PaymentMethodMapper providePaymentMethodMapper() {
+        return new com.lordarix.hyper.model.mapper.PaymentMethodMapper(bankMapper());
+    }
+
+    public final app.viewmodel.CouponViewModel provideCouponViewModel() {
+        return r();
+    }
+
+    public final DeliveryEstimateViewModel provideDeliveryEstimateViewModel() {
+        return y();
+    }
+
+    /** The cart tracker the screen's lists report to; checkout asks for it before its own. */
+    public final AnalyticsTracker provideDependencies() {
+        return tracker();
     }
 }

@@ -4,8 +4,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import kg.CrashReportFactory;
-import kg.ExternalFileUtils;
+import instrumentation.CrashReportFactory;
+import instrumentation.ExternalFileUtils;
 
 import kotlin.collections.d0_2;
 import kotlin.ranges.d_2;
@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import r5.DebugFlags;
 
 import t5.CrashFileFilter;
-import t5.CrashReport;
+import instrumentation.CrashReport;
 
 import u5.ReportUploadCallback;
 

@@ -11,7 +11,7 @@ import events.PlaceholderEventSink;
 
 import logging.DefaultEventLogger;
 
-import providers.ProviderSlot;
+import app.components.ProviderSlot;
 
 /**
  * Starts with a placeholder sink that buffers events and a default logger. The subscribed callback

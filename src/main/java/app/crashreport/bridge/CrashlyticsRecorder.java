@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 
 import com.google.firebase.messaging.v_2;
 
-import tasks.CompletionSource;
+import app.tasks.CompletionSource;
 
 import dispatchers.ComponentRegistry;
 
@@ -84,7 +84,7 @@ public final class CrashlyticsRecorder {
 				// fresh task is created so waiters block again.
 				if (settings.isEnabled()) {
 					if (!settings.taskSettled) {
-						((CompletionSource) settings.collectionTask).complete(null);
+						((CompletionSource) settings.collectionTask).setResult(null);
 						settings.taskSettled = true;
 					}
 				} else if (settings.taskSettled) {

@@ -65,7 +65,7 @@ public final class DeferredEventTask implements Runnable {
                 ((TaskExecutor) obj4).setProperty((String) obj3, (String) obj2, obj, timestamp);
                 return;
             default:
-                EventHandler eventHandler = (EventHandler) obj4;
+                ScreenTracker eventHandler = (ScreenTracker) obj4;
                 Bundle bundle = (Bundle) obj3;
                 EventParams params1 = (EventParams) obj2;
                 EventParams params2 = (EventParams) obj;
@@ -76,7 +76,7 @@ public final class DeferredEventTask implements Runnable {
                     bundle.remove("screen_class");
                 }
                 Bundle bundle2 = bundle;
-                eventHandler.recordScreenView(params1, params2, timestamp, true, eventHandler.getUtils().sanitizeParams("screen_view", bundle2, null, false));
+                eventHandler.onScreenChanged(params1, params2, timestamp, true, eventHandler.getUtils().sanitizeParams("screen_view", bundle2, null, false));
                 return;
         }
     }

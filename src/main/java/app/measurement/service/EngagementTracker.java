@@ -16,7 +16,7 @@ public final class EngagementTracker {
    public final boolean recordEngagement(long time, boolean force, boolean skipEvent) {
       this.scheduler.checkOnWorkerThread();
       this.scheduler.checkInitialized();
-      if(((ServiceContainer)this.scheduler.container).isEnabled()) {
+      if(((ServiceContainer)this.scheduler.host).isEnabled()) {
          MeasurementPreferences preferences = this.scheduler.getPreferences();
          WallClock clock = (WallClock)this.scheduler.getClock();
          clock.getClass();

@@ -25,7 +25,7 @@ public final class LifecycleTask implements Runnable {
          long engagementTime = event.s;
          label41: {
             ((AppMeasurementService)serviceCallbacks.service).checkOnWorkerThread();
-            ((AppMeasurementService)serviceCallbacks.service).getLogger().debug.log("Application going to the background");
+            ((AppMeasurementService)serviceCallbacks.service).getLogger().debug.logMessage("Application going to the background");
             ((AppMeasurementService)serviceCallbacks.service).getPreferences().backgrounded.set(true);
             AppMeasurementService service = (AppMeasurementService)serviceCallbacks.service;
             service.checkOnWorkerThread();
@@ -66,7 +66,7 @@ public final class LifecycleTask implements Runnable {
          } else {
             MeasurementLogger logger = container.logger;
             ServiceContainer.checkLogger(logger);
-            logger.warning.log("registerTrigger called but app not eligible");
+            logger.warning.logMessage("registerTrigger called but app not eligible");
          }
       }
 

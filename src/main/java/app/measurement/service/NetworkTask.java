@@ -109,7 +109,7 @@ public final class NetworkTask implements Runnable {
                     // reading the body throws.
                     i2 = httpURLConnection.getResponseCode();
                     map = httpURLConnection.getHeaderFields();
-                    byte[] g = NetworkService.readResponseBody(httpURLConnection);
+                    byte[] g = NetworkHelper.readResponseBody(httpURLConnection);
                     httpURLConnection.disconnect();
                     ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.d_2(this, i2, null, g, map));
                     return;
@@ -134,7 +134,7 @@ public final class NetworkTask implements Runnable {
                 String str = (String) obj2;
                 String str2 = (String) obj;
                 appMeasurementDynamiteService.checkOnWorkerThread();
-                appMeasurementDynamiteService.checkReady();
+                appMeasurementDynamiteService.checkInitialized();
                 appMeasurementDynamiteService.enqueue(new ConditionalTask(appMeasurementDynamiteService, atomicReference, str, str2, appMeasurementDynamiteService.createAppMetadata(false)));
                 return;
             default:
@@ -146,14 +146,14 @@ public final class NetworkTask implements Runnable {
                         MeasurementService measurementService = ((ServiceConnector) baseComponent).service;
                         if (measurementService != null) {
                             androidx.viewpager2.adapter.a_2.k((zzo) obj2);
-                            arrayList = MeasurementUtils.toBundleList(measurementService.getConditionalProperties(str3, (String) serializable, (zzo) obj2));
-                            ((ServiceConnector) baseComponent).onServiceCallComplete();
+                            arrayList = MeasurementUtils.toBundleList(measurementService.queryConditionalUserProperties(str3, (String) serializable, (zzo) obj2));
+                            ((ServiceConnector) baseComponent).onServiceCallSucceeded();
                             return;
                         }
-                        ((ServiceConnector) baseComponent).zzj().errorLog.logValues(str3, "Failed to get conditional properties; not connected to service", (String) serializable);
+                        ((ServiceConnector) baseComponent).getLogger().error.logValues(str3, "Failed to get conditional properties; not connected to service", (String) serializable);
                         return;
                     } catch (RemoteException e7) {
-                        ((ServiceConnector) baseComponent).zzj().errorLog.logFormatted("Failed to get conditional properties; remote exception", str3, (String) serializable, e7);
+                        ((ServiceConnector) baseComponent).getLogger().error.logFormatted("Failed to get conditional properties; remote exception", str3, (String) serializable, e7);
                         return;
                     }
                 } finally {

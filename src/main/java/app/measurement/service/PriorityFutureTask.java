@@ -24,7 +24,7 @@ public final class PriorityFutureTask extends FutureTask implements Comparable {
       // At Long.MAX_VALUE the next increment wraps to Long.MIN_VALUE, which would put later tasks
       // ahead of earlier ones; the wrap is only logged.
       if (this.index == Long.MAX_VALUE) {
-         owner.getLogger().error.log("Tasks index overflow");
+         owner.getLogger().error.logMessage("Tasks index overflow");
       }
 
    }
@@ -36,7 +36,7 @@ public final class PriorityFutureTask extends FutureTask implements Comparable {
       this.index = MeasurementRuntime.taskCounter.getAndIncrement();
       this.priority = priority;
       if (this.index == Long.MAX_VALUE) {
-         owner.getLogger().error.log("Tasks index overflow");
+         owner.getLogger().error.logMessage("Tasks index overflow");
       }
 
    }

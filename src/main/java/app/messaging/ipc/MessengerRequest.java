@@ -4,15 +4,16 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.cloudmessaging.zzt;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class MessengerRequest {
     public final int requestId;
     public final int what;
     public final Bundle data;
-    public final l8.k_2 taskSource;
+    public final TaskCompletionSource taskSource;
 
     public MessengerRequest(int requestId, int what, Bundle data) {
-        this.taskSource = new l8.k_2();
+        this.taskSource = new TaskCompletionSource();
         this.requestId = requestId;
         this.what = what;
         this.data = data;
@@ -27,8 +28,8 @@ public abstract class MessengerRequest {
             toString();
             messengerResponse.toString();
         }
-        // This completes the task held by this request's own task source with the response.
-        this.taskSource.a(messengerResponse);
+        // This fails the task held by this request's own task source with the error response.
+        this.taskSource.setException(messengerResponse);
     }
 
     @Override

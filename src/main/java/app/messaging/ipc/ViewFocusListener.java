@@ -97,7 +97,7 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
 
     @Override
     public void call(Object o) {
-        ((Action) this.target).a();
+        ((Action) this.target).run();
     }
 
     @Override
@@ -105,35 +105,35 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
         String str;
         switch (this.type) {
             case 0:
-                str = m_2.G(((CheckoutCreditCardBinding) this.target).input);
+                str = m_2.G(((CheckoutCreditCardBinding) this.target).inputFourth);
                 if (((CheckoutCreditCardBinding) this.target).viewModel != null)
-                    if (((CheckoutCreditCardBinding) this.target).viewModel.creditCardForm != null)
-                        if (((CheckoutCreditCardBinding) this.target).viewModel.creditCardForm.repository != null)
-                            ((CheckoutCreditCardBinding) this.target).viewModel.creditCardForm.repository.update(str);
+                    if (((CheckoutCreditCardBinding) this.target).viewModel.expiryYearInput != null)
+                        if (((CheckoutCreditCardBinding) this.target).viewModel.expiryYearInput.inputField != null)
+                            ((CheckoutCreditCardBinding) this.target).viewModel.expiryYearInput.inputField.l(str);
                 break;
             case 1:
-                str = m_2.G(((AddressEditBinding2) this.target).input);
+                str = m_2.G(((AddressEditBinding2) this.target).nameInput);
                 if (((AddressEditBinding2) this.target).viewModel != null)
-                    if (((AddressEditBinding2) this.target).viewModel.repository != null)
-                        ((AddressEditBinding2) this.target).viewModel.repository.update(str);
+                    if (((AddressEditBinding2) this.target).viewModel.addressLabelField != null)
+                        ((AddressEditBinding2) this.target).viewModel.addressLabelField.l(str);
                 break;
             case 2:
-                str = m_2.G(((AccountDetailsBinding) this.target).input);
-                if (((AccountDetailsBinding) this.target).viewModel != null)
-                    if (((AccountDetailsBinding) this.target).viewModel.accountRepository != null)
-                        ((AccountDetailsBinding) this.target).viewModel.accountRepository.update(str);
+                str = m_2.G(((AccountDetailsBinding) this.target).nameEdit);
+                if (((AccountDetailsBinding) this.target).model != null)
+                    if (((AccountDetailsBinding) this.target).model.nameField != null)
+                        ((AccountDetailsBinding) this.target).model.nameField.l(str);
                 break;
             case 3:
-                str = m_2.G(((ChangePasswordBinding) this.target).input);
-                if (((ProfileViewModel2)((ChangePasswordBinding) this.target).viewModel) != null)
-                    if (((ProfileViewModel2)((ChangePasswordBinding) this.target).viewModel).changePasswordRepository != null)
-                        ((ProfileViewModel2)((ChangePasswordBinding) this.target).viewModel).changePasswordRepository.update(str);
+                str = m_2.G(((ChangePasswordBinding) this.target).newPasswordValue);
+                if (((ProfileViewModel2)((ChangePasswordBinding) this.target).observable) != null)
+                    if (((ProfileViewModel2)((ChangePasswordBinding) this.target).observable).confirmPasswordValidator != null)
+                        ((ProfileViewModel2)((ChangePasswordBinding) this.target).observable).confirmPasswordValidator.l(str);
                 break;
             default:
-                str = m_2.G(((EditText)((PasswordChangeBinding) this.target).input));
+                str = m_2.G(((EditText)((PasswordChangeBinding) this.target).thirdView));
                 if (((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel) != null)
-                    if (((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel).passwordChangeRepository != null)
-                        ((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel).passwordChangeRepository.update(str);
+                    if (((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel).passwordValidator != null)
+                        ((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel).passwordValidator.l(str);
                 break;
         }
     }
@@ -165,13 +165,13 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
                     }
                     kotlinx.coroutines.g_2 cancellableContinuation =
                             (kotlinx.coroutines.g_2) this.target;
-                    Result.a_2 companion = Result.c;
+                    Result.Companion companion = Result.Companion;
                     cancellableContinuation.resumeWith(task.getResult());
                     return;
                 } else {
                     kotlin.coroutines.c_2 continuation =
                             (kotlinx.coroutines.g_2) this.target;
-                    Result.a_2 companion = Result.c;
+                    Result.Companion companion = Result.Companion;
                     continuation.resumeWith(kotlin.b_2.a(exception));
                     return;
                 }

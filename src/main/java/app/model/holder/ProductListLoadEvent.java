@@ -14,4 +14,26 @@ public final class ProductListLoadEvent {
         this.items = items;
         this.title = title;
     }
+
+    /** A search result's products, titled with its search terms joined by ", ". */
+    public ProductListLoadEvent(final List<com.lordarix.hyper.model.Term> terms, final List items) {
+        this(joinTerms(terms), items);
+    }
+
+    private static String joinTerms(final List<com.lordarix.hyper.model.Term> terms) {
+        if (terms == null) {
+            return "";
+        }
+        final StringBuilder title = new StringBuilder();
+        for (final com.lordarix.hyper.model.Term term : terms) {
+            if (term == null || term.getValue() == null) {
+                continue;
+            }
+            if (title.length() > 0) {
+                title.append(", ");
+            }
+            title.append(term.getValue());
+        }
+        return title.toString();
+    }
 }

@@ -94,7 +94,7 @@ public final class Constants extends ArrayAdapter<SavedCard> {
             holder.imageBank.setBackground(context.getResources().getDrawable(R.drawable.paychan_mastercard));
          }
 
-         l_2 settings = WalletGlobals.layoutSettings;
+         l_2 settings = WalletGlobals.style;
          String fontPath = settings.a;
          if (fontPath != null) {
             AlertDialogs.applyFont(WalletGlobals.context, holder.cardNumber, fontPath);

@@ -57,7 +57,7 @@ public final class PayListAdapter extends ArrayAdapter<String> {
 
 			holder.payText.setText((CharSequence) this.labels.get(position));
 			holder.payImage.setImageResource(this.icons.get(position));
-			l_2 settings = WalletGlobals.layoutSettings;
+			l_2 settings = WalletGlobals.style;
 			String fontName = settings.a;
 			if (fontName != null) {
 				AlertDialogs.applyFont(WalletGlobals.context, holder.payText, fontName);

@@ -8,4 +8,9 @@ import common.BaseDataSource;
  */
 public final class AccessContextHolder extends BaseDataSource {
    public ElralixService service;
+
+   /** The service, under the name the Elralix OTP screen reads it by. */
+   public ElralixService getApiService() {
+      return service;
+   }
 }

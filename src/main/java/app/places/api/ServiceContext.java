@@ -8,4 +8,6 @@ import common.BaseDataSource;
  */
 public final class ServiceContext extends BaseDataSource {
    public CatalogService service;
+   /** The same catalog service, under the name the category and promo product requests use. */
+   public CatalogService api;
 }

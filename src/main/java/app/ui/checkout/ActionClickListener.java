@@ -9,9 +9,9 @@ import android.view.Window;
 import androidx.appcompat.widget.y3_2;
 import androidx.fragment.app.Fragment;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
-import browse.AddressSelectListener;
+import app.browse.AddressItemListener;
 import app.browse.BindingViewHolder;
 
 import com.hypermart.mobile.R;
@@ -25,11 +25,11 @@ import com.midtrans.sdk.uikit.views.creditcard.details.CreditCardDetailsActivity
 import com.midtrans.sdk.uikit.views.gopay.status.GoPayStatusActivity;
 import com.midtrans.sdk.uikit.views.shopeepay.status.ShopeePayStatusActivity;
 
-import app.dispatch.AlertDialogBuilder;
-import app.dispatch.AlertDialogInstance;
-import app.dispatch.DialogFragmentBase;
+import l.k_2;
+import l.l0_2;
+import androidx.fragment.app.DialogFragment;
 
-import events.CategoryEvent;
+import app.event.CategoryClickedEvent;
 
 import app.login.DialogClickListener;
 
@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             default:
-                LayoutBinding layoutBinding = (LayoutBinding) target;
+                ViewDataBinding layoutBinding = (ViewDataBinding) target;
                 view.getId();
                 layoutBinding.getClass();
                 throw null;
@@ -135,7 +135,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 return;
             case 4:
-                AddressCallback addressCallback = (AddressCallback) (AddressSelectListener) ((BindingViewHolder) target).listener.callback;
+                AddressCallback addressCallback = (AddressCallback) (AddressItemListener) ((BindingViewHolder) target).listener.callback;
                 ShippingAddress address = (ShippingAddress) payload;
                 int listenerType = addressCallback.position;
                 Fragment fragment = addressCallback.owner;
@@ -154,15 +154,15 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                 }
             case 5:
-                // Posts a CategoryEvent carrying the item's category to the bus returned by b().
+                // Posts a CategoryClickedEvent carrying the item's category to the bus returned by b().
                 rj.d_2 eventBus = rj.d_2.b();
                 Category category = ((CategoryGroupItem) payload).category;
-                CategoryEvent categoryEvent = new CategoryEvent();
+                CategoryClickedEvent categoryEvent = new CategoryClickedEvent();
                 categoryEvent.category = category;
                 eventBus.e(categoryEvent);
                 return;
             case 6:
-                ((DialogFragmentBase) payload).dismiss();
+                ((DialogFragment) payload).dismiss();
                 return;
             case 7:
                 String str = (String) payload;
@@ -179,11 +179,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     dialogMessage = R.string.redeem_mandiri_details;
                 }
                 CreditCardDetailsActivity creditCardDetailsActivity = (CreditCardDetailsActivity) target;
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(creditCardDetailsActivity);
+                k_2 alertDialogBuilder = new k_2(creditCardDetailsActivity);
                 alertDialogBuilder.setTitle(dialogText);
                 alertDialogBuilder.setMessage(dialogMessage);
                 alertDialogBuilder.setPositiveButton(R.string.ok, new DialogClickListener(this, 5));
-                AlertDialogInstance alertDialogInstance = alertDialogBuilder.create();
+                l0_2 alertDialogInstance = alertDialogBuilder.create();
                 alertDialogInstance.show();
                 CreditCardDetailsActivity.S(creditCardDetailsActivity, alertDialogInstance);
 

@@ -32,6 +32,8 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
     public final Object items;
     public final Object listener;
     public boolean expanded;
+    /** The saved cards in card mode (the same list as extra); null in the other mode. */
+    public ArrayList list;
 
     public CheckoutAdapter(ArrayList items, WalletContext listener, String salesOrderId) {
         super();
@@ -49,6 +51,7 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
         super();
         this.type = 1;
         this.extra = savedCards;
+        this.list = savedCards;
         this.items = context;
         this.listener = listener;
     }

@@ -29,7 +29,7 @@ import com.lordarix.hyper.HyperApp;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.manager.Impl.ResourceManagerImpl;
 import com.lordarix.hyper.manager.Impl.StoreManagerImpl;
-import com.lordarix.hyper.manager.Impl.UserStoreImpl;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity;
 import com.lordarix.hyper.presentation.view.activity.CheckoutActivity;
@@ -50,7 +50,7 @@ import com.midtrans.sdk.uikit.views.renbevan.payment.RenbevanPaymentActivity;
 import com.midtrans.sdk.uikit.views.banktransfer.payment.BankTransferPaymentActivity;
 import com.midtrans.sdk.uikit.views.bca_klikbca.payment.KlikBcaPaymentActivity;
 
-import component.AppComponent;
+import app.di.AppComponent;
 
 import app.ui.handlers.OrderBindingChangeCallback;
 
@@ -67,9 +67,9 @@ import org.json.JSONObject;
 
 import payment.PaymentMethodsCloseHandler;
 
-import shield.CrashShield;
+import app.crashshield.CrashShield;
 
-import event.Callback;
+import events.Callback;
 
 /**
  * One click listener shared by many screens. eventType picks the action, and target must be the
@@ -92,10 +92,10 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
         // escape the click. All other cases let exceptions propagate.
         switch (this.eventType) {
             case 0 : {
-                ExpandableAdapter expandableAdapter = (ExpandableAdapter)this.target;
+                CheckoutAdapter expandableAdapter = (CheckoutAdapter)this.target;
                 expandableAdapter.expanded = !expandableAdapter.expanded;
                 expandableAdapter.notifyDataSetChanged();
-                ExpandListener expandListener = (ExpandListener) expandableAdapter.expandListener;
+                Object expandListener = expandableAdapter.listener;
                 if (expandListener != null && expandableAdapter.expanded) {
                     expandListener.getClass();
                 }
@@ -270,7 +270,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 return;
             }
             case 9 : {
-                ((HomeActivity) ((HomeFragment) ((CategoryHolder) this.target).adapter.fragment).requireActivity()).openCategories();
+                ((HomeActivity) ((HomeFragment) ((CategoryHolder) this.target).parentAdapter.bannerListener).requireActivity()).openCategory();
                 return;
             }
             case 10 : {
@@ -281,7 +281,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 try {
                     jsonObject.put("screen name", "Promotion");
                     jsonObject.put("user id",
-                                   ((UserStoreImpl) ((AppComponent) categoryActivity.getComponent()).getUserStore()).getUser()
+                                   ((UserManagerImpl) ((AppComponent) categoryActivity.getComponent()).getUserStore()).getUser()
                                         .getId());
                     jsonObject.put("promotion name", "Special offer");
                 } catch (JSONException e) {
@@ -310,7 +310,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 final
                 CheckoutActivity    checkoutActivity
                         = (CheckoutActivity) this.target;
-                Store store = ((StoreManagerImpl) checkoutActivity.storeManager).getStore();
+                Store store = ((StoreManagerImpl) checkoutActivity.preferenceManager).getStore();
                 // Requests a delivery estimate from the current store and location, passing the
                 // glossary value for glossary_max_distance_express.
                 checkoutActivity.viewModel.deliveryEstimate.requestEstimate(
@@ -345,7 +345,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 try {
                     jsonObject.put("screen name", "Search");
                     jsonObject.put("user id",
-                            ((UserStoreImpl) ((AppComponent) ((SearchActivityNew)this.target).getComponent()).getUserStore()).getUser()
+                            ((UserManagerImpl) ((AppComponent) ((SearchActivityNew)this.target).getComponent()).getUserStore()).getUser()
                                 .getId());
                 } catch (JSONException e) {
                     throw new RuntimeException(e);

@@ -32,31 +32,29 @@ import app.ui.LocationViewHolder;
 import app.ui.ObservableItem;
 import app.ui.ProductImageViewHolder;
 import app.ui.ShowImagesDialogAction;
-import app.ui.ThumbnailViewHolder;
 
-import app.browse.AddressViewHolder;
 import app.browse.ItemClickListener;
 import app.browse.NavTitleViewHolder;
 import app.browse.ObservableBindingCallback;
 import app.browse.OrderStatusViewHolder;
 
-import app.databinding.ImageSliderThumbnailItemLayoutBinding;
-import app.databinding.ItemImageProductDetailBinding;
-import app.databinding.ItemSaveLocationNewBinding;
-import app.databinding.LayoutFlashProductNoBindBinding;
-import app.databinding.SearchCategoryItemLayoutBinding;
-import app.databinding.SearchSuggestionItemLayoutBinding;
+import app.databinding.FooterBinding;
+import app.databinding.ImageViewBindingBase;
+import app.databinding.TextPairBinding3;
+import app.databinding.ProductCardBinding4;
+import app.databinding.ImageCardBinding;
+import app.databinding.TitleBinding2;
 
 import app.dialog.ClickListener;
 
-import app.items.FreeProductItem;
+import app.model.FreeProductItem;
 import app.items.SearchCategoryItem;
 
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.binding.BindingAdapters;
 
-import app.widget.SpecialBottomSheet;
+import app.dispatch.SpecialBottomSheet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,6 +73,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     public Object data;
     public Object context;
+    /** The listener told about a tapped row; for type 2 the address item listener. */
+    public Object callback;
 
     public MultiTypeAdapter(CategoryTabFunction function) {
         super();
@@ -152,10 +152,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // holders get recycled.
                 if (i % 2 == 0) {
                     Context context = (Context) this.context;
-                    bankViewHolder.bankName.setBackgroundColor(ColorResolver.getColor(context, R.color.light_gray));
+                    bankViewHolder.bankName.setBackgroundColor(ContextCompat.getColor(context, R.color.light_gray));
                 } else {
                     Context context = (Context) this.context;
-                    bankViewHolder.bankName.setBackgroundColor(ColorResolver.getColor(context, R.color.white));
+                    bankViewHolder.bankName.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
                 }
                 bankViewHolder.bankName.setLayoutParams(layoutParams);
                 return;
@@ -177,16 +177,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     // These three ids get the promo color; an empty or null id gets the normal
                     // color.
                     if (!TextUtils.isEmpty(itemDetails.getId()) && (itemDetails.getId().equals("promo_id") || itemDetails.getId().equals("bni_point") || itemDetails.getId().equals("mandiri_point"))) {
-                        priceView.setTextColor(ColorResolver.getColor(transactionItemViewHolder.itemView.getContext(), R.color.promoAmount));
+                        priceView.setTextColor(ContextCompat.getColor(transactionItemViewHolder.itemView.getContext(), R.color.promoAmount));
                         return;
                     } else {
-                        priceView.setTextColor(ColorResolver.getColor(transactionItemViewHolder.itemView.getContext(), R.color.dark_gray));
+                        priceView.setTextColor(ContextCompat.getColor(transactionItemViewHolder.itemView.getContext(), R.color.dark_gray));
                         return;
                     }
                 }
                 return;
             case 2:
-                AddressViewHolder addressViewHolder = (AddressViewHolder) holder;
+                app.browse.BindingViewHolder addressViewHolder = (app.browse.BindingViewHolder) holder;
                 ShippingAddress shippingAddress = (ShippingAddress) ((List) this.data).get(i);
                 if (shippingAddress.getAddressLabel() == null || shippingAddress.getAddressLabel().isEmpty()) {
                     addressViewHolder.binding.textView2.setVisibility(8);
@@ -195,7 +195,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     addressViewHolder.binding.textView2.setText(shippingAddress.getAddressLabel());
                 }
                 addressViewHolder.binding.textView1.setText(shippingAddress.getAddress());
-                addressViewHolder.binding.constraintLayout.setOnClickListener(new AddressClickListener(4, addressViewHolder, shippingAddress));
+                addressViewHolder.binding.constraintLayout.setOnClickListener(new ActionClickListener(4, addressViewHolder, shippingAddress));
                 addressViewHolder.binding.executePendingBindings();
                 return;
             case 3:
@@ -241,7 +241,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 5:
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
                 SearchCategoryItem searchCategoryItem = (SearchCategoryItem) ((ArrayList) this.context).get(i);
-                SearchCategoryItemLayoutBinding categoryBinding = listItemViewHolder.host;
+                ImageCardBinding categoryBinding = listItemViewHolder.host;
                 ImageView imageView = categoryBinding.imageView;
                 String categoryImageUrl = searchCategoryItem.imageUrl;
                 BindingAdapters.setImageUrl(imageView, categoryImageUrl);
@@ -254,7 +254,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 bindingViewHolder.binding.titleView.setOnClickListener(new com.google.android.material.snackbar.a_2(9, bindingViewHolder, suggestion));
                 return;
             case 7:
-                ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) holder;
+                app.ui.BindingViewHolder thumbnailViewHolder = (app.ui.BindingViewHolder) holder;
                 ObservableItem observableItem = (ObservableItem) ((ArrayList) this.context).get(i);
                 ImageView thumbnailView = thumbnailViewHolder.binding.icon;
                 BindingAdapters.setImageUrl(thumbnailView, observableItem.title);
@@ -275,11 +275,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 FreeProductItem freeProductItem = (FreeProductItem) ((ArrayList) this.context).get(i);
                 // Posted so it runs after the root layout is laid out, not during binding.
                 locationViewHolder.binding.rootLayout.post(new SpecialBottomSheet(22, locationViewHolder, freeProductItem));
-                locationViewHolder.binding.nameText.setText(freeProductItem.name);
+                locationViewHolder.binding.nameText.setText(freeProductItem.title);
                 ImageView flashImageView = locationViewHolder.binding.productImage;
-                String flashImageUrl = freeProductItem.imageUrl;
+                String flashImageUrl = freeProductItem.thumbnailUrl;
                 BindingAdapters.setImageUrl(flashImageView, flashImageUrl);
-                locationViewHolder.binding.priceText.setText(freeProductItem.price);
+                locationViewHolder.binding.priceText.setText(freeProductItem.effectivePriceText);
                 locationViewHolder.binding.originalPriceText.setText(freeProductItem.originalPrice);
                 TextView discountView = locationViewHolder.binding.discountText;
                 discountView.setText(freeProductItem.discount);
@@ -391,30 +391,30 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The header row needs no fields bound, so its holder is returned as it is.
                 return new TransactionHeaderViewHolder(androidx.compose.runtime.k_2.c(viewGroup, R.layout.transaction_item_header, viewGroup, false));
             case 2:
-                ItemSaveLocationNewBinding itemSaveLocationNewBinding = (ItemSaveLocationNewBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_save_location_new, viewGroup, false);
-                return new AddressViewHolder(this, itemSaveLocationNewBinding);
+                TextPairBinding3 itemSaveLocationNewBinding = (TextPairBinding3) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_save_location_new, viewGroup, false);
+                return new app.browse.BindingViewHolder(this, itemSaveLocationNewBinding);
             case 3:
                 return new NavTitleViewHolder(this, androidx.compose.runtime.k_2.c(viewGroup, R.layout.layout_child_category_item, viewGroup, false));
             case 4:
                 return new OrderStatusViewHolder(this, androidx.compose.runtime.k_2.c(viewGroup, R.layout.layout_order_status_item, viewGroup, false));
             case 5:
-                SearchCategoryItemLayoutBinding categoryBinding = SearchCategoryItemLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                ImageCardBinding categoryBinding = (ImageCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.search_category_item_layout, viewGroup, false);
                 return new ListItemViewHolder(categoryBinding, (SearchCallback2) this.data);
             case 6:
-                SearchSuggestionItemLayoutBinding suggestionBinding = SearchSuggestionItemLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                TitleBinding2 suggestionBinding = (TitleBinding2) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.search_suggestion_item_layout, viewGroup, false);
                 return new BindingViewHolder(suggestionBinding, (SearchCallback2) this.data);
             case 7:
-                ImageSliderThumbnailItemLayoutBinding thumbnailBinding = ImageSliderThumbnailItemLayoutBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                return new ThumbnailViewHolder(thumbnailBinding, (Function1) this.data);
+                FooterBinding thumbnailBinding = (FooterBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.image_slider_thumbnail_item_layout, viewGroup, false);
+                return new app.ui.BindingViewHolder(thumbnailBinding, (Function1) this.data);
             case 8:
-                ItemImageProductDetailBinding imageBinding = ItemImageProductDetailBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                ImageViewBindingBase imageBinding = (ImageViewBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_image_product_detail, viewGroup, false);
                 Function0 callback = (Function0) this.data;
                 ProductImageViewHolder productImageViewHolder = new ProductImageViewHolder(imageBinding.getRoot());
                 productImageViewHolder.binding = imageBinding;
                 productImageViewHolder.callback = callback;
                 return productImageViewHolder;
             default:
-                LayoutFlashProductNoBindBinding flashBinding = LayoutFlashProductNoBindBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+                ProductCardBinding4 flashBinding = (ProductCardBinding4) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_flash_product_no_bind, viewGroup, false);
                 return new LocationViewHolder(flashBinding, (CartItemListener) this.data);
         }
     }

@@ -15,7 +15,7 @@ import app.databinding.PaymentCallbackHandler;
 
 import app.push.handler.CardNumberFormatter;
 
-import http.CheckedListener;
+import app.http.CheckedListener;
 
 import java.util.ArrayList;
 

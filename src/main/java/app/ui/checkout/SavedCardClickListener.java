@@ -11,9 +11,9 @@ import confirm.ConfirmClickListener;
 
 import app.databinding.PaymentCallbackHandler;
 
-import app.dispatch.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import http.CheckedListener;
+import app.http.CheckedListener;
 
 import app.login.DialogClickListener;
 
@@ -41,9 +41,9 @@ public final class SavedCardClickListener implements View.OnClickListener {
                 // The card is looked up in the activity's R.cards by adapter position, so that
                 // list must stay index-aligned with the adapter.
                 int adapterPosition = holder.getAdapterPosition();
-                SaveCardRequest request = (SaveCardRequest) ((SavedCreditCardActivity) actions.activity).R.cards
+                SaveCardRequest request = (SaveCardRequest) ((SavedCreditCardActivity) actions.target).R.cards
                         .get(adapterPosition);
-                ((SavedCreditCardActivity) actions.activity).T(request);
+                ((SavedCreditCardActivity) actions.target).T(request);
             }
             break;
         case 1:
@@ -51,12 +51,12 @@ public final class SavedCardClickListener implements View.OnClickListener {
                     holder.getAdapterPosition() != -1) {
                 CheckedListener host = holder.adapter.host;
                 int position = holder.getAdapterPosition();
-                SaveCardRequest deleteRequest = (SaveCardRequest) ((SavedCreditCardActivity) host.activity).R.cards.get(position);
-                BaseActivity activity = (SavedCreditCardActivity) host.activity;
+                SaveCardRequest deleteRequest = (SaveCardRequest) ((SavedCreditCardActivity) host.target).R.cards.get(position);
+                BaseActivity activity = (SavedCreditCardActivity) host.target;
                 // The delete confirmation appears only when the activity's G is true; otherwise
                 // the tap is ignored. Yes hands the card to ConfirmClickListener mode 1.
                 if (activity.G) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setMessage(R.string.card_delete_message);
                     builder.setPositiveButton(R.string.text_yes, new ConfirmClickListener(1, activity, deleteRequest));
                     builder.setNegativeButton(R.string.text_no, new DialogClickListener(activity, 6));

@@ -21,8 +21,8 @@ import com.lordarix.hyper.presentation.view.activity.HomeActivity
 import com.lordarix.hyper.presentation.view.activity.SearchActivityNew
 import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity
 import com.lordarix.hyper.presentation.view.activity.accountdeletion.AccountDeletionSelectionActivity
-import com.lordarix.hyper.presentation.util.ResultObserver
-import com.lordarix.hyper.manager.Impl.AccountManager
+import com.lordarix.hyper.presentation.util.DefaultSubscriber as ResultObserver
+import com.lordarix.hyper.manager.Impl.UserManagerImpl as AccountManager
 import com.lordarix.hyper.manager.Impl.AddressManager
 import com.lordarix.hyper.manager.Impl.ResourceManager
 import com.lordarix.hyper.manager.Impl.UserManager
@@ -30,26 +30,27 @@ import com.lordarix.hyper.manager.Impl.UserManager
 import org.json.JSONException
 import org.json.JSONObject
 
-import common.Toasts
-import databinding.AccountDeletionSelectionBinding
-import databinding.SortBinding
+import app.pkg.ToastHelper as Toasts
+import app.databinding.RadioFormBindingBase as AccountDeletionSelectionBinding
+import app.databinding.RadioFilterBinding as SortBinding
 import app.di.AppComponent
-import dialog.ShortcutDialog
-import fragment.AddressListFragment
+import app.view.listeners.ShortcutMenuPopup as ShortcutDialog
+import app.ui.SelectAddressFragment as AddressListFragment
 import fragment.CreateShoppingListDialog
-import fragment.SortBottomSheet
-import fragment.SortListener
+import app.ui.SortOptionSheet as SortBottomSheet
+import app.ui.CategoryListingController as SortListener
 import app.remote.AccountRepository
+import app.places.api.CredentialedClient
 import reactive.Operation
 import rx.Subscription
-import shortcut.ShortcutCallback
-import state.SortState
-import usecase.AccountDeletionUseCase
-import viewmodel.AccountDeletionViewModel
-import viewmodel.FieldSetter
-import viewmodel.ShoppingListDetailViewModel
-import viewmodel.ShoppingListResultHandler
-import viewmodel.ShoppingListStateHandler
+import common.CheckedChangeRunnable as ShortcutCallback
+import app.model.FilterState as SortState
+import app.remote.AccountRepository as AccountDeletionUseCase
+import app.viewmodel.DisposableViewModel as AccountDeletionViewModel
+import viewmodel.FieldConsumer as FieldSetter
+import app.viewmodel.ShoppingListViewModel as ShoppingListDetailViewModel
+import app.viewmodel.ShoppingListCallback as ShoppingListResultHandler
+import app.viewmodel.ShoppingListFlagAction as ShoppingListStateHandler
 import app.viewmodel.ShoppingListViewModel
 
 /** Click listener shared by several screens; [actionId] selects what a click does. */
@@ -77,7 +78,7 @@ class ActionClickListener(
                 if (selectedAddress != null && selectedAddress.id != null
                     && address.id.equals(selectedAddress.id, ignoreCase = true)) {
                     Toasts.show(activity,
-                        (activity.resourceManager as ResourceManager)
+                        (activity.stringResolver as ResourceManager)
                             .getString(R.string.glossary_address_cannot_delete))
                 } else {
                     activity.viewModel.deleteAddress(address.id)
@@ -96,7 +97,7 @@ class ActionClickListener(
                 try {
                     properties.put("screen name", "Search")
                     properties.put("user id",
-                        ((activity.getAppComponent() as AppComponent).getUserManager() as UserManager).getUser().id)
+                        ((activity.appComponent as AppComponent).getUserManager() as UserManager).getUser().id)
                     properties.put("keyword", keyword)
                 } catch (exception: JSONException) {
                     throw RuntimeException(exception)
@@ -104,7 +105,7 @@ class ActionClickListener(
                 HyperApp.analytics.track(eventName, properties)
                 // Setting the text happens after tracking, so the event is recorded even if the
                 // field change triggers a new search.
-                activity.binding.etSearch.setText(keyword)
+                activity.binding.searchInput.setText(keyword)
             }
             2 -> {
                 // rename the shopping list
@@ -114,12 +115,12 @@ class ActionClickListener(
                 val viewModel: ShoppingListDetailViewModel = activity.viewModel
                 val name = text.text.toString()
                 val listId = viewModel.shoppingList.id
-                val request: Operation = viewModel.repository.renameShoppingList(listId, name)
+                val request: Operation = Operation.from(viewModel.addItemUseCase.updateListName(listId, name))
                 val field = viewModel.listName
                 val task = androidx.privacysandbox.ads.adservices.java.internal.a_2(28,
                     viewModel, field)
                 val subscription: Subscription = androidx.compose.runtime.k_2.n(com.google.firebase.messaging.u_2.l(13,
-                    task.call_2(request) as Operation))
+                    Operation.from(task.call_2(request) as rx.Observable<*>)))
                 // Adding the subscription to the view model's disposables ties it to the view
                 // model's lifetime rather than to the dialog, which is dismissed right after.
                 viewModel.disposables.add(subscription)
@@ -133,33 +134,33 @@ class ActionClickListener(
                 // Without a checked radio button the reason stays an empty string, and the request
                 // is still sent with it.
                 var reason = ""
-                val checkedRadioButtonId = binding.rgReason.checkedRadioButtonId
+                val checkedRadioButtonId = binding.optionGroup.checkedRadioButtonId
                 val selected: TextView? = root.findViewById<RadioButton>(checkedRadioButtonId)
                 // The "others" choice takes its reason from the free-text field instead of the
                 // radio button's label.
                 if (checkedRadioButtonId == R.id.rBtnOthers) {
-                    reason = binding.etOtherReason.text.toString()
+                    reason = binding.inputField.text.toString()
                 } else if (checkedRadioButtonId != -1) {
                     // Any checked id other than -1 is assumed to belong to a RadioButton under
                     // root; if it does not, the non-null assertion throws.
                     reason = selected!!.text.toString()
                 }
-                val viewModel: AccountDeletionViewModel? = activity.viewModel
+                val viewModel: AccountDeletionViewModel? = activity.formViewModel
                 // With no view model yet, the click does nothing and no loading state is shown.
                 if (viewModel != null) {
                     // Loading is set before the request is built, so the indicator shows while the
                     // deletion runs.
-                    viewModel.isLoading.set(true)
-                    val useCase: AccountDeletionUseCase = viewModel.useCase
-                    val repository: AccountRepository = useCase.repository
+                    viewModel.loading.set(true)
+                    val useCase: AccountDeletionUseCase = viewModel.repository
+                    val repository: CredentialedClient = useCase.accountStore
                     val body = DeleteAccountRequestBody(reason)
-                    val request: Operation = repository.api.deleteAccount(body).map(com.google.firebase.messaging.e0_2(useCase, 23))
-                    val chained: Operation = (useCase.schedulers().call_2(request) as Operation).doOnError(com.google.firebase.messaging.e0_2(viewModel, 14))
-                    val field = viewModel.deleteResult
+                    val request: Operation = Operation.from(repository.client.deleteAccount(body).map(com.google.firebase.messaging.e0_2(useCase, 23)))
+                    val chained: Operation = Operation.from(useCase.schedulers().call_2(request) as rx.Observable<*>).doOnError(com.google.firebase.messaging.e0_2(viewModel, 14))
+                    val field = viewModel.countdownText
                     // The result reaches the screen only through deleteResult being set on
                     // success; errors go through the doOnError handler instead.
                     val subscription: Subscription = androidx.compose.runtime.k_2.n(chained.doOnSuccess(FieldSetter(field, 0)))
-                    viewModel.disposables.add(subscription)
+                    viewModel.subscriptions.add(subscription)
                 }
             }
             4 -> {
@@ -167,10 +168,10 @@ class ActionClickListener(
                 val dialog = first as ShortcutDialog
                 val item = second as ShortcutItem
                 val context = third as Context
-                val callback: ShortcutCallback? = dialog.callback
+                val callback: ShortcutCallback? = dialog.listener
                 // The home screen is opened only when no callback exists or the callback's
                 // activity declines to handle the shortcut.
-                if (callback == null || !(callback.activity as BaseActivity).handleShortcut(item)) {
+                if (callback == null || !(callback.target as BaseActivity).handleShortcutItem(item)) {
                     val viewContext = view.context
                     val itemId = item.itemId
                     // The intent is built from the passed context, while startActivity uses the
@@ -195,10 +196,10 @@ class ActionClickListener(
                 // passed in.
                 if (selectedAddress != null && selectedAddress.id != null && addressId.equals(selectedAddress.id, ignoreCase = true)) {
                     Toasts.show(fragment.context,
-                        (fragment.resourceManager as ResourceManager)
+                        (fragment.glossaryManager as ResourceManager)
                             .getString(R.string.glossary_address_cannot_delete))
                 } else {
-                    fragment.viewModel.deleteAddress(addressId)
+                    fragment.addressViewModel.deleteAddress(addressId)
                 }
                 dialog.dismiss()
             }
@@ -207,28 +208,28 @@ class ActionClickListener(
                 val binding = first as SortBinding
                 val root = second as View
                 val sheet = third as SortBottomSheet
-                val checkedRadioButtonId = binding.rgSort.checkedRadioButtonId
+                val checkedRadioButtonId = binding.optionGroup.checkedRadioButtonId
                 // With no sort option checked nothing changes, yet the sheet is still dismissed.
                 if (checkedRadioButtonId != -1) {
-                    val selected: TextView = root.findViewById<RadioButton>(checkedRadioButtonId)
+                    val selected: TextView = root.findViewById<RadioButton>(checkedRadioButtonId)!!
                     val label = selected.text.toString()
                     // The chosen label is stored in SortState even when no listener is attached.
-                    SortState.selectedLabel = label
+                    SortState.selectedSort = label
                     val listener: SortListener? = sheet.listener
                     if (listener != null) {
                         val sheetBinding: SortBinding? = sheet.binding
                         if (sheetBinding != null) {
                             // Comparing against the sheet's own binding maps the checked button to
                             // a sort type; if sheetBinding is null the previous sortType is kept.
-                            if (selected == sheetBinding.rbRelevance) {
+                            if (selected == sheetBinding.fifthOption) {
                                 sheet.sortType = "relevance"
-                            } else if (selected == sheetBinding.rbPriceLowToHigh) {
+                            } else if (selected == sheetBinding.fourthOption) {
                                 sheet.sortType = "price low to high"
-                            } else if (selected == sheetBinding.rbPriceHighToLow) {
+                            } else if (selected == sheetBinding.thirdOption) {
                                 sheet.sortType = "price high to low"
-                            } else if (selected == sheetBinding.rbPopularity) {
+                            } else if (selected == sheetBinding.secondOption) {
                                 sheet.sortType = "popularity"
-                            } else if (selected == sheetBinding.rbDiscount) {
+                            } else if (selected == sheetBinding.firstOption) {
                                 sheet.sortType = "discount"
                             }
                         }
@@ -274,12 +275,12 @@ class ActionClickListener(
                 val viewModel: ShoppingListViewModel = dialogFragment.viewModel
                 val name = text.text.toString()
                 val userId = (dialogFragment.accountManager as AccountManager).getCurrentUser().id
-                val request: Operation = viewModel.repository.createShoppingList(name, userId)
+                val request: Operation = Operation.from(viewModel.createShoppingListUseCase.createShoppingList(name, userId))
                 // The state handlers turn on at subscribe and off after termination, so loading
                 // ends on both success and error.
                 com.google.firebase.messaging.u_2.l(15,
                     request.doOnSubscribe(ShoppingListStateHandler(viewModel, 2)).doAfterTerminate(ShoppingListStateHandler(viewModel, 3)).doOnSuccess(ShoppingListResultHandler(viewModel, 4)).doOnError(ShoppingListResultHandler(viewModel, 2)))
-                    .subscribe(ResultObserver())
+                    .subscribe(ResultObserver<Any?>())
                 // The dialog closes at once without waiting for the creation result.
                 dialog.dismiss()
             }

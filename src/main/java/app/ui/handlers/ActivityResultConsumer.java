@@ -74,7 +74,7 @@ public final class ActivityResultConsumer implements Consumer {
             case 2:
                 RegisterActivity registerActivity = (RegisterActivity) obj2;
                 View textView = (TextView) obj;
-                int i5 = RegisterActivity.UNUSED_CODE;
+                int i5 = RegisterActivity.initialOption;
                 registerActivity.getClass();
                 // 8 is View.GONE, so the accepted text view is hidden.
                 textView.setVisibility(8);
@@ -100,7 +100,7 @@ public final class ActivityResultConsumer implements Consumer {
                 StaticPage staticPage3 = (StaticPage) obj;
                 int i6 = AccountFragment.DEFAULT_VALUE;
                 Context context = accountFragment.getContext();
-                int i7 = ContactUsActivity.UNUSED_CODE;
+                int i7 = ContactUsActivity.LAUNCH_CODE;
                 accountFragment.startActivity(new Intent(context, ContactUsActivity.class));
                 return;
         }

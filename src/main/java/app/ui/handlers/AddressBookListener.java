@@ -22,7 +22,7 @@ public final class AddressBookListener implements SwipeRefreshLayout.OnRefreshLi
     public final void onConfirm() {
         AddressBookActivity activity = this.activity;
         // Set before leaving so the back handling can see the default address was edited.
-        activity.isDefaultEdited = true;
+        activity.defaultEdited = true;
         activity.onBackPressed();
     }
 

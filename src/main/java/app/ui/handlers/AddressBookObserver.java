@@ -13,10 +13,10 @@ import com.lordarix.hyper.presentation.view.activity.AddressBookActivity;
 import java.util.List;
 
 import app.browse.AddressTransactionAdapter;
-import app.callbacks.CheckedChangeRunnable;
+import listeners.CheckedChangeRunnable;
 import forms.ChecklistItem;
 import app.viewmodel.ShippingAddressItem;
-import login.DeleteAddressDialog;
+import login.AddressDialog;
 
 public final class AddressBookObserver extends androidx.databinding.g_2 {
     public final int type;
@@ -53,7 +53,7 @@ public final class AddressBookObserver extends androidx.databinding.g_2 {
                         // When a fresh load is under way, old items and the current selection are
                         // dropped before the new page is added; later pages append.
                         if (activity.isLoading) {
-                            activity.addressItems.clear();
+                            activity.addresses.clear();
                             activity.selectionState.clearSelection();
                             activity.isLoading = false;
                         }
@@ -65,7 +65,7 @@ public final class AddressBookObserver extends androidx.databinding.g_2 {
                             activity.selectionState.addItem(
                                     new ShippingAddressItem(address, isDefault));
                         }
-                        activity.addressItems.addAll(list.getShippingAddresses());
+                        activity.addresses.addAll(list.getShippingAddresses());
                         // A missing next link ends paging. The links object and its next entry are
                         // dereferenced without any null check.
                         activity.pendingId = list.getLinksAdresses().getNext().getHref();
@@ -73,7 +73,7 @@ public final class AddressBookObserver extends androidx.databinding.g_2 {
                         activity.binding.swipeRefresh.setRefreshing(false);
                         activity.binding
                                 .rvAddresses
-                                .setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+                                .setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                         // A new adapter is built from the whole current response on each page
                         // instead of from the accumulated addressItems.
                         activity.adapter =
@@ -158,12 +158,12 @@ public final class AddressBookObserver extends androidx.databinding.g_2 {
                                     (Long) activity.viewModel.deleteState.deleteId.i());
                             activity.finish();
                         } else {
-                            DeleteAddressDialog dialog =
-                                    new DeleteAddressDialog(
+                            AddressDialog dialog =
+                                    new AddressDialog(
                                             activity,
                                             (ShippingAddress) item.value,
                                             activity.isPickupStore);
-                            dialog.confirmListener =
+                            dialog.listener =
                                     new CheckedChangeRunnable(AddressBookObserver.this, 26);
                             dialog.show();
                             // Puts the check mark back on the previously chosen item if there was

@@ -28,7 +28,7 @@ public final class BarcodeScanObserver extends androidx.databinding.g_2 {
     public final void a(int i, androidx.databinding.a_2 observable) {
         switch (caseIndex) {
             case 0: {
-                Product product = activity.viewModel.productResult.i();
+                Product product = (Product) activity.viewModel.title.i();
                 String storeId = product.getStoreId();
                 Store currentStore = ((ConfigManager) activity.userManager).getStore();
                 // The bottom sheet opens only if the product belongs to the current store.
@@ -44,7 +44,7 @@ public final class BarcodeScanObserver extends androidx.databinding.g_2 {
                     bottomSheetGuide.showNow(activity.getSupportFragmentManager(), ProductDetailBottomSheet.class.getSimpleName());
                 } else {
                     Dialog dialog = AlertDialogs.createDialog(activity, activity.stringResolver, activity.userManager,
-                            storeId, activity.viewModel.productResult.i());
+                            storeId, activity.viewModel.title.i());
                     // This observer is passed as the target, matching DialogCancelListener case 0,
                     // which resumes the camera preview.
                     dialog.setOnCancelListener(new DialogCancelListener(this, 0));
@@ -55,8 +55,8 @@ public final class BarcodeScanObserver extends androidx.databinding.g_2 {
             default: {
                 Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.dialog_barcode_scan_not_found);
-                dialog.findViewById(R.id.bt_research).setOnClickListener(new NotFoundDialogClickListener(activity, dialog, 0));
-                dialog.findViewById(R.id.bt_retype).setOnClickListener(new NotFoundDialogClickListener(activity, dialog, 1));
+                dialog.findViewById(R.id.bt_research).setOnClickListener(new BarcodeScanClickListener(activity, dialog, 0));
+                dialog.findViewById(R.id.bt_retype).setOnClickListener(new BarcodeScanClickListener(activity, dialog, 1));
                 dialog.getWindow().setBackgroundDrawable(activity.getDrawable(R.color.transparent_background));
                 // The not-found dialog can close only through its two buttons.
                 dialog.setCancelable(false);

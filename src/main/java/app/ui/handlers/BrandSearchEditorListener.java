@@ -16,7 +16,7 @@ import app.viewmodel.ShoppingListViewModel;
 
 /**
  * The "done" key of a screen's text field; kind picks the screen (target) and what the text is
- * for. 2: the list name on a {@link ShoppingListDetailActivity} in create/edit mode: a new list
+ * for. -1: a search field (target is the {@link Runnable} that runs the search). 2: the list name on a {@link ShoppingListDetailActivity} in create/edit mode: a new list
  * is created under that name in the current store, an existing one is renamed.
  */
 public final class BrandSearchEditorListener implements TextView.OnEditorActionListener {
@@ -28,12 +28,24 @@ public final class BrandSearchEditorListener implements TextView.OnEditorActionL
         this.kind = kind;
     }
 
+    /** A search field's listener (kind -1): the search key or the done key runs action. */
+    public BrandSearchEditorListener(Runnable action) {
+        this(action, -1);
+    }
+
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        if (kind == -1 && actionId == EditorInfo.IME_ACTION_SEARCH) {
+            ((Runnable) target).run();
+            return true;
+        }
         if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         switch (kind) {
+            case -1:
+                ((Runnable) target).run();
+                return true;
             case 2:
                 saveListName((ShoppingListDetailActivity) target, view);
                 return true;

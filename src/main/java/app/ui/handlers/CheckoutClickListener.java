@@ -62,7 +62,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         // Any sheet already shown under the same tag is dismissed first so two
                         // never stack.
                         BottomSheetDialogFragment existingSheet = (CheckoutNextdayDateSelectionSheetFragment) activity.getSupportFragmentManager()
-                                .B(CheckoutNextdayDateSelectionSheetFragment.class.getSimpleName());
+                                .findFragmentByTag(CheckoutNextdayDateSelectionSheetFragment.class.getSimpleName());
                         if (existingSheet != null) {
                             existingSheet.dismiss();
                         }
@@ -95,7 +95,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 activity = this.activity;
                 CheckoutDeliveryTimeSelectionSheetFragment timeSheet = new CheckoutDeliveryTimeSelectionSheetFragment();
                 BottomSheetDialogFragment existingTimeSheet = (CheckoutDeliveryTimeSelectionSheetFragment) activity.getSupportFragmentManager()
-                        .B(CheckoutDeliveryTimeSelectionSheetFragment.class.getSimpleName());
+                        .findFragmentByTag(CheckoutDeliveryTimeSelectionSheetFragment.class.getSimpleName());
                 // Same tag rule as the date sheet: an open copy is closed before showing.
                 if (existingTimeSheet != null) {
                     existingTimeSheet.dismiss();
@@ -127,11 +127,11 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 CheckoutViewModel viewModel = activity.viewModel;
                 // The session is refreshed before the order so the current session token is sent.
                 viewModel.refreshCheckoutSession();
-                yj.o_2 request = viewModel.orderRepository.placeOrder(viewModel.checkoutStore, (String) viewModel.noteText.i(),
-                        (String) viewModel.addressValidator.e, (String) viewModel.emptyValidator.e,
-                        ((ReplacementType) ((SelectionViewModel) viewModel.deliveryTimeSectionField.e).selected.e).getId(), "99",
-                        (String) viewModel.phoneValidator.e, "", viewModel.deliveryServiceId, viewModel.checkoutSessionToken,
-                        viewModel.dailySlotId, viewModel.useBalanceFlag.i()).f(new ButtonStateAction(viewModel, 16));
+                yj.o_2 request = yj.o_2.from(viewModel.orderRepository.checkoutWithSoNumber(viewModel.cartId, (String) viewModel.deliveryAddressValue.i(),
+                        (String) viewModel.addressValidator.value, (String) viewModel.emptyValidator.value,
+                        ((ReplacementType) ((SelectionViewModel) viewModel.deliveryTimeSectionField.value).selected.value).getId(), "99",
+                        (String) viewModel.phoneValidator.value, "", viewModel.deliveryServiceId, viewModel.checkoutSessionToken,
+                        viewModel.dailySlotId, viewModel.useBalanceFlag.i())).f(new ButtonStateAction(viewModel, 16));
                 ObservableField orderResult = viewModel.orderResult;
                 ObservableResultSetter onResult = new ObservableResultSetter(orderResult, 22);
                 ObservableField orderError = viewModel.orderError;

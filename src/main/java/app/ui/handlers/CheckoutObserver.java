@@ -13,7 +13,7 @@ import java.util.List;
 import app.browse.MixedListAdapter;
 import eventbus.EventBus;
 import app.analytics.AnalyticsTracker;
-import app.widget.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 public final class CheckoutObserver extends androidx.databinding.g_2 {
     public final int type;
@@ -38,20 +38,20 @@ public final class CheckoutObserver extends androidx.databinding.g_2 {
                 List methods = (List) activity.viewModel.paymentMethods.i();
 
                 // The dialog is created once and reused; the list inside it is rebuilt each time.
-                if (activity.dialog == null) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                if (activity.paymentMethodsDialog == null) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle(null);
                     builder.setMessage(null);
                     builder.setCancelable(true);
                     builder.setView(R.layout.dialog_payment_methods);
-                    activity.dialog = builder.create();
+                    activity.paymentMethodsDialog = builder.create();
                 }
 
                 // It must be shown before findViewById, because the inflated layout only exists
                 // after the dialog is shown.
-                activity.dialog.show();
+                activity.paymentMethodsDialog.show();
 
-                RecyclerView recycler = (RecyclerView) activity.dialog.findViewById(R.id.rv_payment_methods);
+                RecyclerView recycler = (RecyclerView) activity.paymentMethodsDialog.findViewById(R.id.rv_payment_methods);
                 recycler.setLayoutManager(
                         new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 // The list is rebuilt with a new layout manager and adapter each time the property

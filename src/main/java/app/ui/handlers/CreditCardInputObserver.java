@@ -132,9 +132,8 @@ public final class CreditCardInputObserver extends androidx.databinding.g_2 {
     dialog = new OvoLinkedSuccessDialog(title, 0);
     // Handles dialog's event
     dialog.dismissListener = new OrderRedirectDismissListener(activity, soNum, 1);
-    // The dialog is not shown when the fragment manager reports J() true, which avoids showing it
-    // in that state.
-    if (!(activity.getSupportFragmentManager().J())) {
+    // The dialog is not shown once the fragment manager has saved its state.
+    if (!(activity.getSupportFragmentManager().isStateSaved())) {
       dialog.show(activity.getSupportFragmentManager(), "OVOsuccesslink");
     }
 

@@ -22,23 +22,15 @@ public final class CreditCardWebViewJsInterface {
      */
     @JavascriptInterface
     public void detectClose(String html) {
-        tj.h_2 document = org.jsoup.parser.b_2.a(html);
+        org.jsoup.nodes.Document document = org.jsoup.Jsoup.parse(html);
         document.getClass();
         // Reads the value of the status_code input of the returned page
-        a6.f_2.g0("input[name=status_code]");
-        vj.p_2 statusCodeQuery = vj.r_2.h("input[name=status_code]");
-        a6.f_2.i0(statusCodeQuery);
-        Elements elements = new Elements();
-        a6.f_2.r0(new ug.a_2(document, elements, statusCodeQuery), document);
-        (elements.isEmpty() ? null : (org.jsoup.nodes.b_2) elements.get(0)).b("value");
+        Elements elements = document.select("input[name=status_code]");
+        (elements.isEmpty() ? null : elements.get(0)).attr("value");
 
         // Reads the value of the eci input of the returned page
-        a6.f_2.g0("input[name=eci]");
-        vj.p_2 eciQuery = vj.r_2.h("input[name=eci]");
-        a6.f_2.i0(eciQuery);
-        Elements eciElements = new Elements();
-        a6.f_2.r0(new ug.a_2(document, eciElements, eciQuery), document);
-        (eciElements.isEmpty() ? null : (org.jsoup.nodes.b_2) eciElements.get(0)).b("value");
+        Elements eciElements = document.select("input[name=eci]");
+        (eciElements.isEmpty() ? null : eciElements.get(0)).attr("value");
 
         activity.getClass();
         // Always ends by throwing, so this method never returns normally.

@@ -27,7 +27,7 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((ErrorResetCallback) obj).activity.viewModel.error.j(null);
+                ((ResetPasswordObserver) obj).activity.viewModel.passwordText.j(null);
                 return;
             case 1:
                 Activity nobuQRActivity = (NobuQRActivity) obj;
@@ -35,10 +35,10 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
                 nobuQRActivity.finish();
                 return;
             case 2:
-                ((FinishOnErrorCallback) obj).activity.finish();
+                ((NobuQRStatusCallback) obj).activity.finish();
                 return;
             case 3:
-                ((FinishOnErrorCallback) obj).activity.finish();
+                ((NobuQRStatusCallback) obj).activity.finish();
                 return;
             case 4:
                 OvoPaymentActivity ovoPaymentActivity = (OvoPaymentActivity) obj;
@@ -46,16 +46,16 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
                 ovoPaymentActivity.finish();
                 return;
             case 5:
-                ((FinishOnDismissCallback) obj).activity.finish();
+                ((OvoPaymentListener) obj).activity.finish();
                 return;
             case 6:
-                ((FinishOnDismissCallback) obj).activity.finish();
+                ((OvoPaymentListener) obj).activity.finish();
                 return;
             case 7:
-                ((VerifyOvoPropertyCallback) obj).activity.viewModel.error.j(null);
+                ((VerifyOvoPropertyCallback) obj).activity.viewModel.errorMessage.j(null);
                 return;
             case 8:
-                ((BaseCheckoutViewModel) obj).error.j(null);
+                ((BaseCheckoutViewModel) obj).message.j(null);
                 return;
             case 9:
                 WaitingPaymentStatusActivity waitingPaymentStatusActivity = (WaitingPaymentStatusActivity) obj;
@@ -63,10 +63,10 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
                 waitingPaymentStatusActivity.finish();
                 return;
             case 10:
-                ((ClosingPropertyCallback) obj).activity.finish();
+                ((WaitingPaymentStatusCallback) obj).activity.finish();
                 return;
             default:
-                ((ClosingPropertyCallback) obj).activity.finish();
+                ((WaitingPaymentStatusCallback) obj).activity.finish();
                 return;
         }
     }

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
-import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.tabs.TabLayout;
@@ -68,7 +68,7 @@ public final class FunctionDispatcher implements ResponseConsumer,
     TabLayoutMediator.TabConfigurationStrategy,
     ResponseMapper, ViewCallback,
     ComponentCreator, androidx.compose.ui.graphics.colorspace.i_2, androidx.transition.u0_2,
-    ScheduleCallback, StoreFunction, ShapeAppearanceModel.CornerSizeUnaryOperator, TextInputLayout.LengthCounter, VersionExtractor {
+    ScheduleCallback, StoreFunction, ShapeAppearanceModel.CornerSizeUnaryOperator, VersionExtractor {
   /**
    * Selects which branch every interface method takes; one instance serves only the cases its
    * caseId names, and an unlisted id falls to each method's default branch.
@@ -121,7 +121,7 @@ public final class FunctionDispatcher implements ResponseConsumer,
         return ((Observable<?>) arg).doOnSubscribe(new PostEventAction(0)).doOnTerminate(new PostEventAction(1)).doOnError(new FunctionDispatcher(9));
 
       case 12:
-        return ((SelectionViewModel) arg).selection != null;
+        return ((SelectionViewModel) arg).selected != null;
 
       case 14:
         // Accepts exactly three digits; find() with ^ and $ anchors behaves as a full match, so
@@ -168,9 +168,9 @@ public final class FunctionDispatcher implements ResponseConsumer,
     }
   }
 
-  @Override
+  // Material 1.2.1 has no TextInputLayout.LengthCounter; this is its default count.
   public int countLength(final Editable editable) {
-    return TextInputLayout.b(editable);
+    return editable != null ? editable.length() : 0;
   }
 
   @Override
@@ -425,7 +425,13 @@ public final class FunctionDispatcher implements ResponseConsumer,
 
   @Override
   public CornerSize apply(final CornerSize argument) {
-    return MaskableFrameLayout.b(argument);
+    // An absolute corner is clamped to half the shorter side (material 1.2.1 has no carousel
+    // MaskableFrameLayout to do it).
+    if (argument instanceof AbsoluteCornerSize) {
+      final float size = ((AbsoluteCornerSize) argument).getCornerSize();
+      return bounds -> Math.min(size, Math.min(bounds.width(), bounds.height()) / 2f);
+    }
+    return argument;
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class InputBindingAction implements ActionListener {
             case 3:
                 BuyButton buyButton = (BuyButton) obj2;
                 Subscription subscription4 = (Subscription) obj;
-                BuyButtonPresenter buyButtonPresenter = buyButton.presenter;
+                BuyButtonPresenter buyButtonPresenter = buyButton.subscriptions;
                 // The subscription is stored on the button before the presenter attaches it, so
                 // the button already holds it when the presenter starts using it.
                 buyButton.subscriber = subscription4;
@@ -58,7 +58,7 @@ public final class InputBindingAction implements ActionListener {
                 // Every id above 3 is treated as a LocationSearchFragment target.
                 LocationSearchFragment locationSearchFragment = (LocationSearchFragment) obj2;
                 Subscription subscription5 = (Subscription) obj;
-                locationSearchFragment.binding.searchEditText.addTextChangedListener(new SearchTextWatcher(5, locationSearchFragment, subscription5));
+                locationSearchFragment.binding.searchField.addTextChangedListener(new SearchTextWatcher(5, locationSearchFragment, subscription5));
                 return;
         }
     }

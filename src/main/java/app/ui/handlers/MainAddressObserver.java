@@ -27,8 +27,8 @@ public final class MainAddressObserver extends androidx.databinding.g_2 {
         MainActivity mainActivity = this.activity;
         switch (i2) {
             case 0:
-                if (((ShippingAddressList) mainActivity.viewModel.shippingAddressList.i()).getShippingAddresses() != null) {
-                    mainActivity.cartItems = ((ShippingAddressList) mainActivity.viewModel.shippingAddressList.i()).getShippingAddresses();
+                if (((ShippingAddressList) mainActivity.viewModel.addressList.i()).getShippingAddresses() != null) {
+                    mainActivity.cartItems = ((ShippingAddressList) mainActivity.viewModel.addressList.i()).getShippingAddresses();
                     // The fragment gets a copy, so changes inside it do not touch cartItems.
                     mainActivity.showFragment(SelectAddressFragment.newInstanceWithAddresses(new ArrayList(mainActivity.cartItems)));
                     return;
@@ -38,13 +38,13 @@ public final class MainAddressObserver extends androidx.databinding.g_2 {
                 mainActivity.showFragment(SelectAddressFragment.newInstanceWithAddresses(new ArrayList()));
                 return;
             case 1:
-                if (mainActivity.viewModel.provinceSearchResult.i() != null) {
-                    mainActivity.selectedProvince = (ProvinceSearchResult) mainActivity.viewModel.provinceSearchResult.i();
+                if (mainActivity.viewModel.provinceResult.i() != null) {
+                    mainActivity.provinceSearchResult = (ProvinceSearchResult) mainActivity.viewModel.provinceResult.i();
                     return;
                 }
                 return;
             case 2:
-                mainActivity.selectedProvince = null;
+                mainActivity.provinceSearchResult = null;
                 return;
             default:
                 // Showing a fragment on a finishing or destroyed activity would fail, so this case

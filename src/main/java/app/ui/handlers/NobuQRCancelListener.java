@@ -24,7 +24,7 @@ public final class NobuQRCancelListener implements DialogInterface.OnClickListen
         switch (this.type) {
             case 0:
                 activity = this.activity;
-                timer = activity.viewModel.countDownTimer;
+                timer = activity.viewModel.paymentInfo;
                 // The timer may not have been created yet, so it is cancelled only when present.
                 if (timer != null) {
                     timer.cancel();
@@ -36,7 +36,7 @@ public final class NobuQRCancelListener implements DialogInterface.OnClickListen
                 break;
             default:
                 activity = this.activity;
-                timer = activity.viewModel.countDownTimer;
+                timer = activity.viewModel.paymentInfo;
                 if (timer != null) {
                     timer.cancel();
                 }

@@ -24,7 +24,7 @@ public final class NobuQRClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 activity = this.activity;
-                activity.clickedView = view;
+                activity.rootView = view;
                 // Only the gallery permission is marked pending so a later permission result
                 // resumes the save.
                 activity.galleryPermissionPending = true;

@@ -6,8 +6,8 @@ import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResolverImpl;
 import com.lordarix.hyper.presentation.view.activity.NobuQRActivity;
 import app.pkg.ToastHelper;
-import permissioncheck.PermissionChecker;
-import permissionrequest.PermissionRequester;
+import androidx.core.content.PermissionChecker;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Click handler for saving (kind 0) or sharing (any other kind) the QR image.
@@ -46,7 +46,7 @@ public final class NobuQRSaveClickListener implements View.OnClickListener {
                     return;
                 }
                 // Request code 200 must match the activity's permission result handling.
-                PermissionRequester.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
+                ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
                 return;
             default:
                 this.activity.rootView = view;

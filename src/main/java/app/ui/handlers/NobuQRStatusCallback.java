@@ -74,7 +74,7 @@ public final class NobuQRStatusCallback extends androidx.databinding.g_2 {
                         chargeNobuQRRequestBody.payment = paymentRequestBody;
                         chargeNobuQRRequestBody.delivery_service_id = viewModel.deliveryNote;
                         chargeNobuQRRequestBody.daily_slot_id = viewModel.pickupNote;
-                        Observable<SuccessEntity> request = serviceRef.service.chargeNobuQR(str2, chargeNobuQRRequestBody);
+                        Observable<SuccessEntity> request = serviceRef.service.chargeNobuQr(str2, chargeNobuQRRequestBody);
                         MapperDispatcher dispatcher = checkoutRequest.schedulers();
                         // The ToggleCallback hooks run on subscribe and on finish so the busy
                         // state is set for exactly the life of the request.
@@ -88,7 +88,7 @@ public final class NobuQRStatusCallback extends androidx.databinding.g_2 {
                 }
                 return;
             case 3:
-                paymentCancellationEntity = (PaymentCancellationEntity) this.activity.viewModel.cancelError.get();
+                paymentCancellationEntity = (PaymentCancellationEntity) this.activity.viewModel.cancelResult.get();
                 if (paymentCancellationEntity != null) {
                     // Status "5" shows an OK dialog that carries the entity to its listener; other
                     // statuses show a plain error dialog.

@@ -27,11 +27,11 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.browse.CategoryAdapter;
-import app.browse.OrderDetailGroupAdapter;
+import app.browse.ExpandableGroupAdapter;
 import forms.ChecklistItem;
-import app.items.PaymentRepository;
+import app.validation.PaymentRepository;
 import gk.BuyButtonPresenter;
-import app.promo.FreeProductItem;
+import app.model.FreeProductItem;
 import reactive.RxDisposable;
 import reactive.Subscription;
 import app.ui.AllCategoriesFragment;
@@ -92,10 +92,10 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
                                 // repeated title keeps its last content but is still listed twice.
                                 hashMap.put(paymentInstructionEntity.title, paymentInstructionEntity.content);
                             }
-                            OrderDetailGroupAdapter orderDetailGroupAdapter = new OrderDetailGroupAdapter();
+                            ExpandableGroupAdapter orderDetailGroupAdapter = new ExpandableGroupAdapter();
                             orderDetailGroupAdapter.context = orderDetailWaitingPaymentActivity;
-                            orderDetailGroupAdapter.titles = arrayList;
-                            orderDetailGroupAdapter.contents = hashMap;
+                            orderDetailGroupAdapter.groups = arrayList;
+                            orderDetailGroupAdapter.childrenMap = hashMap;
                             orderDetailWaitingPaymentActivity.binding.instructionList.setAdapter(orderDetailGroupAdapter);
                             // The list height is adjusted after the adapter is set, so the
                             // measurement includes the groups.
@@ -206,7 +206,7 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
                             } else {
                                 freeProductItem.quantity = next.freeQuantity;
                             }
-                            freeProductItem.actionLabel = ((StringResourceManager) variantBottomSheet.component).getStringOrDefault(R.string.glossary_label_add_new, R.string.glossary_label_add_new);
+                            freeProductItem.addLabel = ((StringResourceManager) variantBottomSheet.component).getStringOrDefault(R.string.glossary_label_add_new, R.string.glossary_label_add_new);
                             arrayList2.add(freeProductItem);
                         }
                     }

@@ -141,7 +141,7 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
                 try {
                     AlertDialogs.show(this.activity, appError.getTitle(), appError.getMessage(),
                             ((StringResourceManager) ovoDetailsActivity.resourceManager).getString(R.string.glossary_dialog_option_ok),
-                            new DialogActionListener(13), true);
+                            new DialogButtonClickListener(13), true);
                 } catch (Exception e) {
                     ToastHelper.show(ovoDetailsActivity, "some error occurred");
                 }

@@ -62,8 +62,8 @@ public final class OvoPaymentClickHandler implements View.OnClickListener {
                     initOVOReq.setOvoPointUsed(ovoPointUsed);
                 }
                 OvoUseCase ovoUseCase = ovoViewModel.repository;
-                yj.o_2<OvoInitDebitResponse> request = ovoUseCase.remote.ovoApi.initDebit(storeId, initOVOReq);
-                MapperDispatcher mapperDispatcher = ovoUseCase.dispatcher();
+                yj.o_2<OvoInitDebitResponse> request = ovoUseCase.repository.service.initDebit(storeId, initOVOReq);
+                MapperDispatcher mapperDispatcher = ovoUseCase.getDispatcher();
                 request.getClass();
                 // The subscription is added to the view model's subscriptions, so it is tracked
                 // there; the hooks run loading and cleanup actions around the call.

@@ -145,7 +145,7 @@ public final class OvoPaymentListener extends g_2 {
                     String storeId = payment.getStoreId();
                     String paymentMethodId = payment.getPaymentMethodId();
                     CheckoutRequest checkoutRequest = viewModel.checkoutRequest;
-                    ServiceRef serviceRef = checkoutRequest.serviceRef;
+                    ServiceRef serviceRef = checkoutRequest.checkoutService;
                     ChargeOvoRequestBody body = new ChargeOvoRequestBody();
                     body.so_number = soNumber;
                     OvoPaymentMethodRequestBody paymentBody = new OvoPaymentMethodRequestBody();
@@ -155,7 +155,7 @@ public final class OvoPaymentListener extends g_2 {
                     body.payment = paymentBody;
                     body.delivery_service_id = viewModel.deliveryServiceId;
                     body.daily_slot_id = viewModel.dailySlotId;
-                    yj.o_2<SuccessEntity> chargeRequest = serviceRef.api.chargeOvo(storeId, body);
+                    yj.o_2<SuccessEntity> chargeRequest = serviceRef.service.chargeOvo(storeId, body);
                     MapperDispatcher dispatcher = checkoutRequest.getDispatcher();
                     // FlagAction cases 3 and 4 are attached around the dispatched call, before
                     // subscribing, so they take effect for this request only.
@@ -170,7 +170,7 @@ public final class OvoPaymentListener extends g_2 {
                     ObservableFieldSetter onCharged = new ObservableFieldSetter(countdownField, 28);
                     ObservableField chargeErrorField = viewModel.chargeError;
                     Objects.requireNonNull(chargeErrorField);
-                    charge.l(onCharged, new ObservableFieldSetter(chargeErrorField, 29));
+                    charge.l(onCharged, new ObservableFieldSetter(chargeErrorField, 18));
                 }
                 break;
             case 9:
@@ -260,7 +260,7 @@ public final class OvoPaymentListener extends g_2 {
                                         ((UserManagerImpl) ((AppComponentImpl) activity.getAppComponent()).getUserStore()).getUser();
                                 mixpanelObj.put("screen name", "Checkout");
                                 mixpanelObj.put("user id", user.getId());
-                                mixpanelObj.put("product_list", gson.g(cartItems));
+                                mixpanelObj.put("product_list", gson.toJson(cartItems));
                                 mixpanelObj.put("qty", activity.qty);
                                 mixpanelObj.put("total order", activity.totalOrder);
                                 mixpanelObj.put("delivery option", activity.deliveryOption);

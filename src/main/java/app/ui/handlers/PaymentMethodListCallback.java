@@ -9,8 +9,8 @@ import com.lordarix.hyper.presentation.view.activity.PaymentMethodListActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.browse.PaymentMethodAdapter;
-import app.browse.PaymentMethodItem;
+import app.browse.PaymentAdapter;
+import app.browse.SectionItem;
 
 /**
  * The type selects the field: 0 methods, 1 loading, 2 a UI update, any other the selection result.
@@ -28,8 +28,8 @@ public final class PaymentMethodListCallback extends androidx.databinding.g_2 {
     public final void a(int i, androidx.databinding.a_2 observable) {
         switch (this.type) {
             case 0:
-                if (this.activity.viewModel.paymentMethods.i() != null) {
-                    List<PaymentMethodLabel> labels = ((PaymentMethodList) this.activity.viewModel.paymentMethods.i()).getPaymentMethodLabels();
+                if (this.activity.viewModel.paymentMethodList.i() != null) {
+                    List<PaymentMethodLabel> labels = ((PaymentMethodList) this.activity.viewModel.paymentMethodList.i()).getPaymentMethodLabels();
                     ArrayList items = this.activity.items;
                     // The list is cleared first, so a null label list leaves it empty rather than
                     // showing stale rows.
@@ -39,14 +39,14 @@ public final class PaymentMethodListCallback extends androidx.databinding.g_2 {
                         for (int index = 0; index < labels.size(); ++index) {
                             // View types 0, 1 and 2 are header, methods and divider; two labels
                             // give six rows.
-                            items.add(new PaymentMethodItem(null, 0, labels.get(index).getTitle()));
-                            items.add(new PaymentMethodItem(labels.get(index).getPaymentMethods(), 1, null));
-                            items.add(new PaymentMethodItem(null, 2, null));
+                            items.add(new SectionItem(null, 0, labels.get(index).getTitle()));
+                            items.add(new SectionItem(labels.get(index).getPaymentMethods(), 1, null));
+                            items.add(new SectionItem(null, 2, null));
                         }
                     }
 
                     // A new adapter is built on every update rather than refreshing the old one.
-                    PaymentMethodAdapter adapter = new PaymentMethodAdapter(items, this.activity, this.activity.selectedMethod, this.activity.checkoutInfo, 1);
+                    PaymentAdapter adapter = new PaymentAdapter(items, this.activity, ((app.di.AppComponentImpl) this.activity.getAppComponent()).getUserStore(), this.activity.checkoutInfo, 1);
                     this.activity.binding.paymentMethodList.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
                     this.activity.binding.paymentMethodList.setAdapter(adapter);
                 }

@@ -66,6 +66,13 @@ public final class RetrofitRegistry {
         }
     }
 
+    /** Puts the focus on the view, so typing starts there. */
+    public static void attachView(View view) {
+        if (view != null) {
+            view.requestFocus();
+        }
+    }
+
     public static void clearText(EditText editText) {
         if (editText != null && editText.getText() != null) {
             editText.getText().clear();

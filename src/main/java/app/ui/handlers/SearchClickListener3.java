@@ -54,22 +54,18 @@ public final class SearchClickListener3 implements View.OnClickListener {
                 activity.binding.searchInput.setText("");
                 activity.searchActive = false;
                 MultiTypeAdapter adapter = activity.categoryAdapter;
-                ((ArrayList) adapter.items).clear();
+                ((ArrayList) adapter.context).clear();
                 adapter.notifyDataSetChanged();
                 break;
             }
             case 2: {
                 SearchViewModel viewModel = activity.searchViewModel;
-                io.realm.r_2 realm = HyperApp.getRealm();
+                io.realm.Realm realm = HyperApp.getRealmInstance();
                 try {
-                    // The c() calls come before each access to the realm, and close runs in
-                    // finally, so the realm is released even if the delete throws.
-                    realm.c();
-                    realm.D.beginTransaction();
-                    realm.c();
-                    realm.H.b(ProductSearchTermDbObject.class).b();
-                    realm.c();
-                    realm.D.commitTransaction();
+                    // close runs in finally, so the realm is released even if the delete throws.
+                    realm.beginTransaction();
+                    realm.delete(ProductSearchTermDbObject.class);
+                    realm.commitTransaction();
                 } finally {
                     realm.close();
                 }

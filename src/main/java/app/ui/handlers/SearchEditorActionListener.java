@@ -31,7 +31,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             if (!query.isEmpty()) {
                 activity.searching = true;
                 if (activity.categoryAdapter != null) {
-                    ((ArrayList) activity.categoryAdapter.items).clear();
+                    ((ArrayList) activity.categoryAdapter.context).clear();
                     activity.categoryAdapter.notifyDataSetChanged();
                 }
 

@@ -45,7 +45,7 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                 ((SearchActivityNew) this.target).updateCartQuantity(1, freeProductItem);
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    String str = (String) ((SearchActivityNew) this.target).searchViewModel.query.getValue();
+                    String str = (String) ((SearchActivityNew) this.target).searchViewModel.query.get();
                     int parseInt = 0;
                     if (str != null && !str.isEmpty()) {
                         // The query text is read as a number and reported as qty plus one; an
@@ -56,8 +56,8 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                     }
                     jSONObject.put("screen name", "Search");
                     jSONObject.put("user id", ((UserManager) ((AppComponentImpl) ((SearchActivityNew) this.target).getAppComponent()).getUserStore()).getCurrentUser().getId());
-                    jSONObject.put("product name", freeProductItem.name);
-                    jSONObject.put("product price", freeProductItem.price);
+                    jSONObject.put("product name", freeProductItem.title);
+                    jSONObject.put("product price", freeProductItem.effectivePriceText);
                     jSONObject.put("qty", parseInt + 1);
                     jSONObject.put("section", "Recommended");
                 } catch (JSONException e) {
@@ -72,15 +72,15 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                 ((SearchActivityNew) this.target).updateCartQuantity(1, freeProductItem);
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    String str = (String) ((SearchActivityNew) this.target).searchViewModel.query.getValue();
+                    String str = (String) ((SearchActivityNew) this.target).searchViewModel.query.get();
                     int parseInt = 0;
                     if (str != null && !str.isEmpty()) {
                         parseInt = Integer.parseInt(str);
                     }
                     jSONObject.put("screen name", "Search");
                     jSONObject.put("user id", ((UserManager) ((AppComponentImpl) ((SearchActivityNew) this.target).getAppComponent()).getUserStore()).getCurrentUser().getId());
-                    jSONObject.put("product name", freeProductItem.name);
-                    jSONObject.put("product price", freeProductItem.price);
+                    jSONObject.put("product name", freeProductItem.title);
+                    jSONObject.put("product price", freeProductItem.effectivePriceText);
                     jSONObject.put("qty", parseInt + 1);
                     jSONObject.put("section", "Recently view");
                 } catch (JSONException e) {
@@ -93,15 +93,15 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                 ((SearchActivityNew) this.target).updateCartQuantity(1, freeProductItem);
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    String str = (String) ((SearchActivityNew) this.target).searchViewModel.query.getValue();
+                    String str = (String) ((SearchActivityNew) this.target).searchViewModel.query.get();
                     int parseInt = 0;
                     if (str != null && !str.isEmpty()) {
                         parseInt = Integer.parseInt(str);
                     }
                     jSONObject.put("screen name", "Search");
                     jSONObject.put("user id", ((UserManager) ((AppComponentImpl) ((SearchActivityNew) this.target).getAppComponent()).getUserStore()).getCurrentUser().getId());
-                    jSONObject.put("product name", freeProductItem.name);
-                    jSONObject.put("product price", freeProductItem.price);
+                    jSONObject.put("product name", freeProductItem.title);
+                    jSONObject.put("product price", freeProductItem.effectivePriceText);
                     jSONObject.put("qty", parseInt + 1);
                     jSONObject.put("section", "Search result");
                 } catch (JSONException e) {

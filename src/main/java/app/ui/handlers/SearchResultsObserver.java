@@ -55,13 +55,13 @@ public final class SearchResultsObserver extends androidx.databinding.g_2 {
                 BindingAdapters.setVisible(activity.binding.progressBar, activity.searchViewModel.loading.i());
                 break;
             case 4: {
-                List list = activity.searchViewModel.recentSearches.i();
+                List list = activity.searchViewModel.searchResults.i();
                 boolean empty4 = list == null || list.isEmpty();
                 // A non-empty adapter gets the new items appended, as for paging. Only the first
                 // page replaces the items and sets the results header.
                 if (activity.categoryAdapter.getItemCount() > 0) {
                     MultiTypeAdapter adapter = activity.categoryAdapter;
-                    ((ArrayList) adapter.items).addAll((ArrayList) list);
+                    ((ArrayList) adapter.context).addAll((ArrayList) list);
                     adapter.notifyDataSetChanged();
                 } else {
                     BindingAdapters.setVisible(activity.binding.colorList, !empty4);
@@ -71,7 +71,7 @@ public final class SearchResultsObserver extends androidx.databinding.g_2 {
                 break;
             }
             case 5: {
-                List list = activity.searchViewModel.suggestions.i();
+                List list = activity.searchViewModel.recentlyViewed.i();
                 boolean empty5 = list == null || list.isEmpty();
                 BindingAdapters.setVisible(activity.binding.filterList, !empty5);
                 BindingAdapters.setVisible(activity.binding.filterContainer, !empty5);

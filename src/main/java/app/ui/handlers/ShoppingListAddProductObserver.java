@@ -27,8 +27,8 @@ public final class ShoppingListAddProductObserver extends androidx.databinding.g
         switch (this.action) {
             case 0:
                 ShoppingListAddProductActivity shoppingListAddProductActivity = this.activity;
-                shoppingListAddProductActivity.adapter.shoppingLists = (StoreShoppingLists) shoppingListAddProductActivity.presenter.shoppingLists.i();
-                shoppingListAddProductActivity.adapter.refresh();
+                shoppingListAddProductActivity.adapter.storeShoppingLists = (StoreShoppingLists) shoppingListAddProductActivity.presenter.shoppingLists.i();
+                shoppingListAddProductActivity.adapter.refreshItems();
                 shoppingListAddProductActivity.adapter.notifyDataSetChanged();
                 return;
             case 1:

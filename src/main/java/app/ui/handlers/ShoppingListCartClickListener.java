@@ -11,13 +11,13 @@ import com.lordarix.hyper.model.mapper.CartAddedProductsMapper;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity;
 
 import app.places.api.ServiceHolder;
-import app.remote.CartAddedProductsMapping;
+import app.remote.CartAddedTransform;
 import app.remote.CartUseCase;
 import app.remote.MapperDispatcher;
 import app.remote.ShoppingListUseCase;
 import reactive.Observable;
 import reactive.RxDisposable;
-import app.viewmodel.CartStoreAction;
+import app.viewmodel.ResultCallback;
 import app.viewmodel.ShoppingListCallback;
 import app.viewmodel.ShoppingListFlagAction;
 import app.viewmodel.ShoppingListViewModel;
@@ -57,10 +57,10 @@ public final class ShoppingListCartClickListener implements DialogInterface.OnCl
                 body.shoppinglist_id = shoppingListId;
                 // The cart request goes to the store that owns the list, so a list with a null
                 // store id sends a null store to the service.
-                Observable<CartAddedProductsEntity> request = serviceHolder.cartService.addShoppingListToCart(storeId, body);
+                Observable<CartAddedProductsEntity> request = serviceHolder.service.addShoppingListToCart(storeId, body);
                 CartAddedProductsMapper mapper = cartUseCase.mapper;
-                Observable mapped = com.google.firebase.messaging.u_2.l(21, request.map(new CartAddedProductsMapping(mapper, 1)))
-                        .doOnNext(new CartStoreAction(5, cartUseCase, storeId));
+                Observable mapped = com.google.firebase.messaging.u_2.l(21, request.map(new CartAddedTransform(mapper, 1)))
+                        .doOnNext(new ResultCallback(5, cartUseCase, storeId));
                 Observable scheduled = (Observable) cartUseCase.transformer().call(mapped);
                 // Loading flags are set on subscribe and cleared on terminate, which covers both
                 // success and error; errors and results each go to their own view-model callback.

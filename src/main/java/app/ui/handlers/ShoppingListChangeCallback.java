@@ -93,8 +93,8 @@ public final class ShoppingListChangeCallback extends androidx.databinding.g_2 {
                 }
                 return;
             case 7:
-                if (this.activity.presenter.shoppingList.i() != null) {
-                    final ShoppingList shoppingList = this.activity.presenter.shoppingList.i();
+                if (this.activity.presenter.itemsCount.i() != null) {
+                    final ShoppingList shoppingList = (ShoppingList) this.activity.presenter.itemsCount.i();
                     // Each shopping-list emission replaces the layout manager and the adapter,
                     // discarding any earlier helper state.
                     this.activity.binding.productList.setLayoutManager(new GridLayoutManager(this.activity, 2));
@@ -110,7 +110,7 @@ public final class ShoppingListChangeCallback extends androidx.databinding.g_2 {
                 return;
             case 8:
                 final ShoppingListDetailActivity activity4 = this.activity;
-                final String s3 = activity4.presenter.description.i();
+                final String s3 = (String) activity4.presenter.description.i();
                 // The description layout is hidden for a null or empty value, yet the text is
                 // still set, so a null shows as "null" inside the hidden view.
                 BindingAdapters.setVisible(activity4.binding.descriptionLayout, s3 != null && !s3.isEmpty());

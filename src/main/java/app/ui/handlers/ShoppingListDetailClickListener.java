@@ -60,8 +60,8 @@ public final class ShoppingListDetailClickListener implements View.OnClickListen
                 }
                 final TextView textView = (TextView) dialog.findViewById(R.id.tv_rename_list);
                 final TextView textView2 = (TextView) dialog.findViewById(R.id.tv_delete_list);
-                textView.setOnClickListener(new ShoppingListOptionListener(this.activity, dialog, 0));
-                textView2.setOnClickListener(new ShoppingListOptionListener(this.activity, dialog, 1));
+                textView.setOnClickListener(new ShoppingListDialogClickListener(this.activity, dialog, 0));
+                textView2.setOnClickListener(new ShoppingListDialogClickListener(this.activity, dialog, 1));
                 dialog.show();
                 break;
             default:

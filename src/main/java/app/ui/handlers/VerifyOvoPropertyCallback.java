@@ -34,14 +34,14 @@ public final class VerifyOvoPropertyCallback extends androidx.databinding.g_2 {
                     return;
                 }
             case 1:
-                Throwable error = (Throwable) verifyOvoActivity.viewModel.error.i();
+                Throwable error = (Throwable) verifyOvoActivity.viewModel.errorMessage.i();
                 if (error != null) {
                     // The dismiss handler (kind 7) clears the error field, so the same error does
                     // not show again.
                     verifyOvoActivity.showError(error).setOnDismissListener(new DialogDismissHandler(this, 7));
                     // In verify mode 1 the button text changes to the re-verify wording after a
                     // failure.
-                    if (verifyOvoActivity.viewModel.verifyMode == 1) {
+                    if (verifyOvoActivity.viewModel.paymentState == 1) {
                         verifyOvoActivity.binding.verifyButton.setText(((StringResourceManager) verifyOvoActivity.stringResolver).getString(R.string.glossary_ovo_reverify));
                         return;
                     }
@@ -49,13 +49,13 @@ public final class VerifyOvoPropertyCallback extends androidx.databinding.g_2 {
                 }
                 return;
             case 2:
-                verifyOvoActivity.showToast((String) verifyOvoActivity.viewModel.message.i());
+                verifyOvoActivity.showToast((String) verifyOvoActivity.viewModel.paymentMessage.i());
                 return;
             default:
-                if (verifyOvoActivity.viewModel.verifyOvo.i() != null) {
+                if (verifyOvoActivity.viewModel.verification.i() != null) {
                     Intent intent = new Intent();
-                    intent.putExtra("extra_result_ovo_id", ((VerifyOvo) verifyOvoActivity.viewModel.verifyOvo.i()).getOvoId());
-                    intent.putExtra("extra_result_validate_success_message", ((VerifyOvo) verifyOvoActivity.viewModel.verifyOvo.i()).getMessage());
+                    intent.putExtra("extra_result_ovo_id", ((VerifyOvo) verifyOvoActivity.viewModel.verification.i()).getOvoId());
+                    intent.putExtra("extra_result_validate_success_message", ((VerifyOvo) verifyOvoActivity.viewModel.verification.i()).getMessage());
                     // Returns the OVO id and success message with RESULT_OK (-1), then closes; a
                     // null result leaves the screen open.
                     verifyOvoActivity.setResult(-1, intent);

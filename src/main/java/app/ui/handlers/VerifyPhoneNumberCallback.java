@@ -31,7 +31,7 @@ public final class VerifyPhoneNumberCallback extends androidx.databinding.g_2 {
                 }
                 break;
             default:
-                if (this.activity.viewModel.error.i() != null) {
+                if (this.activity.viewModel.phoneNumber.i() != null) {
                     PinInputView pinInput = this.activity.pinInput;
                     // Remember the current colors before switching to the error color
                     pinInput.defaultTextColors = pinInput.getTextColors();

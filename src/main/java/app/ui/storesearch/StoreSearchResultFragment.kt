@@ -68,7 +68,7 @@ class StoreSearchResultFragment : DialogFragment() {
     val items: ArrayList<SearchResultItem> = ArrayList()
     var keyword: String = ""
 
-    var dismissCallback: DismissCallback? = null
+    @JvmField var dismissCallback: DismissCallback? = null
 
     var resourceManager: ResourceProvider? = null
 

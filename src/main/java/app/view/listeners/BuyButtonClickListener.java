@@ -31,7 +31,7 @@ public final class BuyButtonClickListener implements View.OnClickListener {
                     button.setQuantity(button.quantity - 1);
                     // Publishes the quantity read back from the button after setQuantity, not the
                     // computed value.
-                    button.subscriber.onNext(button.quantity);
+                    ((rx.Observer) button.subscriber).onNext(button.quantity);
                 }
                 break;
             }
@@ -42,7 +42,7 @@ public final class BuyButtonClickListener implements View.OnClickListener {
                     ToastHelper.showToast(button.getContext(), "Maximum Product quantity reached");
                 } else {
                     button.setQuantity(button.quantity + 1);
-                    button.subscriber.onNext(button.quantity);
+                    ((rx.Observer) button.subscriber).onNext(button.quantity);
                 }
                 break;
             }
@@ -51,7 +51,7 @@ public final class BuyButtonClickListener implements View.OnClickListener {
                 // stock.
                 if (!button.outOfStock) {
                     button.setQuantity(button.minQuantity + 1);
-                    button.subscriber.onNext(button.quantity);
+                    ((rx.Observer) button.subscriber).onNext(button.quantity);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.view.listeners;
 
 import android.view.MotionEvent;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import fastscroll.FastScroller;
 import com.lordarix.hyper.presentation.view.customview.IndexableRecyclerView;
@@ -10,7 +10,7 @@ import com.lordarix.hyper.presentation.view.customview.IndexableRecyclerView;
 /**
  * Claims touches that land on the fast scroller so the list does not scroll under them.
  */
-public final class IndexableTouchListener implements r1_2 {
+public final class IndexableTouchListener implements RecyclerView.OnItemTouchListener {
     public final IndexableRecyclerView recyclerView;
 
     public IndexableTouchListener(IndexableRecyclerView indexableRecyclerView) {
@@ -18,15 +18,15 @@ public final class IndexableTouchListener implements r1_2 {
     }
 
     @Override
-    public final void a(MotionEvent motionEvent) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent motionEvent) {
     }
 
     @Override
-    public final void c() {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     @Override
-    public final boolean b(MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(RecyclerView list, MotionEvent motionEvent) {
         IndexableRecyclerView rv = recyclerView;
         // A list without a scroller never intercepts.
         if (rv.getScroller() != null && rv.getScroller().isTouchInside(motionEvent.getX(), motionEvent.getY())) {

@@ -33,7 +33,7 @@ import app.databinding.AddressBinding;
 import app.databinding.AddressCardBinding;
 import app.databinding.AddressEditBinding;
 import app.databinding.AddressEditBinding2;
-import databinding.AddressHeaderBinding;
+import app.databinding.IconTextBindingBase;
 import app.databinding.AddressItemBinding;
 import app.databinding.AddressListBinding;
 import app.databinding.AddressListBindingImpl;
@@ -101,8 +101,8 @@ import app.databinding.FlashProductBinding;
 import app.databinding.FlashSaleBindingImpl;
 import app.databinding.FragmentContainerBinding;
 import app.databinding.FreeShipProgressBinding;
-import databinding.HelpTitleBinding;
-import databinding.HelpToolbarBinding;
+import app.databinding.SingleTextBinding;
+import app.databinding.CloseButtonBinding;
 import app.databinding.HomeBinding;
 import app.databinding.ImageBannerBinding;
 import app.databinding.ImageButtonBinding;
@@ -1075,8 +1075,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) bindings[4];
           RelativeLayout rootLayout = (RelativeLayout) bindings[0];
           LinearLayout contentLayout = (LinearLayout) bindings[1];
-          HelpToolbarBinding toolbarInclude = (HelpToolbarBinding) bindings[2];
-          HelpTitleBinding titleInclude = (HelpTitleBinding) bindings[3];
+          CloseButtonBinding toolbarInclude = (CloseButtonBinding) bindings[2];
+          SingleTextBinding titleInclude = (SingleTextBinding) bindings[3];
           AppCompatTextView textView = (AppCompatTextView) bindings[6];
           // Only some of the mapped views reach the constructor. The footer, recycler and text
           // views are read from the array but not passed on.
@@ -1085,13 +1085,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((RelativeLayout) rootLayout).setTag(null);
           ((LinearLayout) contentLayout).setTag(null);
           // Links the included bindings back to their parent
-          ViewDataBinding toolbarBinding = (HelpToolbarBinding) toolbarInclude;
+          ViewDataBinding toolbarBinding = toolbarInclude;
           // An included binding can be null, so the link back to the parent is set only when it
           // exists.
           if (toolbarBinding != null) {
             toolbarBinding.mContainingBinding = binding;
           }
-          ViewDataBinding titleBinding = (HelpTitleBinding) titleInclude;
+          ViewDataBinding titleBinding = titleInclude;
           if (titleBinding != null) {
             titleBinding.mContainingBinding = binding;
           }
@@ -1158,7 +1158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout bottomLayout = (LinearLayout) bindings[3];
           LinearLayout contentLayout = (LinearLayout) bindings[2];
           LinearLayout rootLayout = (LinearLayout) bindings[0];
-          AddressHeaderBinding headerInclude = (AddressHeaderBinding) bindings[1];
+          IconTextBindingBase headerInclude = (IconTextBindingBase) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[4];
           // The argument order differs from the index order above: bottom (3), content (2), root
           // (0), header (1), recycler (4).

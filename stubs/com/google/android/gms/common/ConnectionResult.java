@@ -1,12 +1,14 @@
 // Stand-in for Google Play services base (com.google.android.gms:play-services-base): served by Google Maven only, not Maven Central.
 package com.google.android.gms.common;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.app.PendingIntent;
 
 /**
  * Outcome of connecting to Google Play services.
  */
-public final class ConnectionResult {
+public final class ConnectionResult implements Parcelable {
     public static final int SUCCESS = 0;
     public static final int SERVICE_MISSING = 1;
     public static final int SERVICE_VERSION_UPDATE_REQUIRED = 2;
@@ -62,5 +64,30 @@ public final class ConnectionResult {
     @Override
     public String toString() {
         return "ConnectionResult{statusCode=" + statusCode + ", resolution=" + pendingIntent + ", message=" + errorMessage + "}";
+    }
+
+    public static final Parcelable.Creator<ConnectionResult> CREATOR = new Parcelable.Creator<ConnectionResult>() {
+        @Override
+        public ConnectionResult createFromParcel(Parcel in) {
+            return new ConnectionResult(in.readInt(), (PendingIntent) in.readParcelable(ConnectionResult.class.getClassLoader()), in.readString());
+        }
+
+        @Override
+        public ConnectionResult[] newArray(int size) {
+            return new ConnectionResult[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Parcelled field by field; {@link #CREATOR} reads them back in the same order. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(statusCode);
+        dest.writeParcelable(pendingIntent, flags);
+        dest.writeString(errorMessage);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * An asynchronous operation. Listeners run on the main thread once the task completes (at once,
  * posted, if it already has). Completed through {@link TaskCompletionSource}.
  */
-public class Task<TResult> {
+public class Task<TResult> implements async.PendingResult {
     private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;

@@ -8,6 +8,9 @@ import androidx.viewpager.widget.ViewPager;
 
 /** Pager of the payment instructions. */
 public class MagicViewPager extends ViewPager {
+    /** View of the page currently shown, set by the adapter so the pager can fit its height. */
+    public android.view.View H0;
+
     public MagicViewPager(Context context) {
         super(context);
     }

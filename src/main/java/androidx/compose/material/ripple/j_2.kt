@@ -8,8 +8,8 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.f0_2
 
-import com.google.android.material.carousel.CarouselLayoutManager
-import com.google.android.material.motion.MaterialBackOrchestrator
+import androidx.recyclerview.widget.RecyclerView
+import androidx.activity.OnBackPressedCallback
 import com.google.firebase.messaging.h0_2
 import com.google.firebase.messaging.w
 import com.koushikdutta.async.a0_2
@@ -34,11 +34,11 @@ import handlers.PaginationScrollListener
 
 import app.ui.ScrollJsInterface
 import app.ui.TermsDialogFragment as TermsFragment
-import adapters.SearchResultAdapter
+import app.browse.ProductListSource as SearchResultAdapter
 import app.dialog.OvoLinkedSuccessDialog
-import popup.PopupDialog
+import android.widget.PopupWindow as PopupDialog
 import clicks.ClickDispatcher
-import tasks.CheckedChangeRunnable
+import listeners.CheckedChangeRunnable
 import scheduling.TaskScheduler
 import executors.SerialTaskExecutor
 
@@ -74,8 +74,8 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
                 val checkedChangeRunnable = CheckedChangeRunnable(scheduler, 6)
                 (scheduler.executor as SerialTaskExecutor).execute(checkedChangeRunnable)
             }
-            4 -> CarouselLayoutManager.d(target as CarouselLayoutManager)
-            6 -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
+            4 -> (target as RecyclerView.LayoutManager).requestLayout()
+            6 -> (target as OnBackPressedCallback).isEnabled = true
             7 -> {
                 val installations = target as com.google.firebase.installations.a_2
                 val lock = com.google.firebase.installations.a_2.m
@@ -201,7 +201,7 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
             }
             22 -> {
                 val activity = target as ProductImageViewerActivity
-                activity.binding.viewPager.setCurrentItem(activity.initialPosition, false)
+                activity.binding.viewPagerProductDetailImages.setCurrentItem(activity.initialPosition, false)
             }
             23 -> {
                 val activity: SavedPaymentsActivity = (target as SavedPaymentsPropertyCallback).activity
@@ -229,7 +229,7 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
             26 -> (target as PopupDialog).dismiss()
             27 -> {
                 val textView = target as HackySingleLineTextView
-                val maxLines = HackySingleLineTextView.MAX_LINES
+                val maxLines = HackySingleLineTextView.INITIAL_STATE
                 // This is the width inside the padding: a measured 200 with 16 on each side gives
                 // 168. A zero width leaves the text unchanged.
                 val availableWidth = textView.measuredWidth - textView.paddingLeft - textView.paddingRight
@@ -257,8 +257,8 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
                 // Sets the footer visible and wires the accept button to ClickDispatcher code 20.
                 val jsInterface = target as ScrollJsInterface
                 val fragment: TermsFragment = jsInterface.owner
-                fragment.binding.footerLayout.setVisibility(View.VISIBLE)
-                fragment.binding.acceptButton.setOnClickListener(ClickDispatcher(jsInterface, 20))
+                fragment.binding.container.setVisibility(View.VISIBLE)
+                fragment.binding.actionButton.setOnClickListener(ClickDispatcher(jsInterface, 20))
             }
         }
     }

@@ -23,12 +23,14 @@ import tracking.InAppEvent
 import transcoding.ResourceConverter
 import app.util.DateFormatter
 import widgets.RangeChangeListener
+import app.callback.BindingCallback
+import com.lordarix.hyper.presentation.view.customview.PinInputView
 
 /**
  * The meaning of e and c depends on the constructor used, and each method works only for the
  * matching setup.
  */
-class t_2 : ResourceConverter, AnalyticsTracker, RangeChangeListener {
+class t_2 : ResourceConverter, AnalyticsTracker, RangeChangeListener, PinInputView.OnPinEnteredListener {
     @JvmField
     var e : Any? = null
     @JvmField
@@ -198,7 +200,7 @@ class t_2 : ResourceConverter, AnalyticsTracker, RangeChangeListener {
      */
     fun d(min: Number, max: Number) {
         val filterState = (e as PriceRangeBinding)
-            .filterState
+            .viewModel
         if (filterState != null) {
             Objects.toString(min)
             Objects.toString(max)
@@ -213,6 +215,17 @@ class t_2 : ResourceConverter, AnalyticsTracker, RangeChangeListener {
             filterState.notifyPropertyChanged(32)
         }
     }
+
+    /**
+     * The PIN was entered in full: e is the data binding that built this callback and c its
+     * source id, reported to the binding's callback.
+     */
+    override fun onPinEntered(pin: String) {
+        (e as BindingCallback).onClick(c, null)
+    }
+
+    /** The seek bar's range changed: same as [d]. */
+    override fun onRangeChanged(min: Number, max: Number) = d(min, max)
 
     companion object {
         @JvmStatic

@@ -17,4 +17,9 @@ public final class ObserverBinder {
     public static void observe(CheckoutActivity activity, int caseId, a_2 field) {
         field.addOnPropertyChangedCallback(new CheckoutCallback2(activity, caseId));
     }
+
+    /** Attaches the error logger of request kind to the observable; see {@link u_2#l(int, rx.Observable)}. */
+    public static yj.o_2 wrapRequest(int kind, rx.Observable observable) {
+        return u_2.l(kind, observable);
+    }
 }

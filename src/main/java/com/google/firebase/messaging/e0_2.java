@@ -34,6 +34,8 @@ import app.ui.ProfileClickListener;
  * Kind 11: confirming the home screen's checkout-check dialog (e is the HomeStateCallback).
  * Kind 12: "proceed" on the profile's delete-account sheet (e is the ProfileClickListener).
  * Kind 13: pull-to-refresh of the cart screen (e is the CartDetailFragment).
+ * Kind 14: a failed account deletion (e is the deletion form's DisposableViewModel).
+ * Kind 23: maps the account deletion answer with the mapper of e, an AccountRepository.
  * Kind 16: the intercept-touch listener of a card input (e is its CheckoutInputViewModel, which
  * the card view marks as touched).
  * Kinds 24 and 28: map a response entity with e, a model mapper; kinds 26, 27 and 29 map it with
@@ -42,7 +44,7 @@ import app.ui.ProfileClickListener;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class e0_2 implements ActivityResultCallback<Boolean>, CategoryClickListener,
         CategoryScreenCallback, Runnable, SwipeRefreshLayout.OnRefreshListener, ResponseMapper,
-        OnInterceptTouchListener {
+        OnInterceptTouchListener, app.functional.ResponseConsumer {
     public final Object e;
     public final int kind;
 
@@ -125,8 +127,21 @@ public final class e0_2 implements ActivityResultCallback<Boolean>, CategoryClic
                 return ((ModelMapper) ((DistanceMatrixUseCase) e).distanceMatrixMapper).transform(entity);
             case 29:
                 return ((ModelMapper) ((BrandUseCase) e).brandMapper).transform(entity);
+            case 23:
+                return ((ModelMapper) ((app.remote.AccountRepository) e).mapper).transform(entity);
             default:
                 throw new IllegalStateException("Not a mapper: kind " + kind);
         }
+    }
+
+    /** Kind 14: the deletion failed; loading ends and the error's message is shown. */
+    @Override
+    public final void call(Object error) {
+        if (kind != 14) {
+            throw new IllegalStateException("Not a response consumer: kind " + kind);
+        }
+        app.viewmodel.DisposableViewModel form = (app.viewmodel.DisposableViewModel) e;
+        form.loading.set(false);
+        form.errorText.set(((Throwable) error).getMessage());
     }
 }

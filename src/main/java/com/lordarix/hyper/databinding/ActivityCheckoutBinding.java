@@ -96,7 +96,7 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
   protected CheckoutCouponViewModel mCouponViewModel;
 
   @Bindable
-  protected CheckoutAddressSectionCardView.EventListener mAddressSectionEventListener;
+  protected app.view.listeners.CheckoutSelectionListener mAddressSectionEventListener;
 
   @Bindable
   protected CheckoutActivity.EventHandler mEventHandler;
@@ -147,10 +147,10 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
   }
 
   public abstract void setAddressSectionEventListener(
-      @Nullable CheckoutAddressSectionCardView.EventListener addressSectionEventListener);
+      @Nullable app.view.listeners.CheckoutSelectionListener addressSectionEventListener);
 
   @Nullable
-  public CheckoutAddressSectionCardView.EventListener getAddressSectionEventListener() {
+  public app.view.listeners.CheckoutSelectionListener getAddressSectionEventListener() {
     return mAddressSectionEventListener;
   }
 

@@ -150,7 +150,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding  {
         // These numbers are BR ids. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
         if (5 == variableId) {
-            setAddressSectionEventListener((com.lordarix.hyper.presentation.view.customview.CheckoutAddressSectionCardView.EventListener) variable);
+            setAddressSectionEventListener((app.view.listeners.CheckoutSelectionListener) variable);
         }
         else if (71 == variableId) {
             setEventHandler((com.lordarix.hyper.presentation.view.activity.CheckoutActivity.EventHandler) variable);
@@ -168,7 +168,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding  {
     }
 
     @Override
-    public void setAddressSectionEventListener(@Nullable com.lordarix.hyper.presentation.view.customview.CheckoutAddressSectionCardView.EventListener AddressSectionEventListener) {
+    public void setAddressSectionEventListener(@Nullable app.view.listeners.CheckoutSelectionListener AddressSectionEventListener) {
         // Only the field is stored. No flag is set and no rebind is requested, so changing this
         // later has no visible effect unless something else triggers a rebind.
         this.mAddressSectionEventListener = AddressSectionEventListener;

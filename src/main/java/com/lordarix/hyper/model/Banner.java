@@ -56,6 +56,11 @@ public class Banner implements Parcelable, Serializable {
         return id;
     }
 
+    /** Same as {@link #getId()}. */
+    public String getBannerId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

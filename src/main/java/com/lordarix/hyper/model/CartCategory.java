@@ -8,7 +8,7 @@ import java.util.List;
  */
 public class CartCategory implements Serializable {
     private List<Product> cartProducts;
-    private CharSequence code;
+    private String code;
     private String title;
 
     public List<Product> getCartProducts() {
@@ -19,7 +19,7 @@ public class CartCategory implements Serializable {
         this.cartProducts = cartProducts;
     }
 
-    public CharSequence getCode() {
+    public String getCode() {
         return code;
     }
 

@@ -11,12 +11,13 @@ public class CartUpdatedProduct implements Serializable {
     private FreeShipAlert freeShipAlert;
     private CartSummary cartSummary;
     private Coupon discount;
-    private String cart;
+    private CartItems cart;
     private String message;
     private String storeId;
     private List<Product> updatedProducts;
     private String faqUrl;
     private int updatedProductQuantity;
+    private List<Bank> bankList;
 
     public List<Discount> getDiscounts() {
         return discounts;
@@ -50,11 +51,11 @@ public class CartUpdatedProduct implements Serializable {
         this.discount = discount;
     }
 
-    public String getCart() {
+    public CartItems getCart() {
         return cart;
     }
 
-    public void setCart(String cart) {
+    public void setCart(CartItems cart) {
         this.cart = cart;
     }
 
@@ -96,5 +97,14 @@ public class CartUpdatedProduct implements Serializable {
 
     public void setUpdatedProductQuantity(int updatedProductQuantity) {
         this.updatedProductQuantity = updatedProductQuantity;
+    }
+
+    /** Banks that take the card; null when the answer names none. */
+    public List<Bank> getBankList() {
+        return bankList;
+    }
+
+    public void setBankList(List<Bank> bankList) {
+        this.bankList = bankList;
     }
 }

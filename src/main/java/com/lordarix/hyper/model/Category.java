@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * Category model.
  */
-public class Category extends BaseCategory implements Parcelable {
+public class Category extends BaseCategory implements Parcelable,
+        com.bignerdranch.expandablerecyclerview.Model.ParentListItem {
     private String image;
     private String foregroundColor;
     private String backgroundColor;
@@ -22,7 +23,8 @@ public class Category extends BaseCategory implements Parcelable {
     private boolean newCategory;
     private boolean hasSubCats;
     private List<Product> products;
-    private String add_cta;
+    /** Whether the category is a call-to-action tile rather than a product row. */
+    private Boolean add_cta;
 
     /**
      * Parcels carry the object in its serialized form.
@@ -85,6 +87,15 @@ public class Category extends BaseCategory implements Parcelable {
         return masterCategory;
     }
 
+    /** The "all categories" entry heading a category list, titled with the given text. */
+    public static Category createMasterCategory(String title) {
+        Category category = new Category();
+        category.setTitle(title);
+        category.setMasterCategory(true);
+        category.setCategoryAll(true);
+        return category;
+    }
+
     public void setMasterCategory(boolean masterCategory) {
         this.masterCategory = masterCategory;
     }
@@ -99,6 +110,18 @@ public class Category extends BaseCategory implements Parcelable {
 
     public void setSubCatCount(int subCatCount) {
         this.subCatCount = subCatCount;
+    }
+
+    /** A category row of an expandable list has its sub-categories as children. */
+    @Override
+    public List<?> getChildItemList() {
+        return subCategories;
+    }
+
+    /** Category rows start collapsed. */
+    @Override
+    public boolean isInitiallyExpanded() {
+        return false;
     }
 
     public List<Category> getSubCategories() {
@@ -137,11 +160,11 @@ public class Category extends BaseCategory implements Parcelable {
         this.products = products;
     }
 
-    public String getAdd_cta() {
+    public Boolean getAdd_cta() {
         return add_cta;
     }
 
-    public void setAdd_cta(String add_cta) {
+    public void setAdd_cta(Boolean add_cta) {
         this.add_cta = add_cta;
     }
 

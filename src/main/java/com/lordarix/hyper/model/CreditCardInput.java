@@ -11,6 +11,17 @@ public class CreditCardInput implements Serializable {
     private String expYear;
     private String cvv;
 
+    public CreditCardInput() {
+    }
+
+    /** The typed card fields, kept to refill the form when it is opened again. */
+    public CreditCardInput(String cardNo, String expMonth, String expYear, String cvv) {
+        this.cardNo = cardNo;
+        this.expMonth = expMonth;
+        this.expYear = expYear;
+        this.cvv = cvv;
+    }
+
     public String getCardNo() {
         return cardNo;
     }

@@ -12,6 +12,7 @@ public class DailySlot implements Serializable {
     private String date;
     private String currency;
     private String price;
+    private String displayText;
 
     public String getId() {
         return id;
@@ -59,5 +60,14 @@ public class DailySlot implements Serializable {
 
     public void setPrice(String price) {
         this.price = price;
+    }
+
+    /** The slot's label shown next to its start time. */
+    public String getDisplayText() {
+        return displayText;
+    }
+
+    public void setDisplayText(String displayText) {
+        this.displayText = displayText;
     }
 }

@@ -6,6 +6,7 @@ import java.io.Serializable;
  * DeliveryTime model.
  */
 public class DeliveryTime implements Serializable {
+    private String id;
     private String date;
     private boolean enable;
     private String currency;
@@ -19,6 +20,15 @@ public class DeliveryTime implements Serializable {
     private String driverName;
     private String trackingNumber;
     private String liveTrackingUrl;
+
+    /** The slot's id, sent with the order. */
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
 
     public String getDate() {
         return date;
@@ -46,6 +56,15 @@ public class DeliveryTime implements Serializable {
 
     public String getPrice() {
         return price;
+    }
+
+    /** The price as a number; 0 when it is missing or not a number. */
+    public double getPriceAmount() {
+        try {
+            return price == null ? 0 : Double.parseDouble(price.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public void setPrice(String price) {

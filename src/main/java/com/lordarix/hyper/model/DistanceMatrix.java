@@ -1,18 +1,20 @@
 package com.lordarix.hyper.model;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * DistanceMatrix model.
+ * A distance matrix answer: one row per origin, each with one element per destination.
  */
 public class DistanceMatrix implements Serializable {
-    private String rows;
+    private List<Element> rows = new ArrayList<>();
 
-    public String getRows() {
+    public List<Element> getRows() {
         return rows;
     }
 
-    public void setRows(String rows) {
-        this.rows = rows;
+    public void setRows(List<Element> rows) {
+        this.rows = rows == null ? new ArrayList<>() : rows;
     }
 }

@@ -6,27 +6,27 @@ import java.io.Serializable;
  * FlashProduct model.
  */
 public class FlashProduct implements Serializable {
-    private String totalStock;
-    private String limitedStock;
+    private int totalStock;
+    private boolean limitedStock;
     private float discount;
-    private String availableStock;
+    private int availableStock;
     private String salePriceText;
     private String basePrice;
     private String salePrice;
 
-    public String getTotalStock() {
+    public int getTotalStock() {
         return totalStock;
     }
 
-    public void setTotalStock(String totalStock) {
+    public void setTotalStock(int totalStock) {
         this.totalStock = totalStock;
     }
 
-    public String getIsLimitedStock() {
+    public boolean getIsLimitedStock() {
         return limitedStock;
     }
 
-    public void setLimitedStock(String limitedStock) {
+    public void setLimitedStock(boolean limitedStock) {
         this.limitedStock = limitedStock;
     }
 
@@ -38,11 +38,11 @@ public class FlashProduct implements Serializable {
         this.discount = discount;
     }
 
-    public String getAvailableStock() {
+    public int getAvailableStock() {
         return availableStock;
     }
 
-    public void setAvailableStock(String availableStock) {
+    public void setAvailableStock(int availableStock) {
         this.availableStock = availableStock;
     }
 

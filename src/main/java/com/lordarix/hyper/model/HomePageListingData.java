@@ -21,11 +21,11 @@ public class HomePageListingData implements Parcelable, Serializable {
     private Location storeLocation;
     private boolean cartExpired;
     private int unread_notification_count;
-    private String flashSale;
+    private List<HomeProductsType> flashSale;
     private List<Banner> smallBanners;
     private HomeProductsType topSales;
     private HomeProductsType recommendedProducts;
-    private String vendors;
+    private List<HomeProductsType> vendors;
     private List<Category> categories;
     private String showCategoryBtn;
     private String message;
@@ -153,11 +153,11 @@ public class HomePageListingData implements Parcelable, Serializable {
         this.unread_notification_count = unread_notification_count;
     }
 
-    public String getFlashSale() {
+    public List<HomeProductsType> getFlashSale() {
         return flashSale;
     }
 
-    public void setFlashSale(String flashSale) {
+    public void setFlashSale(List<HomeProductsType> flashSale) {
         this.flashSale = flashSale;
     }
 
@@ -177,11 +177,11 @@ public class HomePageListingData implements Parcelable, Serializable {
         return recommendedProducts;
     }
 
-    public String getVendors() {
+    public List<HomeProductsType> getVendors() {
         return vendors;
     }
 
-    public void setVendors(String vendors) {
+    public void setVendors(List<HomeProductsType> vendors) {
         this.vendors = vendors;
     }
 
@@ -193,8 +193,9 @@ public class HomePageListingData implements Parcelable, Serializable {
         this.categories = categories;
     }
 
-    public String getShowCategoryBtn() {
-        return showCategoryBtn;
+    /** Whether the server asked for the "show all categories" button ("true" or "1"). */
+    public Boolean getShowCategoryBtn() {
+        return "true".equalsIgnoreCase(showCategoryBtn) || "1".equals(showCategoryBtn);
     }
 
     public void setShowCategoryBtn(String showCategoryBtn) {

@@ -8,7 +8,18 @@ import java.io.Serializable;
 public class KeywordResult implements Serializable {
     private String term;
 
+    public KeywordResult() {
+    }
+
+    public KeywordResult(String term) {
+        this.term = term;
+    }
+
     public String getTerm() {
         return term;
+    }
+
+    public void setTerm(String term) {
+        this.term = term;
     }
 }

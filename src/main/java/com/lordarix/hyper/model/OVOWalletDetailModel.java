@@ -10,6 +10,8 @@ public class OVOWalletDetailModel implements Serializable {
     private Amount balance;
     private Amount points;
     private boolean oVOWalletLinked;
+    /** The wallet's account status, for example "LINKED" or "ACTIVE". */
+    private String accountStatus;
 
     public Amount getBalance() {
         return balance;
@@ -21,6 +23,14 @@ public class OVOWalletDetailModel implements Serializable {
 
     public boolean isOVOWalletLinked() {
         return oVOWalletLinked;
+    }
+
+    public String getAccountStatus() {
+        return accountStatus;
+    }
+
+    public void setAccountStatus(String accountStatus) {
+        this.accountStatus = accountStatus;
     }
 
     public OVOWalletDetailModel() {

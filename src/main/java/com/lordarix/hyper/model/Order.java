@@ -1,13 +1,20 @@
 package com.lordarix.hyper.model;
 
 import java.io.Serializable;
+import com.lordarix.hyper.data.entity.OrderItems;
+
 import java.util.Date;
+import java.util.List;
 
 /**
  * Order model.
  */
 public class Order implements Serializable {
-    private String items;
+    private List<OrderItems> items;
+    /** The customer's star rating of the order, 0 when not rated. */
+    private int rating;
+    private boolean elligibleForRating;
+    private long totalPrice;
     private String statusCode;
     private String title;
     private String storeName;
@@ -16,12 +23,37 @@ public class Order implements Serializable {
     private Date orderDate;
     private boolean valid;
 
-    public String getItems() {
+    public List<OrderItems> getItems() {
         return items;
     }
 
-    public void setItems(String items) {
+    public void setItems(List<OrderItems> items) {
         this.items = items;
+    }
+
+    public int getRating() {
+        return rating;
+    }
+
+    public void setRating(int rating) {
+        this.rating = rating;
+    }
+
+    /** Whether the order can still be rated. */
+    public boolean isElligibleForRating() {
+        return elligibleForRating;
+    }
+
+    public void setElligibleForRating(boolean elligibleForRating) {
+        this.elligibleForRating = elligibleForRating;
+    }
+
+    public long getTotalPrice() {
+        return totalPrice;
+    }
+
+    public void setTotalPrice(long totalPrice) {
+        this.totalPrice = totalPrice;
     }
 
     public String getStatusCode() {

@@ -20,7 +20,8 @@ public class OrderDetail implements Serializable {
     private String statusCode;
     private String id;
     private PaymentMethod paymentMethod;
-    private String shipping;
+    /** The delivery address; null for a pickup order. */
+    private ShippingAddress shipping;
     private String expirationDate;
     private boolean elligibleForRating;
     private StatusStep statusStep;
@@ -117,11 +118,11 @@ public class OrderDetail implements Serializable {
         this.paymentMethod = paymentMethod;
     }
 
-    public String getShipping() {
+    public ShippingAddress getShipping() {
         return shipping;
     }
 
-    public void setShipping(String shipping) {
+    public void setShipping(ShippingAddress shipping) {
         this.shipping = shipping;
     }
 

@@ -13,9 +13,9 @@ public class OrderStatusPending implements Serializable {
     private String amount;
     private List<PaymentInstructionEntity> payment_instruction;
     private String accountNumber;
-    private String orderAdditionalInformation;
+    private OrderAdditionalInformation orderAdditionalInformation;
     private String expired_at;
-    private PaymentMethod paymentMethod;
+    private String paymentMethod;
     private long remainingTimeSecond;
 
     public String getStatus() {
@@ -46,11 +46,11 @@ public class OrderStatusPending implements Serializable {
         this.accountNumber = accountNumber;
     }
 
-    public String getOrderAdditionalInformation() {
+    public OrderAdditionalInformation getOrderAdditionalInformation() {
         return orderAdditionalInformation;
     }
 
-    public void setOrderAdditionalInformation(String orderAdditionalInformation) {
+    public void setOrderAdditionalInformation(OrderAdditionalInformation orderAdditionalInformation) {
         this.orderAdditionalInformation = orderAdditionalInformation;
     }
 
@@ -62,8 +62,13 @@ public class OrderStatusPending implements Serializable {
         this.expired_at = expired_at;
     }
 
-    public PaymentMethod getPaymentMethod() {
+    /** The name of the payment method the order waits on. */
+    public String getPaymentMethod() {
         return paymentMethod;
+    }
+
+    public void setPaymentMethod(String paymentMethod) {
+        this.paymentMethod = paymentMethod;
     }
 
     public long getRemainingTimeSecond() {

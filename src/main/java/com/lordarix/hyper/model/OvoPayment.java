@@ -11,12 +11,12 @@ public class OvoPayment implements Serializable {
     private String addressInstructionField;
     private String pickupPhoneNumberField;
     private String linkageOvoId;
-    private String convenienceFee;
+    private double convenienceFee;
     private String storeId;
     private String paymentMethodId;
     private String replacementInputField;
     private String receiveTimeInputField;
-    private String deliveryCost;
+    private double deliveryCost;
 
     public String getReceiveAddressType() {
         return receiveAddressType;
@@ -58,11 +58,11 @@ public class OvoPayment implements Serializable {
         this.linkageOvoId = linkageOvoId;
     }
 
-    public String getConvenienceFee() {
+    public double getConvenienceFee() {
         return convenienceFee;
     }
 
-    public void setConvenienceFee(String convenienceFee) {
+    public void setConvenienceFee(double convenienceFee) {
         this.convenienceFee = convenienceFee;
     }
 
@@ -94,7 +94,22 @@ public class OvoPayment implements Serializable {
         return receiveTimeInputField;
     }
 
-    public String getDeliveryCost() {
+    public double getDeliveryCost() {
         return deliveryCost;
+    }
+
+    public void setDeliveryCost(double deliveryCost) {
+        this.deliveryCost = deliveryCost;
+    }
+
+    /** Whether the OVO id the payment goes to is verified. */
+    private Boolean verifiedOvoId;
+
+    public Boolean getVerifiedOvoId() {
+        return verifiedOvoId;
+    }
+
+    public void setVerifiedOvoId(Boolean verifiedOvoId) {
+        this.verifiedOvoId = verifiedOvoId;
     }
 }

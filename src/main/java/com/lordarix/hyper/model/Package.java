@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class Package implements Serializable {
     private String image;
     private String title;
-    private String price;
+    private double price;
     private String id;
 
     public String getImage() {
@@ -27,11 +27,11 @@ public class Package implements Serializable {
         this.title = title;
     }
 
-    public String getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 

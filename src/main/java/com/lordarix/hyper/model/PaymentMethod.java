@@ -1,5 +1,6 @@
 package com.lordarix.hyper.model;
 
+import com.lordarix.hyper.data.entity.Amount;
 import com.lordarix.hyper.manager.GlossaryManager;
 import com.lordarix.hyper.presentation.analytics.event.AnalyticsEventPaymentMothodSubmit;
 import com.lordarix.hyper.presentation.analytics.event.AnalyticsEventScreenView;
@@ -11,20 +12,21 @@ import org.greenrobot.eventbus.EventBus;
  * PaymentMethod model.
  */
 public class PaymentMethod implements Serializable {
-    private PaymentMethod paymentMethod;
+    /** The method's code text, shown when it has no title. */
+    private String paymentMethod;
     private String id;
     private String title;
     private String description;
     private String image;
-    private String balance;
-    private String points;
+    private Amount balance;
+    private Amount points;
     private List<Bank> bankList;
     private PaymentMethod.VaAttributes virtualAccountAttributes;
-    private String imageResourceId;
+    private int imageResourceId;
     private boolean gratis;
     private String instructionUrl;
 
-    public PaymentMethod getPaymentMethod() {
+    public String getPaymentMethod() {
         return paymentMethod;
     }
 
@@ -60,19 +62,19 @@ public class PaymentMethod implements Serializable {
         this.image = image;
     }
 
-    public String getBalance() {
+    public Amount getBalance() {
         return balance;
     }
 
-    public void setBalance(String balance) {
+    public void setBalance(Amount balance) {
         this.balance = balance;
     }
 
-    public String getPoints() {
+    public Amount getPoints() {
         return points;
     }
 
-    public void setPoints(String points) {
+    public void setPoints(Amount points) {
         this.points = points;
     }
 
@@ -88,11 +90,11 @@ public class PaymentMethod implements Serializable {
         return virtualAccountAttributes;
     }
 
-    public String getImageResourceId() {
+    public int getImageResourceId() {
         return imageResourceId;
     }
 
-    public void setImageResourceId(String imageResourceId) {
+    public void setImageResourceId(int imageResourceId) {
         this.imageResourceId = imageResourceId;
     }
 

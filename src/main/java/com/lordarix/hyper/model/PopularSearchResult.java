@@ -6,13 +6,14 @@ import java.io.Serializable;
  * PopularSearchResult model.
  */
 public class PopularSearchResult implements Serializable {
-    private String keywordList;
+    private java.util.List<KeywordResult> keywordList = new java.util.ArrayList<>();
 
-    public String getKeywordList() {
+    /** The popular keywords, never null. */
+    public java.util.List<KeywordResult> getKeywordList() {
         return keywordList;
     }
 
-    public void setKeywordList(String keywordList) {
-        this.keywordList = keywordList;
+    public void setKeywordList(java.util.List<KeywordResult> keywordList) {
+        this.keywordList = keywordList != null ? keywordList : new java.util.ArrayList<>();
     }
 }

@@ -19,22 +19,22 @@ public class Product implements Parcelable, Serializable {
     private Integer stockAvailable;
     private String thumbnailUrl;
     private PromotionalData promotionalData;
-    private String imagesUrl;
+    private List<String> imagesUrl;
     private String description;
     private List<ProductVariant> variants;
     private boolean inShoppingList;
-    private String properties;
+    private List<String> properties;
     private FlashProduct flashProduct;
     private String subCategoryNames;
     private int maxQuantity;
-    private String outOfStock;
+    private boolean outOfStock;
     private String bmsmUrl;
-    private String bmsmRules;
-    private String forceDeliveryOptions;
+    private List<Object> bmsmRules;
+    private com.lordarix.hyper.data.entity.ProductEntity.ForceDeliveryOptions forceDeliveryOptions;
     private ProductCartInfo productCartInfo;
     private String parentProductSku;
-    private String freeProducts;
-    private int saleCount;
+    private List<com.lordarix.hyper.data.entity.ProductEntity.FreeProducts> freeProducts;
+    private String saleCount = "";
     private List<ProductDiscount> discountApplied;
     private String storeId;
     private Store store;
@@ -109,8 +109,13 @@ public class Product implements Parcelable, Serializable {
         this.quantityInCart = quantityInCart;
     }
 
-    public String getMaxQuantityToBuy() {
-        return maxQuantityToBuy;
+    /** The buy limit as a number; null when none is given or it is not a whole number. */
+    public Integer getMaxQuantityToBuy() {
+        try {
+            return maxQuantityToBuy == null ? null : Integer.valueOf(maxQuantityToBuy.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     public void setMaxQuantityToBuy(String maxQuantityToBuy) {
@@ -141,11 +146,11 @@ public class Product implements Parcelable, Serializable {
         this.promotionalData = promotionalData;
     }
 
-    public String getImagesUrl() {
+    public List<String> getImagesUrl() {
         return imagesUrl;
     }
 
-    public void setImagesUrl(String imagesUrl) {
+    public void setImagesUrl(List<String> imagesUrl) {
         this.imagesUrl = imagesUrl;
     }
 
@@ -169,11 +174,11 @@ public class Product implements Parcelable, Serializable {
         this.inShoppingList = inShoppingList;
     }
 
-    public String getProperties() {
+    public List<String> getProperties() {
         return properties;
     }
 
-    public void setProperties(String properties) {
+    public void setProperties(List<String> properties) {
         this.properties = properties;
     }
 
@@ -201,11 +206,11 @@ public class Product implements Parcelable, Serializable {
         this.maxQuantity = maxQuantity;
     }
 
-    public String getIsOutOfStock() {
+    public boolean getIsOutOfStock() {
         return outOfStock;
     }
 
-    public void setOutOfStock(String outOfStock) {
+    public void setOutOfStock(boolean outOfStock) {
         this.outOfStock = outOfStock;
     }
 
@@ -217,19 +222,19 @@ public class Product implements Parcelable, Serializable {
         this.bmsmUrl = bmsmUrl;
     }
 
-    public String getBmsmRules() {
+    public List<Object> getBmsmRules() {
         return bmsmRules;
     }
 
-    public void setBmsmRules(String bmsmRules) {
+    public void setBmsmRules(List<Object> bmsmRules) {
         this.bmsmRules = bmsmRules;
     }
 
-    public String getForceDeliveryOptions() {
+    public com.lordarix.hyper.data.entity.ProductEntity.ForceDeliveryOptions getForceDeliveryOptions() {
         return forceDeliveryOptions;
     }
 
-    public void setForceDeliveryOptions(String forceDeliveryOptions) {
+    public void setForceDeliveryOptions(com.lordarix.hyper.data.entity.ProductEntity.ForceDeliveryOptions forceDeliveryOptions) {
         this.forceDeliveryOptions = forceDeliveryOptions;
     }
 
@@ -249,20 +254,21 @@ public class Product implements Parcelable, Serializable {
         this.parentProductSku = parentProductSku;
     }
 
-    public String getFreeProducts() {
+    public List<com.lordarix.hyper.data.entity.ProductEntity.FreeProducts> getFreeProducts() {
         return freeProducts;
     }
 
-    public void setFreeProducts(String freeProducts) {
+    public void setFreeProducts(List<com.lordarix.hyper.data.entity.ProductEntity.FreeProducts> freeProducts) {
         this.freeProducts = freeProducts;
     }
 
-    public int getSaleCount() {
+    /** How many were sold, as text; "" when unknown. */
+    public String getSaleCount() {
         return saleCount;
     }
 
-    public void setSaleCount(int saleCount) {
-        this.saleCount = saleCount;
+    public void setSaleCount(String saleCount) {
+        this.saleCount = saleCount != null ? saleCount : "";
     }
 
     public List<ProductDiscount> getDiscountApplied() {

@@ -10,7 +10,7 @@ public class ProductsByCategory implements Serializable {
     private List<Product> productsList;
     private List<AbsFacet> facetsList;
     private boolean hasNext;
-    private String subCategoriesList;
+    private List<Category> subCategoriesList = new java.util.ArrayList<>();
     private String categoryName;
     private String bannerDesc;
 
@@ -38,12 +38,13 @@ public class ProductsByCategory implements Serializable {
         this.hasNext = hasNext;
     }
 
-    public String getSubCategoriesList() {
+    /** The category's sub-categories, never null. */
+    public List<Category> getSubCategoriesList() {
         return subCategoriesList;
     }
 
-    public void setSubCategoriesList(String subCategoriesList) {
-        this.subCategoriesList = subCategoriesList;
+    public void setSubCategoriesList(List<Category> subCategoriesList) {
+        this.subCategoriesList = subCategoriesList != null ? subCategoriesList : new java.util.ArrayList<>();
     }
 
     public String getCategoryName() {

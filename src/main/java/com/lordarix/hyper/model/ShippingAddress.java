@@ -189,4 +189,15 @@ public class ShippingAddress implements Parcelable, Serializable {
         location.setLocationName(address);
         return location;
     }
+
+    /**
+     * The text an address book row shows as its title: the address, followed by its address
+     * number when one is set.
+     */
+    public String getDisplayTextInAddressBook() {
+        if (addressNumber == null || addressNumber.trim().isEmpty()) {
+            return address;
+        }
+        return address == null ? addressNumber : address + " " + addressNumber;
+    }
 }

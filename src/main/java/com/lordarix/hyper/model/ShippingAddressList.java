@@ -1,5 +1,7 @@
 package com.lordarix.hyper.model;
 
+import com.github.jasminb.jsonapi.Links;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -8,7 +10,8 @@ import java.util.List;
  */
 public class ShippingAddressList implements Serializable {
     private List<ShippingAddress> shippingAddresses;
-    private String linksAdresses;
+    /** The list document's links; next holds the following page. */
+    private transient Links linksAdresses;
 
     public List<ShippingAddress> getShippingAddresses() {
         return shippingAddresses;
@@ -18,11 +21,11 @@ public class ShippingAddressList implements Serializable {
         this.shippingAddresses = shippingAddresses;
     }
 
-    public String getLinksAdresses() {
+    public Links getLinksAdresses() {
         return linksAdresses;
     }
 
-    public void setLinksAdresses(String linksAdresses) {
+    public void setLinksAdresses(Links linksAdresses) {
         this.linksAdresses = linksAdresses;
     }
 }

@@ -82,6 +82,10 @@ public class SignUpUserInput implements Serializable {
         return countryCode;
     }
 
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
     public String getPrivacyPolicyVersion() {
         return privacyPolicyVersion;
     }

@@ -57,6 +57,11 @@ public class Store implements Parcelable, Serializable {
         return id;
     }
 
+    /** The same id, under the name the payment screens use. */
+    public String getStoreId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

@@ -23,9 +23,9 @@ public class SearchAddressUseCase extends ScheduledBaseUseCase {
         this.mapper = mapper;
     }
 
-    public Observable<Object> searchByTerms(String terms) {
+    public Observable<com.lordarix.hyper.model.LocationSearchResult> searchByTerms(String terms) {
         return locationDataStore.searchAddress(terms)
                 .map(entity -> mapper.transform(entity))
-                .compose(this.<Object>createSchedulersTransformer());
+                .compose(this.<com.lordarix.hyper.model.LocationSearchResult>createSchedulersTransformer());
     }
 }

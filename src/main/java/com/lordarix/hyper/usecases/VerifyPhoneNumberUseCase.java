@@ -50,7 +50,7 @@ public class VerifyPhoneNumberUseCase extends ScheduledBaseUseCase {
      */
     public Completable requestPinVerification(VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData) {
         int action_type;
-        switch (verifyPhoneData.action) {
+        switch (verifyPhoneData.requestId) {
             case ACTION_ADD_PHONE: {
                 action_type = 1;
                 break;
@@ -93,7 +93,7 @@ public class VerifyPhoneNumberUseCase extends ScheduledBaseUseCase {
         Observable<OTPSuccessWrapper> observable = null;
 
         // A null action throws NullPointerException from the String switch.
-        switch (verifyPhoneData.action) {
+        switch (verifyPhoneData.requestId) {
             case ACTION_ADD_PHONE: {
 
                 // Each result is wrapped with its action constant so one subscriber can tell which

@@ -71,6 +71,15 @@ public class GoogleApiClient {
         failedListeners.add(listener);
     }
 
+    /**
+     * Queues an API call. No Play services API client is bound in this build, so the call fails
+     * at once with API_NOT_CONNECTED.
+     */
+    public <T extends com.google.android.gms.common.api.internal.BaseImplementation.ApiMethodImpl<? extends Result>> T enqueue(T call) {
+        call.setFailedResult(new Status(CommonStatusCodes.API_NOT_CONNECTED, "No client is bound for this API"));
+        return call;
+    }
+
     /** Called when the connection is made or suspended. */
     public interface ConnectionCallbacks {
         int CAUSE_SERVICE_DISCONNECTED = 1;

@@ -1,11 +1,14 @@
 // Stand-in for com.google.android.gms.common.api.Scope of Google Play services base (play-services-base): served by Google Maven only, not Maven Central.
 package com.google.android.gms.common.api;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * One OAuth 2.0 scope, named by its URI (e.g. "email" or "profile"); two scopes with the same URI
  * are equal.
  */
-public final class Scope {
+public final class Scope implements Parcelable {
     private final String scopeUri;
 
     public Scope(String scopeUri) {
@@ -13,6 +16,11 @@ public final class Scope {
             throw new IllegalArgumentException("scopeUri must not be null or empty");
         }
         this.scopeUri = scopeUri;
+    }
+
+    /** Parcel form: version and scope URI. */
+    public Scope(int version, String scopeUri) {
+        this(scopeUri);
     }
 
     public String getScopeUri() {
@@ -32,5 +40,28 @@ public final class Scope {
     @Override
     public String toString() {
         return scopeUri;
+    }
+
+    public static final Parcelable.Creator<Scope> CREATOR = new Parcelable.Creator<Scope>() {
+        @Override
+        public Scope createFromParcel(Parcel in) {
+            return new Scope(in.readString());
+        }
+
+        @Override
+        public Scope[] newArray(int size) {
+            return new Scope[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Parcelled field by field; {@link #CREATOR} reads them back in the same order. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(scopeUri);
     }
 }

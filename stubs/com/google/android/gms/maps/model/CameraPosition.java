@@ -1,10 +1,13 @@
 // Stand-in for the Google Maps SDK (com.google.android.gms:play-services-maps): served by Google Maven only, not Maven Central.
 package com.google.android.gms.maps.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Camera position of a map: target, zoom, tilt and bearing.
  */
-public final class CameraPosition {
+public final class CameraPosition implements Parcelable {
     public final LatLng target;
     public final float zoom;
     public final float tilt;
@@ -24,5 +27,31 @@ public final class CameraPosition {
 
     public static CameraPosition fromLatLngZoom(LatLng target, float zoom) {
         return new CameraPosition(target, zoom, 0.0f, 0.0f);
+    }
+
+    public static final Parcelable.Creator<CameraPosition> CREATOR = new Parcelable.Creator<CameraPosition>() {
+        @Override
+        public CameraPosition createFromParcel(Parcel in) {
+            return new CameraPosition((LatLng) in.readParcelable(LatLng.class.getClassLoader()), in.readFloat(), in.readFloat(), in.readFloat());
+        }
+
+        @Override
+        public CameraPosition[] newArray(int size) {
+            return new CameraPosition[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Parcelled field by field; {@link #CREATOR} reads them back in the same order. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeParcelable(target, flags);
+        dest.writeFloat(zoom);
+        dest.writeFloat(tilt);
+        dest.writeFloat(bearing);
     }
 }

@@ -11,13 +11,13 @@ import com.github.jasminb.jsonapi.annotations.Type;
 public class AccountInfo extends BaseResource {
     @JsonProperty("balance_type")
     public String balanceType;
-    public String amount;
+    public Amount amount;
 
     public String getBalanceType() {
         return balanceType;
     }
 
-    public String getAmount() {
+    public Amount getAmount() {
         return amount;
     }
 }

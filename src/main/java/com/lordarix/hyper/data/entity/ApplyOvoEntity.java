@@ -18,7 +18,8 @@ public class ApplyOvoEntity extends BaseResource {
     public Map<String, Object> cartSummary;
     @Relationship("discount")
     public CouponEntity discount;
-    public String cart;
+    @Relationship("cart")
+    public CartItemsEntity cart;
     public String message;
     @JsonProperty("store_id")
     public String storeId;

@@ -13,7 +13,8 @@ import java.util.Map;
 public class CartAddedProductsEntity extends BaseResource {
     @JsonProperty("cart_summary")
     public Map<String, Object> cartSummary;
-    public String cart;
+    @Relationship("cart")
+    public CartItemsEntity cart;
     public String message;
     @JsonProperty("store_id")
     public String storeId;

@@ -18,7 +18,8 @@ public class CartUpdatedProductsEntity extends BaseResource {
     public Map<String, Object> cartSummary;
     @Relationship("discount")
     public CouponEntity discount;
-    public String cart;
+    @Relationship("cart")
+    public CartItemsEntity cart;
     public String message;
     @JsonProperty("store_id")
     public String storeId;
@@ -26,4 +27,7 @@ public class CartUpdatedProductsEntity extends BaseResource {
     public String faqUrl;
     @JsonProperty("updated_product_quantity")
     public int updatedProductQuantity;
+    /** Banks that take the card, each with its installment plans. */
+    @Relationship("bank_list")
+    public List<BankEntity> bankList;
 }

@@ -33,5 +33,5 @@ public class CategoryEntity extends BaseResource {
     public boolean hasSubCats;
     @Relationship("products")
     public List<ProductEntity> products;
-    public String add_cta;
+    public Boolean add_cta;
 }

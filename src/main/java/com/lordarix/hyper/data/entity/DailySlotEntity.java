@@ -15,4 +15,6 @@ public class DailySlotEntity extends BaseResource {
     public String date;
     public String currency;
     public String price;
+    @JsonProperty("display_text")
+    public String displayText;
 }

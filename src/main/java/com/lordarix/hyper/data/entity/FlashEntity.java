@@ -9,12 +9,12 @@ import com.github.jasminb.jsonapi.annotations.Type;
 @Type("flash")
 public class FlashEntity extends BaseResource {
     @JsonProperty("total_stock")
-    public String totalStock;
+    public int totalStock;
     @JsonProperty("limited_stock")
-    public String limitedStock;
+    public boolean limitedStock;
     public float discount;
     @JsonProperty("available_stock")
-    public String availableStock;
+    public int availableStock;
     @JsonProperty("sale_price_text")
     public String salePriceText;
     @JsonProperty("base_price")

@@ -34,10 +34,10 @@ public class HomePageListingDataEntity extends BaseResource {
     public boolean cartExpired;
     public int unread_notification_count;
     @JsonProperty("flash_sale")
-    public String flashSale;
+    public List<com.lordarix.hyper.model.HomeProductsType> flashSale;
     @Relationship("small_banners")
     public List<BannerEntity> smallBanners;
-    public String vendors;
+    public List<com.lordarix.hyper.model.HomeProductsType> vendors;
     @Relationship("categories")
     public List<CategoryEntity> categories;
     @JsonProperty("show_category_btn")

@@ -7,5 +7,8 @@ import com.github.jasminb.jsonapi.annotations.Type;
  */
 @Type("location_search_result")
 public class LocationSearchResultEntity extends BaseResource {
+    /** The locations found, best match first. */
+    @com.github.jasminb.jsonapi.annotations.Relationship("locations")
+    public java.util.List<LocationEntity> locations;
 
 }

@@ -30,7 +30,8 @@ public class OrderDetailEntity extends BaseResource {
     public String statusCode;
     @Relationship("payment_method")
     public PaymentMethodEntity paymentMethod;
-    public String shipping;
+    @Relationship("shipping")
+    public ShippingAddressEntity shipping;
     @JsonProperty("expiration_date")
     public String expirationDate;
     @JsonProperty("elligible_for_rating")

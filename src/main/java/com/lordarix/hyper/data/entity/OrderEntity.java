@@ -9,7 +9,12 @@ import com.github.jasminb.jsonapi.annotations.Type;
  */
 @Type("order")
 public class OrderEntity extends BaseResource {
-    public String items;
+    public java.util.List<OrderItems> items;
+    public int rating;
+    @JsonProperty("is_elligible_for_rating")
+    public boolean elligibleForRating;
+    @JsonProperty("total_price")
+    public long totalPrice;
     @JsonProperty("status_code")
     public String statusCode;
     public String title;

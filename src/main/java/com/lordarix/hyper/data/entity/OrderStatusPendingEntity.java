@@ -13,7 +13,9 @@ public class OrderStatusPendingEntity extends BaseResource {
     @JsonProperty("account_number")
     public String accountNumber;
     @JsonProperty("order_additional_information")
-    public String orderAdditionalInformation;
+    public com.lordarix.hyper.model.OrderAdditionalInformation orderAdditionalInformation;
+    @JsonProperty("payment_method")
+    public String paymentMethod;
     public String expired_at;
     @JsonProperty("remaining_time_second")
     public long remainingTimeSecond;

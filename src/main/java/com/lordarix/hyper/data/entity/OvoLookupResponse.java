@@ -7,5 +7,11 @@ import com.github.jasminb.jsonapi.annotations.Type;
  */
 @Type("ovo_lookup_response")
 public class OvoLookupResponse extends BaseResource {
+    /** The wallet's account status, for example "LINKED" or "ACTIVE". */
+    public String account_status;
+
+    public String getAccountStatus() {
+        return account_status;
+    }
 
 }

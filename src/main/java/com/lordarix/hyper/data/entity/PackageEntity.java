@@ -9,5 +9,5 @@ import com.github.jasminb.jsonapi.annotations.Type;
 public class PackageEntity extends BaseResource {
     public String image;
     public String title;
-    public String price;
+    public double price;
 }

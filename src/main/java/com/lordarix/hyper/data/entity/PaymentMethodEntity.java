@@ -16,12 +16,12 @@ public class PaymentMethodEntity extends BaseResource {
     @JsonProperty("account_info")
     public Collection accountInfo;
     public String description;
-    public String balance;
-    public String points;
+    public Amount balance;
+    public Amount points;
     @Relationship("bank_list")
     public List<BankEntity> bankList;
     @JsonProperty("image_resource_id")
-    public String imageResourceId;
+    public int imageResourceId;
     public boolean gratis;
     @JsonProperty("instruction_url")
     public String instructionUrl;

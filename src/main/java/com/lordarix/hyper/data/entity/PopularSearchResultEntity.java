@@ -8,6 +8,7 @@ import com.github.jasminb.jsonapi.annotations.Type;
  */
 @Type("popular_search_result")
 public class PopularSearchResultEntity extends BaseResource {
+    /** The popular search terms. */
     @JsonProperty("keyword_list")
-    public String keywordList;
+    public java.util.List<String> keywordList;
 }

@@ -28,35 +28,47 @@ public class ProductEntity extends BaseResource {
     @JsonProperty("promotional_data")
     public Map<String, Object> promotionalData;
     @JsonProperty("images_url")
-    public String imagesUrl;
+    public java.util.List<String> imagesUrl;
     public String description;
     @JsonProperty("in_shopping_list")
     public boolean inShoppingList;
-    public String properties;
+    public java.util.List<String> properties;
     @JsonProperty("flash_product")
     public Map<String, Object> flashProduct;
     @JsonProperty("sub_category_names")
     public String subCategoryNames;
     @JsonProperty("out_of_stock")
-    public String outOfStock;
+    public boolean outOfStock;
     @JsonProperty("bmsm_url")
     public String bmsmUrl;
     @JsonProperty("bmsm_rules")
-    public String bmsmRules;
+    public java.util.List<Object> bmsmRules;
     @JsonProperty("force_delivery_options")
-    public String forceDeliveryOptions;
+    public ForceDeliveryOptions forceDeliveryOptions;
     @JsonProperty("parent_product_sku")
     public String parentProductSku;
     @JsonProperty("free_products")
-    public String freeProducts;
+    public List<FreeProducts> freeProducts;
     @JsonProperty("sale_count")
-    public int saleCount;
+    public String saleCount;
     @Relationship("discount_applied")
     public List<ProductDiscountEntity> discountApplied;
     @JsonProperty("store_id")
     public String storeId;
     @Relationship("installment_product_list")
     public List<InstallmentProductEntity> installmentProductList;
+
+    /**
+     * The delivery the product forces on an order: the earliest date it can be delivered.
+     */
+    public static class ForceDeliveryOptions implements java.io.Serializable {
+        @JsonProperty("minimum_delivery_date")
+        public String minimumDeliveryDate;
+
+        public String getMinimumDeliveryDate() {
+            return minimumDeliveryDate;
+        }
+    }
 
     /**
      * A product given free with this one, and how many of it.
@@ -70,5 +82,11 @@ public class ProductEntity extends BaseResource {
         public int maxQuantity;
         @JsonProperty("free_quantity")
         public int freeQuantity;
+
+        /** The free quantity, under the name the checkout list reads. */
+        @com.fasterxml.jackson.annotation.JsonIgnore
+        public int getQuantity() {
+            return freeQuantity;
+        }
     }
 }

@@ -12,8 +12,8 @@ import java.util.List;
 public class ProductsByCategoryEntity extends BaseResource {
     @Relationship("products_list")
     public List<ProductEntity> productsList;
-    @JsonProperty("sub_categories_list")
-    public String subCategoriesList;
+    @Relationship("sub_categories_list")
+    public List<CategoryEntity> subCategoriesList;
     @JsonProperty("category_name")
     public String categoryName;
     @JsonProperty("banner_desc")

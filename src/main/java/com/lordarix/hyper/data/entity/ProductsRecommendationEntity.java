@@ -10,6 +10,7 @@ import java.util.List;
  */
 @Type("products_recommendation")
 public class ProductsRecommendationEntity extends BaseResource {
-    @JsonProperty("product_entities")
-    public String productEntities;
+    /** The recommended products. */
+    @com.github.jasminb.jsonapi.annotations.Relationship("product_entities")
+    public java.util.List<ProductEntity> productEntities;
 }

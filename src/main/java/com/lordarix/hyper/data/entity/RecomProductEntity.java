@@ -22,29 +22,29 @@ public class RecomProductEntity extends BaseResource {
     @JsonProperty("thumbnail_url")
     public String thumbnailUrl;
     @JsonProperty("images_url")
-    public String imagesUrl;
+    public java.util.List<String> imagesUrl;
     public String description;
     @JsonProperty("in_shopping_list")
     public boolean inShoppingList;
-    public String properties;
+    public java.util.List<String> properties;
     @JsonProperty("sub_category_names")
     public String subCategoryNames;
     @JsonProperty("max_quantity")
     public int maxQuantity;
     @JsonProperty("out_of_stock")
-    public String outOfStock;
+    public boolean outOfStock;
     @JsonProperty("bmsm_url")
     public String bmsmUrl;
     @JsonProperty("bmsm_rules")
-    public String bmsmRules;
+    public java.util.List<Object> bmsmRules;
     @JsonProperty("force_delivery_options")
-    public String forceDeliveryOptions;
+    public ProductEntity.ForceDeliveryOptions forceDeliveryOptions;
     @JsonProperty("parent_product_sku")
     public String parentProductSku;
     @JsonProperty("free_products")
-    public String freeProducts;
+    public java.util.List<ProductEntity.FreeProducts> freeProducts;
     @JsonProperty("sale_count")
-    public int saleCount;
+    public String saleCount;
     @JsonProperty("store_id")
     public String storeId;
 }

@@ -12,9 +12,19 @@ public class SuccessEntity extends BaseResource {
     public String so_number;
     public String waiting_interval;
     public String countdown_timer;
-    public String status;
+    /** The request's status code, e.g. 200. */
+    public int status;
     public String resend_otp_timer;
     public String message;
     public String url;
-    public String pricing;
+    /** The placed order's totals; null for answers that are not an order. */
+    public OrderPricing pricing;
+
+    /** Totals of a placed order, each amount as the text the server sends. */
+    public static class OrderPricing implements java.io.Serializable {
+        public String total_price;
+        public String tax;
+        public String shipping_cost;
+        public String currency;
+    }
 }

@@ -68,6 +68,11 @@ public class AddressManager {
         saveAddress(address);
     }
 
+    /** Stores the address the user picked as the current one, as {@link #saveAddress}. */
+    public static void saveSelectedAddress(ShippingAddress address) {
+        saveAddress(address);
+    }
+
     public static void saveShippingAddress(ShippingAddress address) {
         saveAddress(address);
     }
@@ -123,6 +128,10 @@ public class AddressManager {
     }
 
     public static ArrayList<String> getSearchTerms() {
+        return getRecentSearchTerms();
+    }
+
+    public static ArrayList<String> getRecentSearches() {
         return getRecentSearchTerms();
     }
 }

@@ -131,6 +131,10 @@ public class ConfigManager extends StoreManagerImpl implements SessionManager {
         return store().getCurrentLongitude();
     }
 
+    public String getLatitude() {
+        return store().getCurrentLatitude();
+    }
+
     /** The saved area longitude, "0.0" when none is stored. */
     public String getSavedLongitude() {
         return preferences.getString(KEY_CURRENT_AREA_LONGITUDE, "0.0");
@@ -162,6 +166,16 @@ public class ConfigManager extends StoreManagerImpl implements SessionManager {
     /** Saves the chosen delivery service with its slot and date as the delivery preference. */
     public void saveDeliveryService(String deliveryServiceId, String dailySlotId, String deliveryDateId) {
         store().saveDeliveryPreference(deliveryServiceId, dailySlotId, deliveryDateId);
+    }
+
+    /** Same as {@link #saveDeliveryService(String, String, String)}, under the checkout's name. */
+    public void saveDeliveryOption(String deliveryServiceId, String deliveryDate, String pickupDate) {
+        saveDeliveryService(deliveryServiceId, deliveryDate, pickupDate);
+    }
+
+    /** The customer id payment requests carry: the stored account id. */
+    public String getCustomerId() {
+        return getAccountId();
     }
 
     public String getCheckoutSessionToken() {

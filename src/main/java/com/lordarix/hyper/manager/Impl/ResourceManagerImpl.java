@@ -5,4 +5,9 @@ package com.lordarix.hyper.manager.Impl;
  * {@link StringResourceManager}, so the cast succeeds.
  */
 public class ResourceManagerImpl extends LabelManagerImpl {
+
+    /** The saved shipping address, the location delivery estimates are made to. */
+    public static com.lordarix.hyper.model.ShippingAddress getLocation() {
+        return AddressManager.getShippingAddress();
+    }
 }

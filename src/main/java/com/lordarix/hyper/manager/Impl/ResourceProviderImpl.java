@@ -125,6 +125,10 @@ public class ResourceProviderImpl implements ResourceProvider {
         return getString(key, defaultText);
     }
 
+    public String getGlossary(String key, String defaultText) {
+        return getString(key, defaultText);
+    }
+
     public String getText(String key) {
         return getString(key, key);
     }
@@ -162,6 +166,11 @@ public class ResourceProviderImpl implements ResourceProvider {
     /** Looks up resId, falling back to the glossary text of defaultResId. */
     public String getLocalizedString(int resId, int defaultResId) {
         return getString(context.getString(resId), getString(defaultResId));
+    }
+
+    /** Same as {@link #getLocalizedString(int, int)}. */
+    public String getText(int resId, int defaultResId) {
+        return getLocalizedString(resId, defaultResId);
     }
 
     /** Same as {@link #getLocalizedString(int, int)}. */

@@ -10,6 +10,8 @@ public class CartUpdatedProductsMapper extends ModelMapper<CartUpdatedProductsEn
     private CartSummaryMapper cartSummaryMapper;
     private FreeShipAlertMapper freeShipAlertMapper;
     private CouponMapper couponMapper;
+    /** Maps the updated cart; optional, set by the components that can build one. */
+    public CartItemsMapper cartItemsMapper;
     private DiscountMapper discountMapper;
     private BankMapper bankMapper;
 
@@ -28,11 +30,13 @@ public class CartUpdatedProductsMapper extends ModelMapper<CartUpdatedProductsEn
         model.setFreeShipAlert(freeShipAlertMapper.transform(entity.freeShipAlert));
         model.setCartSummary(cartSummaryMapper.transform(entity.cartSummary));
         model.setDiscount(couponMapper.transform(entity.discount));
-        model.setCart(entity.cart);
+        // The cart is mapped only when a cart mapper was given; otherwise it stays null.
+        model.setCart(cartItemsMapper == null ? null : cartItemsMapper.transform(entity.cart));
         model.setMessage(entity.message);
         model.setStoreId(entity.storeId);
         model.setFaqUrl(entity.faqUrl);
         model.setUpdatedProductQuantity(entity.updatedProductQuantity);
+        model.setBankList(entity.bankList == null ? null : bankMapper.transform(entity.bankList));
         return model;
     }
 }

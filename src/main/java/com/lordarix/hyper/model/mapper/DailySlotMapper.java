@@ -17,6 +17,7 @@ public class DailySlotMapper extends ModelMapper<DailySlotEntity, DailySlot> {
         model.setDate(entity.date);
         model.setCurrency(entity.currency);
         model.setPrice(entity.price);
+        model.setDisplayText(entity.displayText);
         return model;
     }
 }

@@ -11,6 +11,7 @@ public class DeliveryTimeMapper extends ModelMapper<DeliveryTimeEntity, Delivery
     @Override
     protected DeliveryTime doTransform(DeliveryTimeEntity entity) {
         DeliveryTime model = new DeliveryTime();
+        model.setId(entity.getId());
         model.setDate(entity.date);
         model.setEnable(entity.enable);
         model.setCurrency(entity.currency);

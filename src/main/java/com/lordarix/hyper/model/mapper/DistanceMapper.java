@@ -1,14 +1,22 @@
 package com.lordarix.hyper.model.mapper;
 
+import com.lordarix.hyper.model.Distance;
 
 /**
- * Maps Object to Object.
+ * Maps a distance or duration (its JSON object) to a {@link Distance}.
  */
-public class DistanceMapper extends ModelMapper<Object, Object> {
+public class DistanceMapper extends ModelMapper<Object, Distance> {
 
     @Override
-    protected Object doTransform(Object entity) {
-        Object model = new Object();
+    @SuppressWarnings("unchecked")
+    protected Distance doTransform(Object entity) {
+        // entity is a {"value": number, "text": string} JSON object.
+        Distance model = new Distance();
+        if (entity instanceof java.util.Map) {
+            java.util.Map<String, Object> map = (java.util.Map<String, Object>) entity;
+            model.setValue((long) number(map, "value"));
+            model.setText(text(map, "text"));
+        }
         return model;
     }
 }

@@ -16,7 +16,7 @@ public class DistanceMatrixMapper extends ModelMapper<DistanceMatrixEntity, Dist
     @Override
     protected DistanceMatrix doTransform(DistanceMatrixEntity entity) {
         DistanceMatrix model = new DistanceMatrix();
-        model.setRows(entity.rows);
+        model.setRows(elementMapper.transform(entity.rows));
         return model;
     }
 }

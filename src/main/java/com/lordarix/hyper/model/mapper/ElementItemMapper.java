@@ -3,7 +3,7 @@ package com.lordarix.hyper.model.mapper;
 import com.lordarix.hyper.model.ElementItem;
 
 /**
- * Maps Object to ElementItem.
+ * Maps a distance matrix element (its JSON object) to an {@link ElementItem}.
  */
 public class ElementItemMapper extends ModelMapper<Object, ElementItem> {
     private DistanceMapper distanceMapper;
@@ -13,8 +13,16 @@ public class ElementItemMapper extends ModelMapper<Object, ElementItem> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected ElementItem doTransform(Object entity) {
+        // entity is the element's JSON object: status, distance and duration.
         ElementItem model = new ElementItem();
+        if (entity instanceof java.util.Map) {
+            java.util.Map<String, Object> map = (java.util.Map<String, Object>) entity;
+            model.setStatus(text(map, "status"));
+            model.setDistance(distanceMapper.transform(map.get("distance")));
+            model.setDuration(distanceMapper.transform(map.get("duration")));
+        }
         return model;
     }
 }

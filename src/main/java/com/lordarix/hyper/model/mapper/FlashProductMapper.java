@@ -11,10 +11,10 @@ public class FlashProductMapper extends ModelMapper<Map<String, Object>, FlashPr
     @Override
     protected FlashProduct doTransform(Map<String, Object> entity) {
         FlashProduct model = new FlashProduct();
-        model.setTotalStock(text(entity, "total_stock"));
-        model.setLimitedStock(text(entity, "limited_stock"));
+        model.setTotalStock((int) number(entity, "total_stock"));
+        model.setLimitedStock(flag(entity, "limited_stock"));
         model.setDiscount((float) number(entity, "discount"));
-        model.setAvailableStock(text(entity, "available_stock"));
+        model.setAvailableStock((int) number(entity, "available_stock"));
         model.setSalePriceText(text(entity, "sale_price_text"));
         model.setBasePrice(text(entity, "base_price"));
         model.setSalePrice(text(entity, "sale_price"));

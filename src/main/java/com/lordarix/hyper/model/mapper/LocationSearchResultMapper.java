@@ -5,7 +5,7 @@ import com.lordarix.hyper.data.entity.LocationSearchResultEntity;
 /**
  * Maps LocationSearchResultEntity to Object.
  */
-public class LocationSearchResultMapper extends ModelMapper<LocationSearchResultEntity, Object> {
+public class LocationSearchResultMapper extends ModelMapper<LocationSearchResultEntity, com.lordarix.hyper.model.LocationSearchResult> {
     private LocationMapper locationMapper;
 
     public LocationSearchResultMapper(LocationMapper locationMapper) {
@@ -13,8 +13,11 @@ public class LocationSearchResultMapper extends ModelMapper<LocationSearchResult
     }
 
     @Override
-    protected Object doTransform(LocationSearchResultEntity entity) {
-        Object model = new Object();
+    protected com.lordarix.hyper.model.LocationSearchResult doTransform(LocationSearchResultEntity entity) {
+        com.lordarix.hyper.model.LocationSearchResult model = new com.lordarix.hyper.model.LocationSearchResult();
+        if (entity.locations != null) {
+            model.setLocations(locationMapper.transform(entity.locations));
+        }
         return model;
     }
 }

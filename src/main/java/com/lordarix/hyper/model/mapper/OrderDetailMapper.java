@@ -39,7 +39,7 @@ public class OrderDetailMapper extends ModelMapper<OrderDetailEntity, OrderDetai
         model.setStatusCode(entity.statusCode);
         model.setId(entity.id);
         model.setPaymentMethod(paymentMethodMapper.transform(entity.paymentMethod));
-        model.setShipping(entity.shipping);
+        model.setShipping(entity.shipping == null ? null : shippingAddressMapper.transform(entity.shipping));
         model.setExpirationDate(entity.expirationDate);
         model.setElligibleForRating(entity.elligibleForRating);
         model.setStatusStep(statusStepMapper.transform(entity.statusStep));

@@ -17,6 +17,9 @@ public class OrderMapper extends ModelMapper<OrderEntity, Order> {
     protected Order doTransform(OrderEntity entity) {
         Order model = new Order();
         model.setItems(entity.items);
+        model.setRating(entity.rating);
+        model.setElligibleForRating(entity.elligibleForRating);
+        model.setTotalPrice(entity.totalPrice);
         model.setStatusCode(entity.statusCode);
         model.setTitle(entity.title);
         model.setStoreName(entity.storeName);

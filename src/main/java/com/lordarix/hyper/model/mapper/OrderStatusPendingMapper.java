@@ -16,6 +16,7 @@ public class OrderStatusPendingMapper extends ModelMapper<OrderStatusPendingEnti
         model.setAccountNumber(entity.accountNumber);
         model.setOrderAdditionalInformation(entity.orderAdditionalInformation);
         model.setExpired_at(entity.expired_at);
+        model.setPaymentMethod(entity.paymentMethod);
         model.setRemainingTimeSecond(entity.remainingTimeSecond);
         return model;
     }

@@ -11,6 +11,12 @@ public class OrderSummaryOvoMapper extends ModelMapper<OvoOrderSummaryRes, Order
     @Override
     protected OrderSummaryOVOModel doTransform(OvoOrderSummaryRes entity) {
         OrderSummaryOVOModel model = new OrderSummaryOVOModel();
+        model.setMessage(entity.message);
+        model.setBalance(entity.balance);
+        model.setPoints(entity.points);
+        if (entity.point != null) {
+            model.setPoint(new OrderSummaryOVOModel.Point(entity.point.balance, entity.point.use_point));
+        }
         return model;
     }
 }

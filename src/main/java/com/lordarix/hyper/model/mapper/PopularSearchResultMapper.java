@@ -19,7 +19,13 @@ public class PopularSearchResultMapper extends ModelMapper<JSONAPIDocument<Popul
         if (entity == null) {
             return model;
         }
-        model.setKeywordList(entity.keywordList);
+        java.util.List<com.lordarix.hyper.model.KeywordResult> keywords = new java.util.ArrayList<>();
+        if (entity.keywordList != null) {
+            for (String term : entity.keywordList) {
+                keywords.add(new com.lordarix.hyper.model.KeywordResult(term));
+            }
+        }
+        model.setKeywordList(keywords);
         return model;
     }
 }

@@ -27,7 +27,7 @@ public class ProductsByCategoryMapper extends ModelMapper<JSONAPIDocument<Produc
             return model;
         }
         model.setProductsList(productMapper.transform(entity.productsList));
-        model.setSubCategoriesList(entity.subCategoriesList);
+        model.setSubCategoriesList(entity.subCategoriesList == null ? null : categoryMapper.transform(entity.subCategoriesList));
         model.setCategoryName(entity.categoryName);
         model.setBannerDesc(entity.bannerDesc);
         model.setHasNext(document.getLinks() != null && document.getLinks().getNext() != null);

@@ -18,7 +18,7 @@ public class ShippingAddressListMapper extends ModelMapper<ShippingAddressListEn
     protected ShippingAddressList doTransform(ShippingAddressListEntity entity) {
         ShippingAddressList model = new ShippingAddressList();
         model.setShippingAddresses(shippingAddressMapper.transform(entity.shippingAddresses));
-        model.setLinksAdresses(entity.linksAdresses);
+        model.setLinksAdresses(entity.parentLinks);
         return model;
     }
 }

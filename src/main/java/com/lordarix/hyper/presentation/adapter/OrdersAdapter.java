@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordarix.hyper.R;
-import com.lordarix.hyper.databinding.ItemOrderBinding;
+import app.databinding.OrderItemBinding;
 import com.lordarix.hyper.manager.GlossaryManager;
 import com.lordarix.hyper.model.Order;
 import com.lordarix.hyper.presentation.viewmodel.OrderItemViewModel;
@@ -59,7 +59,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<RecyclerViewHolder<Order
             return new RecyclerViewHolder<>(v);
         }
 
-        final ItemOrderBinding binding = DataBindingUtil.bind(LayoutInflater.from(parent.getContext())
+        final OrderItemBinding binding = DataBindingUtil.bind(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_order, parent, false));
         // 134 is the generated data binding variable id for the item view model
         return new BindingRecyclerViewHolder<>(binding, 134);

@@ -406,7 +406,7 @@ public class MoengageAnalyticsItemImpl implements AnalyticItem {
 
         PayloadBuilder builder = new PayloadBuilder();
         builder.putAttrString("keyword",
-                event.productSearchResult.getTerms());
+                joinTerms(event.productSearchResult.getTerms()));
         // The category must not be null, or this throws before the event is sent.
         builder.putAttrString("category_id",
                 event.category.getId());
@@ -414,5 +414,20 @@ public class MoengageAnalyticsItemImpl implements AnalyticItem {
                 event.category.getTitle());
 
         MoEHelper.getInstance(context).trackEvent("Search", builder.build());
+    }
+
+    /** The search terms' values, comma-separated; null when there are none. */
+    private static String joinTerms(java.util.List<com.lordarix.hyper.model.Term> terms) {
+        if (terms == null) {
+            return null;
+        }
+        StringBuilder keyword = new StringBuilder();
+        for (com.lordarix.hyper.model.Term term : terms) {
+            if (keyword.length() > 0) {
+                keyword.append(",");
+            }
+            keyword.append(term.getValue());
+        }
+        return keyword.toString();
     }
 }

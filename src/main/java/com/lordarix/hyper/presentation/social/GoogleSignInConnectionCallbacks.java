@@ -32,7 +32,7 @@ public class GoogleSignInConnectionCallbacks implements
         AppError error = new AppError();
         error.setTitle("Google Play service error " + connectionResult.getErrorCode());
         error.setMessage(connectionResult.getErrorMessage());
-        baseActivity.displayErrorDialog(error);
+        baseActivity.showErrorDialog(error);
     }
 
     /**

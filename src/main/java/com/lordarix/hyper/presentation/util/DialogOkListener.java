@@ -17,7 +17,10 @@ import app.viewmodel.ShoppingListViewModel2;
  * 6 re-orders the whole order shown on an {@link OrderDetailActivity}; 8 deletes the shopping
  * list of a {@link ShoppingListEditActivity}; 10 leaves the waiting
  * payment screen of a {@link WaitingPaymentStatusCallback} once the payment was cancelled;
- * 11 opens the location settings from a {@link MapLocationFragment} while location is off.
+ * 11 opens the location settings from a {@link MapLocationFragment} while location is off;
+ * 1 places the order of a {@link com.lordarix.hyper.presentation.view.activity.CheckoutActivity}
+ * after the payment method was confirmed, as its place-order action (CheckoutClickListener 11).
+ * 0 leaves the app from a {@link MaintenanceNotifier}'s server-maintenance dialog.
  * Other kinds have no action here yet and fail with IllegalStateException naming the kind.
  */
 public final class DialogOkListener implements DialogInterface.OnClickListener {
@@ -33,6 +36,13 @@ public final class DialogOkListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
+            case 0:
+                ((MaintenanceNotifier) owner).leaveApp();
+                return;
+            case 1:
+                new app.ui.handlers.CheckoutClickListener(
+                        (com.lordarix.hyper.presentation.view.activity.CheckoutActivity) owner, 11).onClick(null);
+                return;
             case 6:
                 ((OrderDetailActivity) owner).viewModel.reorder();
                 return;

@@ -28,6 +28,7 @@ import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.manager.AppConfigManager;
 import com.lordarix.hyper.manager.GlossaryManager;
 import com.lordarix.hyper.manager.UserPreferencesManager;
+import com.lordarix.hyper.model.CartCategory;
 import com.lordarix.hyper.model.CartItems;
 import com.lordarix.hyper.model.CartUpdatedProduct;
 import com.lordarix.hyper.model.CheckoutReview;
@@ -248,7 +249,7 @@ public class CheckoutViewModel extends BaseObservable implements ILifecycleViewM
 
     public Bundle createAnalyticsData(Coupon coupon) {
         Bundle bundle = new Bundle();
-        ArrayList<String> categoryList = new ArrayList<>();
+        ArrayList<CartCategory> categoryList = new ArrayList<>();
         if (obsCartData.get() != null) {
             categoryList.addAll(obsCartData.get().getParentCategories());
             bundle.putSerializable("BUNDLE_THANKYOUPAGE_CATEGORY_LIST", categoryList);
@@ -275,7 +276,7 @@ public class CheckoutViewModel extends BaseObservable implements ILifecycleViewM
 
     public Bundle createCheckoutAnalyticsData(int step, String option) {
         Bundle bundle = new Bundle();
-        ArrayList<String> categoryList = new ArrayList<>();
+        ArrayList<CartCategory> categoryList = new ArrayList<>();
         if (obsCartData.get() != null) {
             categoryList.addAll(obsCartData.get().getParentCategories());
             bundle.putSerializable("BUNDLE_CHECKOUTPAGE_CATEGORY_LIST", categoryList);

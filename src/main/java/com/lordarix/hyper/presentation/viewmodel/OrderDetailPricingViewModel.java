@@ -72,7 +72,7 @@ public class OrderDetailPricingViewModel extends BaseObservable {
         }
         // Only a positive fee counts, unlike the package fee check, which accepts any nonzero
         // cost.
-        return orderPricing.getConvenienceFee() > 0;
+        return amount(orderPricing.getConvenienceFee()) > 0;
     }
 
     @Bindable
@@ -110,21 +110,21 @@ public class OrderDetailPricingViewModel extends BaseObservable {
     @Bindable
     public boolean isRefund() {
         // A negative hyper discount adjustment counts as a refund.
-        return orderPricing != null && orderPricing.getAdjustmentCostHyperDiscount() < 0;
+        return orderPricing != null && amount(orderPricing.getAdjustmentCostHyperDiscount()) < 0;
     }
 
     @Bindable
     public boolean getIsShowAdjustmentInfo() {
         // Shown when either the out-of-stock or the replacement adjustment is nonzero, in either
         // direction.
-        return orderPricing != null && (orderPricing.getAdjustmentCostOutOfStock() != 0 || orderPricing.getAdjustmentCostReplacement() != 0);
+        return orderPricing != null && (amount(orderPricing.getAdjustmentCostOutOfStock()) != 0 || amount(orderPricing.getAdjustmentCostReplacement()) != 0);
     }
 
     @Bindable
     public boolean isHasVoucherDiscount() {
         // Both the discount object and a positive coupon amount are required.
         return orderPricing != null && orderPricing.getDiscount() != null
-                && orderPricing.getDiscount().getCouponDiscount() > 0;
+                && amount(orderPricing.getDiscount().getCouponDiscount()) > 0;
     }
 
     @Bindable
@@ -139,4 +139,8 @@ public class OrderDetailPricingViewModel extends BaseObservable {
                         StringUtils.formatNumber(orderPricing.getDiscount().getCouponDiscount()) : "";
     }
 
+    /** An amount the backend sends as text; null or blank counts as 0. */
+    private static double amount(String value) {
+        return value == null || value.trim().isEmpty() ? 0 : Double.parseDouble(value.trim());
+    }
 }

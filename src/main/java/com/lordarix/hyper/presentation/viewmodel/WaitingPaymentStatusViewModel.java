@@ -59,6 +59,21 @@ public class WaitingPaymentStatusViewModel extends BaseObservable implements ILi
 
     private PaymentMethod paymentMethod;
 
+    /**
+     * The waiting screen's names for the fields above (WaitingPaymentStatusCallback): the Midtrans
+     * and ShopeePay charge results, the polled status, the error, the cancellation, the BCA charge
+     * result, the final error, the loading flag, and the running poll timer.
+     */
+    public final ObservableField<SuccessEntity> statusMessage = obsChargeMidtransResult;
+    public final ObservableField<ShopeepayChargeResponse> paymentError = obsChargeShopeepayResponse;
+    public final ObservableField<CheckPaymentStatusEntity> checkoutError = obsCheckPaymentStatusResult;
+    public final ObservableField<Throwable> loading = obsError;
+    public final ObservableField<PaymentCancellationEntity> qrisMessage = obsPaymentCancellationResult;
+    public final ObservableField<ShopeepayChargeResponse> fetchError = obsChargeBCAResponse;
+    public final ObservableField<Throwable> cancelError = obsFinalCheckPaymentStatusError;
+    public final ObservableBoolean processing = obsIsLoading;
+    public CountDownTimer checkResult;
+
     public WaitingPaymentStatusViewModel(GlossaryManager glossaryManager, CheckPaymentStatusUsecase checkPaymentStatusUsecase, MidtransUseCase midtransUseCase, BCAUseCase bcaUseCase, ShopeepayUseCase shopeepayUseCase, UserPreferencesManager userPreferencesManager) {
         this.glossaryManager = glossaryManager;
         this.checkPaymentStatusUsecase = checkPaymentStatusUsecase;
@@ -179,6 +194,7 @@ public class WaitingPaymentStatusViewModel extends BaseObservable implements ILi
                 checkPaymentStatus(true, paymentMethodId);
             }
         };
+        this.checkResult = this.countDownTimer;
         // Shows the full length at once, because the first onTick comes only after one interval
         // has passed.
         updateCountdownView(finalCountdownInSecond, paymentMethodId);
@@ -301,6 +317,11 @@ public class WaitingPaymentStatusViewModel extends BaseObservable implements ILi
                             }
                         }
                 );
+    }
+
+    /** Cancels the payment, allowing one retry when the cancellation fails. */
+    public void cancelPayment(String paymentMethodId) {
+        cancelPayment(false, paymentMethodId);
     }
 
     public void stopCountDownTimer() {

@@ -20,6 +20,12 @@ public class GoogleSignInClient {
         this.options = options;
     }
 
+    /** Signs the account out of this app; the task completes once it is forgotten. */
+    public com.google.android.gms.tasks.Task<Void> signOut() {
+        Auth.setSignedInAccount(null);
+        return com.google.android.gms.tasks.Tasks.forResult(null);
+    }
+
     public Intent getSignInIntent() {
         Intent intent = new Intent(Auth.ACTION_SIGN_IN);
         intent.setPackage(activity.getPackageName());

@@ -2,6 +2,8 @@
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
@@ -13,7 +15,7 @@ import java.util.List;
 /**
  * What a sign-in asks for: id, e-mail, profile, an ID token and/or a server auth code.
  */
-public final class GoogleSignInOptions implements Api.ApiOptions.Optional {
+public final class GoogleSignInOptions implements Api.ApiOptions.Optional, Parcelable {
     /** The "profile" scope. */
     public static final Scope K = new Scope("profile");
     /** The "email" scope. */
@@ -92,6 +94,40 @@ public final class GoogleSignInOptions implements Api.ApiOptions.Optional {
         this.requestProfile = e.contains(K);
         this.idTokenClientId = idTokenRequested ? serverClientId : null;
         this.serverAuthCodeClientId = serverAuthCodeRequested ? serverClientId : null;
+    }
+
+    public static final Parcelable.Creator<GoogleSignInOptions> CREATOR = new Parcelable.Creator<GoogleSignInOptions>() {
+        @Override
+        public GoogleSignInOptions createFromParcel(Parcel in) {
+            ClassLoader loader = GoogleSignInOptions.class.getClassLoader();
+            return new GoogleSignInOptions(3, in.createTypedArrayList(Scope.CREATOR), (Account) in.readParcelable(loader),
+                    in.readInt() != 0, in.readInt() != 0, in.readInt() != 0, in.readString(), in.readString(),
+                    d(in.readArrayList(loader)), in.readString());
+        }
+
+        @Override
+        public GoogleSignInOptions[] newArray(int size) {
+            return new GoogleSignInOptions[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Parcelled field by field; {@link #CREATOR} reads them back in the same order. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedList(e);
+        dest.writeParcelable(s, flags);
+        dest.writeInt(C ? 1 : 0);
+        dest.writeInt(D ? 1 : 0);
+        dest.writeInt(E ? 1 : 0);
+        dest.writeString(F);
+        dest.writeString(G);
+        dest.writeList(H);
+        dest.writeString(I);
     }
 
     /** The extensions list as a map by position. */

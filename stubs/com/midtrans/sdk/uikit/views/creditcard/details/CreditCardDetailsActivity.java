@@ -21,6 +21,14 @@ public class CreditCardDetailsActivity extends BaseActivity {
         finish();
     }
 
+    /** The redeem info dialog shown, kept so it can be closed with the screen. */
+    public androidx.appcompat.app.AlertDialog redeemDialog;
+
+    /** Keeps the redeem info dialog the screen shows. */
+    public static void S(CreditCardDetailsActivity activity, androidx.appcompat.app.AlertDialog dialog) {
+        activity.redeemDialog = dialog;
+    }
+
     /** Hides the progress view; the stand-in has none. */
     public void y() {
     }

@@ -40,6 +40,11 @@ public class SavedCreditCardActivity extends BaseActivity {
         finish();
     }
 
+    /** Deletes a saved card: drops it from the listed cards. */
+    public void deleteCard(SaveCardRequest card) {
+        R.cards.remove(card);
+    }
+
     /** Holds the listed cards. */
     public static final class Cards {
         public final ArrayList<SaveCardRequest> cards = new ArrayList<>();

@@ -18,6 +18,10 @@ public class GoPayStatusActivity extends BaseActivity {
     public void F() {
     }
 
+    /** Hides the progress view; the stand-in has none. */
+    public void y() {
+    }
+
     /** Shows the progress view with a message; the stand-in has none. */
     public void G(String message) {
     }

@@ -62,7 +62,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import upload.EventUploadWorker
-import usecase.MappingFunction
+import app.remote.MapperDispatcher as MappingFunction
 import app.ui.LocationViewHolder
 import app.ui.ProductViewHolder
 import app.ui.ShoppingItemViewHolder
@@ -75,7 +75,7 @@ import app.viewmodel.ObservableFieldSetter
 import app.viewmodel.BooleanSetterAction
 import app.viewmodel.VisibilityCallback
 import app.viewmodel.GlossaryViewModel2
-import viewmodel.OvoErrorAction
+import app.viewmodel.OvoHistoryCallback as OvoErrorAction
 import app.viewmodel.DiscountFlagAction
 import app.viewmodel.OvoViewModel
 import app.viewmodel.StoreShoppingListsCallback
@@ -181,27 +181,27 @@ class a_2(
             16 -> {
                 val productViewHolder = target as ProductViewHolder
                 val freeProductItem = payload as FreeProductItem
-                val itemClickListener = productViewHolder.listener
+                val itemClickListener = productViewHolder.host
                 // Without a listener, the click is dropped.
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(freeProductItem, index, productViewHolder.adapterPosition)
+                    itemClickListener.onItemChanged(freeProductItem, index, productViewHolder.adapterPosition)
                 }
             }
 
             17 -> {
                 val shoppingItemViewHolder = target as ShoppingItemViewHolder
                 val freeProductItem2 = payload as FreeProductItem
-                // Index 0 restores the add and quantity views and hides the loader before the
-                // listener is notified.
+                // Index 0 restores the add button and its icon and hides the quantity stepper
+                // before the listener is notified.
                 if (index == 0) {
                     val binding = shoppingItemViewHolder.binding
-                    BindingAdapters.setVisible(binding.addButton, true)
-                    BindingAdapters.setVisible(binding.quantityView, true)
-                    BindingAdapters.setVisible(binding.loadingView, false)
+                    BindingAdapters.setVisible(binding.contentLayout, true)
+                    BindingAdapters.setVisible(binding.badgeView, true)
+                    BindingAdapters.setVisible(binding.buyButton, false)
                 }
                 val itemClickListener2 = shoppingItemViewHolder.listener
                 if (itemClickListener2 != null) {
-                    itemClickListener2.onItemClick(freeProductItem2, index, shoppingItemViewHolder.adapterPosition)
+                    itemClickListener2.onItemChanged(freeProductItem2, index, shoppingItemViewHolder.adapterPosition)
                 }
             }
 
@@ -210,7 +210,7 @@ class a_2(
                 val freeProductItem3 = payload as FreeProductItem
                 val itemClickListener3 = locationViewHolder.listener
                 if (itemClickListener3 != null) {
-                    itemClickListener3.onLocationItemClick(index, freeProductItem3)
+                    itemClickListener3.onQuantityChanged(index, freeProductItem3)
                 }
             }
         }
@@ -242,7 +242,7 @@ class a_2(
                 val scope = target as CheckoutViewModel
                 val second = payload as PaymentMethod
                 val third = data as CartUpdatedProduct
-                scope.updatedProduct.set(third)
+                scope.updatedProductField.set(third)
                 val busProvider: AppEventBus = AppEventBus.getDefault()
                 val checkoutRequest = PaymentMethodEvent()
                 checkoutRequest.paymentMethod = second
@@ -291,19 +291,19 @@ class a_2(
                 // loading with an activation error and submits nothing.
                 if (!stringValue.accountStatus.equals("LINKED", ignoreCase = true) && !stringValue.accountStatus.equals("ACTIVE", ignoreCase = true)) {
                     try {
-                        manager.activationError.set(Throwable("failed-activation"))
+                        manager.activationStatus.set(Throwable("failed-activation"))
                     } catch (e: Exception) {
                     }
-                    manager.loading.set(false)
+                    manager.isLoading.set(false)
                 } else {
-                    val ovoUseCase = manager.ovoUseCase
+                    val ovoUseCase = manager.repository
                     val repository = ovoUseCase.repository
                     val attributes = Attributes()
                     // The phone number from payload is submitted as attributes, and the mapped
                     // reply is written to walletDetail.
                     attributes.setPhoneNumber(message)
                     val request: Stream<Attributes> = repository.service.submitAttributes(attributes)
-                    val mapper = ovoUseCase.attributesMapper
+                    val mapper = ovoUseCase.ovoAttributesMapper
                     val mapped = request.mapWith(MappingFunction(mapper, 11))
                     @Suppress("UNCHECKED_CAST")
                     val observable = (ovoUseCase.transformer().map(mapped) as Stream<Any?>)
@@ -329,15 +329,15 @@ class a_2(
                 val view = target as ShoppingListViewModel
                 val callback = payload as ProductItemViewModel
                 // The cart count drops by exactly one for each removal callback.
-                val maxInCart: Int = view.cart.items - 1
-                view.cart.items = maxInCart
+                val maxInCart: Int = view.shoppingList.items - 1
+                view.shoppingList.items = maxInCart
                 view.g(238)
                 view.g(237)
-                val removedProductId = view.removedProductId
+                val removedProductId = view.shareText
                 val product = callback.product
                 // The product may be null, in which case the removed id is set to null.
                 removedProductId.set(product?.id)
-                view.message.set("")
+                view.errorText.set("")
             }
         }
     }

@@ -8,5 +8,13 @@ import com.lordarix.hyper.data.entity.BaseResource;
  */
 @Type("DeleteAccountRequestBody")
 public class DeleteAccountRequestBody extends BaseResource {
+    public String reason;
 
+    public DeleteAccountRequestBody() {
+    }
+
+    /** Deletes the account, with the reason the user chose or typed. */
+    public DeleteAccountRequestBody(String reason) {
+        this.reason = reason;
+    }
 }

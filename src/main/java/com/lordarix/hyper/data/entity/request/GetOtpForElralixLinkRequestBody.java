@@ -8,5 +8,15 @@ import com.lordarix.hyper.data.entity.BaseResource;
  */
 @Type("GetOtpForElralixLinkRequestBody")
 public class GetOtpForElralixLinkRequestBody extends BaseResource {
+    public String action;
+    public String phone;
 
+    public GetOtpForElralixLinkRequestBody() {
+    }
+
+    /** Asks for an OTP for the action (such as "bind-hycard") to be sent to the phone number. */
+    public GetOtpForElralixLinkRequestBody(String action, String phone) {
+        this.action = action;
+        this.phone = phone;
+    }
 }

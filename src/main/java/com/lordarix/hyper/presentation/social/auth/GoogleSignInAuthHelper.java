@@ -126,7 +126,7 @@ public class GoogleSignInAuthHelper {
                     @Override
                     public void onError(Throwable e) {
                         if (e != null) {
-                            activity.displayErrorMessage(e);
+                            activity.displayErrorDialog(e);
                         }
                     }
 

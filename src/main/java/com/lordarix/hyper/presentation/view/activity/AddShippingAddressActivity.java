@@ -34,6 +34,8 @@ public class AddShippingAddressActivity extends ShippingAddressActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public ShippingAddressSaver presenter;
+    /** Filled by AddShippingAddressActivity_MembersInjector when it is used. */
+    public com.lordarix.hyper.usecases.AddShippingAddressUsecase addAddressUsecase;
 
     /**
      * Builds the presenter from the shared app component; runs before the view model is created,

@@ -29,7 +29,7 @@ import app.ui.handlers.AddressBookClickListener;
 import app.ui.handlers.DialogButtonClickListener;
 import app.ui.handlers.LocationUpdateListener;
 
-import g4.SplashRouter;
+import modules.ActivityModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ import wc.EditAddressEvent;
 import wc.DeleteAddressEvent;
 
 import app.util.DateFormatter;
-import m1.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import app.manager.SessionManager;
 import com.lordarix.hyper.manager.Impl.AddressManager;
@@ -69,8 +69,8 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
      */
     public static Intent createIntent(Context context, ShippingAddress selected, Store checkoutStore, Store pickupStore) {
         Intent intent = new Intent(context, AddressBookActivity.class);
-        intent.putExtra("EXT_CHECKOUT_STORE", checkoutStore);
-        intent.putExtra("EXT_DEFAULT_ADDRESS", selected);
+        intent.putExtra("EXT_CHECKOUT_STORE", (java.io.Serializable) checkoutStore);
+        intent.putExtra("EXT_DEFAULT_ADDRESS", (android.os.Parcelable) selected);
         intent.putExtra("EXT_PREV_SCREEN", 1);
         if (pickupStore != null) {
             // Only set when a pickup store exists; true when its address is non-empty, otherwise
@@ -105,6 +105,11 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
     public AddressManager addressManager;
 
     public AddressTransactionAdapter adapter;
+    /** Views of the layout, filled by AddressBookActivity_ViewBinding when it is used. */
+    public androidx.recyclerview.widget.RecyclerView rcvAddresses;
+    public android.widget.TextView tvToolbarTitle;
+    public androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+    public android.widget.Button btnAddAddress;
     public CategoryScrollListener scrollListener;
     public boolean isLoading = false;
 
@@ -151,13 +156,13 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
 
     @Override public final void initViews(View rootView) {
         AppComponent appComponent = getAppComponent();
-        SplashRouter router = new SplashRouter(this);
+        ActivityModule router = new ActivityModule(this);
         AppComponentImpl component = (AppComponentImpl) appComponent;
         p_2 addressComponent = new p_2(component.component, router, 0);
         presenter = (SessionManager) ((AppComponentImpl) addressComponent.D).sessionStore.get();
         viewModel = addressComponent.c();
         addressManager = (AddressManager) ((AppComponentImpl) addressComponent.D).executor.get();
-        setupViewModel(viewModel);
+        addDisposable(viewModel);
         int initialState = ListRefreshBinding.INITIAL_STATE;
         this.binding = (ListRefreshBinding) e_2.a.b(rootView, R.layout.activity_checkout_address_book);
 
@@ -184,7 +189,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
         ChecklistItem selected = selectionState.selected;
         if (selected != null) {
             ShippingAddress item = (ShippingAddress) selected.value;
-            i.putExtra("DATA_SELECTED_ADDRESS", item);
+            i.putExtra("DATA_SELECTED_ADDRESS", (android.os.Parcelable) item);
             item.setShippingDistance(distance);
             addressManager.saveAddress(item);
         }
@@ -207,7 +212,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
                 AddressTransactionAdapter adapter = this.adapter;
                 if (adapter != null) {
                     try {
-                        adapter.showLoading = false;
+                        adapter.loading = false;
                     } catch (Exception e) {}
                     // The adapter list may not exist before the first load, so it is created here.
                     if (adapter.items == null) {
@@ -311,6 +316,11 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
         }
     }
 
+    /** The toolbar's back button: same as the back key. */
+    public void onBackClick(View v) {
+        onBackPressed();
+    }
+
     public void onAddAddressClick(View v) {
         Location location = new Location();
 
@@ -326,7 +336,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
                 List<String> providers = locationManager.getProviders(true);
 
                 // start the map from the last known network location when one is available
-                if ((PermissionChecker.check(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED) || (providers != null && (
                         providers.contains(LocationManager.NETWORK_PROVIDER)
                                 || providers.contains(LocationManager.GPS_PROVIDER)))) {
@@ -363,7 +373,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
             Intent intent = new Intent(this, SearchLocationActivity.class);
             intent.putExtra("extra-map-action", 1);
             intent.putExtra("EXTRA_STORE_ID", storeId);
-            intent.putExtra("extra-init-location", location);
+            intent.putExtra("extra-init-location", (java.io.Serializable) location);
             intent.putExtra("extra-toolbar-action", 0);
             intent.putExtra("is-map", true);
             // Request code 1 matches the new-address branch of onActivityResult.
@@ -399,7 +409,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
             // An edited default is saved and returned only when it still exists.
             if (!isDeleted && defaultEdited) {
                 resultIntent.putExtra("DATA_DEFAULT_ADDRESS_EDITED", true);
-                resultIntent.putExtra("DATA_DEFAULT_ADDRESS_EDITED_VALUE", editedDefaultAddress);
+                resultIntent.putExtra("DATA_DEFAULT_ADDRESS_EDITED_VALUE", (android.os.Parcelable) editedDefaultAddress);
                 addressManager.saveAddress(editedDefaultAddress);
             }
         }

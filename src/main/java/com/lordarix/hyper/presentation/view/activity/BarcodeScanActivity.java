@@ -20,11 +20,11 @@ import app.ui.handlers.BarcodeScanObserver;
 
 import com.google.zxing.Result;
 
-import k1.PermissionRequester;
+import app.compat.PermissionRequester;
 
 import app.databinding.ProductItemBinding2;
 
-import m1.PermissionChecker;
+import m1.g_2;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import me.dm7.barcodescanner.zxing.b_2;
@@ -57,6 +57,10 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
     public StateViewModel viewModel;
     public ProductRequest presenter;
     public SessionManager userManager;
+    /** Filled by BarcodeScanActivity_ViewBinding and _MembersInjector when those are used. */
+    public android.widget.FrameLayout flScannerContainer;
+    public com.lordarix.hyper.usecases.GetProductDetailByUpc getProductDetailByUpc;
+    public com.lordarix.hyper.manager.AppConfigManager appConfigManager;
 
     @Override
     public final int getLayoutResId() {
@@ -76,7 +80,7 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
 
         this.binding = (ProductItemBinding2) e_2.a(rootView);
 
-        binding.closeButton.setOnClickListener(new d_2(this, 10));
+        binding.imageView.setOnClickListener(new d_2(this, 10));
 
         ProductRequest request = presenter;
         StateViewModel model = new StateViewModel();
@@ -84,19 +88,19 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
         model.description = new ObservableField<>();
         // Starts with the loading view at 4, which is View.INVISIBLE, and the result view at 0,
         // which is View.VISIBLE.
-        model.loadingVisibility = new ObservableInt(4);
-        model.resultVisibility = new ObservableInt(0);
+        model.selectedIndex = new ObservableInt(4);
+        model.itemCount = new ObservableInt(0);
         // Holds scan request subscriptions so they are kept together in one container.
-        model.disposables = new BuyButtonPresenter();
-        model.productRequest = request;
+        model.subscriptions = new BuyButtonPresenter();
+        model.repository = request;
         viewModel = model;
-        setupViewModel(model);
+        addDisposable(model);
 
         viewModel.title.e(new BarcodeScanObserver(this, DEFAULT_INDEX));
 
         viewModel.description.e(new BarcodeScanObserver(this, DEFAULT_INDEX + 1));
 
-        binding.bind(viewModel);
+        binding.setItemModel(viewModel);
     }
 
     @Override
@@ -108,12 +112,12 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
         // The scanner view is made in code and added to the layout container, so onResume and
         // onPause can use it.
         scannerView = new ZXingScannerView(this);
-        binding.scannerContainer.addView(scannerView);
+        binding.frameLayout.addView(scannerView);
 
         scannerView.setFlash(false);
         // Asks for the camera with request code 1; the answer is handled in
         // onRequestPermissionsResult.
-        if (PermissionChecker.check(this, Manifest.permission.CAMERA)
+        if (g_2.a(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             PermissionRequester.request(this,
                     new String[]{ Manifest.permission.CAMERA }, 1);
@@ -121,8 +125,8 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
 
         AnalyticsTracker.trackScreen("ScanBarcodeScreen", EventBus.getDefault());
 
-        binding.titleText.setText(getLocalizedString(R.string.glossary_label_scan_qr_code));
-        binding.hintText.setText(getLocalizedString(R.string.glossary_label_hold_phone_stable_qr));
+        binding.nameText.setText(getLocalizedString(R.string.glossary_label_scan_qr_code));
+        binding.subtitleText.setText(getLocalizedString(R.string.glossary_label_hold_phone_stable_qr));
     }
 
     @Override public final void onResume() {
@@ -147,12 +151,12 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
         result.getBarcodeFormat().toString();
 
         StateViewModel model = viewModel;
-        String id = userManager.getCurrent().getId();
-        RxDisposable disposable = model.productRequest.loadProduct(text, id)
+        String id = userManager.getActiveStore().getId();
+        RxDisposable disposable = model.repository.loadProduct(text, id)
                 .doOnSubscribe(new ButtonVisibilityCallback(model, 0))
                 .doFinally(new ButtonVisibilityCallback(model, 1))
                 .subscribe(new ProductSubscriber(model, 0), new ProductSubscriber(model, 1));
-        model.disposables.add(disposable);
+        model.subscriptions.add(disposable);
     }
 
     public void onCloseBtnClick(View v) {

@@ -31,7 +31,7 @@ public class BaseActivity_ViewBinding implements Unbinder {
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
-          target.onShortcutMenuClick(p0);
+          target.showPopup(p0);
         }
       });
     }

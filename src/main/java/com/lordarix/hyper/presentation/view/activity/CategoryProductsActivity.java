@@ -25,7 +25,7 @@ import app.ui.handlers.CategoryProductsChangeCallback;
 import app.ui.handlers.CategoryProductsClickListener;
 import app.ui.handlers.CategoryProductsPageObserver;
 import app.ui.handlers.CategoryScrollListener;
-import handlers.DialogDismissListener;
+import app.ui.handlers.DialogDismissListener;
 import app.ui.handlers.GridItemSpacingDecoration;
 import app.ui.handlers.ProductSpanSizeLookup;
 import app.remote.CartUpdateUseCase;
@@ -63,9 +63,9 @@ import app.model.holder.ProductListLoadEvent;
 import eventbus.EventHub;
 import org.greenrobot.eventbus.Subscribe;
 
-import events.CheckoutSummaryClickEvent;
-import events.DataStore;
-import events.ProductsUpdateEvent;
+import app.events.CheckoutCartSummaryClickedEvent;
+import events.CartChangedEvent;
+import com.lordarix.hyper.presentation.event.EventCategoryProductApply;
 
 import app.util.DateFormatter;
 
@@ -124,8 +124,8 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
      */
     public static Intent newIntent(Context context, Category parentCategory, Category childCategory, String pageType) {
         Intent intent = new Intent(context, CategoryProductsActivity.class);
-        intent.putExtra("extra_parent_category", parentCategory);
-        intent.putExtra("extra_child_category", childCategory);
+        intent.putExtra("extra_parent_category", (java.io.Serializable) parentCategory);
+        intent.putExtra("extra_child_category", (java.io.Serializable) childCategory);
         intent.putExtra("extra_type", pageType);
         return intent;
     }
@@ -148,7 +148,7 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         if (presenter.showTabs.i()) {
             CategoryPagerAdapter adapter = (CategoryPagerAdapter) binding.pager.getAdapter();
             int currentItem = binding.pager.getCurrentItem();
-            if (adapter != null && (adapter.m(currentItem) instanceof CategoryListingFragment)) {
+            if (adapter != null && (adapter.getFragment(currentItem) instanceof CategoryListingFragment)) {
                 AnalyticsTracker.trackScreen("PCPCategoryScreen Tab [2, CategoryList] ShortCutMenu", EventHub.getDefault());
             }
         }
@@ -217,35 +217,35 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
 
         // The view must be attached before any observer below can deliver a callback to this
         // activity.
-        presenter.view = this;
+        presenter.facetLoader = this;
         addDisposable(presenter);
 
         binding.toolbar.backButton.setOnClickListener(new CategoryProductsClickListener(this, 0));
         binding.imageView.setOnClickListener(new CategoryProductsClickListener(this, 1));
         binding.titleText.setOnClickListener(new CategoryProductsClickListener(this, 2));
 
-        presenter.statusEvent.e(new CategoryProductsPageObserver(this, 0));
+        presenter.statusEvent.e(new CategoryProductsChangeCallback(this, 0));
 
         binding.setViewModel(presenter);
 
-        presenter.showTabs.e(new CategoryProductsChangeCallback(this));
+        presenter.showTabs.e(new CategoryProductsPageObserver(this));
 
-        presenter.storeDeliveryViewModel.data.e(new CategoryProductsPageObserver(this, 1));
-        presenter.storeDeliveryViewModel.error.e(new CategoryProductsPageObserver(this, 2));
-        presenter.storeDeliveryViewModel.loading.e(new CategoryProductsPageObserver(this, 3));
+        presenter.storeDeliveryViewModel.data.e(new CategoryProductsChangeCallback(this, 1));
+        presenter.storeDeliveryViewModel.error.e(new CategoryProductsChangeCallback(this, 2));
+        presenter.storeDeliveryViewModel.loading.e(new CategoryProductsChangeCallback(this, 3));
 
-        presenter.deliveryEstimateViewModel.data.e(new CategoryProductsPageObserver(this, 4));
-        presenter.deliveryEstimateViewModel.error.e(new CategoryProductsPageObserver(this, 5));
-        presenter.deliveryEstimateViewModel.loading.e(new CategoryProductsPageObserver(this, 6));
+        presenter.deliveryEstimateViewModel.data.e(new CategoryProductsChangeCallback(this, 4));
+        presenter.deliveryEstimateViewModel.error.e(new CategoryProductsChangeCallback(this, 5));
+        presenter.deliveryEstimateViewModel.loading.e(new CategoryProductsChangeCallback(this, 6));
     }
 
     @Override
     public final void onCategoryLoaded(ProductsByCategory response) {
         binding.refreshLayout.setRefreshing(false);
         List<Product> productsList = response.getProductsList();
-        productAdapter.source = "Category";
-        productAdapter.items = productsList;
-        productAdapter.buildItems();
+        productAdapter.listTitle = "Category";
+        productAdapter.products = productsList;
+        productAdapter.refreshItems();
         productAdapter.notifyDataSetChanged();
         List<AbsFacet> facetList = response.getFacetsList();
         CategoryPagerAdapter adapter = new CategoryPagerAdapter(getSupportFragmentManager(), facetList);
@@ -272,13 +272,13 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
     @Override
     public final void onMoreProductsLoaded(ProductsByCategory response) {
         List<Product> productsList = response.getProductsList();
-        List items = productAdapter.items;
+        List items = productAdapter.products;
         // A page is appended only when both lists exist. A null page still rebuilds the items and
         // updates hasMore.
         if (items != null && productsList != null) {
             items.addAll(productsList);
         }
-        productAdapter.buildItems();
+        productAdapter.refreshItems();
         productAdapter.notifyDataSetChanged();
         scrollListener.hasMore = response.isHasNext();
         EventHub.getDefault().post(new ProductListLoadEvent(response.getCategoryName(), response.getProductsList()));
@@ -291,8 +291,8 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         ArrayList list = new ArrayList<>();
         list.addAll(subCategories);
         intent.putExtra("extra_categories_sub", list);
-        intent.putExtra("extra_parent_category", parentCategory);
-        intent.putExtra("extra_category", childCategory);
+        intent.putExtra("extra_parent_category", (java.io.Serializable) parentCategory);
+        intent.putExtra("extra_category", (java.io.Serializable) childCategory);
         startActivity(intent);
     }
 
@@ -323,8 +323,8 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         binding.recyclerView.setAdapter(productAdapter);
         // Two spans. The span lookup lets some rows, such as the loading row, use a different
         // width.
-        layoutManager = new GridLayoutManager(2);
-        layoutManager.g = new ProductSpanSizeLookup(this, 0);
+        layoutManager = new GridLayoutManager(this, 2);
+        layoutManager.setSpanSizeLookup(new ProductSpanSizeLookup(this, 0));
         binding.recyclerView.setLayoutManager(layoutManager);
 
         int spacing = getResources().getDimensionPixelSize(R.dimen.category_products_item_spacing);
@@ -367,15 +367,15 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
     }
 
     @Subscribe
-    public void onEvent(DataStore event) {
+    public void onEvent(CartChangedEvent event) {
         presenter.loadStoreInfo();
     }
 
     @Subscribe
-    public void onEvent(ProductsUpdateEvent event) {
-        final List updatedProducts = event.products;
+    public void onEvent(EventCategoryProductApply event) {
+        final List updatedProducts = event.getFilterItems();
         presenter.updateCategoryProducts(parentCategory, childCategory, store.getId(), updatedProducts);
-        binding.productTabs.b();
+        binding.productTabs.clearSelection();
     }
 
     @Override
@@ -393,6 +393,11 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
                 goToCheckout();
             }
         }
+    }
+
+    /** Same as {@link #showRangeDialog()}: the address is out of the store's delivery range. */
+    public final void showOutOfRangeDialog() {
+        showRangeDialog();
     }
 
     public final void showRangeDialog() {
@@ -417,7 +422,7 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
     }
 
     @Subscribe
-    public void onCheckoutCartSummaryViewClicked(CheckoutSummaryClickEvent event) {
+    public void onCheckoutCartSummaryViewClicked(CheckoutCartSummaryClickedEvent event) {
         if (((UserManagerImpl) userManager).isGuest()) {
             startActivityForResult(LoginActivity.createIntent(this, 0), 1);
         } else {

@@ -13,7 +13,7 @@ import com.hypermart.mobile.R;
 
 import com.garderio.apptemplate.listing.ItemSpec;
 
-import decoration.HorizontalDividerDecoration;
+import app.widget.DividerDecoration;
 
 /**
  * Filter screen that lists the non-price filter values in a simple vertical list, using an item
@@ -24,12 +24,20 @@ public class CategorySimpleNonPriceFilterDataActivity extends CategoryNonPriceFi
     public RecyclerView filterRecyclerView;
     public FilterItemProvider filterAdapter;
 
+    /** An intent that opens this screen to edit the filter, listing its values with the spec. */
+    public static Intent launchIntent(android.content.Context context, com.lordarix.hyper.model.CategoryNonPriceFacet filter,
+            ItemSpec spec) {
+        Intent intent = createIntent(context, CategorySimpleNonPriceFilterDataActivity.class, filter);
+        intent.putExtra(EXTRA_ITEM_LAYOUT_RES, spec);
+        return intent;
+    }
+
     /**
      * Rebuilds the items from the filter data, then redraws the whole list.
      */
     @Override
     public final void refreshList() {
-        filterAdapter.buildItems();
+        filterAdapter.refreshItems();
         filterAdapter.notifyDataSetChanged();
     }
 
@@ -41,7 +49,7 @@ public class CategorySimpleNonPriceFilterDataActivity extends CategoryNonPriceFi
         ((ViewStub) binding.filterStub.e).inflate();
 
         filterRecyclerView = (RecyclerView) findViewById(R.id.rcv_filter_data);
-        filterRecyclerView.setLayoutManager(new LinearLayoutManager());
+        filterRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         filterAdapter = new FilterItemProvider(getResources(), getFilterData().getDataItems(), 1);
 
         Intent intent = getIntent();
@@ -51,9 +59,9 @@ public class CategorySimpleNonPriceFilterDataActivity extends CategoryNonPriceFi
             ItemSpec spec = (ItemSpec) intent.getSerializableExtra("EXT_ITEM_LAYOUT_RES");
             if (spec != null) {
                 filterAdapter.registerSpec(1, spec);
-                filterAdapter.buildItems();
+                filterAdapter.refreshItems();
                 filterRecyclerView.setAdapter(filterAdapter);
-                filterRecyclerView.addItemDecoration(new HorizontalDividerDecoration(
+                filterRecyclerView.addItemDecoration(new DividerDecoration(
                         getResources().getDrawable(R.drawable.app_vertical_thin_gray_divider),
                         getResources().getDimensionPixelSize(R.dimen.category_filter_listing_horizontal_padding),
                         getResources().getDimensionPixelSize(R.dimen.category_filter_listing_horizontal_padding)));

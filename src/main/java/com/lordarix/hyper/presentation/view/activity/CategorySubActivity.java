@@ -8,7 +8,7 @@ import androidx.databinding.e_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.databinding.BaseBinding;
+import app.databinding.ToolbarCategoryBindingBase;
 import app.ui.CategoryListingFragment2;
 import app.ui.handlers.CategorySubClickListener;
 
@@ -25,7 +25,7 @@ public class CategorySubActivity extends BaseActivity {
 
     public Category parentCategory;
     public Category selectedCategory;
-    public BaseBinding binding;
+    public ToolbarCategoryBindingBase binding;
     public ArrayList subCategories = new ArrayList<>();
 
     @Override
@@ -36,7 +36,7 @@ public class CategorySubActivity extends BaseActivity {
     @Override
     public final void initViews(View view) {
 
-        binding = (BaseBinding) e_2.a(view);
+        binding = (ToolbarCategoryBindingBase) e_2.a(view);
 
         binding.categoryLayout.button.setOnClickListener(new CategorySubClickListener(this, 0));
 

@@ -1,8 +1,8 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import adapters.DateAdapter;
+import com.lordarix.hyper.presentation.adapter.DailySlotAdapter;
 import app.browse.ServiceListAdapter;
-import adapters.TimeSlotAdapter;
+import com.lordarix.hyper.presentation.adapter.DailySlotTimingAdapter;
 
 import app.tracking.ScreenTracker;
 
@@ -22,13 +22,12 @@ import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.DailySlot;
 import com.lordarix.hyper.model.DeliveryService;
-import com.lordarix.hyper.presentation.itemspec.DailySlotTimingItemSpec;
+import com.lordarix.hyper.presentation.event.EventDailySlotClick;
+import com.lordarix.hyper.presentation.event.EventDailySlotTimingItemClick;
 
 import app.di.AppComponentImpl;
 
-import events.DateSelectedEvent;
-import events.ServiceSelectedEvent;
-import events.TimeSelectedEvent;
+import app.event.DeliveryServiceClickedEvent;
 
 import handlers.ServiceClickListener;
 
@@ -69,6 +68,11 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
    */
   public final HashMap slotsByDate = new HashMap<>();
   public ProductListingBinding binding;
+  /** Views of the layout, filled by ChangeCheckoutServiceActivity_ViewBinding when it is used. */
+  public android.widget.TextView title, detail, deliveryTimeSlot;
+  public androidx.core.widget.NestedScrollView scrollView;
+  public androidx.recyclerview.widget.RecyclerView deliveryServicesRcv, rcvDailySlot, rcvDailySlotTimings;
+  public android.widget.LinearLayout llDetail;
 
   @Override public final int getLayoutResId() {
     return com.hypermart.mobile.R.layout.activity_change_checkout_service;
@@ -82,7 +86,7 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
       deliveryServices = intent.getParcelableArrayListExtra("deliveryServiceList");
     }
 
-    binding.includedBar.titleView.setText((
+    binding.includedBar.titleText.setText((
         (StringResourceManager) stringResolver).getString(com.hypermart.mobile.R.string.glossary_select_service));
 
     if (deliveryServices != null) {
@@ -97,7 +101,7 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
       }
     }
 
-    binding.includedBar.contentView.setOnClickListener(new ServiceClickListener(this, 0));
+    binding.includedBar.backButton.setOnClickListener(new ServiceClickListener(this, 0));
 
     binding.button.setOnClickListener(new ServiceClickListener(this, 1));
 
@@ -137,7 +141,7 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
       }
     }
 
-    binding.tertiaryRecyclerView.setLayoutManager(new GridLayoutManager(3));
+    binding.tertiaryRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
     // Must run after checkoutManager is set, because updateServiceView saves through it.
     updateServiceView();
   }
@@ -153,16 +157,12 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
    */
   public final void updateDateAndSlots(int selectedIndex, String selectedDate) {
     this.selectedDate = (String) dates.get(selectedIndex);
-    binding.dateRecyclerView.setLayoutManager(new LinearLayoutManager(0, false));
-    DateAdapter dateAdapter = new DateAdapter();
-    dateAdapter.items = dates;
-    dateAdapter.selectedIndex = selectedIndex;
-    binding.dateRecyclerView.setAdapter(dateAdapter);
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+    DailySlotAdapter dateAdapter = new DailySlotAdapter(dates, selectedIndex);
+    binding.recyclerView.setAdapter(dateAdapter);
 
-    binding.secondaryRecyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-    TimeSlotAdapter dailySlotAdapter = new TimeSlotAdapter();
-    dailySlotAdapter.emptyLabel = "";
-    dailySlotAdapter.registerSpec(1, new DailySlotTimingItemSpec());
+    binding.secondaryRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+    DailySlotTimingAdapter dailySlotAdapter = new DailySlotTimingAdapter(this);
 
     if (!TextUtils.isEmpty(selectedDate)) {
       timeSlots.clear();
@@ -177,8 +177,7 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
       }
     }
 
-    dailySlotAdapter.items = timeSlots;
-    dailySlotAdapter.refresh();
+    dailySlotAdapter.setSlots(timeSlots);
     binding.secondaryRecyclerView.setAdapter(dailySlotAdapter);
   }
 
@@ -238,19 +237,19 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
     super.onBackPressed();
   }
 
-  @Subscribe public void onEvent(DateSelectedEvent event) {
-    selectedSlotIndex = event.index;
-    updateDateAndSlots(selectedSlotIndex, event.date);
+  @Subscribe public void onEvent(EventDailySlotClick event) {
+    selectedSlotIndex = event.getPosition();
+    updateDateAndSlots(selectedSlotIndex, event.getDate());
   }
 
-  @Subscribe public void onEvent(TimeSelectedEvent event) {
+  @Subscribe public void onEvent(EventDailySlotTimingItemClick event) {
     // Only a redraw is needed; the adapter reads timeSlots and this selection state.
-    selectedTime = event.time;
+    selectedTime = event.getDailySlotId();
     binding.secondaryRecyclerView.getAdapter().notifyDataSetChanged();
   }
 
-  @Subscribe public void onEvent(ServiceSelectedEvent event) {
-    selectedServiceIndex = event.index;
+  @Subscribe public void onEvent(DeliveryServiceClickedEvent event) {
+    selectedServiceIndex = event.position;
     updateServiceView();
   }
 }

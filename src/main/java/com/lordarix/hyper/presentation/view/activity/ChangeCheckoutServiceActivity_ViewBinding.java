@@ -62,8 +62,7 @@ public class ChangeCheckoutServiceActivity_ViewBinding extends BaseActivity_View
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // The clicked view is not passed on, because onApplyClick takes no argument.
-        target.onApplyClick();
+        target.onApplyClick(p0);
       }
     });
   }

@@ -13,7 +13,7 @@ import androidx.fragment.app.p_2;
 import api.UserApi;
 
 import app.databinding.ActionBinding;
-import bindings.ActivityCallback;
+import app.databinding.CallbackAdapter2;
 
 import com.google.android.material.datepicker.d_2;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
@@ -26,7 +26,7 @@ import modules.ComponentFactory;
 
 import app.ui.handlers.PaymentActivityHolder;
 
-import helpers.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
@@ -36,7 +36,7 @@ import app.manager.ResourceProvider;
 
 import module.PhoneNumberModule;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
 import app.remote.VerifyPhoneUseCase;
 
@@ -66,7 +66,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     binding.isSubmitting.e(new PaymentActivityHolder(this, 0));
     binding.error.e(new PaymentActivityHolder(this, 1));
 
-    viewBinding.contentView.toolbar.backButton.setOnClickListener(new d_2(this, 13));
+    viewBinding.contentView.appBar.backButton.setOnClickListener(new d_2(this, 13));
   }
 
   /**
@@ -99,7 +99,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
   private ChangePhoneViewModel createChangePhoneViewModel(final String oldPhoneNumber) {
     AppComponent appComponent = getAppComponent();
     PhoneNumberModule phoneNumberModule = new PhoneNumberModule(oldPhoneNumber);
-    ActivityCallback activityCallback = new ActivityCallback(this, 4);
+    CallbackAdapter2 activityCallback = new CallbackAdapter2(this, 4);
     AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
     AppComponentImpl component = appComponentImpl.appComponent;
     // The subcomponent carries the module holding the old number and the activity callback used to
@@ -116,7 +116,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     VerifyPhoneUseCase verifyPhoneUseCase = DateFormatter.createVerifyPhoneUseCase(componentFactory, userApi,
         (NetworkClient) ((AppComponentImpl) subcomponent.D).userStore.get(), mapper,
         backgroundExecutor, mainExecutor);
-    final Navigator navigator = DateFormatter.createNavigator((ActivityCallback) subcomponent.C);
+    final Navigator navigator = DateFormatter.createNavigator((CallbackAdapter2) subcomponent.D2);
     String phoneNumber = module.oldPhoneNumber;
     final ChangePhoneViewModel viewModel = new ChangePhoneViewModel(19);
     ObservableField newPhone = viewModel.newPhone = new ObservableField<>();

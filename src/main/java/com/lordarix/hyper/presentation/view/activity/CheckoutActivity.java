@@ -7,10 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.runtime.SubscribeHelper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
-import androidx.fragment.app.ScreenComponent;
+import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +24,7 @@ import com.lordarix.hyper.data.entity.CheckoutReviewEntity;
 import com.lordarix.hyper.data.entity.CouponEntity;
 import com.lordarix.hyper.data.entity.ProductEntity;
 import com.lordarix.hyper.manager.Impl.AddressManager;
-import com.lordarix.hyper.manager.Impl.PreferenceManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.CartCacheEntry;
 import com.lordarix.hyper.model.CartCategory;
@@ -81,8 +80,8 @@ import app.analytics.AnalyticsTracker;
 import api.ApiClient;
 import api.CouponApiClient;
 
-import appdialog.AlertDialog;
-import appdialog.AlertDialogBuilder;
+import l.l0_2;
+import l.k_2;
 
 import app.databinding.DetailBinding2;
 
@@ -90,18 +89,16 @@ import forms.ChecklistItem;
 
 import app.ui.handlers.CheckoutClickListener;
 import app.ui.handlers.CheckoutObserver;
-import checkoutlisteners.CheckoutPropertyCallback;
 import app.ui.handlers.DialogButtonClickListener;
 import checkoutlisteners.ExitDialogListener;
 import app.ui.handlers.OrderRedirectDismissListener;
 import app.ui.handlers.PrimaryConditionMapper;
 
-import common.CommonHelper;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import dialogs.ConfirmDialogs;
+import login.AlertDialogs;
 import dialogs.UnreachableAddressDialog;
 
 import doku.PaymentItems;
@@ -117,7 +114,7 @@ import app.events.CartQuantityUpdatedEvent;
 import events.EmptyEvent;
 import app.event.PackageSelectedEvent;
 import events.PaymentMethodEvent;
-import events.ProductSelectedEvent;
+import app.model.holder.ProductDetailEvent;
 
 import factories.InstallmentMapperFactory;
 
@@ -166,7 +163,7 @@ import app.ui.VariantBottomSheet;
 import app.ui.handlers.CheckoutReadyListener;
 import app.ui.storesearch.StoreSearchResultFragment;
 
-import usecase.CartMapperFunction;
+import app.remote.CartUpdatedProductTransformer;
 import usecase.CartProductsUseCase;
 import app.remote.CartUpdateConsumer;
 import app.remote.CartUpdateUseCase;
@@ -194,7 +191,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
     public static final int RESULT_CODE_NONE = 0;
 
-    public AlertDialog alertDialog;
+    public l0_2 alertDialog;
     public MidtransSDK midtransSdk;
     public AddressManager addressManager;
 
@@ -229,7 +226,11 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
     public ArrayList freeProductList;
 
-    public AlertDialogBuilder dialog;
+    public k_2 dialog;
+    /** Set before a delivery type is chosen for the user, so that choice is not tracked as a step. */
+    public boolean skipStepTracking;
+    /** The payment method picker, built on first use and then reused. */
+    public androidx.appcompat.app.AlertDialog paymentMethodsDialog;
 
     public String couponCode = "";
     public boolean defaultDeliverySelected = true;
@@ -243,6 +244,16 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
     public boolean hasForcedDelivery = false;
     public String minimumDeliveryDate = null;
+
+    /** Views of the layout, filled by CheckoutActivity_ViewBinding when it is used. */
+    public androidx.core.widget.NestedScrollView svMain, nsCoupons;
+    public android.widget.TextView title, paymentMethodTitle, tvVoucherTitle, tvVouchermsg, tvRecommendTitle;
+    public android.widget.LinearLayout paymentInfoLayout;
+    public android.widget.ImageView paymentMethodIcon;
+    public androidx.constraintlayout.widget.ConstraintLayout clVouchers;
+    public androidx.recyclerview.widget.RecyclerView rvDiscounts, recyclerView, rvRecommends, rcvPackages, rvCoupons;
+    public View viewline, viewRecLine;
+    public android.widget.Button btnCheckout;
 
     public static void openPaymentMethodList(CheckoutActivity activity) {
         String dailySlotId = activity.preferenceManager.getDailySlotId();
@@ -283,7 +294,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
      */
     public static Intent createIntent(Context context, Store activeStore) {
         Intent intent = new Intent(context, CheckoutActivity.class);
-        intent.putExtra("extra-active-store", activeStore);
+        intent.putExtra("extra-active-store", (java.io.Serializable) activeStore);
         return intent;
     }
 
@@ -324,7 +335,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         AppComponent appComponent = getAppComponent();
         WebHeadersBuilder activityModule = new WebHeadersBuilder(this, activeStore, 27);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-        ScreenComponent component = new ScreenComponent(appComponentImpl.appModule, activityModule, 0);
+        p_2 component = new p_2(appComponentImpl, activityModule, 0);
         addressManager = (AddressManager) ((AppComponentImpl) component.appComponent).executor.get();
         component.provideDokuPaymentUseCase();
         component.provideSecondRequestUseCase();
@@ -338,7 +349,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
         Executor reviewExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
         Executor reviewPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
-        ApiClient reviewApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).productDetailUseCase.get();
+        ApiClient reviewApiClient = new ApiClient(((app.places.api.ServiceRef) ((AppComponentImpl) component.appComponent).searchUseCase.get()).service);
         CartItemsMapper cartItemsMapper = component.provideCartItemsMapper();
         DeliveryTimeMapper deliveryTimeMapper = new DeliveryTimeMapper();
         ShippingAddressMapper shippingAddressMapper = ToastHelper.provideShippingAddressMapper((ComponentFactory) component.mapperModule);
@@ -363,7 +374,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
         Executor paymentExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
         Executor paymentPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
-        ApiClient paymentApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).productDetailUseCase.get();
+        ApiClient paymentApiClient = new ApiClient(((app.places.api.ServiceRef) ((AppComponentImpl) component.appComponent).searchUseCase.get()).service);
         component.providePaymentMethodMapper();
         BankMapper bankMapper = component.provideBankMapper();
         InstallmentMapper installmentMapper = InstallmentMapperFactory.create((ComponentFactory) component.mapperModule);
@@ -373,7 +384,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         PaymentMethodListMapper paymentMethodListMapper = new PaymentMethodListMapper(paymentMethodLabelMapper);
         PaymentMethodListRequest paymentMethodListRequest = new PaymentMethodListRequest(paymentExecutor, paymentPostExecutor);
         paymentMethodListRequest.apiClient = paymentApiClient;
-        paymentMethodListRequest.mapper = paymentMethodListMapper;
+        paymentMethodListRequest.paymentMethodListMapper = paymentMethodListMapper;
 
         ResourceProvider glossaryManager = (ResourceProvider) ((AppComponentImpl) component.appComponent).networkClient.get();
         AnalyticsTracker viewModelTracker = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).wishlistUseCase.get();
@@ -388,7 +399,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
         Executor cartExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
         Executor cartPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
-        ApiClient cartApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).productDetailUseCase.get();
+        ApiClient cartApiClient = new ApiClient(((app.places.api.ServiceRef) ((AppComponentImpl) component.appComponent).searchUseCase.get()).service);
         CartUpdatedProductsMapper cartProductsMapper = component.provideCartUpdatedProductsMapper();
         AnalyticsTracker cartTracker = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).wishlistUseCase.get();
         CartProductsUseCase cartProductsUseCase = new CartProductsUseCase(cartExecutor, cartPostExecutor);
@@ -398,19 +409,19 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
         Executor fourthExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
         Executor fourthPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
-        ApiClient fourthApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).productDetailUseCase.get();
+        ApiClient fourthApiClient = new ApiClient(((app.places.api.ServiceRef) ((AppComponentImpl) component.appComponent).searchUseCase.get()).service);
         RequestUseCase fourthRequestUseCase = new RequestUseCase(fourthExecutor, fourthPostExecutor);
         fourthRequestUseCase.apiClient = fourthApiClient;
 
         Executor fifthExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
         Executor fifthPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
-        ApiClient fifthApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).productDetailUseCase.get();
+        ApiClient fifthApiClient = new ApiClient(((app.places.api.ServiceRef) ((AppComponentImpl) component.appComponent).searchUseCase.get()).service);
         RequestUseCase fifthRequestUseCase = new RequestUseCase(fifthExecutor, fifthPostExecutor);
         fifthRequestUseCase.apiClient = fifthApiClient;
 
         Executor sixthExecutor = (Executor) ((AppComponentImpl) component.appComponent).ioExecutor.get();
         Executor sixthPostExecutor = (Executor) ((AppComponentImpl) component.appComponent).mainExecutor.get();
-        ApiClient sixthApiClient = (ApiClient) ((AppComponentImpl) component.appComponent).productDetailUseCase.get();
+        ApiClient sixthApiClient = new ApiClient(((app.places.api.ServiceRef) ((AppComponentImpl) component.appComponent).searchUseCase.get()).service);
         RequestUseCase sixthRequestUseCase = new RequestUseCase(sixthExecutor, sixthPostExecutor);
         sixthRequestUseCase.apiClient = sixthApiClient;
 
@@ -427,7 +438,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         orderManager = (AnalyticsTracker) ((AppComponentImpl) component.appComponent).wishlistUseCase.get();
         cartSource = component.provideCartUpdateUseCase();
 
-        initDisposables(viewModel);
+        addDisposable(viewModel);
 
         (binding = (DetailBinding2) DataBindingUtil.binderMapper.getDataBinder(view, R.layout.activity_checkout))
                 .addMoreButton.setOnClickListener(new CheckoutClickListener(this, 3));
@@ -450,7 +461,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         ObserverBinder.observe(this, 26, viewModel.pickupDateTextField);
         ObserverBinder.observe(this, 27, viewModel.loadingFlag);
 
-        viewModel.deliveryDateField.addOnPropertyChangedCallback(new CheckoutPropertyCallback(this, 28));
+        viewModel.deliveryDateField.addOnPropertyChangedCallback(new handlers.CheckoutCallback2(this, 28));
 
         viewModel.cartEmptyField.addOnPropertyChangedCallback(new CheckoutObserver(this, 1));
 
@@ -471,8 +482,8 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         ObserverBinder.observe(this, 4, paymentRouter.couponField);
         ObserverBinder.observe(this, 5, viewModel.paymentRouter.couponErrorField);
         ObserverBinder.observe(this, 6, viewModel.paymentRouter.couponMessageField);
-        viewModel.paymentRouter.couponLoading.addOnPropertyChangedCallback(new CheckoutPropertyCallback(this, 7));
-        viewModel.pointsField.addOnPropertyChangedCallback(new CheckoutPropertyCallback(this, 8));
+        viewModel.paymentRouter.couponLoading.addOnPropertyChangedCallback(new handlers.CheckoutCallback2(this, 7));
+        viewModel.pointsField.addOnPropertyChangedCallback(new handlers.CheckoutCallback2(this, 8));
         ObserverBinder.observe(this, 9, viewModel.productListField);
         ObserverBinder.observe(this, 11, viewModel.voucherField);
         ObserverBinder.observe(this, 12, viewModel.checkoutLoadingField);
@@ -484,7 +495,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         ObserverBinder.observe(this, 18, viewModel.deliveryNoteField);
         ObserverBinder.observe(this, 19, viewModel.instructionField);
         ObserverBinder.observe(this, 20, viewModel.pickupAddressLabel);
-        viewModel.usePointsField.addOnPropertyChangedCallback(new CheckoutPropertyCallback(this, 22));
+        viewModel.usePointsField.addOnPropertyChangedCallback(new handlers.CheckoutCallback2(this, 22));
 
         ObserverBinder.observe(this, 23, viewModel.checkoutSession.stateField);
 
@@ -586,7 +597,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
             CheckoutReviewMapper mapper = useCase.mapper;
             Observable mapped = ObserverBinder.wrapRequest(29, request.map(new MapperDispatcher(mapper, 2)))
                     .doOnNext(new CheckoutReviewConsumer(useCase, storeId, 1));
-            Disposable disposable = SubscribeHelper.subscribe(((Observable) useCase.schedulerTransformer().apply(mapped))
+            yj.w_2 disposable = androidx.compose.runtime.k_2.n(((Observable) useCase.schedulerTransformer().apply(mapped))
                     .doOnSubscribe(new ButtonStateAction(checkoutViewModel, 17))
                     .doFinally(new ButtonStateAction(checkoutViewModel, 18))
                     .doOnError(new CheckoutReviewAction(checkoutViewModel, 1))
@@ -613,13 +624,13 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
             // Without coordinates on the address, the saved current area is used. The latitude
             // defaults to "0.0" when it was never stored.
             if (null == shippingAddress || shippingAddress.getLongitude() == 0.0 || shippingAddress.getLatitude() == 0.0) {
-                String lat = ((PreferenceManagerImpl) preferenceManager).preferences.getString("key_curent_area_latitude", "0.0");
+                String lat = ((ConfigManager) preferenceManager).preferences.getString("key_curent_area_latitude", "0.0");
                 String longitude = preferenceManager.getLongitude();
                 shippingAddress.setLatitude(Double.parseDouble(lat));
                 shippingAddress.setLongitude(Double.parseDouble(longitude));
             }
             StoreSearchResultFragment fragment = SdkModule.createStoreSearchFragment(shippingAddress);
-            fragment.listener = this;
+            fragment.dismissCallback = this::loadCheckoutReview;
             fragment.show(getSupportFragmentManager(), StoreSearchResultFragment.class.getName());
         } catch (Exception e) {
         }
@@ -716,7 +727,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
                         ShippingAddress address = (ShippingAddress) data.getParcelableExtra("EXT_INPUT_ADDRESS");
                         if (!address.isReachable()) {
                             new UnreachableAddressDialog(this, address, false).show();
-                            CommonHelper.postScreenEvent("CheckoutScreen PopUpMessage", EventBus.getDefault());
+                            AnalyticsTracker.trackEvent("CheckoutScreen PopUpMessage", EventBus.getDefault());
                             CheckoutViewModel checkoutViewModel = viewModel;
                             checkoutViewModel.checkedAddressId.setValue(checkoutViewModel.selectedAddressId);
                         } else {
@@ -880,7 +891,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         entity.daily_slot_id = dailySlotId;
         Observable<CartUpdatedProductsEntity> request = couponApiClient.service.applyCoupon(cartId, entity);
         CartUpdatedProductsMapper mapper = couponUseCase.mapper;
-        Observable mapped = ObserverBinder.wrapRequest(24, request.map(new CartMapperFunction(mapper, 2)))
+        Observable mapped = ObserverBinder.wrapRequest(24, request.map(new CartUpdatedProductTransformer(mapper, 2)))
                 .doOnNext(new CartUpdateConsumer(couponUseCase, cartId, 1));
         ((Observable) couponUseCase.schedulerTransformer().apply(mapped))
                 .doOnSubscribe(new CheckoutFlagSetter(paymentRouter, 2))
@@ -1224,7 +1235,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         viewModel.notifyPropertyChanged(42);
         viewModel.notifyPropertyChanged(36);
         CheckoutViewModel checkoutViewModel = viewModel;
-        ChecklistItem tick = ((SelectionViewModel) checkoutViewModel.optionSelection.getValue()).selectedItem;
+        ChecklistItem tick = ((SelectionViewModel) checkoutViewModel.optionSelection.getValue()).selected;
         // For stores of type "0", any selected option is unchecked after a cache refresh.
         if (tick != null && checkoutViewModel.store.getStoreType().equalsIgnoreCase("0")) {
             tick.setChecked(false);
@@ -1260,7 +1271,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
     }
 
     @Subscribe
-    public void onEvent(ProductSelectedEvent productSelectedEvent) {
+    public void onEvent(ProductDetailEvent productSelectedEvent) {
         final String productId = productSelectedEvent.productId;
         String idTemp;
         // A non-empty id is matched against the free products of each product in freeProductList.
@@ -1301,9 +1312,9 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         RecyclerView discountList = binding.priceDetail.discountList;
         DiscountListAdapter discountListAdapter = new DiscountListAdapter();
         discountListAdapter.discounts = new ArrayList<>();
-        discountListAdapter.currency = "Rp";
+        discountListAdapter.currencySymbol = "Rp";
         discountList.setAdapter(discountListAdapter);
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        l.k_2 builder = new l.k_2(this);
         builder.setCancelable(true);
         builder.setPositiveButton(R.string.dialog_ok, new DialogButtonClickListener(4));
         dialog = builder;
@@ -1315,7 +1326,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         // Paired with unregister in onDestroy. Subscriber methods receive events only while the
         // activity is registered.
         eventBus.register(this);
-        CommonHelper.postScreenEvent("CheckoutScreen", EventBus.getDefault());
+        AnalyticsTracker.trackScreen("CheckoutScreen", EventBus.getDefault());
     }
 
     public void onBackClick(View view) {
@@ -1323,7 +1334,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
     }
 
     public void onAddButtonClick(View view) {
-        PreferenceManagerImpl preferences = (PreferenceManagerImpl) preferenceManager;
+        ConfigManager preferences = (ConfigManager) preferenceManager;
         SharedPreferences sharedPreferences = preferences.preferences;
         Category category = null;
         String categoryJson = sharedPreferences.getString("category_value", null);
@@ -1340,7 +1351,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
     }
 
     public final void showExitDialog(ShortcutItem shortcutItem) {
-        ConfirmDialogs.create(this, stringResolver.getText(R.string.glossary_dialog_checkout_exit_title),
+        AlertDialogs.create(this, stringResolver.getText(R.string.glossary_dialog_checkout_exit_title),
                 stringResolver.getText(R.string.glossary_dialog_checkout_exit_desc),
                 stringResolver.getText(R.string.glossary_dialog_option_yes),
                 stringResolver.getText(R.string.glossary_dialog_option_no),
@@ -1358,7 +1369,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         Store store = activeStore;
         String couponCode = this.couponCode;
         Intent intent = new Intent(this, CouponActivity.class);
-        intent.putExtra("extra-active-store", store);
+        intent.putExtra("extra-active-store", (java.io.Serializable) store);
         intent.putExtra("extra_selected_coupon_code", couponCode);
         startActivityForResult(intent, 105);
     }
@@ -1423,7 +1434,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         payment.setReceiveAddressType((String) viewModel.receiveAddressType.get());
         payment.setCheckedAddressId((String) viewModel.checkedAddressId.getValue());
         payment.setAddressInstructionField((String) viewModel.addressInstruction.getValue());
-        payment.setReplacementInputField(((ReplacementType) ((SelectionViewModel) viewModel.replacementSelection.getValue()).selectedItem.getValue()).getId());
+        payment.setReplacementInputField(((ReplacementType) ((SelectionViewModel) viewModel.replacementSelection.getValue()).selected.getValue()).getId());
         payment.setPickupPhoneNumberField((String) viewModel.pickupPhoneNumber.getValue());
         payment.setLinkageOvoId((String) viewModel.linkageOvoIdField.get());
         payment.setVerifiedOvoId(viewModel.verifiedOvoIdField.get());
@@ -1537,5 +1548,14 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
     /** Same as {@link #formatToday(CheckoutActivity)}. */
     public static String getTodayDate(CheckoutActivity activity) {
         return formatToday(activity);
+    }
+
+    /** Click handler of the delivery-time section of the checkout layout. */
+    public interface EventHandler {
+        void onEditDeliveryTimeClick(View view);
+
+        void onMoreInfoExpressClick(View view);
+
+        void onMoreInfoNextDayClick(View view);
     }
 }

@@ -43,6 +43,19 @@ class CouponActivity : BaseActivity() {
     var couponsEntity: CouponsEntity? = null
     var binding: CouponsBindingBase? = null
 
+    /** Views of the layout, filled by CouponActivity_ViewBinding when it is used. */
+    @JvmField var rvCoupons: androidx.recyclerview.widget.RecyclerView? = null
+    @JvmField var rvCashbacks: androidx.recyclerview.widget.RecyclerView? = null
+    @JvmField var rvShippingFee: androidx.recyclerview.widget.RecyclerView? = null
+    @JvmField var tabLayout: com.google.android.material.tabs.TabLayout? = null
+    @JvmField var tvApply: android.widget.TextView? = null
+    @JvmField var tvReset: android.widget.TextView? = null
+    @JvmField var etCode: android.widget.EditText? = null
+    @JvmField var tvDiscount: android.widget.TextView? = null
+    @JvmField var toolbar: androidx.appcompat.widget.Toolbar? = null
+    @JvmField var tvCashback: android.widget.TextView? = null
+    @JvmField var tvFreeShipping: android.widget.TextView? = null
+
     override fun getLayoutResId(): Int {
         return R.layout.activity_coupon
     }

@@ -36,11 +36,11 @@ import com.lordarix.hyper.presentation.util.DialogOkListener;
 
 import app.di.AppComponentImpl;
 
-import dialog.SimpleSpinnerDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import dispatch.PushDispatcher;
+import checkout.PushDispatcher;
 
-import events.DialogSelectionEvent;
+import com.lordarix.hyper.presentation.event.EventDialogSimpleSpinnerSelected;
 
 import modules.ComponentFactory;
 
@@ -64,10 +64,10 @@ import app.remote.CheckoutRequest;
 
 import app.validation.PaymentRepository;
 
-import viewmodel.BooleanSetterAction;
+import app.viewmodel.BooleanSetterAction;
 import app.viewmodel.CartProductCallback;
 import app.viewmodel.CreditCardFormViewModel;
-import viewmodel.ObservableFieldSetter;
+import app.viewmodel.ObservableFieldSetter;
 import app.viewmodel.ObservableResultSetter;
 
 import yj.o_2;
@@ -98,8 +98,8 @@ public class CreditCardInputActivity extends BaseActivity {
   public String pickupPhone;
   public PaymentMethod paymentMethod;
   public CartItems cartItems;
-  public SimpleSpinnerDialog bankDialog;
-  public SimpleSpinnerDialog installmentDialog;
+  public AlertDialog bankDialog;
+  public AlertDialog installmentDialog;
   public Bundle analyticsBundle;
   public Store store;
 
@@ -177,7 +177,7 @@ public class CreditCardInputActivity extends BaseActivity {
         ovoId, checkoutManager);
     viewModel.submitError.e(new CreditCardInputObserver(this, 0));
     viewModel.isSubmitting.e(new CreditCardInputObserver(this, 1));
-    viewModel.bankLabel.e(new CreditCardInputObserver(this, 2));
+    viewModel.cardNumberLabel.e(new CreditCardInputObserver(this, 2));
     viewModel.selectedCoupon.e(
         new CreditCardInputObserver(this, 3));
     viewModel.errorText.e(new CreditCardInputObserver(this, 4));
@@ -204,16 +204,16 @@ public class CreditCardInputActivity extends BaseActivity {
     super.onActivityResult(requestCode, resultCode, responseData);
 
     int TOKENIZATION_ACTIVITY_REQUEST_CODE = 101;
-    // Only result code 101 is handled; RESULT_OK places the order using the card token and BIN
-    // held by the view model.
+    // Only result code 101 is handled; RESULT_OK places the order with the checkout values held by
+    // the view model.
     if (requestCode == TOKENIZATION_ACTIVITY_REQUEST_CODE) {
       if (resultCode == RESULT_OK) {
         CreditCardFormViewModel formViewModel = viewModel;
-        o_2 orderRequest = formViewModel.checkoutRequest.placeOrder(formViewModel.paymentMethod.getId(),
-            formViewModel.deliveryCost, formViewModel.receiveMethod, formViewModel.addressId,
-            formViewModel.orderNotes, formViewModel.deliveryId, formViewModel.returningType,
-            formViewModel.paymentId, formViewModel.pickupPhone, formViewModel.ovoId,
-            formViewModel.cardToken, formViewModel.binNumber)
+        o_2 orderRequest = o_2.from(formViewModel.checkoutRequest.checkoutWithDelivery(formViewModel.store.getId(),
+            formViewModel.checkoutId, formViewModel.cartId, formViewModel.addressId,
+            formViewModel.slotId, formViewModel.notes, formViewModel.paymentType,
+            formViewModel.voucher, formViewModel.source, formViewModel.userId,
+            formViewModel.deviceId, formViewModel.memberId))
             .f(new BooleanSetterAction(formViewModel, 0)).g(new BooleanSetterAction(formViewModel, 1));
         ObservableField errorText = formViewModel.errorText;
         ObservableFieldSetter errorTextSetter = new ObservableFieldSetter(errorText, 29);
@@ -238,8 +238,8 @@ public class CreditCardInputActivity extends BaseActivity {
     // feeds submitError.
     super.onBackPressed();
     CreditCardFormViewModel formViewModel = viewModel;
-    o_2 applyBinRequest = formViewModel.applyBinUseCase.applyBin(formViewModel.paymentMethod.getId(), "",
-        formViewModel.store.getId(), formViewModel.ovoId, formViewModel.binNumber);
+    o_2 applyBinRequest = o_2.from(formViewModel.applyBinUseCase.applyBin(formViewModel.store.getId(), "",
+        formViewModel.paymentMethod.getId(), formViewModel.userId, formViewModel.memberId));
     CartProductCallback callback = new CartProductCallback(formViewModel, 0);
     ObservableField submitError = formViewModel.submitError;
     applyBinRequest.l(callback, new ObservableResultSetter(submitError, 1));
@@ -290,8 +290,8 @@ public class CreditCardInputActivity extends BaseActivity {
         String.valueOf(viewModel.expYearField.inputState.value), String.valueOf(viewModel.cvvField.inputState.value));
   }
 
-  @Subscribe public void onDialogSimpleSpinnerSelected(DialogSelectionEvent event) {
-    Object selection = event.selection;
+  @Subscribe public void onDialogSimpleSpinnerSelected(EventDialogSimpleSpinnerSelected event) {
+    Object selection = event.getObject();
     // The selection is handled only while its own dialog is showing, so stale events are ignored.
     if (selection instanceof Bank && bankDialog != null && bankDialog.isShowing()) {
       bankDialog.dismiss();
@@ -303,7 +303,7 @@ public class CreditCardInputActivity extends BaseActivity {
         // A new bank clears the earlier installment and swaps in the list for that bank.
         installmentValidator.setValue(null);
       }
-      formViewModel.installmentField.j(null);
+      formViewModel.selectedInstallment.j(null);
       installments.clear();
       installments.addAll(bank.getInstallmentList());
       d_2.b()
@@ -314,7 +314,7 @@ public class CreditCardInputActivity extends BaseActivity {
       installmentDialog.dismiss();
       Installment installment = (Installment) selection;
       viewModel.installmentValidator.setValue(installment.getDescription());
-      viewModel.installmentField.j(installment);
+      viewModel.selectedInstallment.j(installment);
     }
   }
 
@@ -348,5 +348,12 @@ public class CreditCardInputActivity extends BaseActivity {
 
   public void onBackClick(View itemView) {
     finish();
+  }
+
+  /** Click handler of the bank and installment sections of the credit card input layout. */
+  public interface CreditCardInputEventHandler {
+    void onChangeBankClick(View view);
+
+    void onChangeInstallmentClick(View view);
   }
 }

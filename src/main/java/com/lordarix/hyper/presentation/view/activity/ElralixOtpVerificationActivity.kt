@@ -5,20 +5,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.k_2
 import androidx.databinding.e_2
-import binding.ActivityHicardOtpVerificationBinding
+import app.databinding.LoginFormBinding as ActivityHicardOtpVerificationBinding
 import com.google.firebase.messaging.u_2
 import com.google.firebase.messaging.v_2
 import com.hypermart.mobile.R
 import com.lordarix.hyper.data.entity.request.BindElralixRequestBody
 import com.lordarix.hyper.data.entity.request.GetOtpForElralixLinkRequestBody
-import com.lordarix.hyper.manager.Impl.ResourceManagerImpl
+import com.lordarix.hyper.manager.Impl.StringResourceManager as ResourceManagerImpl
 import com.lordarix.hyper.model.mapper.UserMapper
 import app.di.AppComponentImpl
-import listener.OtpKeyListener
+import app.ui.OtpBackspaceKeyListener as OtpKeyListener
 import module.PresentationModule
 import otp.OtpPropertyCallback
-import preferences.AppPreferences
-import repository.HicardRepository
+import com.lordarix.hyper.manager.Impl.ConfigManager as AppPreferences
+import app.places.api.AccessContextHolder as HicardRepository
 import app.rx.RxStream
 import app.tracking.ScreenTracker
 import usecase.HicardUseCase
@@ -26,7 +26,7 @@ import viewmodel.FieldConsumer
 import viewmodel.HicardOtpViewModel
 import viewmodel.ViewModelAction
 import viewmodel.ViewModelConsumer
-import watcher.OtpTextWatcher
+import otp.OtpTextWatcher
 import java.util.concurrent.Executor
 
 class ElralixOtpVerificationActivity : BaseActivity() {
@@ -50,7 +50,7 @@ class ElralixOtpVerificationActivity : BaseActivity() {
         binding = e_2.a(view) as ActivityHicardOtpVerificationBinding?
 
         // Resolve the screen's dependencies from the application component
-        val appComponent = getAppComponent() as AppComponentImpl
+        val appComponent = this.appComponent as AppComponentImpl
         val component = v_2(appComponent.appComponentImpl, PresentationModule(10), null as u_2?)
         val parent = component.C as AppComponentImpl
         val jobExecutor = parent.jobExecutorProvider.get() as Executor
@@ -65,7 +65,7 @@ class ElralixOtpVerificationActivity : BaseActivity() {
         // The phone number may be null when the extra is missing; it is still shown and sent in
         // both requests.
         phoneNumber = intent.getStringExtra("extra_phone_number")
-        binding?.otpInfoText?.text = "${(resourceManager as ResourceManagerImpl).getString(R.string.glossary_label_enter_the_otp_sent_to_your_mobile)} ${phoneNumber}"
+        binding?.otpInfoText?.text = "${(stringResolver as ResourceManagerImpl).getString(R.string.glossary_label_enter_the_otp_sent_to_your_mobile)} ${phoneNumber}"
 
         binding?.submitButton?.setOnClickListener { bindElralix() }
         binding?.resendButton?.setOnClickListener { loadOtp() }

@@ -179,6 +179,25 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         }
     }
 
+    /** Opens the address list under the "select address" title. */
+    public final void openAddressListFragment() {
+        openAddressList(((StringResourceManager) stringResolver).getString(R.string.glossary_buttontext_select_address));
+    }
+
+    /** Opens the full product listing of a home section ("show all"). */
+    public final void openProductListingActivity(String requestType, String vendorId) {
+        Intent intent = new Intent(this, ProductListingActivity.class);
+        intent.putExtra("request_type", requestType);
+        intent.putExtra("vendorId", vendorId);
+        startActivity(intent);
+    }
+
+    /** Shows the product detail sheet of a product tapped on the home screen. */
+    public final void openProductDescription(com.lordarix.hyper.model.Product product) {
+        app.ui.ProductDetailBottomSheet.newInstance(product.getId(), null, "PCP Category", true)
+                .showNow(getSupportFragmentManager(), app.ui.ProductDetailBottomSheet.class.getSimpleName());
+    }
+
     public final void openCategory() {
         replaceFragment(new AllCategoriesFragment(), true,"navigation_category");
         updateBottomNavSelection("navigation_category");

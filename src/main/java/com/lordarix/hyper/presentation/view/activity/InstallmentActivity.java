@@ -48,7 +48,7 @@ public class InstallmentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // EXT_PRODUCT must be present. Without it, the product is null and onCreate fails.
         Product product = (Product) getIntent().getSerializableExtra("EXT_PRODUCT");
-        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+        binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         FilterItemProvider filterItemProvider = new FilterItemProvider();
         binding.recyclerView.setAdapter(filterItemProvider);
         // Only the first installment entry is used. When the list is null or empty, the adapter
@@ -66,9 +66,9 @@ public class InstallmentActivity extends BaseActivity {
             }
             // Term descriptions and bank image URLs are passed as two separate lists, so their
             // lengths need not match.
-            filterItemProvider.items = detailItems;
+            filterItemProvider.items3 = detailItems;
             filterItemProvider.source = detailImgs;
-            filterItemProvider.updateItems();
+            filterItemProvider.refreshItems();
             filterItemProvider.notifyDataSetChanged();
         }
     }

@@ -25,12 +25,12 @@ import com.lordarix.hyper.presentation.util.BackStackTracker;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import dialogs.StoreSearchCallback;
+import app.ui.storesearch.StoreSearchCallback;
 import app.ui.storesearch.StoreSearchResultFragment;
 
 import app.event.BackButtonEvent;
 
-import factories.AddressDialogFactory;
+import sdk.SdkModule;
 
 import app.ui.BaseFragment;
 import app.ui.ProvinceFragment;
@@ -45,11 +45,11 @@ import app.manager.SessionManager;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.remote.ShippingAddressListUseCase;
-import usecases.StoreLocationFunction;
-import usecases.StoreLocationUseCase;
+import app.remote.StoreProvinceTransformer;
+import app.remote.StoreSearchRequest;
 
 import app.viewmodel.CheckoutStateHolder;
-import viewmodels.MainResultConsumer;
+import app.viewmodel.ShippingAddressAction2;
 import app.viewmodel.ToggleAction;
 
 import yj.w;
@@ -63,6 +63,9 @@ import java.util.List;
  * search dialog opened from showAddressDialog.
  */
 public class MainActivity extends BaseActivity implements StoreSearchCallback {
+
+  /** Read when another screen opens this one; touching it loads the class. */
+  public static final int defaultValue = 0;
 
   /**
    * Tracks the tag of the fragment on top and the set of back stack names. Both are saved and
@@ -95,13 +98,13 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     AppComponent appComponent = getAppComponent();
     o_2 activityModule = new o_2(this);
     AppComponentImpl component = (AppComponentImpl) appComponent;
-    p_2 subcomponent = new p_2(component.appModule, activityModule, 0);
+    p_2 subcomponent = new p_2(component.component, activityModule, 0);
 
     authManager = (NetworkClient) ((AppComponentImpl) subcomponent.D).userStore.get();
     preferences = (SessionManager) ((AppComponentImpl) subcomponent.D).sessionStore.get();
     shippingManager = (AddressManager) ((AppComponentImpl) subcomponent.D).executor.get();
 
-    StoreLocationUseCase storeLocationUseCase = subcomponent.U();
+    StoreSearchRequest storeLocationUseCase = subcomponent.U();
     AddressManager addressManager =
         (AddressManager) ((AppComponentImpl) subcomponent.D).executor.get();
     ShippingAddressListUseCase shippingAddressListUseCase = subcomponent.H();
@@ -109,15 +112,15 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     CheckoutStateHolder stateHolder = new CheckoutStateHolder();
     // Both tags start at 0 so observers attached at the end of this method get a defined first
     // value.
-    stateHolder.observableDeliveryTag = new ObservableField<>(0);
-    stateHolder.observablePickupTag = new ObservableField<>(0);
-    stateHolder.observableProvinceName = new ObservableField<>();
+    stateHolder.provinceError = new ObservableField<>(0);
+    stateHolder.errorField = new ObservableField<>(0);
+    stateHolder.provinceResult = new ObservableField<>();
     stateHolder.loading = new ObservableBoolean(false);
-    stateHolder.observableBoolean = new ObservableField<>();
-    stateHolder.storeLocationUseCase = storeLocationUseCase;
+    stateHolder.addressList = new ObservableField<>();
+    stateHolder.storeSearch = storeLocationUseCase;
     stateHolder.addressManager = addressManager;
-    stateHolder.shippingAddressListUseCase = shippingAddressListUseCase;
-    stateHolder.disposables = new gk.b_2();
+    stateHolder.shippingAddressList = shippingAddressListUseCase;
+    stateHolder.subscriptions = new gk.b_2();
     viewModel = stateHolder;
     // Registers the holder with the activity so its disposables are released along with it.
     addDisposable(stateHolder);
@@ -131,28 +134,28 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
 
     // Load the pickup stores
     CheckoutStateHolder holder = viewModel;
-    StoreLocationUseCase useCase = holder.storeLocationUseCase;
+    StoreSearchRequest useCase = holder.storeSearch;
     // Only stores of type "pickup" are requested. The scheduler transformer is applied before
     // subscribing so the network work runs off the main thread.
-    yj.o_2 pickupStores = useCase.storeRepository.storeService.getStoresByType("pickup")
-        .j(new StoreLocationFunction(useCase, 1));
+    yj.o_2 pickupStores = useCase.storeService.service.getAreaStores("pickup")
+        .j(new StoreProvinceTransformer(useCase, 1));
     w storesDisposable = ((yj.o_2) useCase.applySchedulers().call(pickupStores))
         .f(new ToggleAction(holder, 0)).g(new ToggleAction(holder, 1))
-        .l(new MainResultConsumer(holder, 2), new MainResultConsumer(holder, 3));
+        .l(new ShippingAddressAction2(holder, 2), new ShippingAddressAction2(holder, 3));
     // Keeping the subscription in the holder's container ties its lifetime to the holder rather
     // than to this method.
-    holder.disposables.a(storesDisposable);
+    holder.subscriptions.a(storesDisposable);
 
     // Only signed-in users have saved addresses to fetch. Guests go straight to the address
     // selection fragment with the current cart items.
     if (!((UserManagerImpl) authManager).isGuest()) {
       CheckoutStateHolder addressHolder = viewModel;
       // An empty string is passed as the query argument.
-      yj.o_2 addresses = addressHolder.shippingAddressListUseCase.getAddresses("");
+      yj.o_2 addresses = addressHolder.shippingAddressList.fetchShippingAddressList("");
       w addressDisposable = addresses.f(new ToggleAction(addressHolder, 2))
-          .g(new ToggleAction(addressHolder, 3)).d(new MainResultConsumer(addressHolder, 5))
-          .l(new MainResultConsumer(addressHolder, 0), new MainResultConsumer(addressHolder, 1));
-      addressHolder.disposables.a(addressDisposable);
+          .g(new ToggleAction(addressHolder, 3)).d(new ShippingAddressAction2(addressHolder, 5))
+          .l(new ShippingAddressAction2(addressHolder, 0), new ShippingAddressAction2(addressHolder, 1));
+      addressHolder.subscriptions.a(addressDisposable);
     } else {
       // The list is copied so the fragment never shares the activity's cartItems instance.
       showFragment(SelectAddressFragment.newInstanceWithAddresses(new ArrayList<>(cartItems)));
@@ -160,7 +163,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     
     // Observers are attached after both requests start. They fire on later changes to the address
     // flag, province name and the two tab tags.
-    viewModel.observableBoolean.e(new MainAddressObserver(this, 0));viewModel.observableProvinceName.e(new MainAddressObserver(this, 1));viewModel.observableDeliveryTag.e(new MainAddressObserver(this, 2));viewModel.observablePickupTag.e(new MainAddressObserver(this, 3));
+    viewModel.addressList.e(new MainAddressObserver(this, 0));viewModel.provinceResult.e(new MainAddressObserver(this, 1));viewModel.provinceError.e(new MainAddressObserver(this, 2));viewModel.errorField.e(new MainAddressObserver(this, 3));
   }
   
   /**
@@ -189,13 +192,22 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
       }
 
       StoreSearchResultFragment provinceAddressDialog =
-          AddressDialogFactory.newInstance(shippingAddress1);
+          SdkModule.createStoreSearchFragment(shippingAddress1);
       // Lets the dialog report back through StoreSearchCallback.
       provinceAddressDialog.dismissCallback = this;
       provinceAddressDialog.show(getSupportFragmentManager(),
           StoreSearchResultFragment.class.getName());
     } catch (Exception ignored) {
     }
+  }
+
+  /**
+   * The store search dialog closed with a store picked: home opens afresh for the saved store and
+   * this screen finishes.
+   */
+  @Override public void reloadLocation() {
+    startActivity(HomeActivity.createHomeIntent(this));
+    finish();
   }
 
   /**

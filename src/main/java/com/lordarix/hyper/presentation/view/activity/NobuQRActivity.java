@@ -28,13 +28,13 @@ import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.model.User;
 import com.lordarix.hyper.presentation.util.PriceFormatter;
 
-import handlers.ErrorDialogCancelListener;
-import handlers.ErrorDialogDismissListener;
-import handlers.NobuQRButtonClickListener;
-import handlers.NobuQRCancelCallback;
+import app.ui.handlers.DialogCancelListener;
+import app.ui.handlers.DialogDismissHandler;
+import app.ui.handlers.NobuQRSaveClickListener;
+import app.ui.handlers.NobuQRCancelListener;
 import app.ui.handlers.NobuQRClickListener;
-import handlers.NobuQRPropertyCallback;
-import handlers.SuccessDialogCallback;
+import app.ui.handlers.NobuQRStatusCallback;
+import app.ui.handlers.OrderRedirectDismissListener;
 
 import component.NobuQRComponent;
 
@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import app.viewmodel.QrisPaymentViewModel;
 
 import app.remote.PaymentRequest;
-import usecase.RequestUseCase;
+import app.remote.CheckoutRequest;
 
 import app.places.api.ServiceRef;
 
@@ -71,6 +71,8 @@ import app.di.AppComponent;
  * results. It reads the QR data, payment method, cart and order summary from the launching intent.
  */
 public class NobuQRActivity extends BaseActivity {
+    /** A flag read by the shared dialog dismiss handler; it has no other use. */
+    public static final int VERSION_CODE_UNUSED = 0;
     public SummaryRowBinding binding;
     public View rootView;
     /**
@@ -109,27 +111,32 @@ public class NobuQRActivity extends BaseActivity {
         Executor executor = (Executor) ((AppComponentImpl) nobuQRComponent.appComponent).ioExecutor.get();
         Executor postExecutor = (Executor) ((AppComponentImpl) nobuQRComponent.appComponent).mainExecutor.get();
         ServiceRef paymentApi = (ServiceRef) ((AppComponentImpl) nobuQRComponent.appComponent).searchUseCase.get();
-        RequestUseCase requestUseCase = new RequestUseCase(executor, postExecutor);
-        requestUseCase.paymentApi = paymentApi;
+        CheckoutRequest requestUseCase = new CheckoutRequest(executor, postExecutor);
+        requestUseCase.checkoutService = paymentApi;
         NetworkClient userSessionManager = (NetworkClient) ((AppComponentImpl) nobuQRComponent.appComponent).userStore.get();
-        RequestUseCase statusUseCase = nobuQRComponent.statusUseCase();
+        CheckoutRequest statusUseCase = nobuQRComponent.statusUseCase();
         PaymentRequest paymentRequest = nobuQRComponent.paymentRequest();
         SessionManager preferenceManager = (SessionManager) ((AppComponentImpl) nobuQRComponent.appComponent).sessionStore.get();
         QrisPaymentViewModel qrisPaymentViewModel = new QrisPaymentViewModel();
         qrisPaymentViewModel.orderResult = new ObservableField<>();
         qrisPaymentViewModel.checkoutError = new ObservableField<>();
         qrisPaymentViewModel.progressVisible = new ObservableBoolean(false);
-        qrisPaymentViewModel.paymentInfo = new ObservableField<>();
+        qrisPaymentViewModel.paymentInfo = null;
         qrisPaymentViewModel.statusMessage = new ObservableField<>();
         qrisPaymentViewModel.paymentError = new ObservableField<>();
         qrisPaymentViewModel.fetchError = new ObservableField<>();
-        qrisPaymentViewModel.loading = new ObservableField<>();
+        qrisPaymentViewModel.loading = new ObservableBoolean(false);
         qrisPaymentViewModel.processing = new ObservableBoolean(false);
         qrisPaymentViewModel.qrisMessage = new ObservableField<>();
-        qrisPaymentViewModel.requestUseCase = requestUseCase;
-        qrisPaymentViewModel.userSessionManager = userSessionManager;
-        qrisPaymentViewModel.statusUseCase = statusUseCase;
-        qrisPaymentViewModel.paymentRequest = paymentRequest;
+        qrisPaymentViewModel.checkResult = new ObservableField<>();
+        qrisPaymentViewModel.cancelResult = new ObservableField<>();
+        // A payment still waiting when the countdown ends is cancelled; that result is shown like a
+        // cancellation the user asked for.
+        qrisPaymentViewModel.paymentStatus = qrisPaymentViewModel.cancelResult;
+        qrisPaymentViewModel.checkoutUseCase = requestUseCase;
+        qrisPaymentViewModel.resourceProvider = (app.manager.ResourceProvider) ((AppComponentImpl) nobuQRComponent.appComponent).networkClient.get();
+        qrisPaymentViewModel.cartUseCase = statusUseCase;
+        qrisPaymentViewModel.paymentUseCase = paymentRequest;
         ConfigManager configManager = (ConfigManager) preferenceManager;
         qrisPaymentViewModel.channelId = configManager.getChannelId();
         qrisPaymentViewModel.clientId = configManager.getClientId();
@@ -161,28 +168,28 @@ public class NobuQRActivity extends BaseActivity {
         }
 
         // Pass OvoPayment data to viewModel and trigger checkout
-        viewModel.storeId = ovoPaymentExtra.getStoreId();
-        viewModel.nobuQrData = nobuQrData;
+        viewModel.checkoutToken = ovoPaymentExtra.getStoreId();
+        viewModel.qrEntity = nobuQrData;
         viewModel.paymentMethodId = ovoPaymentExtra.getPaymentMethodId();
         viewModel.ovoPayment = ovoPaymentExtra;
         // Checkout starts before the observers below are attached, so any result that arrives
         // synchronously would not reach them.
         viewModel.submitCheckout();
 
-        binding.rvCopy.setOnClickListener(new NobuQRButtonClickListener(this, 0));
-        binding.rvShare.setOnClickListener(new NobuQRButtonClickListener(this, 1));
+        binding.rvCopy.setOnClickListener(new NobuQRSaveClickListener(this, 0));
+        binding.rvShare.setOnClickListener(new NobuQRSaveClickListener(this, 1));
         binding.rvReUpload.setOnClickListener(new NobuQRClickListener(this, 0));
 
         // The integer passed to each callback selects which view-model field it handles; each
         // field gets its own index from 0 to 7.
-        viewModel.orderResult.addOnPropertyChangedCallback(new NobuQRPropertyCallback(this, 1));
-        viewModel.qrisMessage.addOnPropertyChangedCallback(new NobuQRPropertyCallback(this, 2));
-        viewModel.loading.addOnPropertyChangedCallback(new NobuQRPropertyCallback(this, 3));
-        viewModel.statusMessage.addOnPropertyChangedCallback(new NobuQRPropertyCallback(this, 4));
-        viewModel.fetchError.addOnPropertyChangedCallback(new NobuQRPropertyCallback(this, 5));
-        viewModel.paymentError.addOnPropertyChangedCallback(new NobuQRPropertyCallback(this, 6));
-        viewModel.processing.addOnPropertyChangedCallback(new NobuQRPropertyCallback(this, 7));
-        viewModel.checkoutError.addOnPropertyChangedCallback(new NobuQRPropertyCallback(this, 0));
+        viewModel.orderResult.addOnPropertyChangedCallback(new NobuQRStatusCallback(this, 1));
+        viewModel.checkResult.addOnPropertyChangedCallback(new NobuQRStatusCallback(this, 2));
+        viewModel.cancelResult.addOnPropertyChangedCallback(new NobuQRStatusCallback(this, 3));
+        viewModel.statusMessage.addOnPropertyChangedCallback(new NobuQRStatusCallback(this, 4));
+        viewModel.fetchError.addOnPropertyChangedCallback(new NobuQRStatusCallback(this, 5));
+        viewModel.paymentError.addOnPropertyChangedCallback(new NobuQRStatusCallback(this, 6));
+        viewModel.processing.addOnPropertyChangedCallback(new NobuQRStatusCallback(this, 7));
+        viewModel.checkoutError.addOnPropertyChangedCallback(new NobuQRStatusCallback(this, 0));
     }
 
     @Override
@@ -233,12 +240,12 @@ public class NobuQRActivity extends BaseActivity {
     public final void onBackPressed() {
         // Back does not leave directly; it asks for confirmation to cancel the payment. The
         // callback index 1 differs from the close button's 0.
-        AlertDialogs.createCancelPaymentDialog(this, paymentMethod, stringResolver, new NobuQRCancelCallback(this, 1)).show();
+        AlertDialogs.createCancelPaymentDialog(this, paymentMethod, stringResolver, new NobuQRCancelListener(this, 1)).show();
     }
 
     // Handler for button click
     public void onClick(View view) {
-        AlertDialogs.createCancelPaymentDialog(this, paymentMethod, stringResolver, new NobuQRCancelCallback(this, 0)).show();
+        AlertDialogs.createCancelPaymentDialog(this, paymentMethod, stringResolver, new NobuQRCancelListener(this, 0)).show();
     }
 
     // Handler for recheck button
@@ -255,8 +262,8 @@ public class NobuQRActivity extends BaseActivity {
         appError.setTitle("");
         appError.setMessage(msg);
         Dialog dialog = activity.showErrorDialog(appError);
-        dialog.setOnCancelListener(new ErrorDialogCancelListener(activity, 1));
-        dialog.setOnDismissListener(new ErrorDialogDismissListener(activity, 1));
+        dialog.setOnCancelListener(new DialogCancelListener(activity, 1));
+        dialog.setOnDismissListener(new DialogDismissHandler(activity, 1));
     }
 
     /**
@@ -294,11 +301,11 @@ public class NobuQRActivity extends BaseActivity {
         }
 
         OvoLinkedSuccessDialog successDialog = new OvoLinkedSuccessDialog(((StringResolverImpl) activity.stringResolver).getString(R.string.glossary_payment_successfully), 0);
-        successDialog.onDismissCallback = new SuccessDialogCallback(activity, url, 2);
+        successDialog.dismissListener = new OrderRedirectDismissListener(activity, url, 2);
 
         // The dialog is shown only when the fragment manager reports it can still commit, to avoid
         // showing after state has been saved.
-        if (!activity.getSupportFragmentManager().J())
+        if (!activity.getSupportFragmentManager().isStateSaved())
             successDialog.show(activity.getSupportFragmentManager(), "OVOsuccesslink");
 
         activity.analyticsTracker.onOrderPlaced(activity.nobuQrData.nobu_store_id);

@@ -48,6 +48,11 @@ public class NotificationActivity extends BaseActivity {
      */
     public int page = 1;
 
+    /** Intent that opens the notification list. */
+    public static android.content.Intent launchIntent(android.content.Context context) {
+        return new android.content.Intent(context, NotificationActivity.class);
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.activity_notification;

@@ -25,17 +25,17 @@ import com.lordarix.hyper.presentation.util.DialogOkListener;
 import app.ui.handlers.OtpVerificationObserver;
 import app.ui.handlers.OtpClickListener;
 import app.ui.handlers.OtpKeyListener;
-import handlers.OtpOptionClickListener;
+import app.ui.handlers.OtpVerificationClickListener;
 
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
-import api.AddressApi;
+import api.UserApi;
 
 import androidx.appcompat.app.AlertDialog;
 
 import app.databinding.CallbackAdapter2;
-import databinding.ActivityOTPVerificationBinding;
+import app.databinding.LoadingContentBindingBase;
 
 import modules.ComponentFactory;
 
@@ -52,7 +52,7 @@ import app.remote.UpdateProfileUseCase;
 
 import app.pkg.ToastHelper;
 
-import watchers.OtpTextWatcher;
+import otp.OtpTextWatcher;
 
 import app.analytics.AnalyticsTracker;
 
@@ -66,7 +66,7 @@ import eventbus.EventBus;
  * sign-up view models for the flows that finish after verification.
  */
 public class OTPVerificationActivity extends BaseActivity {
-  public ActivityOTPVerificationBinding binding;
+  public LoadingContentBindingBase binding;
   public CountDownTimer countDownTimer;
   /**
    * The resend countdown length in seconds; the timer is cancelled in onDestroy so it cannot fire
@@ -84,6 +84,22 @@ public class OTPVerificationActivity extends BaseActivity {
   public SignUpViewModel authViewModel;
   public NetworkClient networkClient;
   public SessionManager preferenceManager;
+  /** The phone number being verified (phone), under the name the observer reads. */
+  public String phoneNumber = "";
+  /** The user manager (networkClient), under the name the observer reads. */
+  public NetworkClient otpViewModel;
+
+  /**
+   * Shows why sign-up after verification failed, as an alert built from the sign-up view model's
+   * error.
+   */
+  public final void showSubmitMessageDialog(android.content.res.Resources resources, app.manager.ResourceProvider resolver) {
+    Object error = authViewModel.successEvent.i();
+    com.lordarix.hyper.model.AppError appError = BaseActivity.toAppError(objectMapper2, error instanceof Throwable ? (Throwable) error : null, resources, resolver);
+    alertDialog.setTitle(appError.getTitle());
+    alertDialog.setMessage(appError.getMessage());
+    alertDialog.create().show();
+  }
 
   @Override
   public final int getLayoutResId() {
@@ -92,7 +108,7 @@ public class OTPVerificationActivity extends BaseActivity {
 
   @Override
   public final void initViews(View view) {
-    binding = (ActivityOTPVerificationBinding) e_2.a(view);
+    binding = (LoadingContentBindingBase) e_2.a(view);
     AppComponent appComponent = getAppComponent();
     ComponentFactory dataModule = new ComponentFactory(12);
     CallbackAdapter2 contextModule = new CallbackAdapter2(this, 4);
@@ -103,13 +119,13 @@ public class OTPVerificationActivity extends BaseActivity {
     // These provider calls discard their results and appear to exist only for their side effects
     // during construction.
     componentFactory.t();
-    NetworkClient userSessionManager = (NetworkClient) ((AppComponentImpl) componentFactory.E).userStore.get();
+    app.manager.ResourceProvider userSessionManager = (app.manager.ResourceProvider) ((AppComponentImpl) componentFactory.E).networkClient.get();
     NetworkClient client = (NetworkClient) ((AppComponentImpl) componentFactory.E).userStore.get();
     Pattern pattern = (Pattern) ((AppComponentImpl) componentFactory.E).imageLoader.get();
     ComponentFactory addressModule = (ComponentFactory) componentFactory.s;
     Executor executor = (Executor) ((AppComponentImpl) componentFactory.E).ioExecutor.get();
     Executor postExecutor = (Executor) ((AppComponentImpl) componentFactory.E).mainExecutor.get();
-    AddressApi addressApi = (AddressApi) ((AppComponentImpl) componentFactory.E).userApi.get();
+    UserApi addressApi = (UserApi) ((AppComponentImpl) componentFactory.E).userApi.get();
     ToastHelper.provideShippingAddressMapper((ComponentFactory) componentFactory.C);
     ShippingAddressMapper shippingAddressMapper = ToastHelper.provideShippingAddressMapper((ComponentFactory) componentFactory.C);
     ToastHelper.provideAddressRepository(addressModule, executor, postExecutor, addressApi, new ShippingAddressListMapper(shippingAddressMapper));
@@ -118,9 +134,11 @@ public class OTPVerificationActivity extends BaseActivity {
     this.authViewModel = componentFactory.A();
     componentFactory.E();
     this.networkClient = (NetworkClient) ((AppComponentImpl) componentFactory.E).userStore.get();
+    this.otpViewModel = this.networkClient;
     this.preferenceManager = (SessionManager) ((AppComponentImpl) componentFactory.E).sessionStore.get();
     addDisposable(viewModel);
     this.phone = getIntent().getStringExtra("phone");
+    this.phoneNumber = this.phone;
     this.email = getIntent().getStringExtra("email");
     this.authOption = getIntent().getStringExtra("extra_auth_option");
     // The auth option from the intent is pushed into the view model so that validation knows which
@@ -177,8 +195,8 @@ public class OTPVerificationActivity extends BaseActivity {
     // WhatsApp is offered only when the stored "whatsApp_enabled" flag is true; it defaults to
     // hidden.
     tvWhatsApp.setVisibility(((ConfigManager)preferenceManager).preferences.getBoolean("whatsApp_enabled", false) ? View.VISIBLE: View.GONE);
-    tvPhone.setOnClickListener(new OtpOptionClickListener(this, builder, 0));
-    tvWhatsApp.setOnClickListener(new OtpOptionClickListener(this, builder, 1));
+    tvPhone.setOnClickListener(new OtpVerificationClickListener(this, builder, 0));
+    tvWhatsApp.setOnClickListener(new OtpVerificationClickListener(this, builder, 1));
     builder.show();
   }
 

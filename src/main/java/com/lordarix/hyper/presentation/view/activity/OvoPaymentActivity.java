@@ -112,6 +112,17 @@ public class OvoPaymentActivity extends BaseActivity {
         viewModel.checkoutRequest = factory.h();
         viewModel.locator = stringResolver;
         viewModel.ovoPayment = ovoPayment;
+        // Status checks and cancellations go through the order service.
+        viewModel.paymentRequest = new app.remote.PaymentRequest((java.util.concurrent.Executor) component.ioExecutor.get(),
+                (java.util.concurrent.Executor) component.mainExecutor.get());
+        viewModel.paymentRequest.paymentService = (app.places.api.ProfileHolder) component.accountUseCase.get();
+        app.manager.SessionManager session = (app.manager.SessionManager) component.sessionStore.get();
+        viewModel.deliveryServiceId = session.getDeliveryServiceId();
+        viewModel.dailySlotId = session.getDailySlotId();
+        // A saved OVO id is offered first; without one the user types the number.
+        viewModel.phoneSaved.set(phoneNumber != null && !phoneNumber.isEmpty());
+        viewModel.useBalance.set(viewModel.phoneSaved.get());
+        binding.setViewModel(viewModel);
         addDisposable(viewModel);
 
         viewModel.error.e(new OvoPaymentListener(this, 0));

@@ -67,11 +67,31 @@ public class PaymentMethodListActivity extends BaseActivity {
         addDisposable(viewModel);
         selectedMethod = viewModel.getSelectedPaymentMethod();
 
-        viewModel.paymentMethods.e(new PaymentMethodListCallback(this, 0));
+        viewModel.paymentMethodList.e(new PaymentMethodListCallback(this, 0));
         viewModel.loading.e(new PaymentMethodListCallback(this, 1));
         viewModel.paymentError.e(new PaymentMethodListCallback(this, 2));
         viewModel.selectionResult.e(new PaymentMethodListCallback(this, 3));
-        viewModel.loadPayments();
+        viewModel.loadPaymentMethodList();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        rj.d_2.b().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        rj.d_2.b().unregister(this);
+        super.onStop();
+    }
+
+    /** A picked method is kept on the view model as the selection, which closes the screen. */
+    @org.greenrobot.eventbus.Subscribe
+    public void onPaymentMethodSelected(app.event.PaymentMethodSelectedEvent event) {
+        selectedMethod = event.method;
+        viewModel.setSelectedPaymentMethod(event.method);
+        viewModel.selectionResult.set(event.method);
     }
 
     /** Bound to the back button by PaymentMethodListActivity_ViewBinding. */

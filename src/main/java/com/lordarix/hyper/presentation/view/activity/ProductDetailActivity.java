@@ -231,6 +231,11 @@ public class ProductDetailActivity extends BaseActivity {
         quickMenuTransparentBg.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /** Opens the fan (quick category) menu, once the page has scrolled it into place. */
+    public void refreshFabMenu() {
+        setQuickMenuVisible(true);
+    }
+
     public void onQuickMenuBgClick() {
         setQuickMenuVisible(false);
     }

@@ -90,6 +90,8 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
     public static final int initialOption = 0b00000000;
     public String gender = "";
     public SignUpViewModel viewModel;
+    /** The sign-up view model (viewModel), under the name the change callback reads. */
+    public SignUpViewModel registerViewModel;
     public final SignUpUserInput signUpInput = new SignUpUserInput();
     public SessionManager appConfig;
     public NetworkClient sessionManager;
@@ -138,6 +140,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
         // changing the injection.
         injector.C();
         viewModel = injector.A();
+        registerViewModel = viewModel;
         appConfig = (SessionManager) ((AppComponentImpl) injector.E).sessionStore.get();
         sessionManager = (NetworkClient) ((AppComponentImpl) injector.E).userStore.get();
 
@@ -496,7 +499,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
                 }
                 // The social path updates the existing profile instead of calling register; f and
                 // g set the view model's panel flags and l handles success and error.
-                o_2 request = profileService.api.updateProfile(body).j(new ProfileOvoMapper(updateProfileUseCase, 4));
+                o_2 request = profileService.service.updateProfile(body).j(new ProfileOvoMapper(updateProfileUseCase, 4));
                 ((o_2) updateProfileUseCase.getDispatcher().call(request))
                         .f(new PanelFlagSetter(signUpViewModel, 2))
                         .g(new PanelFlagSetter(signUpViewModel, 3))

@@ -56,6 +56,13 @@ public class ResetPasswordActivity extends BaseActivity {
     public Pattern passwordPattern;
 
 
+    /** Opens the reset screen with the temporary token that authorises the password change. */
+    public static Intent buildLauncherIntent(android.content.Context context, String tempToken) {
+        Intent intent = new Intent(context, ResetPasswordActivity.class);
+        intent.putExtra("extra_temp_token", tempToken);
+        return intent;
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.activity_reset_password;

@@ -79,8 +79,8 @@ public class SavedCardActivity extends BaseActivity implements CreditCardActionL
         settingsViewModel.selectedItem = new ObservableField<>(0);
         settingsViewModel.isLoading = new ObservableBoolean();
         settingsViewModel.items = new ObservableField<>();
-        settingsViewModel.paymentUseCase = paymentUseCase;
-        settingsViewModel.disposables = new gk.b_2();
+        settingsViewModel.repository = paymentUseCase;
+        settingsViewModel.subscriptions = new gk.BuyButtonPresenter();
         viewModel = settingsViewModel;
 
         // Registered so its disposables are released with the activity.
@@ -97,7 +97,7 @@ public class SavedCardActivity extends BaseActivity implements CreditCardActionL
         viewModel.isLoading.e(new SavedCardListener(this, 1));
         viewModel.selectedItem.e(new SavedCardListener(this, 2));
 
-        binding.cardList.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.cardList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         cardAdapter = new CheckoutAdapter(creditCards, this, this);
         binding.cardList.setAdapter(cardAdapter);
     }
@@ -114,7 +114,7 @@ public class SavedCardActivity extends BaseActivity implements CreditCardActionL
     @Override
     public final void onCardSelected(CreditCard creditCard) {
         Intent intent = new Intent();
-        intent.putExtra("selected-card", creditCard);
+        intent.putExtra("selected-card", (android.os.Parcelable) creditCard);
         // Result code 101 is what the caller receives with the "selected-card" extra; the activity
         // closes at once.
         setResult(101, intent);

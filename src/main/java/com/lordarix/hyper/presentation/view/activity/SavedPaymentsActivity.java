@@ -43,7 +43,7 @@ import rj.d_2;
 import app.pkg.PackageLookup;
 import app.pkg.ToastHelper;
 
-import web.WebHeadersBuilder;
+import builders.WebHeadersBuilder;
 
 import app.ui.checkout.CheckoutClickListenerWrapper;
 import app.analytics.AnalyticsTracker;
@@ -58,6 +58,8 @@ import app.di.AppComponentImpl;
  */
 public class SavedPaymentsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
+    /** The same flag under the name the screen's handlers read. */
+    public static final int defaultValue = 0;
 
     public ListItemHeaderBinding binding;
     public CheckoutViewModel viewModel;

@@ -78,6 +78,11 @@ public class SearchActivity extends BaseActivity {
     public SearchSuggestionViewModel suggestionViewModel;
 
     public ProductListSource productAdapter;
+
+    /** The result grid's adapter, under the name the search-page callbacks use. */
+    public ProductListSource getSearchAdapter() {
+        return productAdapter;
+    }
     public SearchSuggestionItems suggestionAdapter;
     /** Adapter of the result grid (the products) and of the suggestion list. */
     public MultiTypeAdapter primaryAdapter;
@@ -95,6 +100,11 @@ public class SearchActivity extends BaseActivity {
     public String keyword;
     /** Where the search was opened from, for analytics. */
     public String source;
+
+    /** The model that loads the next page of results. */
+    public CategorySearchViewModel getSearchPresenter() {
+        return viewModel;
+    }
 
     public static Intent launchIntent(Context context, Category category) {
         Intent intent = new Intent(context, SearchActivity.class);

@@ -24,16 +24,16 @@ import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.model.mapper.ProductSearchResultMapper;
 import com.lordarix.hyper.presentation.util.DefaultSubscriber;
-import com.lordarix.hyper.presentation.util.GridSpacingDecoration;
-import com.lordarix.hyper.presentation.util.HorizontalSpacingDecoration;
-import com.lordarix.hyper.presentation.util.SpacingItemDecoration;
+import app.ui.handlers.GridItemSpacingDecoration;
+import com.lordarix.hyper.presentation.util.SpaceItemDecoration;
+import decoration.SpacingItemDecoration;
 
-import search.SearchProductItem;
+import app.model.FreeProductItem;
 
 import app.ui.handlers.ActionClickListener;
-import callbacks.SearchCallback;
+import app.ui.handlers.SearchCallback2;
 import app.ui.handlers.SearchEditorActionListener;
-import callbacks.SearchClickListener;
+import app.ui.handlers.SearchClickListener3;
 import app.ui.handlers.SearchResultsObserver;
 import app.ui.handlers.SearchItemCallback;
 import app.ui.handlers.InputBindingAction;
@@ -64,8 +64,8 @@ import app.model.holder.AddToCartEvent2;
 import events.CartReducedEvent;
 import events.CartUpdatedEvent;
 
-import usecase.ProductListUseCase;
-import usecase.CategoryListUseCase;
+import app.remote.CartUseCase;
+import app.remote.StoreRequest;
 import app.remote.ProductSearchResultTransformer;
 import app.remote.ProductSearchRequest;
 import app.remote.SearchSuggestionRequest;
@@ -73,14 +73,14 @@ import app.remote.CartUpdateUseCase;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import cartevents.CartItemRemovedEvent;
-import cartevents.CartQuantityUpdatedEvent;
+import app.events.CartItemRemovedEvent;
+import app.events.CartQuantityUpdatedEvent;
 
 import yj.o_2;
 import yj.w;
 
-import api.ProductRepository;
-import cart.CartStore;
+import app.places.api.SearchContext;
+import app.analytics.AnalyticsTracker;
 import app.manager.ResourceProvider;
 import app.manager.NetworkClient;
 import app.manager.SessionManager;
@@ -138,15 +138,15 @@ public class SearchActivityNew extends BaseActivity {
         return chip;
     }
 
-    public static void showProductDetail(SearchActivityNew activity, SearchProductItem item) {
+    public static void showProductDetail(SearchActivityNew activity, FreeProductItem item) {
         JSONObject properties = new JSONObject();
         try {
             properties.put("screen name", "Search");
             // A JSONException becomes a RuntimeException, so a failed tracking property stops the
             // detail sheet from opening.
             properties.put("user id", ((UserManagerImpl) ((AppComponentImpl) activity.getAppComponent()).getUserStore()).getUser().getId());
-            properties.put("product name", item.name);
-            properties.put("product category", item.category);
+            properties.put("product name", item.title);
+            properties.put("product category", item.categoryName);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
@@ -171,12 +171,12 @@ public class SearchActivityNew extends BaseActivity {
         SessionManager sessionManager = (SessionManager) ((AppComponentImpl) component.D).sessionStore.get();
         ProductSearchRequest searchRequest = component.T();
         AddressManager addressManager = (AddressManager) ((AppComponentImpl) component.D).executor.get();
-        CartStore cartStore = (CartStore) ((AppComponentImpl) component.D).wishlistUseCase.get();
+        AnalyticsTracker cartStore = (AnalyticsTracker) ((AppComponentImpl) component.D).wishlistUseCase.get();
         SearchSuggestionRequest suggestionRequest = component.V();
-        CategoryListUseCase categoryUseCase = component.C();
+        StoreRequest categoryUseCase = component.C();
         CartUpdateUseCase cartUpdateUseCase = component.v();
         CartUpdateUseCase cartDeleteUseCase = component.a0();
-        ProductListUseCase productListUseCase = component.B();
+        CartUseCase productListUseCase = component.B();
         NetworkClient networkClient = (NetworkClient) ((AppComponentImpl) component.D).userStore.get();
         ResourceProvider appSettings = (ResourceProvider) ((AppComponentImpl) component.D).networkClient.get();
 
@@ -190,13 +190,13 @@ public class SearchActivityNew extends BaseActivity {
     /**
      * Sets a result item's cart quantity; nothing happens if the product is not in productsById.
      */
-    public final void updateCartQuantity(int quantity, SearchProductItem item) {
+    public final void updateCartQuantity(int quantity, FreeProductItem item) {
         SearchViewModel viewModel = searchViewModel;
         Product product = (Product) viewModel.productsById.get(item.id);
         if (product != null) {
             String productId = item.id;
             ValueSetterAction onUpdated = new ValueSetterAction(item, quantity, 2);
-            CartStore cartStore = viewModel.cartStore;
+            AnalyticsTracker cartStore = viewModel.cartStore;
             String storeId = viewModel.storeId;
             int currentQuantity = cartStore.getQuantity(storeId, productId);
 
@@ -239,17 +239,17 @@ public class SearchActivityNew extends BaseActivity {
 
         // debounced search input
         o_2.b(new InputBindingAction(this, 2)).c(900L, TimeUnit.MILLISECONDS).k(ak.a_2.a())
-                .l(new SearchCallback(this), new FunctionDispatcher(2));
+                .l(new SearchCallback2(this), new FunctionDispatcher(2));
 
         binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
-        binding.searchIcon.setOnClickListener(new SearchClickListener(this, 0));
-        binding.backButton.setOnClickListener(new SearchClickListener(this, 1));
-        binding.clearRecentButton.setOnClickListener(new SearchClickListener(this, 2));
-        binding.cartButton.setOnClickListener(new SearchClickListener(this, 3));
-        binding.recommendedSeeAll.setOnClickListener(new SearchClickListener(this, 4));
-        binding.recentlyViewedSeeAll.setOnClickListener(new SearchClickListener(this, 5));
-        binding.clearInputButton.setOnClickListener(new SearchClickListener(this, 6));
-        binding.categoriesSeeAll.setOnClickListener(new SearchClickListener(this, 7));
+        binding.scanButton.setOnClickListener(new SearchClickListener3(this, 0));
+        binding.backButton.setOnClickListener(new SearchClickListener3(this, 6));
+        binding.clearRecentButton.setOnClickListener(new SearchClickListener3(this, 2));
+        binding.cartButton.setOnClickListener(new SearchClickListener3(this, 3));
+        binding.recommendedSeeAll.setOnClickListener(new SearchClickListener3(this, 4));
+        binding.recentlyViewedSeeAll.setOnClickListener(new SearchClickListener3(this, 5));
+        binding.clearInputButton.setOnClickListener(new SearchClickListener3(this, 1));
+        binding.categoriesSeeAll.setOnClickListener(new SearchClickListener3(this, 7));
 
         // 8sdp spacing goes to categories, recommended and recent searches; 4sdp to recently
         // viewed and the product grid.
@@ -257,9 +257,9 @@ public class SearchActivityNew extends BaseActivity {
         int xdpim = (int) this.getResources().getDimension(R.dimen.__4sdp);
 
         binding.categoryList.addItemDecoration(new SpacingItemDecoration(xdpi));
-        HorizontalSpacingDecoration linearSpacing = new HorizontalSpacingDecoration(xdpi);
-        HorizontalSpacingDecoration linearSpacing2 = new HorizontalSpacingDecoration(xdpim);
-        GridSpacingDecoration gridSpacing = new GridSpacingDecoration(xdpim);
+        SpaceItemDecoration linearSpacing = new SpaceItemDecoration(xdpi);
+        SpaceItemDecoration linearSpacing2 = new SpaceItemDecoration(xdpim);
+        GridItemSpacingDecoration gridSpacing = new GridItemSpacingDecoration(xdpim);
         binding.recentlyViewedList.addItemDecoration(linearSpacing2);
         binding.recommendedList.addItemDecoration(linearSpacing);
         binding.recentSearchList.addItemDecoration(linearSpacing);
@@ -270,16 +270,16 @@ public class SearchActivityNew extends BaseActivity {
         binding.filterButton.setOnClickListener(new CheckoutClickListenerWrapper(this, 16));
 
         // subscribe to view model
-        this.searchViewModel.errorMessage.e(new SearchResultsObserver(this, 3));
+        this.searchViewModel.loading.e(new SearchResultsObserver(this, 3));
         this.searchViewModel.searchResults.e(new SearchResultsObserver(this, 4));
-        this.searchViewModel.recommendedProducts.e(new SearchResultsObserver(this, 5));
-        this.searchViewModel.categories.e(new SearchResultsObserver(this, 6));
-        this.searchViewModel.popularSearches.e(new SearchResultsObserver(this, 7));
+        this.searchViewModel.recommendedProducts.e(new SearchResultsObserver(this, 1));
+        this.searchViewModel.categories.e(new SearchResultsObserver(this, 7));
+        this.searchViewModel.popularSearches.e(new SearchResultsObserver(this, 6));
         this.searchViewModel.recentSearches.e(new SearchResultsObserver(this, 8));
-        this.searchViewModel.recentlyViewed.e(new SearchResultsObserver(this, 9));
-        this.searchViewModel.cartCount.e(new SearchResultsObserver(this, 0));
-        this.searchViewModel.cartProducts.e(new SearchResultsObserver(this, 1));
-        this.searchViewModel.emptyState.e(new SearchResultsObserver(this, 2));
+        this.searchViewModel.recentlyViewed.e(new SearchResultsObserver(this, 5));
+        this.searchViewModel.cartCount.e(new SearchResultsObserver(this, 2));
+        this.searchViewModel.cartProducts.e(new SearchResultsObserver(this, 9));
+        this.searchViewModel.emptyState.e(new SearchResultsObserver(this, 0));
 
         // localized string
         binding.searchInput.setHint(this.getLocalizedString(R.string.glossary_label_search_default));
@@ -319,8 +319,9 @@ public class SearchActivityNew extends BaseActivity {
         recentAdapter = new MultiTypeAdapter(this.recentListener);
         categoryAdapter = new MultiTypeAdapter(this.categoryListener);
         recommendedAdapter = new MultiTypeAdapter(this.recommendedListener);
-        cartAdapter = new MultiTypeAdapter(new SearchCallback(this), 0);
-        recentlyViewedAdapter = new MultiTypeAdapter(new SearchCallback(this));
+        cartAdapter = new MultiTypeAdapter(new SearchCallback2(this), 0);
+        recentlyViewedAdapter = new MultiTypeAdapter(new SearchCallback2(this));
+        categoryListAdapter = cartAdapter;
 
         binding.recentSearchList.setAdapter(this.recentAdapter);
         binding.recommendedList.setAdapter(this.recommendedAdapter);
@@ -332,20 +333,20 @@ public class SearchActivityNew extends BaseActivity {
         if(DateFormatter.textOf(binding.searchInput).isEmpty()) {
             SearchViewModel viewModel = searchViewModel;
             ProductSearchRequest searchRequest = viewModel.searchRequest;
-            w suggestions = k_2.n(u_2.l(5, searchRequest.fetchSuggestions().f(new DataToggleRunnable(viewModel, 9))
+            w suggestions = k_2.n(u_2.l(5, searchRequest.loadRecentlyViewed().f(new DataToggleRunnable(viewModel, 9))
                     .g(new DataToggleRunnable(viewModel, 10))).e(new SearchResultCallback(viewModel, 6)));
             gk.b_2 disposables = viewModel.disposables;
             disposables.a(suggestions);
             viewModel.loadSuggestions();
 
             // first page of products for the current store
-            ProductRepository repository = searchRequest.repository;
+            SearchContext repository = searchRequest.productService;
             ProductSearchRequestBody body = new ProductSearchRequestBody();
             // Requests the first page of 10 products for the current store.
             body.page = String.valueOf(1);
             body.per_page = String.valueOf(10);
-            o_2<JSONAPIDocument<ProductSearchResultEntity>> response = repository.service.searchProducts(viewModel.storeId, body);
-            ProductSearchResultMapper mapper = searchRequest.mapper;
+            o_2<JSONAPIDocument<ProductSearchResultEntity>> response = repository.api.searchProducts(viewModel.storeId, body);
+            ProductSearchResultMapper mapper = searchRequest.productSearchResultMapper;
             o_2 results = response.j(new ProductSearchResultTransformer(mapper, 6));
             disposables.a(u_2.l(1, ((o_2) searchRequest.transformer().call(results)).f(new DataToggleRunnable(viewModel, 2))
                     .g(new DataToggleRunnable(viewModel, 3))).e(new SearchResultCallback(viewModel, 3))
@@ -361,9 +362,32 @@ public class SearchActivityNew extends BaseActivity {
         searchViewModel.refreshCart();
 
         SearchViewModel searchViewModel = this.searchViewModel;
-        w cartSummary = k_2.n(u_2.l(3, searchViewModel.cartSummaryRequest.fetchCart(searchViewModel.storeId)
+        w cartSummary = k_2.n(u_2.l(3, searchViewModel.cartSummaryRequest.fetchStore(searchViewModel.storeId)
                 .f(new DataToggleRunnable(searchViewModel, 6)).g(new DataToggleRunnable(searchViewModel, 7)))
                 .e(new SearchResultCallback(searchViewModel, 4)));
         searchViewModel.disposables.a(cartSummary);
+    }
+
+    /** Read by FunctionDispatcher when the search input stream fails. */
+    public static final int INIT_MARKER = 0;
+    public static final int defaultValue = DEFAULT_VALUE;
+
+    /** False once no more result pages remain; the scroll listener then stops paging. */
+    public boolean canLoadMore = true;
+    /** Set while the clear button empties the query, so the text change is not taken as typing. */
+    public boolean queryCleared;
+    public boolean searchActive;
+    /** Set once a query is submitted from the keyboard. */
+    public boolean searching;
+    /** The adapter of the category list. */
+    public MultiTypeAdapter categoryListAdapter;
+
+    /** A product view from a result row opens the product's detail sheet. */
+    public static void trackProductView(SearchActivityNew activity, FreeProductItem item) {
+        showProductDetail(activity, item);
+    }
+
+    public AppComponent getComponent() {
+        return getAppComponent();
     }
 }

@@ -252,6 +252,27 @@ public class ShoppingListDetailActivity extends BaseActivity {
     /**
      * An empty state of 0 shows the header; any other value hides it.
      */
+    /** Opens the list to edit it. */
+    public static Intent intentEditShoppingList(android.content.Context context, ShoppingList shoppingList) {
+        Intent intent = new Intent(context, ShoppingListDetailActivity.class);
+        intent.putExtra("EXT_IS_CREATE_OR_EDIT", true);
+        intent.putExtra("EXT_SHOPPING_LIST", shoppingList);
+        return intent;
+    }
+
+    /** Opens a new, empty list of the store to fill in. */
+    public static Intent intentCreateShoppingList(android.content.Context context, Store store) {
+        ShoppingList shoppingList = new ShoppingList();
+        shoppingList.setStoreId(store.getId());
+        shoppingList.setStoreName(store.getStoreName());
+        shoppingList.setTitle("");
+        shoppingList.setProducts(new java.util.ArrayList<>());
+        Intent intent = new Intent(context, ShoppingListDetailActivity.class);
+        intent.putExtra("EXT_IS_CREATE_OR_EDIT", true);
+        intent.putExtra("EXT_SHOPPING_LIST", shoppingList);
+        return intent;
+    }
+
     public static void updateEmptyView(ShoppingListDetailActivity activity, int emptyState) {
         if (emptyState == 0) {
             activity.binding.headerLayout.setVisibility(View.VISIBLE);

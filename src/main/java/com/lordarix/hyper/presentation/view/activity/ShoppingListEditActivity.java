@@ -51,6 +51,12 @@ public class ShoppingListEditActivity extends BaseActivity {
     public ShoppingListViewModel2 presenter;
     public ShoppingListUseCase updateRepository;
     public ShoppingListUseCase deleteRepository;
+    /** Views of the layout, filled by ShoppingListEditActivity_ViewBinding when it is used. */
+    public android.widget.TextView tvShoppingListTitle, tvDelete, tvToolbarTitle;
+    public android.widget.Button btDone;
+    /** Filled by ShoppingListEditActivity_MembersInjector when it is used. */
+    public com.lordarix.hyper.usecases.UpdateShoppingListUsecase updateShoppingListUsecase;
+    public com.lordarix.hyper.usecases.DeleteShoppingListUsecase deleteShoppingListUsecase;
 
     @Override
     public final int getLayoutResId() {
@@ -121,6 +127,16 @@ public class ShoppingListEditActivity extends BaseActivity {
         binding.headerBar.backButton.setOnClickListener(new ShoppingListEditClickListener(this, 1));
 
         ScreenTracker.trackScreen("EditShoppingList", EventBus.getInstance());
+    }
+
+    /** The done button: same as the submit button's listener. */
+    public void onDoneClick(View view) {
+        new ShoppingListEditClickListener(this, 0).onClick(view);
+    }
+
+    /** The toolbar's close button: same as the back button's listener. */
+    public void onCloseClick(View view) {
+        new ShoppingListEditClickListener(this, 1).onClick(view);
     }
 
     /**

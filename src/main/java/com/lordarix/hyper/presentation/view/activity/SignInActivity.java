@@ -123,7 +123,7 @@ public class SignInActivity extends BaseActivity implements SocialAuthListener {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         //GTM
@@ -175,7 +175,7 @@ public class SignInActivity extends BaseActivity implements SocialAuthListener {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // Connecting in onStart and disconnecting in onStop keeps the Google client tied to
         // visibility.
@@ -183,13 +183,13 @@ public class SignInActivity extends BaseActivity implements SocialAuthListener {
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         googleSignInHelper.disconnect();
     }
 
     private void setupDependencies() {
-        getAppComponent()
+        ((com.lordarix.hyper.presentation.dagger2.component.AppComponent) getAppComponent())
                 .signInComponent(new ActivityModule(this), new NavigatorModule(this))
                 .inject(this);
         facebookLoginHelper.setUserRegistrationListener(this);
@@ -319,7 +319,7 @@ public class SignInActivity extends BaseActivity implements SocialAuthListener {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Unsubscribing prevents callbacks from touching the dialog or finishing after
         // destruction.
         if (mRegisterUserLoginSubscription != null && !mRegisterUserLoginSubscription.isUnsubscribed()) {

@@ -93,7 +93,7 @@ public class SignUpActivity extends BaseActivity implements SocialAuthListener {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Defaults to 1 when the extra is missing; only 0 triggers checkout analytics in
         // trackAnalytics.
@@ -107,7 +107,7 @@ public class SignUpActivity extends BaseActivity implements SocialAuthListener {
         NavigatorModule navigatorModule = new NavigatorModule(this);
         // Injection must run before the helpers and view model below are used, since those fields
         // are null until then.
-        getAppComponent().signUpComponent(activityModule, navigatorModule).inject(this);
+        ((com.lordarix.hyper.presentation.dagger2.component.AppComponent) getAppComponent()).signUpComponent(activityModule, navigatorModule).inject(this);
 
         facebookLoginHelper.setUserRegistrationListener(this);
         googleSignInHelper.setUserRegistrationListener(this);
@@ -248,7 +248,7 @@ public class SignUpActivity extends BaseActivity implements SocialAuthListener {
     }
 
     @Override
-    protected void onStart() {
+    public void onStart() {
         super.onStart();
         // Connected in onStart and disconnected in onStop so the Google client only lives while
         // the screen is visible.
@@ -256,7 +256,7 @@ public class SignUpActivity extends BaseActivity implements SocialAuthListener {
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         googleSignInHelper.disconnect();
     }

@@ -71,6 +71,7 @@ import app.viewmodel.VersionCheckViewModel;
 public class SplashActivity extends BaseActivity{
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_ZERO = DEFAULT_VALUE;
 
     public VersionCheckViewModel viewModel;
     public TextTripleBinding binding;

@@ -72,6 +72,13 @@ public class StoreSearchResultActivity extends BaseActivity {
     public RecyclerBinding binding;
 
     public SearchHelper helper;
+    /** Filled by StoreSearchResultActivity_MembersInjector when it is used. */
+    public com.lordarix.hyper.manager.AppConfigManager appConfigManager;
+    public com.lordarix.hyper.usecases.SearchStoreByLocationUsecase searchStoreByLocationUsecase;
+    public com.lordarix.hyper.usecases.GetActiveStoreUsecase getActiveStoreUsecase;
+    public com.lordarix.hyper.usecases.DeleteCartUsecase deleteCartUsecase;
+    public com.lordarix.hyper.usecases.DistanceMatrixUsecase distanceMatrixUsecase;
+    public com.lordarix.hyper.manager.UserPreferencesManager userPreferencesManager;
 
     /**
      * Tags the intent with the deeplink action, so selectStore later restarts home with these
@@ -97,6 +104,18 @@ public class StoreSearchResultActivity extends BaseActivity {
         intent.putExtra("extra-previous-screen", previousScreen);
         intent.putExtra("extra-province-id", "");
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        return intent;
+    }
+
+    /**
+     * Opens the store search for the address; previousScreen tells the screen where it was opened
+     * from and provinceId limits the search to a province (empty for none).
+     */
+    public static Intent buildLaunchedIntent(Context context, ShippingAddress shippingAddress, int previousScreen, String provinceId) {
+        Intent intent = new Intent(context, StoreSearchResultActivity.class);
+        intent.putExtra("EXTRA_SELECTED_SHIPPING_ADDRESS", (android.os.Parcelable) shippingAddress);
+        intent.putExtra("extra-previous-screen", previousScreen);
+        intent.putExtra("extra-province-id", provinceId);
         return intent;
     }
 

@@ -112,7 +112,7 @@ public class SurveyActivity extends BaseActivity implements AdapterView.OnItemSe
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
 
@@ -138,7 +138,7 @@ public class SurveyActivity extends BaseActivity implements AdapterView.OnItemSe
         // Caps the spinner's drop-down height at 500.
         JavaUtils.setUpSpinnerHeight(spinnerLoc, 500);
         activityBinding = DataBindingUtil.bind(contentView);
-        getAppComponent()
+        ((com.lordarix.hyper.presentation.dagger2.component.AppComponent) getAppComponent())
                 .surveyComponent(new UseCaseModule(), new ActivityModule(this))
                 .inject(this);
 

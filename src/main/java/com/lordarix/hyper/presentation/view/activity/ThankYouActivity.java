@@ -17,7 +17,7 @@ import app.dialog.OvoLinkedSuccessDialog;
 
 import app.ui.handlers.OrderRedirectDismissListener;
 
-import headers.WebHeadersBuilder;
+import builders.WebHeadersBuilder;
 
 import java.util.HashMap;
 
@@ -85,7 +85,7 @@ public class ThankYouActivity extends BaseActivity {
         OvoLinkedSuccessDialog dialog = new OvoLinkedSuccessDialog(message, 0);
         dialog.dismissListener = new OrderRedirectDismissListener(this, soNumber, 4);
         // only show the dialog while the fragment state can still change
-        if (!getSupportFragmentManager().J()) {
+        if (!getSupportFragmentManager().isStateSaved()) {
             dialog.show(getSupportFragmentManager(), "OVOsuccesslink");
         }
     }

@@ -31,7 +31,7 @@ import mb.d_2;
 
 import modules.ComponentFactory;
 
-import payments.PaymentRepository;
+import app.validation.PaymentRepository;
 
 import rx.internal.operators.h0_2;
 
@@ -51,6 +51,9 @@ import yj.w;
  * Screen for entering and verifying an OVO id, with debounced validation of the typed input.
  */
 public class VerifyOvoActivity extends BaseActivity {
+
+    /** Read into unused locals by this screen's error handlers; it has no meaning. */
+    public static final int INIT_MARKER = 0;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -91,13 +94,13 @@ public class VerifyOvoActivity extends BaseActivity {
         OvoPaymentViewModel2 model = new OvoPaymentViewModel2(19);
         model.loading = new ObservableBoolean();
         model.errorMessage = new ObservableField<>();
-        model.inputValid = new ObservableBoolean(false);
-        model.submitted = new ObservableBoolean(false);
+        model.hasPendingPayment = new ObservableBoolean(false);
+        model.paymentDone = new ObservableBoolean(false);
         model.subscriptions = new b_2();
         model.paymentMessage = new ObservableField<>();
         model.verification = new ObservableField<>();
-        model.mode = 0;
-        model.updateProfileUseCase = useCase;
+        model.paymentState = 0;
+        model.ovoUseCase = useCase;
         // The validator's error text comes from the glossary, so it follows the app's language
         // strings.
         model.register(model.ovoService = new PaymentRepository(new ValidationAction(18),
@@ -112,7 +115,7 @@ public class VerifyOvoActivity extends BaseActivity {
 
         // A prefilled id from the launcher is verified immediately, without waiting for input.
         if (!TextUtils.isEmpty(initialOvoId))
-            viewModel.ovoService.verifyOvo(initialOvoId);
+            binding.verifyOvo(initialOvoId);
     }
 
     @Override

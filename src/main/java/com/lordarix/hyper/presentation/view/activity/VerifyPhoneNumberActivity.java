@@ -23,7 +23,7 @@ import com.lordarix.hyper.manager.Impl.GlossaryManager;
 import com.lordarix.hyper.presentation.view.customview.PinInputView;
 
 import app.di.AppComponentImpl;
-import di.VerifyPhoneComponent;
+import androidx.appcompat.widget.d0_2;
 
 import gk.b_2;
 
@@ -75,7 +75,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity {
         VerifyPhoneHolder tokenHolder = new VerifyPhoneHolder();
         tokenHolder.verifyPhoneData = verifyPhoneData;
         CallbackAdapter2 callback = new CallbackAdapter2(this, 4);
-        VerifyPhoneUseCase phoneUseCase = new VerifyPhoneComponent(appComponent.component, tokenHolder, callback, 0).createUseCase();
+        VerifyPhoneUseCase phoneUseCase = new d0_2(appComponent.component, tokenHolder, callback, 0).E();
         CallbackHandle phoneRepository = DateFormatter.bindCallback(callback);
 
         viewModel = new VerifyPhoneViewModel();
@@ -135,6 +135,9 @@ public class VerifyPhoneNumberActivity extends BaseActivity {
         public String verificationCode;
         public String countryCode;
         public String requestId;
+        /** The name and password of a registration; set by the sign-up flow, not parcelled. */
+        public String name;
+        public String password;
 
         public VerifyPhoneData(String phoneNumber, String requestId) {
             this.phoneNumber = phoneNumber;

@@ -66,6 +66,8 @@ public class WelcomeActivity extends BaseActivity {
 
     public GlossaryViewModel viewModel;
     public IconPairBinding binding;
+    /** Filled by WelcomeActivity_ViewBinding when it is used. */
+    public android.widget.ImageView member_login, langIndonesia, langEnglish;
 
     @Override
     public final int getLayoutResId() {

@@ -84,6 +84,12 @@ public class BuyButton extends LinearLayout {
     public boolean outOfStock = false;
     public boolean free = false;
 
+    /** Views of the layout, filled by BuyButton_ViewBinding when it is used. */
+    public View ivBuyPlus, ivBuyMinus;
+    public TextView tvQuantity;
+    public LinearLayout tvMinQuantityCover, buyBtns;
+    public android.widget.ImageView ivBuy;
+
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -249,6 +255,21 @@ public class BuyButton extends LinearLayout {
 
     public void setIsOutOfStock(boolean stock) {
         this.outOfStock = stock;
+    }
+
+    /** The plus button: same as its click listener. */
+    public void onPlusButtonClicked(View view) {
+        new BuyButtonClickListener(this, 1).onClick(view);
+    }
+
+    /** The minus button: same as its click listener. */
+    public void onMinusButtonClicked(View view) {
+        new BuyButtonClickListener(this, 0).onClick(view);
+    }
+
+    /** The buy button: same as its click listener. */
+    public void onBuyButtonClicked(View view) {
+        new BuyButtonClickListener(this, 2).onClick(view);
     }
 
     public void setIsFree(boolean free) {

@@ -89,14 +89,14 @@ public class CheckoutAddressSectionCardView extends IntercepTouchCardView {
                 if (selectedId == null) {
                     // No saved address is chosen yet, so the address book is opened.
                     activity.startActivityForResult(AddressBookActivity.createIntent(activity,
-                            (ShippingAddress) activity.viewModel.shippingAddress.getValue(),
-                            activity.addressBookExtra, null), 3);
+                            (ShippingAddress) activity.viewModel.selectedShippingAddress.get(),
+                            activity.activeStore, null), 3);
                 }
                 trackingType = "delivery";
             } else {
                 trackingType = "pickup";
             }
-            activity.viewModel.addressType.setValue(selectedType);
+            activity.viewModel.deliveryAddressValue.set(selectedType);
             // skipStepTracking suppresses the step event only once and is cleared afterwards, so
             // later selections are tracked again.
             if (!activity.skipStepTracking) {

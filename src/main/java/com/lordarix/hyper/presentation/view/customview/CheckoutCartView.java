@@ -168,7 +168,7 @@ public class CheckoutCartView extends IntercepTouchCardView {
             ItemSpec spec = itemSpecs.get(item.viewType);
             if (spec != null) {
                 View itemView = spec.createView(bodyContainer);
-                spec.createViewHolder(itemView).bind(item.item);
+                ((com.garderio.apptemplate.listing.RecyclerViewHolder) spec.createViewHolder(itemView)).bind(item.item);
                 bodyContainer.addView(itemView);
             }
         }

@@ -46,7 +46,7 @@ public class IntercepTouchCardView extends CardView {
                 return true;
             }
         } else if (touchListener != null) {
-            ((CheckoutInputViewModel) ((e0_2) touchListener).e).cardTouched.i(true);
+            ((CheckoutInputViewModel) ((e0_2) touchListener).e).section.setChecked(true);
         }
         // The flag is set for every intercepted event, not just the first.
         return super.onInterceptTouchEvent(ev);

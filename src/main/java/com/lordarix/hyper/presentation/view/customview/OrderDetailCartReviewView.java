@@ -105,7 +105,7 @@ public class OrderDetailCartReviewView extends LinearLayout {
                         freePricing.setDiscount(100.0f);
                         freeProductRow.setPricing(freePricing);
                         ProductCartInfo freeProductCartInfo = new ProductCartInfo();
-                        freeProductCartInfo.setQuantity(freeProductItem.quantity);
+                        freeProductCartInfo.setQuantity(freeProductItem.getQuantity());
                         freeProductRow.setProductCartInfo(freeProductCartInfo);
                         // Gift rows of the last product also hide their divider.
                         addProductRow(freeProductRow, i == products.size() - 1);

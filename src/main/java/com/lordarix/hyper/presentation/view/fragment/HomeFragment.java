@@ -52,7 +52,7 @@ import com.lordarix.hyper.presentation.dagger2.module.HomeModule;
 import com.lordarix.hyper.presentation.event.EventBannerItemClicked;
 import com.lordarix.hyper.presentation.event.EventCartProductCacheUpdated;
 import com.lordarix.hyper.presentation.event.EventCartProductItemViewUpdate;
-import com.lordarix.hyper.presentation.event.EventCheckoutCartSummaryViewClick;
+import app.events.CheckoutCartSummaryClickedEvent;
 import com.lordarix.hyper.presentation.event.EventHomePageListingStopScroll;
 import com.lordarix.hyper.presentation.event.EventListingItemError;
 import com.lordarix.hyper.presentation.event.EventShowAllProducts;
@@ -655,7 +655,7 @@ public class HomeFragment extends BaseFragment implements
 
     private void startCheckoutActivity() {
         requireActivity().startActivityForResult(
-                CheckoutActivity.buildLaunchedIntent(getActivity(), appConfigManager.getCurrentStore())
+                CheckoutActivity.createIntent(getActivity(), appConfigManager.getCurrentStore())
                 , REQ_CHECKOUT_CHANGE);
     }
 
@@ -672,12 +672,12 @@ public class HomeFragment extends BaseFragment implements
     }
 
     @Subscribe
-    public void onCheckoutCartSummaryViewClicked(EventCheckoutCartSummaryViewClick event) {
+    public void onCheckoutCartSummaryViewClicked(CheckoutCartSummaryClickedEvent event) {
         // An anonymous user is sent to sign in first; handleSignInResult continues to checkout
         // after a sign-in result when the config asks for it.
         if (viewModel.isUserAnonymous()) {
             startActivityForResult(
-                    LoginActivity.launchIntent(getActivity(), 0),
+                    LoginActivity.createIntent(getActivity(), 0),
                     REQ_SIGN_IN);
         } else {
             GotoCheckoutScreen();

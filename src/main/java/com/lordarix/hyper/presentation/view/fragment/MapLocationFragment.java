@@ -35,17 +35,13 @@ import com.lordarix.hyper.presentation.util.DialogOkListener;
 import com.lordarix.hyper.presentation.view.activity.SearchLocationActivity;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 
-import mapsinternal.MapDelegateProxy;
-
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import app.ui.handlers.LocationUpdateListener;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import maps.ReportTimeComparator;
-
-import contracts.WalletContext;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.IOException;
 import java.util.List;
@@ -71,17 +67,11 @@ import app.di.AppComponentImpl;
 
 import modules.ComponentFactory;
 
-import activitycompat.PermissionRequester;
-
-import contentcompat.PermissionChecker;
+import androidx.core.app.ActivityCompat;
 
 import login.AlertDialogs;
 
-import ipc.BaseProxy;
-
 import dynamic.ObjectWrapper;
-
-import parcels.ParcelHelper;
 
 /**
  * Map screen for picking a location: moves the camera, resolves the pin to an address and pushes
@@ -93,7 +83,7 @@ public class MapLocationFragment extends BaseFragment {
   public FloatingCartBinding binding;
   public LocationPickerViewModel viewModel;
 
-  public ReportTimeComparator googleMap;
+  public i6.a_2 googleMap;
   public Location initLocation = null;
   public int mapAction;
   public String storeId;
@@ -105,12 +95,12 @@ public class MapLocationFragment extends BaseFragment {
    * Registered as a field initializer so the launcher exists before the fragment is created, which
    * registerForActivityResult requires.
    */
-  public final ResultLauncher permissionLauncher = registerForActivityResult(
-      new WalletContext(0),
+  public final ActivityResultLauncher permissionLauncher = registerForActivityResult(
+      new ActivityResultContracts.RequestPermission(),
       new LocationPermissionListener(this)
   );
 
-  public AlertDialog locationDialog;
+  public androidx.appcompat.app.AlertDialog locationDialog;
 
   /**
    * Receives results from FetchAddressIntentService; the Handler passed in decides which thread
@@ -173,7 +163,7 @@ public class MapLocationFragment extends BaseFragment {
     AppComponent appComponent = getAppComponent();
     ComponentFactory factory = new ComponentFactory(18);
     AppComponentImpl componentImpl = (AppComponentImpl) appComponent;
-    addDisposable(viewModel = new p_2(componentImpl.viewModelStore, factory, (f_2) null).S());
+    addDisposable(viewModel = new p_2(componentImpl.component, factory, (f_2) null).S());
   }
 
   @Override
@@ -187,13 +177,13 @@ public class MapLocationFragment extends BaseFragment {
     super.onViewCreated(view, savedInstanceState);
 
     binding.setSummary(viewModel);
-    binding.bottomBar.confirmText.setText(((StringResourceManager) resourceProvider).getStringOrDefault("confirm_text", "confirm_text"));
-    binding.bottomBar.titleText.setText(((StringResourceManager) resourceProvider).getStringOrDefault("label_choose_location", "label_choose_location"));
-    binding.bottomBar.hintText.setText(((StringResourceManager) resourceProvider).getStringOrDefault("label_drap_map_pin", "label_drap_map_pin"));
+    binding.bottomBar.confirmText.setText(((StringResourceManager) glossaryManager).getStringOrDefault("confirm_text", "confirm_text"));
+    binding.bottomBar.titleText.setText(((StringResourceManager) glossaryManager).getStringOrDefault("label_choose_location", "label_choose_location"));
+    binding.bottomBar.hintText.setText(((StringResourceManager) glossaryManager).getStringOrDefault("label_drap_map_pin", "label_drap_map_pin"));
     binding.bottomBar.confirmButton.setOnClickListener(new ClickListener(this, 10));
 
     // Depends on the layout holding a SupportMapFragment with id map; the cast fails otherwise.
-    SupportMapFragment mapFragment = (SupportMapFragment)getChildFragmentManager().A(R.id.map);
+    SupportMapFragment mapFragment = (SupportMapFragment)getChildFragmentManager().findFragmentById(R.id.map);
     mapFragment.getMapAsync(new MapReadyCallback(this));
 
     viewModel.searchOpened.e(new MapLocationListener(this, 0));
@@ -237,11 +227,11 @@ public class MapLocationFragment extends BaseFragment {
       try {
         // Code 4 carries the camera update as a binder interface, so the wrapper must be written
         // with writeInterface.
-        BaseProxy delegate = (MapDelegateProxy) googleMap.delegate;
+        u7.a_2 delegate = (d8.h_2) googleMap.e;
         ObjectWrapper wrapper = (ObjectWrapper) movement.wrapper;
-        Parcel parcel = delegate.obtainParcel();
-        ParcelHelper.writeInterface(parcel, wrapper);
-        delegate.transact(4, parcel);
+        Parcel parcel = delegate.J();
+        z7.b_2.a(parcel, wrapper);
+        delegate.L(4, parcel);
       } catch (RemoteException e) {
         throw new RuntimeRemoteException(e);
       }
@@ -260,7 +250,7 @@ public class MapLocationFragment extends BaseFragment {
     // From API 26, background apps cannot call startService, so the foreground variant is used
     // there.
     if (Build.VERSION.SDK_INT >= 26) {
-      ContextHelper.startForegroundService(requireActivity(), intent);
+      ContextCompat.startForegroundService(requireActivity(), intent);
     } else {
       requireActivity().startService(intent);
     }
@@ -312,16 +302,16 @@ public class MapLocationFragment extends BaseFragment {
    */
   @SuppressLint("MissingPermission")
   public final void requestCurrentLocation() {
-    int permissionStatus = PermissionChecker.check(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION);
+    int permissionStatus = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION);
     if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
       // pass a true flag to the map delegate
       try {
         // Transaction 22 with the int 1 is the true flag from the comment above; it needs
         // googleMap to be set.
-        BaseProxy delegate = (MapDelegateProxy) googleMap.delegate;
-        Parcel parcel = delegate.obtainParcel();
+        u7.a_2 delegate = (d8.h_2) googleMap.e;
+        Parcel parcel = delegate.J();
         parcel.writeInt(1);
-        delegate.transact(22, parcel);
+        delegate.L(22, parcel);
       } catch (RemoteException e) {
         throw new RuntimeRemoteException(e);
       }
@@ -335,16 +325,16 @@ public class MapLocationFragment extends BaseFragment {
       } else {
         List<String> providers = locationManager.getProviders(true);
         // ensure can get location
-        if (PermissionChecker.check(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
           // Counts location as enabled only if the network or GPS provider is active; the dialog
           // is built once and reused, and is not shown a second time while already visible.
           boolean locationEnable = providers != null && (providers.contains(LocationManager.NETWORK_PROVIDER) || providers.contains(LocationManager.GPS_PROVIDER));
           if (!locationEnable) {
             if (locationDialog == null) {
-              String title = ((StringResourceManager) resourceProvider).getString(R.string.glossary_dialog_map_title);
-              String description = ((StringResourceManager) resourceProvider).getString(R.string.glossary_dialog_map_desc);
-              String confirm = ((StringResourceManager) resourceProvider).getString(R.string.glossary_dialog_option_ok );
+              String title = ((StringResourceManager) glossaryManager).getString(R.string.glossary_dialog_map_title);
+              String description = ((StringResourceManager) glossaryManager).getString(R.string.glossary_dialog_map_desc);
+              String confirm = ((StringResourceManager) glossaryManager).getString(R.string.glossary_dialog_option_ok );
 
               locationDialog = AlertDialogs.create(requireContext(), title, description, confirm, null, new DialogOkListener(this, 11), null);
             }
@@ -380,7 +370,7 @@ public class MapLocationFragment extends BaseFragment {
     } else {
       // Shows an explanation first when the system says one is due; otherwise asks for the
       // permission straight away through permissionLauncher.
-      if (PermissionRequester.shouldShowRationale(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+      if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
          new AlertDialog.Builder(requireContext())
          .setTitle("Location Permission Needed")
          .setMessage(

@@ -107,7 +107,7 @@ public class ProductSearchCategoriesFragment extends CategoryListingFragment {
    */
   private void setResultAndCloseScreen(Category category) {
     Intent intent = new Intent();
-    intent.putExtra("data", category);
+    intent.putExtra("data", (java.io.Serializable) category);
     getActivity().setResult(Activity.RESULT_OK, intent);
     getActivity().finish();
   }

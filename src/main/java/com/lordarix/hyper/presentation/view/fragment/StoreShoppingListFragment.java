@@ -101,7 +101,7 @@ public class StoreShoppingListFragment extends BaseFragment {
         // Anonymous users go to login instead of fetching; the list is fetched on a RESULT_OK
         // sign-in.
         if (userManager.isAnonymousUser()) {
-            startActivityForResult(LoginActivity.launchIntent(getContext(), 0), REQ_SIGN_IN);
+            startActivityForResult(LoginActivity.createIntent(getContext(), 0), REQ_SIGN_IN);
         } else {
             storeShoppingListViewModel.fetchStoreShoppingList(
                     appConfigManager.getCurrentStore()

@@ -1,0 +1,23 @@
+package app.async;
+
+import com.koushikdutta.async.o_2;
+import com.koushikdutta.async.p_2;
+
+import app.callback.ResponseCallback;
+
+/**
+ * Data callback set on an emitter whose stream failed: kind 2 drops all further data.
+ */
+public final class AsyncException implements ResponseCallback {
+    public final int kind;
+
+    public AsyncException(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onResponse(p_2 source, o_2 data) {
+        // The stream is broken; whatever still arrives is discarded.
+        data.k();
+    }
+}

@@ -1,0 +1,12 @@
+package app.navigation;
+
+import androidx.activity.ComponentActivity;
+
+/** Holds the activity that screens opened by a view model are started from. */
+public class ActivityHost {
+    public final ComponentActivity activity;
+
+    public ActivityHost(ComponentActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.handlers;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.lordarix.hyper.presentation.view.activity.BaseActivity;
+
+/**
+ * Change callback of a screen's submit state: kind 0 watches the submitting flag and shows or hides
+ * the progress dialog; kind 1 watches the error field and shows a set error.
+ */
+public final class PaymentActivityHolder extends androidx.databinding.g_2 {
+    public final BaseActivity activity;
+    public final int kind;
+
+    public PaymentActivityHolder(BaseActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void a(int propertyId, androidx.databinding.a_2 sender) {
+        if (kind == 0) {
+            if (((ObservableBoolean) sender).i()) {
+                activity.showProgressDialog();
+            } else {
+                activity.dismissProgressDialog();
+            }
+        } else {
+            Object error = ((ObservableField) sender).i();
+            if (error instanceof Throwable) {
+                activity.showError((Throwable) error);
+            }
+        }
+    }
+}

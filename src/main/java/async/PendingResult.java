@@ -1,0 +1,7 @@
+package async;
+
+/**
+ * A result that arrives later: the task of a task continuation.
+ */
+public interface PendingResult {
+}

@@ -1,0 +1,9 @@
+package cache;
+
+/**
+ * Gives the disk cache the image engine writes to.
+ */
+public interface CacheProvider {
+
+    Object getDiskCache();
+}

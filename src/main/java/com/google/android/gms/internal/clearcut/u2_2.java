@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.clearcut;
+
+import android.content.ContentResolver;
+import android.provider.Settings;
+
+/**
+ * Reads device settings (merged name).
+ */
+public final class u2_2 {
+
+    private u2_2() {
+    }
+
+    /** The global setting named key, or null when it is not set. */
+    public static String b(ContentResolver resolver, String key) {
+        return Settings.Global.getString(resolver, key);
+    }
+}

@@ -1,0 +1,7 @@
+package fetchers;
+
+/**
+ * Fetches the data of one model.
+ */
+public interface Fetcher {
+}

@@ -1,0 +1,7 @@
+package options;
+
+/**
+ * Options of one image load, passed along to each conversion step.
+ */
+public final class LoadOptions {
+}

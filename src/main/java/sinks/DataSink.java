@@ -1,0 +1,9 @@
+package sinks;
+
+/**
+ * Receives data as it arrives.
+ */
+public interface DataSink {
+
+    void onData(Object data);
+}

@@ -1,0 +1,28 @@
+package streams;
+
+import com.koushikdutta.async.o_2;
+import com.koushikdutta.async.p_2;
+
+import app.callback.ResponseCallback;
+
+/** Helpers for moving data out of an emitter's buffer. */
+public final class StreamUtil {
+    private StreamUtil() {
+    }
+
+    /**
+     * Hands the buffered data to the emitter's data callback until it is all taken, the emitter is
+     * paused or it has no callback. A callback that takes nothing while staying in place is an error.
+     */
+    public static void write(p_2 emitter, o_2 data) {
+        ResponseCallback handler;
+        int remaining;
+        while (!emitter.e() && (handler = emitter.k()) != null && (remaining = data.c) > 0) {
+            handler.onResponse(emitter, data);
+            if (remaining == data.c && handler == emitter.k() && !emitter.e()) {
+                data.k();
+                throw new IllegalStateException("data callback failed to consume data, yet remains the data callback");
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package transport;
+
+/**
+ * Told when a scheduled transport task fails.
+ */
+public interface ScheduleCallback {
+
+    void onFailure(Exception e);
+}
