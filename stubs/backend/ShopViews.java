@@ -53,12 +53,12 @@ final class ShopViews {
     Res appVersion(String clientVersion) {
         boolean behind = ShopData.compareVersions(clientVersion, data.latestVersion) < 0;
         boolean force = ShopData.compareVersions(clientVersion, data.minimumVersion) < 0;
-        return new Res("app_version", data.latestVersion)
+        return new Res("app_version_item", data.latestVersion)
+                .a("platform", "android")
                 .a("version", data.latestVersion)
                 .a("minimum_version", data.minimumVersion)
-                .a("need_update", behind)
-                .a("force_update", force)
-                .a("is_force_update", force)
+                .a("need_update", behind ? 1 : 0)
+                .a("force_update", force ? 1 : 0)
                 .a("title", behind ? "Update available" : "Up to date")
                 .a("message", behind ? "Version " + data.latestVersion + " is available." : "You have the latest version.")
                 .a("url", data.storeUrl);
@@ -66,27 +66,27 @@ final class ShopViews {
 
     /** A glossary; its items are left out when the client already holds this version. */
     Res glossary(String localizationId, String clientVersion) {
+        return glossary(localizationId, clientVersion, "localization_glossary");
+    }
+
+    /** The glossary under the given resource type (the start configuration includes it as an item). */
+    Res glossary(String localizationId, String clientVersion, String type) {
         String id = data.glossaries.containsKey(localizationId) ? localizationId : "en";
         int version = data.glossaryVersions.getOrDefault(id, 0);
         boolean current = String.valueOf(version).equals(clientVersion);
-        List<Res> items = new ArrayList<>();
-        if (!current) {
-            for (Map.Entry<String, String> e : data.glossaries.get(id).entrySet()) {
-                items.add(new Res("localization_glossary_item", id + ":" + e.getKey())
-                        .a("key", e.getKey()).a("value", e.getValue()).a("localization_id", id));
-            }
-        }
-        return new Res("localization_glossary", id)
+        // The texts go as one map, key to text; an up-to-date client gets an empty map.
+        Map<String, String> texts = current ? new java.util.HashMap<>() : data.glossaries.get(id);
+        return new Res(type, id)
                 .a("localization_id", id)
                 .a("glossary_version", String.valueOf(version))
-                .a("version", String.valueOf(version))
                 .a("is_updated", !current)
-                .many("glossary_items", items);
+                .a("data", texts);
     }
 
     Res localization(String id) {
-        return new Res("localization", id)
+        return new Res("localization_list_item", id)
                 .a("localization_id", id)
+                .a("title", "id".equals(id) ? "Bahasa Indonesia" : "English")
                 .a("name", "id".equals(id) ? "Bahasa Indonesia" : "English")
                 .a("is_default", "en".equals(id))
                 .a("glossary_version", String.valueOf(data.glossaryVersions.getOrDefault(id, 0)));
@@ -99,22 +99,24 @@ final class ShopViews {
             localizations.add(localization(id));
         }
         String current = data.glossaries.containsKey(lang) ? lang : "en";
-        glossaries.add(glossary(current, glossaryVersion));
+        glossaries.add(glossary(current, glossaryVersion, "localization_glossary_item"));
         List<Res> images = new ArrayList<>();
-        images.add(new Res("static_image", "splash").a("key", "splash").a("image_url", img("splash")));
-        images.add(new Res("static_image", "empty_cart").a("key", "empty_cart").a("image_url", img("empty_cart")));
+        for (String slot : new String[] {"splash", "empty_cart"}) {
+            images.add(new Res("static_image_item", slot).a("small", img(slot)).a("medium", img(slot)).a("high", img(slot)));
+        }
         return new Res("app_init_config", platform == null ? "android" : platform.toLowerCase(Locale.ROOT))
                 .a("platform", platform)
                 .a("client_version", clientVersion)
+                .a("whatsapp_otp", data.whatsAppEnabled ? "1" : "0")
                 .a("whatsapp_enabled", data.whatsAppEnabled)
                 .a("whats_app_enabled", data.whatsAppEnabled)
                 .a("google_login_enabled", data.googleLoginEnabled)
                 .a("fb_login_enabled", data.fbLoginEnabled)
                 .a("elralix_link", data.elralixLink)
                 .a("localization_id", current)
-                .one("app_version", appVersion(clientVersion))
+                .many("app_versions", java.util.Collections.singletonList(appVersion(clientVersion)))
                 .many("localizations", localizations)
-                .many("localization_glossary_items", glossaries)
+                .many("localization_glossaries", glossaries)
                 .many("static_images", images);
     }
 

@@ -43,7 +43,7 @@ public final class RefreshTokenHandler implements ResponseMapper, ResponseConsum
         switch (this.kind) {
             case 0:
                 o_2 observableBeforeResume = (o_2) object;
-                return observableBeforeResume.h(new RefreshTokenHandler(holder, 1));
+                return observableBeforeResume.onErrorResumeNext(new RefreshTokenHandler(holder, 1));
             case 1:
                 Throwable error = (Throwable) object;
                 // Only an HTTP 405 starts a refresh; every other error, including other HTTP

@@ -12,13 +12,13 @@ public final class AnalyticsTracker {
     }
 
     /**
-     * Puts two layout ids with their tags into the map: firstId to firstTag and secondId to
-     * secondTag.
+     * Puts two layouts into the tag lookup: firstTag to firstId and secondTag to secondId, the
+     * direction in which the binder mapper looks a tag up.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void putPair(int firstId, Map map, String firstTag, int secondId, String secondTag) {
-        map.put(firstId, firstTag);
-        map.put(secondId, secondTag);
+        map.put(firstTag, firstId);
+        map.put(secondTag, secondId);
     }
 
     /**

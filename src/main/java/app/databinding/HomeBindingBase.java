@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lordarix.hyper.presentation.view.customview.DraggableFloatingBannerView;
 
 /**
- * Binding base of fragment_home: the floating banner, the home list and the cart summary views.
+ * Binding base of fragment_home: the floating banner, the home list and the cart summary views, under
+ * the names of the home screen's overlay-banner binding too.
  */
-public abstract class HomeBindingBase extends com.lordarix.hyper.databinding.FragmentHomeBinding {
+public abstract class HomeBindingBase extends OverlayBannerBinding {
 
     public final AppCompatTextView cartCount;
     public final AppCompatTextView cartText;
@@ -19,7 +20,7 @@ public abstract class HomeBindingBase extends com.lordarix.hyper.databinding.Fra
     public final RecyclerView rvHome;
 
     public HomeBindingBase(Object bindingComponent, View root, AppCompatTextView cartCount, AppCompatTextView cartText, FrameLayout cartView, View layoutBanner, DraggableFloatingBannerView floatingBanner, RecyclerView rvHome) {
-        super(bindingComponent, root, 1, cartView);
+        super(bindingComponent, root, cartCount, cartText, cartView, layoutBanner, floatingBanner, rvHome);
         this.cartCount = cartCount;
         this.cartText = cartText;
         this.cartView = cartView;

@@ -161,8 +161,8 @@ public final class AppComponentImpl implements AppComponent {
         this.analyticsTracker = ProviderFactory.of(new ModelProvider(appModule, 0));
         this.crashReporter = ProviderFactory.of(new MapperProvider(appModule, 1));
         this.settingsUseCase = ProviderFactory.of(new UseCaseProvider(parcelModule, ProviderFactory.of(new RetrofitServiceProvider(apiModule, this.productRepository, 9)), 7));
-        // The shared event bus the screens post to and subscribe on.
-        this.eventHub = ProviderFactory.of(EventHub::getDefault);
+        // The component's own event bus, apart from the default bus (screens register on both).
+        this.eventHub = ProviderFactory.of(EventHub::new);
         // Accepts an email-like string or anything the platform phone pattern matches.
         this.emailPattern = ProviderFactory.of(() -> Pattern.compile("([a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}"
                 + "\\@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{1,25})+)|("

@@ -7,7 +7,7 @@ import com.hypermart.mobile.R;
 import java.util.HashMap;
 
 /**
- * Holds a lookup from layout resource id to a tag string of the form "layout/<name>_0". It is
+ * Holds a lookup from a tag string of the form "layout/<name>_0" to its layout resource id. It is
  * filled once, in the static block, when the class is first loaded.
  */
 public abstract class LayoutTags {

@@ -6,6 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+
+import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 
 import app.network.ApiModule;
 
@@ -52,13 +55,21 @@ public class StartProgram {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        for (int screen = 1; intent != null && screen <= 3; screen++) {
+        for (int screen = 1; intent != null && screen <= 4; screen++) {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             Screens.waitFor(() -> false, 5000);
             show(screen, activity);
             intent = Screens.nextStarted(activity, 10000);
+            if (intent == null && activity instanceof LoginActivity) {
+                // The sign-in screen waits for the shopper: go on as a guest with its Skip button
+                // (the view the screen labels "label_skip").
+                View skip = ((LoginActivity) activity).binding.helperView;
+                System.out.println("   (tapping Skip)");
+                skip.performClick();
+                intent = Screens.nextStarted(activity, 10000);
+            }
         }
     }
 
