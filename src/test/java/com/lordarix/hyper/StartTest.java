@@ -2,6 +2,7 @@ package com.lordarix.hyper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,7 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The start: from the launcher intent through the guest sign-in to home, against the shop's stand-in. */
+/**
+ * The start: from the launcher intent through the guest sign-in to the home screen, which shows the
+ * store that the shop's stand-in served.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -59,6 +63,9 @@ public class StartTest {
         Intent home = Screens.nextStarted(login, 20000);
         assertNotNull("skipping sign-in went nowhere", home);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        HomeActivity homeScreen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        // The stand-in serves the store nearest to the default location, Hypermart Kemang.
+        assertTrue("home does not show the served store",
+                Screens.waitFor(() -> Screens.texts(homeScreen).contains("Hypermart Kemang"), 20000));
     }
 }
