@@ -177,8 +177,11 @@ final class ShopData {
         return sb.toString();
     }
 
+    /** The last one-time password sent by SMS, to any phone. */
+    volatile String lastOtp;
+
     String newOtp() {
-        return String.format(Locale.ROOT, "%04d", random.nextInt(10000));
+        return lastOtp = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
     }
 
     // --- users and sessions ---

@@ -75,6 +75,11 @@ public final class ShopServer {
         }
     }
 
+    /** The last one-time password sent by SMS to any phone (as the shopper reads it off the phone), or null. */
+    public String lastSentOtp() {
+        return data.lastOtp;
+    }
+
     /** Sets the latest and the minimum app versions the init call reports. */
     public void setAppVersions(String latest, String minimum) {
         synchronized (data) {

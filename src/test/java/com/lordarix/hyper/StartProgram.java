@@ -28,7 +28,8 @@ import java.io.File;
 /**
  * The README's start command: starts the shop's stand-in server, launches the app from its
  * launcher intent under Robolectric and follows the screens it opens, printing what each shows and
- * saving a picture of it in target/screens. Not part of the test run.
+ * saving a picture of it in target/screens. With -Dhyper.steps it follows the shopper's steps
+ * instead (see Shopper). Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +56,13 @@ public class StartProgram {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String steps = System.getProperty("hyper.steps", "");
+        if (!steps.trim().isEmpty()) {
+            if (!new Shopper(server).run(intent, steps)) {
+                throw new AssertionError("a step found no view");
+            }
+            return;
+        }
         for (int screen = 1; intent != null && screen <= 4; screen++) {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

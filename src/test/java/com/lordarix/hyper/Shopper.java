@@ -1,0 +1,310 @@
+package com.lordarix.hyper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.ShopServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The shopper's hand and the phone for the start command: runs the steps of {@code -Dhyper.steps}
+ * ("tap X", "type ID TEXT", "otp ID", "back", separated by ';') on the screens the app opens, and
+ * prints each screen a step changed. Activities that the app starts are created and followed;
+ * "back" finishes the top one and resumes the one below, handing on its result.
+ */
+final class Shopper {
+
+    /** One activity on the phone's back stack, with the intent (and request code) it was started by. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final ShopServer server;
+    private final Deque<Screen> stack = new ArrayDeque<>();
+    private int shown;
+    private String lastShown = "";
+    private int toasts;
+
+    Shopper(ShopServer server) {
+        this.server = server;
+    }
+
+    /** Launches the app from its launcher intent and runs the steps; false when a step found nothing. */
+    boolean run(Intent launcher, String steps) throws Exception {
+        open(launcher, -1);
+        Screens.waitFor(() -> false, 500);
+        show();
+        settle();
+        show();
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("-- step: " + step);
+            if (!perform(step)) {
+                System.out.println("   no view for this step; shown: " + Screens.texts(top()));
+                return false;
+            }
+            settle();
+            show();
+        }
+        return true;
+    }
+
+    private Activity top() {
+        return stack.peek().controller.get();
+    }
+
+    private boolean perform(String step) {
+        String[] parts = step.split("\\s+", 3);
+        switch (parts[0]) {
+            case "tap":
+                View view = find(step.substring(4).trim(), false);
+                if (view == null) {
+                    return false;
+                }
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                return true;
+            case "type":
+            case "otp":
+                View field = find(parts[1], true);
+                if (!(field instanceof TextView)) {
+                    return false;
+                }
+                String text = parts[0].equals("otp") ? server.lastSentOtp() : parts.length > 2 ? parts[2] : "";
+                if (text == null) {
+                    System.out.println("   the stand-in has sent no code");
+                    return false;
+                }
+                field.requestFocus();
+                ((TextView) field).setText(text);
+                return true;
+            case "back":
+                List<View> roots = windows();
+                View window = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+                if (window == null || window == top().getWindow().getDecorView()) {
+                    top().onBackPressed();
+                } else {
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                }
+                return true;
+            default:
+                System.out.println("   unknown step");
+                return false;
+        }
+    }
+
+    /** The first shown view, topmost window first, whose text (or id's name) is the given one. */
+    private View find(String name, boolean byIdOnly) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = search(roots.get(i), name, byIdOnly);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View search(View view, String name, boolean byIdOnly) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (name.equals(idName(view))
+                || !byIdOnly && !(view instanceof EditText) && view instanceof TextView
+                && name.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = search(group.getChildAt(i), name, byIdOnly);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The root views of the top activity's window and the windows above it (dialogs, sheets, pop-ups). */
+    private List<View> windows() {
+        List<View> all = allWindows();
+        int from = all.indexOf(top().getWindow().getDecorView());
+        return from < 0 ? all : all.subList(from, all.size());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> allWindows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> out = new ArrayList<>();
+            for (View v : (List<View>) views.get(instance)) {
+                if (v.getVisibility() == View.VISIBLE) {
+                    out.add(v);
+                }
+            }
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the app until the screen stops changing; starts and finishes activities as the app asks. */
+    private void settle() throws Exception {
+        long deadline = System.currentTimeMillis() + 15000;
+        String last = null;
+        long stableSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < deadline) {
+            Screens.waitFor(() -> false, 100);
+            boolean changed = follow();
+            String now = state();
+            if (changed || !now.equals(last)) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - stableSince > 1200) {
+                return;
+            }
+        }
+    }
+
+    /** Opens what the app started and drops what it finished; true when the top screen changed. */
+    private boolean follow() throws Exception {
+        boolean changed = false;
+        ShadowActivity.IntentForResult started;
+        Application app = RuntimeEnvironment.getApplication();
+        while ((started = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+            shadowOf(app).getNextStartedActivity();
+            if (started.intent.getComponent() == null) {
+                System.out.println("   (the app asked for " + started.intent + ", which is not in the app)");
+                continue;
+            }
+            stack.peek().controller.pause().stop();
+            open(started.intent, started.requestCode);
+            changed = true;
+        }
+        while (stack.size() > 1 && top().isFinishing()) {
+            Screen done = stack.pop();
+            ShadowActivity child = shadowOf(done.controller.get());
+            done.controller.pause().stop().destroy();
+            Screen below = stack.peek();
+            if (done.requestCode >= 0) {
+                shadowOf(below.controller.get()).receiveResult(done.intent, child.getResultCode(), child.getResultIntent());
+            }
+            below.controller.restart().resume();
+            changed = true;
+        }
+        return changed;
+    }
+
+    private void open(Intent intent, int requestCode) throws Exception {
+        Class<? extends Activity> type =
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+    }
+
+    private String state() {
+        return top().getClass().getName() + windows().size() + Screens.texts(top()) + topWindowTexts();
+    }
+
+    private List<String> topWindowTexts() {
+        List<View> roots = windows();
+        List<String> out = new ArrayList<>();
+        if (!roots.isEmpty() && roots.get(roots.size() - 1) != top().getWindow().getDecorView()) {
+            Screens.collect(roots.get(roots.size() - 1), out);
+        }
+        return out;
+    }
+
+    /** Prints the top screen when it changed: activity, fragments, dialog or sheet, texts, toast, picture. */
+    private void show() throws Exception {
+        Activity activity = top();
+        StringBuilder what = new StringBuilder(activity.getClass().getSimpleName());
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f.isAdded() && !f.isHidden()) {
+                    what.append(" > ").append(f.getClass().getSimpleName());
+                }
+            }
+        }
+        String state = what + " " + Screens.texts(activity) + topWindowTexts();
+        Toast toast = ShadowToast.getLatestToast();
+        boolean newToast = toast != null && ShadowToast.shownToastCount() != toasts;
+        toasts = ShadowToast.shownToastCount();
+        if (state.equals(lastShown) && !newToast) {
+            System.out.println("   (the screen did not change)");
+            return;
+        }
+        lastShown = state;
+        shown++;
+        File picture = new File("target/screens/" + shown + "-" + activity.getClass().getSimpleName() + ".png");
+        Screens.savePicture(activity, picture);
+        System.out.println("== screen " + shown + ": " + what);
+        for (String text : Screens.texts(activity)) {
+            System.out.println("   " + text);
+        }
+        List<String> dialog = topWindowTexts();
+        if (!dialog.isEmpty()) {
+            System.out.println("   on top (dialog, sheet or pop-up):");
+            for (String text : dialog) {
+                System.out.println("     " + text);
+            }
+        }
+        if (newToast) {
+            System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        System.out.println("   (picture: " + picture + ")");
+    }
+}
