@@ -34,7 +34,7 @@ import java.util.List;
 /**
  * The shopper's hand and the phone for the start command: runs the steps of {@code -Dhyper.steps}
  * ("tap X", "type ID TEXT", "otp ID", "back", separated by ';') on the screens the app opens, and
- * prints each screen a step changed. Activities that the app starts are created and followed;
+ * prints each screen a step changed. The host's calls are steps too (see {@link Host}). Activities that the app starts are created and followed;
  * "back" finishes the top one and resumes the one below, handing on its result.
  */
 final class Shopper {
@@ -57,6 +57,7 @@ final class Shopper {
     private int shown;
     private String lastShown = "";
     private int toasts;
+    private int notifications;
 
     Shopper(ShopServer server) {
         this.server = server;
@@ -89,7 +90,7 @@ final class Shopper {
         return stack.peek().controller.get();
     }
 
-    private boolean perform(String step) {
+    private boolean perform(String step) throws Exception {
         String[] parts = step.split("\\s+", 3);
         switch (parts[0]) {
             case "tap":
@@ -126,6 +127,14 @@ final class Shopper {
                     window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
                 return true;
+            case "push":
+                return Host.push(step.substring(4).trim());
+            case "sync":
+                return Host.runScheduledJobs();
+            case "fix":
+                return Host.locationFix(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
+            case "notification":
+                return Host.tapNotification();
             default:
                 System.out.println("   unknown step");
                 return false;
@@ -280,9 +289,17 @@ final class Shopper {
             }
         }
         String state = what + " " + Screens.texts(activity) + topWindowTexts();
+        List<String> notes = Host.notifications();
+        boolean newNote = notes.size() != notifications;
+        notifications = notes.size();
         Toast toast = ShadowToast.getLatestToast();
         boolean newToast = toast != null && ShadowToast.shownToastCount() != toasts;
         toasts = ShadowToast.shownToastCount();
+        if (newNote) {
+            for (String note : notes) {
+                System.out.println("   notification: " + note);
+            }
+        }
         if (state.equals(lastShown) && !newToast) {
             System.out.println("   (the screen did not change)");
             return;

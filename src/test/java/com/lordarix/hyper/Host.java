@@ -1,0 +1,135 @@
+package com.lordarix.hyper;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's calls as steps of the start command (the phone and the services around the app):
+ * "push k=v|k=v" delivers a message to the service that declares the messaging event, "sync" runs
+ * the jobs the app scheduled as the job scheduler does, "fix LAT LON" hands a location fix to the
+ * location providers' listeners, and "notification" taps the latest shown notification.
+ */
+final class Host {
+
+    private Host() {
+    }
+
+    static boolean push(String fields) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle message = new Bundle();
+        for (String field : fields.split("\\|")) {
+            int eq = field.indexOf('=');
+            if (eq > 0) {
+                message.putString(field.substring(0, eq).trim(), field.substring(eq + 1).trim());
+            }
+        }
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
+        if (services.isEmpty()) {
+            System.out.println("   no service receives push messages");
+            return false;
+        }
+        Class<? extends Service> type = Class.forName(services.get(0).serviceInfo.name).asSubclass(Service.class);
+        FirebaseMessagingService service = (FirebaseMessagingService) Robolectric.buildService(type).create().get();
+        service.onMessageReceived(new RemoteMessage(message));
+        return true;
+    }
+
+    static boolean runScheduledJobs() throws Exception {
+        JobScheduler scheduler = (JobScheduler) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        List<JobInfo> jobs = scheduler.getAllPendingJobs();
+        if (jobs.isEmpty()) {
+            System.out.println("   the app scheduled no job");
+            return false;
+        }
+        for (JobInfo job : jobs) {
+            System.out.println("   running job " + job.getId() + ": " + job.getService().getClassName());
+            Class<? extends Service> type = Class.forName(job.getService().getClassName()).asSubclass(Service.class);
+            JobService service = (JobService) Robolectric.buildService(type).create().get();
+            JobParameters params = ReflectionHelpers.callConstructor(JobParameters.class,
+                    ReflectionHelpers.ClassParameter.from(android.os.IBinder.class, null),
+                    ReflectionHelpers.ClassParameter.from(String.class, null),
+                    ReflectionHelpers.ClassParameter.from(int.class, job.getId()),
+                    ReflectionHelpers.ClassParameter.from(android.os.PersistableBundle.class, job.getExtras()),
+                    ReflectionHelpers.ClassParameter.from(Bundle.class, null),
+                    ReflectionHelpers.ClassParameter.from(android.content.ClipData.class, null),
+                    ReflectionHelpers.ClassParameter.from(int.class, 0),
+                    ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                    ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                    ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                    ReflectionHelpers.ClassParameter.from(android.net.Uri[].class, null),
+                    ReflectionHelpers.ClassParameter.from(String[].class, null),
+                    ReflectionHelpers.ClassParameter.from(android.net.Network.class, null));
+            service.onStartJob(params);
+        }
+        return true;
+    }
+
+    static boolean locationFix(double lat, double lon) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setLatitude(lat);
+            fix.setLongitude(lon);
+            fix.setAccuracy(10);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(manager).setProviderEnabled(provider, true);
+            shadowOf(manager).simulateLocation(fix);
+        }
+        return true;
+    }
+
+    static boolean tapNotification() throws Exception {
+        List<Notification> shown = shadowOf(manager()).getAllNotifications();
+        if (shown.isEmpty() || shown.get(shown.size() - 1).contentIntent == null) {
+            System.out.println("   no notification to tap");
+            return false;
+        }
+        PendingIntent open = shown.get(shown.size() - 1).contentIntent;
+        open.send();
+        return true;
+    }
+
+    /** The shown notifications as "title / text". */
+    static List<String> notifications() {
+        List<String> out = new ArrayList<>();
+        for (Notification n : shadowOf(manager()).getAllNotifications()) {
+            out.add(n.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+                    + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        return out;
+    }
+
+    private static NotificationManager manager() {
+        return (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+}
