@@ -99,18 +99,73 @@ final class ShopSeed {
         a.isDefault = true;
         d.addresses.put(a.id, a);
 
-        String[][] en = {
-                {"home_title", "Home"}, {"search_hint", "Search products"}, {"flash_sale", "Flash sale"},
-                {"top_sale", "Top sale"}, {"recommended", "Recommended for you"}, {"categories", "Categories"},
-                {"add_to_cart", "Add to cart"}, {"cart", "Cart"}, {"checkout", "Checkout"}, {"login", "Log in"},
-                {"out_of_stock", "Out of stock"}, {"update_available", "A new version is available"}};
-        String[][] id = {
-                {"home_title", "Beranda"}, {"search_hint", "Cari produk"}, {"flash_sale", "Flash sale"},
-                {"top_sale", "Terlaris"}, {"recommended", "Rekomendasi untukmu"}, {"categories", "Kategori"},
-                {"add_to_cart", "Tambah ke keranjang"}, {"cart", "Keranjang"}, {"checkout", "Bayar"}, {"login", "Masuk"},
-                {"out_of_stock", "Stok habis"}, {"update_available", "Versi baru tersedia"}};
-        for (String[] e : en) d.putGlossary("en", e[0], e[1]);
-        for (String[] e : id) d.putGlossary("id", e[0], e[1]);
+        // The glossary keys the screens ask for (getLocalizedText("label_...") and the like):
+        // key, English text, Indonesian text.
+        String[][] texts = {
+                {"label_add_new", "Add", "Tambah"},
+                {"label_add_review", "Add a review", "Tulis ulasan"},
+                {"label_agree_tnc", "By continuing you agree to our Terms of service", "Dengan melanjutkan kamu menyetujui Ketentuan layanan kami"},
+                {"label_all_categories", "All categories", "Semua kategori"},
+                {"label_best_selling_products", "Best selling products", "Produk terlaris"},
+                {"label_cart_new", "Cart", "Keranjang"},
+                {"label_categories", "Categories", "Kategori"},
+                {"label_choose_location", "Choose location", "Pilih lokasi"},
+                {"label_contact_customer_service", "Contact customer service", "Hubungi layanan pelanggan"},
+                {"label_continue", "Continue", "Lanjutkan"},
+                {"label_continue_google", "Continue with Google", "Lanjutkan dengan Google"},
+                {"label_create_profile", "Create profile", "Buat profil"},
+                {"label_current_location", "Use current location", "Gunakan lokasi saat ini"},
+                {"label_date_of_birth", "Date of birth", "Tanggal lahir"},
+                {"label_discount_save_amount", "You save Rp<amount>", "Kamu hemat Rp<amount>"},
+                {"label_drap_map_pin", "Drag the map to move the pin", "Geser peta untuk memindahkan pin"},
+                {"label_elralix_points", "points", "poin"},
+                {"label_email", "Email", "Email"},
+                {"label_explore_new_categories", "Explore new categories", "Jelajahi kategori baru"},
+                {"label_female", "Female", "Perempuan"},
+                {"label_gender", "Gender", "Jenis kelamin"},
+                {"label_home", "Home", "Beranda"},
+                {"label_hypermart_specials", "Hypermart specials", "Spesial Hypermart"},
+                {"label_i_agree_to_the", "I agree to the", "Saya menyetujui"},
+                {"label_last_updated_on", "Last updated on", "Terakhir diperbarui"},
+                {"label_limited_stock", "Limited stock", "Stok terbatas"},
+                {"label_login_or_register", "Log in or register", "Masuk atau daftar"},
+                {"label_male", "Male", "Laki-laki"},
+                {"label_mobile_number", "Mobile number", "Nomor ponsel"},
+                {"label_most_popular_items", "Most popular items", "Produk terpopuler"},
+                {"label_name", "Name", "Nama"},
+                {"label_nearest_store", "Nearest store", "Toko terdekat"},
+                {"label_need_help", "Need help?", "Butuh bantuan?"},
+                {"label_number_pcs_left", "<number> pcs left", "Sisa <number> pcs"},
+                {"label_or", "or", "atau"},
+                {"label_orders", "Orders", "Pesanan"},
+                {"label_out_of_stock", "Out of stock", "Stok habis"},
+                {"label_paid_using_payment_method", "Paid using <payment_method>", "Dibayar dengan <payment_method>"},
+                {"label_percentage_discount", "<number>%", "<number>%"},
+                {"label_pin_location", "Pin location", "Tandai lokasi"},
+                {"label_previously_seen_items", "Previously seen items", "Produk yang pernah dilihat"},
+                {"label_privacy_policy_new", "Privacy policy", "Kebijakan privasi"},
+                {"label_product_categories", "Product categories", "Kategori produk"},
+                {"label_product_exclusive_price", "Exclusive price", "Harga eksklusif"},
+                {"label_profile_new", "Profile", "Profil"},
+                {"label_recently_viewed_products", "Recently viewed products", "Produk yang baru dilihat"},
+                {"label_recommended_for_you", "Recommended for you", "Rekomendasi untukmu"},
+                {"label_search_area", "Search area", "Cari area"},
+                {"label_see_all_product", "See all products", "Lihat semua produk"},
+                {"label_selected_for_you", "Selected for you", "Pilihan untukmu"},
+                {"label_share_your_location", "Share your location", "Bagikan lokasimu"},
+                {"label_skip", "Skip", "Lewati"},
+                {"label_terms_and_conditions", "Terms and conditions", "Syarat dan ketentuan"},
+                {"label_verification_code", "Verification code", "Kode verifikasi"},
+                {"label_verify", "Verify", "Verifikasi"},
+                {"label_verify_otp", "Verify OTP", "Verifikasi OTP"},
+                {"label_version", "Version", "Versi"},
+                {"label_view_all", "View all", "Lihat semua"},
+                {"label_yes_i_agree", "Yes, I agree", "Ya, saya setuju"},
+        };
+        for (String[] t : texts) {
+            d.putGlossary("en", t[0], t[1]);
+            d.putGlossary("id", t[0], t[2]);
+        }
     }
 
 
