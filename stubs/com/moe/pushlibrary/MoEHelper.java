@@ -1,6 +1,8 @@
 // Stand-in for MoEngage's SDK (com.moengage:moe-android-sdk) MoEHelper: the SDK reports to the
 // MoEngage service, so this keeps the tracked events, user attributes and app status in memory
-// (one helper per process), where they can be read back.
+// (one helper per process), where they can be read back. As the SDK does, a tracked event (the app
+// status is tracked as an INSTALL or UPDATE event) goes to the session tracking (the project's
+// session.SessionManager), which starts a session and schedules the data sync job.
 package com.moe.pushlibrary;
 
 import android.content.Context;
@@ -84,6 +86,7 @@ public class MoEHelper {
 
     public synchronized void setAppStatus(AppStatus status) {
         appStatus = status;
+        trackEvent(String.valueOf(status), (Properties) null);
     }
 
     public synchronized void setUniqueId(String id) {
@@ -115,6 +118,7 @@ public class MoEHelper {
         Map<String, Object> attributes = properties == null
                 ? new LinkedHashMap<String, Object>() : new LinkedHashMap<>(properties.getAttributes());
         events.add(new TrackedEvent(eventName, attributes));
+        toSession();
     }
 
     public synchronized void trackEvent(String eventName, JSONObject attributes) {
@@ -127,6 +131,13 @@ public class MoEHelper {
             }
         }
         events.add(new TrackedEvent(eventName, map));
+        toSession();
+    }
+
+    private void toSession() {
+        if (b != null) {
+            session.SessionManager.getInstance(b).trackEvent(b, new model.EventData());
+        }
     }
 
     /** Forgets the signed-in user's id and attributes. */

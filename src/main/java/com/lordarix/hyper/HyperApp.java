@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
+import app.analytics.TrackingDispatcher;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.network.ApiModule;
@@ -129,6 +130,12 @@ public class HyperApp extends Application implements Application.ActivityLifecyc
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
 
         appComponent();
+
+        // The screens post their analytics events on the app's bus; the dispatcher hands each to
+        // every tracker.
+        TrackingDispatcher dispatcher = new TrackingDispatcher();
+        dispatcher.hyperApp = this;
+        org.greenrobot.eventbus.EventBus.getDefault().register(dispatcher);
 
         registerActivityLifecycleCallbacks(this);
     }
