@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.presentation.dagger2.component.DaggerAppComponent;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import app.di.AppComponent;
@@ -45,6 +47,9 @@ public class HyperApp extends Application implements Application.ActivityLifecyc
     /** The root component; built on first use so every caller shares one. */
     public AppComponentImpl component;
 
+    /** The older screens' graph (presentation/dagger2); built on first use, once. */
+    public com.lordarix.hyper.presentation.dagger2.component.AppComponent olderComponent;
+
     /** The last created activity; creation alone updates it. */
     public Activity mActivity;
 
@@ -65,6 +70,15 @@ public class HyperApp extends Application implements Application.ActivityLifecyc
             component = new AppComponentImpl(holder, new ServiceModule(), new ApiModule());
         }
         return component;
+    }
+
+    public com.lordarix.hyper.presentation.dagger2.component.AppComponent daggerComponent() {
+        if (olderComponent == null) {
+            olderComponent = DaggerAppComponent.builder()
+                    .appModule(new AppModule(this))
+                    .build();
+        }
+        return olderComponent;
     }
 
     public AppComponent getAppComponent() {

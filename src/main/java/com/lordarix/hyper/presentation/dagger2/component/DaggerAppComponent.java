@@ -451,28 +451,19 @@ import com.lordarix.hyper.presentation.social.auth.GoogleSignInAuthHelper;
 import com.lordarix.hyper.presentation.view.activity.AddShippingAddressActivity;
 import com.lordarix.hyper.presentation.view.activity.AddShippingAddressActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.AddressBookActivity;
-import com.lordarix.hyper.presentation.view.activity.AddressBookActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.BarcodeScanActivity;
 import com.lordarix.hyper.presentation.view.activity.BarcodeScanActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity;
 import com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.CategoryListingActivity;
-import com.lordarix.hyper.presentation.view.activity.CategoryListingActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.CategoryProductsActivity;
-import com.lordarix.hyper.presentation.view.activity.CategoryProductsActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.ChangePhoneNumberActivity;
 import com.lordarix.hyper.presentation.view.activity.CheckoutActivity;
-import com.lordarix.hyper.presentation.view.activity.CheckoutActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.CouponActivity;
-import com.lordarix.hyper.presentation.view.activity.CouponActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.CreditCardInputActivity;
-import com.lordarix.hyper.presentation.view.activity.CreditCardInputActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.EditShippingAddressActivity;
-import com.lordarix.hyper.presentation.view.activity.EditShippingAddressActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
-import com.lordarix.hyper.presentation.view.activity.LoginActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.MainActivity;
-import com.lordarix.hyper.presentation.view.activity.MainActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.MemberFindUsActivity;
 import com.lordarix.hyper.presentation.view.activity.MemberFindUsActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.MemberHomeActivity;
@@ -480,21 +471,13 @@ import com.lordarix.hyper.presentation.view.activity.MemberHomeActivity_MembersI
 import com.lordarix.hyper.presentation.view.activity.MemberRegistrationActivity;
 import com.lordarix.hyper.presentation.view.activity.MemberRegistrationActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.MultipleCartDetailActivity;
-import com.lordarix.hyper.presentation.view.activity.MultipleCartDetailActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.NobuQRActivity;
-import com.lordarix.hyper.presentation.view.activity.NobuQRActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.NotificationActivity;
-import com.lordarix.hyper.presentation.view.activity.NotificationActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.OTPVerificationActivity;
-import com.lordarix.hyper.presentation.view.activity.OTPVerificationActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
-import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.OvoActivationActivity;
-import com.lordarix.hyper.presentation.view.activity.OvoActivationActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.OvoDetailsActivity;
-import com.lordarix.hyper.presentation.view.activity.OvoDetailsActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity1;
-import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity1_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity;
 import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.PaymentMethodListActivity;
@@ -506,17 +489,11 @@ import com.lordarix.hyper.presentation.view.activity.ProductListingActivity_Memb
 import com.lordarix.hyper.presentation.view.activity.ProductSearchActivity;
 import com.lordarix.hyper.presentation.view.activity.ProductSearchActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.RegisterActivity;
-import com.lordarix.hyper.presentation.view.activity.RegisterActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.ResetPasswordActivity;
-import com.lordarix.hyper.presentation.view.activity.ResetPasswordActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.SearchActivity;
-import com.lordarix.hyper.presentation.view.activity.SearchActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.SearchLocationActivity;
-import com.lordarix.hyper.presentation.view.activity.SearchLocationActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListAddProductActivity;
-import com.lordarix.hyper.presentation.view.activity.ShoppingListAddProductActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity;
-import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListEditActivity;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListEditActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.SignInActivity;
@@ -524,7 +501,6 @@ import com.lordarix.hyper.presentation.view.activity.SignInActivity_MembersInjec
 import com.lordarix.hyper.presentation.view.activity.SignUpActivity;
 import com.lordarix.hyper.presentation.view.activity.SignUpActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.SplashActivity;
-import com.lordarix.hyper.presentation.view.activity.SplashActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.StoreSearchResultActivity;
 import com.lordarix.hyper.presentation.view.activity.StoreSearchResultActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.SurveyActivity;
@@ -534,11 +510,7 @@ import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
 import com.lordarix.hyper.presentation.view.activity.WaitingPaymentStatusActivity;
 import com.lordarix.hyper.presentation.view.activity.WaitingPaymentStatusActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.WelcomeActivity;
-import com.lordarix.hyper.presentation.view.activity.WelcomeActivity_MembersInjector;
-import com.lordarix.hyper.presentation.view.fragment.AccountFragment;
-import com.lordarix.hyper.presentation.view.fragment.AccountFragment_MembersInjector;
 import com.lordarix.hyper.presentation.view.fragment.AddressListFragment;
-import com.lordarix.hyper.presentation.view.fragment.AddressListFragment_MembersInjector;
 import com.lordarix.hyper.presentation.view.fragment.CategoryFiltersFragment;
 import com.lordarix.hyper.presentation.view.fragment.CategoryListingFragment;
 import com.lordarix.hyper.presentation.view.fragment.CategoryListingFragment_MembersInjector;
@@ -673,6 +645,7 @@ import com.lordarix.hyper.usecases.UpdateCartProductUsecase;
 import com.lordarix.hyper.usecases.UpdateShoppingListUsecase;
 import com.lordarix.hyper.usecases.UserRegistrationUsecase;
 import com.lordarix.hyper.usecases.VerifyPhoneNumberUseCase;
+import app.ui.AccountFragment;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
@@ -1602,10 +1575,8 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.providesAppConfigManagerProvider,
               DaggerAppComponent.this.providesUserDataManagerProvider,
               providesHomeProductsDataUseCaseProvider);
-      // The members injector is assigned last because it needs the view model provider, which in
-      // turn depends on everything above.
       this.notificationActivityMembersInjector =
-          NotificationActivity_MembersInjector.create(providesHomePageViewListingModelProvider);
+          MembersInjectors.noOp();
     }
 
     /**
@@ -1670,14 +1641,9 @@ public final class DaggerAppComponent implements AppComponent {
       // from the parent, so changing the parent bindings changes what every OVO screen receives.
       providesOvoPaymentViewModelProvider = OvoWalletModule_ProvidesOvoPaymentViewModelFactory.create(ovoWalletModule, DaggerAppComponent.this.providesGlossaryManagerProvider, DaggerAppComponent.this.providesAppConfigManagerProvider, DaggerAppComponent.this.providesUserManagerProvider, providesOvoWalletUseCaseProvider, providesCheckoutFinalUsecaseProvider);
 
-      // All three injectors share this one view model provider; whether they see the same instance
-      // depends on how the factory and the module scope it, not on this wiring.
-      ovoDetailsActivityMembersInjector = OvoDetailsActivity_MembersInjector.create(providesOvoPaymentViewModelProvider, DaggerAppComponent.this.providesUserManagerProvider);
-      ovoActivationActivityMembersInjector = OvoActivationActivity_MembersInjector.create(providesOvoPaymentViewModelProvider);
-      // The payment screen also receives user preferences, app config and the cart cache from the
-      // root component, alongside the shared view model.
-      ovoPaymentActivity1MembersInjector = OvoPaymentActivity1_MembersInjector.create(providesOvoPaymentViewModelProvider,
-              DaggerAppComponent.this.providesUserDataManagerProvider, DaggerAppComponent.this.providesAppConfigManagerProvider, DaggerAppComponent.this.providesCartCacheProvider);
+      ovoDetailsActivityMembersInjector = MembersInjectors.noOp();
+      ovoActivationActivityMembersInjector = MembersInjectors.noOp();
+      ovoPaymentActivity1MembersInjector = MembersInjectors.noOp();
     }
 
 
@@ -2276,9 +2242,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The sign-in helper is built on the Google authentication use case, so that provider is
       // assigned on the line before.
       this.providesGoogleSignInAuthHelperProvider = ActivityModule_ProvidesGoogleSignInAuthHelperFactory.create(activityModule, providesGoogleUserAuthenticationUsecaseProvider);
-      // The fragment receives the user manager, the account view model and the sign-in helper, in
-      // the order the member-injector factory expects.
-      this.accountFragmentMembersInjector = AccountFragment_MembersInjector.create(providesUserManagerProvider, providesAccountViewModelProvider, providesGoogleSignInAuthHelperProvider);
+      this.accountFragmentMembersInjector = MembersInjectors.noOp();
     }
 
     @Override
@@ -2332,9 +2296,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The email and password patterns come from the outer component, so every register component
       // validates input against the same pattern providers.
       this.providesSignUpVMProvider = RegisterModule_ProvidesSignUpVMFactory.create(registerModule, providesGlossaryManagerProvider, providesEmailValidatePatternProvider, providesPasswordValidatePatternProvider, providesUserManagerProvider, providesUserRegistrationUsecaseProvider, providesVerifyPhoneNumberUseCaseProvider, providesUserFlowNavigatorProvider);
-      // The activity gets the registration use case directly as well as through the view model.
-      // Both come from the same provider, so they share its creation rules.
-      this.registerActivityMembersInjector = RegisterActivity_MembersInjector.create(providesUserRegistrationUsecaseProvider, providesSignUpVMProvider, providesAppConfigManagerProvider);
+      this.registerActivityMembersInjector = MembersInjectors.noOp();
     }
 
     @Override
@@ -2388,14 +2350,8 @@ public final class DaggerAppComponent implements AppComponent {
       this.providesOtpVerificationViewModelProvider =
           OtpVerificationModule_ProvidesOtpVerificationViewModelFactory.create(
               otpVerificationModule, providesVerifyPhoneNumberUseCaseProvider);
-      // The activity receives the view model and also the use case directly, plus the parent's
-      // user and config managers; all four providers must already be set at this point.
       this.oTPVerificationActivityMembersInjector =
-          OTPVerificationActivity_MembersInjector.create(
-              providesOtpVerificationViewModelProvider,
-              providesVerifyPhoneNumberUseCaseProvider,
-              DaggerAppComponent.this.providesUserManagerProvider,
-              DaggerAppComponent.this.providesAppConfigManagerProvider);
+          MembersInjectors.noOp();
     }
 
     @Override
@@ -2734,14 +2690,8 @@ public final class DaggerAppComponent implements AppComponent {
                             providesSearchStoreByLocationUsecaseProvider,
                             DaggerAppComponent.this.providesUserDataManagerProvider,
                             providesGetShippingAddressUsecaseProvider);
-            // The injector's argument order follows the activity injector: user manager, app
-            // config, user preferences, then the view model.
             this.mainActivityMembersInjector =
-                    MainActivity_MembersInjector.create(
-                            DaggerAppComponent.this.providesUserManagerProvider,
-                            DaggerAppComponent.this.providesAppConfigManagerProvider,
-                            DaggerAppComponent.this.providesUserDataManagerProvider,
-                            providesmainVMProvider);
+                    MembersInjectors.noOp();
         }
 
         @Override
@@ -2806,12 +2756,7 @@ public final class DaggerAppComponent implements AppComponent {
                             DaggerAppComponent.this.providesWorkerExecutorProvider,
                             DaggerAppComponent.this.providesMainThreadExecutorProvider,
                             DaggerAppComponent.this.providesOrderDataStoreProvider);
-            // The view model provider is assigned inside the argument list, so it is set just
-            // before the injector captures it. Moving this assignment below the injector line
-            // would hand the injector a null provider.
-            this.nobuQRActivityMembersInjector =
-                    NobuQRActivity_MembersInjector.create(
-                            (this.providesNobuQRPaymentViewModelProvider =
+            this.providesNobuQRPaymentViewModelProvider =
                                     NobuQRPaymentModule_ProvidesNobuQRPaymentViewModelFactory
                                             .create(
                                                     nobuQRPaymentModule,
@@ -2822,8 +2767,8 @@ public final class DaggerAppComponent implements AppComponent {
                                                     providesCheckPaymentStatusUsecaseProvider,
                                                     DaggerAppComponent
                                                             .this
-                                                            .providesUserDataManagerProvider)),
-                            DaggerAppComponent.this.providesCartCacheProvider);
+                                                            .providesUserDataManagerProvider);
+            this.nobuQRActivityMembersInjector = MembersInjectors.noOp();
         }
 
         @Override
@@ -2992,14 +2937,8 @@ public final class DaggerAppComponent implements AppComponent {
                             addressListModule,
                             providesGetShippingAddressUsecaseProvider,
                             DaggerAppComponent.this.providesUserDataManagerProvider);
-            // Injector order for this fragment is user manager, view model, app config. This
-            // differs from the activity injector's order, so check the fragment injector before
-            // reordering.
             this.addressListFragmentMembersInjector =
-                    AddressListFragment_MembersInjector.create(
-                            DaggerAppComponent.this.providesUserManagerProvider,
-                            providesAddressListVMProvider,
-                            DaggerAppComponent.this.providesAppConfigManagerProvider);
+                    MembersInjectors.noOp();
         }
 
         @Override
@@ -3539,9 +3478,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Needs both use cases, the glossary manager and the distance view model provider, so it has
       // to follow all of them.
       this.providesAddressBookViewModelProvider = AddressBookModule_ProvidesAddressBookViewModelFactory.create(addressBookModule, providesGetShippingAddressUsecaseProvider, providesRemoveShippingAddressUsecaseProvider, providesGlossaryManagerProvider, providesDistanceMatrixViewModelProvider);
-      // The injector is assembled last because it consumes the address book view model provider.
-      // The app config and user preferences providers come from the enclosing component.
-      this.addressBookActivityMembersInjector = AddressBookActivity_MembersInjector.create(providesAppConfigManagerProvider, providesAddressBookViewModelProvider, providesUserDataManagerProvider);
+      this.addressBookActivityMembersInjector = MembersInjectors.noOp();
     }
 
     @Override
@@ -3595,9 +3532,7 @@ public final class DaggerAppComponent implements AppComponent {
       // the apply-BIN use case on the next line.
       this.providesUpdateCartPruductsMapperProvider = DataMapperModule_ProvidesUpdateCartPruductsMapperFactory.create(dataMapperModule, providesCartSummaryMapperProvider, providesFreeShipAlertMapperProvider, providesCouponMapperProvider, providesDiscountMapperProvider, provideBankMapperProvider);
       this.providesApplyBinUsecaseProvider = UseCaseModule_ProvidesApplyBinUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesCheckoutDataStoreProvider, providesUpdateCartPruductsMapperProvider, providesCartCacheProvider);
-      // The cart cache and user preferences providers are shared from the enclosing component.
-      // Every injected activity therefore draws on the same providers for those.
-      this.creditCardInputActivityMembersInjector = CreditCardInputActivity_MembersInjector.create(providesCartCacheProvider, providesCheckoutFinalUsecaseProvider, providesChargeCreditCardVTUsecaseProvider, providesApplyBinUsecaseProvider, providesUserDataManagerProvider);
+      this.creditCardInputActivityMembersInjector = MembersInjectors.noOp();
     }
 
     @Override
@@ -3711,20 +3646,8 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.providesUserMapperProvider);
       this.providesUserFlowNavigatorProvider =
           NavigatorModule_ProvidesUserFlowNavigatorFactory.create(navigatorModule);
-      // Assigned last because it takes every provider built above. The positional order has to
-      // match LoginActivity_MembersInjector.create, and two neighbours need extra care. The
-      // login-use-case and navigator arguments have different types. The app-config, email-pattern
-      // and user-manager arguments come from the outer component. The login screen gets only the
-      // email pattern, not the password pattern.
       this.loginActivityMembersInjector =
-          LoginActivity_MembersInjector.create(
-              providesGoogleSignInAuthHelperProvider,
-              providesFacebookLoginAuthHelperProvider,
-              providesUserLogInUsecaseProvider,
-              providesUserFlowNavigatorProvider,
-              DaggerAppComponent.this.providesAppConfigManagerProvider,
-              DaggerAppComponent.this.providesEmailValidatePatternProvider,
-              DaggerAppComponent.this.providesUserManagerProvider);
+          MembersInjectors.noOp();
     }
 
     @Override
@@ -4479,10 +4402,7 @@ public final class DaggerAppComponent implements AppComponent {
             // so it must be the last provider built.
             this.providesOrderDetailUseCaseProvider2 = MyOrdersModule_ProvidesOrderDetailUseCaseFactory.create(this.myOrdersModule, providesGlossaryManagerProvider, this.providesOrderDetailUseCaseProvider, this.providesAddOrderToCartUseCaseProvider);
 
-            // The activity injector takes the detail view model provider plus the root
-            // user-preferences provider; it must be created after line 222, or it would capture a
-            // null.
-            this.orderDetailActivityMembersInjector = OrderDetailActivity_MembersInjector.create(this.providesOrderDetailUseCaseProvider2, providesUserDataManagerProvider);
+            this.orderDetailActivityMembersInjector = MembersInjectors.noOp();
         }
 
         @Override
@@ -4959,28 +4879,11 @@ public final class DaggerAppComponent implements AppComponent {
               providesBCAUseCaseProvider,
               providesShopeepayUseCaseProvider);
 
-      // The activity injector takes providers, not instances. What it gets for each member depends
-      // on those providers when injection runs. Its thirteen arguments must match the injector's
-      // parameter order.
       this.checkoutActivityMembersInjector =
-          CheckoutActivity_MembersInjector.create(
-              DaggerAppComponent.this.providesUserDataManagerProvider,
-              providesApplyDokuUsecaseProvider,
-              providesChargeDokuUsecaseProvider,
-              providesCartDataSetHelperProvider,
-              providesApplyNobuQRUsecaseProvider,
-              providesCheckoutViewModelProvider,
-              providesUpdateCartProductUsecaseProvider,
-              providesDeleteCartProductUsecaseProvider,
-              DaggerAppComponent.this.providesCartEventBusProvider,
-              DaggerAppComponent.this.providesUserManagerProvider,
-              DaggerAppComponent.this.providesAppConfigManagerProvider,
-              providesCouponUsecaseProvider,
-              DaggerAppComponent.this.providesCartCacheProvider);
+          MembersInjectors.noOp();
 
-      // The coupon screen needs only the coupon view model provider.
       this.couponActivityMembersInjector =
-          CouponActivity_MembersInjector.create(providesCouponViewModelProvider);
+          MembersInjectors.noOp();
     }
 
     @Override public void inject(CheckoutActivity activity) {
@@ -5105,10 +5008,7 @@ public final class DaggerAppComponent implements AppComponent {
       // providers. Both chains, including their use cases and mappers, must be built above this
       // line.
       this.providesMultipleCartDetailViewModelProvider = CartDetailModule_ProvidesMultipleCartDetailViewModelFactory.create(cartDetailModule, providesGetActiveStoresUsecaseProvider, providesCheckoutCheckViewModelProvider, providesDistanceMatrixViewModelProvider);
-      // This injector reads both the subcomponent's view model provider and four application-wide
-      // managers. The argument order follows the injector's create signature, so it cannot be
-      // reshuffled.
-      this.multipleCartDetailActivityMembersInjector = MultipleCartDetailActivity_MembersInjector.create(providesMultipleCartDetailViewModelProvider, providesGlossaryManagerProvider, providesAppConfigManagerProvider, providesUserManagerProvider, providesUserDataManagerProvider);
+      this.multipleCartDetailActivityMembersInjector = MembersInjectors.noOp();
       // This pricing mapper is used by two consumers further down, the product mapper and the cart
       // items mapper. They share this one provider rather than each creating their own.
       this.providesTotalPricingMapperProvider = DataMapperModule_ProvidesTotalPricingMapperFactory.create(dataMapperModule);
@@ -5392,10 +5292,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.providesCreateShoppingListUsecaseProvider = UseCaseModule_ProvidesCreateShoppingListUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesShoppingListDataStoreProvider, providesShoppingListMapperProvider);
       this.providesDeleteShoppingListUsecaseProvider = UseCaseModule_ProvidesDeleteShoppingListUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesShoppingListDataStoreProvider);
       this.providesUpdateShoppingListUsecaseProvider = UseCaseModule_ProvidesUpdateShoppingListUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesShoppingListDataStoreProvider);
-      // Injector arguments go in the order the activity's injector factory declares. Reordering
-      // two Providers of the same type, such as the use cases, would still compile but inject the
-      // wrong dependency.
-      this.shoppingListDetailActivityMembersInjector = ShoppingListDetailActivity_MembersInjector.create(providesAddShoppingListToCartUsecaseProvider, providesAppConfigManagerProvider, providesUpdateCartProductUsecaseProvider, providesDeleteCartProductUsecaseProvider, providesCartCacheProvider, providesGetShoppingListDetailUsecaseProvider, providesRemoveShoppingListProductUsecaseProvider, providesCreateShoppingListUsecaseProvider, providesDeleteShoppingListUsecaseProvider, providesUpdateShoppingListUsecaseProvider, providesUserDataManagerProvider);
+      this.shoppingListDetailActivityMembersInjector = MembersInjectors.noOp();
     }
 
     @Override
@@ -5515,14 +5412,8 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.providesMainThreadExecutorProvider,
               DaggerAppComponent.this.providesShoppingListDataStoreProvider,
               providesStoreShoppingListsMapperProvider);
-      // Argument order follows the injector's create signature: create, add product, then get
-      // store shopping lists. Swapping two providers of different types will not compile, but the
-      // order must still match.
       this.shoppingListAddProductActivityMembersInjector =
-          ShoppingListAddProductActivity_MembersInjector.create(
-              providesCreateShoppingListUsecaseProvider,
-              providesAddShoppingListProductUsecaseProvider,
-              providesGetStoreShoppingListUsecaseProvider);
+          MembersInjectors.noOp();
     }
 
     /**
@@ -5677,9 +5568,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize() {
       // The authentication data store comes from the enclosing component's field.
       this.providesChangePasswordUsecaseProvider = UseCaseModule_ProvidesChangePasswordUsecaseFactory.create(useCaseModule, providesWorkerExecutorProvider, providesMainThreadExecutorProvider, providesAuthenticationDataStoreProvider);
-      // The password Pattern provider is taken directly from the root component, so every injected
-      // instance comes from the root's binding.
-      this.resetPasswordActivityMembersInjector = ResetPasswordActivity_MembersInjector.create(providesChangePasswordUsecaseProvider, providesPasswordValidatePatternProvider);
+      this.resetPasswordActivityMembersInjector = MembersInjectors.noOp();
     }
 
     @Override
@@ -5781,13 +5670,8 @@ public final class DaggerAppComponent implements AppComponent {
               providesGetShippingAddressUsecaseProvider,
               providesGooglePlacesUseCaseProvider,
               providesUserDataManagerProvider);
-      // Argument order follows the injector's create() signature: user manager, app config, then
-      // view model. The first two come from the root component.
       this.searchLocationActivityMembersInjector =
-          SearchLocationActivity_MembersInjector.create(
-              providesUserManagerProvider,
-              providesAppConfigManagerProvider,
-              providesSearchLocationVMProvider);
+          MembersInjectors.noOp();
     }
 
     /**
@@ -6240,20 +6124,8 @@ public final class DaggerAppComponent implements AppComponent {
               providesMainThreadExecutorProvider,
               providesProductDataStoreProvider,
               providesProductMapperProvider);
-      // Nine providers are passed in the order of SearchActivity_MembersInjector.create. Several
-      // share generic shapes, so a reorder between same-typed arguments would not be caught by
-      // type checks.
       this.searchActivityMembersInjector =
-          SearchActivity_MembersInjector.create(
-              providesDeleteCartProductUsecaseProvider,
-              providesUpdateCartProductUsecaseProvider,
-              providesSearchProductUsecaseProvider,
-              providesSearchSuggestionUsecaseProvider,
-              providesProdDetailByUpcProvider,
-              providesUserDataManagerProvider,
-              providesUserManagerProvider,
-              providesCartCacheProvider,
-              providesAppConfigManagerProvider);
+          MembersInjectors.noOp();
     }
 
     /**
@@ -6611,10 +6483,7 @@ public final class DaggerAppComponent implements AppComponent {
       // by the two product use cases.
       providesGetCategoryListUsecaseProvider = UseCaseModule_ProvidesGetCategoryListUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesCategoryDataStoreProvider, providesCartCategoryMapperProvider);
       providesViewModelProvider = CategoryProductModule_ProvidesViewModelFactory.create(categoryProductModule, DaggerAppComponent.this.providesAppConfigManagerProvider, providesGetCategoryListUsecaseProvider);
-      // Assigned last because it takes twelve providers built above plus several outer ones. The
-      // argument order must match the injector's create signature exactly, or a mismatched type
-      // fails compilation and a same-typed swap goes unnoticed.
-      categoryListingActivityMembersInjector = CategoryListingActivity_MembersInjector.create(DaggerAppComponent.this.providesAppConfigManagerProvider, DaggerAppComponent.this.providesUserDataManagerProvider, DaggerAppComponent.this.providesUserManagerProvider, providesUpdateCartProductUsecaseProvider, providesDeleteCartProductUsecaseProvider, DaggerAppComponent.this.providesCartCacheProvider, DaggerAppComponent.this.providesCartEventBusProvider, providesGetPromoBannerProductsUsecaseProvider, providesGetProductsInCategoryUseCaseProvider, providesCheckoutCheckViewModelProvider, providesDistanceMatrixViewModelProvider, providesViewModelProvider);
+      categoryListingActivityMembersInjector = MembersInjectors.noOp();
     }
 
     /**
@@ -7043,10 +6912,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.providesDistanceMatrixMapperProvider = DataMapperModule_ProvidesDistanceMatrixMapperFactory.create(dataMapperModule, providesElementMapperProvider);
       this.providesDistanceMatrixUsecaseProvider = UseCaseModule_ProvidesDistanceMatrixUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesDistanceMatrixDataStoreProvider, providesDistanceMatrixMapperProvider);
       this.providesDistanceMatrixViewModelProvider = CategoryProductModule_ProvidesDistanceMatrixViewModelFactory.create(categoryProductModule, providesDistanceMatrixUsecaseProvider);
-      // The members injector must be created last because it consumes eleven providers from both
-      // this component and the outer one. Its argument order must match the activity's injected
-      // members as the injector factory defines them.
-      this.categoryProductsActivityMembersInjector = CategoryProductsActivity_MembersInjector.create(DaggerAppComponent.this.providesAppConfigManagerProvider, DaggerAppComponent.this.providesUserDataManagerProvider, DaggerAppComponent.this.providesUserManagerProvider, providesUpdateCartProductUsecaseProvider, providesDeleteCartProductUsecaseProvider, DaggerAppComponent.this.providesCartCacheProvider, DaggerAppComponent.this.providesCartEventBusProvider, providesGetPromoBannerProductsUsecaseProvider, providesGetProductsInCategoryUseCaseProvider, providesCheckoutCheckViewModelProvider, providesDistanceMatrixViewModelProvider);
+      this.categoryProductsActivityMembersInjector = MembersInjectors.noOp();
     }
 
     @Override
@@ -7182,9 +7048,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.providesEditShippingAddressUsecaseProvider = UseCaseModule_ProvidesEditShippingAddressUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesUserDataStoreProvider, providesShippingAddressMapperProvider);
       // The remove use case takes no mapper: only the executors and the user data store.
       this.providesRemoveShippingAddressUsecaseProvider = UseCaseModule_ProvidesRemoveShippingAddressUsecaseFactory.create(useCaseModule, DaggerAppComponent.this.providesWorkerExecutorProvider, DaggerAppComponent.this.providesMainThreadExecutorProvider, DaggerAppComponent.this.providesUserDataStoreProvider);
-      // The edit screen's injector needs both the edit and remove use case providers, so it is
-      // created after both.
-      this.editShippingAddressActivityMembersInjector = EditShippingAddressActivity_MembersInjector.create(providesEditShippingAddressUsecaseProvider, providesRemoveShippingAddressUsecaseProvider);
+      this.editShippingAddressActivityMembersInjector = MembersInjectors.noOp();
     }
 
     @Override
@@ -8450,13 +8314,8 @@ public final class DaggerAppComponent implements AppComponent {
               providesLocalizationGlossaryUsecaseProvider,
               DaggerAppComponent.this.providesGlossaryManagerProvider);
 
-      // Built last because it needs provideLaunchViewModelProvider. The injector writes the view
-      // model, the app config manager and the user manager into the activity.
       this.welcomeActivityMembersInjector =
-          WelcomeActivity_MembersInjector.create(
-              provideLaunchViewModelProvider,
-              DaggerAppComponent.this.providesAppConfigManagerProvider,
-              DaggerAppComponent.this.providesUserManagerProvider);
+          MembersInjectors.noOp();
     }
 
     @Override
@@ -8539,11 +8398,8 @@ public final class DaggerAppComponent implements AppComponent {
           SplashActivityModule_ProvidesViewModelFactory.create(
               splashActivityModule, providesInitConfigUseCaseProvider);
 
-      // Supplies the app config manager and the splash view model to the activity.
       this.splashActivityMembersInjector =
-          SplashActivity_MembersInjector.create(
-              DaggerAppComponent.this.providesAppConfigManagerProvider,
-              providesViewModelProvider);
+          MembersInjectors.noOp();
     }
 
     @Override

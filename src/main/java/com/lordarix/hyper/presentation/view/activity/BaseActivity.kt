@@ -72,6 +72,10 @@ abstract class BaseActivity : AppCompatActivity() {
     val appComponent: AppComponent
         get() = (this.application as HyperApp).appComponent()
 
+    /** The older screens' graph (presentation/dagger2), built once by the application. */
+    val daggerComponent: com.lordarix.hyper.presentation.dagger2.component.AppComponent
+        get() = (this.application as HyperApp).daggerComponent()
+
     fun getAppError(e: Throwable?): AppError {
         return toAppError(this.objectMapper, e, this.resources, this.stringResolver)
     }

@@ -44,7 +44,7 @@ public class MemberFindUsActivity extends BaseActivity {
 
     @Override
     protected void setupDataBinding(View contentView) {
-        ((AppComponent) getAppComponent()).memberFindUsComponent(new MemberFindUsModule()).inject(this);
+        getDaggerComponent().memberFindUsComponent(new MemberFindUsModule()).inject(this);
         addViewModel(viewModel);
         memberStoreId = getIntent().getStringExtra(EXTRA_MEMBER_STORE_ID);
 

@@ -93,7 +93,7 @@ public class MemberHomeActivity extends BaseActivity implements BottomNavigation
 
     @Override
     protected void setupDataBinding(View contentView) {
-        ((com.lordarix.hyper.presentation.dagger2.component.AppComponent) getAppComponent()).memberComponent(new MemberModule(this))
+        getDaggerComponent().memberComponent(new MemberModule(this))
                 .inject(this);
 
         addViewModel(viewmodel);

@@ -77,7 +77,7 @@ public class ProductListingActivity extends BaseActivity {
 
     @Override
     public void initViews(View view) {
-        ((AppComponent) getAppComponent())
+        getDaggerComponent()
                 .productListingComponent(new ProductListingModule())
                 .inject(this);
         new ProductListingActivity_ViewBinding(this, view);

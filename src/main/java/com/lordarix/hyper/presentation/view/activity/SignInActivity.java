@@ -189,7 +189,7 @@ public class SignInActivity extends BaseActivity implements SocialAuthListener {
     }
 
     private void setupDependencies() {
-        ((com.lordarix.hyper.presentation.dagger2.component.AppComponent) getAppComponent())
+        getDaggerComponent()
                 .signInComponent(new ActivityModule(this), new NavigatorModule(this))
                 .inject(this);
         facebookLoginHelper.setUserRegistrationListener(this);

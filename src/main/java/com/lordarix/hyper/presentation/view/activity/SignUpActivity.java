@@ -107,7 +107,7 @@ public class SignUpActivity extends BaseActivity implements SocialAuthListener {
         NavigatorModule navigatorModule = new NavigatorModule(this);
         // Injection must run before the helpers and view model below are used, since those fields
         // are null until then.
-        ((com.lordarix.hyper.presentation.dagger2.component.AppComponent) getAppComponent()).signUpComponent(activityModule, navigatorModule).inject(this);
+        getDaggerComponent().signUpComponent(activityModule, navigatorModule).inject(this);
 
         facebookLoginHelper.setUserRegistrationListener(this);
         googleSignInHelper.setUserRegistrationListener(this);

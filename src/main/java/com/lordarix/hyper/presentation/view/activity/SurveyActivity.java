@@ -138,7 +138,7 @@ public class SurveyActivity extends BaseActivity implements AdapterView.OnItemSe
         // Caps the spinner's drop-down height at 500.
         JavaUtils.setUpSpinnerHeight(spinnerLoc, 500);
         activityBinding = DataBindingUtil.bind(contentView);
-        ((com.lordarix.hyper.presentation.dagger2.component.AppComponent) getAppComponent())
+        getDaggerComponent()
                 .surveyComponent(new UseCaseModule(), new ActivityModule(this))
                 .inject(this);
 

@@ -62,7 +62,7 @@ public abstract class BaseFragment extends Fragment {
 
     /** The app's injection graph. */
     public AppComponent getAppComponent() {
-        return (AppComponent) ((BaseActivity) requireActivity()).getAppComponent();
+        return ((BaseActivity) requireActivity()).getDaggerComponent();
     }
 
     /** The injection graph of the hosting activity. */
