@@ -769,7 +769,7 @@ public class NetworkModule {
     @Named(API_ENDPOINT)
     public String providesEndpoint() {
         // Ends with "/" as Retrofit requires. All main API service paths resolve against this URL.
-        return "https://api.shop.example/";
+        return app.network.ApiModule.baseUrl();
     }
 
 }
