@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import com.lordarix.hyper.presentation.viewmodel.CheckoutCouponViewModel;
+import app.viewmodel.CouponViewModel;
 
 import dagger.MembersInjector;
 
@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Injects the single view model field of CouponActivity.
  */
 public final class CouponActivity_MembersInjector implements MembersInjector<CouponActivity> {
-  private final Provider<CheckoutCouponViewModel> couponViewModelProvider;
+  private final Provider<CouponViewModel> couponViewModelProvider;
 
   public CouponActivity_MembersInjector(
-      Provider<CheckoutCouponViewModel> couponViewModelProvider) {
+      Provider<CouponViewModel> couponViewModelProvider) {
     this.couponViewModelProvider = couponViewModelProvider;
   }
 
   public static MembersInjector<CouponActivity> create(
-      Provider<CheckoutCouponViewModel> couponViewModelProvider) {
+      Provider<CouponViewModel> couponViewModelProvider) {
     return new CouponActivity_MembersInjector(couponViewModelProvider);
   }
 
@@ -28,14 +28,14 @@ public final class CouponActivity_MembersInjector implements MembersInjector<Cou
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.couponViewModel = couponViewModelProvider.get();
+    instance.setCouponViewModel(couponViewModelProvider.get());
   }
 
   /**
    * Static helper; unlike injectMembers it does not check the instance for null.
    */
   public static void injectCouponViewModel(CouponActivity instance,
-      Provider<CheckoutCouponViewModel> couponViewModelProvider) {
-    instance.couponViewModel = couponViewModelProvider.get();
+      Provider<CouponViewModel> couponViewModelProvider) {
+    instance.setCouponViewModel(couponViewModelProvider.get());
   }
 }

@@ -1,33 +1,33 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import com.lordarix.hyper.manager.AppConfigManager;
-import com.lordarix.hyper.presentation.viewmodel.SplashViewModel;
+import app.manager.SessionManager;
+import app.viewmodel.VersionCheckViewModel;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Fills SplashActivity's appConfigManager and viewModel from their providers each time
+ * Fills SplashActivity's sessionRepository and viewModel from their providers each time
  * injectMembers runs.
  */
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
-  private final Provider<AppConfigManager> appConfigManagerProvider;
+  private final Provider<SessionManager> appConfigManagerProvider;
 
-  private final Provider<SplashViewModel> viewModelProvider;
+  private final Provider<VersionCheckViewModel> viewModelProvider;
 
   /**
    * Providers are kept and only resolved when injection runs.
    */
-  public SplashActivity_MembersInjector(Provider<AppConfigManager> appConfigManagerProvider,
-      Provider<SplashViewModel> viewModelProvider) {
+  public SplashActivity_MembersInjector(Provider<SessionManager> appConfigManagerProvider,
+      Provider<VersionCheckViewModel> viewModelProvider) {
     this.appConfigManagerProvider = appConfigManagerProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<SplashActivity> create(
-      Provider<AppConfigManager> appConfigManagerProvider,
-      Provider<SplashViewModel> viewModelProvider) {
+      Provider<SessionManager> appConfigManagerProvider,
+      Provider<VersionCheckViewModel> viewModelProvider) {
     return new SplashActivity_MembersInjector(appConfigManagerProvider, viewModelProvider);
   }
 
@@ -37,7 +37,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.appConfigManager = appConfigManagerProvider.get();
+    instance.sessionRepository = appConfigManagerProvider.get();
     instance.viewModel = viewModelProvider.get();
   }
 
@@ -45,12 +45,12 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
    * Per-field helpers, unlike injectMembers, do not reject a null instance.
    */
   public static void injectAppConfigManager(SplashActivity instance,
-      Provider<AppConfigManager> appConfigManagerProvider) {
-    instance.appConfigManager = appConfigManagerProvider.get();
+      Provider<SessionManager> appConfigManagerProvider) {
+    instance.sessionRepository = appConfigManagerProvider.get();
   }
 
   public static void injectViewModel(SplashActivity instance,
-      Provider<SplashViewModel> viewModelProvider) {
+      Provider<VersionCheckViewModel> viewModelProvider) {
     instance.viewModel = viewModelProvider.get();
   }
 }

@@ -1,8 +1,8 @@
 package com.lordarix.hyper.presentation.view.activity;
 
-import com.lordarix.hyper.manager.AppConfigManager;
-import com.lordarix.hyper.manager.UserManager;
-import com.lordarix.hyper.presentation.viewmodel.WelcomeViewModel;
+import app.manager.NetworkClient;
+import app.manager.SessionManager;
+import app.viewmodel.GlossaryViewModel;
 
 import dagger.MembersInjector;
 
@@ -15,23 +15,23 @@ import javax.inject.Provider;
  * the provider supplies, so sharing depends on the provider's scope.
  */
 public final class WelcomeActivity_MembersInjector implements MembersInjector<WelcomeActivity> {
-  private final Provider<WelcomeViewModel> viewmodelProvider;
+  private final Provider<GlossaryViewModel> viewmodelProvider;
 
-  private final Provider<AppConfigManager> appConfigManagerProvider;
+  private final Provider<SessionManager> appConfigManagerProvider;
 
-  private final Provider<UserManager> userManagerProvider;
+  private final Provider<NetworkClient> userManagerProvider;
 
-  public WelcomeActivity_MembersInjector(Provider<WelcomeViewModel> viewmodelProvider,
-      Provider<AppConfigManager> appConfigManagerProvider,
-      Provider<UserManager> userManagerProvider) {
+  public WelcomeActivity_MembersInjector(Provider<GlossaryViewModel> viewmodelProvider,
+      Provider<SessionManager> appConfigManagerProvider,
+      Provider<NetworkClient> userManagerProvider) {
     this.viewmodelProvider = viewmodelProvider;
     this.appConfigManagerProvider = appConfigManagerProvider;
     this.userManagerProvider = userManagerProvider;
   }
 
-  public static MembersInjector<WelcomeActivity> create(Provider<WelcomeViewModel> viewmodelProvider,
-      Provider<AppConfigManager> appConfigManagerProvider,
-      Provider<UserManager> userManagerProvider) {
+  public static MembersInjector<WelcomeActivity> create(Provider<GlossaryViewModel> viewmodelProvider,
+      Provider<SessionManager> appConfigManagerProvider,
+      Provider<NetworkClient> userManagerProvider) {
     return new WelcomeActivity_MembersInjector(viewmodelProvider, appConfigManagerProvider, userManagerProvider);
   }
 
@@ -39,8 +39,8 @@ public final class WelcomeActivity_MembersInjector implements MembersInjector<We
   public void injectMembers(WelcomeActivity instance) {
     // A null activity fails here with this message before any provider is queried.
     Objects.requireNonNull(instance, "Cannot inject members into a null reference");
-    instance.viewmodel = viewmodelProvider.get();
-    instance.appConfigManager = appConfigManagerProvider.get();
+    instance.viewModel = viewmodelProvider.get();
+    instance.configManager = appConfigManagerProvider.get();
     instance.userManager = userManagerProvider.get();
   }
 
@@ -48,17 +48,17 @@ public final class WelcomeActivity_MembersInjector implements MembersInjector<We
    * These single-field setters, unlike injectMembers, do not check instance for null.
    */
   public static void injectViewmodel(WelcomeActivity instance,
-      Provider<WelcomeViewModel> viewmodelProvider) {
-    instance.viewmodel = viewmodelProvider.get();
+      Provider<GlossaryViewModel> viewmodelProvider) {
+    instance.viewModel = viewmodelProvider.get();
   }
 
   public static void injectAppConfigManager(WelcomeActivity instance,
-      Provider<AppConfigManager> appConfigManagerProvider) {
-    instance.appConfigManager = appConfigManagerProvider.get();
+      Provider<SessionManager> appConfigManagerProvider) {
+    instance.configManager = appConfigManagerProvider.get();
   }
 
   public static void injectUserManager(WelcomeActivity instance,
-      Provider<UserManager> userManagerProvider) {
+      Provider<NetworkClient> userManagerProvider) {
     instance.userManager = userManagerProvider.get();
   }
 }
