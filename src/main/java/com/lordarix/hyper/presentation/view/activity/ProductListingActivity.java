@@ -77,7 +77,7 @@ public class ProductListingActivity extends BaseActivity {
 
     @Override
     public void initViews(View view) {
-        getDaggerComponent()
+        ((AppComponent) getAppComponent())
                 .productListingComponent(new ProductListingModule())
                 .inject(this);
         new ProductListingActivity_ViewBinding(this, view);
