@@ -63,8 +63,8 @@ final class ShopSeed {
         }
         d.stores.get("1").stock.put("1002", 0); // one out-of-stock item in the first store
 
-        banner(d, "b1", "Fresh week: fruit up to 20% off", "main", "11", "1001", "1002", "1003");
-        banner(d, "b2", "Coffee corner", "main", "21", "2001", "2002");
+        banner(d, "b1", "Fresh week: fruit up to 20% off", "top", "11", "1001", "1002", "1003");
+        banner(d, "b2", "Coffee corner", "top", "21", "2001", "2002");
         banner(d, "b3", "Clean home deals", "promo", "31", "3001", "3002", "3003");
 
         coupon(d, "HEMAT10", "10% off", "10% off up to Rp 25.000, minimum Rp 100.000", "percent", 10, 100000, 25000);

@@ -173,8 +173,16 @@ public class HomePageListingData implements Parcelable, Serializable {
         return topSales;
     }
 
+    public void setTopSales(HomeProductsType topSales) {
+        this.topSales = topSales;
+    }
+
     public HomeProductsType getRecommendedProducts() {
         return recommendedProducts;
+    }
+
+    public void setRecommendedProducts(HomeProductsType recommendedProducts) {
+        this.recommendedProducts = recommendedProducts;
     }
 
     public List<HomeProductsType> getVendors() {

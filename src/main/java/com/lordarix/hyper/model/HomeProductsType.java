@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * HomeProductsType model.
+ * A titled row of products on the home page: a flash sale (with its end, remainingTime), the top
+ * sales, the recommendations or a vendor's products.
  */
 public class HomeProductsType implements Serializable {
     private List<Product> products;
@@ -26,5 +27,21 @@ public class HomeProductsType implements Serializable {
 
     public String getId() {
         return id;
+    }
+
+    public void setProducts(List<Product> products) {
+        this.products = products;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setRemainingTime(String remainingTime) {
+        this.remainingTime = remainingTime;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

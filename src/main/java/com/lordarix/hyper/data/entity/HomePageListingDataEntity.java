@@ -33,11 +33,16 @@ public class HomePageListingDataEntity extends BaseResource {
     @JsonProperty("cart_expired")
     public boolean cartExpired;
     public int unread_notification_count;
-    @JsonProperty("flash_sale")
-    public List<com.lordarix.hyper.model.HomeProductsType> flashSale;
+    @Relationship("flash_sale")
+    public List<FlashEntity> flashSale;
     @Relationship("small_banners")
     public List<BannerEntity> smallBanners;
-    public List<com.lordarix.hyper.model.HomeProductsType> vendors;
+    @Relationship("top_sales")
+    public TopSaleEntity topSales;
+    @Relationship("recommended_products")
+    public RecommendedProductsEntity recommendedProducts;
+    @Relationship("vendors")
+    public List<VendorEntity> vendors;
     @Relationship("categories")
     public List<CategoryEntity> categories;
     @JsonProperty("show_category_btn")

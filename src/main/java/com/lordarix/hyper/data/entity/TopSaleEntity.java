@@ -3,9 +3,8 @@ package com.lordarix.hyper.data.entity;
 import com.github.jasminb.jsonapi.annotations.Type;
 
 /**
- * JSON:API resource of type "top_sale".
+ * JSON:API resource of type "top_sale": The store's best sellers on the home page.
  */
 @Type("top_sale")
-public class TopSaleEntity extends BaseResource {
-
+public class TopSaleEntity extends HomeProductsEntity {
 }

@@ -55,9 +55,11 @@ public class HomePageListingDataMapper extends ModelMapper<HomePageListingDataEn
         model.setStoreLocation(locationMapper.transform(entity.storeLocation));
         model.setCartExpired(entity.cartExpired);
         model.setUnread_notification_count(entity.unread_notification_count);
-        model.setFlashSale(entity.flashSale);
+        model.setFlashSale(flashSaleMapper.transform(entity.flashSale));
         model.setSmallBanners(bannerMapper.transform(entity.smallBanners));
-        model.setVendors(entity.vendors);
+        model.setTopSales(topSaleMapper.transform(entity.topSales));
+        model.setRecommendedProducts(recommendedProductsMapper.transform(entity.recommendedProducts));
+        model.setVendors(vendorMapper.transform(entity.vendors));
         model.setCategories(categoryMapper.transform(entity.categories));
         model.setShowCategoryBtn(entity.showCategoryBtn);
         model.setMessage(entity.message);

@@ -1,23 +1,12 @@
 package com.lordarix.hyper.model.mapper;
 
 import com.lordarix.hyper.data.entity.RecommendedProductsEntity;
-import com.lordarix.hyper.model.Product;
-import java.util.List;
 
 /**
- * Maps RecommendedProductsEntity to List<Product>.
+ * Maps the home page's recommendations row, RecommendedProductsEntity, to a HomeProductsType.
  */
-public class RecommendedProductsMapper extends ModelMapper<RecommendedProductsEntity, List<Product>> {
-    private ProductMapper productMapper;
-
+public class RecommendedProductsMapper extends HomeProductsTypeMapper<RecommendedProductsEntity> {
     public RecommendedProductsMapper(ProductMapper productMapper) {
-        this.productMapper = productMapper;
-    }
-
-    @Override
-    protected List<Product> doTransform(RecommendedProductsEntity entity) {
-        List<Product> model = new java.util.ArrayList<Product>();
-        model.addAll(productMapper.transform(entity.products));
-        return model;
+        super(productMapper);
     }
 }

@@ -3,18 +3,10 @@ package com.lordarix.hyper.model.mapper;
 import com.lordarix.hyper.data.entity.TopSaleEntity;
 
 /**
- * Maps TopSaleEntity to Object.
+ * Maps the home page's top sale row, TopSaleEntity, to a HomeProductsType.
  */
-public class TopSaleMapper extends ModelMapper<TopSaleEntity, Object> {
-    private ProductMapper productMapper;
-
+public class TopSaleMapper extends HomeProductsTypeMapper<TopSaleEntity> {
     public TopSaleMapper(ProductMapper productMapper) {
-        this.productMapper = productMapper;
-    }
-
-    @Override
-    protected Object doTransform(TopSaleEntity entity) {
-        Object model = new Object();
-        return model;
+        super(productMapper);
     }
 }

@@ -3,18 +3,10 @@ package com.lordarix.hyper.model.mapper;
 import com.lordarix.hyper.data.entity.VendorEntity;
 
 /**
- * Maps VendorEntity to Object.
+ * Maps the home page's vendor row, VendorEntity, to a HomeProductsType.
  */
-public class VendorMapper extends ModelMapper<VendorEntity, Object> {
-    private ProductMapper productMapper;
-
+public class VendorMapper extends HomeProductsTypeMapper<VendorEntity> {
     public VendorMapper(ProductMapper productMapper) {
-        this.productMapper = productMapper;
-    }
-
-    @Override
-    protected Object doTransform(VendorEntity entity) {
-        Object model = new Object();
-        return model;
+        super(productMapper);
     }
 }
