@@ -1,0 +1,70 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.browse.HomeSection;
+import app.network.ApiModule;
+import app.ui.HomeFragment;
+
+import backend.ShopServer;
+
+import com.lordarix.hyper.model.HomePageListingData;
+import com.lordarix.hyper.model.HomeProductsType;
+import com.lordarix.hyper.model.Product;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 5, browse home: the home page of the store nearest to the shopper fills its sections from the
+ * stand-in's data: top banners, the flash sale with its products, top sales, recommendations and
+ * one row per vendor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void homeShowsTheServedSections() {
+        HomeFragment home = HomePath.homeFragment(HomePath.openHome());
+        HomePageListingData page = home.homePageData;
+        assertEquals("Hypermart Kemang", page.getStoreName());
+        List<String> sections = new ArrayList<>();
+        for (Object o : home.adapter.items) {
+            HomeSection s = (HomeSection) o;
+            if (s.sectionId == 9) {
+                sections.add(s.title.equals("vendor") ? s.type.getTitle() : s.title);
+            }
+        }
+        // The seeded store sells flash-sale products, the seed has one small banner and four vendors.
+        assertEquals(List.of("flash", "special offer", "top sale", "daily recommendation", "Kebun Segar",
+                "Kopi Nusantara", "AquaMurni", "BersihKu"), sections);
+        assertEquals(2, page.getMainBanners().size());
+        HomeProductsType flash = page.getFlashSale().get(0);
+        List<String> flashTitles = new ArrayList<>();
+        for (Product p : flash.getProducts()) {
+            flashTitles.add(p.getTitle());
+        }
+        assertTrue(flashTitles.toString(), flashTitles.contains("Red apple Fuji 1 kg"));
+        assertEquals(6, page.getTopSales().getProducts().size());
+    }
+}

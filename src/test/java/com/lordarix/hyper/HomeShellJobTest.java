@@ -1,0 +1,58 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import app.network.ApiModule;
+
+import backend.ShopServer;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.presentation.view.activity.HomeActivity;
+import com.lordarix.hyper.presentation.view.activity.LoginActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job 2, home shell: the bottom navigation sends a guest who opens the orders or account tab to
+ * sign-in (each with its own request code) and brings back the home tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeShellJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void bottomNavigationSwitchesTabsAndSendsGuestsToSignIn() {
+        HomeActivity home = HomePath.openHome();
+        HomePath.homeFragment(home);
+        home.findViewById(R.id.navigation_order).performClick();
+        ShadowActivity.IntentForResult orders = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), orders.intent.getComponent().getClassName());
+        assertEquals(1002, orders.requestCode);
+        home.findViewById(R.id.navigation_account).performClick();
+        ShadowActivity.IntentForResult account = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), account.intent.getComponent().getClassName());
+        assertEquals(1003, account.requestCode);
+        // Back on the home tab, home shows the served store again.
+        home.findViewById(R.id.navigation_home).performClick();
+        assertTrue(Screens.waitFor(() -> Screens.texts(home).contains("Hypermart Kemang"), 20000));
+    }
+}
