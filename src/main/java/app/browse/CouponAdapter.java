@@ -217,7 +217,7 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             textView7.setText(facetdisplay);
             // A fresh listener each bind ties the checkbox to this row's item; the check state is
             // not reset here.
-            BrandCheckedListener brandCheckedListener = new BrandCheckedListener(brandViewHolder, categoryBrandFilterDataItem);
+            FilterCheckListener brandCheckedListener = new FilterCheckListener(brandViewHolder, categoryBrandFilterDataItem);
             CheckBox checkBox = brandViewHolder.checkBox;
             checkBox.setOnCheckedChangeListener(brandCheckedListener);
             return;

@@ -3,6 +3,7 @@ package app.browse;
 import android.widget.CompoundButton;
 
 import app.event.FilterEvent;
+import com.lordarix.hyper.util.ToastUtils;
 import com.lordarix.hyper.model.CategoryBrandFilterDataItem;
 import com.lordarix.hyper.model.CategoryPriceFacet;
 
@@ -34,7 +35,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
         ((List) model.actionHandler).add(value);
       }
       // Called only when a brand is checked, not when it is unchecked.
-      p7.a_2.a0(model.context, value);
+      ToastUtils.toastShort(model.context, value);
     } else {
       if (facets.contains(value)) {
         ((List) model.actionHandler).remove(value);

@@ -58,6 +58,11 @@ public final class ProductListAdapter extends MultiTypeAdapter {
         return items;
     }
 
+    /** Number of products shown. */
+    public int getProductCount() {
+        return products == null ? 0 : products.size();
+    }
+
     public void addLoadingFooter() {
         final ArrayList items = this.items;
         ItemWrapper lastItem = items.isEmpty() ? null : (ItemWrapper) Lists.itemFromEnd(items, 1);

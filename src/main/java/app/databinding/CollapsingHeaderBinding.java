@@ -19,9 +19,12 @@ public abstract class CollapsingHeaderBinding extends n_2 {
 
     public final AppBarLayout appBar;
 
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout collapsedTitle;
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout expandedHeader;
+
+    /** The expanded header, under the name the header animation uses. */
+    public final ConstraintLayout loadingView;
 
     public final ImageButton backButton;
 
@@ -37,21 +40,22 @@ public abstract class CollapsingHeaderBinding extends n_2 {
 
     public final TextView titleText;
 
-    public final TextView subtitleText;
+    public final TextView subtitleTop;
 
-    public final TextView priceText;
+    public final TextView subtitleBottom;
 
-    public final TextView ratingText;
+    public final TextView titleTop;
 
-    public final TextView reviewText;
+    public final TextView titleBottom;
 
-    public CollapsingHeaderBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ImageButton backButton, ImageButton shareButton, ImageButton wishlistButton, ImageButton menuButton, ImageView bannerImage, RecyclerView itemsList, TextView titleText, TextView subtitleText, TextView priceText, TextView ratingText, TextView reviewText) {
+    public CollapsingHeaderBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ConstraintLayout collapsedTitle, ConstraintLayout expandedHeader, ImageButton backButton, ImageButton shareButton, ImageButton wishlistButton, ImageButton menuButton, ImageView bannerImage, RecyclerView itemsList, TextView titleText, TextView subtitleTop, TextView subtitleBottom, TextView titleTop, TextView titleBottom) {
         // 0 means no local observable fields are watched, so this base does no binding itself. Any
         // bound values need a subclass.
         super(_root, 0, _bindingComponent);
         this.appBar = appBar;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
+        this.collapsedTitle = collapsedTitle;
+        this.expandedHeader = expandedHeader;
+        this.loadingView = expandedHeader;
         this.backButton = backButton;
         this.shareButton = shareButton;
         this.wishlistButton = wishlistButton;
@@ -59,10 +63,10 @@ public abstract class CollapsingHeaderBinding extends n_2 {
         this.bannerImage = bannerImage;
         this.itemsList = itemsList;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.ratingText = ratingText;
-        this.reviewText = reviewText;
+        this.subtitleTop = subtitleTop;
+        this.subtitleBottom = subtitleBottom;
+        this.titleTop = titleTop;
+        this.titleBottom = titleBottom;
     }
 
 }

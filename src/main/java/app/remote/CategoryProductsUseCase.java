@@ -39,7 +39,7 @@ public final class CategoryProductsUseCase extends UseCase {
         // clearEmptyEntries then drops empty values.
         body.putAll(filters);
         body.clearEmptyEntries();
-        yj.o_2 latestApiCall = repository.api.getCategoryProductsFiltered(storeId, categoryId, body)
+        yj.o_2 latestApiCall = repository.api.getCategoryProductsFiltered(categoryId, storeId, body)
                 .j(new ProductsByCategoryTransform(this, 1));
         return (yj.o_2) getDispatcher().call_2(latestApiCall);
     }

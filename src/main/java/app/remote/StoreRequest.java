@@ -27,7 +27,7 @@ public final class StoreRequest extends ObserveOnWorkThreadRequest {
 
     /** The store's parent categories as a {@link CategoryListing}, on the request's executors. */
     public final RxStream fetchStore(String storeId) {
-        rx.Observable mapped = catalogStore.service.getCategories(storeId).map(new ListingMapper(categoryMapper));
+        rx.Observable mapped = catalogStore.service.getCategories(storeId).j(new ListingMapper(categoryMapper));
         return RxStream.from((rx.Observable) transformer().apply(mapped));
     }
 

@@ -39,6 +39,8 @@ public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
     public final ObservableField<Boolean> distanceResult = withinRange;
     public final ObservableField<Boolean> confirmDelete = withinRange;
     public final ObservableField<Long> deleteId = distance;
+    /** The distance of the check, under the name the category listing saves it by. */
+    public final ObservableField<Long> addressId = distance;
     /** The estimate's error, under the name the category screens observe. */
     public final ObservableField<Throwable> error = errorMessage;
     /** The estimate's outcome, under the name the category screens observe. */

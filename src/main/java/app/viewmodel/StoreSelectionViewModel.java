@@ -59,6 +59,9 @@ public final class StoreSelectionViewModel implements Disposable {
     /** The last error of loading the store's categories. */
     public final ObservableField error = new ObservableField<>();
 
+    /** Title of the category a listing shows with the store's categories. */
+    public final ObservableField title = new ObservableField<>();
+
     /** Paging of the category list: how many pages are loaded and the page size. */
     public final ObservableInt pageCount = new ObservableInt();
     public final ObservableInt pageIndex = new ObservableInt();

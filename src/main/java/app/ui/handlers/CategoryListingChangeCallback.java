@@ -81,17 +81,17 @@ public final class CategoryListingChangeCallback extends androidx.databinding.g_
                         categoryListingActivity4.binding.bannerList.setVisibility(0);
                         BannerSectionAdapter bannerSectionAdapter = new BannerSectionAdapter(1, transform);
                         // Item type 6 is bound to the small banner layout with variable id 96.
-                        bannerSectionAdapter.addItemSpec(6, new SimpleBindingRecyclerViewItemSpec(R.layout.item_homepage_small_banner, 96));
+                        bannerSectionAdapter.registerItemSpec(6, new SimpleBindingRecyclerViewItemSpec(R.layout.item_homepage_small_banner, 96));
                         // Both branches do the same thing: the items are assigned and then
                         // refreshed before the adapter is attached.
                         switch (1) {
                             case 0:
-                                bannerSectionAdapter.items = transform;
-                                bannerSectionAdapter.refresh();
+                                bannerSectionAdapter.items2 = transform;
+                                bannerSectionAdapter.refreshItems();
                                 break;
                             default:
-                                bannerSectionAdapter.items = transform;
-                                bannerSectionAdapter.refresh();
+                                bannerSectionAdapter.items2 = transform;
+                                bannerSectionAdapter.refreshItems();
                                 break;
                         }
                         categoryListingActivity4.binding.bannerList.setAdapter(bannerSectionAdapter);

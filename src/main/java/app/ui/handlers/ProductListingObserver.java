@@ -29,10 +29,10 @@ public final class ProductListingObserver extends androidx.databinding.g_2 {
         // so the branch must agree with the field this instance was registered on.
         switch (this.classId) {
             case 0:
-                this.activity.showError((Throwable) this.activity.productListingViewModel.error.getValue());
+                this.activity.showError((Throwable) this.activity.productListingViewModel.error.get());
                 return;
             case 1:
-                if (this.activity.productListingViewModel.loading.getValue()) {
+                if (this.activity.productListingViewModel.loading.get()) {
                     this.activity.showProgressDialog();
                     return;
                 } else {
@@ -42,7 +42,7 @@ public final class ProductListingObserver extends androidx.databinding.g_2 {
             default:
                 // A null result leaves the screen untouched; the banner, paging and adapter
                 // updates below run only once a result exists.
-                ProductSearchResult productSearchResult = (ProductSearchResult) this.activity.productListingViewModel.result.getValue();
+                ProductSearchResult productSearchResult = (ProductSearchResult) this.activity.productListingViewModel.result.get();
                 if (productSearchResult != null) {
                     // Listing types compare case-insensitively; an unlisted type keeps the default
                     // banner and titles. The flash branch sets only the subtitles, so the titles
@@ -86,7 +86,7 @@ public final class ProductListingObserver extends androidx.databinding.g_2 {
                         } else {
                             this.activity.productAdapter.searchResult.append(productSearchResult);
                         }
-                        this.activity.productAdapter.refresh();
+                        this.activity.productAdapter.refreshItems();
                         this.activity.productAdapter.notifyDataSetChanged();
                     }
                     // Analytics events are posted only for a non-empty result, so empty pages

@@ -6,13 +6,11 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lordarix.hyper.model.Category;
-import com.lordarix.hyper.model.CategoryListing;
 import com.lordarix.hyper.model.mapper.ModelMapper;
 import com.lordarix.hyper.presentation.view.activity.CategoryListingActivity;
 import com.lordarix.hyper.presentation.view.activity.SplashActivity;
 import com.lordarix.hyper.presentation.view.activity.accountdeletion.AccountDeletionLandingActivity;
 
-import java.util.ArrayList;
 
 import app.browse.CategoryClickListener;
 import app.functional.ResponseMapper;
@@ -25,12 +23,15 @@ import app.dialog.CategoryScreenCallback;
 import app.ui.AllCategoriesFragment;
 import app.ui.HomeFragment;
 import app.ui.HomeStateCallback;
+import app.ui.handlers.CategoryListingChangeCallback;
 import app.ui.ProfileClickListener;
 
 /**
  * A callback of the app whose role is picked by kind; e is the object it acts on.
  * Kind 9: result of the splash screen's notification permission request.
  * Kind 10: a category tapped on the all-categories screen (e is the AllCategoriesFragment).
+ * Kind 0: confirming the category listing's checkout-check dialog (e is the
+ * CategoryListingChangeCallback).
  * Kind 11: confirming the home screen's checkout-check dialog (e is the HomeStateCallback).
  * Kind 12: "proceed" on the profile's delete-account sheet (e is the ProfileClickListener).
  * Kind 13: pull-to-refresh of the cart screen (e is the CartDetailFragment).
@@ -76,18 +77,16 @@ public final class e0_2 implements ActivityResultCallback<Boolean>, CategoryClic
             throw new IllegalStateException("Not a category click listener: kind " + kind);
         }
         AllCategoriesFragment fragment = (AllCategoriesFragment) e;
-        Intent intent = CategoryListingActivity.createIntent(fragment.getContext(), category);
-        // As on the home screen, the full list of parent categories travels with the intent.
-        CategoryListing listing = (CategoryListing) fragment.viewModel.categoryListing.i();
-        if (listing != null && listing.getParentCategories() != null) {
-            intent.putExtra("extra_category_list", new ArrayList<>(listing.getParentCategories()));
-        }
-        fragment.startActivity(intent);
+        fragment.startActivity(CategoryListingActivity.createIntent(fragment.getContext(), category));
     }
 
     /** Kind 11: the user confirmed the checkout-check dialog, so checkout goes on to pickup. */
     @Override
     public final void onConfirm() {
+        if (kind == 0) {
+            CategoryListingActivity.openCheckout(((CategoryListingChangeCallback) e).activity);
+            return;
+        }
         if (kind != 11) {
             throw new IllegalStateException("Not a confirm callback: kind " + kind);
         }

@@ -17,7 +17,6 @@ import com.lordarix.hyper.data.entity.BrandEntity;
 import com.lordarix.hyper.manager.Impl.AddressManager;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
-import com.lordarix.hyper.model.AbsFacet;
 import com.lordarix.hyper.model.Banner;
 import com.lordarix.hyper.model.Category;
 import com.lordarix.hyper.model.Product;
@@ -38,7 +37,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.adapter.ItemViewHolder;
 import app.analytics.AnalyticsTracker;
-import app.browse.BannerSectionAdapter;
 import app.browse.ProductListAdapter;
 import app.databinding.ProductListBinding3;
 import app.di.AppComponentImpl;
@@ -48,16 +46,22 @@ import app.manager.SessionManager;
 import app.remote.CategoryProductsUseCase;
 import app.ui.BrandFilterListener;
 import app.ui.CategoryListingController;
+import app.ui.SortOptionSheet;
+import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.CategoryClickListener;
+import app.ui.handlers.CategoryListingChangeCallback;
 import app.ui.handlers.CategoryListingCallback;
+import app.viewmodel.CategoryProductsViewModel;
 import app.viewmodel.ProductPageViewModel;
+import app.viewmodel.ProductsViewModel;
 import app.viewmodel.StoreSelectionViewModel;
 import modules.ComponentFactory;
 
 /**
- * Products of a category with its sub-category chips, sort and brand filter. Products load in a
- * growing window ("totalPerPage" items) as the page scrolls down; the cart button checks the
- * delivery range before checkout.
+ * Products of a category with the store's category tabs, its sub-category chips, sort and brand
+ * filter. Products load in a growing window ("totalPerPage" items) as the page scrolls down; the
+ * cart button checks the delivery range before checkout. The view models' answers reach the screen
+ * through CategoryListingChangeCallback, a picked tab through CategorySelectCallback.
  */
 public class CategoryListingActivity extends BaseActivity implements CategoryListingController, BrandFilterListener {
 
@@ -66,10 +70,6 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
     public static final String EXTRA_CATEGORY = "extra_category";
     public static final String EXTRA_SUB_CATEGORY = "extra_sub_category";
     public static final String EXTRA_TYPE = "extra_type";
-    public static final String EXTRA_BANNERS = "extra_banners";
-    public static final String EXTRA_CATEGORY_LIST = "extra_category_list";
-    /** Key the older home screen uses for the category list. */
-    public static final String EXTRA_LIST = "list";
 
     /** Items asked for per load step. */
     public static final String PAGE_SIZE = "16";
@@ -126,6 +126,12 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
     public ProductPageViewModel mainViewModel;
     /** Store, address and user state used by the cart button's checks. */
     public StoreSelectionViewModel viewModel;
+    /** The store's category listing (the tabs) and the title of the shown category. */
+    public StoreSelectionViewModel categoryViewModel;
+    /** The products of the shown category and their facets. */
+    public ProductsViewModel productsViewModel;
+    /** Loads the products of a category picked from the tabs into productsViewModel. */
+    public CategoryProductsViewModel storeViewModel;
     public ProductListAdapter productAdapter;
     public GridLayoutManager layoutManager;
     public CategoryListingCallback callback;
@@ -135,9 +141,10 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
     public List parentCategories;
     /** The sub-category chips shown for the selected category. */
     public RecyclerView categoryContainer;
+    /** The chips' adapter; null when the category has no sub-categories. */
+    public ChildCategoryItemAdapter facetAdapter;
     public List filterList;
     public List<BrandEntity> brands;
-    public List banners;
 
     /** Comma-separated brand ids picked in the brand filter; empty for none. */
     public String filterQuery = "";
@@ -156,14 +163,11 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         return intent;
     }
 
-    /** Opens a category, optionally on one of its sub-categories, with the home banners. */
+    /** Opens a category, optionally on one of its sub-categories (the older home screen also hands its banners). */
     public static Intent getLaunchedIntent(Context context, Category category, Category subCategory, String type, List<Banner> banners) {
         Intent intent = createIntent(context, category);
         intent.putExtra(EXTRA_SUB_CATEGORY, (Serializable) subCategory);
         intent.putExtra(EXTRA_TYPE, type);
-        if (banners != null) {
-            intent.putParcelableArrayListExtra(EXTRA_BANNERS, new ArrayList<>(banners));
-        }
         return intent;
     }
 
@@ -184,12 +188,6 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         Intent intent = getIntent();
         selectedCategory = (Category) intent.getSerializableExtra(EXTRA_CATEGORY);
         selectedSubCategory = (Category) intent.getSerializableExtra(EXTRA_SUB_CATEGORY);
-        Serializable list = intent.getSerializableExtra(EXTRA_CATEGORY_LIST);
-        if (list == null) {
-            list = intent.getSerializableExtra(EXTRA_LIST);
-        }
-        parentCategories = list instanceof List ? (List) list : null;
-        banners = intent.getParcelableArrayListExtra(EXTRA_BANNERS);
 
         AppComponentImpl appComponent = (AppComponentImpl) getAppComponent();
         p_2 component = new p_2(appComponent.component, new ComponentFactory(8), null);
@@ -206,6 +204,15 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         addDisposable(mainViewModel);
         viewModel = component.k();
         addDisposable(viewModel);
+        categoryViewModel = component.k();
+        addDisposable(categoryViewModel);
+        productsViewModel = new ProductsViewModel(categoryProductsUseCase, mainViewModel);
+        addDisposable(productsViewModel);
+        productsViewModel.setCategory(selectedCategory, store.getId());
+        storeViewModel = new CategoryProductsViewModel(stringResolver, ((StringResourceManager) stringResolver).getString(R.string.glossary_button_filter_type),
+                store, tracker, categoryProductsUseCase, null, null, component.q(), mainViewModel.deliveryViewModel);
+        storeViewModel.facetLoader = productsViewModel;
+        addDisposable(storeViewModel);
         callback = new CategoryListingCallback(this);
 
         productAdapter = new ProductListAdapter(selectedCategory.getId(), sessionManager, stringResolver,
@@ -243,8 +250,6 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
 
         categoryContainer = binding.childCategoryList;
         categoryContainer.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        setupCategories(parentCategories, selectedCategory);
-        showBanners();
 
         binding.data.leadingIcon.setOnClickListener(new CategoryClickListener(this, 3));
         binding.data.trailingIcon.setOnClickListener(new CategoryClickListener(this, 4));
@@ -256,47 +261,22 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         binding.badgeCount.setVisibility(View.GONE);
         setClearVisible(false);
 
-        mainViewModel.firstPage.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
-            @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
-                ProductsByCategory result = (ProductsByCategory) mainViewModel.firstPage.get();
-                if (result == null) {
-                    return;
-                }
-                if (firstLoad) {
-                    firstLoad = false;
-                    initProducts(result);
-                } else {
-                    addProducts(result);
-                }
-            }
-        });
-        mainViewModel.isLoading.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
-            @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
-                if (mainViewModel.isLoading.get() && !isLoadingMore) {
-                    showLoading();
-                } else {
-                    hideLoading();
-                }
-            }
-        });
-        mainViewModel.error.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
-            @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
-                Throwable error = (Throwable) mainViewModel.error.get();
-                if (error == null) {
-                    return;
-                }
-                isLoadingMore = false;
-                int footer = productAdapter.removeLoadingFooter();
-                if (footer >= 0) {
-                    productAdapter.notifyItemRemoved(footer);
-                }
-                showError(error);
-            }
-        });
+        mainViewModel.deliveryViewModel.error.e(new CategoryListingChangeCallback(this, 0));
+        productsViewModel.productsByCategory.e(new CategoryListingChangeCallback(this, 1));
+        productsViewModel.filters.e(new CategoryListingChangeCallback(this, 2));
+        productsViewModel.banners.e(new CategoryListingChangeCallback(this, 3));
+        categoryViewModel.title.e(new CategoryListingChangeCallback(this, 4));
+        mainViewModel.error.e(new CategoryListingChangeCallback(this, 5));
+        mainViewModel.isLoading.e(new CategoryListingChangeCallback(this, 6));
+        categoryViewModel.categoryListing.e(new CategoryListingChangeCallback(this, 7));
+        categoryViewModel.error.e(new CategoryListingChangeCallback(this, 8));
+        mainViewModel.checkoutViewModel.checkoutCheck.e(new CategoryListingChangeCallback(this, 9));
+        mainViewModel.checkoutViewModel.loading.e(new CategoryListingChangeCallback(this, 10));
+        mainViewModel.deliveryViewModel.withinRange.e(new CategoryListingChangeCallback(this, 12));
+        mainViewModel.deliveryViewModel.loading.e(new CategoryListingChangeCallback(this, 13));
 
+        categoryViewModel.title.j(getShownCategory().getTitle());
+        categoryViewModel.fetchStoreDetails();
         loadProducts(false);
     }
 
@@ -321,7 +301,7 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         filters.put("sort_by", sortBy);
         filters.put("sort_order", sortOrder);
         filters.put("brand", filterQuery);
-        mainViewModel.load(categoryProductsUseCase.fetchProductsByCategory(store.getId(), selectedCategory.getId(), filters, 1), true);
+        productsViewModel.load(filters);
     }
 
     /** Reloads from the top; with scrollToTop the page is scrolled back up as well. */
@@ -338,7 +318,6 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         productAdapter.products = new ArrayList<>(products);
         productAdapter.refreshItems();
         productAdapter.notifyDataSetChanged();
-        filterList = result.getFacetsList();
         binding.emptyView.setVisibility(products.isEmpty() ? View.VISIBLE : View.GONE);
         binding.productList.setVisibility(products.isEmpty() ? View.GONE : View.VISIBLE);
     }
@@ -358,44 +337,51 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         productAdapter.notifyDataSetChanged();
     }
 
-    /** Shows the sub-category chips of the category, the first one picked when none is. */
+    /**
+     * Takes the listing's copy of the shown category (it holds the sub-categories) and builds its
+     * sub-category chips.
+     */
     public void setupCategories(List categories, Category category) {
-        List<Category> subCategories = category.getSubCategories();
-        if (subCategories == null || subCategories.isEmpty()) {
-            categoryContainer.setVisibility(View.GONE);
-            return;
+        for (Object item : categories) {
+            if (((Category) item).getId().equals(category.getId())) {
+                selectedCategory = (Category) item;
+            }
         }
-        int index = subCategories.indexOf(selectedSubCategory);
-        categoryContainer.setVisibility(View.VISIBLE);
-        categoryContainer.setAdapter(new ChildCategoryItemAdapter(subCategories, index));
+        applyFacets(categories, selectedCategory);
+    }
+
+    /** Builds the sub-category chips of the category, the picked sub-category marked. */
+    public void applyFacets(List categories, Category category) {
+        List<Category> subCategories = category.getSubCategories();
+        facetAdapter = subCategories == null || subCategories.isEmpty() ? null
+                : new ChildCategoryItemAdapter(subCategories, subCategories.indexOf(selectedSubCategory));
         binding.navTitle.setText(category.getTitle());
     }
 
-    /** Shows the home banners in the special offer section, hiding it when there are none. */
-    public void showBanners() {
-        if (banners == null || banners.isEmpty()) {
-            binding.titleContainer.setVisibility(View.GONE);
-            return;
-        }
-        binding.titleContainer.setVisibility(View.VISIBLE);
-        BannerSectionAdapter adapter = new BannerSectionAdapter(1, banners);
-        // Item type 6 is bound to the small banner layout with variable id 96.
-        adapter.registerItemSpec(6, new SimpleBindingRecyclerViewItemSpec(R.layout.item_homepage_small_banner, 96));
-        adapter.refreshItems();
-        binding.bannerList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.bannerList.setAdapter(adapter);
+    /** Shows the chips in the container. */
+    public void bindCategories(RecyclerView container, List categories) {
+        container.setAdapter(facetAdapter);
+        container.setVisibility(facetAdapter == null ? View.GONE : View.VISIBLE);
+    }
+
+    /** Shows the given chips adapter, hiding the chips when there is none. */
+    public void bindFacetAdapter(ChildCategoryItemAdapter adapter, List categories) {
+        categoryContainer.setAdapter(adapter);
+        categoryContainer.setVisibility(adapter == null ? View.GONE : View.VISIBLE);
     }
 
     @Subscribe
     public void onEvent(EventChildCategoryItemClick event) {
         selectedSubCategory = event.getCategory();
         resetFilters();
-        setupCategories(parentCategories, selectedCategory);
+        applyFacets(parentCategories, selectedCategory);
+        bindCategories(categoryContainer, parentCategories);
         loadProducts(false);
     }
 
-    /** Clears the brand filter and the sort. */
+    /** Clears the brand filter and the sort; the next answer replaces the products shown. */
     public void resetFilters() {
+        firstLoad = true;
         filterQuery = "";
         sortBy = "";
         sortOrder = "desc";
@@ -415,27 +401,11 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         binding.data.actionButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /** The sort sheet's choice is applied by its handler, which reads the checked option from the sheet. */
     @Override
     public void onSortOptionSelected(int id, int index, String sortLabel) {
-        binding.tvSort.setText(sortLabel);
-        if ("relevance".equalsIgnoreCase(sortLabel)) {
-            sortBy = "";
-            sortOrder = "desc";
-        } else if ("price low to high".equalsIgnoreCase(sortLabel)) {
-            sortBy = "price";
-            sortOrder = "asc";
-        } else if ("price high to low".equalsIgnoreCase(sortLabel)) {
-            sortBy = "price";
-            sortOrder = "desc";
-        } else if ("popularity".equalsIgnoreCase(sortLabel)) {
-            sortBy = "popularity";
-            sortOrder = "desc";
-        } else {
-            sortBy = "discount";
-            sortOrder = "desc";
-        }
-        loadProducts(false);
-        refresh(true);
+        SortOptionSheet sheet = (SortOptionSheet) getSupportFragmentManager().findFragmentByTag(SortOptionSheet.class.getSimpleName());
+        new ActionClickListener(6, sheet.getBinding(), sheet.requireView(), sheet).onClick(sheet.requireView());
     }
 
     @Override

@@ -1,37 +1,31 @@
 package com.lordarix.hyper.presentation.view.activity;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import androidx.databinding.e_2;
+import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.cache.CartCache;
-import com.lordarix.hyper.manager.AppConfigManager;
-import com.lordarix.hyper.manager.UserPreferencesManager;
-import com.lordarix.hyper.model.Product;
-import com.lordarix.hyper.model.ProductSearchResult;
-import com.lordarix.hyper.presentation.adapter.ProductListingAdapter;
-import com.lordarix.hyper.presentation.dagger2.component.AppComponent;
-import com.lordarix.hyper.presentation.dagger2.module.ProductListingModule;
-import com.lordarix.hyper.usecases.DeleteCartProductUsecase;
-import com.lordarix.hyper.usecases.SearchProductUsecase;
-import com.lordarix.hyper.usecases.UpdateCartProductUsecase;
+import com.lordarix.hyper.presentation.itemspec.SimpleBindingRecyclerViewItemSpec;
+import com.lordarix.hyper.presentation.viewmodel.ProductListingViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.inject.Inject;
-
-import rx.Observable;
-import rx.subscriptions.CompositeSubscription;
+import app.analytics.AnalyticsTracker;
+import app.browse.ProductSearchItems;
+import app.databinding.CollapsingHeaderBinding;
+import app.di.AppComponentImpl;
+import app.manager.SessionManager;
+import app.remote.ProductSearchRequest;
+import app.ui.handlers.ProductListingObserver;
+import app.ui.handlers.ProductListingOffsetListener;
+import handlers.PaginationScrollListener;
+import modules.ComponentFactory;
 
 /**
- * Product list of one home section (flash sale, top sale, daily recommendation, a vendor's
- * products), chosen by the "request_type" and "vendorId" extras, loaded page by page as the
- * grid scrolls.
+ * Product list of one home section ("flash", "top sale", "daily recommendation", "recently
+ * viewed", a vendor's products), chosen by the "request_type" and "vendorId" extras, under the
+ * section's banner; pages load as the grid scrolls. The observers and the app bar listener in
+ * app/ui/handlers fill the screen.
  */
 public class ProductListingActivity extends BaseActivity {
 
@@ -40,35 +34,16 @@ public class ProductListingActivity extends BaseActivity {
     public static final String EXTRA_REQUEST_TYPE = "request_type";
     public static final String EXTRA_VENDOR_ID = "vendorId";
 
-    @Inject
-    public AppConfigManager appConfigManager;
-    @Inject
-    public DeleteCartProductUsecase deleteCartProductUsecase;
-    @Inject
-    public UpdateCartProductUsecase updateCartProductUsecase;
-    @Inject
-    public SearchProductUsecase searchProductUsecase;
-    @Inject
-    public CartCache cartCache;
-    @Inject
-    public UserPreferencesManager userPreferencesManager;
-
-    // Bound by ProductListingActivity_ViewBinding
-    public RecyclerView recyclerView;
-    public LinearLayout timerLayout;
-    public TextView timer;
-    public TextView title;
+    public CollapsingHeaderBinding binding;
+    public ProductListingViewModel productListingViewModel;
+    public ProductSearchRequest searchRequest;
+    public ProductSearchItems productAdapter;
+    public GridLayoutManager layoutManager;
+    public PaginationScrollListener endlessScrollListener;
 
     /** Section shown: "flash", "top sale", "daily recommendation", ... */
     public String listingType;
     public String vendorId;
-
-    public ProductListingAdapter productAdapter;
-    public GridLayoutManager layoutManager;
-    public final List<Product> products = new ArrayList<>();
-    public boolean hasNextPage;
-    public boolean isLoading;
-    public final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override
     public int getLayoutResId() {
@@ -77,58 +52,45 @@ public class ProductListingActivity extends BaseActivity {
 
     @Override
     public void initViews(View view) {
-        ((AppComponent) getAppComponent())
-                .productListingComponent(new ProductListingModule())
-                .inject(this);
-        new ProductListingActivity_ViewBinding(this, view);
-
+        binding = (CollapsingHeaderBinding) e_2.a(view);
         listingType = getIntent().getStringExtra(EXTRA_REQUEST_TYPE);
         vendorId = getIntent().getStringExtra(EXTRA_VENDOR_ID);
-        title.setText(listingType);
-        timerLayout.setVisibility("flash".equalsIgnoreCase(listingType) ? View.VISIBLE : View.GONE);
 
-        productAdapter = new ProductListingAdapter(appConfigManager, updateCartProductUsecase,
-                deleteCartProductUsecase, cartCache, "ProductListingScreen", listingType);
+        AppComponentImpl appComponent = (AppComponentImpl) getAppComponent();
+        p_2 component = new p_2(appComponent.component, new ComponentFactory(8), null);
+        AppComponentImpl root = (AppComponentImpl) component.D;
+        searchRequest = component.T();
+        productListingViewModel = new ProductListingViewModel();
+
+        productAdapter = new ProductSearchItems((SessionManager) root.sessionStore.get(), stringResolver,
+                component.a0(), component.v(), (AnalyticsTracker) root.wishlistUseCase.get(), Boolean.FALSE, null,
+                "ProductListingScreen");
+        productAdapter.registerItemSpec(1, new SimpleBindingRecyclerViewItemSpec(R.layout.item_product_grid, 200));
         layoutManager = new GridLayoutManager(this, 2);
-        recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(productAdapter);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (dy > 0 && hasNextPage && !isLoading
-                        && layoutManager.findLastVisibleItemPosition() >= productAdapter.getItemCount() - 2) {
-                    load(searchProductUsecase.getProductsListingNextPage(), false);
-                }
+        binding.itemsList.setLayoutManager(layoutManager);
+        binding.itemsList.setAdapter(productAdapter);
+        endlessScrollListener = new PaginationScrollListener(this, layoutManager, () -> {
+            // The view model's loading flag keeps a page from being asked for twice.
+            endlessScrollListener.loading = false;
+            if (!productListingViewModel.loading.get()) {
+                loadPage(productListingViewModel.page + 1);
             }
         });
+        binding.itemsList.addOnScrollListener(endlessScrollListener);
+        binding.appBar.addOnOffsetChangedListener(new ProductListingOffsetListener(this));
+        binding.shareButton.setOnClickListener(this::onBackClick);
+        binding.backButton.setOnClickListener(this::onBackClick);
 
-        load(searchProductUsecase.getProductListingFirstPage(listingType, vendorId), true);
+        productListingViewModel.error.e(new ProductListingObserver(this, 0));
+        productListingViewModel.loading.e(new ProductListingObserver(this, 1));
+        productListingViewModel.result.e(new ProductListingObserver(this, 2));
+
+        loadPage(1);
     }
 
-    /** Loads a page; the first page replaces the list, later pages are appended. */
-    public void load(Observable<ProductSearchResult> request, final boolean firstPage) {
-        isLoading = true;
-        if (firstPage) {
-            showProgressDialog();
-        }
-        subscriptions.add(request.subscribe(result -> {
-            isLoading = false;
-            dismissProgressDialog();
-            if (firstPage) {
-                products.clear();
-            }
-            if (result != null) {
-                hasNextPage = result.isHasNext();
-                if (result.getProducts() != null) {
-                    products.addAll(result.getProducts());
-                }
-            }
-            productAdapter.refreshData(new ArrayList<>(products), listingType);
-        }, throwable -> {
-            isLoading = false;
-            dismissProgressDialog();
-            showError(throwable);
-        }));
+    /** Loads a page of the section, ten products a page. */
+    public void loadPage(int page) {
+        productListingViewModel.loadPage(page, searchRequest.loadProductSection(page, listingType, vendorId));
     }
 
     public void onBackClick(View view) {
@@ -138,14 +100,12 @@ public class ProductListingActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (productAdapter != null) {
-            productAdapter.notifyDataSetChanged();
-        }
+        productAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDestroy() {
-        subscriptions.clear();
+        productListingViewModel.onDestroy();
         super.onDestroy();
     }
 }

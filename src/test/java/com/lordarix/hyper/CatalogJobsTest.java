@@ -1,0 +1,151 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.browse.CategoryViewHolder;
+import app.network.ApiModule;
+import app.ui.AllCategoriesFragment;
+import app.ui.SortOptionSheet;
+
+import backend.ShopServer;
+
+import com.lordarix.hyper.model.Category;
+import com.lordarix.hyper.model.CategoryListing;
+import com.lordarix.hyper.model.Product;
+import com.lordarix.hyper.presentation.view.activity.CategoryListingActivity;
+import com.lordarix.hyper.presentation.view.activity.HomeActivity;
+import com.lordarix.hyper.presentation.view.activity.LoginActivity;
+import com.lordarix.hyper.presentation.view.activity.ProductListingActivity;
+import com.lordarix.hyper.presentation.view.activity.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Catalog jobs from the home screen (reached as a guest from the launcher): the categories tab, a
+ * category's product listing with its sort, and a home section's "show all" listing, each on the
+ * stand-in's catalogue.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogJobsTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    /** The home screen of a guest, from the launcher through the skipped sign-in. */
+    private static HomeActivity home() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, Screens.nextStarted(splash, 20000)).setup().get();
+        login.binding.helperView.performClick();
+        return Robolectric.buildActivity(HomeActivity.class, Screens.nextStarted(login, 20000)).setup().get();
+    }
+
+    /** The category listing of the first category of the categories tab. */
+    private static CategoryListingActivity firstCategoryListing(HomeActivity home) {
+        AllCategoriesFragment tab = categoriesTab(home);
+        RecyclerView grid = tab.binding.recyclerView;
+        ((CategoryViewHolder) grid.findViewHolderForAdapterPosition(0)).clMain.performClick();
+        Intent next = Screens.nextStarted(home, 5000);
+        return Robolectric.buildActivity(CategoryListingActivity.class, next).setup().get();
+    }
+
+    private static AllCategoriesFragment categoriesTab(HomeActivity home) {
+        home.findViewById(com.hypermart.mobile.R.id.navigation_category).performClick();
+        AllCategoriesFragment[] tab = new AllCategoriesFragment[1];
+        assertTrue("the categories tab did not load the store's categories", Screens.waitFor(() -> {
+            tab[0] = (AllCategoriesFragment) home.getSupportFragmentManager().findFragmentByTag("navigation_category");
+            return tab[0] != null && tab[0].viewModel.categoryListing.get() != null;
+        }, 20000));
+        return tab[0];
+    }
+
+    private static List<String> titles(List products) {
+        List<String> out = new ArrayList<>();
+        for (Object product : products) {
+            out.add(((Product) product).getTitle());
+        }
+        return out;
+    }
+
+    @Test
+    public void categoriesTabShowsTheStoreCategoriesAndOpensOne() {
+        HomeActivity home = home();
+        AllCategoriesFragment tab = categoriesTab(home);
+        List<String> shown = new ArrayList<>();
+        for (Category category : ((CategoryListing) tab.viewModel.categoryListing.get()).getParentCategories()) {
+            shown.add(category.getTitle());
+        }
+        assertEquals(List.of("Fresh food", "Beverages", "Household"), shown);
+        assertEquals(3, tab.binding.recyclerView.getAdapter().getItemCount());
+
+        CategoryListingActivity listing = firstCategoryListing(home);
+        assertEquals("Fresh food", listing.selectedCategory.getTitle());
+    }
+
+    @Test
+    public void categoryListingSortsByPriceFromTheSortSheet() {
+        CategoryListingActivity listing = firstCategoryListing(home());
+        assertTrue("no products", Screens.waitFor(() -> listing.productAdapter.getProductCount() > 0, 20000));
+        assertEquals(5, listing.productAdapter.getProductCount());
+        // Fruit and vegetables hold the sub-category chips of Fresh food.
+        assertEquals(2, listing.facetAdapter.getItemCount());
+
+        listing.binding.layoutSort.performClick();
+        Screens.waitFor(() -> false, 300);
+        SortOptionSheet sheet = (SortOptionSheet) listing.getSupportFragmentManager()
+                .findFragmentByTag(SortOptionSheet.class.getSimpleName());
+        sheet.getBinding().fourthOption.setChecked(true);
+        sheet.getBinding().submitButton.performClick();
+        assertTrue("not sorted", Screens.waitFor(() -> "price".equals(listing.sortBy)
+                && "asc".equals(listing.sortOrder) && !listing.mainViewModel.isLoading.get(), 20000));
+        Screens.waitFor(() -> false, 500);
+        // Unit prices: carrots 12000 (flash), broccoli 18900, banana 24900, apple 35000 (flash), mango 38500.
+        assertEquals(List.of("Carrots 1 kg", "Broccoli 500 g", "Banana Cavendish 1 kg", "Red apple Fuji 1 kg",
+                "Mango Harum Manis 1 kg"), titles(listing.productAdapter.products));
+    }
+
+    @Test
+    public void showAllListsTheTopSellingProducts() {
+        HomeActivity home = home();
+        Intent intent = new Intent(home, ProductListingActivity.class);
+        intent.putExtra(ProductListingActivity.EXTRA_REQUEST_TYPE, "top sale");
+        ProductListingActivity listing = Robolectric.buildActivity(ProductListingActivity.class, intent).setup().get();
+        assertTrue("no products", Screens.waitFor(() -> listing.productAdapter.searchResult != null, 20000));
+        assertNotNull(listing.productAdapter.searchResult.getProducts());
+        assertEquals(10, listing.productAdapter.searchResult.getProducts().size());
+        // The stand-in ranks its 12 products by units sold (broccoli 21, jasmine tea 19, ...) and pages them by ten.
+        assertEquals(List.of("Broccoli 500 g", "Jasmine tea 25 bags"),
+                titles(listing.productAdapter.searchResult.getProducts()).subList(0, 2));
+        assertTrue(listing.endlessScrollListener.hasNextPage);
+    }
+}
