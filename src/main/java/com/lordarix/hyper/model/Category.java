@@ -128,6 +128,10 @@ public class Category extends BaseCategory implements Parcelable,
         return subCategories;
     }
 
+    public void setSubCategories(List<Category> subCategories) {
+        this.subCategories = subCategories;
+    }
+
     public void setItemType(String itemType) {
         this.itemType = itemType;
     }

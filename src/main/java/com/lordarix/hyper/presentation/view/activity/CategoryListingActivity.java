@@ -318,6 +318,12 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         productAdapter.products = new ArrayList<>(products);
         productAdapter.refreshItems();
         productAdapter.notifyDataSetChanged();
+        // The answer carries the category's sub-categories, which the store's category listing does not.
+        if (result.getSubCategoriesList() != null && !result.getSubCategoriesList().isEmpty()) {
+            selectedCategory.setSubCategories(result.getSubCategoriesList());
+            applyFacets(parentCategories, selectedCategory);
+            bindFacetAdapter(facetAdapter, parentCategories);
+        }
         binding.emptyView.setVisibility(products.isEmpty() ? View.VISIBLE : View.GONE);
         binding.productList.setVisibility(products.isEmpty() ? View.GONE : View.VISIBLE);
     }
@@ -337,17 +343,9 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         productAdapter.notifyDataSetChanged();
     }
 
-    /**
-     * Takes the listing's copy of the shown category (it holds the sub-categories) and builds its
-     * sub-category chips.
-     */
+    /** Builds the chips of the shown category among the store's categories. */
     public void setupCategories(List categories, Category category) {
-        for (Object item : categories) {
-            if (((Category) item).getId().equals(category.getId())) {
-                selectedCategory = (Category) item;
-            }
-        }
-        applyFacets(categories, selectedCategory);
+        applyFacets(categories, category);
     }
 
     /** Builds the sub-category chips of the category, the picked sub-category marked. */
