@@ -279,6 +279,18 @@ final class ShopViews {
                 .a("vendor_id", p.vendorId)
                 .a("vendor_name", v == null ? null : v.name)
                 .a("store_id", storeId);
+        // the members of the app's ProductEntity: pricing object, stock, images, sale count, properties
+        Map<String, Object> pricing = new LinkedHashMap<>();
+        pricing.put("base_price", p.normalPrice);
+        pricing.put("effective_price", unit);
+        pricing.put("discount", p.normalPrice - unit);
+        pricing.put("currency", "Rp");
+        List<String> properties = new ArrayList<>();
+        properties.add("Unit: " + p.unit);
+        properties.add("Weight: " + p.weightGram + " g");
+        r.a("pricing", pricing).a("stock_available", stock).a("out_of_stock", stock <= 0)
+                .a("max_quantity_to_buy", String.valueOf(Math.min(stock, p.maxPerOrder)))
+                .a("images_url", images).a("sale_count", String.valueOf(p.sold)).a("properties", properties);
         List<Res> discounts = new ArrayList<>();
         if (discounted) {
             discounts.add(discount(p));

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lordarix.hyper.presentation.view.customview.BuyButton;
 
 /**
- * Binding base of layout_flash_product_no_bind: a product card's views, with no variables.
+ * Binding base of layout_flash_product_no_bind: a product card's views, with no variables; the
+ * same views in the same order as the card binding the search adapter casts to.
  */
-public abstract class ProductBaseBinding extends androidx.databinding.n_2 {
+public abstract class ProductBaseBinding extends ProductCardBinding4 {
 
     public final AppCompatTextView addButton;
-    public final ConstraintLayout rootLayout;
     public final AppCompatImageView image;
     public final ImageView ivBMSMLogo;
     public final AppCompatTextView name;
@@ -23,9 +23,8 @@ public abstract class ProductBaseBinding extends androidx.databinding.n_2 {
     public final BuyButton stepperView;
 
     public ProductBaseBinding(Object bindingComponent, View root, AppCompatTextView addButton, ConstraintLayout rootLayout, AppCompatImageView image, ImageView ivBMSMLogo, AppCompatTextView name, TextView newPrice, TextView oldPrice, BuyButton stepperView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, addButton, rootLayout, image, ivBMSMLogo, name, newPrice, oldPrice, stepperView);
         this.addButton = addButton;
-        this.rootLayout = rootLayout;
         this.image = image;
         this.ivBMSMLogo = ivBMSMLogo;
         this.name = name;

@@ -28,7 +28,7 @@ public final class StoreRequest extends ObserveOnWorkThreadRequest {
     /** The store's parent categories as a {@link CategoryListing}, on the request's executors. */
     public final RxStream fetchStore(String storeId) {
         rx.Observable mapped = catalogStore.service.getCategories(storeId).map(new ListingMapper(categoryMapper));
-        return RxStream.from((rx.Observable) transformer().apply(mapped));
+        return RxStream.from((rx.Observable) transformer().apply(RxStream.from(mapped)));
     }
 
     /** Turns the category listing resource into the model, its parent categories through the mapper. */

@@ -70,8 +70,8 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
     /** Product results of the keyword search. */
     public final ObservableField products = productResults;
     public final ObservableField<List> searchResults = productResults;
-    public final ObservableField<List> cartProducts = productResults;
-    public final ObservableField<List> sizes = productResults;
+    public final ObservableField<List> cartProducts = suggestions;
+    public final ObservableField<List> sizes = suggestions;
     /** First page of the store's products, shown as recommendations. */
     public final ObservableField firstRowProducts = storeProducts;
     public final ObservableField<List> recommendedProducts = storeProducts;

@@ -75,7 +75,7 @@ public final class SearchResultsObserver extends androidx.databinding.g_2 {
                 boolean empty5 = list == null || list.isEmpty();
                 BindingAdapters.setVisible(activity.binding.filterList, !empty5);
                 BindingAdapters.setVisible(activity.binding.filterContainer, !empty5);
-                activity.recentlyViewedAdapter.replaceItems((ArrayList) list);
+                activity.recentAdapter.replaceItems((ArrayList) list);
                 break;
             }
             case 6: {

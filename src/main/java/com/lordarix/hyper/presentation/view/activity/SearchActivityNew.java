@@ -321,7 +321,7 @@ public class SearchActivityNew extends BaseActivity {
         recommendedAdapter = new MultiTypeAdapter(this.recommendedListener);
         cartAdapter = new MultiTypeAdapter(new SearchCallback2(this), 0);
         recentlyViewedAdapter = new MultiTypeAdapter(new SearchCallback2(this));
-        categoryListAdapter = cartAdapter;
+        categoryListAdapter = recentlyViewedAdapter;
 
         binding.recentSearchList.setAdapter(this.recentAdapter);
         binding.recommendedList.setAdapter(this.recommendedAdapter);
