@@ -2,14 +2,19 @@
 package me.dm7.barcodescanner.zxing;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
 /**
  * The camera preview that decodes barcodes and hands each result to its result handler. This
  * stand-in has no camera: it only keeps the handler and whether the camera was started, and
- * {@link #deliverResult} passes a decoded result on as the library does.
+ * {@link #deliverResult} passes a decoded result on as the library does. In place of the camera's
+ * picture it holds a field (id scanner_code): a barcode typed there is read as an EAN-13 code.
  */
 public class ZXingScannerView extends FrameLayout {
     private b_2 resultHandler;
@@ -18,6 +23,25 @@ public class ZXingScannerView extends FrameLayout {
 
     public ZXingScannerView(Context context) {
         super(context);
+        EditText code = new EditText(context);
+        code.setId(com.hypermart.mobile.R.id.scanner_code);
+        code.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0) {
+                    deliverResult(new Result(s.toString(), null, null, BarcodeFormat.EAN_13));
+                }
+            }
+        });
+        addView(code);
     }
 
     public void setResultHandler(b_2 resultHandler) {

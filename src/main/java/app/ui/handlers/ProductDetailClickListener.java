@@ -36,7 +36,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 3:
                 // Does nothing while the fan overlay is already visible (0 is View.VISIBLE).
-                if (this.activity.binding.fanOverlay.getVisibility() != 0) {
+                if (this.activity.binding.fanView.getVisibility() != 0) {
                     AnalyticsTracker.trackEvent("PDP RainbowFanCategory", EventBus.current());
                     View linearLayout = (LinearLayout) this.activity.binding.scrollView.getChildAt(0);
                     if (linearLayout != null) {
@@ -53,7 +53,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                         this.activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
                         int top = rect.top;
                         int[] location = new int[2];
-                        View anchor = binding.fanAnchor;
+                        View anchor = binding.imageThree;
                         anchor.getLocationOnScreen(location);
                         int y = location[1];
                         // Distance that brings the anchor's bottom edge to screen width below the
@@ -82,7 +82,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 // The controller is created once on first use and reused, so repeated taps toggle
                 // the same panel state.
                 if (this.activity.fanOpenListener == null) {
-                    this.activity.fanOpenListener = new BottomSheetController(this.activity.binding.fanPanel.leftContainer, this.activity.binding.sidePanel.rightContainer);
+                    this.activity.fanOpenListener = new BottomSheetController(this.activity.binding.info.leftContainer, this.activity.binding.info.rightContainer);
                 }
                 this.activity.fanOpenListener.toggle();
                 return;
@@ -97,7 +97,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                         intent = new Intent(view.getContext(), ShoppingListAddProductActivity.class);
                         intent.putExtra("EXT_PRODUCT_ID", this.activity.productId);
                         intent.putExtra("EXT_STORE_ID", ((ConfigManager) this.activity.userSession).getSelectedStore().getId());
-                        intent.putExtra("EXT_PRODUCT", (Product) this.activity.productDetailViewModel.product.get());
+                        intent.putExtra("EXT_PRODUCT", (java.io.Serializable) this.activity.productDetailViewModel.product.get());
                         intent.putExtra("EXT_CATEGORY_NAME", stringExtra);
                         // Request code 2 identifies this result in onActivityResult.
                         this.activity.startActivityForResult(intent, 2);
@@ -107,13 +107,13 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                         return;
                     case 4:
                         // Only closes the fan when it is visible; a tap otherwise does nothing.
-                        if (this.activity.binding.fanOverlay.getVisibility() == 0) {
+                        if (this.activity.binding.fanView.getVisibility() == 0) {
                             this.activity.setFanCategoryVisible(false, null);
                             return;
                         }
                         return;
                     case 5:
-                        if (this.activity.binding.fanOverlay.getVisibility() == 0) {
+                        if (this.activity.binding.fanView.getVisibility() == 0) {
                             this.activity.setFanCategoryVisible(false, null);
                             return;
                         }
@@ -122,12 +122,12 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                         Context context = view.getContext();
                         Product product = (Product) this.activity.productDetailViewModel.product.get();
                         intent = new Intent(context, InstallmentActivity.class);
-                        intent.putExtra("EXT_PRODUCT", product);
+                        intent.putExtra("EXT_PRODUCT", (java.io.Serializable) product);
                         this.activity.startActivity(intent);
                         return;
                     default:
                         if (this.activity.fanCloseListener == null) {
-                            this.activity.fanCloseListener = new BottomSheetController(this.activity.binding.fanPanel.leftContainer, this.activity.binding.fanPanel.iconView);
+                            this.activity.fanCloseListener = new BottomSheetController(this.activity.binding.info.leftContainer, this.activity.binding.info.iconView);
                         }
                         this.activity.fanCloseListener.toggle();
                         return;

@@ -20,7 +20,7 @@ import java.util.List;
 import app.browse.BannerPagerAdapter;
 import app.browse.CategoryQuickMenuAdapter;
 import app.browse.ProductGridAdapter;
-import app.logging.DebugLog;
+import logging.DebugLog;
 import app.pkg.ToastHelper;
 import app.viewmodel.ProductItemViewModel;
 
@@ -47,49 +47,49 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 {
                     // Rebuilds a fresh adapter on every change, so scroll position and any state
                     // held by the previous adapter are lost.
-                    List products = (List) activity.productDetailViewModel.productList.i();
+                    List products = (List) activity.productDetailViewModel.relatedItems.i();
                     String userId =
                             ((UserManagerImpl) activity.preferences).getCurrentUser().getId();
                     ProductGridAdapter productAdapter = new ProductGridAdapter();
                     ArrayList items = new ArrayList<>();
-                    productAdapter.itemList = items;
-                    productAdapter.reviewViewModel = activity.reviewViewModel;
-                    productAdapter.shareViewModel = activity.shareViewModel;
-                    productAdapter.currencyFormatter = activity.currencyFormatter;
-                    productAdapter.userSession = activity.userSession;
-                    productAdapter.screenName = "PDP";
-                    productAdapter.listName = "PCP Category";
-                    productAdapter.stringResolver = activity.stringResolver;
-                    productAdapter.userId = userId;
+                    productAdapter.products = items;
+                    productAdapter.leftDecor = activity.reviewViewModel;
+                    productAdapter.rightDecor = activity.shareViewModel;
+                    productAdapter.sectionCallback = activity.currencyFormatter;
+                    productAdapter.productAction = activity.userSession;
+                    productAdapter.screenType = "PDP";
+                    productAdapter.source = "PCP Category";
+                    productAdapter.cartHelper = activity.stringResolver;
+                    productAdapter.label = userId;
                     // The adapter is attached before its list is filled; notifyDataSetChanged
                     // below is what makes the filled items show.
-                    activity.binding.rvProducts.setAdapter(productAdapter);
-                    productAdapter.products = products;
-                    productAdapter.keyword = null;
+                    activity.binding.thumbnailList.setAdapter(productAdapter);
+                    productAdapter.items = products;
+                    productAdapter.sectionType = null;
                     items.clear();
                     // A null product list leaves the adapter empty rather than failing.
-                    if (productAdapter.products != null) {
+                    if (productAdapter.items != null) {
                         // Positions handed to the items start at 1
                         int position = 0;
-                        while (position < productAdapter.products.size()) {
-                            Product product = (Product) productAdapter.products.get(position);
+                        while (position < productAdapter.items.size()) {
+                            Product product = (Product) productAdapter.items.get(position);
                             // Incremented before use, so the first product gets position 1, the
                             // second 2, and so on.
                             position++;
                             items.add(
                                     new ProductItemViewModel(
-                                            productAdapter.userSession,
-                                            productAdapter.stringResolver,
+                                            productAdapter.productAction,
+                                            productAdapter.cartHelper,
                                             product,
-                                            productAdapter.keyword,
-                                            productAdapter.reviewViewModel,
-                                            productAdapter.shareViewModel,
-                                            productAdapter.currencyFormatter,
-                                            productAdapter.screenName,
+                                            productAdapter.sectionType,
+                                            productAdapter.leftDecor,
+                                            productAdapter.rightDecor,
+                                            productAdapter.sectionCallback,
+                                            productAdapter.screenType,
                                             position,
-                                            productAdapter.listName,
+                                            productAdapter.source,
                                             true,
-                                            productAdapter.userId));
+                                            productAdapter.label));
                         }
                     }
                     productAdapter.notifyDataSetChanged();
@@ -99,7 +99,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 {
                     // The image click handler built here captures this same list, so both the
                     // pager and the handler see the same images.
-                    List imageList = (List) activity.productDetailViewModel.images.i();
+                    List imageList = (List) activity.productDetailViewModel.imagesUrl.i();
                     ProductImageItemSpec itemSpec =
                             new ProductImageItemSpec(
                                     new androidx.privacysandbox.ads.adservices.java.internal.a_2(
@@ -110,8 +110,8 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 }
             case 2:
                 {
-                    TextView textView = activity.binding.layoutBulletPoints.tvBulletPoints;
-                    List spans = (List) activity.productDetailViewModel.bulletLines.i();
+                    TextView textView = activity.binding.actions.labelText;
+                    List spans = (List) activity.productDetailViewModel.properties.i();
                     // Bullet gap is 10 dp in pixels; at density 2.0 that is 20 px.
                     final int gap = (int) (activity.getResources().getDisplayMetrics().density * 10);
                     DecimalFormat format = PriceFormatter.decimalFormat;
@@ -136,7 +136,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 }
             case 3:
                 {
-                    TextView descriptionView = activity.binding.layoutDescription.tvDescription;
+                    TextView descriptionView = activity.binding.info.titleView;
                     String htmlContent = (String) activity.productDetailViewModel.description.i();
                     DecimalFormat format = PriceFormatter.decimalFormat;
                     // Flag 63 is Html.FROM_HTML_MODE_COMPACT, which puts single line breaks
@@ -147,7 +147,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
             case 4:
                 // Only a true value closes the screen; false does nothing, so the page is not
                 // reopened by this observer.
-                if (activity.productDetailViewModel.notFound.i()) {
+                if (activity.productDetailViewModel.productNotFound.i()) {
                     String text = activity.getString(R.string.error_message_product_not_found);
                     activity.toast = ToastHelper.show(activity, text);
                     DebugLog.log(text);
@@ -157,25 +157,25 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 }
                 break;
             case 5:
-                activity.showError((Throwable) activity.productDetailViewModel.error.i());
+                activity.showError((Throwable) activity.productDetailViewModel.errorMessage.i());
                 break;
             case 6:
                 // Loading and refreshing share one progress dialog, so whichever flag changes last
                 // decides whether it is shown.
-                if (activity.productDetailViewModel.isLoading.i()) activity.showProgressDialog();
+                if (activity.productDetailViewModel.loading.i()) activity.showProgressDialog();
                 else activity.dismissProgressDialog();
                 break;
             case 7:
-                if (activity.productDetailViewModel.isRefreshing.i())
+                if (activity.productDetailViewModel.loadingMore.i())
                     activity.showProgressDialog();
                 else activity.dismissProgressDialog();
                 break;
             default:
                 {
                     // Every type from 8 upward falls through to the category list.
-                    List categories = (List) activity.productDetailViewModel.categories.i();
+                    List categories = (List) activity.productDetailViewModel.parentCategories.i();
                     CategoryQuickMenuAdapter categoryAdapter = new CategoryQuickMenuAdapter(activity, categories);
-                    activity.binding.rvCategories.setAdapter(categoryAdapter);
+                    activity.binding.fanView.setAdapter(categoryAdapter);
                     break;
                 }
         }

@@ -26,10 +26,10 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
             case 0:
                 // The view is made visible at the start so a fade-in can be seen; type 0 drives
                 // the overlay, any other type the category list.
-                activity.binding.overlayView.setVisibility(View.VISIBLE);
+                activity.binding.divider.setVisibility(View.VISIBLE);
                 break;
             default:
-                activity.binding.rvCategories.setVisibility(View.VISIBLE);
+                activity.binding.fanView.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -38,10 +38,10 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
     public void onAnimationEnd(Animator animation) {
         switch (type) {
             case 0:
-                if (!visible) activity.binding.overlayView.setVisibility(View.GONE);
+                if (!visible) activity.binding.divider.setVisibility(View.GONE);
                 break;
             default:
-                if (!visible) activity.binding.rvCategories.setVisibility(View.GONE);
+                if (!visible) activity.binding.fanView.setVisibility(View.GONE);
                 break;
         }
     }

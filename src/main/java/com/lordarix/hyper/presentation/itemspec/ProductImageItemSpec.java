@@ -24,9 +24,18 @@ public class ProductImageItemSpec extends ItemSpec<ViewHolder<String>> {
     private final String screenName;
     private final boolean cropToFill;
 
+    /** Opens the image viewer when a page is tapped; null when a tap does nothing. */
+    private final app.gallery.ImageHolder imageHolder = new app.gallery.ImageHolder();
+
     public ProductImageItemSpec(String screenName, boolean cropToFill) {
         this.screenName = screenName;
         this.cropToFill = cropToFill;
+    }
+
+    /** The product detail pager: a tapped page opens the task's images at that page. */
+    public ProductImageItemSpec(app.task.ImageTask task) {
+        this("product-detail", false);
+        imageHolder.task = task;
     }
 
     public String getScreenName() {
@@ -46,6 +55,7 @@ public class ProductImageItemSpec extends ItemSpec<ViewHolder<String>> {
             @Override
             public void bind(String url, int position) {
                 Glide.with(imageView.getContext()).load(url).into(imageView);
+                imageView.setOnClickListener(new app.browse.ItemClickListener(position, 5, imageHolder));
             }
         };
     }

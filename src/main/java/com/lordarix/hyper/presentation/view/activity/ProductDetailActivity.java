@@ -1,52 +1,43 @@
 package com.lordarix.hyper.presentation.view.activity;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Paint;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.Toast;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.cache.CartCache;
-import com.lordarix.hyper.databinding.ActivityProductDetailBinding;
-import com.lordarix.hyper.manager.AppConfigManager;
-import com.lordarix.hyper.manager.UserManager;
 import com.lordarix.hyper.model.Category;
 import com.lordarix.hyper.model.Product;
-import com.lordarix.hyper.presentation.adapter.CategoryProductsAdapter;
-import com.lordarix.hyper.presentation.adapter.ProductImagesPagerAdapter;
-import com.lordarix.hyper.presentation.dagger2.component.AppComponent;
-import com.lordarix.hyper.presentation.dagger2.module.ProductDetailModule;
-import com.lordarix.hyper.presentation.itemspec.ProductImageItemSpec;
-import com.lordarix.hyper.presentation.view.customview.CirclePageIndicator;
-import com.lordarix.hyper.presentation.view.customview.FanView;
-import com.lordarix.hyper.presentation.viewmodel.ProductDetailViewModel;
-import com.lordarix.hyper.usecases.DeleteCartProductUsecase;
-import com.lordarix.hyper.usecases.UpdateCartProductUsecase;
-
-import java.util.List;
-
-import javax.inject.Inject;
+import com.lordarix.hyper.presentation.event.EventCategoryQuickMenuItemClick;
+import com.lordarix.hyper.presentation.util.DefaultSubscriber;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.browse.CategoryQuickMenuAdapter;
+import app.analytics.AnalyticsTracker;
+import app.databinding.ProductDetailBinding3;
 import app.di.AppComponentImpl;
+import app.events.CloseMenuEvent;
 import app.manager.NetworkClient;
+import app.manager.ResourceProvider;
 import app.manager.SessionManager;
+import app.remote.CartUpdateUseCase;
+import app.ui.handlers.ProductDetailClickListener;
+import app.ui.handlers.ProductDetailObserver;
+import app.ui.handlers.VisibilityAnimatorListener;
+import app.viewmodel.ProductDetailCallback;
+import app.viewmodel.ProductViewModel2;
+import controller.BottomSheetController;
+import modules.ComponentFactory;
 
 /**
- * Product detail: images, price, feature and description sections, related products, and a
- * buy button that adds one more of the product to the cart. The quick menu fans out the
- * categories for jumping to a category listing.
+ * Product detail page: images, price, feature and description sections, related products, and a
+ * buy button that adds one more of the product to the cart. Its clicks, the view model's changes
+ * and the quick category fan are handled by ProductDetailClickListener, ProductDetailObserver and
+ * VisibilityAnimatorListener.
  */
 public class ProductDetailActivity extends BaseActivity {
 
@@ -58,48 +49,23 @@ public class ProductDetailActivity extends BaseActivity {
     public static final String EXTRA_CATEGORY_NAME = "extra_category_name";
     public static final String EXTRA_LIST_NAME = "extra_list_name";
 
-    @Inject
-    public ProductDetailViewModel productDetailVM;
-    @Inject
-    public UpdateCartProductUsecase addCartProductUsecase;
-    @Inject
-    public DeleteCartProductUsecase deleteCartProductUsecase;
-    @Inject
-    public CartCache cartCache;
-    @Inject
-    public AppConfigManager appConfigManager;
-    @Inject
-    public UserManager userManager;
-    @Inject
-    public EventBus eventBusCart;
+    public ProductDetailBinding3 binding;
+    public ProductViewModel2 productDetailViewModel;
 
-    // Bound by ProductDetailActivity_ViewBinding
-    public ViewPager vpProductImages;
-    public CirclePageIndicator cpiPageIndicator;
-    public RecyclerView rvRelatedProducts;
-    public FanView quickMenuView;
-    public View quickMenuTransparentBg;
-    public TextView originalPrice;
-    public LinearLayout llProductFeatureContainer;
-    public TextView tvProductFeature;
-    public ImageView ivExpandFeature;
-    public LinearLayout llProductDescriptionContainer;
-    public TextView tvProductDescription;
-    public ImageView ivExpandDescription;
-    public ImageView quickMenuButton;
-    public ImageView shoppingList;
-    public Button btnBuy;
-
-    public ActivityProductDetailBinding dataBinding;
-    public CategoryProductsAdapter relatedProductsAdapter;
-
-    /** Session and user of the app component, for the store and user ids. */
-    public SessionManager userSession;
-    public NetworkClient preferences;
+    /** Toggle the description section; made on first use by the click listener. */
+    public BottomSheetController fanOpenListener;
+    public BottomSheetController fanCloseListener;
 
     public String productId;
-    public String categoryName;
-    public String listName;
+    public Toast toast;
+
+    /** What the related products' adapter needs from the app component. */
+    public SessionManager userSession;
+    public NetworkClient preferences;
+    public CartUpdateUseCase reviewViewModel;
+    public CartUpdateUseCase shareViewModel;
+    public AnalyticsTracker currencyFormatter;
+    public ResourceProvider stringResolver;
 
     public static Intent buildLaunchedIntentWithProductId(Context context, String productId, String categoryName, String listName) {
         Intent intent = new Intent(context, ProductDetailActivity.class);
@@ -116,206 +82,118 @@ public class ProductDetailActivity extends BaseActivity {
 
     @Override
     public void initViews(View view) {
-        ((AppComponent) getAppComponent())
-                .productDetailActivityComponent(new ProductDetailModule())
-                .inject(this);
-        new ProductDetailActivity_ViewBinding(this, view);
-        AppComponentImpl root = (AppComponentImpl) super.getAppComponent();
+        binding = (ProductDetailBinding3) androidx.databinding.e_2.a(view);
+        AppComponentImpl root = (AppComponentImpl) getAppComponent();
+        androidx.fragment.app.p_2 component = new androidx.fragment.app.p_2(root.component, new ComponentFactory(13), (androidx.fragment.app.g_2) null);
+        productDetailViewModel = component.O();
         userSession = (SessionManager) root.sessionStore.get();
         preferences = (NetworkClient) root.userStore.get();
-        dataBinding = DataBindingUtil.bind(view);
+        reviewViewModel = component.v();
+        shareViewModel = component.a0();
+        currencyFormatter = (AnalyticsTracker) root.wishlistUseCase.get();
+        stringResolver = (ResourceProvider) root.networkClient.get();
+        binding.setViewModel(productDetailViewModel);
 
         Intent intent = getIntent();
         productId = intent.getStringExtra(EXTRA_PRODUCT_ID);
-        categoryName = intent.getStringExtra(EXTRA_CATEGORY_NAME);
-        listName = intent.getStringExtra(EXTRA_LIST_NAME);
+        productDetailViewModel.referrer = intent.getStringExtra(EXTRA_CATEGORY_NAME);
+        productDetailViewModel.source = intent.getStringExtra(EXTRA_LIST_NAME);
 
-        productDetailVM.setCategoryName(categoryName);
-        productDetailVM.setListName(listName);
-        if (dataBinding != null) {
-            dataBinding.setProductDetailViewModel(productDetailVM);
+        binding.imageOne.setOnClickListener(new ProductDetailClickListener(this, 0));
+        binding.imageTwo.setOnClickListener(new ProductDetailClickListener(this, 1));
+        binding.imageThree.setOnClickListener(new ProductDetailClickListener(this, 3));
+        binding.divider.setOnClickListener(new ProductDetailClickListener(this, 4));
+        binding.fanView.setOnClickListener(new ProductDetailClickListener(this, 5));
+        binding.header.container.setOnClickListener(new ProductDetailClickListener(this, 6));
+        binding.actions.rootLayout.setOnClickListener(new ProductDetailClickListener(this, 7));
+        binding.info.rightContainer.setOnClickListener(new ProductDetailClickListener(this, 8));
+        binding.buyButton.setOnClickListener(v -> addOneToCart());
+        binding.thumbnailList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+
+        productDetailViewModel.relatedItems.e(new ProductDetailObserver(this, 0));
+        productDetailViewModel.imagesUrl.e(new ProductDetailObserver(this, 1));
+        productDetailViewModel.properties.e(new ProductDetailObserver(this, 2));
+        productDetailViewModel.description.e(new ProductDetailObserver(this, 3));
+        productDetailViewModel.productNotFound.e(new ProductDetailObserver(this, 4));
+        productDetailViewModel.errorMessage.e(new ProductDetailObserver(this, 5));
+        productDetailViewModel.loading.e(new ProductDetailObserver(this, 6));
+        productDetailViewModel.loadingMore.e(new ProductDetailObserver(this, 7));
+        productDetailViewModel.parentCategories.e(new ProductDetailObserver(this, 8));
+
+        setFanCategoryVisible(false, null);
+        productDetailViewModel.loadProduct(productId);
+        productDetailViewModel.getRelatedItem(productId);
+        productDetailViewModel.loadStoreInfo();
+        component.C().fetchStore(productDetailViewModel.storeId)
+                .e(new ProductDetailCallback(productDetailViewModel, 8)).n(new DefaultSubscriber());
+    }
+
+    /** Adds one more of the product than the cart holds. */
+    public void addOneToCart() {
+        Product product = (Product) productDetailViewModel.product.get();
+        if (product != null) {
+            productDetailViewModel.addToCart(productDetailViewModel.cartManager.getProductQuantity(productDetailViewModel.storeId, product.getId()) + 1);
         }
-        originalPrice.setPaintFlags(originalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-
-        relatedProductsAdapter = new CategoryProductsAdapter(categoryName, appConfigManager,
-                addCartProductUsecase, deleteCartProductUsecase, cartCache, true);
-        rvRelatedProducts.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        rvRelatedProducts.setAdapter(relatedProductsAdapter);
-
-        productDetailVM.productImages.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
-            @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
-                List<String> images = productDetailVM.productImages.get();
-                if (images != null) {
-                    vpProductImages.setAdapter(new ProductImagesPagerAdapter(images,
-                            new ProductImageItemSpec("product-detail", false)));
-                    cpiPageIndicator.setViewPager(vpProductImages, DEFAULT_INDEX);
-                }
-            }
-        });
-        productDetailVM.relatedProductsList.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
-            @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
-                List<Product> products = productDetailVM.relatedProductsList.get();
-                relatedProductsAdapter.setData(products);
-                rvRelatedProducts.setVisibility(productDetailVM.isShowRelatedProducts() ? View.VISIBLE : View.GONE);
-            }
-        });
-        productDetailVM.productDescription.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
-            @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
-                tvProductDescription.setText(productDetailVM.productDescription.get());
-            }
-        });
-        productDetailVM.productProperties.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
-            @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
-                List<String> properties = productDetailVM.productProperties.get();
-                StringBuilder text = new StringBuilder();
-                if (properties != null) {
-                    for (String property : properties) {
-                        if (text.length() > 0) {
-                            text.append('\n');
-                        }
-                        text.append("\u2022 ").append(property);
-                    }
-                }
-                tvProductFeature.setText(text);
-            }
-        });
-        productDetailVM.obsCategories.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
-            @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
-                quickMenuView.setAdapter(new CategoryQuickMenuAdapter(ProductDetailActivity.this, productDetailVM.obsCategories.get()));
-            }
-        });
-        productDetailVM.inShoppingList.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
-            @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
-                shoppingList.setSelected(productDetailVM.inShoppingList.get());
-            }
-        });
-        productDetailVM.isLoading.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
-            @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
-                if (productDetailVM.isLoading.get()) {
-                    showProgressDialog();
-                } else {
-                    dismissProgressDialog();
-                }
-            }
-        });
-        productDetailVM.error.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
-            @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
-                if (productDetailVM.error.get() != null) {
-                    showError(productDetailVM.error.get());
-                }
-            }
-        });
-
-        setQuickMenuVisible(false);
-        productDetailVM.fetchProductDetail(productId);
-        productDetailVM.fetchProductsRecommendation(productId);
-        productDetailVM.fetchCategoriesList();
     }
 
-    /** Opens the category listing of a category picked in the quick menu. */
-    public void openCategory(Category category) {
-        setQuickMenuVisible(false);
-        startActivity(CategoryListingActivity.createIntent(this, category));
+    /** Opens the quick category fan, once the page has scrolled its button into place. */
+    public void showFanCategory() {
+        setFanCategoryVisible(true, null);
     }
 
-    public void setQuickMenuVisible(boolean visible) {
-        quickMenuView.setVisibility(visible ? View.VISIBLE : View.GONE);
-        quickMenuTransparentBg.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    /** Opens the fan (quick category) menu, once the page has scrolled it into place. */
     public void refreshFabMenu() {
-        setQuickMenuVisible(true);
+        showFanCategory();
     }
 
-    public void onQuickMenuBgClick() {
-        setQuickMenuVisible(false);
-    }
-
-    public void onQuickCategoryMenuClick() {
-        setQuickMenuVisible(quickMenuView.getVisibility() != View.VISIBLE);
-    }
-
-    /** Opens the shopping list picker for this product. */
-    public void onAddShoppingList(View view) {
-        Product product = productDetailVM.obsProduct.get();
-        if (product == null) {
-            return;
+    /** Fades the overlay and the fan in or out; a category picked in the fan opens its listing. */
+    public void setFanCategoryVisible(boolean visible, Category category) {
+        float alpha = visible ? 1f : 0f;
+        ObjectAnimator overlay = ObjectAnimator.ofFloat(binding.divider, View.ALPHA, alpha);
+        overlay.addListener(new VisibilityAnimatorListener(this, visible, 0));
+        overlay.start();
+        ObjectAnimator fan = ObjectAnimator.ofFloat(binding.fanView, View.ALPHA, alpha);
+        fan.addListener(new VisibilityAnimatorListener(this, visible, 1));
+        fan.start();
+        if (category != null) {
+            startActivity(CategoryListingActivity.createIntent(this, category));
         }
-        Intent intent = new Intent(this, ShoppingListAddProductActivity.class);
-        intent.putExtra("EXT_PRODUCT_ID", product.getId());
-        intent.putExtra("EXT_STORE_ID", appConfigManager.getCurrentStore().getId());
-        intent.putExtra("EXT_PRODUCT", (java.io.Serializable) product);
-        intent.putExtra("EXT_CATEGORY_NAME", categoryName);
-        startActivity(intent);
     }
 
-    /** Adds one more of the product to the cart. */
-    public void onBuyButtonClick(View view) {
-        if (productDetailVM.obsProduct.get() == null || productDetailVM.getIsOutOfStock()) {
-            return;
-        }
-        productDetailVM.updateCartProduct(1);
+    @Subscribe
+    public void onEventCategoryQuickMenuItemClick(EventCategoryQuickMenuItemClick event) {
+        setFanCategoryVisible(false, event.getCategory());
     }
 
-    public void onBackClicked() {
-        onBackPressed();
+    @Subscribe
+    public void onEventCloseMenu(CloseMenuEvent event) {
+        setFanCategoryVisible(false, null);
     }
 
-    public void onInstallmentClicked(View view) {
-        Product product = productDetailVM.obsProduct.get();
-        if (product == null) {
-            return;
-        }
-        Intent intent = new Intent(this, InstallmentActivity.class);
-        intent.putExtra("EXT_PRODUCT", (java.io.Serializable) product);
-        startActivity(intent);
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
     }
 
-    public void onProductFeatureCliked(View view) {
-        toggleSection(tvProductFeature, ivExpandFeature);
-    }
-
-    public void onProductDescriptionCliked(View view) {
-        toggleSection(tvProductDescription, ivExpandDescription);
-    }
-
-    /** Shows or hides a section's text and turns its arrow to match. */
-    public void toggleSection(TextView content, ImageView arrow) {
-        boolean expand = content.getVisibility() != View.VISIBLE;
-        content.setVisibility(expand ? View.VISIBLE : View.GONE);
-        arrow.setRotation(expand ? 180f : 0f);
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(this);
+        super.onStop();
     }
 
     @Override
     public void onBackPressed() {
-        if (quickMenuView != null && quickMenuView.getVisibility() == View.VISIBLE) {
-            setQuickMenuVisible(false);
+        if (binding != null && binding.fanView.getVisibility() == View.VISIBLE) {
+            setFanCategoryVisible(false, null);
             return;
         }
         super.onBackPressed();
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-        if (productDetailVM != null) {
-            productDetailVM.notifyCartPropertiesChanged();
-        }
-    }
-
-    @Override
     public void onDestroy() {
-        if (productDetailVM != null) {
-            productDetailVM.onDestroy();
+        if (productDetailViewModel != null) {
+            productDetailViewModel.clear();
         }
         super.onDestroy();
     }

@@ -1,0 +1,49 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+
+import app.model.FreeProductItem;
+import app.network.ApiModule;
+
+import backend.ShopServer;
+
+import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 10: a keyword typed on the search screen lists the stand-in's matching products. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void keywordListsMatchingProducts() {
+        SearchActivityNew search = SearchPath.openSearch();
+        search.binding.searchInput.setText("apple");
+        assertTrue("no results shown", Screens.waitFor(() -> Screens.texts(search).contains("Showing results for apple"), 20000));
+        // Of the store's products only the Fuji apple matches; its flash price is Rp 35.000.
+        List items = (List) search.categoryAdapter.context;
+        assertEquals(1, items.size());
+        assertEquals("Red apple Fuji 1 kg", ((FreeProductItem) items.get(0)).title);
+        assertTrue(Screens.texts(search).contains("Rp 35.000"));
+    }
+}
