@@ -21,10 +21,12 @@ import elralix.ElraLixDialogFragment;
  * with no linked account (no Elralix result) the Elralix connect dialog opens.</li>
  * <li>6: the search icon of the store search bar (a {@link app.browse.SearchBarHolder} and the
  * stores it searches); the typed text is posted as a store search.</li>
+ * <li>13: the log-out button of the account screen's log-out dialog (the {@link app.ui.AccountFragment}
+ * and the dialog); the dialog closes and the account's view model logs out.</li>
  * <li>16: the save button of an {@link app.ui.OrderRatingDialog} (the dialog and the order
  * number); the chosen rating is sent for the order. With no star chosen nothing is sent.</li>
  * </ul>
- * The actions of the other kinds its callers use (1, 7, 8, 9, 10, 13, 14, 15, 17) are not
+ * The actions of the other kinds its callers use (1, 7, 8, 9, 10, 14, 15, 17) are not
  * written yet; clicking one of them fails with UnsupportedOperationException.
  */
 public final class a_2 implements View.OnClickListener {
@@ -63,6 +65,11 @@ public final class a_2 implements View.OnClickListener {
                 app.event.StoreSearchEvent event = new app.event.StoreSearchEvent();
                 event.query = holder.searchTerms.getText().toString();
                 rj.d_2.b().e(event);
+                return;
+            }
+            case 13: {
+                ((android.app.Dialog) this.item).dismiss();
+                ((app.ui.AccountFragment) this.target).myAccount.logout();
                 return;
             }
             case 16: {
