@@ -160,6 +160,7 @@ final class ShopViews {
                 .a("name", u.name)
                 .a("email", u.email)
                 .a("phone", u.phone)
+                .a("phone_number", u.phone)
                 .a("country_code", u.countryCode)
                 .a("gender", u.gender)
                 .a("birthday", u.birthday)

@@ -5,15 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Binding base of layout_titlebar_revamp: the back arrow and the title, with no variables.
+ * Binding base of layout_titlebar_revamp: the back arrow and the title, with no variables; the
+ * {@link IconTextBindingBase} that including layouts cast it to, under the names its other callers use.
  */
-public abstract class IncludedBinding extends androidx.databinding.n_2 {
+public abstract class IncludedBinding extends IconTextBindingBase {
 
     public final ImageView actionButton;
     public final TextView titleText;
 
     public IncludedBinding(Object bindingComponent, View root, ImageView actionButton, TextView titleText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, actionButton, titleText);
         this.actionButton = actionButton;
         this.titleText = titleText;
     }

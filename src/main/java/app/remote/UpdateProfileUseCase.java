@@ -50,7 +50,7 @@ public final class UpdateProfileUseCase extends UseCase {
          profileRequestBody.setNational_id(profile.getNational_id());
       }
 
-      Observable profileObservable = repository.service.updateProfile(profileRequestBody).map(new ProfileOvoMapper(this, 2));
+      Observable profileObservable = repository.service.updateProfileDetail(profileRequestBody).map(new ProfileOvoMapper(this, 2));
       return (Observable) this.applySchedulers().apply(profileObservable);
 
    }

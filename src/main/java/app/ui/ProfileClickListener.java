@@ -45,8 +45,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                 rj.d_2.b().e(backButtonEvent);
                 break;
             case 1:
-                boolean enabled = fragment.binding.phoneEdit.isEnabled();
-                fragment.extraInfo = fragment.binding.phoneEdit.getText().toString();
+                boolean enabled = fragment.binding.emailEdit.isEnabled();
+                fragment.extraInfo = fragment.binding.emailEdit.getText().toString();
                 Boolean extraInfo = null;
 
                 // The profile is saved directly when the phone field is disabled or left empty;

@@ -167,6 +167,8 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
     }
 
     public final void loadProfile() {
+        // The shown profile's user, which the gender buttons write into.
+        this.user = ((UserManagerImpl) this.userManager).getUser();
         UpdateProfileUseCase updateProfileUseCase = this.profileRepository;
         // The profile request passes through the use case mapper before the loading and result
         // hooks are attached.
