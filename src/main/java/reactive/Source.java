@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * An observable returned by the app's Retrofit services: a {@link yj.o_2} whose operators return a Source.
+ * An observable returned by the app's Retrofit services: an {@link app.rx.RxStream} whose operators return a Source.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class Source<T> extends yj.o_2<T> {
+public class Source<T> extends app.rx.RxStream<T> {
 
     public Source(OnSubscribe<T> f) {
         super(f);
