@@ -3,7 +3,8 @@ package a5;
 
 /**
  * The DOKU wallet account data of the current transaction, filled from the "res_data_dw" part of a
- * successful wallet login and read when the payment request is built.
+ * successful wallet login and read when the payment request is built; and the card payment's invoice
+ * and token.
  */
 public class TransactionInfo {
     public String dokuId;
@@ -16,4 +17,10 @@ public class TransactionInfo {
     public String avatar;
     /** JSON text of the wallet's promotions; null when the wallet sent none. */
     public String listPromotion;
+    /** The merchant's invoice of a card payment. */
+    public String invoiceNumber;
+    /** The card payment's data key and token, sent encrypted with the merchant's key. */
+    public String dataKey;
+    public String tokenKey;
+    public String tokenId;
 }

@@ -14,6 +14,12 @@ public final class Endpoints {
     public static final String sandboxPaymentUrl = SANDBOX_HOST + "/dokuwallet/payment";
     public static final String paymentUrl = PRODUCTION_HOST + "/dokuwallet/payment";
 
+    /** Card payment, and the check of a card payment's state. */
+    public static final String SANDBOX_PAYMENT = SANDBOX_HOST + "/creditcard/payment";
+    public static final String PRODUCTION_PAYMENT = PRODUCTION_HOST + "/creditcard/payment";
+    public static final String SANDBOX_CHECK = SANDBOX_HOST + "/creditcard/check";
+    public static final String PRODUCTION_CHECK = PRODUCTION_HOST + "/creditcard/check";
+
     private Endpoints() {
     }
 }

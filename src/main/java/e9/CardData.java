@@ -13,4 +13,8 @@ public class CardData {
     public Object responseCode;
     public Object responseMsg;
     public Object paymentChannel;
+    /** The merchant's order, session and amount of a card payment. */
+    public Object orderId;
+    public Object sessionId;
+    public Object amount;
 }

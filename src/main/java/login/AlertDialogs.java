@@ -235,6 +235,60 @@ public final class AlertDialogs {
         }
     }
 
+    /** The value encrypted with the merchant's public key, as {@link DataStore#encryptValue} does it. */
+    public static String encrypt(String value, String publicKey) {
+        return DataStore.encryptValue(value, publicKey);
+    }
+
+    /** The DOKU card payment request: the card, the order's item and the payment's token. */
+    public static String buildPaymentData(String paymentInfo, String invoiceNumber, String encryptedDataKey,
+                                          String itemCode, String itemName, String itemPrice,
+                                          String encryptedCardNumber, String orderId, String sessionId,
+                                          String merchantCode, String encryptedTokenKey, String tokenId)
+            throws org.json.JSONException {
+        org.json.JSONObject data = new org.json.JSONObject(buildRequest(orderId, sessionId, merchantCode));
+        data.put("req_payment_info", paymentInfo);
+        data.put("req_invoice_no", invoiceNumber);
+        data.put("req_data_key", encryptedDataKey);
+        data.put("req_item_code", itemCode);
+        data.put("req_item_name", itemName);
+        data.put("req_item_price", itemPrice);
+        data.put("req_card_number", encryptedCardNumber);
+        data.put("req_token_key", encryptedTokenKey);
+        data.put("req_token_id", tokenId);
+        return data.toString();
+    }
+
+    /** The DOKU request that names a card payment: its order, session and merchant. */
+    public static String buildRequest(String orderId, String sessionId, String merchantCode)
+            throws org.json.JSONException {
+        org.json.JSONObject data = new org.json.JSONObject();
+        data.put("req_order_id", orderId);
+        data.put("req_session_id", sessionId);
+        data.put("req_merchant_code", merchantCode);
+        return data.toString();
+    }
+
+    /** The result of a card payment, as handed to the merchant's callback. */
+    public static String buildResultMessage(String orderId, String sessionId, String responseMsg, String responseCode,
+                                            String callbackUrl, String merchantToken, String amount,
+                                            String merchantName, String tokenId, String tokenKey, String signature)
+            throws org.json.JSONException {
+        org.json.JSONObject data = new org.json.JSONObject();
+        data.put("res_order_id", orderId);
+        data.put("res_session_id", sessionId);
+        data.put("res_response_msg", responseMsg);
+        data.put("res_response_code", responseCode);
+        data.put("res_callback_url", callbackUrl);
+        data.put("res_merchant_token", merchantToken);
+        data.put("res_amount", amount);
+        data.put("res_merchant_name", merchantName);
+        data.put("res_token_id", tokenId);
+        data.put("res_token_key", tokenKey);
+        data.put("res_signature", signature);
+        return data.toString();
+    }
+
     /**
      * Checks one field of the DOKU wallet forms: "00" valid, "01" empty, "02" not in the format
      * of its type. Type 'C' is a card number (13 to 19 digits passing the Luhn check, spaces and

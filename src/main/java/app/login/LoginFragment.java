@@ -20,7 +20,7 @@ import com.hypermart.mobile.R;
 
 import login.AlertDialogs;
 import navigation.BackHandler;
-import app.doku.task.WalletGlobals;
+import app.doku.task.WalletContext;
 
 /**
  * Wallet login screen; backState decides whether leaving returns to MainFragment or ends the
@@ -68,14 +68,14 @@ public class LoginFragment extends Fragment implements BackHandler
         TextView passwordTxt = (TextView) rootView.findViewById(R.id.passwordTxt);
         
         // Style
-        l_2 uiStyle = WalletGlobals.style;
+        l_2 uiStyle = WalletContext.style;
         // Font
         if(uiStyle.a != null) {
-        	AlertDialogs.applyFont(WalletGlobals.context, emailInput, uiStyle.a);
-        	AlertDialogs.applyFont(WalletGlobals.context, passwordInput, uiStyle.a);
-	        AlertDialogs.applyFont(WalletGlobals.context, submitButton, uiStyle.a);
-	        AlertDialogs.applyFont(WalletGlobals.context, emailTxt, uiStyle.a);
-	        AlertDialogs.applyFont(WalletGlobals.context, passwordTxt, uiStyle.a);
+        	AlertDialogs.applyFont(WalletContext.context, emailInput, uiStyle.a);
+        	AlertDialogs.applyFont(WalletContext.context, passwordInput, uiStyle.a);
+	        AlertDialogs.applyFont(WalletContext.context, submitButton, uiStyle.a);
+	        AlertDialogs.applyFont(WalletContext.context, emailTxt, uiStyle.a);
+	        AlertDialogs.applyFont(WalletContext.context, passwordTxt, uiStyle.a);
         } else {
         	AlertDialogs.applyFont(getActivity(), emailInput, "fonts/dokuregular.ttf");
         	AlertDialogs.applyFont(getActivity(), passwordInput, "fonts/dokuregular.ttf");

@@ -6,18 +6,18 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.CountDownTimer;
 
-import app.doku.task.WalletGlobals;
+import app.doku.task.WalletContext;
 
 import com.doku.sdkocov2.BaseDokuWalletActivity;
 import com.doku.sdkocov2.fragment.SecurePayment;
 
-import api.Endpoints;
-import api.ProviderUtils;
+import b5.Endpoints;
+import b5.ProviderUtils;
 import common.Constants;
-import data.CardData;
+import e9.CardData;
 import login.AlertDialogs;
 import model.ItemEntry;
-import model.TransactionInfo;
+import a5.TransactionInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -113,7 +113,7 @@ public final class ServerRequestTask extends AsyncTask {
   public final JSONObject request() {
 
     CardData cardData = 
-      WalletGlobals.cardData;
+      WalletContext.cardData;
 
     switch (this.type) {
       case 0:
@@ -123,9 +123,9 @@ public final class ServerRequestTask extends AsyncTask {
           // hold that index or this throws outside the JSON catch.
           String createData = AlertDialogs.buildPaymentData(
               this.fragment.paymentInfo,
-              WalletGlobals.transaction.invoiceNumber,
-              AlertDialogs.encrypt(WalletGlobals.transaction.dataKey,
-                  WalletGlobals.config.encryptionKey),
+              WalletContext.transactionInfo.invoiceNumber,
+              AlertDialogs.encrypt(WalletContext.transactionInfo.dataKey,
+                  WalletContext.config.encryptionKey),
             ((ItemEntry) CardFormFragment.itemList.get(Constants.ITEM_INDEX))
               .code,
             ((ItemEntry) CardFormFragment.itemList.get(Constants.ITEM_INDEX))
@@ -133,28 +133,28 @@ public final class ServerRequestTask extends AsyncTask {
             ((ItemEntry) CardFormFragment.itemList.get(Constants.ITEM_INDEX))
               .price,
               AlertDialogs.encrypt(this.fragment.cardNumber, 
-              WalletGlobals.config.encryptionKey),
+              WalletContext.config.encryptionKey),
               (String)cardData.orderId,
               (String)cardData.sessionId,
-              WalletGlobals.config.merchantCode,
-              AlertDialogs.encrypt(WalletGlobals.transaction.tokenKey,
-                  WalletGlobals.config.encryptionKey),
-              WalletGlobals.transaction.tokenId);
+              WalletContext.config.merchantCode,
+              AlertDialogs.encrypt(WalletContext.transactionInfo.tokenKey,
+                  WalletContext.config.encryptionKey),
+              WalletContext.transactionInfo.tokenId);
 
           ContentValues content = new ContentValues();
           content.put("data", createData);
 
           // The productionMode flag alone chooses between the production and sandbox endpoints;
           // both cases send the same "data" form field.
-          if (WalletGlobals.config.productionMode) {
+          if (!WalletContext.config.sandbox) {
 
             this.fragment.response =
-              ProviderUtils.post(this.fragment.getActivity(),
+              ProviderUtils.request(this.fragment.getActivity(),
                   Endpoints.PRODUCTION_PAYMENT, content);
           }
           else {
             this.fragment.response =
-              ProviderUtils.post(this.fragment.getActivity(),
+              ProviderUtils.request(this.fragment.getActivity(),
                   Endpoints.SANDBOX_PAYMENT, content);
           }
 
@@ -175,21 +175,21 @@ public final class ServerRequestTask extends AsyncTask {
           String data2 = AlertDialogs.buildRequest(
                   (String)cardData.orderId,
                   (String)cardData.sessionId,
-                  WalletGlobals.config.merchantCode);
+                  WalletContext.config.merchantCode);
 
           ContentValues content =
                   new ContentValues();
           content.put("data", data2);
 
-          if (WalletGlobals.config.productionMode) {
+          if (!WalletContext.config.sandbox) {
 
               this.fragment.response =
-                      ProviderUtils.post(this.fragment.getActivity(),
+                      ProviderUtils.request(this.fragment.getActivity(),
                               Endpoints.PRODUCTION_CHECK, content);
           } else {
 
               this.fragment.response =
-                      ProviderUtils.post(this.fragment.getActivity(),
+                      ProviderUtils.request(this.fragment.getActivity(),
                               Endpoints.SANDBOX_CHECK, content);
           }
 
@@ -202,7 +202,7 @@ public final class ServerRequestTask extends AsyncTask {
           else {
             // This call is made from the background thread, and only the check request reports an
             // empty reply.
-            WalletGlobals.alerts.showMessage(
+            WalletContext.alertDialogs.showError(
               AlertDialogs.errorMessage(200,
                 "can't get data from server"));
           }
@@ -218,10 +218,10 @@ public final class ServerRequestTask extends AsyncTask {
   public final void handleResponse(JSONObject result) {
 
     TransactionInfo transaction =
-      WalletGlobals.transaction;
+      WalletContext.transactionInfo;
 
     CardData cardData =
-      WalletGlobals.cardData;
+      WalletContext.cardData;
 
     switch (this.type) {
       case 0:
@@ -271,22 +271,22 @@ public final class ServerRequestTask extends AsyncTask {
                         (String)cardData.sessionId,
                         result.getString("res_response_msg"),
                         result.getString("res_response_code"),
-                        WalletGlobals.config.callbackUrl,
-                        WalletGlobals.config.merchantToken,
+                        WalletContext.config.callbackUrl,
+                        WalletContext.config.merchantToken,
                         (String)cardData.amount,
-                        WalletGlobals.config.merchantName,
+                        WalletContext.config.merchantName,
                         transaction.tokenId,
                         transaction.tokenKey,
-                        WalletGlobals.config.signature);
+                        WalletContext.config.signature);
 
-                WalletGlobals.alerts.showResult(msg3);
+                WalletContext.alertDialogs.showSuccess(msg3);
                 this.fragment.getActivity().finish();
               }
 
             }
             else {
 
-              WalletGlobals.alerts.showMessage(
+              WalletContext.alertDialogs.showError(
                       result.getString("res_response_msg"));
               this.fragment.getActivity().finish();
             }
@@ -313,15 +313,15 @@ public final class ServerRequestTask extends AsyncTask {
                       (String)cardData.sessionId,
                       result.getString("res_response_msg"),
                       result.getString("res_response_code"),
-                      WalletGlobals.config.callbackUrl,
-                      WalletGlobals.config.merchantToken,
+                      WalletContext.config.callbackUrl,
+                      WalletContext.config.merchantToken,
                       (String)cardData.amount,
-                      WalletGlobals.config.merchantName,
+                      WalletContext.config.merchantName,
                       transaction.tokenId,
                       transaction.tokenKey,
-                      WalletGlobals.config.signature);
+                      WalletContext.config.signature);
 
-              WalletGlobals.alerts.showResult(msg);
+              WalletContext.alertDialogs.showSuccess(msg);
 
               this.fragment.getActivity().finish();
               return;
@@ -329,7 +329,7 @@ public final class ServerRequestTask extends AsyncTask {
             else {
 
               // A failed check shows the whole JSON reply rather than res_response_msg.
-              WalletGlobals.alerts.showMessage(result.toString());
+              WalletContext.alertDialogs.showError(result.toString());
               this.fragment.getActivity().finish();
             }
           } catch (JSONException e) {

@@ -14,7 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.doku.task.WalletGlobals;
+import app.doku.task.WalletContext;
 
 import cards.SavedCard;
 
@@ -94,10 +94,10 @@ public final class Constants extends ArrayAdapter<SavedCard> {
             holder.imageBank.setBackground(context.getResources().getDrawable(R.drawable.paychan_mastercard));
          }
 
-         l_2 settings = WalletGlobals.style;
+         l_2 settings = WalletContext.style;
          String fontPath = settings.a;
          if (fontPath != null) {
-            AlertDialogs.applyFont(WalletGlobals.context, holder.cardNumber, fontPath);
+            AlertDialogs.applyFont(WalletContext.context, holder.cardNumber, fontPath);
          } else {
             AlertDialogs.applyFont(context, holder.cardNumber, "fonts/dokuregular.ttf");
          }

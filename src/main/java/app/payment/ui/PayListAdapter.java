@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.doku.task.WalletGlobals;
+import app.doku.task.WalletContext;
 
 import com.hypermart.mobile.R;
 
@@ -57,10 +57,10 @@ public final class PayListAdapter extends ArrayAdapter<String> {
 
 			holder.payText.setText((CharSequence) this.labels.get(position));
 			holder.payImage.setImageResource(this.icons.get(position));
-			l_2 settings = WalletGlobals.style;
+			l_2 settings = WalletContext.style;
 			String fontName = settings.a;
 			if (fontName != null) {
-				AlertDialogs.applyFont(WalletGlobals.context, holder.payText, fontName);
+				AlertDialogs.applyFont(WalletContext.context, holder.payText, fontName);
 			} else {
 				AlertDialogs.applyFont(context, holder.payText, "fonts/dokuregular.ttf");
 			}

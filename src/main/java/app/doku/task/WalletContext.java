@@ -1,15 +1,21 @@
-/* Stand-in for the DOKU wallet SDK's shared state (obfuscated, merged into package app.doku.task), which no public registry serves: only the members the app uses. */
 package app.doku.task;
 
 import a5.TransactionInfo;
+
+import android.content.Context;
+import android.support.v4.media.l_2;
 
 import e9.CardData;
 
 /**
  * The state the DOKU wallet screens share: the merchant's settings, the wallet data of the current
- * transaction, the wallet login tokens and the merchant's result callback.
+ * transaction, the wallet login tokens, the merchant's result callback and the screens' look.
  */
 public final class WalletContext {
+    /** Context the wallet screens load their font assets from. */
+    public static Context context;
+    /** Look of the wallet screens; every entry null, so the screens' defaults, until the host sets one. */
+    public static l_2 style = new l_2();
     /** The merchant's settings, filled in before the wallet screens start. */
     public static Config config = new Config();
     /** The wallet account data, filled by a successful wallet login. */
@@ -25,6 +31,8 @@ public final class WalletContext {
     /** The merchant's settings for the DOKU wallet service. */
     public static final class Config {
         public String merchantId;
+        /** The merchant's code at the card payment service. */
+        public String merchantCode;
         public String mallId;
         public String merchantName;
         /** The merchant's session id for this payment. */
@@ -41,6 +49,11 @@ public final class WalletContext {
         public String encryptionKey;
         /** True to use the DOKU sandbox instead of production. */
         public boolean sandbox;
+        /** Where the payment service reports the card payment's result, handed back with it. */
+        public String callbackUrl;
+        public String merchantToken;
+        /** The merchant's signature of this payment, handed back with the result. */
+        public String signature;
     }
 
     /** The merchant's receiver of the payment result, as JSON text. */
