@@ -46,6 +46,8 @@ final class ShopData {
 
     static final class User {
         String id, phone, countryCode = "62", name, email, gender, birthday, password;
+        /** The privacy policy version the user accepted. */
+        String privacyPolicyVersion;
         boolean anonymous, phoneVerified;
         int points;
         String pendingOtp, pendingOtpAction;
@@ -156,6 +158,8 @@ final class ShopData {
     String storeUrl = "market://details?id=com.hypermart.mobile";
     String elralixLink = "https://elralix.example/link";
     boolean whatsAppEnabled = true, googleLoginEnabled = true, fbLoginEnabled = false;
+    /** The privacy policy version in force; a user who accepted another one is shown the policy. */
+    String privacyPolicyVersion = "2";
     String clientId = "YOUR_CLIENT_ID", clientSecret = "YOUR_CLIENT_SECRET";
     long otpValidityMillis = 5 * 60 * 1000L;
     long tokenValidityMillis = 24 * 3600 * 1000L;

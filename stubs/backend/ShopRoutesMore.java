@@ -169,12 +169,9 @@ final class ShopRoutesMore {
         }
         int points = Math.min(u.ovoPoints, c.body.integer(0, "ovo_point_used", "ovoPointUsed", "points"));
         double cash = Math.max(0, o.grandTotal - points);
-        if (charge && "waiting_payment".equals(o.status)) {
-            if (u.ovoBalance < cash) throw new Fail(422, "insufficient_balance", "OVO balance is too low");
-            u.ovoBalance -= cash;
-            u.ovoPoints -= points;
-            u.ovoTransactions.add(0, new String[]{o.soNumber, String.valueOf(cash), ShopViews.date(System.currentTimeMillis())});
-            data.pay(o, "ovo");
+        // the debit request goes to the shopper's OVO app; OVO's stand-in answers pending, so the order waits
+        if (charge && "waiting_payment".equals(o.status) && u.ovoBalance < cash) {
+            throw new Fail(422, "insufficient_balance", "OVO balance is too low");
         }
         return new Res("ovo_init_debit_response", o.soNumber).a("so_number", o.soNumber).a("status", o.status)
                 .a("amount", cash).a("points_used", points).a("balance", u.ovoBalance)

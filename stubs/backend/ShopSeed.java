@@ -80,6 +80,7 @@ final class ShopSeed {
         u.phone = ShopServer.DEMO_PHONE;
         u.email = ShopServer.DEMO_EMAIL;
         u.password = ShopServer.DEMO_PASSWORD;
+        u.privacyPolicyVersion = d.privacyPolicyVersion;
         u.gender = "female";
         u.birthday = "1990-05-17";
         u.phoneVerified = true;

@@ -80,6 +80,13 @@ public final class ShopServer {
         return data.lastOtp;
     }
 
+    /** Marks an order paid, as the payment gateway's notice would (for tests only: the gateways answer pending). */
+    public void markPaid(String soNumber) {
+        synchronized (data) {
+            data.pay(data.orders.get(soNumber), null);
+        }
+    }
+
     /** Sets the latest and the minimum app versions the init call reports. */
     public void setAppVersions(String latest, String minimum) {
         synchronized (data) {

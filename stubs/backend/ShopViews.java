@@ -113,6 +113,7 @@ final class ShopViews {
                 .a("google_login_enabled", data.googleLoginEnabled)
                 .a("fb_login_enabled", data.fbLoginEnabled)
                 .a("elralix_link", data.elralixLink)
+                .a("privacy_policy_version", data.privacyPolicyVersion)
                 .a("localization_id", current)
                 .many("app_versions", java.util.Collections.singletonList(appVersion(clientVersion)))
                 .many("localizations", localizations)
@@ -129,6 +130,7 @@ final class ShopViews {
     Res authenticatedUser(User u, Session s) {
         Res r = new Res("authenticated_user", u.id)
                 .a("user_id", u.id)
+                .a("uid", u.anonymous ? null : u.id)
                 .a("is_anonymous", u.anonymous)
                 .a("is_registered", !u.anonymous)
                 .a("fullname", u.name)
@@ -139,6 +141,8 @@ final class ShopViews {
                 .a("gender", u.gender)
                 .a("birthday", u.birthday)
                 .a("is_phone_verified", u.phoneVerified)
+                .a("mandatory_data_filled", !u.anonymous && u.name != null && !u.name.isEmpty() && u.email != null)
+                .a("privacy_policy_version", u.privacyPolicyVersion)
                 .a("points", u.points);
         if (s != null) {
             r.a("token", s.token)
@@ -167,7 +171,7 @@ final class ShopViews {
     }
 
     static Res success(String message) {
-        return new Res("success", "1").a("success", true).a("status", "success").a("message", message);
+        return new Res("success", "1").a("success", true).a("status", 200).a("message", message);
     }
 
     // --- catalogue ---

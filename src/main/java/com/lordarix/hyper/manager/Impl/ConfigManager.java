@@ -267,9 +267,9 @@ public class ConfigManager extends StoreManagerImpl implements SessionManager {
         return new User();
     }
 
-    /** The cart belongs to the user, so the cart id is the user's id. */
-    public User getCart() {
-        return getUser();
+    /** The cart is kept per store, so the cart id is the active store's id. */
+    public Store getCart() {
+        return getActiveStore();
     }
 
     public String getAccessToken() {

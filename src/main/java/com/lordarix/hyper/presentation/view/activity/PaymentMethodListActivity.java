@@ -74,19 +74,7 @@ public class PaymentMethodListActivity extends BaseActivity {
         viewModel.loadPaymentMethodList();
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        rj.d_2.b().register(this);
-    }
-
-    @Override
-    public void onStop() {
-        rj.d_2.b().unregister(this);
-        super.onStop();
-    }
-
-    /** A picked method is kept on the view model as the selection, which closes the screen. */
+    /** A picked method (posted on the bus BaseActivity registers the screen with) is kept on the view model as the selection, which closes the screen. */
     @org.greenrobot.eventbus.Subscribe
     public void onPaymentMethodSelected(app.event.PaymentMethodSelectedEvent event) {
         selectedMethod = event.method;

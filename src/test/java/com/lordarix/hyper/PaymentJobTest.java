@@ -1,0 +1,193 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.di.AppComponentImpl;
+import app.network.ApiModule;
+import app.ui.OtpVerificationSheet;
+
+import backend.ShopServer;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.manager.Impl.ConfigManager;
+import com.lordarix.hyper.presentation.view.activity.HomeActivity;
+import com.lordarix.hyper.presentation.view.activity.LoginActivity;
+import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.OrderDetailWaitingPaymentActivity;
+import com.lordarix.hyper.presentation.view.activity.SavedPaymentsActivity;
+import com.lordarix.hyper.presentation.view.activity.PaymentMethodListActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The payment jobs (17-22) from the screen that opens each one, as a signed-in shopper of the
+ * stand-in; the payment gateways answer pending, so the orders stay unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobTest {
+
+    private static ShopServer server;
+    private static String token;
+    private static String storeId;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    /** Signs the demo shopper in with the sign-in screen's OTP sheet and the code the stand-in sent. */
+    private static void signIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        OtpVerificationSheet sheet = OtpVerificationSheet.newInstance(ShopServer.DEMO_PHONE, "", "phone_login");
+        sheet.listener = login;
+        sheet.showNow(login.getSupportFragmentManager(), "otp");
+        assertTrue("no OTP sent", Screens.waitFor(() -> server.lastSentOtp() != null, 20000));
+        String otp = server.lastSentOtp();
+        int[] fields = {R.id.otpET1, R.id.otpET2, R.id.otpET3, R.id.otpET4};
+        View root = sheet.getDialog().getWindow().getDecorView();
+        for (int i = 0; i < fields.length; i++) {
+            ((TextView) root.findViewById(fields[i])).setText(otp.substring(i, i + 1));
+        }
+        UserManagerImpl user = (UserManagerImpl) login.userStorage;
+        Screens.waitFor(() -> user.isLoggedIn() && !user.isGuest(), 3000);
+        if (!(user.isLoggedIn() && !user.isGuest())) {
+            root.findViewById(R.id.appCompatButton).performClick();
+        }
+        assertTrue("sign-in failed", Screens.waitFor(() -> user.isLoggedIn() && !user.isGuest(), 20000));
+        token = user.getUserToken();
+    }
+
+    /**
+     * The state checkout leaves for the payment screens: the signed-in shopper, the store home
+     * served (whose id is the cart id) and the delivery service chosen at checkout.
+     */
+    private static void checkoutState(String deliveryServiceId) {
+        signIn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue("home shows no store", shows(home, "Hypermart Kemang"));
+        ConfigManager config = (ConfigManager) ((AppComponentImpl) home.getAppComponent()).sessionStore.get();
+        config.saveDeliveryService(deliveryServiceId, "", "");
+        storeId = config.getCart().getId();
+    }
+
+    /**
+     * What the shopper's cart and checkout leave on the stand-in before a payment screen opens (the
+     * cart and checkout jobs): two products in the cart of the served store, picked up in store.
+     */
+    private static String fillCart() throws Exception {
+        call("POST", "/cart/product/update/" + storeId, "{\"product_id\":\"1001\",\"quantity\":2}");
+        call("POST", "/cart/product/update/" + storeId, "{\"product_id\":\"1004\",\"quantity\":1}");
+        call("PUT", "/cart/" + storeId, "{\"delivery_service_id\":\"ds3\"}");
+        return storeId;
+    }
+
+    /** A call to the stand-in with the signed-in shopper's token; the JSON:API data's attributes. */
+    private static com.google.gson.JsonObject call(String method, String path, String json) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + path.substring(1))
+                .header("Authorization", "Bearer " + token)
+                .method(method, okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json)).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            String body = response.body().string();
+            assertTrue(path + ": " + body, response.isSuccessful());
+            return com.google.gson.JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("attributes");
+        }
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return Screens.waitFor(() -> Screens.texts(activity).contains(text), 20000);
+    }
+
+    /** Job 17: checkout opens the payment method list with the cart total; the stand-in's methods show. */
+    @Test
+    public void paymentMethodListShowsTheServedMethods() {
+        checkoutState("ds1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentMethodListActivity.class)
+                .putExtra(PaymentMethodListActivity.EXTRA_CART_TOTAL, 125000d);
+        PaymentMethodListActivity list = Robolectric.buildActivity(PaymentMethodListActivity.class, intent).setup().get();
+        assertTrue("OVO not listed: " + Screens.texts(list), shows(list, "OVO"));
+        assertTrue("shown: " + Screens.texts(list), Screens.texts(list).containsAll(java.util.Arrays.asList("E-Wallet", "GoPay", "ShopeePay")));
+        tap(list, "GoPay");
+        assertTrue("picking a method does not close the list", Screens.waitFor(list::isFinishing, 5000));
+        assertEquals("23", list.viewModel.getSelectedPaymentMethod().getId());
+    }
+
+    /** Taps the shown view with that text (or its clickable parent), as the shopper's hand does. */
+    private static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertTrue("no view shows " + text, view != null);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Job 20: a QRIS order (method 22) that checkout placed opens the waiting-payment page, which
+     * shows the stand-in's pending amount; the gateway answers pending until the payment is made,
+     * then the check of the status opens the order.
+     */
+    @Test
+    public void qrisOrderWaitsForPayment() throws Exception {
+        checkoutState("ds3");
+        fillCart();
+        String so = call("POST", "/payment/nobuqr/init/" + storeId,
+                "{\"payment\":{\"payment_method_id\":\"22\"},\"delivery_service_id\":\"ds3\"}").get("so_number").getAsString();
+        OrderDetailWaitingPaymentActivity waiting = Robolectric.buildActivity(OrderDetailWaitingPaymentActivity.class,
+                OrderDetailWaitingPaymentActivity.createIntent(RuntimeEnvironment.getApplication(), so, "13 December 2026")).setup().get();
+        // 2 x 24,900 + 18,900, picked up in store
+        assertTrue("shown: " + Screens.texts(waiting), shows(waiting, "Rp 68.700"));
+        assertTrue(Screens.texts(waiting).contains(so));
+        System.out.println("waiting payment: " + Screens.texts(waiting));
+        server.markPaid(so);
+        waiting.findViewById(R.id.btn_check_payment_status).performClick();
+        Intent next = Screens.nextStarted(waiting, 20000);
+        assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Job 22: the account's saved payment methods list the stand-in's methods. */
+    @Test
+    public void savedPaymentsListTheShoppersMethods() {
+        signIn();
+        SavedPaymentsActivity saved = Robolectric.buildActivity(SavedPaymentsActivity.class).setup().get();
+        assertTrue("shown: " + Screens.texts(saved), shows(saved, "OVO"));
+        System.out.println("saved payments: " + Screens.texts(saved));
+    }
+}
