@@ -3,12 +3,9 @@ package app.viewmodel;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.fasterxml.jackson.annotation.JsonAutoDetect;
-import com.fasterxml.jackson.databind.DeserializationFeature;
-import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.introspect.VisibilityChecker;
 import com.lordarix.hyper.data.entity.request.PaymentCancellationRequestBody;
 import com.lordarix.hyper.model.OrderStatusPending;
+import com.lordarix.hyper.model.mapper.OrderStatusPendingMapper;
 
 import java.util.concurrent.Executor;
 
@@ -27,9 +24,7 @@ public final class OrderWaitingPaymentViewModel extends androidx.databinding.a_2
     public final ObservableField<Throwable> error = new ObservableField<>();
     public final ObservableBoolean loading = new ObservableBoolean(false);
     public final CompositeSubscription subscriptions = new CompositeSubscription();
-    private final ObjectMapper mapper = new ObjectMapper()
-            .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
-            .setVisibility(VisibilityChecker.Std.defaultInstance().withFieldVisibility(JsonAutoDetect.Visibility.ANY));
+    private final OrderStatusPendingMapper mapper = new OrderStatusPendingMapper();
 
     public OrderWaitingPaymentViewModel(OrderService service, Executor mainExecutor) {
         this.service = service;
@@ -44,7 +39,7 @@ public final class OrderWaitingPaymentViewModel extends androidx.databinding.a_2
                 .observeOn(Schedulers.from(mainExecutor))
                 .subscribe(entity -> {
                     loading.set(false);
-                    orderStatus.set(mapper.convertValue(entity, OrderStatusPending.class));
+                    orderStatus.set(mapper.transform(entity));
                     orderStatus.notifyChange();
                 }, t -> {
                     loading.set(false);

@@ -2,6 +2,7 @@ package com.lordarix.hyper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,8 +20,13 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
+import com.lordarix.hyper.model.CreditCard;
+import com.lordarix.hyper.model.OvoPayment;
+import com.lordarix.hyper.model.PaymentMethod;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailWaitingPaymentActivity;
+import com.lordarix.hyper.presentation.view.activity.SavedCardActivity;
 import com.lordarix.hyper.presentation.view.activity.SavedPaymentsActivity;
 import com.lordarix.hyper.presentation.view.activity.PaymentMethodListActivity;
 
@@ -104,7 +110,7 @@ public class PaymentJobTest {
     private static com.google.gson.JsonObject call(String method, String path, String json) throws Exception {
         okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + path.substring(1))
                 .header("Authorization", "Bearer " + token)
-                .method(method, okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json)).build();
+                .method(method, json == null ? null : okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), json)).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
             String body = response.body().string();
             assertTrue(path + ": " + body, response.isSuccessful());
@@ -123,7 +129,7 @@ public class PaymentJobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentMethodListActivity.class)
                 .putExtra(PaymentMethodListActivity.EXTRA_CART_TOTAL, 125000d);
         PaymentMethodListActivity list = Robolectric.buildActivity(PaymentMethodListActivity.class, intent).setup().get();
-        assertTrue("OVO not listed: " + Screens.texts(list), shows(list, "OVO"));
+        assertTrue("OVO not listed: " + Screens.texts(list), shows(list, "OVO Wallet"));
         assertTrue("shown: " + Screens.texts(list), Screens.texts(list).containsAll(java.util.Arrays.asList("E-Wallet", "GoPay", "ShopeePay")));
         tap(list, "GoPay");
         assertTrue("picking a method does not close the list", Screens.waitFor(list::isFinishing, 5000));
@@ -187,7 +193,59 @@ public class PaymentJobTest {
     public void savedPaymentsListTheShoppersMethods() {
         signIn();
         SavedPaymentsActivity saved = Robolectric.buildActivity(SavedPaymentsActivity.class).setup().get();
-        assertTrue("shown: " + Screens.texts(saved), shows(saved, "OVO"));
+        // the demo shopper's OVO wallet is not linked yet: the wallet is offered with its link button
+        assertTrue("no OVO wallet shown", Screens.waitFor(() -> saved.binding.ovoWalletLayout.getVisibility() == View.VISIBLE, 20000));
+        assertEquals(View.VISIBLE, saved.binding.linkOvoButton.getVisibility());
         System.out.println("saved payments: " + Screens.texts(saved));
+    }
+
+    /**
+     * Job 18: checkout opens the OVO payment (method 18) for the cart; the shopper types the OVO
+     * number and pays: the order is placed and charged, and OVO's side leaves it pending.
+     */
+    @Test
+    public void ovoPaymentPlacesAPendingOrder() throws Exception {
+        checkoutState("ds3");
+        fillCart();
+        OvoPayment ovo = new OvoPayment();
+        ovo.setStoreId(storeId);
+        ovo.setPaymentMethodId("18");
+        PaymentMethod method = new PaymentMethod();
+        method.setId("18");
+        method.setTitle("OVO Wallet");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OvoPaymentActivity.class)
+                .putExtra("extra-ovo-payment", ovo).putExtra("extra-payment-method", method);
+        OvoPaymentActivity pay = Robolectric.buildActivity(OvoPaymentActivity.class, intent).setup().get();
+        pay.binding.phoneEditText.setText("081234567890");
+        pay.binding.submitButton.performClick();
+        assertTrue("no order placed", Screens.waitFor(() -> pay.viewModel.orderEntity.get() != null, 20000));
+        String so = pay.viewModel.orderEntity.get().so_number;
+        assertTrue("not charged", Screens.waitFor(() -> pay.viewModel.countdownEntity.get() != null, 20000));
+        assertEquals("pending", call("GET", "/v2/payments/" + so + "/pending-status", null).get("status").getAsString());
+        System.out.println("ovo payment: " + Screens.texts(pay));
+    }
+
+    /**
+     * Job 19: with saved cards, checkout's card payment opens the saved cards to pick one; the
+     * picked card's token goes back to checkout (result 101), which pays with it.
+     */
+    @Test
+    public void savedCardPickReturnsItsToken() {
+        signIn();
+        java.util.ArrayList<CreditCard> cards = new java.util.ArrayList<>();
+        for (String[] c : new String[][]{{"411111******1111", "tok-visa"}, {"550000******0004", "tok-master"}}) {
+            CreditCard card = new CreditCard();
+            card.cardNumber = c[0];
+            card.token = c[1];
+            cards.add(card);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SavedCardActivity.class)
+                .putParcelableArrayListExtra("credit-card-list", cards);
+        SavedCardActivity saved = Robolectric.buildActivity(SavedCardActivity.class, intent).setup().get();
+        assertTrue("shown: " + Screens.texts(saved), shows(saved, "411111******1111"));
+        tap(saved, "550000******0004");
+        assertTrue(saved.isFinishing());
+        assertEquals(101, shadowOf(saved).getResultCode());
+        assertEquals("tok-master", ((CreditCard) shadowOf(saved).getResultIntent().getParcelableExtra("selected-card")).token);
     }
 }

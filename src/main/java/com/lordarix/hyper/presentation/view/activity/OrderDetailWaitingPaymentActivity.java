@@ -95,7 +95,7 @@ public class OrderDetailWaitingPaymentActivity extends BaseActivity {
         orderDate = getIntent().getStringExtra(EXTRA_ORDER_DATE);
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
         sessionManager = component.getSessionStore();
-        OrderService service = ((Retrofit) component.retrofit.get()).create(OrderService.class);
+        OrderService service = ((Retrofit) component.productRepository.get()).create(OrderService.class);
         viewModel = new OrderWaitingPaymentViewModel(service, (Executor) component.mainExecutor.get());
         addDisposable(viewModel);
 

@@ -56,7 +56,7 @@ public class OvoActivationActivity extends BaseActivity implements OvoLinkingLis
     public void initViews(View contentView) {
         binding = (OvoVerifyBindingBase) e_2.a(contentView);
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
-        ovoApi = ((Retrofit) component.retrofit.get()).create(OvoApi.class);
+        ovoApi = ((Retrofit) component.productRepository.get()).create(OvoApi.class);
         viewModel = new OvoWalletStateViewModel((NetworkClient) component.userStore.get(), ovoApi,
                 (Executor) component.mainExecutor.get());
         addDisposable(viewModel);

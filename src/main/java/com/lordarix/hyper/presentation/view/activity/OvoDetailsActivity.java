@@ -92,7 +92,7 @@ public class OvoDetailsActivity extends BaseActivity {
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
         userStorage = (NetworkClient) component.userStore.get();
         resourceManager = stringResolver;
-        ovoApi = ((Retrofit) component.retrofit.get()).create(OvoApi.class);
+        ovoApi = ((Retrofit) component.productRepository.get()).create(OvoApi.class);
         viewModel = new OvoWalletStateViewModel(userStorage, ovoApi, (Executor) component.mainExecutor.get());
         addDisposable(viewModel);
 

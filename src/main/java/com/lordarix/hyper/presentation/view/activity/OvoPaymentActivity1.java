@@ -88,7 +88,7 @@ public class OvoPaymentActivity1 extends BaseActivity {
         dailySlotId = config.getDailySlotId();
         deliveryDate = config.getDeliveryDate();
 
-        ovoApi = ((Retrofit) component.retrofit.get()).create(OvoApi.class);
+        ovoApi = ((Retrofit) component.productRepository.get()).create(OvoApi.class);
         OvoUseCase ovoUseCase = new OvoUseCase((Executor) component.ioExecutor.get(), (Executor) component.mainExecutor.get());
         ovoUseCase.repository = new SessionContext();
         ovoUseCase.repository.service = ovoApi;

@@ -74,12 +74,22 @@ public class PaymentMethodListActivity extends BaseActivity {
         viewModel.loadPaymentMethodList();
     }
 
-    /** A picked method (posted on the bus BaseActivity registers the screen with) is kept on the view model as the selection, which closes the screen. */
+    /**
+     * A picked method (posted on the bus BaseActivity registers the screen with) is applied to the
+     * cart; the updated cart goes to checkout with the method (PaymentMethodEvent) and, as the
+     * selection result, closes the screen.
+     */
     @org.greenrobot.eventbus.Subscribe
     public void onPaymentMethodSelected(app.event.PaymentMethodSelectedEvent event) {
         selectedMethod = event.method;
         viewModel.setSelectedPaymentMethod(event.method);
-        viewModel.selectionResult.set(event.method);
+        androidx.privacysandbox.ads.adservices.java.internal.a_2 toCheckout =
+                new androidx.privacysandbox.ads.adservices.java.internal.a_2(20, viewModel, event.method);
+        viewModel.binUseCase.applyBin(viewModel.cartId, "", event.method.getId(), viewModel.deliveryServiceId, viewModel.dailySlotId)
+                .subscribe(cart -> {
+                    toCheckout.call(cart);
+                    viewModel.selectionResult.set(cart);
+                }, error -> viewModel.paymentError.set(error));
     }
 
     /** Bound to the back button by PaymentMethodListActivity_ViewBinding. */
