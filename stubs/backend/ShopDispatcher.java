@@ -141,6 +141,7 @@ final class ShopDispatcher extends Dispatcher {
         this.views = new ShopViews(data);
         new ShopRoutes(this).register();
         new ShopRoutesMore(this).register();
+        new ShopRoutesOrders(this).register();
     }
 
     void on(String method, String path, Handler handler) {

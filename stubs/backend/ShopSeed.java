@@ -99,6 +99,24 @@ final class ShopSeed {
         a.isDefault = true;
         d.addresses.put(a.id, a);
 
+        // Past orders of the demo shopper in the first store: one delivered (not rated yet), one
+        // still waiting for its payment.
+        ShopData.Cart past = d.cart(u.id, "1");
+        d.setQuantity(past, "1001", 2, null);
+        d.setQuantity(past, "2001", 1, null);
+        past.addressId = a.id;
+        past.deliveryServiceId = "ds1";
+        ShopData.Order delivered = d.placeOrder(past, "bank_transfer");
+        d.pay(delivered, null);
+        delivered.status = "delivered";
+        delivered.createdAt -= 3L * 24 * 3600 * 1000;
+        ShopData.Cart unpaid = d.cart(u.id, "1");
+        d.setQuantity(unpaid, "1003", 3, null);
+        d.setQuantity(unpaid, "3001", 1, null);
+        unpaid.addressId = a.id;
+        unpaid.deliveryServiceId = "ds1";
+        d.placeOrder(unpaid, "bank_transfer");
+
         String[][] en = {
                 {"home_title", "Home"}, {"search_hint", "Search products"}, {"flash_sale", "Flash sale"},
                 {"top_sale", "Top sale"}, {"recommended", "Recommended for you"}, {"categories", "Categories"},

@@ -92,6 +92,9 @@ final class ShopViews {
                 .a("glossary_version", String.valueOf(data.glossaryVersions.getOrDefault(id, 0)));
     }
 
+    /** The privacy policy version in force; the stand-in's users have accepted it. */
+    static final String PRIVACY_POLICY_VERSION = "1";
+
     Res appInit(String clientVersion, String platform, String glossaryVersion, String lang) {
         List<Res> localizations = new ArrayList<>();
         List<Res> glossaries = new ArrayList<>();
@@ -113,6 +116,7 @@ final class ShopViews {
                 .a("google_login_enabled", data.googleLoginEnabled)
                 .a("fb_login_enabled", data.fbLoginEnabled)
                 .a("elralix_link", data.elralixLink)
+                .a("privacy_policy_version", PRIVACY_POLICY_VERSION)
                 .a("localization_id", current)
                 .many("app_versions", java.util.Collections.singletonList(appVersion(clientVersion)))
                 .many("localizations", localizations)
@@ -129,8 +133,11 @@ final class ShopViews {
     Res authenticatedUser(User u, Session s) {
         Res r = new Res("authenticated_user", u.id)
                 .a("user_id", u.id)
+                .a("uid", u.anonymous ? null : u.id)
                 .a("is_anonymous", u.anonymous)
                 .a("is_registered", !u.anonymous)
+                .a("mandatory_data_filled", !u.anonymous && u.name != null && u.email != null)
+                .a("privacy_policy_version", PRIVACY_POLICY_VERSION)
                 .a("fullname", u.name)
                 .a("name", u.name)
                 .a("email", u.email)
@@ -167,7 +174,7 @@ final class ShopViews {
     }
 
     static Res success(String message) {
-        return new Res("success", "1").a("success", true).a("status", "success").a("message", message);
+        return new Res("success", "1").a("success", true).a("status", 200).a("message", message);
     }
 
     // --- catalogue ---
@@ -467,18 +474,31 @@ final class ShopViews {
     Res order(Order o) {
         Store s = data.stores.get(o.storeId);
         int qty = 0;
+        List<Map<String, Object>> items = new ArrayList<>();
         for (Line l : o.lines) {
             qty += l.quantity;
+            Product p = data.products.get(l.productId);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("images", p == null ? new ArrayList<>() : List.of(p.image));
+            items.add(item);
         }
         return new Res("order", o.soNumber)
-                .a("so_number", o.soNumber).a("status", o.status).a("status_label", statusLabel(o.status))
+                .a("so_number", o.soNumber).a("status", o.status).a("status_code", o.status)
+                .a("status_label", statusLabel(o.status))
+                .a("title", (s == null ? "" : s.name + " - ") + qty + " items")
                 .a("store_id", o.storeId).a("store_name", s == null ? null : s.name)
                 .a("created_at", date(o.createdAt)).a("order_date", date(o.createdAt))
-                .a("item_count", o.lines.size()).a("total_quantity", qty)
+                .a("item_count", o.lines.size()).a("total_quantity", qty).a("items", items)
                 .a("grand_total", o.grandTotal).a("total_price", o.grandTotal)
                 .a("payment_method", o.paymentMethod)
                 .a("can_cancel", "waiting_payment".equals(o.status))
+                .a("is_elligible_for_rating", ratable(o)).a("valid", true)
                 .a("rating", o.rating);
+    }
+
+    /** A delivered order that has not been rated yet may be rated. */
+    static boolean ratable(Order o) {
+        return "delivered".equals(o.status) && o.rating == null;
     }
 
     static String statusLabel(String status) {
@@ -486,6 +506,8 @@ final class ShopViews {
             case "waiting_payment": return "Waiting for payment";
             case "paid": return "Paid";
             case "cancelled": return "Cancelled";
+            case "processing": return "Processing";
+            case "delivered": return "Delivered";
             default: return status;
         }
     }
@@ -494,30 +516,56 @@ final class ShopViews {
         Res r = order(o);
         Res d = new Res("order_detail", o.soNumber);
         d.attrs.putAll(r.attrs);
+        d.attrs.remove("payment_method");
+        User u = data.users.get(o.userId);
         List<Res> items = new ArrayList<>();
         for (Line l : o.lines) {
             Product p = data.products.get(l.productId);
+            if (p == null) {
+                continue;
+            }
             double unit = o.unitPrices.getOrDefault(l.productId, 0.0);
-            items.add(new Res("cart_product", o.soNumber + ":" + l.productId)
-                    .a("product_id", l.productId).a("title", p == null ? l.productId : p.title)
-                    .a("image_url", p == null ? null : p.image)
-                    .a("quantity", l.quantity).a("price", unit).a("total_price", unit * l.quantity));
+            items.add(product(p, o.storeId, u).a("quantity", l.quantity).a("price", unit)
+                    .a("total_price", unit * l.quantity).a("notes", l.notes));
         }
         List<Res> steps = new ArrayList<>();
         String[] flow = {"waiting_payment", "paid", "processing", "delivered"};
         boolean reached = true;
         for (String st : flow) {
-            steps.add(new Res("status_step", o.soNumber + ":" + st).a("status", st).a("title", statusLabel(st))
-                    .a("is_done", reached && !"cancelled".equals(o.status)));
+            boolean done = reached && !"cancelled".equals(o.status);
+            steps.add(new Res("status_step", o.soNumber + ":" + st).a("status", statusLabel(st)).a("title", statusLabel(st))
+                    .a("info", done && st.equals(o.status) ? date(o.createdAt) : null)
+                    .a("step_status", done).a("is_done", done));
             if (st.equals(o.status)) {
                 reached = false;
             }
         }
+        if ("cancelled".equals(o.status)) {
+            steps.add(new Res("status_step", o.soNumber + ":cancelled").a("status", statusLabel(o.status))
+                    .a("step_status", true).a("is_done", true));
+        }
+        Map<String, Object> pricing = new LinkedHashMap<>();
+        pricing.put("currency", "Rp");
+        pricing.put("sub_total", o.subTotal);
+        pricing.put("shipping_cost", o.shippingFee);
+        pricing.put("discount", o.discount);
+        pricing.put("total", o.grandTotal);
         Address a = o.addressId == null ? null : data.addresses.get(o.addressId);
+        Store s = data.stores.get(o.storeId);
+        DeliveryService ds = o.deliveryServiceId == null ? null : data.deliveryServices.get(o.deliveryServiceId);
+        Res delivery = new Res("delivery_time", o.soNumber + ":delivery").a("date", date(o.createdAt).substring(0, 10))
+                .a("start_time", "09:00").a("end_time", "12:00").a("enable", true)
+                .a("delivery_service", ds == null ? null : ds.name).a("price", ds == null ? null : String.valueOf((long) o.shippingFee));
+        Res method = new Res("payment_method", o.paymentMethod == null ? "none" : o.paymentMethod)
+                .a("title", o.paymentMethod).a("description", statusLabel(o.status));
         return d.a("sub_total", o.subTotal).a("discount", o.discount).a("shipping_fee", o.shippingFee)
-                .a("coupon_code", o.couponCode).a("notes", o.notes)
-                .many("products", items).many("status_steps", steps)
-                .one("address", a == null ? null : address(a));
+                .a("coupon_code", o.couponCode).a("notes", o.notes).a("pricing", pricing)
+                .a("elligible_for_rating", ratable(o))
+                .a("expiration_date", "waiting_payment".equals(o.status) ? date(o.createdAt + 24L * 3600 * 1000) : null)
+                .many("products", items).many("status_step", steps)
+                .one("store", s == null ? null : store(s, null, null)).one("delivery", delivery)
+                .one("payment_method", method)
+                .one("shipping", a == null ? null : address(a)).one("address", a == null ? null : address(a));
     }
 
     Res shoppingList(ShoppingList l, User u) {

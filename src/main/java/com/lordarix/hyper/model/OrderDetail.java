@@ -24,7 +24,7 @@ public class OrderDetail implements Serializable {
     private ShippingAddress shipping;
     private String expirationDate;
     private boolean elligibleForRating;
-    private StatusStep statusStep;
+    private List<StatusStep> statusStep;
 
     public OrderPricing getPricing() {
         return pricing;
@@ -142,11 +142,11 @@ public class OrderDetail implements Serializable {
         this.elligibleForRating = elligibleForRating;
     }
 
-    public StatusStep getStatusStep() {
+    public List<StatusStep> getStatusStep() {
         return statusStep;
     }
 
-    public void setStatusStep(StatusStep statusStep) {
+    public void setStatusStep(List<StatusStep> statusStep) {
         this.statusStep = statusStep;
     }
 }

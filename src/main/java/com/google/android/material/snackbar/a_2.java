@@ -23,8 +23,10 @@ import elralix.ElraLixDialogFragment;
  * stores it searches); the typed text is posted as a store search.</li>
  * <li>16: the save button of an {@link app.ui.OrderRatingDialog} (the dialog and the order
  * number); the chosen rating is sent for the order. With no star chosen nothing is sent.</li>
+ * <li>17: the rating stars of an order row (its {@link app.viewmodel.OrderItemImagesViewModel} and the
+ * row's {@link app.ui.OrderRatingDialog}); the rating sheet opens.</li>
  * </ul>
- * The actions of the other kinds its callers use (1, 7, 8, 9, 10, 13, 14, 15, 17) are not
+ * The actions of the other kinds its callers use (1, 7, 8, 9, 10, 13, 14, 15) are not
  * written yet; clicking one of them fails with UnsupportedOperationException.
  */
 public final class a_2 implements View.OnClickListener {
@@ -79,6 +81,12 @@ public final class a_2 implements View.OnClickListener {
                         .g(new app.viewmodel.OrderDetailToggleAction(viewModel, 1))
                         .l(new app.viewmodel.OrderRatingHandler(viewModel, 0),
                                 new app.viewmodel.ObservableFieldSetter2(viewModel.deliveryMessage, 20)));
+                return;
+            }
+            case 17: {
+                app.viewmodel.OrderItemImagesViewModel row = (app.viewmodel.OrderItemImagesViewModel) this.target;
+                ((app.ui.OrderRatingDialog) this.item).showNow(((FragmentActivity) row.context).getSupportFragmentManager(),
+                        app.ui.OrderRatingDialog.class.getSimpleName());
                 return;
             }
             default:

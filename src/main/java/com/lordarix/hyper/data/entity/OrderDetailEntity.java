@@ -37,5 +37,5 @@ public class OrderDetailEntity extends BaseResource {
     @JsonProperty("elligible_for_rating")
     public boolean elligibleForRating;
     @Relationship("status_step")
-    public StatusStepEntity statusStep;
+    public List<StatusStepEntity> statusStep;
 }
