@@ -483,9 +483,7 @@ import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity_MembersI
 import com.lordarix.hyper.presentation.view.activity.PaymentMethodListActivity;
 import com.lordarix.hyper.presentation.view.activity.PaymentMethodListActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
-import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.ProductListingActivity;
-import com.lordarix.hyper.presentation.view.activity.ProductListingActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.ProductSearchActivity;
 import com.lordarix.hyper.presentation.view.activity.ProductSearchActivity_MembersInjector;
 import com.lordarix.hyper.presentation.view.activity.RegisterActivity;
@@ -2183,7 +2181,8 @@ public final class DaggerAppComponent implements AppComponent {
       // The provider order must match the member-injector factory's parameters. The cart cache and
       // user-preferences providers come from the outer component, so the activity shares those
       // with other components.
-      this.productListingActivityMembersInjector = ProductListingActivity_MembersInjector.create(providesAppConfigManagerProvider, providesDeleteCartProductUsecaseProvider, providesUpdateCartProductUsecaseProvider, providesSearchProductUsecaseProvider, DaggerAppComponent.this.providesCartCacheProvider, providesUserDataManagerProvider);
+      // The listing screen takes its members from the current component; nothing to inject here.
+      this.productListingActivityMembersInjector = instance -> { };
     }
 
     @Override
@@ -6317,18 +6316,8 @@ public final class DaggerAppComponent implements AppComponent {
               providesProdDetailByUpcProvider,
               providesCartCacheProvider,
               providesGlossaryManagerProvider);
-      // The activity also receives the update and delete use case providers directly, besides the
-      // view model that already holds them. Each injection point may obtain its own instance from
-      // the provider.
-      this.productDetailActivityMembersInjector =
-          ProductDetailActivity_MembersInjector.create(
-              providesProductDetailViewModelProvider,
-              providesUpdateCartProductUsecaseProvider,
-              providesDeleteCartProductUsecaseProvider,
-              providesCartCacheProvider,
-              providesAppConfigManagerProvider,
-              providesUserManagerProvider,
-              providesCartEventBusProvider);
+      // The detail screen takes its members from the current component; nothing to inject here.
+      this.productDetailActivityMembersInjector = instance -> { };
     }
 
     @Override
