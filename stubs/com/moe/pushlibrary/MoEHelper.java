@@ -2,10 +2,15 @@
 // MoEngage service, so this keeps the tracked events, user attributes and app status in memory
 // (one helper per process), where they can be read back. As the SDK does, a tracked event (the app
 // status is tracked as an INSTALL or UPDATE event) goes to the session tracking (the project's
-// session.SessionManager), which starts a session and schedules the data sync job.
+// session.SessionManager), which starts a session and schedules the data sync job. An activity
+// opened from one of its notifications (its payload has "push_from" = "moengage") is handed with the
+// payload to the app's listener for tapped notifications, as the SDK's redirect does.
 package com.moe.pushlibrary;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import com.moengage.core.Properties;
 import com.moengage.core.model.AppStatus;
@@ -60,6 +65,9 @@ public class MoEHelper {
             Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             instance.b = app;
             instance.a = new ff.e_2(app);
+            if (app instanceof Application) {
+                ((Application) app).registerActivityLifecycleCallbacks(new PushRedirect());
+            }
         }
         return instance;
     }
@@ -175,5 +183,46 @@ public class MoEHelper {
 
     public synchronized long getLastSyncTime() {
         return lastSyncTime;
+    }
+
+    /** Hands a tapped notification's payload to the push listener when its activity opens. */
+    private static final class PushRedirect implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            Bundle payload = activity.getIntent() == null ? null : activity.getIntent().getExtras();
+            if (savedInstanceState == null && payload != null && "moengage".equals(payload.getString("push_from"))
+                    && !payload.containsKey("moe_isDefaultAction")) {
+                // Marked as handed on, so the screens the listener opens with it are not redirected again.
+                payload.putBoolean("moe_isDefaultAction", true);
+                com.moengage.pushbase.push.PushMessageListener listener = sdk.SdkModule.pushModule().getMessageListener();
+                if (listener != null) {
+                    listener.j(activity, payload);
+                }
+            }
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 }
