@@ -116,7 +116,7 @@ public class ProductDetailActivity extends BaseActivity {
 
     @Override
     public void initViews(View view) {
-        getDaggerComponent()
+        ((AppComponent) getAppComponent())
                 .productDetailActivityComponent(new ProductDetailModule())
                 .inject(this);
         new ProductDetailActivity_ViewBinding(this, view);
