@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.compose.data.model.base
 
-import ah.f_2
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 open class BaseResource(
     @SerializedName("id") val id: String? = null,
-    @SerializedName("meta") val meta: f_2? = null
+    @SerializedName("meta") val meta: JsonObject? = null
 )
