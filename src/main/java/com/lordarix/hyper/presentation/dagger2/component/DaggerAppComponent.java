@@ -2182,7 +2182,7 @@ public final class DaggerAppComponent implements AppComponent {
       // user-preferences providers come from the outer component, so the activity shares those
       // with other components.
       // The listing screen takes its members from the current component; nothing to inject here.
-      this.productListingActivityMembersInjector = instance -> { };
+      this.productListingActivityMembersInjector = MembersInjectors.noOp();
     }
 
     @Override
@@ -6317,7 +6317,7 @@ public final class DaggerAppComponent implements AppComponent {
               providesCartCacheProvider,
               providesGlossaryManagerProvider);
       // The detail screen takes its members from the current component; nothing to inject here.
-      this.productDetailActivityMembersInjector = instance -> { };
+      this.productDetailActivityMembersInjector = MembersInjectors.noOp();
     }
 
     @Override
