@@ -409,6 +409,8 @@ final class ShopViews {
     Res cartUpdated(Cart c, String productId) {
         Res r = new Res("cart_updated_products", c.storeId);
         totals(r, c);
+        // in the app's CartUpdatedProductsEntity "discount" is the applied coupon (a relationship)
+        r.attrs.remove("discount");
         List<Res> updated = new ArrayList<>();
         if (productId != null) {
             Line l = c.lines.get(productId);

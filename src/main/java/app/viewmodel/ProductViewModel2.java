@@ -135,8 +135,10 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
         publishProductSelected();
     }
 
+    /** Puts the product in the cart with this quantity (the callers' name for addToCart). */
     public final void setQuantity(int quantity) {
         this.quantity = quantity;
+        addToCart(quantity);
     }
 
     public final void loadProduct(String productId) {

@@ -1,0 +1,62 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ProductDetailBottomSheet;
+
+import com.lordarix.hyper.model.Product;
+import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
+
+import app.network.ApiModule;
+
+import backend.ShopServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 12: a product opened from the search results is added to the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void productFromSearchGoesIntoTheCart() {
+        SearchActivityNew search = SearchPath.openSearch();
+        search.binding.searchInput.setText("mineral");
+        RecyclerView results = search.binding.categoryList;
+        assertTrue("no results", Screens.waitFor(() -> results.getChildCount() > 0, 20000));
+        results.getChildAt(0).performClick();
+        ProductDetailBottomSheet[] sheet = new ProductDetailBottomSheet[1];
+        assertTrue("no product sheet", Screens.waitFor(() -> (sheet[0] = (ProductDetailBottomSheet)
+                search.getSupportFragmentManager().findFragmentByTag("ProductDetailBottomSheet")) != null
+                && sheet[0].viewModel.product.get() != null, 20000));
+        Product product = (Product) sheet[0].viewModel.product.get();
+        assertEquals("Mineral water 1.5 l", product.getTitle());
+        // "Add to cart" puts one in the store's cart; the stand-in's answer fills the app's cart.
+        sheet[0].binding.priceText.performClick();
+        assertTrue("not added", Screens.waitFor(() -> sheet[0].binding.addToCartButton.getVisibility() == View.VISIBLE, 20000));
+        assertEquals(1, sheet[0].binding.addToCartButton.quantity);
+        assertEquals(1, sheet[0].viewModel.cartManager.getProductQuantity(sheet[0].viewModel.storeId, "2003"));
+    }
+}
