@@ -57,6 +57,8 @@ public class ProductDetailJobTest {
         sheet[0].binding.priceText.performClick();
         assertTrue("not added", Screens.waitFor(() -> sheet[0].binding.addToCartButton.getVisibility() == View.VISIBLE, 20000));
         assertEquals(1, sheet[0].binding.addToCartButton.quantity);
-        assertEquals(1, sheet[0].viewModel.cartManager.getProductQuantity(sheet[0].viewModel.storeId, "2003"));
+        // The sheet reloads the store's cart from the stand-in after the update: one item in it.
+        assertTrue("the stand-in's cart does not hold it", Screens.waitFor(() -> sheet[0].viewModel.cartItems.get() != null
+                && sheet[0].viewModel.cartItems.get().getQuantity() == 1, 20000));
     }
 }
