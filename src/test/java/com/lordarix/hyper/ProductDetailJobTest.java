@@ -8,7 +8,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.content.Intent;
+
+import app.di.AppComponentImpl;
+import app.dialog.ProductIntentClickListener;
+import app.manager.SessionManager;
 import app.ui.ProductDetailBottomSheet;
+
+import com.lordarix.hyper.presentation.view.activity.HomeActivity;
+import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
+
+import org.robolectric.Robolectric;
 
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
@@ -60,5 +70,23 @@ public class ProductDetailJobTest {
         // The sheet reloads the store's cart from the stand-in after the update: one item in it.
         assertTrue("the stand-in's cart does not hold it", Screens.waitFor(() -> sheet[0].viewModel.cartItems.get() != null
                 && sheet[0].viewModel.cartItems.get().getQuantity() == 1, 20000));
+    }
+
+    @Test
+    public void productOfALinkOpensTheDetailPage() {
+        HomeActivity home = SearchPath.home();
+        // "Yes" on the dialog of a product link: the store is set, home and the product page open.
+        SessionManager session = (SessionManager) ((AppComponentImpl) home.getAppComponent()).sessionStore.get();
+        new ProductIntentClickListener("1", session, home, "1003", 1).onClick(null, 0);
+        Intent next;
+        do {
+            next = Screens.nextStarted(home, 5000);
+            assertNotNull("no product page", next);
+        } while (!next.getComponent().getClassName().equals(ProductDetailActivity.class.getName()));
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, next).setup().get();
+        assertTrue("the product is not shown", Screens.waitFor(() -> Screens.texts(page).contains("Mango Harum Manis 1 kg"), 20000));
+        // Related: the other fruits of its category in the store, banana and apple.
+        assertTrue("no related products", Screens.waitFor(() -> page.binding.thumbnailList.getAdapter() != null
+                && page.binding.thumbnailList.getAdapter().getItemCount() == 2, 20000));
     }
 }

@@ -24,18 +24,22 @@ final class SearchPath {
     }
 
     static SearchActivityNew openSearch() {
+        HomeActivity home = home();
+        View[] bar = new View[1];
+        Screens.waitFor(() -> (bar[0] = home.findViewById(com.hypermart.mobile.R.id.ll_search)) != null, 20000);
+        assertNotNull("home shows no search bar", bar[0]);
+        bar[0].performClick();
+        return Robolectric.buildActivity(SearchActivityNew.class, Screens.nextStarted(home, 5000)).setup().get();
+    }
+
+    static HomeActivity home() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, Screens.nextStarted(splash, 20000)).setup().get();
         login.binding.helperView.performClick();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Screens.nextStarted(login, 20000)).setup().get();
-        View[] bar = new View[1];
-        Screens.waitFor(() -> (bar[0] = home.findViewById(com.hypermart.mobile.R.id.ll_search)) != null, 20000);
-        assertNotNull("home shows no search bar", bar[0]);
-        bar[0].performClick();
-        return Robolectric.buildActivity(SearchActivityNew.class, Screens.nextStarted(home, 5000)).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class, Screens.nextStarted(login, 20000)).setup().get();
     }
 
     /** The activity the given one started, created and shown. */

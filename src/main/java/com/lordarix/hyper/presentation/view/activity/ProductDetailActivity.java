@@ -14,7 +14,6 @@ import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.presentation.event.EventCategoryQuickMenuItemClick;
 import com.lordarix.hyper.presentation.util.DefaultSubscriber;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.analytics.AnalyticsTracker;
@@ -167,18 +166,6 @@ public class ProductDetailActivity extends BaseActivity {
     @Subscribe
     public void onEventCloseMenu(CloseMenuEvent event) {
         setFanCategoryVisible(false, null);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onStop() {
-        EventBus.getDefault().unregister(this);
-        super.onStop();
     }
 
     @Override
