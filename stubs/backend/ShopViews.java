@@ -283,7 +283,7 @@ final class ShopViews {
         Map<String, Object> pricing = new LinkedHashMap<>();
         pricing.put("base_price", p.normalPrice);
         pricing.put("effective_price", unit);
-        pricing.put("discount", p.normalPrice - unit);
+        pricing.put("discount", p.normalPrice <= 0 ? 0 : Math.round((p.normalPrice - unit) * 100 / p.normalPrice));
         pricing.put("currency", "Rp");
         List<String> properties = new ArrayList<>();
         properties.add("Unit: " + p.unit);
