@@ -288,7 +288,7 @@ final class ShopViews {
         Map<String, Object> pricing = new LinkedHashMap<>();
         pricing.put("base_price", p.normalPrice);
         pricing.put("effective_price", unit);
-        pricing.put("discount", p.normalPrice - unit);
+        pricing.put("discount", p.normalPrice <= 0 ? 0 : Math.round((p.normalPrice - unit) * 100 / p.normalPrice));
         pricing.put("currency", "Rp");
         List<String> properties = new ArrayList<>();
         properties.add("Unit: " + p.unit);
@@ -414,6 +414,8 @@ final class ShopViews {
     Res cartUpdated(Cart c, String productId) {
         Res r = new Res("cart_updated_products", c.storeId);
         totals(r, c);
+        // in the app's CartUpdatedProductsEntity "discount" is the applied coupon (a relationship)
+        r.attrs.remove("discount");
         List<Res> updated = new ArrayList<>();
         if (productId != null) {
             Line l = c.lines.get(productId);
