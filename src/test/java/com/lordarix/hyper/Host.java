@@ -32,7 +32,8 @@ import java.util.List;
  * The host's calls as steps of the start command (the phone and the services around the app):
  * "push k=v|k=v" delivers a message to the service that declares the messaging event, "sync" runs
  * the jobs the app scheduled as the job scheduler does, "fix LAT LON" hands a location fix to the
- * location providers' listeners, and "notification" taps the latest shown notification.
+ * location providers' listeners, "notification" taps the latest shown notification, and
+ * "open URI" opens a link in the app.
  */
 final class Host {
 
@@ -104,6 +105,20 @@ final class Host {
             shadowOf(manager).setProviderEnabled(provider, true);
             shadowOf(manager).simulateLocation(fix);
         }
+        return true;
+    }
+
+    /** Opens a link as the phone does: a view intent to the app's screen that declares it. */
+    static boolean openLink(String uri) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)).setPackage(app.getPackageName());
+        ResolveInfo screen = app.getPackageManager().resolveActivity(view, 0);
+        if (screen == null) {
+            System.out.println("   no screen of the app opens " + uri);
+            return false;
+        }
+        view.setClassName(app, screen.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        app.startActivity(view);
         return true;
     }
 

@@ -135,6 +135,8 @@ final class Shopper {
                 return Host.locationFix(Double.parseDouble(parts[1]), Double.parseDouble(parts[2]));
             case "notification":
                 return Host.tapNotification();
+            case "open":
+                return Host.openLink(parts[1]);
             default:
                 System.out.println("   unknown step");
                 return false;
