@@ -194,7 +194,8 @@ final class ShopViews {
                 .a("phone", s.phone);
         if (lat != null && lon != null) {
             double km = ShopData.distanceKm(lat, lon, s.lat, s.lon);
-            r.a("distance", Math.round(km * 100) / 100.0).a("measurement_unit", "km");
+            r.a("distance", Math.round(km * 100) / 100.0).a("measurement_unit", "km")
+                    .a("store_distance", String.format(Locale.ROOT, "%.1f km", km));
         }
         return r;
     }
