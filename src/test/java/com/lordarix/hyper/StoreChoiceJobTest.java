@@ -1,0 +1,105 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.network.ApiModule;
+import app.ui.storesearch.StoreSearchResultFragment;
+
+import backend.ShopServer;
+
+import com.lordarix.hyper.model.Store;
+import com.lordarix.hyper.model.StoreArea;
+import com.lordarix.hyper.presentation.view.activity.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 4, choose a pickup store: the store row of home opens the store picker with the stores near
+ * the shopper (nearest first) and the stores by area; picking another store reloads home with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreChoiceJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void storeRowOpensThePickerAndPickingAStoreReloadsHome() {
+        HomeActivity home = HomePath.openHome();
+        HomePath.homeFragment(home);
+        tap(home.getWindow().getDecorView(), "Hypermart Kemang");
+        StoreSearchResultFragment[] picker = new StoreSearchResultFragment[1];
+        assertTrue("the store picker did not show stores", Screens.waitFor(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof StoreSearchResultFragment && ((StoreSearchResultFragment) f).getSearchResult() != null) {
+                    picker[0] = (StoreSearchResultFragment) f;
+                }
+            }
+            return picker[0] != null;
+        }, 20000));
+        List<String> nearby = new ArrayList<>();
+        for (Store s : picker[0].getSearchResult().getNearbyStoresList()) {
+            nearby.add(s.getStoreName());
+        }
+        assertEquals(List.of("Hypermart Kemang", "Hypermart Puri"), nearby);
+        List<String> areas = new ArrayList<>();
+        for (StoreArea a : picker[0].getSearchResult().getStoreAreas()) {
+            areas.add(a.getTitle());
+        }
+        assertEquals(List.of("Jakarta", "Bandung"), areas);
+
+        tap(picker[0].getDialog().getWindow().getDecorView(), "Hypermart Puri");
+        assertTrue("home did not reload with the picked store",
+                Screens.waitFor(() -> Screens.texts(home).contains("Hypermart Puri"), 20000));
+    }
+
+    /** Clicks the clickable view that holds the text view showing text. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
