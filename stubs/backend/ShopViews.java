@@ -206,6 +206,7 @@ final class ShopViews {
                 .a("title", c.title)
                 .a("name", c.title)
                 .a("parent_id", c.parentId)
+                .a("id_for_api_request_new", c.id)
                 .a("is_master_category", c.parentId == null)
                 .a("image_url", img("cat-" + c.code))
                 .a("icon_url", img("icon-" + c.code))

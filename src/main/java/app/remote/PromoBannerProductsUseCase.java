@@ -39,7 +39,7 @@ public final class PromoBannerProductsUseCase extends UseCase {
         body.sort = sortOrder;
         yj.o_2<JSONAPIDocument<ProductsByCategoryEntity>> productsByCategoryApi;
         productsByCategoryApi = repository.api
-                .getPromoBannerProducts(storeId, bannerId, body);
+                .getPromoBannerProducts(bannerId, storeId, body);
         yj.o_2 latestApiCall = productsByCategoryApi.j(productsByCategoryMapper::transform);
         return (yj.o_2) getDispatcher().call_2(latestApiCall);
     }
