@@ -140,7 +140,7 @@ class BrandFilterSheet : BaseBottomSheetFragment() {
 
         val appComponent= (activity?.application as HyperApp).appComponent as AppComponentImpl
 
-        val stringSource=appComponent.networkClient
+        val stringSource=appComponent.getNetworkClient()
         binding?.leftButton?.text = (stringSource as StringResourceManager).getString(R.string.glossary_button_apply)
 
         binding?.apply {

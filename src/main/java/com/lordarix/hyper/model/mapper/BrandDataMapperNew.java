@@ -1,14 +1,15 @@
 package com.lordarix.hyper.model.mapper;
 
+import com.lordarix.hyper.data.entity.BrandListingDataEntity;
+
 
 /**
- * Maps Object to Object.
+ * Maps a category's brand listing (BrandListingDataEntity) to its brands (BrandEntity list).
  */
 public class BrandDataMapperNew extends ModelMapper<Object, Object> {
 
     @Override
     protected Object doTransform(Object entity) {
-        Object model = new Object();
-        return model;
+        return ((BrandListingDataEntity) entity).brands;
     }
 }

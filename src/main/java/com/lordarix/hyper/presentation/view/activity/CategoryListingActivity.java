@@ -23,6 +23,7 @@ import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.model.ProductsByCategory;
 import com.lordarix.hyper.model.ShippingAddress;
 import com.lordarix.hyper.model.Store;
+import com.lordarix.hyper.model.mapper.BrandDataMapperNew;
 import com.lordarix.hyper.presentation.adapter.ChildCategoryItemAdapter;
 import com.lordarix.hyper.presentation.event.EventChildCategoryItemClick;
 import com.garderio.apptemplate.listing.ItemSpec;
@@ -43,9 +44,13 @@ import app.di.AppComponentImpl;
 import app.dialog.HyperConfirmationDialog;
 import app.manager.NetworkClient;
 import app.manager.SessionManager;
+import app.remote.BrandUseCase;
 import app.remote.CategoryProductsUseCase;
 import app.ui.BrandFilterListener;
 import app.ui.CategoryListingController;
+import app.ui.BrandFilterSheet;
+import app.ui.CategoryFilterClickListener;
+import app.ui.ProductDetailBottomSheet;
 import app.ui.SortOptionSheet;
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.CategoryClickListener;
@@ -210,7 +215,9 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         addDisposable(productsViewModel);
         productsViewModel.setCategory(selectedCategory, store.getId());
         storeViewModel = new CategoryProductsViewModel(stringResolver, ((StringResourceManager) stringResolver).getString(R.string.glossary_button_filter_type),
-                store, tracker, categoryProductsUseCase, null, null, component.q(), mainViewModel.deliveryViewModel);
+                store, tracker, categoryProductsUseCase, new BrandUseCase(categoryProductsUseCase.subscribeExecutor,
+                        categoryProductsUseCase.observeExecutor, categoryProductsUseCase.repository, new BrandDataMapperNew()),
+                null, component.q(), mainViewModel.deliveryViewModel);
         storeViewModel.facetLoader = productsViewModel;
         addDisposable(storeViewModel);
         callback = new CategoryListingCallback(this);
@@ -275,8 +282,17 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         mainViewModel.deliveryViewModel.withinRange.e(new CategoryListingChangeCallback(this, 12));
         mainViewModel.deliveryViewModel.loading.e(new CategoryListingChangeCallback(this, 13));
 
+        // The category's brands, for the brand filter.
+        storeViewModel.sortTitle.e(new androidx.databinding.g_2() {
+            @Override
+            public void a(int propertyId, androidx.databinding.a_2 sender) {
+                brands = (List<BrandEntity>) storeViewModel.sortTitle.get();
+            }
+        });
+
         categoryViewModel.title.j(getShownCategory().getTitle());
         categoryViewModel.fetchStoreDetails();
+        storeViewModel.loadProducts(selectedCategory, store.getId());
         loadProducts(false);
     }
 
@@ -406,9 +422,11 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         new ActionClickListener(6, sheet.getBinding(), sheet.requireView(), sheet).onClick(sheet.requireView());
     }
 
+    /** The brands picked in the brand sheet are applied by its apply handler. */
     @Override
     public void onBrandSelected() {
-        setLoading(false);
+        BrandFilterSheet sheet = (BrandFilterSheet) getSupportFragmentManager().findFragmentByTag(ProductDetailBottomSheet.class.getSimpleName());
+        new CategoryFilterClickListener(sheet, 2).onClick(sheet.requireView());
     }
 
     /** The cart is within range of the address: checkout opens. */
