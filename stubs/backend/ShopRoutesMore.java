@@ -183,6 +183,7 @@ final class ShopRoutesMore {
 
     private Res elralix(User u) {
         return new Res("elralix_success", u.id).a("is_linked", u.elralixCard != null).a("card_number", u.elralixCard)
+                .a("point", u.elralixCard != null ? (int) u.points : null)
                 .a("message", u.elralixCard != null ? "Elralix card linked" : "No Elralix card linked");
     }
 }
