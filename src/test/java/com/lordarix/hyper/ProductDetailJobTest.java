@@ -1,0 +1,92 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.content.Intent;
+
+import app.di.AppComponentImpl;
+import app.dialog.ProductIntentClickListener;
+import app.manager.SessionManager;
+import app.ui.ProductDetailBottomSheet;
+
+import com.lordarix.hyper.presentation.view.activity.HomeActivity;
+import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
+
+import org.robolectric.Robolectric;
+
+import com.lordarix.hyper.model.Product;
+import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
+
+import app.network.ApiModule;
+
+import backend.ShopServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 12: a product opened from the search results is added to the cart. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void productFromSearchGoesIntoTheCart() {
+        SearchActivityNew search = SearchPath.openSearch();
+        search.binding.searchInput.setText("mineral");
+        RecyclerView results = search.binding.categoryList;
+        assertTrue("no results", Screens.waitFor(() -> results.getChildCount() > 0, 20000));
+        results.getChildAt(0).performClick();
+        ProductDetailBottomSheet[] sheet = new ProductDetailBottomSheet[1];
+        assertTrue("no product sheet", Screens.waitFor(() -> (sheet[0] = (ProductDetailBottomSheet)
+                search.getSupportFragmentManager().findFragmentByTag("ProductDetailBottomSheet")) != null
+                && sheet[0].viewModel.product.get() != null, 20000));
+        Product product = (Product) sheet[0].viewModel.product.get();
+        assertEquals("Mineral water 1.5 l", product.getTitle());
+        // "Add to cart" puts one in the store's cart; the stand-in's answer fills the app's cart.
+        sheet[0].binding.priceText.performClick();
+        assertTrue("not added", Screens.waitFor(() -> sheet[0].binding.addToCartButton.getVisibility() == View.VISIBLE, 20000));
+        assertEquals(1, sheet[0].binding.addToCartButton.quantity);
+        // The sheet reloads the store's cart from the stand-in after the update: one item in it.
+        assertTrue("the stand-in's cart does not hold it", Screens.waitFor(() -> sheet[0].viewModel.cartItems.get() != null
+                && sheet[0].viewModel.cartItems.get().getQuantity() == 1, 20000));
+    }
+
+    @Test
+    public void productOfALinkOpensTheDetailPage() {
+        HomeActivity home = SearchPath.home();
+        // "Yes" on the dialog of a product link: the store is set, home and the product page open.
+        SessionManager session = (SessionManager) ((AppComponentImpl) home.getAppComponent()).sessionStore.get();
+        new ProductIntentClickListener("1", session, home, "1003", 1).onClick(null, 0);
+        Intent next;
+        do {
+            next = Screens.nextStarted(home, 5000);
+            assertNotNull("no product page", next);
+        } while (!next.getComponent().getClassName().equals(ProductDetailActivity.class.getName()));
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, next).setup().get();
+        assertTrue("the product is not shown", Screens.waitFor(() -> Screens.texts(page).contains("Mango Harum Manis 1 kg"), 20000));
+        // Related: the other fruits of its category in the store, banana and apple.
+        assertTrue("no related products", Screens.waitFor(() -> page.binding.thumbnailList.getAdapter() != null
+                && page.binding.thumbnailList.getAdapter().getItemCount() == 2, 20000));
+    }
+}
