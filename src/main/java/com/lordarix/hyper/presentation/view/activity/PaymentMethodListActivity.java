@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import app.databinding.PaymentListBinding;
 import app.di.AppComponentImpl;
 import app.pkg.PackageLookup;
+import app.remote.ApplyBinUseCase;
 import app.ui.checkout.CheckoutClickListenerWrapper;
 import app.ui.handlers.PaymentMethodListCallback;
 import app.viewmodel.CheckoutViewModel;
@@ -35,6 +36,8 @@ public class PaymentMethodListActivity extends BaseActivity {
     /** Rows of the list: a header, the methods and a divider for each group. */
     public final ArrayList items = new ArrayList();
     public PaymentMethod selectedMethod;
+    /** Applies the picked method to the cart (POST /payment/applybin), which answers the updated cart. */
+    public ApplyBinUseCase binUseCase;
     /** The amount the chosen method has to cover (the "cart total" extra from checkout). */
     public Double checkoutInfo;
 
@@ -65,6 +68,12 @@ public class PaymentMethodListActivity extends BaseActivity {
         d0_2 factory = new d0_2(component, new WebHeadersBuilder(this, null, 27), new PackageLookup(this), 0);
         viewModel = factory.i();
         addDisposable(viewModel);
+        binUseCase = new ApplyBinUseCase((java.util.concurrent.Executor) component.ioExecutor.get(),
+                (java.util.concurrent.Executor) component.mainExecutor.get());
+        binUseCase.repository = (app.places.api.ServiceRef) component.searchUseCase.get();
+        binUseCase.cartUpdatedProductsMapper = new androidx.fragment.app.p_2(component, new modules.ComponentFactory(17), null)
+                .provideCartUpdatedProductsMapper();
+        binUseCase.cartRepository = (app.analytics.AnalyticsTracker) component.wishlistUseCase.get();
         selectedMethod = viewModel.getSelectedPaymentMethod();
 
         viewModel.paymentMethodList.e(new PaymentMethodListCallback(this, 0));
@@ -85,7 +94,7 @@ public class PaymentMethodListActivity extends BaseActivity {
         viewModel.setSelectedPaymentMethod(event.method);
         androidx.privacysandbox.ads.adservices.java.internal.a_2 toCheckout =
                 new androidx.privacysandbox.ads.adservices.java.internal.a_2(20, viewModel, event.method);
-        viewModel.binUseCase.applyBin(viewModel.cartId, "", event.method.getId(), viewModel.deliveryServiceId, viewModel.dailySlotId)
+        binUseCase.applyBin(viewModel.cartId, "", event.method.getId(), viewModel.deliveryServiceId, viewModel.dailySlotId)
                 .subscribe(cart -> {
                     toCheckout.call(cart);
                     viewModel.selectionResult.set(cart);
