@@ -160,6 +160,7 @@ final class ShopViews {
                 .a("name", u.name)
                 .a("email", u.email)
                 .a("phone", u.phone)
+                .a("phone_number", u.phone)
                 .a("country_code", u.countryCode)
                 .a("gender", u.gender)
                 .a("birthday", u.birthday)
@@ -283,6 +284,18 @@ final class ShopViews {
                 .a("vendor_id", p.vendorId)
                 .a("vendor_name", v == null ? null : v.name)
                 .a("store_id", storeId);
+        // the members of the app's ProductEntity: pricing object, stock, images, sale count, properties
+        Map<String, Object> pricing = new LinkedHashMap<>();
+        pricing.put("base_price", p.normalPrice);
+        pricing.put("effective_price", unit);
+        pricing.put("discount", p.normalPrice - unit);
+        pricing.put("currency", "Rp");
+        List<String> properties = new ArrayList<>();
+        properties.add("Unit: " + p.unit);
+        properties.add("Weight: " + p.weightGram + " g");
+        r.a("pricing", pricing).a("stock_available", stock).a("out_of_stock", stock <= 0)
+                .a("max_quantity_to_buy", String.valueOf(Math.min(stock, p.maxPerOrder)))
+                .a("images_url", images).a("sale_count", String.valueOf(p.sold)).a("properties", properties);
         List<Res> discounts = new ArrayList<>();
         if (discounted) {
             discounts.add(discount(p));
@@ -471,18 +484,31 @@ final class ShopViews {
     Res order(Order o) {
         Store s = data.stores.get(o.storeId);
         int qty = 0;
+        List<Map<String, Object>> items = new ArrayList<>();
         for (Line l : o.lines) {
             qty += l.quantity;
+            Product p = data.products.get(l.productId);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("images", p == null ? new ArrayList<>() : List.of(p.image));
+            items.add(item);
         }
         return new Res("order", o.soNumber)
-                .a("so_number", o.soNumber).a("status", o.status).a("status_label", statusLabel(o.status))
+                .a("so_number", o.soNumber).a("status", o.status).a("status_code", o.status)
+                .a("status_label", statusLabel(o.status))
+                .a("title", (s == null ? "" : s.name + " - ") + qty + " items")
                 .a("store_id", o.storeId).a("store_name", s == null ? null : s.name)
                 .a("created_at", date(o.createdAt)).a("order_date", date(o.createdAt))
-                .a("item_count", o.lines.size()).a("total_quantity", qty)
+                .a("item_count", o.lines.size()).a("total_quantity", qty).a("items", items)
                 .a("grand_total", o.grandTotal).a("total_price", o.grandTotal)
                 .a("payment_method", o.paymentMethod)
                 .a("can_cancel", "waiting_payment".equals(o.status))
+                .a("is_elligible_for_rating", ratable(o)).a("valid", true)
                 .a("rating", o.rating);
+    }
+
+    /** A delivered order that has not been rated yet may be rated. */
+    static boolean ratable(Order o) {
+        return "delivered".equals(o.status) && o.rating == null;
     }
 
     static String statusLabel(String status) {
@@ -490,6 +516,8 @@ final class ShopViews {
             case "waiting_payment": return "Waiting for payment";
             case "paid": return "Paid";
             case "cancelled": return "Cancelled";
+            case "processing": return "Processing";
+            case "delivered": return "Delivered";
             default: return status;
         }
     }
@@ -498,30 +526,56 @@ final class ShopViews {
         Res r = order(o);
         Res d = new Res("order_detail", o.soNumber);
         d.attrs.putAll(r.attrs);
+        d.attrs.remove("payment_method");
+        User u = data.users.get(o.userId);
         List<Res> items = new ArrayList<>();
         for (Line l : o.lines) {
             Product p = data.products.get(l.productId);
+            if (p == null) {
+                continue;
+            }
             double unit = o.unitPrices.getOrDefault(l.productId, 0.0);
-            items.add(new Res("cart_product", o.soNumber + ":" + l.productId)
-                    .a("product_id", l.productId).a("title", p == null ? l.productId : p.title)
-                    .a("image_url", p == null ? null : p.image)
-                    .a("quantity", l.quantity).a("price", unit).a("total_price", unit * l.quantity));
+            items.add(product(p, o.storeId, u).a("quantity", l.quantity).a("price", unit)
+                    .a("total_price", unit * l.quantity).a("notes", l.notes));
         }
         List<Res> steps = new ArrayList<>();
         String[] flow = {"waiting_payment", "paid", "processing", "delivered"};
         boolean reached = true;
         for (String st : flow) {
-            steps.add(new Res("status_step", o.soNumber + ":" + st).a("status", st).a("title", statusLabel(st))
-                    .a("is_done", reached && !"cancelled".equals(o.status)));
+            boolean done = reached && !"cancelled".equals(o.status);
+            steps.add(new Res("status_step", o.soNumber + ":" + st).a("status", statusLabel(st)).a("title", statusLabel(st))
+                    .a("info", done && st.equals(o.status) ? date(o.createdAt) : null)
+                    .a("step_status", done).a("is_done", done));
             if (st.equals(o.status)) {
                 reached = false;
             }
         }
+        if ("cancelled".equals(o.status)) {
+            steps.add(new Res("status_step", o.soNumber + ":cancelled").a("status", statusLabel(o.status))
+                    .a("step_status", true).a("is_done", true));
+        }
+        Map<String, Object> pricing = new LinkedHashMap<>();
+        pricing.put("currency", "Rp");
+        pricing.put("sub_total", o.subTotal);
+        pricing.put("shipping_cost", o.shippingFee);
+        pricing.put("discount", o.discount);
+        pricing.put("total", o.grandTotal);
         Address a = o.addressId == null ? null : data.addresses.get(o.addressId);
+        Store s = data.stores.get(o.storeId);
+        DeliveryService ds = o.deliveryServiceId == null ? null : data.deliveryServices.get(o.deliveryServiceId);
+        Res delivery = new Res("delivery_time", o.soNumber + ":delivery").a("date", date(o.createdAt).substring(0, 10))
+                .a("start_time", "09:00").a("end_time", "12:00").a("enable", true)
+                .a("delivery_service", ds == null ? null : ds.name).a("price", ds == null ? null : String.valueOf((long) o.shippingFee));
+        Res method = new Res("payment_method", o.paymentMethod == null ? "none" : o.paymentMethod)
+                .a("title", o.paymentMethod).a("description", statusLabel(o.status));
         return d.a("sub_total", o.subTotal).a("discount", o.discount).a("shipping_fee", o.shippingFee)
-                .a("coupon_code", o.couponCode).a("notes", o.notes)
-                .many("products", items).many("status_steps", steps)
-                .one("address", a == null ? null : address(a));
+                .a("coupon_code", o.couponCode).a("notes", o.notes).a("pricing", pricing)
+                .a("elligible_for_rating", ratable(o))
+                .a("expiration_date", "waiting_payment".equals(o.status) ? date(o.createdAt + 24L * 3600 * 1000) : null)
+                .many("products", items).many("status_step", steps)
+                .one("store", s == null ? null : store(s, null, null)).one("delivery", delivery)
+                .one("payment_method", method)
+                .one("shipping", a == null ? null : address(a)).one("address", a == null ? null : address(a));
     }
 
     Res shoppingList(ShoppingList l, User u) {

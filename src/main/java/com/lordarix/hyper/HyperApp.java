@@ -10,8 +10,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.presentation.dagger2.component.DaggerAppComponent;
+import com.lordarix.hyper.presentation.dagger2.module.AppModule;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
+import app.analytics.TrackingDispatcher;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.network.ApiModule;
@@ -45,6 +48,9 @@ public class HyperApp extends Application implements Application.ActivityLifecyc
     /** The root component; built on first use so every caller shares one. */
     public AppComponentImpl component;
 
+    /** The older screens' graph (presentation/dagger2); built on first use, once. */
+    public com.lordarix.hyper.presentation.dagger2.component.AppComponent olderComponent;
+
     /** The last created activity; creation alone updates it. */
     public Activity mActivity;
 
@@ -65,6 +71,15 @@ public class HyperApp extends Application implements Application.ActivityLifecyc
             component = new AppComponentImpl(holder, new ServiceModule(), new ApiModule());
         }
         return component;
+    }
+
+    public com.lordarix.hyper.presentation.dagger2.component.AppComponent daggerComponent() {
+        if (olderComponent == null) {
+            olderComponent = DaggerAppComponent.builder()
+                    .appModule(new AppModule(this))
+                    .build();
+        }
+        return olderComponent;
     }
 
     public AppComponent getAppComponent() {
@@ -129,6 +144,12 @@ public class HyperApp extends Application implements Application.ActivityLifecyc
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
 
         appComponent();
+
+        // The screens post their analytics events on the app's bus; the dispatcher hands each to
+        // every tracker.
+        TrackingDispatcher dispatcher = new TrackingDispatcher();
+        dispatcher.hyperApp = this;
+        org.greenrobot.eventbus.EventBus.getDefault().register(dispatcher);
 
         registerActivityLifecycleCallbacks(this);
     }
