@@ -414,6 +414,10 @@ final class ShopViews {
     Res cartUpdated(Cart c, String productId) {
         Res r = new Res("cart_updated_products", c.storeId);
         totals(r, c);
+        // the app reads "discount" of an updated cart as the applied coupon (a relationship), not an amount
+        r.attrs.remove("discount");
+        Coupon applied = c.couponCode == null ? null : data.coupons.get(c.couponCode);
+        r.one("discount", applied == null ? null : coupon(applied, c));
         List<Res> updated = new ArrayList<>();
         if (productId != null) {
             Line l = c.lines.get(productId);

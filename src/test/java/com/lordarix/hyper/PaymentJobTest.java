@@ -28,6 +28,7 @@ import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailWaitingPaymentActivity;
 import com.lordarix.hyper.presentation.view.activity.SavedCardActivity;
 import com.lordarix.hyper.presentation.view.activity.SavedPaymentsActivity;
+import com.lordarix.hyper.presentation.view.activity.ThankYouActivity;
 import com.lordarix.hyper.presentation.view.activity.PaymentMethodListActivity;
 
 import org.junit.AfterClass;
@@ -66,8 +67,8 @@ public class PaymentJobTest {
         OtpVerificationSheet sheet = OtpVerificationSheet.newInstance(ShopServer.DEMO_PHONE, "", "phone_login");
         sheet.listener = login;
         sheet.showNow(login.getSupportFragmentManager(), "otp");
-        assertTrue("no OTP sent", Screens.waitFor(() -> server.lastSentOtp() != null, 20000));
-        String otp = server.lastSentOtp();
+        assertTrue("no OTP sent", Screens.waitFor(() -> server.lastOtp(ShopServer.DEMO_PHONE) != null, 20000));
+        String otp = server.lastOtp(ShopServer.DEMO_PHONE);
         int[] fields = {R.id.otpET1, R.id.otpET2, R.id.otpET3, R.id.otpET4};
         View root = sheet.getDialog().getWindow().getDecorView();
         for (int i = 0; i < fields.length; i++) {
@@ -247,5 +248,32 @@ public class PaymentJobTest {
         assertTrue(saved.isFinishing());
         assertEquals(101, shadowOf(saved).getResultCode());
         assertEquals("tok-master", ((CreditCard) shadowOf(saved).getResultIntent().getParcelableExtra("selected-card")).token);
+    }
+
+    /**
+     * Job 21: the thank-you page of a paid order (BCA virtual account, method 26): "my orders"
+     * shows the payment-success message, whose dismissal opens the order over home.
+     */
+    @Test
+    public void thankYouPageLeadsToTheOrder() throws Exception {
+        checkoutState("ds3");
+        fillCart();
+        String so = call("POST", "/payment/bca-va/init/" + storeId,
+                "{\"payment\":{\"payment_method_id\":\"26\"},\"delivery_service_id\":\"ds3\"}").get("so_number").getAsString();
+        server.markPaid(so);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThankYouActivity.class)
+                .putExtra("EXT_SO_NUMBER", so).putExtra("EXT_PAGE_URL", server.baseUrl() + "orders/detail/" + so);
+        ThankYouActivity thanks = Robolectric.buildActivity(ThankYouActivity.class, intent).setup().get();
+        thanks.onMyOrdersClick(null);
+        Screens.waitFor(() -> false, 500);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                thanks.getSupportFragmentManager().findFragmentByTag("OVOsuccesslink");
+        assertTrue("no success message", dialog != null && dialog.isAdded());
+        dialog.dismiss();
+        Screens.waitFor(() -> false, 500);
+        Intent home = shadowOf(thanks).getNextStartedActivity();
+        Intent order = shadowOf(thanks).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), (order != null ? order : home).getComponent().getClassName());
+        assertTrue(thanks.isFinishing());
     }
 }
