@@ -271,9 +271,12 @@ public class PaymentJobTest {
         assertTrue("no success message", dialog != null && dialog.isAdded());
         dialog.dismiss();
         Screens.waitFor(() -> false, 500);
-        Intent home = shadowOf(thanks).getNextStartedActivity();
-        Intent order = shadowOf(thanks).getNextStartedActivity();
-        assertEquals(OrderDetailActivity.class.getName(), (order != null ? order : home).getComponent().getClassName());
+        // home, with the order on top of it
+        java.util.List<String> started = new java.util.ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(i.getComponent().getClassName());
+        }
+        assertTrue("started: " + started, started.contains(OrderDetailActivity.class.getName()) && started.contains(HomeActivity.class.getName()));
         assertTrue(thanks.isFinishing());
     }
 }
