@@ -279,4 +279,18 @@ public class PaymentJobTest {
         assertTrue("started: " + started, started.contains(OrderDetailActivity.class.getName()) && started.contains(HomeActivity.class.getName()));
         assertTrue(thanks.isFinishing());
     }
+
+    /** The card form's Next button checks the number (Luhn): one that fails is marked and not sent. */
+    @Test
+    public void cardNumberThatFailsItsCheckIsNotSent() {
+        androidx.fragment.app.FragmentActivity host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        payment.ui.CardFormFragment form = new payment.ui.CardFormFragment();
+        host.getSupportFragmentManager().beginTransaction().add(form, "card").commitNow();
+        form.cardNumberInput = new android.widget.EditText(host);
+        form.cardNumberInput.setText("4111 1111 1111 1112");
+        new payment.ui.NextButtonClickListener(form, 0).onClick(null);
+        assertEquals(host.getString(R.string.error_invalid_format), String.valueOf(form.cardNumberInput.getError()));
+        assertEquals(null, form.response);
+    }
 }
