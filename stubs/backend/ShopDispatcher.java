@@ -62,6 +62,8 @@ final class ShopDispatcher extends Dispatcher {
         final String[] groups;
         final Session session;
         final User user;
+        /** The request carries a token whose session has run out (refreshable, unlike an unknown one). */
+        final boolean expired;
 
         Ctx(RecordedRequest request, String path, String[] groups) {
             this.request = request;
@@ -74,6 +76,7 @@ final class ShopDispatcher extends Dispatcher {
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
             this.session = data.session(token);
             this.user = session == null ? null : data.users.get(session.userId);
+            this.expired = session == null && token != null && data.sessions.containsKey(token);
         }
 
         String g(int i) {
@@ -93,8 +96,11 @@ final class ShopDispatcher extends Dispatcher {
             }
         }
 
-        /** The calling user; 401 when the request carries no valid token. */
+        /** The calling user; 405 when its token has expired, 401 when the request carries no valid token. */
         User me() {
+            if (expired) {
+                throw new Fail(405, "token_expired", "The access token has expired");
+            }
             if (user == null) {
                 throw new Fail(401, "unauthorized", "Missing or expired access token");
             }

@@ -80,6 +80,15 @@ public final class ShopServer {
         return data.lastOtp;
     }
 
+    /** Lets every open session run out, as time passing would; their refresh tokens still work. */
+    public void expireSessions() {
+        synchronized (data) {
+            for (ShopData.Session s : data.sessions.values()) {
+                s.expiresAt = System.currentTimeMillis() - 1;
+            }
+        }
+    }
+
     /** Sets the latest and the minimum app versions the init call reports. */
     public void setAppVersions(String latest, String minimum) {
         synchronized (data) {

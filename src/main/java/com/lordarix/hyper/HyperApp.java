@@ -127,6 +127,8 @@ public class HyperApp extends Application implements Application.ActivityLifecyc
         // Realm must be set up before any manager opens the default instance.
         Realm.init(this);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
+        // The location search creates its Places client from this key.
+        com.google.android.libraries.places.api.Places.initialize(this, getString(com.hypermart.mobile.R.string.google_places_api_key));
 
         appComponent();
 

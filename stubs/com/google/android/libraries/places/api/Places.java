@@ -13,10 +13,19 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import com.google.android.libraries.places.api.model.Place;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
 
 /**
- * Entry point of the Places SDK. The Google Places service is not reachable from this build, so
- * every request of a created client fails with an ApiException (API_NOT_CONNECTED).
+ * Entry point of the Places SDK. The Google Places service is not reachable from this build, so a
+ * created client answers from the stand-in's own places: a query finds the places whose name and
+ * address hold all its words, and a place id fetches that place.
  */
 public final class Places {
     private static String apiKey;
@@ -38,17 +47,40 @@ public final class Places {
         return new PlacesClient() {
             @Override
             public Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
-                return Tasks.forException(unavailable());
+                for (Place place : PLACES) {
+                    if (place.getId().equals(request.getPlaceId())) {
+                        return Tasks.forResult(FetchPlaceResponse.newInstance(place));
+                    }
+                }
+                return Tasks.forException(new ApiException(new Status(CommonStatusCodes.ERROR, "NOT_FOUND: " + request.getPlaceId())));
             }
 
             @Override
             public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
-                return Tasks.forException(unavailable());
+                // A place matches when every word of the query is in its name or address.
+                String[] words = request.getQuery() == null ? new String[0] : request.getQuery().trim().toLowerCase(Locale.ROOT).split("\\s+");
+                List<AutocompletePrediction> found = new ArrayList<>();
+                for (Place place : PLACES) {
+                    String text = (place.getName() + " " + place.getAddress()).toLowerCase(Locale.ROOT);
+                    boolean all = words.length > 0 && !words[0].isEmpty();
+                    for (String word : words) {
+                        all &= text.contains(word);
+                    }
+                    if (all) {
+                        found.add(new AutocompletePrediction(place.getId(), place.getName() + ", " + place.getAddress()));
+                    }
+                }
+                return Tasks.forResult(FindAutocompletePredictionsResponse.newInstance(found));
             }
         };
     }
 
-    private static ApiException unavailable() {
-        return new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "The Places service is not available"));
-    }
+    /** The stand-in's places: a few streets and landmarks of Jakarta. */
+    static final List<Place> PLACES = Arrays.asList(
+            new Place("place-bangka", "Jl. Bangka Raya 12", "Pela Mampang, Mampang Prapatan, Jakarta Selatan 12720", new LatLng(-6.2485, 106.8178)),
+            new Place("place-kemang", "Jl. Kemang Raya 8", "Bangka, Mampang Prapatan, Jakarta Selatan 12730", new LatLng(-6.2607, 106.8136)),
+            new Place("place-monas", "Monumen Nasional", "Gambir, Jakarta Pusat 10110", new LatLng(-6.1754, 106.8272)),
+            new Place("place-sudirman", "Jl. Jend. Sudirman 52", "Senayan, Kebayoran Baru, Jakarta Selatan 12190", new LatLng(-6.2250, 106.8090)),
+            new Place("place-kelapa", "Jl. Boulevard Raya 1", "Kelapa Gading, Jakarta Utara 14240", new LatLng(-6.1580, 106.9080)),
+            new Place("place-cikini", "Jl. Cikini Raya 73", "Cikini, Menteng, Jakarta Pusat 10330", new LatLng(-6.1903, 106.8390)));
 }

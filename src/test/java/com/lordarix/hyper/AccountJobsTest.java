@@ -1,0 +1,117 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import app.network.ApiModule;
+
+import backend.ShopServer;
+
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The account jobs as the shopper runs them: signed in with the seeded shopper's phone and OTP,
+ * then from the account tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AccountJobsTest {
+
+    private static final String SIGN_IN = "type phone_number_edit_text " + ShopServer.DEMO_PHONE
+            + ";tap continue_button;otp otpET1;tap appCompatButton;tap navigation_account;";
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    /** Runs the steps from the launcher and gives back what the screens printed. */
+    private static String play(String steps) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(new Tee(out, printed), true));
+        try {
+            assertTrue("a step found no view", new Shopper(server).run(launcher, steps));
+        } finally {
+            System.setOut(out);
+        }
+        return printed.toString();
+    }
+
+    private static UserManagerImpl users() {
+        return (UserManagerImpl) HyperApp.instance.component.userStore.get();
+    }
+
+    @Test
+    public void accountTabShowsTheSignedInShopper() throws Exception {
+        String shown = play(SIGN_IN);
+        assertTrue(shown.contains("AccountFragment"));
+        assertTrue(shown.contains("demo@example.com"));
+    }
+
+    @Test
+    public void profileSavesTheEditedName() throws Exception {
+        play(SIGN_IN + "tap cl_profile_card;type name_edit_text Demo Shopper Two;tap btn_save");
+        assertEquals("Demo Shopper Two", users().getUser().getName());
+    }
+
+    @Test
+    public void expiredSessionIsRefreshedAndTheCallRepeated() throws Exception {
+        play(SIGN_IN);
+        String token = users().getUser().getToken();
+        server.expireSessions();
+        String shown = play("tap navigation_account;tap cl_profile_card");
+        assertNotEquals(token, users().getUser().getToken());
+        assertTrue("the profile did not load after the refresh", shown.contains("08******90"));
+    }
+
+    @Test
+    public void aboutUsOpensInTheWebView() throws Exception {
+        String shown = play(SIGN_IN + "tap rl_about_us");
+        assertTrue(shown.contains(": WebViewActivity"));
+    }
+
+    private static final class Tee extends OutputStream {
+        private final OutputStream a, b;
+
+        Tee(OutputStream a, OutputStream b) {
+            this.a = a;
+            this.b = b;
+        }
+
+        @Override
+        public void write(int c) throws java.io.IOException {
+            a.write(c);
+            b.write(c);
+        }
+    }
+}
