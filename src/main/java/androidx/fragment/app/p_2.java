@@ -453,6 +453,7 @@ public final class p_2 {
         viewModel.locationCoordinates = new ObservableField();
         viewModel.locationSuggestions = new ObservableField();
         viewModel.compositeSubscription = new gk.b_2();
+        viewModel.searchSubscription = new gk.EmptySubscription();
         viewModel.status = viewModel.searchOpened;
         viewModel.isSearchActive = viewModel.searchOpened;
         viewModel.searchResults = viewModel.locationSuggestions;

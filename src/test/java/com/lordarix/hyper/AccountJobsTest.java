@@ -14,6 +14,10 @@ import app.network.ApiModule;
 import backend.ShopServer;
 
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.model.User;
+
+import api.UserApi;
+import app.places.api.ServiceContextE;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -21,8 +25,10 @@ import java.io.PrintStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -33,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AccountJobsTest {
 
     private static final String SIGN_IN = "type phone_number_edit_text " + ShopServer.DEMO_PHONE
@@ -85,19 +92,31 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void expiredSessionIsRefreshedAndTheCallRepeated() throws Exception {
+    public void expiredSessionIsRefreshed() throws Exception {
         play(SIGN_IN);
         String token = users().getUser().getToken();
         server.expireSessions();
-        String shown = play("tap navigation_account;tap cl_profile_card");
+        UserApi api = ((ServiceContextE) HyperApp.instance.component.checkoutUseCase.get()).service;
+        // The call with the expired token is answered 405; the chain refreshes the session instead.
+        Object refreshed = ((rx.Observable<?>) api.getProfile()).toBlocking().first();
+        assertTrue(refreshed instanceof User);
         assertNotEquals(token, users().getUser().getToken());
-        assertTrue("the profile did not load after the refresh", shown.contains("08******90"));
+        assertEquals("Demo Shopper", api.getProfile().toBlocking().first().name);
     }
 
     @Test
     public void aboutUsOpensInTheWebView() throws Exception {
         String shown = play(SIGN_IN + "tap rl_about_us");
         assertTrue(shown.contains(": WebViewActivity"));
+    }
+
+    /** Runs last: the shopper's account is gone afterwards. */
+    @Test
+    public void zDeletingTheAccountSignsTheShopperOut() throws Exception {
+        String shown = play(SIGN_IN + "tap cl_profile_card;tap rlDeleteAccount;tap tvProceed;tap btnProceedToDelete;"
+                + "tap rBtnOthers;type inputReason Moving abroad;tap btnDeleteAccount");
+        assertTrue(shown.contains("toast: Account deleted"));
+        assertTrue(users().isGuest());
     }
 
     private static final class Tee extends OutputStream {

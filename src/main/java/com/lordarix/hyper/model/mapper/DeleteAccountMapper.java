@@ -1,14 +1,14 @@
 package com.lordarix.hyper.model.mapper;
 
+import com.lordarix.hyper.data.entity.request.AccountDeletionEntity;
 
 /**
- * Maps Object to Object.
+ * Maps the account deletion answer to the message it carries, which the deletion screen shows.
  */
-public class DeleteAccountMapper extends ModelMapper<Object, Object> {
+public class DeleteAccountMapper extends ModelMapper<AccountDeletionEntity, String> {
 
     @Override
-    protected Object doTransform(Object entity) {
-        Object model = new Object();
-        return model;
+    protected String doTransform(AccountDeletionEntity entity) {
+        return entity.message;
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.Location;
 import com.lordarix.hyper.model.ShippingAddress;
+import com.lordarix.hyper.presentation.event.EventLocationItemClick;
 import com.lordarix.hyper.presentation.view.fragment.MapLocationFragment;
 
 import app.ui.LocationSearchFragment;
@@ -74,6 +75,12 @@ public class SearchLocationActivity extends BaseActivity {
                 openFragment(new LocationSearchFragment());
             }
         }
+    }
+
+    /** A searched place was picked: the map opens on it, so back returns to the search. */
+    @org.greenrobot.eventbus.Subscribe
+    public void onEvent(EventLocationItemClick event) {
+        replaceFragment(MapLocationFragment.newInstance(event.location, mapOption, mapArgument));
     }
 
     /** Shows the given screen in the container without keeping the previous one. */
