@@ -548,7 +548,10 @@ final class ShopViews {
         pricing.put("currency", "Rp");
         pricing.put("sub_total", o.subTotal);
         pricing.put("shipping_cost", o.shippingFee);
-        pricing.put("discount", o.discount);
+        Map<String, Object> discount = new LinkedHashMap<>();
+        discount.put("coupon_code", o.couponCode);
+        discount.put("total_discount", o.discount);
+        pricing.put("discount", discount);
         pricing.put("total", o.grandTotal);
         Address a = o.addressId == null ? null : data.addresses.get(o.addressId);
         Store s = data.stores.get(o.storeId);
@@ -576,12 +579,14 @@ final class ShopViews {
                 ps.add(product(p, l.storeId, u));
             }
         }
+        Store s = l.storeId == null ? null : data.stores.get(l.storeId);
         return new Res("shopping_list", l.id).a("title", l.title).a("name", l.title)
-                .a("store_id", l.storeId).a("product_count", ps.size()).many("products", ps);
+                .a("store_id", l.storeId).a("store_name", s == null ? null : s.name)
+                .a("product_count", ps.size()).a("items", ps.size()).a("is_default", false).many("products", ps);
     }
 
     Res notification(Notification n) {
         return new Res("notification", n.id).a("title", n.title).a("message", n.message).a("link", n.link)
-                .a("created_at", date(n.createdAt)).a("is_read", n.read);
+                .a("created_at", date(n.createdAt)).a("created_time", date(n.createdAt)).a("is_read", n.read);
     }
 }

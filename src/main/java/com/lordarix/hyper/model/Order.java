@@ -100,6 +100,10 @@ public class Order implements Serializable {
         return orderDate;
     }
 
+    public void setOrderDate(Date orderDate) {
+        this.orderDate = orderDate;
+    }
+
     public boolean isValid() {
         return valid;
     }

@@ -86,6 +86,10 @@ public class OrderDetail implements Serializable {
         return orderDate;
     }
 
+    public void setOrderDate(Date orderDate) {
+        this.orderDate = orderDate;
+    }
+
     public Store getPickup() {
         return pickup;
     }

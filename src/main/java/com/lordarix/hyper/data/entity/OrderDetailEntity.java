@@ -34,6 +34,8 @@ public class OrderDetailEntity extends BaseResource {
     public ShippingAddressEntity shipping;
     @JsonProperty("expiration_date")
     public String expirationDate;
+    @JsonProperty("order_date")
+    public java.util.Date orderDate;
     @JsonProperty("elligible_for_rating")
     public boolean elligibleForRating;
     @Relationship("status_step")

@@ -22,6 +22,8 @@ public class OrderEntity extends BaseResource {
     public String storeName;
     @JsonProperty("so_number")
     public String soNumber;
+    @JsonProperty("order_date")
+    public java.util.Date orderDate;
     @Relationship("delivery_time")
     public DeliveryTimeEntity deliveryTime;
     public boolean valid;

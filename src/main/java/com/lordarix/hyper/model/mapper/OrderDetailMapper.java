@@ -41,6 +41,7 @@ public class OrderDetailMapper extends ModelMapper<OrderDetailEntity, OrderDetai
         model.setPaymentMethod(paymentMethodMapper.transform(entity.paymentMethod));
         model.setShipping(entity.shipping == null ? null : shippingAddressMapper.transform(entity.shipping));
         model.setExpirationDate(entity.expirationDate);
+        model.setOrderDate(entity.orderDate);
         model.setElligibleForRating(entity.elligibleForRating);
         model.setStatusStep(statusStepMapper.transform(entity.statusStep));
         return model;

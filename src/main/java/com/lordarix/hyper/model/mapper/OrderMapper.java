@@ -24,6 +24,7 @@ public class OrderMapper extends ModelMapper<OrderEntity, Order> {
         model.setTitle(entity.title);
         model.setStoreName(entity.storeName);
         model.setSoNumber(entity.soNumber);
+        model.setOrderDate(entity.orderDate);
         model.setDeliveryTime(deliveryTimeMapper.transform(entity.deliveryTime));
         model.setValid(entity.valid);
         return model;

@@ -28,6 +28,8 @@ public class OrderPricingMapper extends ModelMapper<Map<String, Object>, OrderPr
         model.setAdjustmentCostOutOfStock(text(entity, "adjustment_cost_out_of_stock"));
         model.setAdjustmentCostReplacement(text(entity, "adjustment_cost_replacement"));
         model.setAdjustmentCostHyperDiscount(text(entity, "adjustment_cost_hyper_discount"));
+        Object discount = entity.get("discount");
+        model.setDiscount(discount instanceof Map ? new DiscountMapper().transform((Map<String, Object>) discount) : null);
         return model;
     }
 }

@@ -150,7 +150,6 @@ public class ShoppingListDetailActivity extends BaseActivity {
 
         Executor threadExecutor = (Executor) appComponentImpl.ioExecutor.get();
         Executor postExecutionThread = (Executor) appComponentImpl.mainExecutor.get();
-        CartRepository cartRepository = (CartRepository) appComponentImpl.bannerUseCase.get();
         ProductMapper productMapper = component.u();
         CartSummaryMapper cartSummaryMapper = MapperFactory.createCartSummaryMapper((ComponentFactory) component.s);
         CartItemsMapper cartItemsMapper = component.g();
@@ -159,6 +158,8 @@ public class ShoppingListDetailActivity extends BaseActivity {
         CartAddedProductsMapper cartAddedProductsMapper = new CartAddedProductsMapper(productMapper, cartSummaryMapper,
                 cartItemsMapper);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponentImpl.wishlistUseCase.get();
+        CartRepository cartRepository = new CartRepository(threadExecutor, postExecutionThread, new app.data.RemoteDataSource(
+                ((app.places.api.ServiceHolder) appComponentImpl.bannerUseCase.get()).service), cartAddedProductsMapper, analyticsTracker);
         CartAddUseCase addToCart = new CartAddUseCase(threadExecutor, postExecutionThread);
         addToCart.cartRepository = cartRepository;
         addToCart.cartAddedProductsMapper = cartAddedProductsMapper;
@@ -205,7 +206,7 @@ public class ShoppingListDetailActivity extends BaseActivity {
         cartPresenter = AlertDialogs.createCartLoader((ComponentFactory) component.e,
                 (Executor) appComponentImpl.ioExecutor.get(),
                 (Executor) appComponentImpl.mainExecutor.get(),
-                (CartRepository) appComponentImpl.bannerUseCase.get(), component.g(),
+                cartRepository, component.g(),
                 (AnalyticsTracker) appComponentImpl.wishlistUseCase.get());
 
         sessionManager = (AddressManager) appComponentImpl.executor.get();

@@ -1,0 +1,41 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.network.ApiModule;
+import backend.ShopServer;
+
+/** Job 33: the signed-in shopper's order tab lists the orders the stand-in holds for them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderHistoryJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void orderTabListsTheShoppersOrders() throws Exception {
+        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap navigation_order");
+        String history = shown.substring(shown.lastIndexOf("MyOrdersFragment"));
+        // The demo shopper's two orders in Hypermart Kemang, newest first, with their totals.
+        assertTrue(history, history.matches("(?s).*Hypermart Kemang - 4 items\\s+TRX-SO\\d+\\s+Rp148\\.400"
+                + "\\s+Hypermart Kemang - 3 items\\s+TRX-SO\\d+\\s+Rp129\\.800.*"));
+    }
+}
