@@ -525,7 +525,7 @@ final class ShopViews {
                 continue;
             }
             double unit = o.unitPrices.getOrDefault(l.productId, 0.0);
-            items.add(product(p, o.storeId, u).a("quantity", l.quantity).a("price", unit)
+            items.add(product(p, o.storeId, u).a("quantity", l.quantity).a("quantity_in_cart", l.quantity).a("price", unit)
                     .a("total_price", unit * l.quantity).a("notes", l.notes));
         }
         List<Res> steps = new ArrayList<>();

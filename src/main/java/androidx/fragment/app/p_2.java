@@ -540,7 +540,8 @@ public final class p_2 {
         viewModel.context = ((app.pkg.PackageLookup) e).context;
         viewModel.cartRepository = new app.remote.CartRepository(io(), main(),
                 new app.data.RemoteDataSource(((ServiceHolder) root().bannerUseCase.get()).service),
-                new CartAddedProductsMapper(productMapper(), new com.lordarix.hyper.model.mapper.CartSummaryMapper()),
+                new CartAddedProductsMapper(productMapper(), new com.lordarix.hyper.model.mapper.CartSummaryMapper(),
+                        cartItemsMapper()),
                 tracker());
         viewModel.dateFormat = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.getDefault());
         viewModel.timeFormat = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault());

@@ -35,7 +35,7 @@ public class OrderHistoryJobTest {
         String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap navigation_order");
         String history = shown.substring(shown.lastIndexOf("MyOrdersFragment"));
         // The demo shopper's two orders in Hypermart Kemang, newest first, with their totals.
-        assertTrue(history, history.matches("(?s).*Hypermart Kemang - 4 items\\s+TRX-SO\\d+\\s+Rp148\\.400"
-                + "\\s+Hypermart Kemang - 3 items\\s+TRX-SO\\d+\\s+Rp129\\.800.*"));
+        assertTrue(history, history.matches("(?s).*Hypermart Kemang - 4 items\\s+[^\\n]*\\s+TRX-SO\\d+\\s+Rp148\\.400"
+                + "\\s+Hypermart Kemang - 3 items\\s+[^\\n]*\\s+TRX-SO\\d+\\s+Rp129\\.800.*"));
     }
 }

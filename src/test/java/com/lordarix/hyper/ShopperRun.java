@@ -28,20 +28,25 @@ final class ShopperRun {
     }
 
     static String steps(ShopServer server, String steps) throws Exception {
+        String printed = play(server, steps);
+        assertTrue("a step found no view", !printed.contains("   no view for this step"));
+        return printed;
+    }
+
+    /** Plays the steps and gives back what was printed, also when a step found no view. */
+    static String play(ShopServer server, String steps) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         PrintStream console = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
-        boolean done;
         try {
-            done = new Shopper(server).run(launcher, steps);
+            new Shopper(server).run(launcher, steps);
         } finally {
             System.setOut(console);
         }
         console.print(printed);
-        assertTrue("a step found no view", done);
         return printed.toString();
     }
 }

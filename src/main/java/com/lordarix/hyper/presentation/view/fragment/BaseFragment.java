@@ -3,6 +3,7 @@ package com.lordarix.hyper.presentation.view.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +18,8 @@ import com.lordarix.hyper.presentation.viewmodel.ILifecycleViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.ButterKnife;
 
 /**
  * Base of the screens' fragments: reaches the app's injection graph, holds the glossary for
@@ -39,6 +42,13 @@ public abstract class BaseFragment extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         glossaryManager = getAppComponent().createGlossaryManager();
+    }
+
+    /** Binds the fragment's generated _ViewBinding (its @BindView fields) to the view. */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
     }
 
     @Override
