@@ -46,6 +46,8 @@ final class ShopData {
 
     static final class User {
         String id, phone, countryCode = "62", name, email, gender, birthday, password;
+        /** The member area location chosen (a membership location id), or null. */
+        String membershipLocationId;
         boolean anonymous, phoneVerified;
         int points;
         String pendingOtp, pendingOtpAction;

@@ -84,6 +84,7 @@ final class ShopSeed {
         u.birthday = "1990-05-17";
         u.phoneVerified = true;
         u.points = 1200;
+        u.membershipLocationId = "jakarta";
         ShopData.Address a = new ShopData.Address();
         a.id = d.nextId("addr-");
         a.userId = u.id;

@@ -138,6 +138,7 @@ final class ShopViews {
                 .a("is_registered", !u.anonymous)
                 .a("mandatory_data_filled", !u.anonymous && u.name != null && u.email != null)
                 .a("privacy_policy_version", PRIVACY_POLICY_VERSION)
+                .a("membership_location_id", u.membershipLocationId)
                 .a("fullname", u.name)
                 .a("name", u.name)
                 .a("email", u.email)
@@ -214,6 +215,7 @@ final class ShopViews {
                 .a("name", c.title)
                 .a("parent_id", c.parentId)
                 .a("is_master_category", c.parentId == null)
+                .a("add_cta", false)
                 .a("image_url", img("cat-" + c.code))
                 .a("icon_url", img("icon-" + c.code))
                 .a("product_count", storeId == null ? 0 : data.productsInCategory(storeId, c.id).size());
@@ -420,7 +422,8 @@ final class ShopViews {
     Res cartAdded(Cart c, int added, List<String> skipped) {
         Res r = new Res("cart_added_products", c.storeId);
         totals(r, c);
-        return r.a("added_count", added).a("skipped_products", skipped).many("cart_products", cartLines(c));
+        return r.a("added_count", added).a("skipped_products", skipped).a("store_id", c.storeId)
+                .many("cart_products", cartLines(c));
     }
 
     // --- checkout, orders ---

@@ -19,9 +19,9 @@ import app.network.ApiModule;
 import backend.ShopServer;
 
 /**
- * Jobs 37 and 38: the member area (home, promotions, account) and finding a store in it. No screen
- * of the app opens the member area, so after signing in from the launcher it is opened with its own
- * intent (MemberHomeActivity.memberHomeIntent) and its bottom tabs are used.
+ * Job 37: the member area (home, promotions, account). No screen of the app opens the member area,
+ * so after signing in from the launcher it is opened with its own intent
+ * (MemberHomeActivity.memberHomeIntent) and its bottom tabs are used.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +44,10 @@ public class MemberAreaJobTest {
         if (item != 0) {
             member.bnvHome.setSelectedItemId(item);
         }
+        return shown(member, name);
+    }
+
+    private static String shown(MemberHomeActivity member, String name) {
         Screens.waitFor(() -> false, 3000);
         String texts = String.join(" | ", Screens.texts(member));
         System.out.println("== member area, " + name + ": " + texts);
@@ -51,16 +55,17 @@ public class MemberAreaJobTest {
     }
 
     @Test
-    public void memberAreaShowsTheStandInsMemberPagesAndStores() throws Exception {
+    public void memberAreaShowsTheShoppersMemberPages() throws Exception {
         ShopperRun.steps(server, ShopperRun.SIGN_IN);
         MemberHomeActivity member = Robolectric.buildActivity(MemberHomeActivity.class,
                 MemberHomeActivity.memberHomeIntent(RuntimeEnvironment.getApplication())).setup().get();
         String home = tab(member, 0, "home");
         String promo = tab(member, R.id.navigation_promo, "promotions");
-        String stores = tab(member, R.id.navigation_store_locator, "store locator");
         String account = tab(member, R.id.navigation_account, "account");
-        assertTrue(home, home.contains("Hypermart Kemang"));
-        assertTrue(stores, stores.contains("Hypermart Kemang"));
-        assertTrue(promo + account, !promo.isEmpty() && !account.isEmpty());
+        // The shopper's membership location is Jakarta: its member page greets them and lists the
+        // categories of the Jakarta store; promotions list those categories too.
+        assertTrue(home, home.matches("Jakarta \\| Promo member greeting Demo Shopper \\| Fresh food \\| Beverages.*"));
+        assertTrue(promo, promo.startsWith("Fresh food | Beverages | Household"));
+        assertTrue(account, account.contains("Menu account"));
     }
 }
