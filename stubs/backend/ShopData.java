@@ -48,6 +48,8 @@ final class ShopData {
         String id, phone, countryCode = "62", name, email, gender, birthday, password;
         /** The privacy policy version the user accepted. */
         String privacyPolicyVersion;
+        /** The member area location chosen (a membership location id), or null. */
+        String membershipLocationId;
         boolean anonymous, phoneVerified;
         int points;
         String pendingOtp, pendingOtpAction;

@@ -133,6 +133,7 @@ final class ShopViews {
                 .a("uid", u.anonymous ? null : u.id)
                 .a("is_anonymous", u.anonymous)
                 .a("is_registered", !u.anonymous)
+                .a("membership_location_id", u.membershipLocationId)
                 .a("fullname", u.name)
                 .a("name", u.name)
                 .a("email", u.email)
@@ -214,6 +215,7 @@ final class ShopViews {
                 .a("parent_id", c.parentId)
                 .a("id_for_api_request_new", c.id)
                 .a("is_master_category", c.parentId == null)
+                .a("add_cta", false)
                 .a("image_url", img("cat-" + c.code))
                 .a("icon_url", img("icon-" + c.code))
                 .a("product_count", storeId == null ? 0 : data.productsInCategory(storeId, c.id).size());
@@ -436,7 +438,8 @@ final class ShopViews {
     Res cartAdded(Cart c, int added, List<String> skipped) {
         Res r = new Res("cart_added_products", c.storeId);
         totals(r, c);
-        return r.a("added_count", added).a("skipped_products", skipped).many("cart_products", cartLines(c));
+        return r.a("added_count", added).a("skipped_products", skipped).a("store_id", c.storeId)
+                .many("cart_products", cartLines(c));
     }
 
     // --- checkout, orders ---
@@ -541,7 +544,7 @@ final class ShopViews {
                 continue;
             }
             double unit = o.unitPrices.getOrDefault(l.productId, 0.0);
-            items.add(product(p, o.storeId, u).a("quantity", l.quantity).a("price", unit)
+            items.add(product(p, o.storeId, u).a("quantity", l.quantity).a("quantity_in_cart", l.quantity).a("price", unit)
                     .a("total_price", unit * l.quantity).a("notes", l.notes));
         }
         List<Res> steps = new ArrayList<>();
@@ -564,7 +567,10 @@ final class ShopViews {
         pricing.put("currency", "Rp");
         pricing.put("sub_total", o.subTotal);
         pricing.put("shipping_cost", o.shippingFee);
-        pricing.put("discount", o.discount);
+        Map<String, Object> discount = new LinkedHashMap<>();
+        discount.put("coupon_code", o.couponCode);
+        discount.put("total_discount", o.discount);
+        pricing.put("discount", discount);
         pricing.put("total", o.grandTotal);
         Address a = o.addressId == null ? null : data.addresses.get(o.addressId);
         Store s = data.stores.get(o.storeId);
@@ -592,12 +598,14 @@ final class ShopViews {
                 ps.add(product(p, l.storeId, u));
             }
         }
+        Store s = l.storeId == null ? null : data.stores.get(l.storeId);
         return new Res("shopping_list", l.id).a("title", l.title).a("name", l.title)
-                .a("store_id", l.storeId).a("product_count", ps.size()).many("products", ps);
+                .a("store_id", l.storeId).a("store_name", s == null ? null : s.name)
+                .a("product_count", ps.size()).a("items", ps.size()).a("is_default", false).many("products", ps);
     }
 
     Res notification(Notification n) {
         return new Res("notification", n.id).a("title", n.title).a("message", n.message).a("link", n.link)
-                .a("created_at", date(n.createdAt)).a("is_read", n.read);
+                .a("created_at", date(n.createdAt)).a("created_time", date(n.createdAt)).a("is_read", n.read);
     }
 }
