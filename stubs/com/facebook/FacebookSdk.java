@@ -52,6 +52,11 @@ public final class FacebookSdk {
             }
         }
         initialized = true;
+        // The SDK's instrumentation starts with it: saved crash reports are sent, and the ANR check
+        // looks at the app's process every half second.
+        getExecutor().execute(app.crash.report.CrashReportUploader::uploadCrashReports);
+        anr.AnrReporter.INSTANCE.getExecutor().scheduleAtFixedRate(anr.AnrReporter.INSTANCE.getCheckTask(),
+                0, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     public static boolean isInitialized() {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.facebook.FacebookSdk;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.presentation.dagger2.component.DaggerAppComponent;
 import com.lordarix.hyper.presentation.dagger2.module.AppModule;
@@ -144,6 +145,7 @@ public class HyperApp extends Application implements Application.ActivityLifecyc
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
 
         appComponent();
+        FacebookSdk.sdkInitialize(this);
 
         // The screens post their analytics events on the app's bus; the dispatcher hands each to
         // every tracker.
