@@ -6,8 +6,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import app.crash.report.CrashReportUploader;
-
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
@@ -54,9 +52,8 @@ public final class FacebookSdk {
             }
         }
         initialized = true;
-        // The SDK's instrumentation starts with it: saved crash reports are sent, and the ANR check
-        // looks at the app's process every half second.
-        getExecutor().execute(CrashReportUploader::uploadCrashReports);
+        // The SDK's instrumentation starts with it: the ANR check looks at the app's process every
+        // half second.
         anr.AnrReporter.INSTANCE.getExecutor().scheduleAtFixedRate(anr.AnrReporter.INSTANCE.getCheckTask(),
                 0, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
