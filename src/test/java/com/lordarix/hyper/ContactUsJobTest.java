@@ -32,7 +32,7 @@ public class ContactUsJobTest {
 
     @Test
     public void contactUsOpensFromSignIn() throws Exception {
-        String shown = ShopperRun.steps(server, "tap label_need_help label_contact_customer_service;"
+        String shown = ShopperRun.steps(server, "tap tv_need_help;"
                 + "tap llCallService;tap llEmailService;tap tvWhatsappNumber");
         // Each contact row hands over to the phone's e-mail, dialer and WhatsApp apps.
         assertTrue(shown, shown.contains("ContactUsActivity"));
