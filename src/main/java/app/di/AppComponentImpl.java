@@ -38,7 +38,7 @@ public final class AppComponentImpl implements AppComponent {
     /** Same as {@link #component}: the root component itself, under the name screens read it by. */
     public final AppComponentImpl appComponent = this;
     public final AppComponentImpl appComponentImpl = this;
-    public final ApiModule appModule;
+    public final AppComponentImpl appModule = this;
     public final Provider networkClient;
     public final Provider executor;
     public final Provider retrofit;
@@ -94,9 +94,6 @@ public final class AppComponentImpl implements AppComponent {
     public AppComponentImpl(AppHolder appModule, ServiceModule parcelModule, ApiModule apiModule) {
         // Subcomponents receive this root instance through this field, in newSubcomponent.
         this.component = this;
-        // This field holds the ApiModule argument, not the AppHolder that the parameter name
-        // suggests.
-        this.appModule = apiModule;
         // The trailing integers select a variant within the same provider class. For example,
         // AppProvider(appModule, 1) and AppProvider(appModule, 0) give two different bindings,
         // executor and retrofit. Changing a number therefore changes what is bound, not just an
