@@ -11,6 +11,9 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import anr.AnrReporter;
 
 /**
  * SDK settings: reads the application id from the manifest meta-data
@@ -52,11 +55,10 @@ public final class FacebookSdk {
             }
         }
         initialized = true;
-        // The SDK's instrumentation starts with it: saved crash reports are sent, and the ANR check
-        // looks at the app's process every half second.
-        getExecutor().execute(app.crash.report.CrashReportUploader::uploadCrashReports);
-        anr.AnrReporter.INSTANCE.getExecutor().scheduleAtFixedRate(anr.AnrReporter.INSTANCE.getCheckTask(),
-                0, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // The SDK's instrumentation starts with it: the ANR check looks at the app's process every
+        // half second.
+        AnrReporter.INSTANCE.getExecutor().scheduleAtFixedRate(AnrReporter.INSTANCE.getCheckTask(),
+                0, 500, TimeUnit.MILLISECONDS);
     }
 
     public static boolean isInitialized() {

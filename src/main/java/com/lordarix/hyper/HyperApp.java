@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.facebook.FacebookSdk;
+import com.google.android.libraries.places.api.Places;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.presentation.dagger2.component.DaggerAppComponent;
 import com.lordarix.hyper.presentation.dagger2.module.AppModule;
@@ -146,6 +147,7 @@ public class HyperApp extends Application implements Application.ActivityLifecyc
 
         appComponent();
         FacebookSdk.sdkInitialize(this);
+        Places.initialize(appContext, getString(R.string.google_places_api_key));
 
         // The screens post their analytics events on the app's bus; the dispatcher hands each to
         // every tracker.

@@ -60,7 +60,7 @@ public class AnrJobTest {
         // This is the main thread: waiting here without idling blocks it.
         long deadline = System.currentTimeMillis() + 5000;
         File[] reports = dir.listFiles();
-        while ((reports == null || reports.length == 0) && System.currentTimeMillis() < deadline) {
+        while ((reports == null || reports.length == 0 || reports[0].length() == 0) && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             reports = dir.listFiles();
         }
