@@ -2,9 +2,7 @@ package com.lordarix.hyper;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
-import android.app.IntentService;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -25,7 +23,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -94,11 +91,9 @@ final class Host {
         return true;
     }
 
-    static boolean locationFix(double lat, double lon) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        // The shopper lets the app use the location.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    static boolean locationFix(double lat, double lon) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             Location fix = new Location(provider);
             fix.setLatitude(lat);
@@ -108,22 +103,6 @@ final class Host {
             fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
             shadowOf(manager).setProviderEnabled(provider, true);
             shadowOf(manager).simulateLocation(fix);
-        }
-        // A location permission the shown activity asked for is answered: allowed.
-        android.app.Activity shown = ((HyperApp) app).mActivity;
-        ShadowActivity.PermissionsRequest asked = shown != null ? shadowOf(shown).getLastRequestedPermission() : null;
-        if (asked != null && asked.requestedPermissions[0].contains("LOCATION")) {
-            int[] granted = new int[asked.requestedPermissions.length];
-            shown.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-        }
-        // The phone runs the work services that the fix started (the address lookup).
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent started;
-        while ((started = shadowOf(app).getNextStartedService()) != null) {
-            Class<?> type = Class.forName(started.getComponent().getClassName());
-            if (IntentService.class.isAssignableFrom(type)) {
-                Robolectric.buildIntentService(type.asSubclass(IntentService.class), started).create().handleIntent().destroy();
-            }
         }
         return true;
     }
