@@ -11,6 +11,9 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import anr.AnrReporter;
 
 /**
  * SDK settings: reads the application id from the manifest meta-data
@@ -54,8 +57,8 @@ public final class FacebookSdk {
         initialized = true;
         // The SDK's instrumentation starts with it: the ANR check looks at the app's process every
         // half second.
-        anr.AnrReporter.INSTANCE.getExecutor().scheduleAtFixedRate(anr.AnrReporter.INSTANCE.getCheckTask(),
-                0, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        AnrReporter.INSTANCE.getExecutor().scheduleAtFixedRate(AnrReporter.INSTANCE.getCheckTask(),
+                0, 500, TimeUnit.MILLISECONDS);
     }
 
     public static boolean isInitialized() {
