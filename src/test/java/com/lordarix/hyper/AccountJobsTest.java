@@ -3,11 +3,7 @@ package com.lordarix.hyper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Intent;
 
 import app.network.ApiModule;
 
@@ -19,9 +15,6 @@ import com.lordarix.hyper.model.User;
 import api.UserApi;
 import app.places.api.ServiceContextE;
 
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
-import java.io.PrintStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -42,8 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AccountJobsTest {
 
-    private static final String SIGN_IN = "type phone_number_edit_text " + ShopServer.DEMO_PHONE
-            + ";tap continue_button;otp otpET1;tap appCompatButton;tap navigation_account;";
+    private static final String SIGN_IN = ShopperRun.SIGN_IN + "tap navigation_account;";
 
     private static ShopServer server;
 
@@ -58,20 +49,8 @@ public class AccountJobsTest {
         server.shutdown();
     }
 
-    /** Runs the steps from the launcher and gives back what the screens printed. */
     private static String play(String steps) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(new Tee(out, printed), true));
-        try {
-            assertTrue("a step found no view", new Shopper(server).run(launcher, steps));
-        } finally {
-            System.setOut(out);
-        }
-        return printed.toString();
+        return ShopperRun.steps(server, steps);
     }
 
     private static UserManagerImpl users() {
@@ -117,20 +96,5 @@ public class AccountJobsTest {
                 + "tap rBtnOthers;type inputReason Moving abroad;tap btnDeleteAccount");
         assertTrue(shown.contains("toast: Account deleted"));
         assertTrue(users().isGuest());
-    }
-
-    private static final class Tee extends OutputStream {
-        private final OutputStream a, b;
-
-        Tee(OutputStream a, OutputStream b) {
-            this.a = a;
-            this.b = b;
-        }
-
-        @Override
-        public void write(int c) throws java.io.IOException {
-            a.write(c);
-            b.write(c);
-        }
     }
 }

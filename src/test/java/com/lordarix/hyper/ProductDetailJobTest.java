@@ -74,7 +74,7 @@ public class ProductDetailJobTest {
 
     @Test
     public void productOfALinkOpensTheDetailPage() {
-        HomeActivity home = SearchPath.home();
+        HomeActivity home = HomePath.openHome();
         // "Yes" on the dialog of a product link: the store is set, home and the product page open.
         SessionManager session = (SessionManager) ((AppComponentImpl) home.getAppComponent()).sessionStore.get();
         new ProductIntentClickListener("1", session, home, "1003", 1).onClick(null, 0);
