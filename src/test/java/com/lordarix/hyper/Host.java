@@ -33,7 +33,8 @@ import java.util.List;
  * "push k=v|k=v" delivers a message to the service that declares the messaging event, "sync" runs
  * the jobs the app scheduled as the job scheduler does, "fix LAT LON" hands a location fix to the
  * location providers' listeners, "notification" taps the latest shown notification, and
- * "open URI" opens a link in the app.
+ * "open URI" opens a link in the app, and "js WEBVIEW NAME.method" is the shown page's script
+ * calling an object that the app handed to that web view.
  */
 final class Host {
 
@@ -146,5 +147,23 @@ final class Host {
     private static NotificationManager manager() {
         return (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    static boolean pageScript(android.view.View view, String call) throws Exception {
+        if (!(view instanceof android.webkit.WebView)) {
+            System.out.println("   no web view of that id");
+            return false;
+        }
+        String[] names = call.split("\\.");
+        Object bridge = shadowOf((android.webkit.WebView) view).getJavascriptInterface(names[0]);
+        if (bridge == null) {
+            System.out.println("   the page has no object " + names[0]);
+            return false;
+        }
+        // Page scripts call in on the web view's own thread, not the main one.
+        Thread script = new Thread(() -> ReflectionHelpers.callInstanceMethod(bridge, names[1]));
+        script.start();
+        script.join();
+        return true;
     }
 }

@@ -114,6 +114,10 @@ final class Shopper {
                     System.out.println("   the stand-in has sent no code");
                     return false;
                 }
+                if (parts[0].equals("otp") && parts.length > 2) {
+                    int digit = Integer.parseInt(parts[2]) - 1;
+                    text = text.substring(digit, digit + 1);
+                }
                 field.requestFocus();
                 ((TextView) field).setText(text);
                 return true;
@@ -137,6 +141,8 @@ final class Shopper {
                 return Host.tapNotification();
             case "open":
                 return Host.openLink(parts[1]);
+            case "js":
+                return Host.pageScript(find(parts[1], true), parts[2]);
             default:
                 System.out.println("   unknown step");
                 return false;
