@@ -16,6 +16,9 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 final class ShopData {
 
+    /** What the services that the stand-in also plays (Graph API, marketing SDK) received, by call. */
+    final Map<String, List<String>> received = new LinkedHashMap<>();
+
     static final class Store {
         String id, code, name, address, city, type;
         double lat, lon;

@@ -59,6 +59,8 @@ final class ShopDispatcher extends Dispatcher {
         final String path;
         final HttpUrl url;
         final Req body;
+        /** The request's body as sent (a form's fields, say). */
+        final String text;
         final String[] groups;
         final Session session;
         final User user;
@@ -70,7 +72,8 @@ final class ShopDispatcher extends Dispatcher {
             this.method = request.getMethod();
             this.path = path;
             this.url = request.getRequestUrl();
-            this.body = new Req(request.getBody().readUtf8());
+            this.text = request.getBody().readUtf8();
+            this.body = new Req(text);
             this.groups = groups;
             String auth = request.getHeader("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
@@ -148,6 +151,7 @@ final class ShopDispatcher extends Dispatcher {
         new ShopRoutes(this).register();
         new ShopRoutesMore(this).register();
         new ShopRoutesOrders(this).register();
+        new ShopRoutesHost(this).register();
     }
 
     void on(String method, String path, Handler handler) {

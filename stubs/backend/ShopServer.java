@@ -104,6 +104,14 @@ public final class ShopServer {
         }
     }
 
+    /** What the named call of a service the stand-in plays received (its reports or requests, as JSON), oldest first. */
+    public java.util.List<String> received(String call) {
+        synchronized (data) {
+            java.util.List<String> got = data.received.get(call);
+            return got == null ? new java.util.ArrayList<String>() : new java.util.ArrayList<>(got);
+        }
+    }
+
     /** Runs the server until killed: java backend.ShopServer [port]. */
     public static void main(String[] args) throws Exception {
         ShopServer s = new ShopServer();

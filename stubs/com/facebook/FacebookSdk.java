@@ -15,6 +15,12 @@ import java.util.concurrent.TimeUnit;
 
 import anr.AnrReporter;
 
+import app.crash.report.CrashReportUploader;
+
+import instrumentation.CrashReport;
+
+import org.json.JSONArray;
+
 /**
  * SDK settings: reads the application id from the manifest meta-data
  * "com.facebook.sdk.ApplicationId" on initialisation.
@@ -55,14 +61,56 @@ public final class FacebookSdk {
             }
         }
         initialized = true;
-        // The SDK's instrumentation starts with it: the ANR check looks at the app's process every
-        // half second.
+        // The SDK's instrumentation starts with it: the crash reports an earlier run saved are
+        // sent, an uncaught exception is saved as a crash report from now on, and the ANR check
+        // looks at the app's process every half second.
+        getExecutor().execute(CrashReportUploader::uploadCrashReports);
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(Thread.getDefaultUncaughtExceptionHandler()));
         AnrReporter.INSTANCE.getExecutor().scheduleAtFixedRate(AnrReporter.INSTANCE.getCheckTask(),
                 0, 500, TimeUnit.MILLISECONDS);
     }
 
     public static boolean isInitialized() {
         return initialized;
+    }
+
+    /**
+     * The Graph API's address: the shop's backend stand-in on this machine (system property
+     * hyper.api.base_url) serves the calls the SDK makes; null when it is not set.
+     */
+    public static String getGraphUrlBase() {
+        String base = System.getProperty("hyper.api.base_url");
+        return base == null || base.trim().isEmpty() ? null : base.trim().replaceAll("/+$", "");
+    }
+
+    /**
+     * The SDK's crash handler: saves an uncaught exception as a crash report (its message and the
+     * frames of its stack), which the next start sends, then hands it to the handler it replaced.
+     */
+    private static final class CrashHandler implements Thread.UncaughtExceptionHandler {
+        private final Thread.UncaughtExceptionHandler previous;
+
+        CrashHandler(Thread.UncaughtExceptionHandler previous) {
+            this.previous = previous;
+        }
+
+        @Override
+        public void uncaughtException(Thread thread, Throwable e) {
+            Throwable cause = e;
+            while (cause.getCause() != null && cause.getCause() != cause) {
+                cause = cause.getCause();
+            }
+            JSONArray frames = new JSONArray();
+            for (Throwable t = e; t != null; t = t.getCause() == t ? null : t.getCause()) {
+                for (StackTraceElement element : t.getStackTrace()) {
+                    frames.put(element.toString());
+                }
+            }
+            new CrashReport("crash", cause.toString(), frames.toString(), System.currentTimeMillis()).send();
+            if (previous != null) {
+                previous.uncaughtException(thread, e);
+            }
+        }
     }
 
     public static String getApplicationId() {

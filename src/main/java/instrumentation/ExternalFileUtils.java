@@ -67,12 +67,17 @@ public final class ExternalFileUtils {
 
     /**
      * Posts the reports under key to the app's instruments endpoint of the Graph API, off the
-     * caller's thread, and tells the callback whether the server answered success. Without an
-     * application id nothing is sent and the callback hears of a failure.
+     * caller's thread, and tells the callback whether the server answered success. No reports:
+     * nothing is sent. Without an application id or a Graph API address nothing is sent and the
+     * callback hears of a failure.
      */
     public static void upload(final String key, final JSONArray reports, final ReportUploadCallback callback) {
+        if (reports.length() == 0) {
+            return;
+        }
         final String appId = FacebookSdk.getApplicationId();
-        if (appId == null) {
+        final String graph = FacebookSdk.getGraphUrlBase();
+        if (appId == null || graph == null) {
             callback.onCompleted(false);
             return;
         }
@@ -80,7 +85,7 @@ public final class ExternalFileUtils {
             boolean success = false;
             HttpURLConnection connection = null;
             try {
-                URL url = new URL("https://graph.facebook.com/" + appId + "/instruments");
+                URL url = new URL(graph + "/" + appId + "/instruments");
                 connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
