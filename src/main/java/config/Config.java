@@ -35,4 +35,12 @@ public final class Config {
     public static Config getDefault() {
         return INSTANCE;
     }
+
+    /**
+     * The SDK's server (its data centre): the shop's backend stand-in on this machine, system
+     * property {@code hyper.api.base_url}, serves its calls; null when it is not set.
+     */
+    public String getServerUrl() {
+        return System.getProperty("hyper.api.base_url");
+    }
 }

@@ -4,7 +4,8 @@ import org.json.JSONObject;
 
 /**
  * One tracked event: its name, attributes and time; whether it is a user interaction (which keeps
- * the session alive); and the campaign data it carries, if any. {@link #dataPoint} is the JSON
+ * the session alive); and the campaign data it carries (its attributes, which the campaign
+ * triggers are matched against). {@link #dataPoint} is the JSON
  * that is stored and sent.
  */
 public final class InAppEvent {
@@ -22,6 +23,7 @@ public final class InAppEvent {
     public InAppEvent(String name, JSONObject attributes, long time) {
         this.name = name;
         this.attributes = attributes == null ? new JSONObject() : attributes;
+        this.campaignData = this.attributes;
         this.time = time;
         JSONObject json = new JSONObject();
         try {

@@ -2,7 +2,9 @@
 // MoEngage service, so this keeps the tracked events, user attributes and app status in memory
 // (one helper per process), where they can be read back. As the SDK does, a tracked event (the app
 // status is tracked as an INSTALL or UPDATE event) goes to the session tracking (the project's
-// session.SessionManager), which starts a session and schedules the data sync job. An activity
+// session.SessionManager), which starts a session and schedules the data sync job, and to the SDK's
+// event handler (app.push.handler.PushEventLogger), which checks the real-time triggers. The app id
+// is the manifest's meta-data "APP_ID", as the SDK reads it. An activity
 // opened from one of its notifications (its payload has "push_from" = "moengage") is handed with the
 // payload to the app's listener for tapped notifications, as the SDK's redirect does.
 package com.moe.pushlibrary;
@@ -65,11 +67,29 @@ public class MoEHelper {
             Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             instance.b = app;
             instance.a = new ff.e_2(app);
+            setUpAppId(app);
             if (app instanceof Application) {
                 ((Application) app).registerActivityLifecycleCallbacks(new PushRedirect());
             }
         }
         return instance;
+    }
+
+    /** As the SDK's set-up: the app id is the manifest's meta-data "APP_ID" unless one was given. */
+    private static void setUpAppId(Context app) {
+        config.Config sdkConfig = config.Config.getInstance();
+        if (sdkConfig.appId != null && !sdkConfig.appId.isEmpty()) {
+            return;
+        }
+        try {
+            Bundle meta = app.getPackageManager().getApplicationInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_META_DATA).metaData;
+            if (meta != null && meta.getString("APP_ID") != null) {
+                sdkConfig.appId = meta.getString("APP_ID");
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
+            // no meta-data: the app id stays unset
+        }
     }
 
     /** Obfuscated {@link #setAppStatus}. */
@@ -127,6 +147,7 @@ public class MoEHelper {
                 ? new LinkedHashMap<String, Object>() : new LinkedHashMap<>(properties.getAttributes());
         events.add(new TrackedEvent(eventName, attributes));
         toSession();
+        toEventHandler(eventName, new JSONObject(attributes));
     }
 
     public synchronized void trackEvent(String eventName, JSONObject attributes) {
@@ -140,12 +161,27 @@ public class MoEHelper {
         }
         events.add(new TrackedEvent(eventName, map));
         toSession();
+        toEventHandler(eventName, new JSONObject(map));
     }
 
     private void toSession() {
         if (b != null) {
             session.SessionManager.getInstance(b).trackEvent(b, new model.EventData());
         }
+    }
+
+    /**
+     * Hands the event to the SDK's event handler (the project's app.push.handler.PushEventLogger),
+     * off the caller's thread: it keeps the session, tells the in-app module and checks the
+     * real-time triggers.
+     */
+    private void toEventHandler(String eventName, JSONObject attributes) {
+        if (b == null) {
+            return;
+        }
+        final Context context = b;
+        final tracking.InAppEvent event = new tracking.InAppEvent(eventName, attributes);
+        sdk.SdkModule.getExecutor().execute(() -> new app.push.handler.PushEventLogger(2).processEvent(context, event));
     }
 
     /** Forgets the signed-in user's id and attributes. */

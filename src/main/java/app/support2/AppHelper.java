@@ -85,11 +85,11 @@ public abstract class AppHelper implements LogColumns, Provider {
     }
 
     public static RichPushBuilder buildConfig(Context context) {
-        Config.getInstance().getClass();
+        String appId = Config.getInstance().appId;
         ViewFocusListener params = buildBaseParams(context);
         String accountId = DateFormatter.getOrCreateSdk(context, Config.getInstance()).pushStore.getDeviceId();
 
-        return new RichPushBuilder(null, params, accountId);
+        return new RichPushBuilder(appId, params, accountId);
     }
 
     /**
@@ -118,15 +118,15 @@ public abstract class AppHelper implements LogColumns, Provider {
     }
 
     /**
-     * The authority is fixed and set with encodedAuthority, so it is used exactly as written,
-     * without escaping.
+     * The scheme and authority of the SDK's server setting; the authority is set with
+     * encodedAuthority, so it is used exactly as written, without escaping.
      */
     public static Uri.Builder buildSourceUri() {
+        final Uri server = Uri.parse(Config.getInstance().getServerUrl());
         final Uri.Builder builder = new Uri.Builder()
-                .scheme("https");
-        Config.getInstance().getClass();
+                .scheme(server.getScheme());
 
-        return builder.encodedAuthority("sdk-01.moengage.com");
+        return builder.encodedAuthority(server.getEncodedAuthority());
     }
 
     /**
