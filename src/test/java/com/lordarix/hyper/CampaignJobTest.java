@@ -1,0 +1,60 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.network.ApiModule;
+
+import backend.ShopServer;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sdk.SdkModule;
+
+/**
+ * The start syncs the marketing SDK's real-time-trigger campaigns (an ended one is dropped); adding
+ * a flash-sale product to the cart triggers its category's campaign, whose audience the stand-in
+ * confirms, and the notification shows at most as often as the campaign allows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void addingAFlashSaleProductShowsItsCampaignTwiceAtMost() throws Exception {
+        ShopperRun.steps(server, "tap Lewati;tap btn_buy_plus;tap btn_buy_plus;tap btn_buy_plus");
+        Screens.waitFor(() -> false, 1000);
+
+        assertEquals(List.of("rtt-flash-10", "rtt-flash-20", "rtt-flash-30"),
+                SdkModule.getInstance().getRttHandle(RuntimeEnvironment.getApplication()).localStore.getCampaignIds());
+        List<String> asked = server.received("moengage user-in-segment");
+        assertEquals(2, asked.size());
+        JSONObject first = new JSONObject(asked.get(0));
+        assertEquals("rtt-flash-10", first.getString("campaign_id"));
+        assertEquals("Add to Cart", first.getString("event_name"));
+        assertEquals("1005", first.getJSONObject("attributes").getString("product_id"));
+        List<String> shown = Host.notifications();
+        assertEquals(2, shown.size());
+        assertTrue(shown.get(0), shown.get(0).startsWith("Flash sale in Fresh food / Red apple Fuji 1 kg Rp 35.000 (was Rp 42.000)"));
+    }
+}
