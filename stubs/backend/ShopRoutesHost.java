@@ -1,6 +1,7 @@
 // Stands in, on the local stand-in server, for the services that the app's SDKs call: the Facebook
 // Graph API's instruments endpoint (the SDK's crash reports) and the marketing SDK's (MoEngage)
-// real-time-trigger campaigns, computed from the shop's flash sales.
+// real-time-trigger campaigns, computed from the shop's flash sales, and its registration of test
+// devices for verifying the integration.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -22,6 +23,8 @@ final class ShopRoutesHost {
 
     private final ShopDispatcher d;
     private final ShopData data;
+    /** The devices (their unique_id) registered for verifying the marketing SDK's integration. */
+    private final java.util.Set<String> testDevices = new java.util.LinkedHashSet<>();
 
     ShopRoutesHost(ShopDispatcher d) {
         this.d = d;
@@ -104,6 +107,44 @@ final class ShopRoutesHost {
             answer.add("payload", running ? campaign.getAsJsonObject("payload") : new JsonObject());
             return answer.toString();
         });
+
+        // Marketing SDK: registers the device for verifying the integration; unregistering a
+        // device that is not registered is refused.
+        d.on("POST", "/integration/register_device", c -> {
+            appKey(c);
+            JsonObject body = JsonParser.parseString(c.text).getAsJsonObject();
+            record("moengage register_device", body.toString());
+            String device = deviceId(body);
+            synchronized (testDevices) {
+                testDevices.add(device);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "registered");
+            return answer.toString();
+        });
+        d.on("POST", "/integration/unregister_device", c -> {
+            appKey(c);
+            JsonObject body = JsonParser.parseString(c.text).getAsJsonObject();
+            record("moengage unregister_device", body.toString());
+            String device = deviceId(body);
+            synchronized (testDevices) {
+                if (!testDevices.remove(device)) {
+                    throw new ShopDispatcher.Fail(404, "not_registered", "The device is not registered");
+                }
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", "unregistered");
+            return answer.toString();
+        });
+    }
+
+    /** The device's unique_id in the request's query_params; 400 without one. */
+    private static String deviceId(JsonObject body) {
+        JsonObject params = body.has("query_params") ? body.getAsJsonObject("query_params") : new JsonObject();
+        if (!params.has("unique_id") || params.get("unique_id").getAsString().isEmpty()) {
+            throw new ShopDispatcher.Fail(400, "no_device", "query_params.unique_id missing");
+        }
+        return params.get("unique_id").getAsString();
     }
 
     /** The marketing SDK's calls carry the app key. */

@@ -22,7 +22,8 @@ import sdk.SdkModule;
 /**
  * The start syncs the marketing SDK's real-time-trigger campaigns (an ended one is dropped); adding
  * a flash-sale product to the cart triggers its category's campaign, whose audience the stand-in
- * confirms, and the notification shows at most as often as the campaign allows.
+ * confirms, and the notification shows at most as often as the campaign allows. The SDK's
+ * verification link registers the device with its last location.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignJobTest {
@@ -42,7 +43,8 @@ public class CampaignJobTest {
 
     @Test
     public void addingAFlashSaleProductShowsItsCampaignTwiceAtMost() throws Exception {
-        ShopperRun.steps(server, "tap Lewati;tap btn_buy_plus;tap btn_buy_plus;tap btn_buy_plus");
+        String printed = ShopperRun.steps(server, "tap Lewati;tap btn_buy_plus;tap btn_buy_plus;tap btn_buy_plus;"
+                + "open moeint://integration/verify;fix -6.2607 106.8137;tap Register device");
         Screens.waitFor(() -> false, 1000);
 
         assertEquals(List.of("rtt-flash-10", "rtt-flash-20", "rtt-flash-30"),
@@ -56,5 +58,10 @@ public class CampaignJobTest {
         List<String> shown = Host.notifications();
         assertEquals(2, shown.size());
         assertTrue(shown.get(0), shown.get(0).startsWith("Flash sale in Fresh food / Red apple Fuji 1 kg Rp 35.000 (was Rp 42.000)"));
+
+        JSONObject device = new JSONObject(server.received("moengage register_device").get(0)).getJSONObject("query_params");
+        assertEquals("-6.2607", device.getString("lat"));
+        assertEquals("106.8137", device.getString("lng"));
+        assertTrue(printed.contains("This device is registered for verification"));
     }
 }
