@@ -97,7 +97,7 @@ final class ShopData {
     static final class DeliveryService {
         String id, name, code;
         double fee, freeAbove;
-        boolean pickup;
+        boolean pickup, slots;
     }
 
     static final class Address {
@@ -133,6 +133,9 @@ final class ShopData {
         String couponMessage;
         boolean couponValid;
     }
+
+    /** The app's delivery service ids: 1 instant, 2 pickup, 3 scheduled (with daily slots), the default. */
+    static final String DEFAULT_DELIVERY = "3";
 
     // --- state ---
     final LinkedHashMap<String, Store> stores = new LinkedHashMap<>();

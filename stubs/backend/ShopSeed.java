@@ -71,9 +71,11 @@ final class ShopSeed {
         coupon(d, "POTONG15", "Rp 15.000 off", "Rp 15.000 off, minimum Rp 150.000", "amount", 15000, 150000, 0);
         coupon(d, "GRATISONGKIR", "Free delivery", "Delivery fee waived, minimum Rp 50.000", "free_shipping", 0, 50000, 0);
 
-        delivery(d, "ds1", "REGULAR", "Regular delivery", 15000, 200000, false);
-        delivery(d, "ds2", "EXPRESS", "Express (2 hours)", 25000, 500000, false);
-        delivery(d, "ds3", "PICKUP", "Pick up in store", 0, 0, true);
+        // the app's ids: 1 instant, 2 pickup, 3 scheduled delivery with daily slots
+        delivery(d, "1", "EXPRESS", "Express (2 hours)", 25000, 500000, false);
+        delivery(d, "2", "PICKUP", "Pick up in store", 0, 0, true);
+        delivery(d, "3", "SCHEDULED", "Scheduled delivery", 15000, 200000, false);
+        d.deliveryServices.get("3").slots = true;
 
         User u = d.newUser(false);
         u.name = "Demo Shopper";
@@ -107,7 +109,7 @@ final class ShopSeed {
         d.setQuantity(past, "1001", 2, null);
         d.setQuantity(past, "2001", 1, null);
         past.addressId = a.id;
-        past.deliveryServiceId = "ds1";
+        past.deliveryServiceId = "3";
         ShopData.Order delivered = d.placeOrder(past, "bank_transfer");
         d.pay(delivered, null);
         delivered.status = "delivered";
@@ -116,7 +118,7 @@ final class ShopSeed {
         d.setQuantity(unpaid, "1003", 3, null);
         d.setQuantity(unpaid, "3001", 1, null);
         unpaid.addressId = a.id;
-        unpaid.deliveryServiceId = "ds1";
+        unpaid.deliveryServiceId = "3";
         d.placeOrder(unpaid, "bank_transfer");
 
         // The glossary keys the screens ask for (getLocalizedText("label_...") and the like):

@@ -387,10 +387,34 @@ final class ShopViews {
         return out;
     }
 
-    /** Cart grouped by the lines' top-level categories. */
+    /**
+     * The cart as the app's CartItemsEntity reads it: its pricing (total_pricing), fees, quantity,
+     * applied coupon, and its products (as products of the store) grouped by their top-level
+     * categories (parent_categories).
+     */
     Res cartItems(Cart c) {
         Res r = new Res("cart_items", c.storeId);
         totals(r, c);
+        Totals t = data.totals(c);
+        Map<String, Object> pricing = new LinkedHashMap<>();
+        pricing.put("sub_total", t.subTotal);
+        pricing.put("base_price", t.normalTotal);
+        pricing.put("discount", t.productDiscount + t.couponDiscount);
+        pricing.put("total", t.grandTotal);
+        pricing.put("currency", "Rp");
+        List<Map<String, Object>> discounts = new ArrayList<>();
+        Coupon applied = t.couponValid ? data.coupons.get(c.couponCode.toUpperCase(Locale.ROOT)) : null;
+        if (applied != null) {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("discount_name", applied.title);
+            d.put("discount_nominal", rupiah(t.couponDiscount));
+            d.put("coupon_code", applied.code);
+            d.put("total_discount", t.couponDiscount);
+            discounts.add(d);
+        }
+        r.a("total_pricing", pricing).a("discounts", discounts).a("quantity", t.quantity)
+                .a("packaging_fee", 0).a("service_fee", 0).a("convenience_fee", 0).a("delivery_fee", t.shippingFee);
+        User u = data.users.get(c.userId);
         LinkedHashMap<String, List<Res>> byCat = new LinkedHashMap<>();
         for (Line l : c.lines.values()) {
             Product p = data.products.get(l.productId);
@@ -401,7 +425,7 @@ final class ShopViews {
             while (top != null && data.categories.get(top) != null && data.categories.get(top).parentId != null) {
                 top = data.categories.get(top).parentId;
             }
-            byCat.computeIfAbsent(top == null ? "other" : top, k -> new ArrayList<>()).add(cartProduct(c, l));
+            byCat.computeIfAbsent(top == null ? "other" : top, k -> new ArrayList<>()).add(product(p, c.storeId, u));
         }
         List<Res> cats = new ArrayList<>();
         for (Map.Entry<String, List<Res>> e : byCat.entrySet()) {
@@ -411,7 +435,9 @@ final class ShopViews {
                     .a("title", cat == null ? "Other" : cat.title)
                     .many("cart_products", e.getValue()));
         }
-        return r.many("cart_categories", cats).many("cart_products", cartLines(c))
+        Res coupon = applied == null ? null : new Res("coupon", applied.code).a("coupon_code", applied.code)
+                .a("total_discount", t.couponDiscount).a("coupon_discount", t.couponDiscount);
+        return r.many("parent_categories", cats).one("coupon", coupon)
                 .one("store", store(data.stores.get(c.storeId), null, null));
     }
 
@@ -432,7 +458,14 @@ final class ShopViews {
             r.a("product_id", productId).a("quantity_in_cart", l == null ? 0 : l.quantity)
                     .a("product_stock", p == null ? 0 : data.available(c.storeId, productId));
         }
-        return r.many("updated_products", updated).many("cart_products", cartLines(c));
+        Totals t = data.totals(c);
+        Map<String, Object> summary = new LinkedHashMap<>();
+        summary.put("total_quantity", t.quantity);
+        summary.put("sub_total", t.subTotal);
+        summary.put("currency", "Rp");
+        summary.put("delivery_fee", t.shippingFee);
+        return r.many("updated_products", updated).many("cart_products", cartLines(c))
+                .a("cart_summary", summary).one("cart", cartItems(c));
     }
 
     Res cartAdded(Cart c, int added, List<String> skipped) {
@@ -444,25 +477,31 @@ final class ShopViews {
 
     // --- checkout, orders ---
 
+    /**
+     * A delivery service as the app's DeliveryServiceEntity reads it: the cart's chosen service (or
+     * the stand-in's default, scheduled delivery) is the default one; a scheduled service lists its
+     * daily slots of the next three days (DailySlotEntity).
+     */
     Res deliveryService(DeliveryService d, Cart c) {
         Totals t = data.totals(c);
         List<Res> slots = new ArrayList<>();
         long day = 24 * 3600 * 1000L;
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
-        for (int i = 0; i < 3; i++) {
+        for (int i = 1; d.slots && i <= 3; i++) {
             String date = f.format(new Date(System.currentTimeMillis() + i * day));
             for (String[] slot : new String[][]{{"09:00", "12:00"}, {"13:00", "17:00"}, {"18:00", "21:00"}}) {
                 String id = d.id + "-" + date + "-" + slot[0].substring(0, 2);
-                slots.add(new Res("daily_slot", id).a("date", date).a("start_time", slot[0]).a("end_time", slot[1])
-                        .a("title", slot[0] + " - " + slot[1]).a("is_available", true)
-                        .a("is_selected", id.equals(c.dailySlotId)));
+                slots.add(new Res("daily_slot", id).a("slot_id", id).a("date", date).a("start_time", slot[0])
+                        .a("display_text", slot[0] + " - " + slot[1]).a("price", "0").a("currency", "Rp"));
             }
         }
         double fee = t.subTotal >= d.freeAbove ? 0 : d.fee;
+        String chosen = c.deliveryServiceId != null ? c.deliveryServiceId : ShopData.DEFAULT_DELIVERY;
         return new Res("delivery_service", d.id)
-                .a("code", d.code).a("name", d.name).a("title", d.name)
-                .a("fee", fee).a("base_fee", d.fee).a("free_above", d.freeAbove)
-                .a("is_pickup", d.pickup).a("is_selected", d.id.equals(c.deliveryServiceId))
+                .a("code", d.code).a("title", d.name).a("label", d.code)
+                .a("display_text", d.pickup ? "Free" : fee == 0 ? "Free delivery" : rupiah(fee))
+                .a("image", img("delivery-" + d.code)).a("has_slots", d.slots)
+                .a("is_default", d.id.equals(chosen))
                 .many("daily_slots", slots);
     }
 

@@ -243,7 +243,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
         this.paymentSummary = header;
         this.paymentLayout = header;
         this.priceDetail = footer;
-        this.orderButton = header != null ? header.payButton : null;
+        this.orderButton = imageView2;
         this.packageList = recyclerView2;
         this.giftList = recyclerView3;
         this.giftTitle = textView21;
@@ -257,7 +257,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
     /*
      * Views and included bindings under the names the checkout screen and its callbacks use: the
      * payment bar (layout_checkout_btn_new) and the price summary (include_checkout_order_summary),
-     * the checkout button, the package list, the recommended (gift) products list with its title and
+     * the back button, the package list, the recommended (gift) products list with its title and
      * section, the applied-coupon message, the points section and its title, and the slot text.
      */
     public final CheckoutSummaryBinding2 paymentSummary;

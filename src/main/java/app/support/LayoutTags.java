@@ -173,6 +173,7 @@ public abstract class LayoutTags {
             "layout/item_category_sub_0");
       AnalyticsTracker.putPair(R.layout.item_checkout_delivery_time, layoutTags, "layout/item_checkout_delivery_time_0",
             R.layout.item_checkout_replacement_type, "layout/item_checkout_replacement_type_0");
+      layoutTags.put("layout/item_checkout_recproduct_0", R.layout.item_checkout_recproduct);
       AnalyticsTracker.putPair(R.layout.item_checkout_shipping_address, layoutTags, "layout/item_checkout_shipping_address_0",
             R.layout.item_dialog_simple_spinner, "layout/item_dialog_simple_spinner_0");
       AnalyticsTracker.putPair(R.layout.item_discount_order_summary, layoutTags, "layout/item_discount_order_summary_0",

@@ -211,7 +211,8 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
     /** The delivery date saved for checkout, read again by syncCheckoutState. */
     public String deliveryDate;
     // The results and errors of the order and payment requests, set by the checkout callbacks.
-    public final ObservableField orderSuccessResult = new ObservableField<>();
+    /** The placed order (the place-order button's result, orderResult), read under this name. */
+    public final ObservableField orderSuccessResult = orderResult;
     public final ObservableField orderErrorField = new ObservableField<>();
     public final ObservableField dokuSuccessField = new ObservableField<>();
     public final ObservableField dokuErrorField = new ObservableField<>();
@@ -226,7 +227,8 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
     public final ObservableBoolean ovoBalanceEnabled = new ObservableBoolean(false);
     public final ObservableBoolean ovoPendingFlag = new ObservableBoolean(false);
     // The delivery section's texts.
-    public final ObservableField deliveryServicesField = new ObservableField<>();
+    /** The review's delivery services, also read as {@link #deliveryServices}. */
+    public final ObservableField deliveryServicesField = deliveryServices;
     public final ObservableField deliveryServiceName = new ObservableField<>();
     public final ObservableField deliveryTitleText = new ObservableField<>();
     public final ObservableField deliverySubtitleText = new ObservableField<>();

@@ -444,6 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.search_suggestion_item_layout, 198);
     layoutIds.put(R.layout.stub_category_brand_filter_data_listing, 199);
     layoutIds.put(R.layout.titlebar_transparent, 200);
+    layoutIds.put(R.layout.item_checkout_recproduct, 201);
   }
 
   @Override
@@ -459,8 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Selects the helper for the block of 50 that holds the number: 1..50 gives 0, 50 gives 0,
-      // 51 gives 1, 150 gives 2, 200 gives 3. Any number from 201 up gives 4 or more, has no case,
-      // and falls through to null.
+      // 51 gives 1, 150 gives 2, 200 gives 3, 201 (item_checkout_recproduct) gives 4.
       switch((localizedLayoutId - 1) / 50) {
         case 0:  {
           return bindLayouts1To50(view, localizedLayoutId, tag);
@@ -473,6 +473,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 3:  {
           return bindLayouts151To200(view, localizedLayoutId, tag);
+        }
+        case 4:  {
+          if ("layout/item_checkout_recproduct_0".equals(tag)) {
+            return new com.lordarix.hyper.databinding.ItemCheckoutRecproductBindingImpl(null, view);
+          }
+          throw new IllegalArgumentException("The tag for item_checkout_recproduct is invalid. Received: " + tag);
         }
       }
     }

@@ -103,7 +103,7 @@ public class PaymentJobTest {
     private static String fillCart() throws Exception {
         call("POST", "/cart/product/update/" + storeId, "{\"product_id\":\"1001\",\"quantity\":2}");
         call("POST", "/cart/product/update/" + storeId, "{\"product_id\":\"1004\",\"quantity\":1}");
-        call("PUT", "/cart/" + storeId, "{\"delivery_service_id\":\"ds3\"}");
+        call("PUT", "/cart/" + storeId, "{\"delivery_service_id\":\"2\"}");
         return storeId;
     }
 
@@ -126,7 +126,7 @@ public class PaymentJobTest {
     /** Job 17: checkout opens the payment method list with the cart total; the stand-in's methods show. */
     @Test
     public void paymentMethodListShowsTheServedMethods() {
-        checkoutState("ds1");
+        checkoutState("3");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentMethodListActivity.class)
                 .putExtra(PaymentMethodListActivity.EXTRA_CART_TOTAL, 125000d);
         PaymentMethodListActivity list = Robolectric.buildActivity(PaymentMethodListActivity.class, intent).setup().get();
@@ -173,10 +173,10 @@ public class PaymentJobTest {
      */
     @Test
     public void qrisOrderWaitsForPayment() throws Exception {
-        checkoutState("ds3");
+        checkoutState("2");
         fillCart();
         String so = call("POST", "/payment/nobuqr/init/" + storeId,
-                "{\"payment\":{\"payment_method_id\":\"22\"},\"delivery_service_id\":\"ds3\"}").get("so_number").getAsString();
+                "{\"payment\":{\"payment_method_id\":\"22\"},\"delivery_service_id\":\"2\"}").get("so_number").getAsString();
         OrderDetailWaitingPaymentActivity waiting = Robolectric.buildActivity(OrderDetailWaitingPaymentActivity.class,
                 OrderDetailWaitingPaymentActivity.createIntent(RuntimeEnvironment.getApplication(), so, "13 December 2026")).setup().get();
         // 2 x 24,900 + 18,900, picked up in store
@@ -206,7 +206,7 @@ public class PaymentJobTest {
      */
     @Test
     public void ovoPaymentPlacesAPendingOrder() throws Exception {
-        checkoutState("ds3");
+        checkoutState("2");
         fillCart();
         OvoPayment ovo = new OvoPayment();
         ovo.setStoreId(storeId);
@@ -256,10 +256,10 @@ public class PaymentJobTest {
      */
     @Test
     public void thankYouPageLeadsToTheOrder() throws Exception {
-        checkoutState("ds3");
+        checkoutState("2");
         fillCart();
         String so = call("POST", "/payment/bca-va/init/" + storeId,
-                "{\"payment\":{\"payment_method_id\":\"26\"},\"delivery_service_id\":\"ds3\"}").get("so_number").getAsString();
+                "{\"payment\":{\"payment_method_id\":\"26\"},\"delivery_service_id\":\"2\"}").get("so_number").getAsString();
         server.markPaid(so);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThankYouActivity.class)
                 .putExtra("EXT_SO_NUMBER", so).putExtra("EXT_PAGE_URL", server.baseUrl() + "orders/detail/" + so);

@@ -60,6 +60,10 @@ public class CheckoutReview implements Serializable {
         return replacementTypes;
     }
 
+    public void setReplacementTypes(List<ReplacementType> replacementTypes) {
+        this.replacementTypes = replacementTypes;
+    }
+
     public List<DeliveryTime> getDeliveryTimes() {
         return deliveryTimes;
     }

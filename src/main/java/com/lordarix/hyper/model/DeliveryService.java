@@ -57,6 +57,10 @@ public class DeliveryService implements Serializable {
         this.hasSlots = hasSlots;
     }
 
+    public void setDailySlots(ArrayList<DailySlot> dailySlots) {
+        this.dailySlots = dailySlots;
+    }
+
     public ArrayList<DailySlot> getDailySlots() {
         return dailySlots;
     }

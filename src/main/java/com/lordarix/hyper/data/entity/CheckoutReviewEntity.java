@@ -18,6 +18,8 @@ public class CheckoutReviewEntity extends BaseResource {
     public StoreEntity pickupAddress;
     @Relationship("packages")
     public List<PackageEntity> packages;
+    @Relationship("replacement_types")
+    public List<ReplacementTypeEntity> replacementTypes;
     @Relationship("delivery_times")
     public List<DeliveryTimeEntity> deliveryTimes;
     @Relationship("pickup_times")

@@ -19,4 +19,6 @@ public class DeliveryServiceEntity extends BaseResource {
     public String label;
     @JsonProperty("is_default")
     public boolean isDefault;
+    @Relationship("daily_slots")
+    public List<DailySlotEntity> dailySlots;
 }

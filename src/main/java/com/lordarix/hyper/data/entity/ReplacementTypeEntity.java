@@ -7,5 +7,7 @@ import com.github.jasminb.jsonapi.annotations.Type;
  */
 @Type("replacement_type")
 public class ReplacementTypeEntity extends BaseResource {
+    public String title;
+    public String description;
 
 }

@@ -1,7 +1,12 @@
 package com.lordarix.hyper.model.mapper;
 
 import com.lordarix.hyper.data.entity.CheckoutReviewEntity;
+import com.lordarix.hyper.data.entity.ReplacementTypeEntity;
 import com.lordarix.hyper.model.CheckoutReview;
+import com.lordarix.hyper.model.ReplacementType;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Maps CheckoutReviewEntity to CheckoutReview.
@@ -36,6 +41,15 @@ public class CheckoutReviewMapper extends ModelMapper<CheckoutReviewEntity, Chec
         model.setCouponCount(entity.couponCount);
         model.setPickupAddress(storeMapper.transform(entity.pickupAddress));
         model.setPackages(packageMapper.transform(entity.packages));
+        List<ReplacementType> replacementTypes = new ArrayList<>();
+        for (ReplacementTypeEntity type : entity.replacementTypes == null ? new ArrayList<ReplacementTypeEntity>() : entity.replacementTypes) {
+            ReplacementType replacementType = new ReplacementType();
+            replacementType.setId(type.id);
+            replacementType.setTitle(type.title);
+            replacementType.setDescription(type.description);
+            replacementTypes.add(replacementType);
+        }
+        model.setReplacementTypes(replacementTypes);
         model.setDeliveryTimes(deliveryTimeMapper.transform(entity.deliveryTimes));
         model.setPickupTimes(deliveryTimeMapper.transform(entity.pickupTimes));
         model.setOvoId(entity.ovoId);

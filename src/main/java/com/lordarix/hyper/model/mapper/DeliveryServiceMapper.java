@@ -23,6 +23,7 @@ public class DeliveryServiceMapper extends ModelMapper<DeliveryServiceEntity, De
         model.setHasSlots(entity.hasSlots);
         model.setLabel(entity.label);
         model.setIsDefault(entity.isDefault);
+        model.setDailySlots(dailySlotMapper.transform(entity.dailySlots));
         return model;
     }
 }
