@@ -457,6 +457,14 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         this.addressManager = userManager;
         this.checkoutReviewUseCase = deliveryUseCase instanceof usecase.CheckoutReviewUseCase
                 ? (usecase.CheckoutReviewUseCase) deliveryUseCase : null;
+        // The review use case is also the delivery request's: its service, updated-cart mapper
+        // and cart cache are the ones the screen gave it as apiClient, cartMapper, analyticsTracker.
+        if (checkoutReviewUseCase != null && checkoutReviewUseCase.apiClient != null) {
+            deliveryUseCase.repository = new ServiceRef();
+            deliveryUseCase.repository.service = checkoutReviewUseCase.apiClient.service;
+            deliveryUseCase.mapper = checkoutReviewUseCase.cartMapper;
+            deliveryUseCase.cartCache = checkoutReviewUseCase.analyticsTracker;
+        }
         this.resourceProvider = preferenceStore;
         this.timeSlotField = deliveryTimeValidator;
         this.optionSelection = deliveryTimeValidator;
