@@ -2,6 +2,9 @@ package app.remote;
 
 import app.analytics.AnalyticsTracker;
 
+import com.lordarix.hyper.model.CartCacheEntry;
+import com.lordarix.hyper.model.CartItems;
+import com.lordarix.hyper.model.CartSummary;
 import com.lordarix.hyper.model.mapper.CartAddedProductsMapper;
 import com.lordarix.hyper.model.mapper.CartItemsMapper;
 
@@ -29,10 +32,15 @@ public final class CartUseCase extends UseCase {
 
     /**
      * The cart of the store (GET /cart/store/get/{store_id}) as the CartItems model, run on this
-     * use case's executors.
+     * use case's executors; the answer is kept in the cart cache as the store's cart.
      */
     public Source getStore(String storeId) {
-        Source request = this.repository.service.getCartItems(storeId).map(new MapperDispatcher(this.cartItemsMapper, 0));
+        rx.functions.Action1<CartItems> keep = cart -> cache.putEntry(storeId, new CartCacheEntry(storeId,
+                new CartSummary(cart.getQuantity(), cart.getTotalPricing().getSubTotal(), cart.getTotalPricing().getCurrency(),
+                        cart.getConvenienceFee(), cart.getDeliveryFee(), cart.getServiceFee(), cart.getPackagingFee()),
+                cart.getParentCategories()));
+        Source request = this.repository.service.getCartItems(storeId).map(new MapperDispatcher(this.cartItemsMapper, 0))
+                .doOnNext((Object) keep);
         return Source.from((rx.Observable) applySchedulers().call(request));
     }
 }

@@ -1,6 +1,13 @@
 package com.lordarix.hyper;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -13,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import app.network.ApiModule;
 import backend.ShopServer;
 
+import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.activity.MultipleCartDetailActivity;
 
 /** Job 13: the cart of each store, opened by its screen (nothing in the app starts it). */
@@ -33,13 +41,39 @@ public class CartJobTest {
         server.shutdown();
     }
 
+    /**
+     * The cart of the served store lists the shopper's products by category with their subtotal;
+     * the shopper raises the carrots until the store's stock (18 in the stand-in): the stepper
+     * stops there, and the stand-in's cart holds that many.
+     */
     @Test
-    public void cartShowsTheStoresProducts() throws Exception {
+    public void cartEditsQuantitiesUpToTheStock() throws Exception {
         ShopperRun.steps(server, ShopperRun.SIGN_IN
                 + "tap Carrots 1 kg;tap Label add to cart;back;tap Mineral water 1.5 l;tap Label add to cart;back");
         MultipleCartDetailActivity cart = Robolectric.buildActivity(MultipleCartDetailActivity.class).setup().get();
-        Screens.waitFor(() -> false, 5000);
+        assertTrue(Screens.waitFor(() -> Screens.texts(cart).contains("Rp 16.900"), 20000));
         System.out.println("cart: " + Screens.texts(cart));
-        assertTrue(Screens.texts(cart).toString(), Screens.texts(cart).contains("Carrots 1 kg"));
+        List<String> shown = Screens.texts(cart);
+        assertEquals(Arrays.asList("Hypermart Kemang", "Cart items count", "Fresh food", "Carrots 1 kg", "1"),
+                shown.subList(1, 6));
+        assertTrue(shown.containsAll(Arrays.asList("Beverages", "Mineral water 1.5 l")));
+        View plus = cart.getWindow().getDecorView().findViewById(R.id.btn_buy_plus);
+        for (int i = 1; i < 18; i++) {
+            plus.performClick();
+            int next = i + 1;
+            assertTrue("stopped at " + i, Screens.waitFor(() -> quantity(plus).equals(String.valueOf(next)), 10000));
+        }
+        // the stock is reached: the stepper takes no more
+        assertTrue(!plus.isEnabled());
+        plus.performClick();
+        Screens.waitFor(() -> false, 1000);
+        assertEquals("18", quantity(plus));
+        // 18 x 12,000 + 4,900
+        assertTrue(Screens.texts(cart).toString(), Screens.waitFor(() -> Screens.texts(cart).contains("Rp 220.900"), 10000));
+        System.out.println("cart at the stock: " + Screens.texts(cart));
+    }
+
+    private static String quantity(View plus) {
+        return String.valueOf(((TextView) ((View) plus.getParent()).findViewById(R.id.tv_buy_quantity)).getText());
     }
 }
