@@ -47,21 +47,27 @@ final class ShopRoutesMore {
         d.on("GET", "/payment/ovowallet/get-balance", c -> JsonApi.doc(ovoLookup(c.member())));
         d.on("POST", "/payment/ovowallet/activation-status", c -> {
             User u = c.member();
+            // OVO's activation page hands the app an auth code once the shopper confirmed the link
+            if (c.body.str("auth_code") != null && u.ovoPhone != null && !u.ovoActive) {
+                u.ovoActive = true;
+                u.ovoBalance = 250000;
+                u.ovoPoints = 5000;
+            }
             return JsonApi.doc(new Res("o_v_o_activation_status", u.id).a("status", u.ovoActive ? "ACTIVE" : "INACTIVE")
                     .a("is_active", u.ovoActive).a("phone", u.ovoPhone));
         });
+        // OVO's side answers with a linkage token and its activation page; the link stays pending
+        // until the shopper confirms it there (activation-status with the page's auth code).
         d.on("POST", "/payment/ovowallet/account-activation", c -> {
             User u = c.member();
             String phone = c.body.str("phone", "ovo_id", "phone_number");
             u.ovoPhone = phone != null ? phone : u.phone;
             if (u.ovoPhone == null) throw new Fail(422, "phone_required", "An OVO phone number is needed");
-            if (!u.ovoActive) {
-                u.ovoActive = true;
-                u.ovoBalance = 250000;
-                u.ovoPoints = 5000;
-            }
-            return JsonApi.doc(new Res("attributes", u.id).a("status", "ACTIVE").a("phone", u.ovoPhone)
-                    .a("message", "OVO linked to " + u.ovoPhone));
+            String token = "lnk-" + u.id + "-" + ShopData.normalisePhone(u.ovoPhone);
+            return JsonApi.doc(new Res("attributes", u.id).a("response_message", "SUCCESS").a("linkage_token", token)
+                    .a("phone_number", u.ovoPhone)
+                    .a("activation_webview", c.url.newBuilder().encodedPath("/ovo/activation").query(null)
+                            .addQueryParameter("linkage_token", token).build().toString()));
         });
         d.on("POST", "/payment/ovowallet/account-deactivate", c -> {
             User u = c.member();

@@ -518,16 +518,16 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
         }
         // Child bindings are flushed at once so the included views match this pass. These calls
         // assume all includes are present, unlike the null checks in the constructor.
-        this.titlebar.executePendingBindings();
-        this.toolbarTitleBinding.executePendingBindings();
-        this.bankInputBinding.executePendingBindings();
-        this.includedCard.executePendingBindings();
-        this.cardA.executePendingBindings();
-        this.installmentInputBinding.executePendingBindings();
-        this.cardC.executePendingBindings();
-        this.expiryMonthErrorBinding.executePendingBindings();
-        this.expiryYearErrorBinding.executePendingBindings();
-        this.cardB.executePendingBindings();
+        executeBindingsOn(this.titlebar);
+        executeBindingsOn(this.toolbarTitleBinding);
+        executeBindingsOn(this.bankInputBinding);
+        executeBindingsOn(this.includedCard);
+        executeBindingsOn(this.cardA);
+        executeBindingsOn(this.installmentInputBinding);
+        executeBindingsOn(this.cardC);
+        executeBindingsOn(this.expiryMonthErrorBinding);
+        executeBindingsOn(this.expiryYearErrorBinding);
+        executeBindingsOn(this.cardB);
     }
 
     @Override

@@ -284,8 +284,8 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
             this.footerView.setViewModel(viewModel);
         }
         // Included bindings run after this one, so they see the view model just pushed to them.
-        this.toolbarGeneralBinding.executePendingBindings();
-        this.footerView.executePendingBindings();
+        executeBindingsOn(this.toolbarGeneralBinding);
+        executeBindingsOn(this.footerView);
     }
 
     @Override

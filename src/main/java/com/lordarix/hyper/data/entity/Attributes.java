@@ -20,6 +20,9 @@ public class Attributes extends BaseResource {
     public String deactivateWebview;
     @JsonProperty("phone_number")
     public String phoneNumber;
+    /** OVO's activation page, where the shopper confirms the link (read as OVOActivationModel's activationWebURL). */
+    @JsonProperty("activation_webview")
+    public String activationWebview;
 
     public String getResponseMessage() {
         return responseMessage;

@@ -65,6 +65,10 @@ public class OvoActivationActivity extends BaseActivity implements OvoLinkingLis
         viewModel.error.e(new OvoActivationChangeCallback(this, 1));
         viewModel.activationModel.e(new OvoActivationChangeCallback(this, 2));
 
+        // The layout's own binding (the OVO verify screen's) runs first, so that its button
+        // listener and state do not replace this screen's.
+        binding.executePendingBindings();
+        binding.submitButton.setEnabled(true);
         binding.submitButton.setOnClickListener(new OvoActivationClickListener(this, 0));
         View back = findViewById(R.id.image_btn_toolbar_back);
         if (back != null) {
