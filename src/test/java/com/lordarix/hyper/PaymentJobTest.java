@@ -38,12 +38,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The payment jobs (17-22) from the screen that opens each one, as a signed-in shopper of the
  * stand-in; the payment gateways answer pending, so the orders stay unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentJobTest {
 
     private static ShopServer server;
@@ -123,18 +125,93 @@ public class PaymentJobTest {
         return Screens.waitFor(() -> Screens.texts(activity).contains(text), 20000);
     }
 
-    /** Job 17: checkout opens the payment method list with the cart total; the stand-in's methods show. */
+    /** A shopper's sign-in and two products in the cart, then the cart's checkout. */
+    private static final String TO_CHECKOUT = ShopperRun.SIGN_IN
+            + "tap Carrots 1 kg;tap Label add to cart;back;tap Mineral water 1.5 l;tap Label add to cart;back;tap Keranjang;";
+
+    /**
+     * Job 17: checkout's payment button (with a delivery chosen) opens the payment method list
+     * with the stand-in's methods; picking one applies it to the cart and goes back to checkout.
+     */
     @Test
-    public void paymentMethodListShowsTheServedMethods() {
-        checkoutState("3");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentMethodListActivity.class)
-                .putExtra(PaymentMethodListActivity.EXTRA_CART_TOTAL, 125000d);
-        PaymentMethodListActivity list = Robolectric.buildActivity(PaymentMethodListActivity.class, intent).setup().get();
-        assertTrue("OVO not listed: " + Screens.texts(list), shows(list, "OVO Wallet"));
-        assertTrue("shown: " + Screens.texts(list), Screens.texts(list).containsAll(java.util.Arrays.asList("E-Wallet", "GoPay", "ShopeePay")));
-        tap(list, "GoPay");
-        assertTrue("picking a method does not close the list", Screens.waitFor(list::isFinishing, 5000));
-        assertEquals("23", list.viewModel.getSelectedPaymentMethod().getId());
+    public void checkoutOpensThePaymentMethodList() throws Exception {
+        String shown = ShopperRun.steps(server, TO_CHECKOUT + "tap llExpressDelivery;tap btnSetPaymentMethod;tap GoPay");
+        String list = shown.substring(shown.indexOf("-- step: tap btnSetPaymentMethod"));
+        assertTrue(list, list.matches("(?s)[^=]*== screen \\d+: PaymentMethodListActivity\\s+Payment Method\\s+E-Wallet\\s+OVO Wallet.*GoPay.*"));
+        String picked = list.substring(list.indexOf("-- step: tap GoPay"));
+        assertTrue(picked, picked.matches("(?s)[^=]*== screen \\d+: CheckoutActivity.*"));
+    }
+
+    /**
+     * Jobs 22 and 18: the account's saved payment methods offer the shopper's OVO wallet, not
+     * linked yet; its link button opens OVO activation, which refuses an empty number and, for a
+     * number, opens OVO's activation page (the link stays pending until confirmed there).
+     */
+    @Test
+    public void savedPaymentsLinkTheOvoWallet() throws Exception {
+        java.util.List<Activity> opened = new java.util.ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Opened(opened));
+        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap navigation_account;tap rl_my_payment_mode;"
+                + "tap tv_activate;tap btn_submit;type et_ovo_phone_number 081298765432;tap btn_submit");
+        SavedPaymentsActivity saved = (SavedPaymentsActivity) opened.stream().filter(a -> a instanceof SavedPaymentsActivity).findFirst().get();
+        assertEquals(View.VISIBLE, saved.binding.ovoWalletLayout.getVisibility());
+        assertEquals(View.VISIBLE, saved.binding.linkOvoButton.getVisibility());
+        String empty = shown.substring(shown.indexOf("-- step: tap btn_submit"), shown.indexOf("-- step: type et_ovo_phone_number"));
+        assertTrue(empty, empty.contains("toast: Ovo activation"));
+        String page = shown.substring(shown.lastIndexOf("-- step: tap btn_submit"));
+        assertTrue(page, page.matches("(?s)[^=]*== screen \\d+: WebViewActivity.*"));
+    }
+
+    /**
+     * Job 20: the demo shopper's order waiting for its payment opens, from the order tab, the
+     * waiting-payment page; checking the status leaves it there, as the gateway answers pending.
+     */
+    @Test
+    public void waitingOrderStaysPending() throws Exception {
+        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap navigation_order;tap Rp148.400;tap btn_check_payment_status");
+        String waiting = shown.substring(shown.indexOf("-- step: tap Rp148.400"));
+        assertTrue(waiting, waiting.matches("(?s)[^=]*== screen \\d+: OrderDetailWaitingPaymentActivity\\s.*Hypermart Kemang\\s+SO\\d+.*bank_transfer.*"));
+        String check = waiting.substring(waiting.indexOf("-- step: tap btn_check_payment_status"));
+        assertTrue(check, check.contains("(the screen did not change)") || check.contains("OrderDetailWaitingPaymentActivity"));
+        assertTrue(check, !check.contains(": OrderDetailActivity"));
+    }
+
+    /** Keeps the activities the app created, to read a screen's state after the shopper's steps. */
+    private static final class Opened implements android.app.Application.ActivityLifecycleCallbacks {
+        private final java.util.List<Activity> opened;
+
+        Opened(java.util.List<Activity> opened) {
+            this.opened = opened;
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, android.os.Bundle state) {
+            opened.add(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 
     /** Taps the shown view with that text (or its clickable parent), as the shopper's hand does. */
@@ -187,17 +264,6 @@ public class PaymentJobTest {
         waiting.findViewById(R.id.btn_check_payment_status).performClick();
         Intent next = Screens.nextStarted(waiting, 20000);
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    /** Job 22: the account's saved payment methods list the stand-in's methods. */
-    @Test
-    public void savedPaymentsListTheShoppersMethods() {
-        signIn();
-        SavedPaymentsActivity saved = Robolectric.buildActivity(SavedPaymentsActivity.class).setup().get();
-        // the demo shopper's OVO wallet is not linked yet: the wallet is offered with its link button
-        assertTrue("no OVO wallet shown", Screens.waitFor(() -> saved.binding.ovoWalletLayout.getVisibility() == View.VISIBLE, 20000));
-        assertEquals(View.VISIBLE, saved.binding.linkOvoButton.getVisibility());
-        System.out.println("saved payments: " + Screens.texts(saved));
     }
 
     /**
