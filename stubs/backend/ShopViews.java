@@ -421,7 +421,21 @@ final class ShopViews {
         // the app reads "discount" of an updated cart as the applied coupon (a relationship), not an amount
         r.attrs.remove("discount");
         Coupon applied = c.couponCode == null ? null : data.coupons.get(c.couponCode);
-        r.one("discount", applied == null ? null : coupon(applied, c));
+        Totals t = data.totals(c);
+        r.one("discount", applied == null ? null : coupon(applied, c)
+                .a("total_discount", t.couponDiscount).a("coupon_discount", t.couponDiscount));
+        // the applied coupon as a line of the app's discount list (DiscountMapper's members)
+        List<Map<String, Object>> discounts = new ArrayList<>();
+        if (applied != null && t.couponValid) {
+            Map<String, Object> line = new LinkedHashMap<>();
+            line.put("discount_name", applied.title);
+            line.put("discount_nominal", "- " + rupiah(t.couponDiscount));
+            line.put("coupon_code", applied.code);
+            line.put("total_discount", t.couponDiscount);
+            line.put("coupon_discount", String.valueOf(t.couponDiscount));
+            discounts.add(line);
+        }
+        r.a("discounts", discounts);
         List<Res> updated = new ArrayList<>();
         if (productId != null) {
             Line l = c.lines.get(productId);

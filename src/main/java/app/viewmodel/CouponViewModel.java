@@ -50,8 +50,9 @@ public final class CouponViewModel extends CheckoutInputViewModel {
     public ObservableBoolean couponLoading = loading;
     /**
      * The results under the names checkout observes, set by the factory to the same fields: the
-     * applied coupon's cart (productUpdated), the cart after the coupon was removed
-     * (freeProduct), the apply error (couponError) and the removal error (couponCode).
+     * cart after the coupon was removed (cartUpdatedField: freeProduct), the applied coupon's cart
+     * (discountField: productUpdated) and the apply error (couponErrorField, paymentErrorField:
+     * couponError).
      */
     public ObservableField cartUpdatedField;
     public ObservableField discountField;
@@ -61,8 +62,9 @@ public final class CouponViewModel extends CheckoutInputViewModel {
     public ObservableField deliveryDateField;
     public ObservableField pickupDateField;
     /**
-     * Under the names checkout observes them by, set by the factory: the cart after the coupon
-     * was removed (freeProduct) and the applied coupon's cart (productUpdated).
+     * Under the names checkout observes them by, set by the factory: the applied coupon's cart
+     * (couponField: productUpdated) and the cart after the coupon was removed (couponMessageField:
+     * freeProduct).
      */
     public ObservableField couponField;
     /** Raised when the applied voucher has to be verified before checkout goes on. */

@@ -601,12 +601,12 @@ public final class p_2 {
         viewModel.currencyProvider = tracker();
         viewModel.store = (com.lordarix.hyper.model.Store) module.extra;
         viewModel.couponUseCase = couponUseCase;
-        viewModel.cartUpdatedField = viewModel.productUpdated;
-        viewModel.discountField = viewModel.freeProduct;
+        viewModel.cartUpdatedField = viewModel.freeProduct;
+        viewModel.discountField = viewModel.productUpdated;
         viewModel.couponErrorField = viewModel.couponError;
-        viewModel.paymentErrorField = viewModel.couponCode;
-        viewModel.couponField = viewModel.freeProduct;
-        viewModel.couponMessageField = viewModel.productUpdated;
+        viewModel.paymentErrorField = viewModel.couponError;
+        viewModel.couponField = viewModel.productUpdated;
+        viewModel.couponMessageField = viewModel.freeProduct;
         return viewModel;
     }
 
