@@ -429,7 +429,7 @@ final class ShopViews {
         if (applied != null && t.couponValid) {
             Map<String, Object> line = new LinkedHashMap<>();
             line.put("discount_name", applied.title);
-            line.put("discount_nominal", "- " + rupiah(t.couponDiscount));
+            line.put("discount_nominal", t.couponDiscount);
             line.put("coupon_code", applied.code);
             line.put("total_discount", t.couponDiscount);
             line.put("coupon_discount", String.valueOf(t.couponDiscount));

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class Discount implements Serializable {
     private String discountName;
-    private String discountNominal;
+    private double discountNominal;
     private String image;
     private String couponCode;
     private double totalDiscount;
@@ -21,11 +21,11 @@ public class Discount implements Serializable {
         this.discountName = discountName;
     }
 
-    public String getDiscountNominal() {
+    public double getDiscountNominal() {
         return discountNominal;
     }
 
-    public void setDiscountNominal(String discountNominal) {
+    public void setDiscountNominal(double discountNominal) {
         this.discountNominal = discountNominal;
     }
 

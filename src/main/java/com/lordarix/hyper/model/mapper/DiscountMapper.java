@@ -12,7 +12,7 @@ public class DiscountMapper extends ModelMapper<Map<String, Object>, Discount> {
     protected Discount doTransform(Map<String, Object> entity) {
         Discount model = new Discount();
         model.setDiscountName(text(entity, "discount_name"));
-        model.setDiscountNominal(text(entity, "discount_nominal"));
+        model.setDiscountNominal(number(entity, "discount_nominal"));
         model.setImage(text(entity, "image"));
         model.setCouponCode(text(entity, "coupon_code"));
         model.setTotalDiscount(number(entity, "total_discount"));

@@ -1314,6 +1314,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         discountListAdapter.discounts = new ArrayList<>();
         discountListAdapter.currencySymbol = "Rp";
         discountList.setAdapter(discountListAdapter);
+        discountListAdapter.bind(viewModel);
         l.k_2 builder = new l.k_2(this);
         builder.setCancelable(true);
         builder.setPositiveButton(R.string.dialog_ok, new DialogButtonClickListener(4));

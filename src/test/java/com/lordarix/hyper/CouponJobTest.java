@@ -1,0 +1,44 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.network.ApiModule;
+import backend.ShopServer;
+
+/**
+ * Job 15: at checkout the shopper picks a code from the coupon list; checkout shows the discount
+ * that the stand-in computed for the cart (10% of Rp 111.800).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CouponJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void aCodeFromTheListShowsItsDiscountAtCheckout() throws Exception {
+        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap Carrots 1 kg;tap Label add to cart;back"
+                + ";tap Laundry detergent 1.6 kg;tap Label add to cart;tap btn_buy_plus;back;tap Keranjang"
+                + ";tap ll_coupon_txt;type et_code hemat;tap Button apply");
+        String checkout = shown.substring(shown.lastIndexOf(": CheckoutActivity"));
+        assertTrue(checkout, checkout.contains("10% off") && checkout.contains("- Rp 11.180"));
+    }
+}
