@@ -1,32 +1,21 @@
 package com.lordarix.hyper;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.app.Application;
-import android.content.Intent;
-
-import app.dialog.ElraLixLinkedSuccessDialog;
-import app.network.ApiModule;
-
-import backend.ShopServer;
-
-import com.lordarix.hyper.presentation.view.activity.ElralixOtpVerificationActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.network.ApiModule;
+import backend.ShopServer;
+
 /**
- * Job 16: the signed-in shopper links the Elralix card with the OTP that the stand-in sent; the
- * success dialog shows the card's points (the stand-in's balance of the shopper).
+ * Job 16: the signed-in shopper links the Elralix card from home with the OTP that the stand-in
+ * sent (one digit a box), then turns the points on at checkout; both screens show the points the
+ * stand-in holds for the shopper (1200).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,33 +35,14 @@ public class ElralixJobTest {
     }
 
     @Test
-    public void theSentOtpLinksTheCardAndShowsItsPoints() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        // Signed in from home, the shopper opens the link dialog and asks for the OTP.
-        assertTrue(new Shopper(server).run(launcher, "type phone_number_edit_text " + ShopServer.DEMO_PHONE
-                + ";tap continue_button;otp otpET1;tap appCompatButton;tap Label link your elralix account"
-                + ";type phone_number_edit_text " + ShopServer.DEMO_PHONE + ";tap btnSendOtp"));
-
-        // The OTP screen the dialog opened, typed one digit a box.
-        Intent otpScreen = new Intent(app, ElralixOtpVerificationActivity.class)
-                .putExtra("extra_phone_number", "+62" + ShopServer.DEMO_PHONE);
-        String sentBefore = server.lastSentOtp();
-        ElralixOtpVerificationActivity screen =
-                Robolectric.buildActivity(ElralixOtpVerificationActivity.class, otpScreen).setup().get();
-        assertTrue(Screens.waitFor(() -> server.lastSentOtp() != null && !server.lastSentOtp().equals(sentBefore), 20000));
-        String otp = server.lastSentOtp();
-        screen.binding.otpET1.setText(otp.substring(0, 1));
-        screen.binding.otpET2.setText(otp.substring(1, 2));
-        screen.binding.otpET3.setText(otp.substring(2, 3));
-        screen.binding.otpET4.setText(otp.substring(3, 4));
-        screen.binding.submitButton.performClick();
-
-        ElraLixLinkedSuccessDialog[] shown = new ElraLixLinkedSuccessDialog[1];
-        assertTrue("no linked dialog", Screens.waitFor(() -> (shown[0] = (ElraLixLinkedSuccessDialog) screen
-                .getSupportFragmentManager().findFragmentByTag(ElraLixLinkedSuccessDialog.class.getSimpleName())) != null, 20000));
-        // The seeded shopper holds 1200 points.
-        assertEquals("1200", shown[0].pointsPrefix);
+    public void theSentOtpLinksTheCardAndItsPointsPayAtCheckout() throws Exception {
+        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap Label link your elralix account"
+                + ";type phone_number_edit_text 81234567890;tap btnSendOtp"
+                + ";otp otpET1 1;otp otpET2 2;otp otpET3 3;otp otpET4 4;tap btn_submit"
+                + ";tap btn_shopping_now;tap Laundry detergent 1.6 kg;tap Label add to cart;tap btn_buy_plus;back"
+                + ";tap Keranjang;tap switchElralixPointPayment");
+        assertTrue(shown, shown.contains("1200 Label elralix points available"));
+        // The cart (Rp 99.800) takes all 1200 points.
+        assertTrue(shown, shown.contains("1200 Label elralix points applied"));
     }
 }
