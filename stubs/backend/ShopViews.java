@@ -421,18 +421,18 @@ final class ShopViews {
         // the app reads "discount" of an updated cart as the applied coupon (a relationship), not an amount
         r.attrs.remove("discount");
         Coupon applied = c.couponCode == null ? null : data.coupons.get(c.couponCode);
-        Totals t = data.totals(c);
+        Totals ct = data.totals(c);
         r.one("discount", applied == null ? null : coupon(applied, c)
-                .a("total_discount", t.couponDiscount).a("coupon_discount", t.couponDiscount));
+                .a("total_discount", ct.couponDiscount).a("coupon_discount", ct.couponDiscount));
         // the applied coupon as a line of the app's discount list (DiscountMapper's members)
         List<Map<String, Object>> discounts = new ArrayList<>();
-        if (applied != null && t.couponValid) {
+        if (applied != null && ct.couponValid) {
             Map<String, Object> line = new LinkedHashMap<>();
             line.put("discount_name", applied.title);
-            line.put("discount_nominal", t.couponDiscount);
+            line.put("discount_nominal", ct.couponDiscount);
             line.put("coupon_code", applied.code);
-            line.put("total_discount", t.couponDiscount);
-            line.put("coupon_discount", String.valueOf(t.couponDiscount));
+            line.put("total_discount", ct.couponDiscount);
+            line.put("coupon_discount", String.valueOf(ct.couponDiscount));
             discounts.add(line);
         }
         r.a("discounts", discounts);

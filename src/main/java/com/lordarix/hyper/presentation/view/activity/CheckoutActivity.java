@@ -502,9 +502,10 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         binding.couponLayout.setOnClickListener(new CheckoutClickListener(this, 0));
         binding.elralixLayout.setOnClickListener(new CheckoutClickListener(this, 1));
         binding.removeCouponButton.setOnClickListener(new CheckoutClickListener(this, 2));
-        // A switch change applies or removes points and shows the applied sheet.
+        // A switch change is the view model's use-points flag; its observer applies or removes the
+        // points and shows the applied sheet, and the order and the payment list read the flag.
         binding.usePointsSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
-            applyPoints(b, true);
+            viewModel.usePointsField.set(b);
         });
     }
 
