@@ -91,6 +91,8 @@ final class ShopData {
 
     static final class Coupon {
         String code, title, description, type; // "percent", "amount" or "free_shipping"
+        /** A voucher sent to one phone number: only an account that verified that number takes it. */
+        String phone;
         double value, minPurchase, maxDiscount;
     }
 

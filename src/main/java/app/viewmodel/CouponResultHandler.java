@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import retrofit2.HttpException;
+
 import com.lordarix.hyper.data.entity.CouponsEntity;
 import com.lordarix.hyper.model.CartUpdatedProduct;
 
@@ -37,6 +39,8 @@ public final class CouponResultHandler implements ResponseConsumer {
                 couponViewModel.notifyPropertyChanged(70);
                 return;
             case 3:
+                // 403: the voucher takes only a verified phone number; checkout opens its check.
+                couponViewModel.voucherRequiredFlag.set(obj instanceof HttpException && ((HttpException) obj).code() == 403);
                 couponViewModel.couponError.set((Throwable) obj);
                 return;
             case 4:

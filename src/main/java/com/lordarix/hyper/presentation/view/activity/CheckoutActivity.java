@@ -882,6 +882,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         // Loading is reset first, so the subscribe and finally flag setters below drive the state
         // for this request.
         paymentRouter.couponLoading.set(false);
+        paymentRouter.voucherRequiredFlag.set(false);
         String cartId = paymentRouter.store.getId();
         CouponUseCase couponUseCase = paymentRouter.couponUseCase;
         CouponApiClient couponApiClient = couponUseCase.apiClient;

@@ -19,6 +19,7 @@ import app.dialog.ClickListener;
 import app.navigation.ActivityHost;
 import app.rx.PhoneVerificationTask;
 import app.rx.TaskChain;
+import app.text.PhoneTextWatcher;
 import app.ui.checkout.CheckoutClickListenerWrapper;
 import app.ui.handlers.VerifyVoucherCallback;
 import app.viewmodel.BaseCheckoutViewModel;
@@ -56,6 +57,9 @@ public class VerifyVoucherActivity extends BaseActivity {
         viewModel.addressRepository = new ActivityHost(this);
         viewModel.orderRepository = new d0_2(appComponent.component, (Object) null, (Object) null, 0).E();
         viewModel.cartRepository = new ClickListener(this::requestVerification);
+        // A number that passes the phone pattern enables confirm.
+        viewModel.paymentRepository = new PhoneTextWatcher(
+                text -> viewModel.isBusy.set(Patterns.PHONE.matcher(text).matches()));
         viewModel.subscription = androidx.compose.runtime.k_2.n(rx.Observable.empty());
         addDisposable(viewModel);
         binding.setModel(viewModel);
