@@ -152,6 +152,7 @@ final class ShopDispatcher extends Dispatcher {
         new ShopRoutesMore(this).register();
         new ShopRoutesOrders(this).register();
         new ShopRoutesHost(this).register();
+        new ShopRoutesCoupon(this).register();
     }
 
     void on(String method, String path, Handler handler) {

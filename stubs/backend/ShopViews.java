@@ -407,7 +407,7 @@ final class ShopViews {
         if (applied != null) {
             Map<String, Object> d = new LinkedHashMap<>();
             d.put("discount_name", applied.title);
-            d.put("discount_nominal", rupiah(t.couponDiscount));
+            d.put("discount_nominal", t.couponDiscount);
             d.put("coupon_code", applied.code);
             d.put("total_discount", t.couponDiscount);
             discounts.add(d);
@@ -447,7 +447,21 @@ final class ShopViews {
         // the app reads "discount" of an updated cart as the applied coupon (a relationship), not an amount
         r.attrs.remove("discount");
         Coupon applied = c.couponCode == null ? null : data.coupons.get(c.couponCode);
-        r.one("discount", applied == null ? null : coupon(applied, c));
+        Totals ct = data.totals(c);
+        r.one("discount", applied == null ? null : coupon(applied, c)
+                .a("total_discount", ct.couponDiscount).a("coupon_discount", ct.couponDiscount));
+        // the applied coupon as a line of the app's discount list (DiscountMapper's members)
+        List<Map<String, Object>> discounts = new ArrayList<>();
+        if (applied != null && ct.couponValid) {
+            Map<String, Object> line = new LinkedHashMap<>();
+            line.put("discount_name", applied.title);
+            line.put("discount_nominal", ct.couponDiscount);
+            line.put("coupon_code", applied.code);
+            line.put("total_discount", ct.couponDiscount);
+            line.put("coupon_discount", String.valueOf(ct.couponDiscount));
+            discounts.add(line);
+        }
+        r.a("discounts", discounts);
         List<Res> updated = new ArrayList<>();
         if (productId != null) {
             Line l = c.lines.get(productId);
