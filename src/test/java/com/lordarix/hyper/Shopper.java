@@ -44,6 +44,8 @@ final class Shopper {
         final ActivityController<? extends Activity> controller;
         final Intent intent;
         final int requestCode;
+        /** Paused only, not stopped: a translucent screen was opened over it. */
+        boolean stillShown;
 
         Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -248,7 +250,14 @@ final class Shopper {
                 System.out.println("   (the app asked for " + started.intent + ", which is not in the app)");
                 continue;
             }
-            stack.peek().controller.pause().stop();
+            // A translucent screen leaves the one below shown: paused, not stopped.
+            Screen below = stack.peek();
+            below.stillShown = translucent(started.intent);
+            if (below.stillShown) {
+                below.controller.pause();
+            } else {
+                below.controller.pause().stop();
+            }
             open(started.intent, started.requestCode);
             changed = true;
         }
@@ -260,10 +269,25 @@ final class Shopper {
             if (done.requestCode >= 0) {
                 shadowOf(below.controller.get()).receiveResult(done.intent, child.getResultCode(), child.getResultIntent());
             }
-            below.controller.restart().resume();
+            if (below.stillShown) {
+                below.controller.resume();
+            } else {
+                below.controller.restart().resume();
+            }
             changed = true;
         }
         return changed;
+    }
+
+    private static boolean translucent(Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        int theme = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).getThemeResource();
+        android.content.res.TypedArray style = app.obtainStyledAttributes(theme, new int[] {android.R.attr.windowIsTranslucent});
+        try {
+            return style.getBoolean(0, false);
+        } finally {
+            style.recycle();
+        }
     }
 
     private void open(Intent intent, int requestCode) throws Exception {
