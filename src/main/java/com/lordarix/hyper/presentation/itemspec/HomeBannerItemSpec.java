@@ -8,6 +8,6 @@ import com.hypermart.mobile.R;
  */
 public class HomeBannerItemSpec extends SimpleBindingRecyclerViewItemSpec {
     public HomeBannerItemSpec() {
-        super(R.layout.item_home_carousel_banner, 96);
+        super(R.layout.item_home_carousel_banner, 12);
     }
 }
