@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import backend.ShopServer;
 import com.lordarix.hyper.model.Category;
 import com.lordarix.hyper.model.CategoryListing;
 import com.lordarix.hyper.model.Product;
+import com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity;
 import com.lordarix.hyper.presentation.view.activity.CategoryListingActivity;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
@@ -147,5 +149,20 @@ public class CatalogJobsTest {
         assertEquals(List.of("Broccoli 500 g", "Jasmine tea 25 bags"),
                 titles(listing.productAdapter.searchResult.getProducts()).subList(0, 2));
         assertTrue(listing.endlessScrollListener.hasNextPage);
+    }
+
+    @Test
+    public void homeBannerTapOpensTheBannerPage() {
+        HomeActivity home = HomePath.openHome();
+        HomePath.homeFragment(home);
+        View[] banner = new View[1];
+        assertTrue("home shows no banner", Screens.waitFor(() -> (banner[0] = home.findViewById(
+                com.hypermart.mobile.R.id.iv_banner_image)) != null && banner[0].hasOnClickListeners(), 20000));
+        banner[0].performClick();
+        CategoryBannerActivity page = SearchPath.follow(home, CategoryBannerActivity.class);
+        assertEquals("Coffee corner", page.title.getText().toString());
+        assertTrue("no products", Screens.waitFor(() -> page.adapter.products != null, 20000));
+        // The stand-in's "Coffee corner" banner promotes the coffee and the tea.
+        assertEquals(List.of("Arabica ground coffee 250 g", "Jasmine tea 25 bags"), titles(page.adapter.products));
     }
 }
