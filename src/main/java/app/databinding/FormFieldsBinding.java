@@ -78,12 +78,12 @@ public abstract class FormFieldsBinding extends n_2 {
 		maleOption = labelNineArg;
 		femaleOption = labelSixArg;
 		registerButton = actionButtonArg;
-		messageText = labelElevenArg;
+		messageText = labelOneArg;
 	}
 
 	/*
 	 * The views above under the names the sign-up screen's listeners use: the terms and privacy
-	 * boxes, the two gender options, the submit button and the message line under the name field.
+	 * boxes, the two gender options, the submit button and the date of birth line that the picked date is written to.
 	 */
 	public final CheckBox termsCheckBox;
 	public final CheckBox privacyPolicyCheckBox;

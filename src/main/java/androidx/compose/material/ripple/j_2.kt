@@ -37,7 +37,7 @@ import app.ui.TermsDialogFragment as TermsFragment
 import app.browse.ProductListSource as SearchResultAdapter
 import app.dialog.OvoLinkedSuccessDialog
 import android.widget.PopupWindow as PopupDialog
-import clicks.ClickDispatcher
+import app.ui.checkout.CheckoutClickListenerWrapper as ClickDispatcher
 import listeners.CheckedChangeRunnable
 import scheduling.TaskScheduler
 import executors.SerialTaskExecutor

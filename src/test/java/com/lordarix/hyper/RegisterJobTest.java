@@ -1,0 +1,58 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.network.ApiModule;
+
+import backend.ShopServer;
+
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.model.User;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 24: a new phone number on the sign-in screen leads to registration; the number is verified
+ * with the OTP the stand-in sent, the terms and privacy pages are read to the end and agreed, and
+ * the new shopper lands on home signed in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RegisterJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void newPhoneRegistersTheShopper() throws Exception {
+        String shown = ShopperRun.steps(server, "type phone_number_edit_text 081299990001;tap continue_button;"
+                + "type name_edit_text Rina Wijaya;type email_edit_text rina@example.com;"
+                + "tap verify_button;otp otpET1;tap appCompatButton;tap male_check_box;tap date_of_birth_view;tap OK;"
+                + "tap cb_tnc;js webViewText Android.scrollToBottom;tap btn_agree;"
+                + "tap cb_privacy_policy;js webViewText Android.scrollToBottom;tap btn_agree;tap create_profile_button");
+        assertTrue(shown.contains(": HomeActivity"));
+        UserManagerImpl users = (UserManagerImpl) HyperApp.instance.component.userStore.get();
+        User user = users.getUser();
+        assertFalse(users.isGuest());
+        assertEquals("Rina Wijaya", user.getName());
+        assertEquals("rina@example.com", user.getEmail());
+        assertEquals("081299990001", user.getPhone());
+    }
+}
