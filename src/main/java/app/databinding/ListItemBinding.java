@@ -12,7 +12,7 @@ import app.viewmodel.CategoryGroupItem;
 /**
  * Base for a category list row holding a container and an optional title.
  */
-public abstract class ListItemBinding extends androidx.databinding.n_2 {
+public abstract class ListItemBinding extends com.lordarix.hyper.databinding.ItemProductSearchCategoryListingParentBinding {
 
     public final LinearLayout container;
     @Nullable
@@ -22,7 +22,7 @@ public abstract class ListItemBinding extends androidx.databinding.n_2 {
 
     public ListItemBinding(@Nullable final Object bindingComponent, @NonNull final View view, final LinearLayout container, final TextView title) {
         // Two local fields are reserved for observables.
-        super(view, 2, bindingComponent);
+        super(bindingComponent, view, 2, container, title);
         this.container = container;
         this.title = title;
     }
@@ -31,5 +31,12 @@ public abstract class ListItemBinding extends androidx.databinding.n_2 {
      * Subclasses store the value and decide how the row is refreshed; null is allowed.
      */
     public abstract void setViewModel(@Nullable final CategoryGroupItem viewModel);
+
+    /** The older search category row's model: its category is shown as this row's item. */
+    @Override
+    public void setBindingCategory(@Nullable com.lordarix.hyper.presentation.viewmodel.ProductSearchCategoryListingParentViewModel bindingCategory) {
+        mBindingCategory = bindingCategory;
+        setViewModel(bindingCategory == null ? null : new CategoryGroupItem(bindingCategory.getBindingCategory(), null));
+    }
 
 }

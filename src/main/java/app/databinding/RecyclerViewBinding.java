@@ -10,7 +10,7 @@ import app.viewmodel.StoreSelectionViewModel;
 /**
  * Base for a list bound to a StoreSelectionViewModel; it reserves two observable slots.
  */
-public abstract class RecyclerViewBinding extends n_2 {
+public abstract class RecyclerViewBinding extends com.lordarix.hyper.databinding.FragmentCategoryListingBinding {
   public final RecyclerView recyclerView;
   public StoreSelectionViewModel viewModel;
 

@@ -1,52 +1,31 @@
 package com.lordarix.hyper.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.n_2;
 
 import com.lordarix.hyper.R;
 
 /**
- * Binding base of fragment_category_listing: its views and layout variable CategoryListingVM.
+ * Binding of fragment_category_listing under the name the older category fragments use: its
+ * category list (rcv_categories) and their view model. The app's binding of that layout
+ * (app.databinding.LoadingListBinding, through RecyclerViewBinding) is one, so the layout's one
+ * binding serves both versions' fragments.
  */
-public abstract class FragmentCategoryListingBinding extends ViewDataBinding {
+public abstract class FragmentCategoryListingBinding extends n_2 {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rcvCategories;
 
-  @Bindable
   protected com.lordarix.hyper.presentation.viewmodel.CategoryListingViewModel mCategoryListingVM;
 
-  protected FragmentCategoryListingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rcvCategories) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.rcvCategories = rcvCategories;
+  protected FragmentCategoryListingBinding(View root, int localFieldCount, Object bindingComponent) {
+    super(root, localFieldCount, bindingComponent);
+    this.rcvCategories = root.findViewById(R.id.rcv_categories);
   }
 
-  public abstract void setCategoryListingVM(@Nullable com.lordarix.hyper.presentation.viewmodel.CategoryListingViewModel value);
-
-  @Nullable
-  public com.lordarix.hyper.presentation.viewmodel.CategoryListingViewModel getCategoryListingVM() {
-    return mCategoryListingVM;
-  }
-
-  @NonNull
-  public static FragmentCategoryListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<FragmentCategoryListingBinding>inflateInternal(inflater, R.layout.fragment_category_listing, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentCategoryListingBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<FragmentCategoryListingBinding>inflateInternal(inflater, R.layout.fragment_category_listing, null, false, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentCategoryListingBinding bind(@NonNull View view) {
-    // The view passed in must be the root of a fragment_category_listing layout.
-    return (FragmentCategoryListingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_category_listing);
+  public void setCategoryListingVM(@Nullable com.lordarix.hyper.presentation.viewmodel.CategoryListingViewModel value) {
+    mCategoryListingVM = value;
   }
 }

@@ -87,9 +87,13 @@ public class Category extends BaseCategory implements Parcelable,
         return masterCategory;
     }
 
-    /** The "all categories" entry heading a category list, titled with the given text. */
+    /**
+     * The "all categories" entry heading a category list, titled with the given text; its id is
+     * the one the product search sends when no category is chosen ("master-category-id").
+     */
     public static Category createMasterCategory(String title) {
         Category category = new Category();
+        category.setId("master-category-id");
         category.setTitle(title);
         category.setMasterCategory(true);
         category.setCategoryAll(true);

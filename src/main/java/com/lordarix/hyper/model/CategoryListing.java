@@ -8,7 +8,6 @@ import java.util.List;
  */
 public class CategoryListing implements Serializable {
     private List<Category> parentCategories;
-    private int parentCount;
 
     public List<Category> getParentCategories() {
         return parentCategories;
@@ -18,8 +17,9 @@ public class CategoryListing implements Serializable {
         this.parentCategories = parentCategories;
     }
 
+    /** How many parent categories the listing holds. */
     public int getParentCount() {
-        return parentCount;
+        return parentCategories == null ? 0 : parentCategories.size();
     }
 
     /**

@@ -33,5 +33,7 @@ public class CategoryEntity extends BaseResource {
     public boolean hasSubCats;
     @Relationship("products")
     public List<ProductEntity> products;
+    @Relationship("sub_categories")
+    public List<CategoryEntity> subCategories;
     public Boolean add_cta;
 }

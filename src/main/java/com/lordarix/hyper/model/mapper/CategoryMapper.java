@@ -28,6 +28,7 @@ public class CategoryMapper extends ModelMapper<CategoryEntity, Category> {
         model.setIdForApiRequestNew(entity.idForApiRequestNew);
         model.setId(entity.id);
         model.setSubCatCount(entity.subCatCount);
+        model.setSubCategories(transform(entity.subCategories));
         model.setItemType(entity.itemType);
         model.setCategoryAll(entity.categoryAll);
         model.setNewCategory(entity.newCategory);
