@@ -83,7 +83,8 @@ public abstract class FormFieldsBinding extends n_2 {
 
 	/*
 	 * The views above under the names the sign-up screen's listeners use: the terms and privacy
-	 * boxes, the two gender options, the submit button and the date of birth line that the picked date is written to.
+	 * boxes, the two gender options, the submit button and the date of birth line that the picked
+	 * date is written to.
 	 */
 	public final CheckBox termsCheckBox;
 	public final CheckBox privacyPolicyCheckBox;
