@@ -281,7 +281,12 @@ final class Shopper {
 
     private static boolean translucent(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        int theme = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).getThemeResource();
+        int theme;
+        try {
+            theme = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).getThemeResource();
+        } catch (android.content.pm.PackageManager.NameNotFoundException undeclared) {
+            return false;
+        }
         android.content.res.TypedArray style = app.obtainStyledAttributes(theme, new int[] {android.R.attr.windowIsTranslucent});
         try {
             return style.getBoolean(0, false);
