@@ -211,10 +211,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Runs pending bindings now, through the including binding if there is one. */
+    /**
+     * Runs pending bindings now, through the including binding if there is one; an included
+     * binding that its container flushes while it runs its bindings runs its own.
+     */
     public void executePendingBindings() {
         ViewDataBinding containing = containingBinding();
-        if (containing == null) {
+        if (containing == null || containing.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             containing.executePendingBindings();

@@ -65,7 +65,7 @@ public final class LocationPickerViewModel extends BaseObservable implements Dis
     /** The user's saved shipping addresses; same as addressList. */
     public ObservableField savedAddresses;
     public ObservableField shippingAddresses;
-    /** The location picked; same as selectedLocation. */
+    /** The place fetched for the map to show; same as nearbyLocations. */
     public ObservableField location;
     /** The picked location's name; same as locationName. */
     public ObservableField locationAddress;

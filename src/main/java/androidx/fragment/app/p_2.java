@@ -461,7 +461,7 @@ public final class p_2 {
         viewModel.recentSearches = viewModel.savedLocations;
         viewModel.savedAddresses = viewModel.addressList;
         viewModel.shippingAddresses = viewModel.addressList;
-        viewModel.location = viewModel.selectedLocation;
+        viewModel.location = viewModel.nearbyLocations;
         viewModel.locationAddress = viewModel.locationName;
         viewModel.error = viewModel.errorMessage;
         viewModel.locationError = new ObservableField();

@@ -1,37 +1,36 @@
 // Stand-in for the Google Maps SDK (com.google.android.gms:play-services-maps): served by Google Maven only, not Maven Central.
 package com.google.android.gms.maps;
 
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
 import androidx.fragment.app.Fragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * A fragment showing a map. Callbacks given to getMapAsync run once the map is ready: at once if
- * it already is, otherwise when setMap delivers it.
+ * A fragment showing a map (a plain view here: the map is not drawn). getMapAsync hands the
+ * fragment's map, made by the stand-in map service, to the callback on the main thread.
  */
 public class SupportMapFragment extends Fragment {
-    private final List<OnMapReadyCallback> pending = new ArrayList<>();
     private i6.a_2 map;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return new FrameLayout(inflater.getContext());
+    }
 
     public void getMapAsync(OnMapReadyCallback callback) {
         if (callback == null) {
             throw new NullPointerException("callback must not be null.");
         }
-        if (map != null) {
-            callback.onMapReady(map);
-        } else {
-            pending.add(callback);
+        if (map == null) {
+            map = MapService.newMap();
         }
-    }
-
-    /** Delivers the map from the service and runs the waiting callbacks. */
-    public void setMap(i6.a_2 googleMap) {
-        map = googleMap;
-        List<OnMapReadyCallback> waiting = new ArrayList<>(pending);
-        pending.clear();
-        for (OnMapReadyCallback callback : waiting) {
-            callback.onMapReady(googleMap);
-        }
+        i6.a_2 ready = map;
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(ready));
     }
 }

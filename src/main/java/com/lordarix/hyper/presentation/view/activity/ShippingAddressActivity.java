@@ -80,8 +80,8 @@ public abstract class ShippingAddressActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding.saveButton.setOnClickListener(new ShippingAddressClickListener(this, 0));
-        binding.subtitleLabel.setOnClickListener(new ShippingAddressClickListener(this, 1));
+        binding.saveButton.setOnClickListener(new ShippingAddressClickListener(this, 1));
+        binding.subtitleLabel.setOnClickListener(new ShippingAddressClickListener(this, 0));
         binding.addressPicker.actionButton.setOnClickListener(new ShippingAddressClickListener(this, 2));
     }
 
