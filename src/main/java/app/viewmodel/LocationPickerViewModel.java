@@ -25,6 +25,7 @@ import java.util.ArrayList;
 public final class LocationPickerViewModel extends BaseObservable implements Disposable {
     public AddressManager locationDatabase;
     public ShippingAddressListUseCase locationUseCase;
+    /** Set while the pin's address is looked up, which the map's confirm waits for; same as loading. */
     public ObservableBoolean isSaving;
     public ObservableBoolean loading;
     public ObservableBoolean mapVisible;

@@ -437,8 +437,8 @@ public final class p_2 {
         ReverseGeocodeUseCase geocoder = new ReverseGeocodeUseCase(io(), main());
         geocoder.storeClient = (StoreApi) root().categoryRepository.get();
         viewModel.reverseGeocoder = geocoder;
-        viewModel.isSaving = new ObservableBoolean();
         viewModel.loading = new ObservableBoolean();
+        viewModel.isSaving = viewModel.loading;
         viewModel.mapVisible = new ObservableBoolean();
         viewModel.expanded = new ObservableBoolean();
         viewModel.searchOpened = new ObservableBoolean();

@@ -75,8 +75,8 @@ public final class Places {
         };
     }
 
-    /** The stand-in's places: a few streets and landmarks of Jakarta. */
-    static final List<Place> PLACES = Arrays.asList(
+    /** The stand-in's places: a few streets and landmarks of Jakarta (the tests' phone geocoder reads them too). */
+    public static final List<Place> PLACES = Arrays.asList(
             new Place("place-bangka", "Jl. Bangka Raya 12", "Pela Mampang, Mampang Prapatan, Jakarta Selatan 12720", new LatLng(-6.2485, 106.8178)),
             new Place("place-kemang", "Jl. Kemang Raya 8", "Bangka, Mampang Prapatan, Jakarta Selatan 12730", new LatLng(-6.2607, 106.8136)),
             new Place("place-monas", "Monumen Nasional", "Gambir, Jakarta Pusat 10110", new LatLng(-6.1754, 106.8272)),
