@@ -468,11 +468,11 @@ final class ShopViews {
 
     Res address(Address a) {
         return new Res("shipping_address", a.id)
-                .a("label", a.label).a("title", a.label)
-                .a("receiver_name", a.receiver).a("name", a.receiver)
+                .a("label", a.label).a("title", a.label).a("address_label", a.label)
+                .a("receiver_name", a.receiver).a("name", a.receiver).a("fullname", a.receiver)
                 .a("phone", a.phone).a("address", a.address)
                 .a("city", a.city).a("province", a.province).a("postal_code", a.postalCode)
-                .a("notes", a.notes)
+                .a("notes", a.notes).a("address_note", a.notes)
                 .a("latitude", String.valueOf(a.lat)).a("longitude", String.valueOf(a.lon))
                 .a("is_default", a.isDefault)
                 .a("picked_up_enabled", false);
