@@ -1,0 +1,54 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.network.ApiModule;
+import backend.ShopServer;
+
+/**
+ * Job 31: from the account menu a searched place is picked on the map and saved as a new address
+ * (refused while the receiver's phone is missing), and a saved address is edited.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AddressJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void searchedPlaceIsSavedAndAnAddressEdited() throws Exception {
+        // The fix lets the phone run the map's address lookup, which the confirm waits for.
+        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap navigation_account;tap rl_my_address;"
+                + "tap btn_add_address;tap tv_search_location;type et_search_location cikini;"
+                + "tap Jl. Cikini Raya 73, Cikini, Menteng, Jakarta Pusat 10330;fix -6.19 106.84;tap confirm_text;"
+                + "type et_address_label Kantor;type et_receiver Sari Dewi;tap btn_save;tap Dialog ok;"
+                + "type et_phone 081311112222;tap btn_save;"
+                + "tap iv_edit_address;type et_address_label Rumah Ibu;tap btn_save");
+        String form = shown.substring(shown.indexOf("== screen", shown.indexOf("-- step: tap confirm_text")));
+        String refused = shown.substring(shown.indexOf("-- step: tap btn_save"));
+        String list = shown.substring(shown.lastIndexOf("Label checkout address book"));
+        assertTrue(form, form.matches("(?s)== screen \\d+: AddShippingAddressActivity\\s+Address detail\\s+"
+                + "Jl\\. Cikini Raya 73, Cikini, Menteng, Jakarta Pusat 10330.*"));
+        assertTrue(refused, refused.startsWith("-- step: tap btn_save\n") && refused.contains("The receiver's name and phone are required"));
+        assertTrue(list, list.matches("(?s).*Rumah Ibu\\s+Jl\\. Bangka Raya 12\\s+Kantor\\s+Jl\\. Cikini Raya 73, .*")
+                && !list.contains("   Home\n"));
+    }
+}

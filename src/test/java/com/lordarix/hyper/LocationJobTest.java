@@ -1,0 +1,51 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.network.ApiModule;
+import backend.ShopServer;
+
+/**
+ * Job 48: on the map opened for the current location, the phone's fix (after the location
+ * permission the map asked for) becomes the nearest place's address, which the new address and
+ * the home screen then show.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LocationJobTest {
+
+    private static ShopServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new ShopServer();
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void fixBecomesTheAddressShown() throws Exception {
+        String kemang = "Jl. Kemang Raya 8, Bangka, Mampang Prapatan, Jakarta Selatan 12730";
+        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap navigation_account;tap rl_my_address;"
+                + "tap btn_add_address;tap ll_use_current_location;fix -6.2605 106.8140;tap confirm_text;"
+                + "type et_address_label Rumah;type et_receiver Budi Santoso;type et_phone 081298765432;tap btn_save");
+        String map = shown.substring(shown.indexOf("-- step: fix"), shown.indexOf("-- step: tap confirm_text"));
+        String form = shown.substring(shown.indexOf("-- step: tap confirm_text"), shown.indexOf("-- step: type et_address_label"));
+        String home = shown.substring(shown.lastIndexOf("== screen"));
+        assertTrue(map, map.contains("MapLocationFragment\n   " + kemang));
+        assertTrue(form, form.contains("AddShippingAddressActivity\n   Address detail\n   " + kemang));
+        // The saved address is the one home now delivers to, and the list shows it.
+        assertTrue(home, home.contains("SelectAddressFragment\n   " + kemang) && home.contains("Rumah\n   " + kemang));
+    }
+}
