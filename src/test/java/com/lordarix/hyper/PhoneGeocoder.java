@@ -17,7 +17,7 @@ import java.util.Locale;
 /**
  * The phone's geocoder (registered in robolectric.properties): a point becomes the address of the
  * maps stand-in's place nearest to it, as the phone's geocoding service answers from the same map
- * data that the Places stand-in searches.
+ * data that the Places stand-in searches; a point farther than 50 km from every place has none.
  */
 @Implements(Geocoder.class)
 public class PhoneGeocoder {
@@ -33,9 +33,12 @@ public class PhoneGeocoder {
             throw new IllegalArgumentException("latitude or longitude out of range");
         }
         List<Place> nearest = new ArrayList<>(Places.PLACES);
-        nearest.sort(Comparator.comparingDouble(place -> distance(place, latitude, longitude)));
+        nearest.sort(Comparator.comparingDouble(place -> distanceKm(place, latitude, longitude)));
         List<Address> out = new ArrayList<>();
         for (Place place : nearest.subList(0, Math.min(maxResults, nearest.size()))) {
+            if (distanceKm(place, latitude, longitude) > 50) {
+                break;
+            }
             Address address = new Address(Locale.getDefault());
             address.setFeatureName(place.getName());
             address.setAddressLine(0, place.getName() + ", " + place.getAddress());
@@ -46,9 +49,10 @@ public class PhoneGeocoder {
         return out;
     }
 
-    private static double distance(Place place, double latitude, double longitude) {
+    /** Kilometres between the place and the point, on a flat map around the point (good for short distances). */
+    private static double distanceKm(Place place, double latitude, double longitude) {
         double dLat = place.getLatLng().latitude - latitude;
         double dLon = (place.getLatLng().longitude - longitude) * Math.cos(Math.toRadians(latitude));
-        return dLat * dLat + dLon * dLon;
+        return Math.sqrt(dLat * dLat + dLon * dLon) * 111.2;
     }
 }
