@@ -437,8 +437,8 @@ public final class p_2 {
         ReverseGeocodeUseCase geocoder = new ReverseGeocodeUseCase(io(), main());
         geocoder.storeClient = (StoreApi) root().categoryRepository.get();
         viewModel.reverseGeocoder = geocoder;
-        viewModel.isSaving = new ObservableBoolean();
         viewModel.loading = new ObservableBoolean();
+        viewModel.isSaving = viewModel.loading;
         viewModel.mapVisible = new ObservableBoolean();
         viewModel.expanded = new ObservableBoolean();
         viewModel.searchOpened = new ObservableBoolean();
@@ -461,7 +461,7 @@ public final class p_2 {
         viewModel.recentSearches = viewModel.savedLocations;
         viewModel.savedAddresses = viewModel.addressList;
         viewModel.shippingAddresses = viewModel.addressList;
-        viewModel.location = viewModel.selectedLocation;
+        viewModel.location = viewModel.nearbyLocations;
         viewModel.locationAddress = viewModel.locationName;
         viewModel.error = viewModel.errorMessage;
         viewModel.locationError = new ObservableField();
