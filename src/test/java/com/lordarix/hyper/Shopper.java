@@ -228,6 +228,8 @@ final class Shopper {
         long stableSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
             Screens.waitFor(() -> false, 100);
+            // The phone runs the services that the app started.
+            Host.runStartedServices();
             boolean changed = follow();
             String now = state();
             if (changed || !now.equals(last)) {
