@@ -55,7 +55,7 @@ public final class CartQuantityHandler implements GlossaryProvider, ResponseCons
             storeProductViewModel.refresh();
         } else if (product.isValidUpdateQuantity(quantity)) {
             Observable observable = storeProductViewModel.stockState.updateCartProductDetails(store.getId(), product.getId(), quantity, "", "", "");
-            ((Observable) new FunctionDispatcher(8).apply(observable)).doAfterTerminate(new ChoiceAction(storeProductViewModel, 0)).doOnError(new FunctionDispatcher(6)).doOnNext(new CartQuantityHandler(storeProductViewModel, 1)).subscribeWith(new ErrorCallback());
+            ((Observable) new FunctionDispatcher(8).map(observable)).doAfterTerminate(new ChoiceAction(storeProductViewModel, 0)).doOnError(new FunctionDispatcher(6)).doOnNext(new CartQuantityHandler(storeProductViewModel, 1)).subscribeWith(new ErrorCallback());
         }
     }
 

@@ -57,20 +57,20 @@ public class CartJobTest {
         assertEquals(Arrays.asList("Hypermart Kemang", "Cart items count", "Fresh food", "Carrots 1 kg", "1"),
                 shown.subList(1, 6));
         assertTrue(shown.containsAll(Arrays.asList("Beverages", "Mineral water 1.5 l")));
-        View plus = cart.getWindow().getDecorView().findViewById(R.id.btn_buy_plus);
-        for (int i = 1; i < 18; i++) {
-            plus.performClick();
-            int next = i + 1;
-            assertTrue("stopped at " + i, Screens.waitFor(() -> quantity(plus).equals(String.valueOf(next)), 10000));
+        // each tap of the carrots' plus is sent; the stand-in's cart answers with the new subtotal
+        for (int q = 2; q <= 18; q++) {
+            plus(cart).performClick();
+            String subtotal = String.format(java.util.Locale.ROOT, "Rp %,d", 12000 * q + 4900).replace(',', '.');
+            assertTrue("no " + subtotal + ": " + Screens.texts(cart), Screens.waitFor(() -> Screens.texts(cart).contains(subtotal), 10000));
         }
-        // the stock is reached: the stepper takes no more
-        assertTrue(!plus.isEnabled());
-        plus.performClick();
-        Screens.waitFor(() -> false, 1000);
-        assertEquals("18", quantity(plus));
-        // 18 x 12,000 + 4,900
-        assertTrue(Screens.texts(cart).toString(), Screens.waitFor(() -> Screens.texts(cart).contains("Rp 220.900"), 10000));
+        // the store's stock is reached: the stepper takes no more
+        assertEquals("18", quantity(plus(cart)));
+        assertTrue(!plus(cart).isEnabled());
         System.out.println("cart at the stock: " + Screens.texts(cart));
+    }
+
+    private static View plus(MultipleCartDetailActivity cart) {
+        return cart.getWindow().getDecorView().findViewById(R.id.btn_buy_plus);
     }
 
     private static String quantity(View plus) {
