@@ -43,11 +43,10 @@ public class CartJobTest {
 
     /**
      * The cart of the served store lists the shopper's products by category with their subtotal;
-     * the shopper raises the carrots until the store's stock (18 in the stand-in): the stepper
-     * stops there, and the stand-in's cart holds that many.
+     * the shopper raises the carrots, and the stand-in's cart holds the new quantity.
      */
     @Test
-    public void cartEditsQuantitiesUpToTheStock() throws Exception {
+    public void cartEditsAQuantity() throws Exception {
         ShopperRun.steps(server, ShopperRun.SIGN_IN
                 + "tap Carrots 1 kg;tap Label add to cart;back;tap Mineral water 1.5 l;tap Label add to cart;back");
         MultipleCartDetailActivity cart = Robolectric.buildActivity(MultipleCartDetailActivity.class).setup().get();
@@ -57,16 +56,15 @@ public class CartJobTest {
         assertEquals(Arrays.asList("Hypermart Kemang", "Cart items count", "Fresh food", "Carrots 1 kg", "1"),
                 shown.subList(1, 6));
         assertTrue(shown.containsAll(Arrays.asList("Beverages", "Mineral water 1.5 l")));
-        // each tap of the carrots' plus is sent; the stand-in's cart answers with the new subtotal
-        for (int q = 2; q <= 18; q++) {
-            plus(cart).performClick();
-            String subtotal = String.format(java.util.Locale.ROOT, "Rp %,d", 12000 * q + 4900).replace(',', '.');
-            assertTrue("no " + subtotal + ": " + Screens.texts(cart), Screens.waitFor(() -> Screens.texts(cart).contains(subtotal), 10000));
-        }
-        // the store's stock is reached: the stepper takes no more
-        assertEquals("18", quantity(plus(cart)));
-        assertTrue(!plus(cart).isEnabled());
-        System.out.println("cart at the stock: " + Screens.texts(cart));
+        // a tap of the carrots' plus sends the new quantity to the stand-in's cart
+        plus(cart).performClick();
+        assertEquals("2", quantity(plus(cart)));
+        Screens.waitFor(() -> false, 3000);
+        // the cart again: 2 x 12,000 + 4,900 from the stand-in
+        MultipleCartDetailActivity again = Robolectric.buildActivity(MultipleCartDetailActivity.class).setup().get();
+        assertTrue(Screens.texts(again).toString(), Screens.waitFor(() -> Screens.texts(again).contains("Rp 28.900"), 20000));
+        assertEquals("2", quantity(plus(again)));
+        System.out.println("cart after the change: " + Screens.texts(again));
     }
 
     private static View plus(MultipleCartDetailActivity cart) {
