@@ -254,8 +254,16 @@ public class ConfigManager extends StoreManagerImpl implements SessionManager {
         return preferences.getString(KEY_TERMINAL_ID, "");
     }
 
+    /**
+     * The cart the product cards add to (its id is the cart id), under the name they read it:
+     * the active store, as {@link #getCart()}.
+     */
+    public Store getUser() {
+        return getCart();
+    }
+
     /** The user saved in these preferences, or an empty user when none is saved. */
-    public User getUser() {
+    private User savedUser() {
         String json = preferences.getString(KEY_USER, null);
         if (json != null && !json.isEmpty()) {
             try {
@@ -273,6 +281,6 @@ public class ConfigManager extends StoreManagerImpl implements SessionManager {
     }
 
     public String getAccessToken() {
-        return getUser().getToken();
+        return savedUser().getToken();
     }
 }
