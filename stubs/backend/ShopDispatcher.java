@@ -148,6 +148,7 @@ final class ShopDispatcher extends Dispatcher {
         new ShopRoutes(this).register();
         new ShopRoutesMore(this).register();
         new ShopRoutesOrders(this).register();
+        new ShopRoutesMember(this).register();
     }
 
     void on(String method, String path, Handler handler) {

@@ -86,6 +86,7 @@ import com.lordarix.hyper.data.entity.ProductsByCategoryEntity;
 import com.lordarix.hyper.data.entity.ProductsRecommendationEntity;
 import com.lordarix.hyper.data.entity.ProfileEntity;
 import com.lordarix.hyper.data.entity.ProvinceSearchResultEntity;
+import com.lordarix.hyper.data.entity.ProvinceEntity;
 import com.lordarix.hyper.data.entity.RecomProductEntity;
 import com.lordarix.hyper.data.entity.RecommendedProductsEntity;
 import com.lordarix.hyper.data.entity.ReplacementTypeEntity;
@@ -216,7 +217,7 @@ public final class JsonApiConverterProvider implements javax.inject.Provider {
                 AppInitConfigEntity.class, AppVersionEntity.class, StaticImageEntity.class,
                 LocalizationGlossaryEntity.class, LocalizationEntity.class, LocalizationGlossaryItemEntity.class,
                 SuccessEntity.class, BCASuccessEntity.class, ProfileEntity.class, StoreSearchResultEntity.class,
-                StoreEntity.class, ProvinceSearchResultEntity.class, HomePageListingDataEntity.class,
+                StoreEntity.class, ProvinceSearchResultEntity.class, ProvinceEntity.class, HomePageListingDataEntity.class,
                 BannerEntity.class, CategoryEntity.class, ProductEntity.class, ProductDiscountEntity.class,
                 ProductsByCategoryEntity.class, BrandListingDataEntity.class, BannerListingEntity.class,
                 FacetEntity.class, ProductVariantEntity.class, VariantOptionEntity.class,

@@ -65,8 +65,8 @@ public final class ShoppingListViewModel extends androidx.databinding.a_2 implem
     public app.remote.CartUseCase cartUseCase;
     /** Same as {@link #deleteUseCase}: deletes the list. */
     public final ShoppingListUseCase shoppingListUseCase;
-    /** The answer of deleting the list. */
-    public final ObservableField deleteState = new ObservableField<>();
+    /** The answer of deleting the list: the screen then closes with result 1001. */
+    public final ObservableField deleteState = footer;
 
     public ShoppingListViewModel(boolean enabled,
                                  ShoppingList shoppingList,

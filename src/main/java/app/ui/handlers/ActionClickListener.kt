@@ -116,7 +116,7 @@ class ActionClickListener(
                 val name = text.text.toString()
                 val listId = viewModel.shoppingList.id
                 val request: Operation = Operation.from(viewModel.addItemUseCase.updateListName(listId, name))
-                val field = viewModel.listName
+                val field = viewModel.buttonText
                 val task = androidx.privacysandbox.ads.adservices.java.internal.a_2(28,
                     viewModel, field)
                 val subscription: Subscription = androidx.compose.runtime.k_2.n(com.google.firebase.messaging.u_2.l(13,

@@ -2,29 +2,32 @@ package com.lordarix.hyper;
 
 import static org.junit.Assert.assertTrue;
 
-
-import com.hypermart.mobile.R;
-import com.lordarix.hyper.presentation.view.activity.MemberHomeActivity;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.network.ApiModule;
 import backend.ShopServer;
 
 /**
- * Job 37: the member area (home, promotions, account). No screen of the app opens the member area,
- * so after signing in from the launcher it is opened with its own intent
- * (MemberHomeActivity.memberHomeIntent) and its bottom tabs are used.
+ * Job 37: the member area (home, promotions with the printed catalogue, account). No screen of the
+ * app opens the member area, so after signing in from the launcher it is opened with its own intent
+ * (MemberHomeActivity.memberHomeIntent) and the shopper uses its tabs; a tall screen shows the
+ * promotions' catalogue row.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
 public class MemberAreaJobTest {
 
     private static ShopServer server;
@@ -40,32 +43,24 @@ public class MemberAreaJobTest {
         server.shutdown();
     }
 
-    private static String tab(MemberHomeActivity member, int item, String name) {
-        if (item != 0) {
-            member.bnvHome.setSelectedItemId(item);
-        }
-        return shown(member, name);
-    }
-
-    private static String shown(MemberHomeActivity member, String name) {
-        Screens.waitFor(() -> false, 3000);
-        String texts = String.join(" | ", Screens.texts(member));
-        System.out.println("== member area, " + name + ": " + texts);
-        return texts;
-    }
-
     @Test
     public void memberAreaShowsTheShoppersMemberPages() throws Exception {
-        ShopperRun.steps(server, ShopperRun.SIGN_IN);
-        MemberHomeActivity member = Robolectric.buildActivity(MemberHomeActivity.class,
-                MemberHomeActivity.memberHomeIntent(RuntimeEnvironment.getApplication())).setup().get();
-        String home = tab(member, 0, "home");
-        String promo = tab(member, R.id.navigation_promo, "promotions");
-        String account = tab(member, R.id.navigation_account, "account");
+        String shown = MemberRun.steps(server, System.getProperty("member.steps",
+                "tap navigation_promo;tap iv_store_image;back;tap navigation_account"));
+        String home = shown.substring(shown.indexOf("MemberHomeFragment"));
+        String promo = shown.substring(shown.indexOf("> MemberPromoFragment"));
+        String catalogue = shown.substring(shown.indexOf("> KoranCatalogueFragment"));
         // The shopper's membership location is Jakarta: its member page greets them and lists the
-        // categories of the Jakarta store; promotions list those categories too.
-        assertTrue(home, home.matches("Jakarta \\| Promo member greeting Demo Shopper \\| Fresh food \\| Beverages.*"));
-        assertTrue(promo, promo.startsWith("Fresh food | Beverages | Household"));
-        assertTrue(account, account.contains("Menu account"));
+        // categories of the Jakarta store; promotions list those categories and the catalogue,
+        // which opens as the PDF the stand-in made of the Jakarta store's products.
+        assertTrue(home, home.matches("(?s)MemberHomeFragment\\s+Jakarta\\s+Promo member greeting Demo Shopper\\s+Fresh food\\s+Beverages.*"));
+        assertTrue(promo, promo.matches("(?s)> MemberPromoFragment\\s+Fresh food.*Promo member promo catalogue header title.*"));
+        assertTrue(catalogue, catalogue.contains("Promo member promo catalogue header title"));
+        File pdf = Files.walk(RuntimeEnvironment.getApplication().getExternalFilesDir(null).toPath())
+                .map(Path::toFile).filter(f -> f.getName().equals("jakarta.pdf")).findFirst().orElse(null);
+        assertTrue("the catalogue was not downloaded", pdf != null);
+        String pages = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
+        assertTrue(pages, pages.contains("(Hypermart member catalogue: Hypermart Kemang) Tj") && pages.contains("Banana Cavendish 1 kg  Rp 24.900"));
+        assertTrue(shown, shown.substring(shown.lastIndexOf("-- step")).contains("Menu account"));
     }
 }

@@ -9,6 +9,11 @@ public class Province implements Serializable {
     private String title;
     private String id;
 
+    public Province(String id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+
     public String getTitle() {
         return title;
     }

@@ -1,10 +1,15 @@
 package com.lordarix.hyper.model;
 
-import java.io.Serializable;
+import com.lordarix.hyper.data.entity.ProvinceEntity;
+import com.lordarix.hyper.model.mapper.ModelMapper;
 
 /**
- * ProvinceMapper model.
+ * Maps an area resource (ProvinceEntity) to the Province the province list shows: its id and title.
  */
-public class ProvinceMapper implements Serializable {
+public class ProvinceMapper extends ModelMapper<ProvinceEntity, Province> {
 
+    @Override
+    protected Province doTransform(ProvinceEntity entity) {
+        return new Province(entity.getId(), entity.title);
+    }
 }

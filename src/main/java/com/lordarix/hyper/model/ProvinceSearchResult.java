@@ -9,6 +9,10 @@ import java.util.List;
 public class ProvinceSearchResult implements Serializable {
     private List provinceList;
 
+    public ProvinceSearchResult(List<Province> provinceList) {
+        this.provinceList = provinceList;
+    }
+
     public List getProvinceList() {
         return provinceList;
     }

@@ -16,7 +16,6 @@ public class ProvinceSearchResultMapper extends ModelMapper<ProvinceSearchResult
 
     @Override
     protected ProvinceSearchResult doTransform(ProvinceSearchResultEntity entity) {
-        ProvinceSearchResult model = new ProvinceSearchResult();
-        return model;
+        return new ProvinceSearchResult(provinceMapper.transform(entity.areas));
     }
 }

@@ -353,7 +353,7 @@ class a_2(
         26 -> {
             val model = target as StoreSelectViewModel
             val booleanObservable = payload as ObservableBoolean
-            val other = t_2 as Stream<Any?>
+            val other = t_2 as reactive.Observable<Any?>
             other.withStartAction(BooleanSetterAction(booleanObservable, 0))
                 .withEndAction(BooleanSetterAction(booleanObservable, 1))
                 .withErrorAction(StoreShoppingListsCallback(model, 4))
@@ -361,7 +361,7 @@ class a_2(
         28 -> {
             val model2 = target as ShoppingListViewModel
             val adapterState = payload as ObservableField<*>
-            val other2 = t_2 as Stream<Any?>
+            val other2 = t_2 as reactive.Observable<Any?>
             // The start and end actions wrap the stream's lifetime, and each emitted value is
             // written into the field passed as payload.
             val observable = other2.withStartAction(ShoppingListFlagAction(model2, 4))
@@ -372,7 +372,7 @@ class a_2(
         else -> {
             val model3 = target as ShoppingListViewModel2
             val adapterState2 = payload as ObservableField<*>
-            val other3 = t_2 as Stream<Any?>
+            val other3 = t_2 as reactive.Observable<Any?>
             val observable = other3.withStartAction(VisibilityCallback(model3, 0))
                 .withEndAction(VisibilityCallback(model3, 1))
                 .withErrorAction(e0_2(model3, 20))

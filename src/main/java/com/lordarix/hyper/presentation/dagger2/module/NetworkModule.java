@@ -93,6 +93,7 @@ import com.lordarix.hyper.data.entity.ProductsByCategoryEntity;
 import com.lordarix.hyper.data.entity.ProductsRecommendationEntity;
 import com.lordarix.hyper.data.entity.ProfileEntity;
 import com.lordarix.hyper.data.entity.ProvinceSearchResultEntity;
+import com.lordarix.hyper.data.entity.ProvinceEntity;
 import com.lordarix.hyper.data.entity.RecomProductEntity;
 import com.lordarix.hyper.data.entity.RecommendedProductsEntity;
 import com.lordarix.hyper.data.entity.ReplacementTypeEntity;
@@ -321,6 +322,7 @@ public class NetworkModule {
                 StoreSearchResultEntity.class,
                 StoreEntity.class,
                 ProvinceSearchResultEntity.class,
+                ProvinceEntity.class,
                 HomePageListingDataEntity.class,
                 //-- HOME PAGE LISTING --//
                 BannerEntity.class,

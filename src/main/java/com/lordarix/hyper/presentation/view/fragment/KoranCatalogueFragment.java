@@ -95,18 +95,6 @@ public class KoranCatalogueFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (progressBar == null) {
-            progressBar = view.findViewById(R.id.progressBar);
-            iv_Koran = view.findViewById(R.id.iv_Koran);
-            pdfView = view.findViewById(R.id.pdfView);
-            tv_share = view.findViewById(R.id.tv_share);
-            tv_download = view.findViewById(R.id.tv_download);
-            koranImg = view.findViewById(R.id.fl_koran_img);
-        }
-        View back = view.findViewById(R.id.image_btn_toolbar_back);
-        if (back != null) {
-            back.setOnClickListener(this::onMenuButtonClicked);
-        }
         TextView title = view.findViewById(R.id.tv_toolbar_title);
         boolean isKoran = "koran".equals(type);
         if (title != null) {

@@ -1,0 +1,41 @@
+package com.lordarix.hyper.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordarix.hyper.R;
+
+/**
+ * Binder mapper of the older version's binding layouts bound by the older member-area screens, to
+ * the older bindings of this package: the store locator's rows, which the current version's mapper
+ * ({@link com.lordarix.hyper.DataBinderMapperImpl}) does not know, and the province list, which it
+ * binds to the current version's binding of another layout of that name.
+ */
+public class OlderDataBinderMapper extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding b(View view, int layoutId) {
+        if (layoutId == R.layout.item_promo_store_search_result) {
+            return new ItemPromoStoreSearchResultBindingImpl(null, view);
+        }
+        if (layoutId == R.layout.fragment_province) {
+            return new FragmentProvinceBindingImpl(null, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding c(View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if ("layout/item_promo_store_search_result_0".equals(tag)) {
+            return R.layout.item_promo_store_search_result;
+        }
+        return "layout/fragment_province_0".equals(tag) ? R.layout.fragment_province : 0;
+    }
+}
