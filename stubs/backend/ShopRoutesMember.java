@@ -1,5 +1,5 @@
-// Stands in for the shop's backend: the member area's printed catalogue and newspaper (koran) of a
-// membership location, on the local stand-in server. The catalogue is a one-page PDF that lists the
+// Stands in for the shop's backend: the member area's printed catalogue, newspaper (koran) and
+// find-us row of a membership location, on the local stand-in server. The catalogue is a one-page PDF that lists the
 // products of the location's member store with their prices, written from the stand-in's state.
 package backend;
 
@@ -50,6 +50,11 @@ final class ShopRoutesMember {
         list.add(new Res("banner", "koran-" + location).a("banner_name", "koran").a("title", "Koran " + location)
                 .a("image", image).a("link", image).a("preview_image", image));
         return list;
+    }
+
+    /** The member page's find-us row: the picture that leads to the find-us page. */
+    static Res findUs(String location) {
+        return new Res("find_us", "find-us-" + location).a("image", ShopViews.img("find-us-" + location));
     }
 
     /** A one-page PDF: the store's name, then each product of the store with its price. */

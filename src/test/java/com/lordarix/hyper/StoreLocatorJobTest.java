@@ -7,14 +7,21 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.network.ApiModule;
 import backend.ShopServer;
 
-/** Job 38: finding a store from the member area's store locator tab. */
+/**
+ * Job 38: finding a store from the member area (opened with its own intent, as nothing in the app
+ * opens it): the store locator tab lists the member stores, its area picker lists the stand-in's
+ * pickup areas and filters them as the shopper types, and the home tab's find-us row opens
+ * MemberFindUsActivity.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
 public class StoreLocatorJobTest {
 
     private static ShopServer server;
@@ -31,9 +38,20 @@ public class StoreLocatorJobTest {
     }
 
     @Test
-    public void storeLocatorListsTheMemberStores() throws Exception {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace());
-        String shown = MemberRun.steps(server, System.getProperty("member.steps", "tap navigation_store_locator;tap ll_select_province"));
-        assertTrue(shown, shown.contains("MemberStoreLocatorFragment"));
+    public void storeLocatorListsTheMemberStoresAndAreas() throws Exception {
+        String shown = MemberRun.steps(server, System.getProperty("member.steps",
+                "tap navigation_store_locator;tap ll_select_province;type et_Province ban;tap Bandung;"
+                        + "tap navigation_home;tap tv_see_more"));
+        String stores = shown.substring(shown.indexOf("> MemberStoreLocatorFragment"));
+        String areas = shown.substring(shown.indexOf("> ProvinceFragment"), shown.indexOf("-- step: type et_Province"));
+        String typed = shown.substring(shown.indexOf("-- step: type et_Province"), shown.indexOf("-- step: tap Bandung"));
+        String chosen = shown.substring(shown.indexOf("-- step: tap Bandung"), shown.indexOf("-- step: tap navigation_home"));
+        // The Jakarta member stores; every pickup area, then only those matching what was typed;
+        // the chosen area closes the picker and names the store locator's area.
+        assertTrue(stores, stores.matches("(?s)> MemberStoreLocatorFragment\\s+Hypermart Kemang\\s+Jl\\. Kemang Raya 8, Jakarta Selatan\\s+Hypermart Puri.*"));
+        assertTrue(areas, areas.contains("   Jakarta\n   Bandung\n"));
+        assertTrue(typed, typed.contains("   Bandung\n") && !typed.contains("   Jakarta\n"));
+        assertTrue(chosen, chosen.contains("> MemberStoreLocatorFragment\n") && chosen.contains("   Bandung\n") && !chosen.contains("ProvinceFragment"));
+        assertTrue(shown, shown.substring(shown.lastIndexOf("-- step")).contains("MemberFindUsActivity"));
     }
 }
