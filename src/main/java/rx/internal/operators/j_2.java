@@ -4,8 +4,9 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * Subscribes to the source and emits each value mapped by the function (the app's form of
- * {@code OnSubscribeMap}, used with mode 0); the function may be any app mapping function.
+ * Subscribes to the source and emits the values that the predicate accepts (the app's form of
+ * {@code OnSubscribeFilter}, used with mode 0); the predicate is an app mapping function whose
+ * {@code map} gives a Boolean.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class j_2 implements Observable.OnSubscribe {
@@ -21,6 +22,6 @@ public final class j_2 implements Observable.OnSubscribe {
 
     @Override
     public void call(Object o) {
-        new OnSubscribeMap(source, yj.Fn.func1(mapper)).call((Subscriber) o);
+        new OnSubscribeFilter(source, v -> (Boolean) ((app.functional.ResponseMapper) mapper).map(v)).call((Subscriber) o);
     }
 }
