@@ -3,9 +3,12 @@ package com.lordarix.hyper;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.stream.Stream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,7 +59,9 @@ public class MemberAreaJobTest {
         assertTrue(home, home.matches("(?s)MemberHomeFragment\\s+Jakarta\\s+Promo member greeting Demo Shopper\\s+Fresh food\\s+Beverages.*"));
         assertTrue(promo, promo.matches("(?s)> MemberPromoFragment\\s+Fresh food.*Promo member promo catalogue header title.*"));
         assertTrue(catalogue, catalogue.contains("Promo member promo catalogue header title"));
-        File pdf = Files.walk(RuntimeEnvironment.getApplication().getExternalFilesDir(null).toPath())
+        // Downloaded where the screen keeps it: the app's files (external ones when mounted).
+        File pdf = Stream.of(RuntimeEnvironment.getApplication().getExternalFilesDir(null), RuntimeEnvironment.getApplication().getFilesDir())
+                .flatMap(dir -> { try { return Files.walk(dir.toPath()); } catch (IOException e) { throw new UncheckedIOException(e); } })
                 .map(Path::toFile).filter(f -> f.getName().equals("jakarta.pdf")).findFirst().orElse(null);
         assertTrue("the catalogue was not downloaded", pdf != null);
         String pages = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);

@@ -12,7 +12,10 @@ import org.robolectric.annotation.GraphicsMode;
 import app.network.ApiModule;
 import backend.ShopServer;
 
-/** Job 36: shopping lists from home: a list with no name is not created, a named one is and opens. */
+/**
+ * Job 36: shopping lists from home: a list with no name is not created, a named one is, opens and is
+ * renamed, and a product is added to it from the product's sheet (AddToWishlistSheet).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShoppingListJobTest {
@@ -31,16 +34,22 @@ public class ShoppingListJobTest {
     }
 
     @Test
-    public void shoppingListIsCreatedAndOpened() throws Exception {
+    public void shoppingListIsCreatedRenamedAndFilled() throws Exception {
         String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap cart_view_notification;tap tv_add;tap btnSave;"
-                + "type et_shopping_list_name Weekly groceries;tap btnSave;back;"
-                + "tap tv_add;type et_shopping_list_name Party;tap btnSave;back");
+                + "type et_shopping_list_name Weekly groceries;tap btnSave;"
+                + "tap iv_edit;tap tv_rename_list;type et_shopping_list_name Monthly groceries;tap btnSave;"
+                + "tap Red apple Fuji 1 kg;tap add_to_wishlist;tap Monthly groceries");
         String unnamed = shown.substring(shown.indexOf("-- step: tap btnSave"), shown.indexOf("-- step: type et_shopping_list_name"));
         String created = shown.substring(shown.indexOf("ShoppingListDetailActivity"));
-        String lists = shown.substring(shown.lastIndexOf("ShoppingListFragment"));
+        String renamed = shown.substring(shown.indexOf("-- step: tap btnSave", shown.indexOf("-- step: type et_shopping_list_name Monthly")),
+                shown.indexOf("-- step: tap Red apple"));
+        String added = shown.substring(shown.indexOf("-- step: tap Monthly groceries"));
         // A list with no name is not created (the dialog stays); a named one is created and opens.
         assertTrue(unnamed, unnamed.contains("(the screen did not change)"));
         assertTrue(created, created.matches("(?s)ShoppingListDetailActivity\\s+Weekly groceries\\s+Hypermart Kemang.*"));
-        assertTrue(lists, lists.contains("Weekly groceries") && lists.contains("Party"));
+        // Renamed, the list screen closes and the lists show the new name.
+        assertTrue(renamed, renamed.matches("(?s).*ShoppingListFragment.*Monthly groceries\\s+0 Item.*") && !renamed.contains("Weekly"));
+        // The product sheet's list button lists the shopper's lists; the chosen one gets the product.
+        assertTrue(added, added.contains("toast: Red apple Fuji 1 kg has been added to the wishlist(s)"));
     }
 }
