@@ -16,6 +16,9 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 final class ShopData {
 
+    /** What the services that the stand-in also plays (Graph API, marketing SDK) received, by call. */
+    final Map<String, List<String>> received = new LinkedHashMap<>();
+
     static final class Store {
         String id, code, name, address, city, type;
         double lat, lon;
@@ -91,13 +94,15 @@ final class ShopData {
 
     static final class Coupon {
         String code, title, description, type; // "percent", "amount" or "free_shipping"
+        /** A voucher sent to one phone number: only an account that verified that number takes it. */
+        String phone;
         double value, minPurchase, maxDiscount;
     }
 
     static final class DeliveryService {
         String id, name, code;
         double fee, freeAbove;
-        boolean pickup;
+        boolean pickup, slots;
     }
 
     static final class Address {
@@ -133,6 +138,9 @@ final class ShopData {
         String couponMessage;
         boolean couponValid;
     }
+
+    /** The app's delivery service ids: 1 instant, 2 pickup, 3 scheduled (with daily slots), the default. */
+    static final String DEFAULT_DELIVERY = "3";
 
     // --- state ---
     final LinkedHashMap<String, Store> stores = new LinkedHashMap<>();

@@ -211,7 +211,8 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
     /** The delivery date saved for checkout, read again by syncCheckoutState. */
     public String deliveryDate;
     // The results and errors of the order and payment requests, set by the checkout callbacks.
-    public final ObservableField orderSuccessResult = new ObservableField<>();
+    /** The placed order (the place-order button's result, orderResult), read under this name. */
+    public final ObservableField orderSuccessResult = orderResult;
     public final ObservableField orderErrorField = new ObservableField<>();
     public final ObservableField dokuSuccessField = new ObservableField<>();
     public final ObservableField dokuErrorField = new ObservableField<>();
@@ -226,7 +227,8 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
     public final ObservableBoolean ovoBalanceEnabled = new ObservableBoolean(false);
     public final ObservableBoolean ovoPendingFlag = new ObservableBoolean(false);
     // The delivery section's texts.
-    public final ObservableField deliveryServicesField = new ObservableField<>();
+    /** The review's delivery services, also read as {@link #deliveryServices}. */
+    public final ObservableField deliveryServicesField = deliveryServices;
     public final ObservableField deliveryServiceName = new ObservableField<>();
     public final ObservableField deliveryTitleText = new ObservableField<>();
     public final ObservableField deliverySubtitleText = new ObservableField<>();
@@ -455,6 +457,14 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         this.addressManager = userManager;
         this.checkoutReviewUseCase = deliveryUseCase instanceof usecase.CheckoutReviewUseCase
                 ? (usecase.CheckoutReviewUseCase) deliveryUseCase : null;
+        // The review use case is also the delivery request's: its service, updated-cart mapper
+        // and cart cache are the ones the screen gave it as apiClient, cartMapper, analyticsTracker.
+        if (checkoutReviewUseCase != null && checkoutReviewUseCase.apiClient != null) {
+            deliveryUseCase.repository = new ServiceRef();
+            deliveryUseCase.repository.service = checkoutReviewUseCase.apiClient.service;
+            deliveryUseCase.mapper = checkoutReviewUseCase.cartMapper;
+            deliveryUseCase.cartCache = checkoutReviewUseCase.analyticsTracker;
+        }
         this.resourceProvider = preferenceStore;
         this.timeSlotField = deliveryTimeValidator;
         this.optionSelection = deliveryTimeValidator;

@@ -502,9 +502,10 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         binding.couponLayout.setOnClickListener(new CheckoutClickListener(this, 0));
         binding.elralixLayout.setOnClickListener(new CheckoutClickListener(this, 1));
         binding.removeCouponButton.setOnClickListener(new CheckoutClickListener(this, 2));
-        // A switch change applies or removes points and shows the applied sheet.
+        // A switch change is the view model's use-points flag; its observer applies or removes the
+        // points and shows the applied sheet, and the order and the payment list read the flag.
         binding.usePointsSwitch.setOnCheckedChangeListener((compoundButton, b) -> {
-            applyPoints(b, true);
+            viewModel.usePointsField.set(b);
         });
     }
 
@@ -881,6 +882,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         // Loading is reset first, so the subscribe and finally flag setters below drive the state
         // for this request.
         paymentRouter.couponLoading.set(false);
+        paymentRouter.voucherRequiredFlag.set(false);
         String cartId = paymentRouter.store.getId();
         CouponUseCase couponUseCase = paymentRouter.couponUseCase;
         CouponApiClient couponApiClient = couponUseCase.apiClient;
@@ -1314,6 +1316,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         discountListAdapter.discounts = new ArrayList<>();
         discountListAdapter.currencySymbol = "Rp";
         discountList.setAdapter(discountListAdapter);
+        discountListAdapter.bind(viewModel);
         l.k_2 builder = new l.k_2(this);
         builder.setCancelable(true);
         builder.setPositiveButton(R.string.dialog_ok, new DialogButtonClickListener(4));
