@@ -25,6 +25,7 @@ import java.util.ArrayList;
 public final class LocationPickerViewModel extends BaseObservable implements Disposable {
     public AddressManager locationDatabase;
     public ShippingAddressListUseCase locationUseCase;
+    /** Set while the pin's address is looked up, which the map's confirm waits for; same as loading. */
     public ObservableBoolean isSaving;
     public ObservableBoolean loading;
     public ObservableBoolean mapVisible;
@@ -65,7 +66,7 @@ public final class LocationPickerViewModel extends BaseObservable implements Dis
     /** The user's saved shipping addresses; same as addressList. */
     public ObservableField savedAddresses;
     public ObservableField shippingAddresses;
-    /** The location picked; same as selectedLocation. */
+    /** The place fetched for the map to show; same as nearbyLocations. */
     public ObservableField location;
     /** The picked location's name; same as locationName. */
     public ObservableField locationAddress;
