@@ -153,6 +153,7 @@ final class ShopDispatcher extends Dispatcher {
         new ShopRoutesOrders(this).register();
         new ShopRoutesHost(this).register();
         new ShopRoutesCoupon(this).register();
+        new ShopRoutesMember(this).register();
     }
 
     void on(String method, String path, Handler handler) {
