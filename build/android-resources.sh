@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Puts each Android library (AAR) to use: its classes.jar into target/classes, its res/ to aapt.
 # aapt then makes the R classes (com.hypermart.mobile, com.lordarix.hyper and each AAR's package)
-# and the resource file that Robolectric reads, named in test_config.properties.
+# and the resource file that Robolectric reads (with the assets), named in test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
@@ -30,7 +30,7 @@ for aar in "$t"/aars/*.aar; do
   fi
 done
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" -F "$t/resources.ap_" --extra-packages "$packages"
 cat > "$t/generated-test-resources/com/android/tools/test_config.properties" <<PROPS

@@ -76,7 +76,7 @@ public final class PinEntryBinding extends PinInputBinding
         // A click with no item set does nothing.
         VerifyPhoneViewModel verifyphoneviewmodel = item;
         if (verifyphoneviewmodel != null)
-            verifyphoneviewmodel.verifyPhone();
+            verifyphoneviewmodel.onActionClick();
     }
 
     @Override

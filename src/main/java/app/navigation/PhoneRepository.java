@@ -2,7 +2,7 @@ package app.navigation;
 
 /**
  * Type of the verify-phone view model's handle to the callback its screen registered; the view
- * model only keeps it for the screen's lifetime and calls no members on it.
+ * model keeps it for the screen's lifetime and ends the screen through it once the number is verified.
  */
 public interface PhoneRepository {
 }

@@ -1,8 +1,10 @@
 package app.remote;
 
 import com.lordarix.hyper.data.entity.ApiCredentials;
+import com.lordarix.hyper.data.entity.AuthenticatedUserEntity;
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.data.entity.request.SetOTPRequestBody;
+import com.lordarix.hyper.data.entity.request.VerifyOTPRequestBody;
 import com.lordarix.hyper.model.mapper.UserMapper;
 import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
 
@@ -73,5 +75,20 @@ public final class VerifyPhoneUseCase extends UseCase {
         // The dispatcher wraps the call before it is turned into the returned j_2.
         yj.o_2 dispatchedOtpApi = (yj.o_2) getDispatcher().call_2(setOtpApi);
         return yj.j_2.a(new yj.d_2(dispatchedOtpApi));
+    }
+
+    /** Checks the typed code (verificationCode) of the number with the server, for the requested action. */
+    public final yj.j_2 verifyOtp(VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData) {
+        ApiCredentials credentials = userRepository.credentials;
+        String phone = verifyPhoneData.phoneNumber;
+        String code = verifyPhoneData.verificationCode;
+        VerifyOTPRequestBody body = "action_change_phone".equals(verifyPhoneData.requestId)
+                ? VerifyOTPRequestBody.buildChangePhoneBody(phone, code, credentials)
+                : "action_change_pass".equals(verifyPhoneData.requestId)
+                ? VerifyOTPRequestBody.buildChangePassBody(phone, code, credentials)
+                : VerifyOTPRequestBody.buildAddPhoneBody(phone, code, credentials);
+        yj.o_2<AuthenticatedUserEntity> verifyOtpApi = userRepository.client.verifyOtpAndAuthenticate(body);
+        yj.o_2 dispatchedVerifyApi = (yj.o_2) getDispatcher().call_2(verifyOtpApi);
+        return yj.j_2.a(new yj.d_2(dispatchedVerifyApi));
     }
 }

@@ -5,12 +5,14 @@ import android.text.TextWatcher;
 
 import app.ui.ProvinceFragment;
 import app.viewmodel.CategorySearchViewModel;
+import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
 import com.lordarix.hyper.presentation.view.customview.CheckoutAddressSectionCardView;
 
 /**
  * A text watcher of input fields that acts once the text has changed. Built with a
  * {@link Callback}, it hands the new text to it; built with a target and a kind, the kind picks
- * what happens: 6 tells the pickup phone field's two-way binding of a checkout address card
+ * what happens: 4 keeps the code typed into a {@link VerifyPhoneNumberActivity}'s pin field as
+ * the code to verify (as it changes), 6 tells the pickup phone field's two-way binding of a checkout address card
  * (target) that the number changed, 8 filters the province list of a {@link ProvinceFragment} by
  * the text, 9 passes the text to a {@link CategorySearchViewModel}. Other kinds do nothing.
  */
@@ -39,6 +41,10 @@ public final class PhoneTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Before any watcher's afterTextChanged, so the pin field's own listener verifies this code.
+        if (kind == 4) {
+            ((VerifyPhoneNumberActivity) target).viewModel.verifyData.verificationCode = s.toString();
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import android.app.Activity;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -14,6 +16,7 @@ import app.rx.TaskChain;
 import reactive.Subscription;
 import subscriptions.SubscriptionBag;
 import app.ui.handlers.PrimaryConditionMapper;
+import callbacks.CallbackHandle;
 
 /**
  * Drives OTP requests for phone verification. All subscriptions are held in one bag so they can be
@@ -45,6 +48,24 @@ public final class VerifyPhoneViewModel implements Disposable {
         PrimaryConditionMapper conditionMapper = new PrimaryConditionMapper(23, handledTask, loadingToggle);
         Subscription subscription = PhoneVerificationTask.create(new TaskChain(handledTask, loadingToggle, conditionMapper, empty)).subscribe(new PostEventAction(4), new ValidationAction(19));
         // The subscription is kept so that onCleared can cancel it.
+        this.subscriptions.add(subscription);
+    }
+
+    /**
+     * The pin field has all its digits (or the prompt was tapped): checks the typed code with the
+     * server; a verified number ends the screen with RESULT_OK, a wrong code shows as the error.
+     */
+    public final void onActionClick() {
+        PhoneVerificationTask verifyTask = this.verifyUseCase.verifyOtp(this.verifyData);
+        this.loading.set(true);
+        // The screen's handle holds the screen that registered it.
+        Activity activity = (Activity) ((CallbackHandle) this.phoneRepository).callback.target;
+        Subscription subscription = PhoneVerificationTask.create(new TaskChain(verifyTask, ImmediateExecutor.EMPTY_ACTION,
+                new LoadErrorHandler(this, 1), ImmediateExecutor.EMPTY_ACTION)).doOnTerminate(new LoadingToggleAction2(this, 0))
+                .subscribe((rx.functions.Action1<Object>) verified -> {
+                    activity.setResult(Activity.RESULT_OK);
+                    activity.finish();
+                }, new ValidationAction(19));
         this.subscriptions.add(subscription);
     }
 
