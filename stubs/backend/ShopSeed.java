@@ -183,6 +183,7 @@ final class ShopSeed {
                 {"label_version", "Version", "Versi"},
                 {"label_view_all", "View all", "Lihat semua"},
                 {"label_yes_i_agree", "Yes, I agree", "Ya, saya setuju"},
+                {"max_distance_express", "15000", "15000"},
         };
         for (String[] t : texts) {
             d.putGlossary("en", t[0], t[1]);

@@ -71,17 +71,18 @@ public abstract class CheckoutSummaryBinding2 extends n_2 {
         this.deliveryTitleText = feeText;
         this.deliverySubtitleText = shippingText;
         this.selectedPaymentContainer = subTotalCard;
-        this.changePaymentButton = subTotalText;
+        this.changePaymentButton = paymentText;
         this.paymentInfoButton = discountLayout;
         this.paymentOptionButton = subTotalViewText;
-        this.payButton = shippingLayout;
+        this.payButton = subTotalText;
     }
 
     /*
      * The views under the names the checkout screen uses (layout_checkout_btn_new): the
      * "no payment method" card with its set button, the total, the delivering-to label and the
      * address title and detail, the payment method title and image, the card of the chosen method
-     * and the place-order-with-points card, the payment info row and the checkout button.
+     * and the place-order-with-points card with its place-order text, the payment info row, and the
+     * checkout button (btn_title, whose click is the range check before the chosen method pays).
      */
     public final CardView selectPaymentButton;
     public final TextView totalText;
@@ -98,7 +99,7 @@ public abstract class CheckoutSummaryBinding2 extends n_2 {
     public final TextView changePaymentButton;
     public final LinearLayout paymentInfoButton;
     public final TextView paymentOptionButton;
-    public final LinearLayout payButton;
+    public final TextView payButton;
 
     /**
      * Implementations store the model, observe it and schedule a rebind.

@@ -239,12 +239,12 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
     }
 
     /**
-     * Returns a fixed base URL. getClass on the target fails fast if target is null.
+     * Returns the distance matrix's base URL. getClass on the target fails fast if target is null.
      */
     @Override
     public final Object get() {
         ((ApiModule) this.target).getClass();
-        return "https://maps.googleapis.com/";
+        return ApiModule.mapsBaseUrl();
     }
 
     /**

@@ -19,4 +19,13 @@ public final class ApiModule {
         url = url.trim();
         return url.endsWith("/") ? url : url + "/";
     }
+
+    /**
+     * The distance matrix's base URL: Google's maps API, or the local backend (which also serves
+     * the distance matrix) when {@value #BASE_URL_PROPERTY} points the app at one.
+     */
+    public static String mapsBaseUrl() {
+        String url = System.getProperty(BASE_URL_PROPERTY);
+        return url == null || url.trim().isEmpty() ? "https://maps.googleapis.com/" : baseUrl();
+    }
 }

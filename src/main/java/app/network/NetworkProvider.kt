@@ -11,7 +11,6 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -34,7 +33,7 @@ class NetworkProvider(val module: ApiModule, provider: Provider<*>, secondProvid
                 .baseUrl(baseUrl)
                 .client(okHttp)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .addCallAdapterFactory(reactive.ReactiveCallAdapterFactory.create())
                 .build()
 
             // Each call builds and registers a fresh instance, and nothing is cached here.

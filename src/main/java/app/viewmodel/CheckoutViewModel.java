@@ -365,6 +365,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         this.paymentRouter = paymentRouter;
         this.sessionStore = sessionStore;
         this.deliveryEstimate = deliveryEstimate;
+        this.checkoutSession = deliveryEstimate;
         this.userManager = userManager;
         this.cartUseCase = cartUseCase;
         this.dokuPaymentUseCase = cartUseCase;
@@ -762,8 +763,11 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
     public int replacementChangeCount;
     public String selectedReplacementId = "";
 
-    /** The answer of the checkout check before an order; see {@link CheckoutSessionState}. */
-    public final CheckoutSessionState checkoutSession = new CheckoutSessionState();
+    /**
+     * The check before an order is placed: the delivery estimate's range check (its confirmFlag,
+     * also stateField, is withinRange), under the name the checkout screen reads.
+     */
+    public final DeliveryEstimateViewModel checkoutSession;
 
     public final ObservableField pickupDateTextField = new ObservableField<>();
     public final ObservableField cartEmptyField = new ObservableField<>();

@@ -38,6 +38,9 @@ public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
     /** The check's outcome (withinRange) and distance (distance), under the address book's names. */
     public final ObservableField<Boolean> distanceResult = withinRange;
     public final ObservableField<Boolean> confirmDelete = withinRange;
+    /** The same outcome under checkout's names: true goes on to payment, false shows the range dialog. */
+    public final ObservableField<Boolean> confirmFlag = withinRange;
+    public final ObservableField<Boolean> stateField = withinRange;
     public final ObservableField<Long> deleteId = distance;
     /** The distance of the check, under the name the category listing saves it by. */
     public final ObservableField<Long> addressId = distance;

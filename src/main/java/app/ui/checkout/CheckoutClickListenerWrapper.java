@@ -317,7 +317,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                         store,
                         ResourceManagerImpl.getLocation(),
 
-                        ((StringResourceManager) checkoutActivity.glossaryManager).getValue(R.string.glossary_max_distance_express));
+                        ((StringResourceManager) checkoutActivity.stringResolver).getValue(R.string.glossary_max_distance_express));
                 // break has the same effect as return here, since nothing follows the switch.
                 break;
             case 12 :

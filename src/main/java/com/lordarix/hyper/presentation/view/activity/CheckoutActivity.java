@@ -452,6 +452,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         binding.changePickupStoreButton.setOnClickListener(new CheckoutClickListener(this, 8));
         binding.changeAddressButton.setOnClickListener(new CheckoutClickListener(this, 9));
         binding.paymentSummary.selectPaymentButton.setOnClickListener(new CheckoutClickListener(this, 10));
+        binding.paymentSummary.payButton.setOnClickListener(new app.ui.checkout.CheckoutClickListenerWrapper(this, 11));
 
         // Observe Fields
         ObserverBinder.observe(this, 10, viewModel.selectedPaymentMethod);
