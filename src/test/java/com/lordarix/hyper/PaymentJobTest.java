@@ -31,8 +31,8 @@ import com.lordarix.hyper.presentation.view.activity.SavedPaymentsActivity;
 import com.lordarix.hyper.presentation.view.activity.ThankYouActivity;
 import com.lordarix.hyper.presentation.view.activity.PaymentMethodListActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,14 +52,15 @@ public class PaymentJobTest {
     private static String token;
     private static String storeId;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
+    /** A fresh stand-in a test, so no test finds another's cart or orders. */
+    @Before
+    public void startBackend() throws Exception {
         server = new ShopServer();
         System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
     }
 
-    @AfterClass
-    public static void stopBackend() throws Exception {
+    @After
+    public void stopBackend() throws Exception {
         server.shutdown();
     }
 
@@ -131,15 +132,19 @@ public class PaymentJobTest {
 
     /**
      * Job 17: checkout's payment button (with a delivery chosen) opens the payment method list
-     * with the stand-in's methods; picking one applies it to the cart and goes back to checkout.
+     * with the stand-in's methods; picking one applies it to the cart and goes back to checkout,
+     * whose checkout button checks the address is in the store's range, then asks for a delivery
+     * slot before the chosen method pays.
      */
     @Test
     public void checkoutOpensThePaymentMethodList() throws Exception {
-        String shown = ShopperRun.steps(server, TO_CHECKOUT + "tap llExpressDelivery;tap btnSetPaymentMethod;tap GoPay");
+        String shown = ShopperRun.steps(server, TO_CHECKOUT + "tap llExpressDelivery;tap btnSetPaymentMethod;tap GoPay;tap btn_title");
         String list = shown.substring(shown.indexOf("-- step: tap btnSetPaymentMethod"));
         assertTrue(list, list.matches("(?s)[^=]*== screen \\d+: PaymentMethodListActivity\\s+Payment Method\\s+E-Wallet\\s+OVO Wallet.*GoPay.*"));
-        String picked = list.substring(list.indexOf("-- step: tap GoPay"));
-        assertTrue(picked, picked.matches("(?s)[^=]*== screen \\d+: CheckoutActivity.*"));
+        String picked = list.substring(list.indexOf("-- step: tap GoPay"), list.indexOf("-- step: tap btn_title"));
+        assertTrue(picked, picked.matches("(?s)[^=]*== screen \\d+: CheckoutActivity.*GoPay.*"));
+        String pay = list.substring(list.indexOf("-- step: tap btn_title"));
+        assertTrue(pay, pay.contains("toast: You have to choose the delivery time") && !pay.contains("Dialog checkout range title"));
     }
 
     /**
