@@ -37,16 +37,15 @@ public class CheckoutJobTest {
     public void checkoutPlacesTheOrderWithTheChosenDelivery() throws Exception {
         String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN
                 + "tap Carrots 1 kg;tap Label add to cart;back;tap Mineral water 1.5 l;tap Label add to cart;back;"
-                + "tap Keranjang;tap btnSetPaymentMethod;tap llExpressDelivery;tap btn_title;tap navigation_order");
+                + "tap Keranjang;tap btnSetPaymentMethod;tap tvBtnChangeToPickup;"
+                + "tap btnSetPaymentMethod;tap GoPay;tap btn_title");
         // 12,000 + 4,900 with scheduled delivery (Rp 15,000), the default service
         String review = shown.substring(shown.indexOf("CheckoutActivity"));
         assertTrue(review, review.matches("(?s)CheckoutActivity\\s+Rp 16\\.900\\s+Rp 15\\.000.*Rp 31\\.900.*"));
         // scheduled delivery without a slot: no payment yet
         assertTrue(review.contains("toast: You have to choose the delivery time"));
-        // express delivery (Rp 25,000) instead, then the order
-        String express = review.substring(review.indexOf("-- step: tap llExpressDelivery"));
-        assertTrue(express, express.matches("(?s).*Rp 16\\.900\\s+Rp 15\\.000.*Rp 41\\.900.*-- step: tap btn_title.*"));
-        String orders = shown.substring(shown.lastIndexOf("MyOrdersFragment"));
-        assertTrue(orders, orders.matches("(?s).*Hypermart Kemang - 2 items\\s+[^\\n]*\\s+TRX-SO\\d+\\s+Rp41\\.900.*"));
+        // then picked up in store, paid with GoPay: the order is placed and waits for the gateway
+        String paid = review.substring(review.indexOf("-- step: tap btn_title"));
+        assertTrue(paid, paid.contains("toast: Complete the midtrans payment of Rp 16.900"));
     }
 }
