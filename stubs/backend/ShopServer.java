@@ -30,6 +30,7 @@ public final class ShopServer {
 
     public ShopServer() {
         ShopSeed.seed(data);
+        ShopGlossary.seed(data);
     }
 
     /** Starts serving on a free loopback port and returns the base URL, ending in "/". */

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.ShippingAddress;
+import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 
 import app.dialog.HyperConfirmationDialog;
 
@@ -26,12 +27,13 @@ public final class UnreachableAddressDialog {
 
     /** Builds the range dialog and shows it. */
     public final HyperConfirmationDialog show() {
+        BaseActivity activity = (BaseActivity) context;
         HyperConfirmationDialog dialog = new HyperConfirmationDialog(context,
-                context.getString(R.string.glossary_dialog_checkout_range_desc),
-                context.getString(R.string.glossary_dialog_checkout_range_title));
+                activity.getLocalizedString(R.string.glossary_dialog_checkout_range_desc),
+                activity.getLocalizedString(R.string.glossary_dialog_checkout_range_title));
         dialog.setCanceledOnTouchOutside(true);
         if (offerOtherAddress) {
-            dialog.setPrimaryText(context.getString(R.string.glossary_dialog_checkout_range_address));
+            dialog.setPrimaryText(activity.getLocalizedString(R.string.glossary_dialog_checkout_range_address));
         }
         dialog.show();
         return dialog;

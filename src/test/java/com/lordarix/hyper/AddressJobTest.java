@@ -44,8 +44,8 @@ public class AddressJobTest {
                 + "tap iv_edit_address;type et_address_label Rumah Ibu;tap btn_save");
         String form = shown.substring(shown.indexOf("== screen", shown.indexOf("-- step: tap confirm_text")));
         String refused = shown.substring(shown.indexOf("-- step: tap btn_save"));
-        String list = shown.substring(shown.lastIndexOf("Label checkout address book"));
-        assertTrue(form, form.matches("(?s)== screen \\d+: AddShippingAddressActivity\\s+Address detail\\s+"
+        String list = shown.substring(shown.lastIndexOf("Daftar alamat"));
+        assertTrue(form, form.matches("(?s)== screen \\d+: AddShippingAddressActivity\\s+Detail alamat\\s+"
                 + "Jl\\. Cikini Raya 73, Cikini, Menteng, Jakarta Pusat 10330.*"));
         assertTrue(refused, refused.startsWith("-- step: tap btn_save\n") && refused.contains("The receiver's name and phone are required"));
         assertTrue(list, list.matches("(?s).*Rumah Ibu\\s+Jl\\. Bangka Raya 12\\s+Kantor\\s+Jl\\. Cikini Raya 73, .*")

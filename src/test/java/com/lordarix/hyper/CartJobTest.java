@@ -49,12 +49,12 @@ public class CartJobTest {
     @Test
     public void cartEditsQuantitiesUpToTheStock() throws Exception {
         ShopperRun.steps(server, ShopperRun.SIGN_IN
-                + "tap Carrots 1 kg;tap Label add to cart;back;tap Mineral water 1.5 l;tap Label add to cart;back");
+                + "tap Carrots 1 kg;tap add_to_cart_button;back;tap Mineral water 1.5 l;tap add_to_cart_button;back");
         MultipleCartDetailActivity cart = Robolectric.buildActivity(MultipleCartDetailActivity.class).setup().get();
         assertTrue(Screens.waitFor(() -> Screens.texts(cart).contains("Rp 16.900"), 20000));
         System.out.println("cart: " + Screens.texts(cart));
         List<String> shown = Screens.texts(cart);
-        assertEquals(Arrays.asList("Hypermart Kemang", "Cart items count", "Fresh food", "Carrots 1 kg", "1"),
+        assertEquals(Arrays.asList("Hypermart Kemang", "2 barang", "Fresh food", "Carrots 1 kg", "1"),
                 shown.subList(1, 6));
         assertTrue(shown.containsAll(Arrays.asList("Beverages", "Mineral water 1.5 l")));
         View plus = cart.getWindow().getDecorView().findViewById(R.id.btn_buy_plus);

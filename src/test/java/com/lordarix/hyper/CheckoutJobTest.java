@@ -36,7 +36,7 @@ public class CheckoutJobTest {
     @Test
     public void checkoutPlacesTheOrderWithTheChosenDelivery() throws Exception {
         String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN
-                + "tap Carrots 1 kg;tap Label add to cart;back;tap Mineral water 1.5 l;tap Label add to cart;back;"
+                + "tap Carrots 1 kg;tap add_to_cart_button;back;tap Mineral water 1.5 l;tap add_to_cart_button;back;"
                 + "tap Keranjang;tap btnSetPaymentMethod;tap llExpressDelivery;tap btn_title;tap navigation_order");
         // 12,000 + 4,900 with scheduled delivery (Rp 15,000), the default service
         String review = shown.substring(shown.indexOf("CheckoutActivity"));

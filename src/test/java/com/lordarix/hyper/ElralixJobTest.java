@@ -36,13 +36,13 @@ public class ElralixJobTest {
 
     @Test
     public void theSentOtpLinksTheCardAndItsPointsPayAtCheckout() throws Exception {
-        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap Label link your elralix account"
+        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap Hubungkan akun Elralix"
                 + ";type phone_number_edit_text 81234567890;tap btnSendOtp"
                 + ";otp otpET1 1;otp otpET2 2;otp otpET3 3;otp otpET4 4;tap btn_submit"
-                + ";tap btn_shopping_now;tap Laundry detergent 1.6 kg;tap Label add to cart;tap btn_buy_plus;back"
+                + ";tap btn_shopping_now;tap Laundry detergent 1.6 kg;tap add_to_cart_button;tap btn_buy_plus;back"
                 + ";tap Keranjang;tap switchElralixPointPayment");
-        assertTrue(shown, shown.contains("1200 Label elralix points available"));
+        assertTrue(shown, shown.contains("1200 poin tersedia"));
         // The cart (Rp 99.800) takes all 1200 points.
-        assertTrue(shown, shown.contains("1200 Label elralix points applied"));
+        assertTrue(shown, shown.contains("1200 poin dipakai"));
     }
 }

@@ -44,7 +44,7 @@ public class LocationJobTest {
         String form = shown.substring(shown.indexOf("-- step: tap confirm_text"), shown.indexOf("-- step: type et_address_label"));
         String home = shown.substring(shown.lastIndexOf("== screen"));
         assertTrue(map, map.contains("MapLocationFragment\n   " + kemang));
-        assertTrue(form, form.contains("AddShippingAddressActivity\n   Address detail\n   " + kemang));
+        assertTrue(form, form.contains("AddShippingAddressActivity\n   Detail alamat\n   " + kemang));
         // The saved address is the one home now delivers to, and the list shows it.
         assertTrue(home, home.contains("SelectAddressFragment\n   " + kemang) && home.contains("Rumah\n   " + kemang));
     }

@@ -64,8 +64,8 @@ public class MemberAreaJobTest {
         String account = tab(member, R.id.navigation_account, "account");
         // The shopper's membership location is Jakarta: its member page greets them and lists the
         // categories of the Jakarta store; promotions list those categories too.
-        assertTrue(home, home.matches("Jakarta \\| Promo member greeting Demo Shopper \\| Fresh food \\| Beverages.*"));
+        assertTrue(home, home.matches("Jakarta \\| Halo, Demo Shopper \\| Fresh food \\| Beverages.*"));
         assertTrue(promo, promo.startsWith("Fresh food | Beverages | Household"));
-        assertTrue(account, account.contains("Menu account"));
+        assertTrue(account, account.contains("Akun"));
     }
 }

@@ -33,11 +33,11 @@ public class OrderDetailJobTest {
     @Test
     public void orderDetailShowsTheOrderAndBuysItAgain() throws Exception {
         String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN
-                + "tap navigation_order;tap Hypermart Kemang - 3 items;tap Buy again");
+                + "tap navigation_order;tap Hypermart Kemang - 3 items;tap Beli lagi");
         String detail = shown.substring(shown.indexOf("OrderDetailActivity"));
         // The delivered order: two bananas and a coffee, Rp 114.800 and Rp 15.000 delivery.
         assertTrue(detail, detail.matches("(?s).*Banana Cavendish 1 kg\\s+2 Pcs\\..*Arabica ground coffee 250 g\\s+1 Pcs\\..*Rp 129\\.800.*"));
         // Buying again asks first, the store being in range of the delivery address.
-        assertTrue(detail, detail.contains("Dialog rebuy confirm"));
+        assertTrue(detail, detail.contains("Masukkan produk dari pesanan ini ke keranjang?"));
     }
 }

@@ -127,7 +127,7 @@ public class PaymentJobTest {
 
     /** A shopper's sign-in and two products in the cart, then the cart's checkout. */
     private static final String TO_CHECKOUT = ShopperRun.SIGN_IN
-            + "tap Carrots 1 kg;tap Label add to cart;back;tap Mineral water 1.5 l;tap Label add to cart;back;tap Keranjang;";
+            + "tap Carrots 1 kg;tap add_to_cart_button;back;tap Mineral water 1.5 l;tap add_to_cart_button;back;tap Keranjang;";
 
     /**
      * Job 17: checkout's payment button (with a delivery chosen) opens the payment method list
@@ -157,7 +157,7 @@ public class PaymentJobTest {
         assertEquals(View.VISIBLE, saved.binding.ovoWalletLayout.getVisibility());
         assertEquals(View.VISIBLE, saved.binding.linkOvoButton.getVisibility());
         String empty = shown.substring(shown.indexOf("-- step: tap btn_submit"), shown.indexOf("-- step: type et_ovo_phone_number"));
-        assertTrue(empty, empty.contains("toast: Ovo activation"));
+        assertTrue(empty, empty.contains("toast: Aktivasi OVO"));
         String page = shown.substring(shown.lastIndexOf("-- step: tap btn_submit"));
         assertTrue(page, page.matches("(?s)[^=]*== screen \\d+: WebViewActivity.*"));
     }
