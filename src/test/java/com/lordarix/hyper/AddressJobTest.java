@@ -38,11 +38,11 @@ public class AddressJobTest {
         // The fix lets the phone run the map's address lookup, which the confirm waits for.
         String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap navigation_account;tap rl_my_address;"
                 + "tap btn_add_address;tap tv_search_location;type et_search_location cikini;"
-                + "tap Jl. Cikini Raya 73, Cikini, Menteng, Jakarta Pusat 10330;tap confirm_text;"
-                + "type et_address_label Kantor;type et_receiver Sari Dewi;tap btn_save;tap Dialog ok;"
+                + "tap Jl. Cikini Raya 73, Cikini, Menteng, Jakarta Pusat 10330;tap Konfirmasi lokasi;"
+                + "type et_address_label Kantor;type et_receiver Sari Dewi;tap btn_save;tap OK;"
                 + "type et_phone 081311112222;tap btn_save;"
                 + "tap iv_edit_address;type et_address_label Rumah Ibu;tap btn_save");
-        String form = shown.substring(shown.indexOf("== screen", shown.indexOf("-- step: tap confirm_text")));
+        String form = shown.substring(shown.indexOf("== screen", shown.indexOf("-- step: tap Konfirmasi lokasi")));
         String refused = shown.substring(shown.indexOf("-- step: tap btn_save"));
         String list = shown.substring(shown.lastIndexOf("Daftar alamat"));
         assertTrue(form, form.matches("(?s)== screen \\d+: AddShippingAddressActivity\\s+Detail alamat\\s+"
