@@ -37,7 +37,7 @@ public class CouponJobTest {
     public void aCodeFromTheListShowsItsDiscountAtCheckout() throws Exception {
         String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap Carrots 1 kg;tap add_to_cart_button;back"
                 + ";tap Laundry detergent 1.6 kg;tap add_to_cart_button;tap btn_buy_plus;back;tap Keranjang"
-                + ";tap ll_coupon_txt;type et_code hemat;tap Pakai");
+                + ";tap ll_coupon_txt;type et_code hemat;tap Apply");
         String checkout = shown.substring(shown.lastIndexOf(": CheckoutActivity"));
         assertTrue(checkout, checkout.contains("10% off") && checkout.contains("- Rp 11.180"));
     }
