@@ -56,9 +56,9 @@ public class MemberAreaJobTest {
         // The shopper's membership location is Jakarta: its member page greets them and lists the
         // categories of the Jakarta store; promotions list those categories and the catalogue,
         // which opens as the PDF the stand-in made of the Jakarta store's products.
-        assertTrue(home, home.matches("(?s)MemberHomeFragment\\s+Jakarta\\s+Promo member greeting Demo Shopper\\s+Fresh food\\s+Beverages.*"));
-        assertTrue(promo, promo.matches("(?s)> MemberPromoFragment\\s+Fresh food.*Promo member promo catalogue header title.*"));
-        assertTrue(catalogue, catalogue.contains("Promo member promo catalogue header title"));
+        assertTrue(home, home.matches("(?s)MemberHomeFragment\\s+Jakarta\\s+Halo, Demo Shopper\\s+Fresh food\\s+Beverages.*"));
+        assertTrue(promo, promo.matches("(?s)> MemberPromoFragment\\s+Fresh food.*Katalog promo.*"));
+        assertTrue(catalogue, catalogue.contains("Katalog promo"));
         // Downloaded where the screen keeps it: the app's files (external ones when mounted).
         File pdf = Stream.of(RuntimeEnvironment.getApplication().getExternalFilesDir(null), RuntimeEnvironment.getApplication().getFilesDir())
                 .flatMap(dir -> { try { return Files.walk(dir.toPath()); } catch (IOException e) { throw new UncheckedIOException(e); } })
@@ -66,6 +66,6 @@ public class MemberAreaJobTest {
         assertTrue("the catalogue was not downloaded", pdf != null);
         String pages = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.US_ASCII);
         assertTrue(pages, pages.contains("(Hypermart member catalogue: Hypermart Kemang) Tj") && pages.contains("Banana Cavendish 1 kg  Rp 24.900"));
-        assertTrue(shown, shown.substring(shown.lastIndexOf("-- step")).contains("Menu account"));
+        assertTrue(shown, shown.substring(shown.lastIndexOf("-- step")).contains("Akun"));
     }
 }

@@ -128,7 +128,7 @@ public class PaymentJobTest {
 
     /** A shopper's sign-in and two products in the cart, then the cart's checkout. */
     private static final String TO_CHECKOUT = ShopperRun.SIGN_IN
-            + "tap Carrots 1 kg;tap Label add to cart;back;tap Mineral water 1.5 l;tap Label add to cart;back;tap Keranjang;";
+            + "tap Carrots 1 kg;tap add_to_cart_button;back;tap Mineral water 1.5 l;tap add_to_cart_button;back;tap Keranjang;";
 
     /**
      * Job 17: checkout's payment button (with a delivery chosen) opens the payment method list
@@ -144,7 +144,7 @@ public class PaymentJobTest {
         String picked = list.substring(list.indexOf("-- step: tap GoPay"), list.indexOf("-- step: tap btn_title"));
         assertTrue(picked, picked.matches("(?s)[^=]*== screen \\d+: CheckoutActivity.*GoPay.*"));
         String pay = list.substring(list.indexOf("-- step: tap btn_title"));
-        assertTrue(pay, pay.contains("toast: You have to choose the delivery time") && !pay.contains("Dialog checkout range title"));
+        assertTrue(pay, pay.contains("toast: You have to choose the delivery time") && !pay.contains("Alamat di luar jangkauan"));
     }
 
     /**
@@ -162,7 +162,7 @@ public class PaymentJobTest {
         assertEquals(View.VISIBLE, saved.binding.ovoWalletLayout.getVisibility());
         assertEquals(View.VISIBLE, saved.binding.linkOvoButton.getVisibility());
         String empty = shown.substring(shown.indexOf("-- step: tap btn_submit"), shown.indexOf("-- step: type et_ovo_phone_number"));
-        assertTrue(empty, empty.contains("toast: Ovo activation"));
+        assertTrue(empty, empty.contains("toast: Aktivasi OVO"));
         String page = shown.substring(shown.lastIndexOf("-- step: tap btn_submit"));
         assertTrue(page, page.matches("(?s)[^=]*== screen \\d+: WebViewActivity.*"));
     }

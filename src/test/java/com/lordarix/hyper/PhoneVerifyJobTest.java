@@ -36,11 +36,11 @@ public class PhoneVerifyJobTest {
 
     @Test
     public void theVerifiedNumberTakesTheVoucherAtCheckout() throws Exception {
-        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap Carrots 1 kg;tap Label add to cart;back"
-                + ";tap Laundry detergent 1.6 kg;tap Label add to cart;tap btn_buy_plus;back;tap Keranjang"
+        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap Carrots 1 kg;tap add_to_cart_button;back"
+                + ";tap Laundry detergent 1.6 kg;tap add_to_cart_button;tap btn_buy_plus;back;tap Keranjang"
                 + ";tap ll_coupon_txt;type et_code BARU20;tap tv_apply"
                 + ";type et_voucher_phone 081298765432;tap btn_verify_voucher;type pin_input_view 0000"
-                + ";otp pin_input_view;tap Dialog ok;tap ll_coupon_txt;type et_code BARU20;tap tv_apply");
+                + ";otp pin_input_view;tap OK;tap ll_coupon_txt;type et_code BARU20;tap tv_apply");
         // the wrong code leaves the shopper on the verification screen
         String wrong = shown.substring(shown.indexOf("-- step: type pin_input_view"), shown.indexOf("-- step: otp pin_input_view"));
         assertTrue(wrong, wrong.contains(": VerifyPhoneNumberActivity\n   0000"));
