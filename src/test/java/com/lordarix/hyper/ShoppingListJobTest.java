@@ -48,7 +48,7 @@ public class ShoppingListJobTest {
         assertTrue(unnamed, unnamed.contains("(the screen did not change)"));
         assertTrue(created, created.matches("(?s)ShoppingListDetailActivity\\s+Weekly groceries\\s+Hypermart Kemang.*"));
         // Renamed, the list screen closes and the lists show the new name.
-        assertTrue(renamed, renamed.matches("(?s).*ShoppingListFragment.*Monthly groceries\\s+0 Item.*") && !renamed.contains("Weekly"));
+        assertTrue(renamed, renamed.matches("(?s).*ShoppingListFragment.*Monthly groceries\\s+0 barang.*") && !renamed.contains("Weekly"));
         // The product sheet's list button lists the shopper's lists; the chosen one gets the product.
         assertTrue(added, added.contains("toast: Red apple Fuji 1 kg has been added to the wishlist(s)"));
     }
