@@ -11,7 +11,7 @@ import com.lordarix.hyper.presentation.view.customview.LoadingView;
 
 import app.viewmodel.StoreSelectViewModel;
 
-public final class LoadingSectionBinding extends LoadingBaseBinding {
+public final class LoadingSectionBinding extends ListWithTitleBinding {
   public static final android.support.v4.media.session.i_2 includedLayouts = new android.support.v4.media.session.i_2(4);
   public long dirtyFlags = -1L;
   public final LoadingView loadingView;
@@ -34,7 +34,7 @@ public final class LoadingSectionBinding extends LoadingBaseBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     loadingView = (LoadingView) bindings[2];
     loadingView.setTag(null);
-    recyclerView.setTag(null);
+    list.setTag(null);
     view.setTag(R.id.dataBinding, this);
     q();
   }
@@ -79,7 +79,7 @@ public final class LoadingSectionBinding extends LoadingBaseBinding {
     }
     if ((flags & 0xdL) != 0L) {
       loadingView.setVisibility(loadingVisibility);
-      recyclerView.setVisibility(listVisibility);
+      list.setVisibility(listVisibility);
     }
     // Runs the included binding's pending pass after this one's views are set.
     titleBar.j();

@@ -2,19 +2,30 @@ package com.lordarix.hyper;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.network.ApiModule;
 import backend.ShopServer;
 
+import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
+
 /**
  * Job 36: shopping lists from home: a list with no name is not created, a named one is, opens and is
- * renamed, and a product is added to it from the product's sheet (AddToWishlistSheet).
+ * renamed, and a product is added to it from the product's sheet (AddToWishlistSheet), then from the
+ * product page (ShoppingListAddProductActivity). Nothing the launcher reaches opens the product page
+ * (ProductIntentClickListener's product link needs a link whose text has no "product" but whose
+ * "product_id" is set), so it is opened with the intent that listener starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,5 +62,31 @@ public class ShoppingListJobTest {
         assertTrue(renamed, renamed.matches("(?s).*ShoppingListFragment.*Monthly groceries\\s+0 barang.*") && !renamed.contains("Weekly"));
         // The product sheet's list button lists the shopper's lists; the chosen one gets the product.
         assertTrue(added, added.contains("toast: Red apple Fuji 1 kg has been added to the wishlist(s)"));
+
+        // The product page's list button opens the shopper's lists; the picked one gets the product
+        // and the product page shows again. Home's lists then count both products.
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
+                .putExtra("extra_product_id", "1003").putExtra("extra_category_name", (String) null)
+                .putExtra("extra_list_name", "PCP Category");
+        String picked = steps(page, System.getProperty("list.steps", "tap iv_heart;tap Monthly groceries"));
+        assertTrue(picked, picked.substring(picked.indexOf("ShoppingListAddProductActivity")).contains("Monthly groceries"));
+        assertTrue(picked, picked.substring(picked.lastIndexOf("-- step")).contains("== screen")
+                && picked.substring(picked.lastIndexOf("== screen")).matches("(?s)== screen \\d+: ProductDetailActivity.*Mango Harum Manis 1 kg.*"));
+        String lists = ShopperRun.steps(server, "tap cart_view_notification");
+        assertTrue(lists, lists.substring(lists.lastIndexOf("ShoppingListFragment")).matches("(?s).*Monthly groceries\\s+2 barang.*"));
+    }
+
+    private static String steps(Intent start, String steps) throws Exception {
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            new Shopper(server).run(start, steps);
+        } finally {
+            System.setOut(console);
+            console.print(printed);
+        }
+        assertTrue("a step found no view", !printed.toString().contains("   no view for this step"));
+        return printed.toString();
     }
 }
