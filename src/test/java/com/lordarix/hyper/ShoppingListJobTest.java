@@ -63,17 +63,19 @@ public class ShoppingListJobTest {
         // The product sheet's list button lists the shopper's lists; the chosen one gets the product.
         assertTrue(added, added.contains("toast: Red apple Fuji 1 kg has been added to the wishlist(s)"));
 
-        // The product page's list button opens the shopper's lists; the picked one gets the product
-        // and the product page shows again. Home's lists then count both products.
+        // The product page's list button opens the shopper's lists (back picks none); the picked one
+        // gets the product and the product page shows again; the lists then count both products.
         Intent page = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
                 .putExtra("extra_product_id", "1003").putExtra("extra_category_name", (String) null)
                 .putExtra("extra_list_name", "PCP Category");
-        String picked = steps(page, System.getProperty("list.steps", "tap iv_heart;tap Monthly groceries"));
-        assertTrue(picked, picked.substring(picked.indexOf("ShoppingListAddProductActivity")).contains("Monthly groceries"));
-        assertTrue(picked, picked.substring(picked.lastIndexOf("-- step")).contains("== screen")
-                && picked.substring(picked.lastIndexOf("== screen")).matches("(?s)== screen \\d+: ProductDetailActivity.*Mango Harum Manis 1 kg.*"));
-        String lists = ShopperRun.steps(server, "tap cart_view_notification");
-        assertTrue(lists, lists.substring(lists.lastIndexOf("ShoppingListFragment")).matches("(?s).*Monthly groceries\\s+2 barang.*"));
+        String picked = steps(page, System.getProperty("list.steps",
+                "tap iv_heart;back;tap iv_heart;tap Monthly groceries;tap iv_heart"));
+        String back = picked.substring(picked.indexOf("-- step: back"), picked.indexOf("-- step: tap Monthly"));
+        String chosen = picked.substring(picked.indexOf("-- step: tap Monthly"), picked.lastIndexOf("-- step"));
+        String listed = picked.substring(picked.lastIndexOf("-- step"));
+        assertTrue(back, back.contains(": ProductDetailActivity"));
+        assertTrue(chosen, chosen.matches("(?s).*== screen \\d+: ProductDetailActivity.*Mango Harum Manis 1 kg.*"));
+        assertTrue(listed, listed.matches("(?s).*ShoppingListAddProductActivity\\s+Monthly groceries\\s+2 barang.*"));
     }
 
     private static String steps(Intent start, String steps) throws Exception {
