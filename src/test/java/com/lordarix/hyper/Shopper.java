@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -100,6 +101,9 @@ final class Shopper {
                 if (view == null) {
                     return false;
                 }
+                if (view instanceof ComposeView && ComposeNodes.find((ComposeView) view, step.substring(4).trim()) != null) {
+                    return ComposeNodes.click(ComposeNodes.find((ComposeView) view, step.substring(4).trim()));
+                }
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
@@ -169,7 +173,8 @@ final class Shopper {
         }
         if (name.equals(idName(view))
                 || !byIdOnly && !(view instanceof EditText) && view instanceof TextView
-                && name.equals(String.valueOf(((TextView) view).getText()).trim())) {
+                && name.equals(String.valueOf(((TextView) view).getText()).trim())
+                || !byIdOnly && view instanceof ComposeView && ComposeNodes.find((ComposeView) view, name) != null) {
             return view;
         }
         if (view instanceof ViewGroup) {
