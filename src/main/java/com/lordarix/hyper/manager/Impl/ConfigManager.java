@@ -168,9 +168,9 @@ public class ConfigManager extends StoreManagerImpl implements SessionManager {
         store().saveDeliveryPreference(deliveryServiceId, dailySlotId, deliveryDateId);
     }
 
-    /** Same as {@link #saveDeliveryService(String, String, String)}, under the checkout's name. */
+    /** The checkout's chosen service and delivery date, keeping the slot saved with them. */
     public void saveDeliveryOption(String deliveryServiceId, String deliveryDate, String pickupDate) {
-        saveDeliveryService(deliveryServiceId, deliveryDate, pickupDate);
+        saveDeliveryService(deliveryServiceId, getDailySlotId(), deliveryDate);
     }
 
     /** The customer id payment requests carry: the stored account id. */
