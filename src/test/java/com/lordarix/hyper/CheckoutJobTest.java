@@ -2,6 +2,10 @@ package com.lordarix.hyper;
 
 import static org.junit.Assert.assertTrue;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,8 +17,9 @@ import app.network.ApiModule;
 import backend.ShopServer;
 
 /**
- * Job 14: the signed-in shopper fills the cart from home, checks out to the saved address and
- * places the order; the stand-in computes the totals of each delivery service and keeps the order.
+ * Job 14: the signed-in shopper fills the cart from home, checks out to the saved address, picks a
+ * day and a time in the scheduled delivery sheet (Compose) and places the order; the stand-in
+ * computes the totals with the delivery fee and keeps the order.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,18 +39,25 @@ public class CheckoutJobTest {
     }
 
     @Test
-    public void checkoutPlacesTheOrderWithTheChosenDelivery() throws Exception {
+    public void checkoutPlacesTheOrderInTheChosenSlot() throws Exception {
+        // the day after tomorrow, as the sheet's date chip shows it
+        String day = new SimpleDateFormat("dd MMM", Locale.US).format(new Date(System.currentTimeMillis() + 2 * 86_400_000L));
         String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN
                 + "tap Carrots 1 kg;tap add_to_cart_button;back;tap Mineral water 1.5 l;tap add_to_cart_button;back;"
-                + "tap Keranjang;tap btnSetPaymentMethod;tap tvBtnChangeToPickup;"
+                + "tap Keranjang;tap btnSetPaymentMethod;"
+                + "tap llNextDayDelivery;tap " + day + ";tap Pilih dan lanjutkan;tap btnSetPaymentMethod;"
+                + "tap llNextDayDelivery;tap " + day + ";tap 13:00 13:00 - 17:00;tap Pilih dan lanjutkan;"
                 + "tap btnSetPaymentMethod;tap GoPay;tap btn_title");
         // 12,000 + 4,900 with scheduled delivery (Rp 15,000), the default service
         String review = shown.substring(shown.indexOf("CheckoutActivity"));
         assertTrue(review, review.matches("(?s)CheckoutActivity\\s+Rp 16\\.900\\s+Rp 15\\.000.*Rp 31\\.900.*"));
-        // scheduled delivery without a slot: no payment yet
-        assertTrue(review.contains("toast: You have to choose the delivery time"));
-        // then picked up in store, paid with GoPay: the order is placed and waits for the gateway
+        // the sheet lists the stand-in's slots; a day picked without a time: no payment yet
+        String sheet = review.substring(review.indexOf("-- step: tap llNextDayDelivery"));
+        assertTrue(sheet, sheet.contains("13:00 13:00 - 17:00"));
+        String noTime = sheet.substring(sheet.indexOf("-- step: tap btnSetPaymentMethod"));
+        assertTrue(noTime, noTime.substring(0, noTime.indexOf("-- step:", 10)).contains("toast: You have to choose the delivery time"));
+        // with a time: paid with GoPay, the order is placed and waits for the gateway
         String paid = review.substring(review.indexOf("-- step: tap btn_title"));
-        assertTrue(paid, paid.contains("toast: Complete the midtrans payment of Rp 16.900"));
+        assertTrue(paid, paid.contains("toast: Complete the midtrans payment of Rp 31.900"));
     }
 }

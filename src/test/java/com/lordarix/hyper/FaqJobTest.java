@@ -12,7 +12,10 @@ import org.robolectric.annotation.GraphicsMode;
 import app.network.ApiModule;
 import backend.ShopServer;
 
-/** Job 39: the FAQ from the account tab, its content from the remote config (the stand-in). */
+/**
+ * Job 39: the FAQ from the account tab, its content from the remote config (the stand-in): the
+ * shopper opens a question (Compose) and asks for contact from its answer.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaqJobTest {
@@ -31,11 +34,14 @@ public class FaqJobTest {
     }
 
     @Test
-    public void faqLoadsItsContent() throws Exception {
-        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap navigation_account;tap rl_faq");
+    public void faqShowsTheAnswerOfTheQuestion() throws Exception {
+        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap navigation_account;tap rl_faq;"
+                + "tap Berapa biaya Pick up in store?;tap Hubungi kami");
         String faq = shown.substring(shown.lastIndexOf(": FAQActivity"));
-        // The content loaded: no error dialog opened. Its list is Compose content, which the
-        // Android-only ComposeView does not draw here.
-        assertTrue(faq, !faq.contains("on top"));
+        assertTrue(faq, faq.contains("Berapa biaya Scheduled delivery?"));
+        // the answer computed from the stand-in's pickup service, under its section's title
+        String details = faq.substring(faq.indexOf(": FAQDetailsActivity"));
+        assertTrue(details, details.matches("(?s): FAQDetailsActivity\\s+Berapa biaya Pick up in store\\?\\s+Ambil di toko gratis\\..*Pengiriman.*"));
+        assertTrue(details, details.contains(": ContactUsActivity"));
     }
 }
