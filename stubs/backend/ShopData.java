@@ -65,6 +65,8 @@ final class ShopData {
         final List<String[]> ovoTransactions = new ArrayList<>();
         /** Elralix membership link. */
         String elralixCard, elralixOtp;
+        /** Cards saved at DOKU from earlier card payments: id, masked number, DOKU token. */
+        final List<String[]> cards = new ArrayList<>();
         final List<String> recentlyViewed = new ArrayList<>();
         final List<Notification> notifications = new ArrayList<>();
     }

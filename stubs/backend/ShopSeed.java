@@ -88,6 +88,8 @@ final class ShopSeed {
         u.phoneVerified = true;
         u.points = 1200;
         u.membershipLocationId = "jakarta";
+        u.cards.add(new String[]{"card-1", "411111******1111", "tok-4111"});
+        u.cards.add(new String[]{"card-2", "521111******1117", "tok-5211"});
         ShopData.Address a = new ShopData.Address();
         a.id = d.nextId("addr-");
         a.userId = u.id;

@@ -13,6 +13,8 @@ import app.di.AppComponentImpl;
 import app.network.ApiModule;
 import app.ui.OtpVerificationSheet;
 
+import dokusdk.DokuSdk;
+
 import backend.ShopServer;
 
 import com.hypermart.mobile.R;
@@ -20,13 +22,9 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
-import com.lordarix.hyper.model.CreditCard;
-import com.lordarix.hyper.model.OvoPayment;
-import com.lordarix.hyper.model.PaymentMethod;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
 import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailWaitingPaymentActivity;
-import com.lordarix.hyper.presentation.view.activity.SavedCardActivity;
 import com.lordarix.hyper.presentation.view.activity.SavedPaymentsActivity;
 import com.lordarix.hyper.presentation.view.activity.ThankYouActivity;
 import com.lordarix.hyper.presentation.view.activity.PaymentMethodListActivity;
@@ -219,35 +217,6 @@ public class PaymentJobTest {
         }
     }
 
-    /** Taps the shown view with that text (or its clickable parent), as the shopper's hand does. */
-    private static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertTrue("no view shows " + text, view != null);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /**
      * Job 20: a QRIS order (method 22) that checkout placed opens the waiting-payment page, which
      * shows the stand-in's pending amount; the gateway answers pending until the payment is made,
@@ -271,54 +240,51 @@ public class PaymentJobTest {
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /**
-     * Job 18: checkout opens the OVO payment (method 18) for the cart; the shopper types the OVO
-     * number and pays: the order is placed and charged, and OVO's side leaves it pending.
-     */
-    @Test
-    public void ovoPaymentPlacesAPendingOrder() throws Exception {
-        checkoutState("2");
-        fillCart();
-        OvoPayment ovo = new OvoPayment();
-        ovo.setStoreId(storeId);
-        ovo.setPaymentMethodId("18");
-        PaymentMethod method = new PaymentMethod();
-        method.setId("18");
-        method.setTitle("OVO Wallet");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OvoPaymentActivity.class)
-                .putExtra("extra-ovo-payment", ovo).putExtra("extra-payment-method", method);
-        OvoPaymentActivity pay = Robolectric.buildActivity(OvoPaymentActivity.class, intent).setup().get();
-        pay.binding.phoneEditText.setText("081234567890");
-        pay.binding.submitButton.performClick();
-        assertTrue("no order placed", Screens.waitFor(() -> pay.viewModel.orderEntity.get() != null, 20000));
-        String so = pay.viewModel.orderEntity.get().so_number;
-        assertTrue("not charged", Screens.waitFor(() -> pay.viewModel.countdownEntity.get() != null, 20000));
-        assertEquals("pending", call("GET", "/v2/payments/" + so + "/pending-status", null).get("status").getAsString());
-        System.out.println("ovo payment: " + Screens.texts(pay));
+    /** Checkout with the two products, picked up in store, then its payment button. */
+    private static final String TO_PAYMENT_LIST = TO_CHECKOUT + "tap btnSetPaymentMethod;tap tvBtnChangeToPickup;tap btnSetPaymentMethod;";
+
+    /** The signed-in shopper's token, read from the app's own sign-in after the shopper's steps. */
+    private static void tokenOf(java.util.List<Activity> opened) {
+        LoginActivity login = (LoginActivity) opened.stream().filter(a -> a instanceof LoginActivity).findFirst().get();
+        token = ((UserManagerImpl) login.userStorage).getUserToken();
     }
 
     /**
-     * Job 19: with saved cards, checkout's card payment opens the saved cards to pick one; the
-     * picked card's token goes back to checkout (result 101), which pays with it.
+     * Job 18: OVO picked in checkout's payment list opens OVO's payment; the shopper types the
+     * OVO number and pays: the order is placed and charged, and OVO's side leaves it pending.
      */
     @Test
-    public void savedCardPickReturnsItsToken() {
-        signIn();
-        java.util.ArrayList<CreditCard> cards = new java.util.ArrayList<>();
-        for (String[] c : new String[][]{{"411111******1111", "tok-visa"}, {"550000******0004", "tok-master"}}) {
-            CreditCard card = new CreditCard();
-            card.cardNumber = c[0];
-            card.token = c[1];
-            cards.add(card);
-        }
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SavedCardActivity.class)
-                .putParcelableArrayListExtra("credit-card-list", cards);
-        SavedCardActivity saved = Robolectric.buildActivity(SavedCardActivity.class, intent).setup().get();
-        assertTrue("shown: " + Screens.texts(saved), shows(saved, "411111******1111"));
-        tap(saved, "550000******0004");
-        assertTrue(saved.isFinishing());
-        assertEquals(101, shadowOf(saved).getResultCode());
-        assertEquals("tok-master", ((CreditCard) shadowOf(saved).getResultIntent().getParcelableExtra("selected-card")).token);
+    public void ovoPaymentFromCheckoutStaysPending() throws Exception {
+        java.util.List<Activity> opened = new java.util.ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Opened(opened));
+        String shown = ShopperRun.steps(server, TO_PAYMENT_LIST
+                + "tap OVO Wallet;tap btn_title;type et_ovo_phone_number 081298765432;tap btn_checkout");
+        String pay = shown.substring(shown.indexOf("-- step: tap btn_title"));
+        assertTrue(pay, pay.matches("(?s)[^=]*== screen \\d+: OvoPaymentActivity.*"));
+        OvoPaymentActivity ovo = (OvoPaymentActivity) opened.stream().filter(a -> a instanceof OvoPaymentActivity).findFirst().get();
+        assertTrue("not charged", ovo.viewModel.countdownEntity.get() != null);
+        tokenOf(opened);
+        assertEquals("pending", call("GET", "/v2/payments/" + ovo.viewModel.orderEntity.get().so_number + "/pending-status", null)
+                .get("status").getAsString());
+    }
+
+    /**
+     * Job 19: the card (below the fold of the payment list) picked in checkout starts DOKU's card
+     * payment for the placed order; with cards saved, checkout first lists them, and the one the
+     * shopper taps goes to DOKU with its token. DOKU's side leaves the order pending.
+     */
+    @Test
+    public void cardPaymentWithASavedCardStaysPending() throws Exception {
+        java.util.List<Activity> opened = new java.util.ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Opened(opened));
+        String shown = ShopperRun.steps(server, TO_PAYMENT_LIST
+                + "scroll rcv_payment_list;scroll rcv_payment_list;tap Credit Card;tap btn_title;tap 521111******1117");
+        String saved = shown.substring(shown.indexOf("-- step: tap btn_title"));
+        assertTrue(saved, saved.matches("(?s)[^=]*== screen \\d+: SavedCardActivity\\s.*411111\\*{6}1111\\s+521111\\*{6}1117.*"));
+        assertEquals("tok-5211", DokuSdk.paymentItems.tokenPayment);
+        tokenOf(opened);
+        assertEquals("pending", call("GET", "/v2/payments/" + DokuSdk.paymentItems.soNumber + "/pending-status", null)
+                .get("status").getAsString());
     }
 
     /**

@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * The shopper's hand and the phone for the start command: runs the steps of {@code -Dhyper.steps}
- * ("tap X", "type ID TEXT", "otp ID", "back", separated by ';') on the screens the app opens, and
+ * ("tap X", "type ID TEXT", "otp ID", "back", "scroll ID", separated by ';') on the screens the app opens, and
  * prints each screen a step changed. The host's calls are steps too (see {@link Host}). Activities that the app starts are created and followed;
  * "back" finishes the top one and resumes the one below, handing on its result.
  */
@@ -132,6 +132,14 @@ final class Shopper {
                     window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 }
+                return true;
+            case "scroll":
+                // a swipe up over the view with that id's name: its content moves up by its height
+                View scrolled = find(parts[1], true);
+                if (scrolled == null) {
+                    return false;
+                }
+                scrolled.scrollBy(0, scrolled.getHeight());
                 return true;
             case "push":
                 return Host.push(step.substring(4).trim());

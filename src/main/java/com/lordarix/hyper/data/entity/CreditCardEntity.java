@@ -1,5 +1,6 @@
 package com.lordarix.hyper.data.entity;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.github.jasminb.jsonapi.annotations.Type;
 
 /**
@@ -7,5 +8,8 @@ import com.github.jasminb.jsonapi.annotations.Type;
  */
 @Type("credit_card")
 public class CreditCardEntity extends BaseResource {
-
+    @JsonProperty("card_number")
+    public String cardNumber;
+    public String image;
+    public String token;
 }

@@ -1,7 +1,10 @@
 package com.lordarix.hyper.data.entity;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.github.jasminb.jsonapi.annotations.Relationship;
 import com.github.jasminb.jsonapi.annotations.Type;
+
+import java.util.List;
 
 /**
  * JSON:API resource of type "doku_success".
@@ -26,4 +29,7 @@ public class DokuSuccessEntity extends BaseResource {
     @JsonProperty("token_payment")
     public String tokenPayment;
     public String message;
+    /** The shopper's saved cards, which checkout offers before a new one. */
+    @Relationship("credit_card_list")
+    public List<CreditCardEntity> creditCardList;
 }
