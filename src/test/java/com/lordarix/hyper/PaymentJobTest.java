@@ -270,17 +270,19 @@ public class PaymentJobTest {
 
     /**
      * Job 19: the card (below the fold of the payment list) picked in checkout starts DOKU's card
-     * payment for the placed order; with cards saved, checkout first lists them, and the one the
-     * shopper taps goes to DOKU with its token. DOKU's side leaves the order pending.
+     * payment for the placed order; with cards saved, checkout first lists them (the shopper
+     * deletes one there) and the one tapped goes to DOKU with its token. DOKU leaves it pending.
      */
     @Test
     public void cardPaymentWithASavedCardStaysPending() throws Exception {
         java.util.List<Activity> opened = new java.util.ArrayList<>();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Opened(opened));
         String shown = ShopperRun.steps(server, TO_PAYMENT_LIST
-                + "scroll rcv_payment_list;scroll rcv_payment_list;tap Credit Card;tap btn_title;tap 521111******1117");
-        String saved = shown.substring(shown.indexOf("-- step: tap btn_title"));
+                + "scroll rcv_payment_list;scroll rcv_payment_list;tap Credit Card;tap btn_title;tap ll_delete;tap Ya;tap 521111******1117");
+        String saved = shown.substring(shown.indexOf("-- step: tap btn_title"), shown.indexOf("-- step: tap ll_delete"));
         assertTrue(saved, saved.matches("(?s)[^=]*== screen \\d+: SavedCardActivity\\s.*411111\\*{6}1111\\s+521111\\*{6}1117.*"));
+        String deleted = shown.substring(shown.indexOf("-- step: tap Ya"), shown.indexOf("-- step: tap 521111"));
+        assertTrue(deleted, deleted.contains("521111******1117") && !deleted.contains("411111******1111"));
         assertEquals("tok-5211", DokuSdk.paymentItems.tokenPayment);
         tokenOf(opened);
         assertEquals("pending", call("GET", "/v2/payments/" + DokuSdk.paymentItems.soNumber + "/pending-status", null)
