@@ -284,6 +284,7 @@ public class PaymentJobTest {
         String deleted = shown.substring(shown.indexOf("-- step: tap Ya"), shown.indexOf("-- step: tap 521111"));
         assertTrue(deleted, deleted.contains("521111******1117") && !deleted.contains("411111******1111"));
         assertEquals("tok-5211", DokuSdk.paymentItems.tokenPayment);
+        assertTrue("DOKU's card payment did not open", opened.stream().anyMatch(a -> a instanceof com.doku.sdkocov2.BaseSDKOCO));
         tokenOf(opened);
         assertEquals("pending", call("GET", "/v2/payments/" + DokuSdk.paymentItems.soNumber + "/pending-status", null)
                 .get("status").getAsString());
