@@ -54,8 +54,10 @@ public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
     }
 
     public final void fetchTollRoute(Store store, ShippingAddress shippingAddress, Long l2) {
-        // Cleared first so an earlier result is not shown while the new request runs.
+        // Cleared first so an earlier result is not shown while the new request runs (and the
+        // same outcome is told again).
         this.tollCost.j(null);
+        this.withinRange.j(null);
         if (store == null || shippingAddress == null) {
             // A missing store or address reports FALSE without making any request.
             this.tollCost.j(Boolean.FALSE);
