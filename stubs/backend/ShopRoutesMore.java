@@ -34,8 +34,8 @@ final class ShopRoutesMore {
         // --- payment status (the app reaches it through the status_url it is given) ---
         d.on("GET", "/payment/status/{so_number}", c -> {
             Order o = d.order(c, c.g(1));
-            // the app reads "success" for a paid order; the gateways' stand-ins leave it pending
-            String status = "paid".equals(o.status) ? "success" : "waiting_payment".equals(o.status) ? "pending" : "failed";
+            // the app reads "success" for a paid order and "waiting" while the gateways' stand-ins leave it pending
+            String status = "paid".equals(o.status) ? "success" : "waiting_payment".equals(o.status) ? "waiting" : "failed";
             return JsonApi.doc(new Res("check_payment_status", o.soNumber).a("so_number", o.soNumber)
                     .a("status", status).a("is_paid", "paid".equals(o.status))
                     .a("payment_status_info", "paid".equals(o.status) ? "Payment received"

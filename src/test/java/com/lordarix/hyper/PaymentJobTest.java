@@ -251,10 +251,11 @@ public class PaymentJobTest {
 
     /**
      * Job 18: OVO picked in checkout's payment list opens OVO's payment; the shopper types the
-     * OVO number and pays: the order is placed and charged, and OVO's side leaves it pending.
+     * OVO number and pays: the order is placed and charged, and OVO's side leaves it pending
+     * until OVO's time is up, when the app cancels it.
      */
     @Test
-    public void ovoPaymentFromCheckoutStaysPending() throws Exception {
+    public void ovoPaymentFromCheckoutIsPendingThenCancelled() throws Exception {
         java.util.List<Activity> opened = new java.util.ArrayList<>();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Opened(opened));
         String shown = ShopperRun.steps(server, TO_PAYMENT_LIST
@@ -265,6 +266,11 @@ public class PaymentJobTest {
         assertTrue("not charged", ovo.viewModel.countdownEntity.get() != null);
         tokenOf(opened);
         assertEquals("pending", call("GET", "/v2/payments/" + ovo.viewModel.orderEntity.get().so_number + "/pending-status", null)
+                .get("status").getAsString());
+        // OVO's time runs out unpaid: the last check cancels the order
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(46, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue("not cancelled", Screens.waitFor(() -> ovo.viewModel.cancellation.get() != null, 20000));
+        assertEquals("expired", call("GET", "/v2/payments/" + ovo.viewModel.orderEntity.get().so_number + "/pending-status", null)
                 .get("status").getAsString());
     }
 
