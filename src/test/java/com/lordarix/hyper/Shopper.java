@@ -18,6 +18,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import backend.ShopServer;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -33,7 +35,7 @@ import java.util.List;
 
 /**
  * The shopper's hand and the phone for the start command: runs the steps of {@code -Dhyper.steps}
- * ("tap X", "type ID TEXT", "otp ID", "back", separated by ';') on the screens the app opens, and
+ * ("tap X", "type ID TEXT", "otp ID", "back", "account google EMAIL NAME" or "account cancel", separated by ';') on the screens the app opens, and
  * prints each screen a step changed. The host's calls are steps too (see {@link Host}). Activities that the app starts are created and followed;
  * "back" finishes the top one and resumes the one below, handing on its result.
  */
@@ -145,6 +147,16 @@ final class Shopper {
                 return Host.openLink(parts[1]);
             case "js":
                 return Host.pageScript(find(parts[1], true), parts[2]);
+            case "account":
+                // the Google account the shopper picks in the next sign-in ("account google EMAIL NAME"),
+                // or backing out of the chooser ("account cancel")
+                String[] account = step.split("\\s+", 4);
+                if (account[1].equals("google") && account.length == 4) {
+                    SignInHubActivity.pickNext(account[2], account[3]);
+                    return true;
+                }
+                SignInHubActivity.pickNext(null, null);
+                return account[1].equals("cancel");
             default:
                 System.out.println("   unknown step");
                 return false;

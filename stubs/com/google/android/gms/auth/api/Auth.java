@@ -7,6 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInApi;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -14,9 +15,9 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Entry point of the Auth APIs. There is no Google account service in this build: a sign-in
- * answers "not signed in" (SIGN_IN_REQUIRED) unless a caller has set an account with
- * {@link #setSignedInAccount}.
+ * Entry point of the Auth APIs. There is no Google account service in this build: the sign-in
+ * intent opens the stand-in chooser (SignInHubActivity), which sets the signed-in account
+ * ({@link #setSignedInAccount}); a sign-in with none answers "not signed in" (SIGN_IN_REQUIRED).
  */
 public final class Auth {
     public static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
@@ -29,7 +30,7 @@ public final class Auth {
         @Override
         public Intent getSignInIntent(GoogleApiClient client) {
             Intent intent = new Intent(ACTION_SIGN_IN);
-            if (client.getContext() != null) intent.setPackage(client.getContext().getPackageName());
+            if (client.getContext() != null) intent.setClass(client.getContext(), SignInHubActivity.class);
             return intent;
         }
 

@@ -22,6 +22,8 @@ public class UserMapper extends ModelMapper<AuthenticatedUserEntity, User> {
         model.setEmail(entity.email);
         model.setPhone(entity.phone);
         model.setMandatoryDataFilled(entity.mandatoryDataFilled);
+        // onboarded (registration data complete) is the same flag under the name sign-in reads
+        model.setOnboarded(entity.mandatoryDataFilled);
         model.setGender(entity.gender);
         model.setNational_id(entity.national_id);
         model.setMembership_location_id(entity.membership_location_id);

@@ -5,11 +5,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 
 /**
  * Client for Google Sign-In with one set of options. The sign-in intent carries the
- * {@link Auth#ACTION_SIGN_IN} action for this app's package; its result is read with
- * {@code Auth.GoogleSignInApi.getSignInResultFromIntent}.
+ * {@link Auth#ACTION_SIGN_IN} action and opens the account chooser (SignInHubActivity); its result
+ * is read with {@code Auth.GoogleSignInApi.getSignInResultFromIntent}.
  */
 public class GoogleSignInClient {
     private final Activity activity;
@@ -28,7 +29,7 @@ public class GoogleSignInClient {
 
     public Intent getSignInIntent() {
         Intent intent = new Intent(Auth.ACTION_SIGN_IN);
-        intent.setPackage(activity.getPackageName());
+        intent.setClass(activity, SignInHubActivity.class);
         return intent;
     }
 }
