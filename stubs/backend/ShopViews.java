@@ -163,7 +163,9 @@ final class ShopViews {
                 .a("phone", u.phone)
                 .a("phone_number", u.phone)
                 .a("country_code", u.countryCode)
-                .a("gender", u.gender)
+                // the profile screen reads the gender as always set: an account made by a
+                // sign-in service has none yet
+                .a("gender", u.gender == null ? "" : u.gender)
                 .a("birthday", u.birthday)
                 .a("is_anonymous", u.anonymous)
                 .a("is_phone_verified", u.phoneVerified)

@@ -40,7 +40,7 @@ class OtpTextWatcher : TextWatcher {
         owner = null
     }
 
-    constructor(cr: OTPVerificationActivity, et: EditText, etNext: EditText) {
+    constructor(cr: OTPVerificationActivity, et: EditText, etNext: EditText?) {
         kind = 2
         owner = cr
         otp = ""
@@ -106,8 +106,8 @@ class OtpTextWatcher : TextWatcher {
             2 -> {
                 if (s.toString().length == 1) {
 
-                    // Unlike kinds 1 and 3, this kind's constructor requires a non-null etNext, so
-                    // the cast below assumes it.
+                    // Only the last field (otpET4) has no next field, so the cast below holds for
+                    // the others.
                     if ((etField as EditText).id == R.id.otpET4) {
                         KeyboardUtils.hideKeyboard(etField as EditText)
                     } else {

@@ -4,20 +4,12 @@ import android.view.View;
 import android.widget.EditText;
 
 /**
- * Binding base of the four-digit code input: one edit text per digit.
+ * Binding base of the four-digit code input: one edit text per digit. The same binding is
+ * {@link AddressFormBinding2}, the type the enter-code screen's binding casts its include to.
  */
-public abstract class IncludeEmptyStateBinding extends androidx.databinding.n_2 {
-
-    public final EditText otpET1;
-    public final EditText otpET2;
-    public final EditText otpET3;
-    public final EditText otpET4;
+public abstract class IncludeEmptyStateBinding extends AddressFormBinding2 {
 
     public IncludeEmptyStateBinding(Object bindingComponent, View root, EditText otpET1, EditText otpET2, EditText otpET3, EditText otpET4) {
-        super(root, 0, bindingComponent);
-        this.otpET1 = otpET1;
-        this.otpET2 = otpET2;
-        this.otpET3 = otpET3;
-        this.otpET4 = otpET4;
+        super(bindingComponent, root, otpET1, otpET2, otpET3, otpET4);
     }
 }

@@ -211,7 +211,24 @@ final class Shopper {
     private List<View> windows() {
         List<View> all = allWindows();
         int from = all.indexOf(top().getWindow().getDecorView());
-        return from < 0 ? all : all.subList(from, all.size());
+        if (from < 0) {
+            return all;
+        }
+        List<View> out = new ArrayList<>(all.subList(from, all.size()));
+        // a dialog that the screen showed while it was being created was added before its window
+        for (View earlier : all.subList(0, from)) {
+            if (activityOf(earlier.getContext()) == top()) {
+                out.add(1, earlier);
+            }
+        }
+        return out;
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     @SuppressWarnings("unchecked")
