@@ -1,5 +1,6 @@
 package com.lordarix.hyper;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
@@ -12,10 +13,15 @@ import org.robolectric.annotation.GraphicsMode;
 import app.network.ApiModule;
 import backend.ShopServer;
 
+import com.lordarix.hyper.manager.Impl.UserManagerImpl;
+import com.lordarix.hyper.model.User;
+
 /**
  * Job 25: the voucher BARU20 was sent to another number; checkout's voucher check opens the phone
  * verification, a wrong code is refused, the code the stand-in sent verifies the number, and the
- * voucher then takes Rp 20.000 off the cart (Rp 111.800).
+ * voucher then takes Rp 20.000 off the cart (Rp 111.800). A Google account new to the shop (job
+ * 23) has no phone: its profile sends the typed number to the OTP screen, which refuses a wrong
+ * code and verifies the sent one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,5 +52,23 @@ public class PhoneVerifyJobTest {
         assertTrue(wrong, wrong.contains(": VerifyPhoneNumberActivity\n   0000"));
         String checkout = shown.substring(shown.lastIndexOf(": CheckoutActivity"));
         assertTrue(checkout, checkout.contains("- Rp 20.000"));
+    }
+
+    @Test
+    public void aGoogleAccountVerifiesItsPhoneInTheProfile() throws Exception {
+        String shown = ShopperRun.steps(server, "account cancel;tap google_login_button"
+                + ";account google rina@example.com Rina Wijaya;tap google_login_button;tap navigation_account"
+                + ";tap cl_profile_card;type phone_number_edit_text 081377778888;tap btn_save;tap SMS"
+                + ";type otpET1 0;type otpET2 0;type otpET3 0;type otpET4 0;tap OK"
+                + ";type otpET4;type otpET3;type otpET2;type otpET1;otp otpET1 1;otp otpET2 2;otp otpET3 3;otp otpET4 4");
+        // backing out of Google's chooser
+        assertTrue(shown, shown.contains("toast: Error"));
+        String wrong = shown.substring(shown.indexOf("-- step: type otpET4 0"), shown.indexOf("-- step: tap OK"));
+        assertTrue(wrong, wrong.contains(": OTPVerificationActivity") && wrong.contains("The OTP is wrong or expired"));
+        String profile = shown.substring(shown.lastIndexOf("== screen"));
+        assertTrue(profile, profile.contains("ProfileFragment") && profile.contains("08******88"));
+        User user = ((UserManagerImpl) HyperApp.instance.component.userStore.get()).getUser();
+        assertEquals("rina@example.com", user.getEmail());
+        assertEquals("081377778888", user.getPhone());
     }
 }
