@@ -56,6 +56,8 @@ final class ShopData {
         boolean anonymous, phoneVerified;
         int points;
         String pendingOtp, pendingOtpAction;
+        /** A number a registered user asked to add, kept until its OTP is verified. */
+        String pendingPhone;
         long pendingOtpExpiry;
         /** OVO wallet link: phone, whether active, balance and points (in rupiah). */
         String ovoPhone;
@@ -295,7 +297,7 @@ final class ShopData {
         u.pendingOtp = newOtp();
         u.pendingOtpAction = action;
         u.pendingOtpExpiry = System.currentTimeMillis() + otpValidityMillis;
-        System.out.println("[shop-backend] OTP for " + u.phone + " (" + action + "): " + u.pendingOtp);
+        System.out.println("[shop-backend] OTP for " + (u.pendingPhone != null ? u.pendingPhone : u.phone) + " (" + action + "): " + u.pendingOtp);
         return u.pendingOtp;
     }
 
