@@ -110,8 +110,8 @@ final class ShopViews {
                 .a("whatsapp_otp", data.whatsAppEnabled ? "1" : "0")
                 .a("whatsapp_enabled", data.whatsAppEnabled)
                 .a("whats_app_enabled", data.whatsAppEnabled)
-                .a("google_login_enabled", data.googleLoginEnabled)
-                .a("fb_login_enabled", data.fbLoginEnabled)
+                .a("google_login_enabled", data.googleLoginEnabled ? "1" : "0")
+                .a("fb_login_enabled", data.fbLoginEnabled ? "1" : "0")
                 .a("elralix_link", data.elralixLink)
                 .a("privacy_policy_version", data.privacyPolicyVersion)
                 .a("localization_id", current)
@@ -163,7 +163,9 @@ final class ShopViews {
                 .a("phone", u.phone)
                 .a("phone_number", u.phone)
                 .a("country_code", u.countryCode)
-                .a("gender", u.gender)
+                // the profile screen reads the gender as always set: an account made by a
+                // sign-in service has none yet
+                .a("gender", u.gender == null ? "" : u.gender)
                 .a("birthday", u.birthday)
                 .a("is_anonymous", u.anonymous)
                 .a("is_phone_verified", u.phoneVerified)
