@@ -267,8 +267,8 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         // here, before any request is made.
         Stream call = Stream.from(orderRepository.checkoutWithSoNumber(cartId, (String) deliveryAddressValue.i(), (String) addressField.value, (String) emptyValidator.value, ((ReplacementType) ((SelectionViewModel) replacementField.value).selected.value).getId(), ((PaymentMethod) selectedPaymentMethod.i()).getId(), (String) phoneValidator.value, s, deliveryServiceId, checkoutSessionToken, dailySlotId, useBalanceFlag.i()))
                 .doOnSubscribe(new ButtonStateAction(this, 9));
-        // The success result goes to cartSummary and the failure goes to errorField.
-        ObservableResultSetter resultSetter = new ObservableResultSetter(cartSummary, 14);
+        // The success result goes to orderResult and the failure goes to errorField.
+        ObservableResultSetter resultSetter = new ObservableResultSetter(orderResult, 14);
         call.subscribe(resultSetter, new ObservableResultSetter(errorField, 15));
     }
 

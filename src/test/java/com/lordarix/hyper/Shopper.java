@@ -258,9 +258,7 @@ final class Shopper {
     private boolean follow() throws Exception {
         boolean changed = false;
         ShadowActivity.IntentForResult started;
-        Application app = RuntimeEnvironment.getApplication();
-        while ((started = shadowOf(top()).getNextStartedActivityForResult()) != null) {
-            shadowOf(app).getNextStartedActivity();
+        while ((started = nextStarted()) != null) {
             if (started.intent.getComponent() == null) {
                 System.out.println("   (the app asked for " + started.intent + ", which is not in the app)");
                 continue;
@@ -292,6 +290,19 @@ final class Shopper {
             changed = true;
         }
         return changed;
+    }
+
+    /** The screens the app started, in the order it started them (Robolectric hands out the newest first). */
+    private final Deque<ShadowActivity.IntentForResult> unopened = new ArrayDeque<>();
+
+    /** The oldest screen the app started and this run has not opened yet: startActivities' last intent ends on top. */
+    private ShadowActivity.IntentForResult nextStarted() {
+        ShadowActivity.IntentForResult newest;
+        while ((newest = shadowOf(top()).getNextStartedActivityForResult()) != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            unopened.push(newest);
+        }
+        return unopened.poll();
     }
 
     private static boolean translucent(Intent intent) throws Exception {
