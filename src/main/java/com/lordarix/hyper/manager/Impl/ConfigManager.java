@@ -158,9 +158,9 @@ public class ConfigManager extends StoreManagerImpl implements SessionManager {
         return store().getDeliveryDateId();
     }
 
-    /** The delivery mode sent with requests: the selected address's picked-up flag as text. */
+    /** Checkout's delivery mode: the delivery service chosen and saved there ("1" instant, "2" pickup, "3" scheduled). */
     public String getDeliveryMode() {
-        return "" + AddressManager.getSelectedAddress().getPickedupEnabled();
+        return getDeliveryServiceId();
     }
 
     /** Saves the chosen delivery service with its slot and date as the delivery preference. */
