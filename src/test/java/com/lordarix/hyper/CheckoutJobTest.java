@@ -19,7 +19,7 @@ import backend.ShopServer;
 /**
  * Job 14: the signed-in shopper fills the cart from home, checks out to the saved address, picks a
  * day and a time in the scheduled delivery sheet (Compose) and places the order; the stand-in
- * computes the totals with the delivery fee and keeps the order.
+ * computes the totals with the delivery fee and keeps the order, whose detail opens waiting for payment.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,8 +56,9 @@ public class CheckoutJobTest {
         assertTrue(sheet, sheet.contains("13:00 13:00 - 17:00"));
         String noTime = sheet.substring(sheet.indexOf("-- step: tap btnSetPaymentMethod"));
         assertTrue(noTime, noTime.substring(0, noTime.indexOf("-- step:", 10)).contains("toast: You have to choose the delivery time"));
-        // with a time: paid with GoPay, the order is placed and waits for the gateway
+        // with a time: paid with GoPay, the order is placed and its detail shows it waiting for the gateway
         String paid = review.substring(review.indexOf("-- step: tap btn_title"));
-        assertTrue(paid, paid.contains("toast: Complete the midtrans payment of Rp 31.900"));
+        assertTrue(paid, paid.matches("(?s).*OrderDetailActivity\\s+TRX-SO\\d+.*Waiting for payment.*Scheduled delivery"
+                + ".*Carrots 1 kg\\s+1 Pcs\\..*Mineral water 1\\.5 l\\s+1 Pcs\\..*Rp 31\\.900\\s+Dibayar dengan midtrans.*"));
     }
 }
