@@ -6,6 +6,8 @@ import com.lordarix.hyper.model.DeliveryService
 import com.lordarix.hyper.presentation.view.activity.CheckoutActivity
 import com.lordarix.hyper.presentation.view.fragment.checkout.screens.DateSelectionScreen
 import com.lordarix.hyper.presentation.view.fragment.checkout.screens.DeliverySelectionScreen
+import java.text.SimpleDateFormat
+import utils.DateUtils
 
 /**
  * Content of [CheckoutDeliveryTimeSelectionSheetFragment]: the date chips and time grid built from
@@ -55,7 +57,8 @@ fun NextdayDateSelectionContent(
 /**
  * Saves the chosen slot and date for the first service that has slots (the one the sheets show),
  * as the change-service screen does, and selects that service on the checkout screen with the date
- * as its delivery date. Nothing is applied without a checkout screen, a date or such a service.
+ * as its delivery date; the screen's slot text then shows the date and the slot's time in place of
+ * the select-slot label. Nothing is applied without a checkout screen, a date or such a service.
  */
 private fun applyDeliverySlot(
     activity: CheckoutActivity?,
@@ -68,4 +71,7 @@ private fun applyDeliverySlot(
     (activity.preferenceManager as ConfigManager).saveDeliveryService(service.id, slotId ?: "", date)
     activity.deliveryDate = date
     activity.selectDeliveryService(service)
+    val time = service.dailySlots?.find { it.id == slotId }?.displayText
+    activity.binding.deliverySlotText.text =
+        listOfNotNull(SimpleDateFormat("dd MMM yyyy").format(DateUtils.parseDate(date, "yyyy-MM-dd")), time).joinToString(", ")
 }
