@@ -56,7 +56,8 @@ public class CheckoutJobTest {
         assertTrue(sheet, sheet.contains("13:00 13:00 - 17:00"));
         String noTime = sheet.substring(sheet.indexOf("-- step: tap btnSetPaymentMethod"));
         assertTrue(noTime, noTime.substring(0, noTime.indexOf("-- step:", 10)).contains("toast: You have to choose the delivery time"));
-        // with a time: paid with GoPay, the order is placed and its detail shows it waiting for the gateway
+        // with a time: checkout shows the picked day and time; paid with GoPay, the order is placed and its detail shows it waiting for the gateway
+        assertTrue(review, review.contains(new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date(System.currentTimeMillis() + 2 * 86_400_000L)) + ", 13:00 - 17:00"));
         String paid = review.substring(review.indexOf("-- step: tap btn_title"));
         assertTrue(paid, paid.matches("(?s).*OrderDetailActivity\\s+TRX-SO\\d+.*Waiting for payment.*Scheduled delivery"
                 + ".*Carrots 1 kg\\s+1 Pcs\\..*Mineral water 1\\.5 l\\s+1 Pcs\\..*Rp 31\\.900\\s+Dibayar dengan midtrans.*"));
