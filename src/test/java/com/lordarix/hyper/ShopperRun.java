@@ -28,7 +28,13 @@ final class ShopperRun {
     }
 
     static String steps(ShopServer server, String steps) throws Exception {
-        String printed = play(server, steps);
+        Application app = RuntimeEnvironment.getApplication();
+        return steps(server, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), steps);
+    }
+
+    /** Plays the steps from the screen of {@code start} and checks that each step found its view. */
+    static String steps(ShopServer server, Intent start, String steps) throws Exception {
+        String printed = play(server, start, steps);
         assertTrue("a step found no view", !printed.contains("   no view for this step"));
         return printed;
     }
@@ -36,8 +42,12 @@ final class ShopperRun {
     /** Plays the steps and gives back what was printed, also when a step found no view. */
     static String play(ShopServer server, String steps) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        return play(server, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), steps);
+    }
+
+    private static String play(ShopServer server, Intent launcher, String steps) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         PrintStream console = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -68,27 +65,12 @@ public class ShoppingListJobTest {
         Intent page = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class)
                 .putExtra("extra_product_id", "1003").putExtra("extra_category_name", (String) null)
                 .putExtra("extra_list_name", "PCP Category");
-        String picked = steps(page, System.getProperty("list.steps",
-                "tap iv_heart;back;tap iv_heart;tap Monthly groceries;tap iv_heart"));
+        String picked = ShopperRun.steps(server, page, "tap iv_heart;back;tap iv_heart;tap Monthly groceries;tap iv_heart");
         String back = picked.substring(picked.indexOf("-- step: back"), picked.indexOf("-- step: tap Monthly"));
         String chosen = picked.substring(picked.indexOf("-- step: tap Monthly"), picked.lastIndexOf("-- step"));
         String listed = picked.substring(picked.lastIndexOf("-- step"));
         assertTrue(back, back.contains(": ProductDetailActivity"));
         assertTrue(chosen, chosen.matches("(?s).*== screen \\d+: ProductDetailActivity.*Mango Harum Manis 1 kg.*"));
         assertTrue(listed, listed.matches("(?s).*ShoppingListAddProductActivity\\s+Monthly groceries\\s+2 barang.*"));
-    }
-
-    private static String steps(Intent start, String steps) throws Exception {
-        PrintStream console = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            new Shopper(server).run(start, steps);
-        } finally {
-            System.setOut(console);
-            console.print(printed);
-        }
-        assertTrue("a step found no view", !printed.toString().contains("   no view for this step"));
-        return printed.toString();
     }
 }
