@@ -2,15 +2,10 @@ package com.lordarix.hyper;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import app.network.ApiModule;
-import backend.ShopServer;
 
 /**
  * Job 31: from the account menu a searched place is picked on the map and saved as a new address
@@ -18,20 +13,7 @@ import backend.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AddressJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class AddressJobTest extends WithBackend {
 
     @Test
     public void searchedPlaceIsSavedAndAnAddressEdited() throws Exception {

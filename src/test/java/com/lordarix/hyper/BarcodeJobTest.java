@@ -12,32 +12,13 @@ import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.presentation.view.activity.BarcodeScanActivity;
 import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
 
-import app.network.ApiModule;
-
-import backend.ShopServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 11: a barcode read by the scanner opens the stand-in's product of that code. */
 @RunWith(RobolectricTestRunner.class)
-public class BarcodeJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class BarcodeJobTest extends WithBackend {
 
     @Test
     public void scannedBarcodeOpensItsProduct() {

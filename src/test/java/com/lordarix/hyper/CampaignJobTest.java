@@ -3,15 +3,9 @@ package com.lordarix.hyper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.network.ApiModule;
-
-import backend.ShopServer;
-
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,20 +20,7 @@ import sdk.SdkModule;
  * verification link registers the device with its last location.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CampaignJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class CampaignJobTest extends WithBackend {
 
     @Test
     public void addingAFlashSaleProductShowsItsCampaignTwiceAtMost() throws Exception {

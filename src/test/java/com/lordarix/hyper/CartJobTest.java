@@ -9,16 +9,11 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import app.network.ApiModule;
-import backend.ShopServer;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.activity.MultipleCartDetailActivity;
@@ -26,20 +21,7 @@ import com.lordarix.hyper.presentation.view.activity.MultipleCartDetailActivity;
 /** Job 13: the cart of each store, opened by its screen (nothing in the app starts it). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CartJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class CartJobTest extends WithBackend {
 
     /**
      * The cart of the served store lists the shopper's products by category with their subtotal;

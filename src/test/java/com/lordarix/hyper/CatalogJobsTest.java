@@ -13,11 +13,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.browse.CategoryViewHolder;
-import app.network.ApiModule;
 import app.ui.AllCategoriesFragment;
 import app.ui.SortOptionSheet;
-
-import backend.ShopServer;
 
 import com.lordarix.hyper.model.Category;
 import com.lordarix.hyper.model.CategoryListing;
@@ -29,8 +26,6 @@ import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 import com.lordarix.hyper.presentation.view.activity.ProductListingActivity;
 import com.lordarix.hyper.presentation.view.activity.SplashActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,20 +41,7 @@ import java.util.List;
  * stand-in's catalogue.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CatalogJobsTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class CatalogJobsTest extends WithBackend {
 
     /** The home screen of a guest, from the launcher through the skipped sign-in. */
     private static HomeActivity home() {

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.network.ApiModule;
-
-import backend.ShopServer;
-
 import com.facebook.FacebookSdk;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +26,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CrashReportJobTest.Phone.class)
-public class CrashReportJobTest {
+public class CrashReportJobTest extends WithBackend {
 
     /** The phone's part: its runtime's handler, there before the app, ends a crashed process. */
     public static class Phone extends HyperApp {
@@ -43,19 +37,6 @@ public class CrashReportJobTest {
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> ended.add(e));
             super.onCreate();
         }
-    }
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
     }
 
     @Test

@@ -7,18 +7,12 @@ import android.app.Application;
 import android.app.job.JobScheduler;
 import android.content.Context;
 
-import app.network.ApiModule;
-
-import backend.ShopServer;
-
 import com.lordarix.hyper.presentation.view.activity.SplashActivity;
 import com.moe.pushlibrary.MoEHelper;
 import com.moengage.core.ScheduledDataSyncJob;
 
 import initialization.Initializer;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,20 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The start's analytics reach the marketing tracker, whose session schedules the data sync job. */
 @RunWith(RobolectricTestRunner.class)
-public class DataSyncJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class DataSyncJobTest extends WithBackend {
 
     @Test
     public void startSchedulesTheDataSyncThatSendsTrackedEvents() throws Exception {

@@ -6,16 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.network.ApiModule;
-
-import backend.ShopServer;
-
 import com.lordarix.hyper.model.Banner;
 import com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,20 +21,7 @@ import org.robolectric.RuntimeEnvironment;
  * banner and opens that banner's page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DeepLinkJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class DeepLinkJobTest extends WithBackend {
 
     @Test
     public void promotionLinkOpensTheBannerPage() {

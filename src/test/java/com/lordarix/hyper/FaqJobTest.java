@@ -2,15 +2,10 @@ package com.lordarix.hyper;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import app.network.ApiModule;
-import backend.ShopServer;
 
 /**
  * Job 39: the FAQ from the account tab, its content from the remote config (the stand-in): the
@@ -18,20 +13,7 @@ import backend.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class FaqJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class FaqJobTest extends WithBackend {
 
     @Test
     public void faqShowsTheAnswerOfTheQuestion() throws Exception {

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.browse.HomeSection;
-import app.network.ApiModule;
 import app.ui.HomeFragment;
-
-import backend.ShopServer;
 
 import com.lordarix.hyper.model.HomePageListingData;
 import com.lordarix.hyper.model.HomeProductsType;
@@ -16,8 +13,6 @@ import com.lordarix.hyper.model.Product;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,20 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * one row per vendor.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class HomeJobTest extends WithBackend {
 
     @Test
     public void homeShowsTheServedSections() {

@@ -4,16 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import app.network.ApiModule;
-
-import backend.ShopServer;
-
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,20 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
  * sign-in (each with its own request code) and brings back the home tab.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeShellJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class HomeShellJobTest extends WithBackend {
 
     @Test
     public void bottomNavigationSwitchesTabsAndSendsGuestsToSignIn() {

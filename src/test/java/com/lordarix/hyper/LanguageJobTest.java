@@ -3,15 +3,10 @@ package com.lordarix.hyper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.network.ApiModule;
 import app.ui.LanguageBottomSheet;
-
-import backend.ShopServer;
 
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,20 +16,7 @@ import org.robolectric.RobolectricTestRunner;
  * the stand-in's English glossary is loaded and the screen's texts change from Indonesian.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LanguageJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class LanguageJobTest extends WithBackend {
 
     @Test
     public void pickingEnglishChangesTheTexts() {

@@ -2,14 +2,8 @@ package com.lordarix.hyper;
 
 import static org.junit.Assert.assertEquals;
 
-import app.network.ApiModule;
-
-import backend.ShopServer;
-
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,20 +13,7 @@ import org.robolectric.RobolectricTestRunner;
  * next screen shows its texts in the current language (Indonesian on a fresh install).
  */
 @RunWith(RobolectricTestRunner.class)
-public class LaunchJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class LaunchJobTest extends WithBackend {
 
     @Test
     public void splashLoadsTheServedGlossary() {

@@ -2,12 +2,6 @@ package com.lordarix.hyper;
 
 import static org.junit.Assert.assertTrue;
 
-import app.network.ApiModule;
-
-import backend.ShopServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,20 +13,7 @@ import org.robolectric.RobolectricTestRunner;
  * back to the search.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OlderGraphTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class OlderGraphTest extends WithBackend {
 
     @Test
     public void categoryPickerOfTheSearchRunsOnTheApplicationsOlderGraph() throws Exception {

@@ -2,15 +2,10 @@ package com.lordarix.hyper;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import app.network.ApiModule;
-import backend.ShopServer;
 
 /**
  * Job 34: from the order tab, the order waiting for its payment (its payment screen) and a delivered
@@ -18,20 +13,7 @@ import backend.ShopServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class OrderDetailJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class OrderDetailJobTest extends WithBackend {
 
     @Test
     public void orderDetailShowsTheOrderAndBuysItAgain() throws Exception {

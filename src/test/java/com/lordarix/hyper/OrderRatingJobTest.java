@@ -2,33 +2,15 @@ package com.lordarix.hyper;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.network.ApiModule;
-import backend.ShopServer;
-
 /** Job 35: rating a delivered order from the order tab; saving with no star sends nothing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class OrderRatingJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class OrderRatingJobTest extends WithBackend {
 
     @Test
     public void ratingSheetSavesTheChosenStars() throws Exception {

@@ -23,32 +23,13 @@ import org.robolectric.Robolectric;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
 
-import app.network.ApiModule;
-
-import backend.ShopServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 12: a product opened from the search results is added to the cart. */
 @RunWith(RobolectricTestRunner.class)
-public class ProductDetailJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class ProductDetailJobTest extends WithBackend {
 
     @Test
     public void productFromSearchGoesIntoTheCart() {

@@ -8,15 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import app.network.ApiModule;
-
-import backend.ShopServer;
-
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.SplashActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,20 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Tapping a marketing notification opens the app, whose push listener opens the link on home. */
 @RunWith(RobolectricTestRunner.class)
-public class PushOpenJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class PushOpenJobTest extends WithBackend {
 
     @Test
     public void tappedPushOpensItsLinkOnHome() throws Exception {

@@ -6,34 +6,16 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 
 import app.model.FreeProductItem;
-import app.network.ApiModule;
-
-import backend.ShopServer;
 
 import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 10: a keyword typed on the search screen lists the stand-in's matching products. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class SearchJobTest extends WithBackend {
 
     @Test
     public void keywordListsMatchingProducts() {

@@ -10,15 +10,11 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
-import app.network.ApiModule;
-
 import backend.ShopServer;
 
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.User;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,20 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** Sign in with the seeded shopper's phone number and the OTP that the stand-in sent. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SignInJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class SignInJobTest extends WithBackend {
 
     @Test
     public void phoneAndOtpSignTheShopperIn() throws Exception {

@@ -9,16 +9,10 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
-import app.network.ApiModule;
-
-import backend.ShopServer;
-
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 import com.lordarix.hyper.presentation.view.activity.SplashActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,20 +24,7 @@ import org.robolectric.RuntimeEnvironment;
  * store that the shop's stand-in served.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class StartTest extends WithBackend {
 
     @Test
     public void launcherReachesHomeThroughGuestSignIn() {

@@ -10,10 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.network.ApiModule;
 import app.ui.storesearch.StoreSearchResultFragment;
-
-import backend.ShopServer;
 
 import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.model.StoreArea;
@@ -22,8 +19,6 @@ import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,20 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * the shopper (nearest first) and the stores by area; picking another store reloads home with it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StoreChoiceJobTest {
-
-    private static ShopServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new ShopServer();
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class StoreChoiceJobTest extends WithBackend {
 
     @Test
     public void storeRowOpensThePickerAndPickingAStoreReloadsHome() {
