@@ -399,7 +399,7 @@ final class Shopper {
         lastShown = state;
         shown++;
         File picture = new File("target/screens/" + shown + "-" + activity.getClass().getSimpleName() + ".png");
-        Screens.savePicture(activity, picture);
+        Screens.savePicture(activity, windows(), picture);
         System.out.println("== screen " + shown + ": " + what);
         for (String text : Screens.texts(activity)) {
             System.out.println("   " + text);
