@@ -95,7 +95,10 @@ def write_lists(cand):
             out = [x for x in excludes(root, inc, False)]
     open('pom.xml', 'w').write(pom)
     readme = open('README.md').read()
-    body = '\n'.join('- `' + x + '`' for x in out)
+    # an entry keeps its reason, with the lines that carry it on, when the list is rewritten
+    block = re.search(r'<!-- OUT START -->\n(.*?)<!-- OUT END -->', readme, re.S)
+    kept = dict(re.findall(r'^- `([^`]+)`(.*(?:\n  .*)*)', block.group(1) if block else '', re.M))
+    body = '\n'.join('- `' + x + '`' + kept.get(x, '') for x in out)
     readme = re.sub(r'(<!-- OUT START -->\n).*?(<!-- OUT END -->)', lambda m: m.group(1) + body + '\n' + m.group(2),
                     readme, flags=re.S)
     open('README.md', 'w').write(readme)

@@ -198,10 +198,10 @@ public class Pricing implements Serializable {
     }
 
     /**
-     * Discount percentage, e.g. "20%".
+     * Discount percentage, the number alone, e.g. "20" (the glossary label adds the percent sign).
      */
     public String getDiscountText() {
-        return Math.round(discount) + "%";
+        return String.valueOf(Math.round(discount));
     }
 
     public String getProductDiscountText() {
