@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import sdk.SdkModule;
 
@@ -20,6 +21,7 @@ import sdk.SdkModule;
  * verification link registers the device with its last location.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CampaignJobTest extends WithBackend {
 
     @Test
