@@ -129,7 +129,12 @@ final class ShopRoutesMore {
             if (u.elralixCard == null) u.elralixCard = "ELX" + u.id.replaceAll("[^0-9]", "");
             return JsonApi.doc(elralix(u));
         });
-        d.on("GET", "/v2/users/elralix", c -> JsonApi.doc(elralix(c.member())));
+        d.on("GET", "/v2/users/elralix", c -> {
+            User u = c.member();
+            // an unlinked account has no link to read: the app then offers to link one
+            if (u.elralixCard == null) throw new Fail(404, "elralix_not_linked", "No Elralix card linked");
+            return JsonApi.doc(elralix(u));
+        });
 
         // --- member pages ---
         d.on("GET", "/members/membership_locations", c -> {

@@ -10,11 +10,13 @@ import com.lordarix.hyper.model.Coupon;
 import app.analytics.AnalyticsTracker;
 import app.functional.ResponseConsumer;
 import events.CartChangedEvent;
+import events.CartProductCacheUpdatedEvent;
 
 /**
  * Keeps the cart cache of a checkout review use case up to date for one cart id. Kind 0 takes an
  * updated cart product and refreshes the summary and coupon of an existing entry; any other kind
- * takes a checkout review and replaces the entry with one rebuilt from the review's cart.
+ * takes a checkout review, replaces the entry with one rebuilt from the review's cart and tells the
+ * checkout screen, which redraws its totals.
  */
 public final class CheckoutReviewConsumer implements ResponseConsumer {
 
@@ -53,5 +55,7 @@ public final class CheckoutReviewConsumer implements ResponseConsumer {
         CartCacheEntry entry = new CartCacheEntry(cartId, summary, cart.getParentCategories());
         entry.setCheckoutCoupon(cart.getCoupon());
         cache.putEntry(cartId, entry);
+        // The screen may have drawn its totals before the review came.
+        cache.eventBus.post(new CartProductCacheUpdatedEvent());
     }
 }

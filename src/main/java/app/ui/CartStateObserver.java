@@ -44,12 +44,13 @@ public final class CartStateObserver extends g_2 {
                 owner.adapter.notifyDataSetChanged();
                 return;
             case 2:
-                // loading true starts loading the list, false hides the progress indicator.
+                // loading true shows the progress indicator (hideLoading shows it here), false
+                // dismisses it.
                 final boolean isLoading = owner.viewModel.loading.i();
                 if (isLoading) {
-                    owner.loadShoppingList();
-                } else {
                     owner.hideLoading();
+                } else {
+                    owner.showLoading();
                 }
                 break;
             default:

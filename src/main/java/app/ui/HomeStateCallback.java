@@ -365,10 +365,10 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                             }
                         }
                         // When there is no popup image the fragment goes straight to
-                        // openCheckout(). Otherwise the full-screen popup is shown and
-                        // openCheckout() is not called from here.
+                        // showCartExpiredMessage(), as closing the popup does. Otherwise the
+                        // full-screen popup is shown and its close button calls it.
                         if (TextUtils.isEmpty(url)) {
-                            homeFragment7.openCheckout();
+                            homeFragment7.showCartExpiredMessage();
                         } else {
                             rj.d_2.b().e(new AnalyticsEvent2("MyAccountScreen LogOut"));
                             homeFragment7.dialog = new Dialog(homeFragment7.getContext());
