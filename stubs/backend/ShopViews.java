@@ -296,6 +296,8 @@ final class ShopViews {
         pricing.put("effective_price", unit);
         pricing.put("discount", p.normalPrice <= 0 ? 0 : Math.round((p.normalPrice - unit) * 100 / p.normalPrice));
         pricing.put("currency", "Rp");
+        // what the product's line in this user's cart comes to (the checkout row's total price)
+        pricing.put("total", unit * inCart);
         List<String> properties = new ArrayList<>();
         properties.add("Unit: " + p.unit);
         properties.add("Weight: " + p.weightGram + " g");

@@ -238,8 +238,17 @@ public class Product implements Parcelable, Serializable {
         this.forceDeliveryOptions = forceDeliveryOptions;
     }
 
+    /**
+     * The cart info set on the product, else one holding the cart quantity the server sent
+     * (quantity_in_cart): the product rows that bind it read its quantity without a null check.
+     */
     public ProductCartInfo getProductCartInfo() {
-        return productCartInfo;
+        if (productCartInfo != null) {
+            return productCartInfo;
+        }
+        ProductCartInfo cartInfo = new ProductCartInfo();
+        cartInfo.setQuantity(quantityInCart);
+        return cartInfo;
     }
 
     public void setProductCartInfo(ProductCartInfo productCartInfo) {

@@ -1,14 +1,14 @@
 package com.lordarix.hyper.presentation.itemspec;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.BR;
 
 /**
- * Row spec of a recommended product on the checkout screen: item_checkout_recproduct bound under
- * the cartProductVM variable.
+ * Row spec of a recommended product on the checkout screen: the product card item_homepage_product
+ * bound to the row's ProductItemViewModel under variable id 200, the one its binding
+ * (ProductItemBinding6) takes.
  */
 public class CheckoutProductListItemSpec extends SimpleBindingRecyclerViewItemSpec {
     public CheckoutProductListItemSpec() {
-        super(R.layout.item_checkout_recproduct, BR.cartProductVM);
+        super(R.layout.item_homepage_product, 200);
     }
 }
