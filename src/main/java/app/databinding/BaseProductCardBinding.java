@@ -20,7 +20,9 @@ public abstract class BaseProductCardBinding extends n_2 {
     public final TextView titleText;
     /**
      * The QR code layout's names for the same views (its binding passes the QR image, the QR
-     * container, then merchant name, store id, POS id, total amount and expiry texts).
+     * container, then the expiry, merchant name, POS id, store id and total amount texts: the
+     * views its ids tv_ExpiryDateTime, tv_merchant_name, tv_pos_id, tv_store_id and
+     * tv_TotalAmount map to).
      */
     public final ImageView qrImage, ivQr;
     public final ConstraintLayout qrContent, qrisView;
@@ -46,15 +48,15 @@ public abstract class BaseProductCardBinding extends n_2 {
         this.ivQr = thumbnailImage;
         this.qrContent = rootLayout;
         this.qrisView = rootLayout;
-        this.tvMerchantName = progressBar;
-        this.tvStoreId = buyButton;
+        this.tvMerchantName = buyButton;
+        this.tvStoreId = priceText;
         this.tvPosId = nameText;
-        this.tvGross = priceText;
-        this.tvExpiredIn = titleText;
-        this.merchantNameText = progressBar;
-        this.storeIdText = buyButton;
+        this.tvGross = titleText;
+        this.tvExpiredIn = progressBar;
+        this.merchantNameText = buyButton;
+        this.storeIdText = priceText;
         this.posIdText = nameText;
-        this.amountText = priceText;
-        this.expiryText = titleText;
+        this.amountText = titleText;
+        this.expiryText = progressBar;
     }
 }
