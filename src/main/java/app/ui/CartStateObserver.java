@@ -44,11 +44,11 @@ public final class CartStateObserver extends g_2 {
                 owner.adapter.notifyDataSetChanged();
                 return;
             case 2:
-                // loading true shows the progress indicator (hideLoading shows it here), false
-                // dismisses it.
+                // loading true starts loading the list, false hides the progress indicator
+                // (showLoading dismisses it here).
                 final boolean isLoading = owner.viewModel.loading.i();
                 if (isLoading) {
-                    owner.hideLoading();
+                    owner.loadShoppingList();
                 } else {
                     owner.showLoading();
                 }

@@ -167,13 +167,14 @@ public class PaymentJobTest {
 
     /**
      * Job 20: the demo shopper's order waiting for its payment opens, from the order tab, the
-     * waiting-payment page; checking the status leaves it there, as the gateway answers pending.
+     * waiting-payment page, its QR card naming the store, its id and the amount; checking the status
+     * leaves it there, as the gateway answers pending.
      */
     @Test
     public void waitingOrderStaysPending() throws Exception {
         String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap navigation_order;tap Rp148.400;tap btn_check_payment_status");
         String waiting = shown.substring(shown.indexOf("-- step: tap Rp148.400"));
-        assertTrue(waiting, waiting.matches("(?s)[^=]*== screen \\d+: OrderDetailWaitingPaymentActivity\\s.*Hypermart Kemang\\s+SO\\d+.*bank_transfer.*"));
+        assertTrue(waiting, waiting.matches("(?s)[^=]*== screen \\d+: OrderDetailWaitingPaymentActivity\\s+Hypermart Kemang\\s+1\\s+Rp 148\\.400\\s.*SO\\d+.*bank_transfer.*"));
         String check = waiting.substring(waiting.indexOf("-- step: tap btn_check_payment_status"));
         assertTrue(check, check.contains("(the screen did not change)") || check.contains("OrderDetailWaitingPaymentActivity"));
         assertTrue(check, !check.contains(": OrderDetailActivity"));
