@@ -275,14 +275,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 FreeProductItem freeProductItem = (FreeProductItem) ((ArrayList) this.context).get(i);
                 // Posted so it runs after the root layout is laid out, not during binding.
                 locationViewHolder.binding.rootLayout.post(new SpecialBottomSheet(22, locationViewHolder, freeProductItem));
-                locationViewHolder.binding.nameText.setText(freeProductItem.title);
+                // The card's views in its layout's order: nameText is the add button, priceText the
+                // name, originalPriceText the price to pay, discountText the struck-out price.
+                locationViewHolder.binding.nameText.setText(freeProductItem.addLabel);
                 ImageView flashImageView = locationViewHolder.binding.productImage;
                 String flashImageUrl = freeProductItem.thumbnailUrl;
                 BindingAdapters.setImageUrl(flashImageView, flashImageUrl);
-                locationViewHolder.binding.priceText.setText(freeProductItem.effectivePriceText);
-                locationViewHolder.binding.originalPriceText.setText(freeProductItem.originalPrice);
+                locationViewHolder.binding.priceText.setText(freeProductItem.title);
+                locationViewHolder.binding.originalPriceText.setText(freeProductItem.effectivePriceText);
                 TextView discountView = locationViewHolder.binding.discountText;
-                discountView.setText(freeProductItem.discount);
+                discountView.setText(freeProductItem.originalPrice);
                 // strike-through
                 discountView.setPaintFlags(discountView.getPaintFlags() | 16);
                 BindingAdapters.setVisible(discountView, freeProductItem.discountVisible);

@@ -1,5 +1,7 @@
 package com.google.android.material.color.utilities;
 
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.Product;
 
 import java.util.function.Function;
@@ -32,6 +34,8 @@ public final class a_2 implements Function<Object, Object> {
         item.effectivePriceText = product.getPricing() != null ? product.getPricing().getEffectivePriceText() : "";
         item.maxQuantity = product.getMaxQuantity();
         item.quantity = viewModel.cartManager != null ? viewModel.cartManager.getProductQuantity(viewModel.storeId, product.getId()) : 0;
+        // The label of the row's add button, as the search rows have it.
+        item.addLabel = ((StringResourceManager) viewModel.analytics).getText(R.string.glossary_label_add_new, R.string.glossary_label_add_new);
         return item;
     }
 }
