@@ -18,9 +18,10 @@ public class FreeProductItem {
     public int quantity;
     /** A hidden item shows neither its add action nor its quantity stepper. */
     public boolean hidden;
-    public final androidx.databinding.a_2 observable = new androidx.databinding.a_2();
     /** The quantity as shown on the row's stepper; set again after each cart update. */
     public final androidx.databinding.ObservableField<String> displayValue = new androidx.databinding.ObservableField<>();
+    /** The same field as {@link #displayValue}: a cart update tells the rows listening here. */
+    public final androidx.databinding.a_2 observable = displayValue;
 
     /** The text the stepper shows for the current quantity. */
     public String computeDisplayValue() {
