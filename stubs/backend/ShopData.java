@@ -171,6 +171,8 @@ final class ShopData {
     String minimumVersion = "4.0.0";
     String storeUrl = "market://details?id=com.hypermart.mobile";
     String elralixLink = "https://elralix.example/link";
+    /** The stand-in's own address while it serves ("http://127.0.0.1:PORT/"), for the pictures it draws. */
+    String baseUrl = "http://127.0.0.1/";
     boolean whatsAppEnabled = true, googleLoginEnabled = true, fbLoginEnabled = false;
     /** The privacy policy version in force; a user who accepted another one is shown the policy. */
     String privacyPolicyVersion = "2";

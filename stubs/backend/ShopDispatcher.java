@@ -2,6 +2,7 @@
 // to answers computed from the stand-in's state.
 package backend;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -32,6 +33,7 @@ import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Dispatches each request by method and path. Paths are matched after dropping an optional
@@ -195,6 +197,10 @@ final class ShopDispatcher extends Dispatcher {
             }
             try {
                 String body = r.handler.handle(new Ctx(request, path, groups));
+                if (path.endsWith(".png")) {
+                    return new MockResponse().setHeader("Content-Type", "image/png")
+                            .setBody(new Buffer().write(body.getBytes(StandardCharsets.ISO_8859_1)));
+                }
                 return json(200, body);
             } catch (Fail f) {
                 return json(f.status, JsonApi.errors(f.status, f.code, f.getMessage()));

@@ -44,6 +44,7 @@ public final class ShopServer {
             server = new MockWebServer();
             server.setDispatcher(new ShopDispatcher(data));
             server.start(InetAddress.getByName("127.0.0.1"), port);
+            data.baseUrl = "http://127.0.0.1:" + server.getPort() + "/";
         }
         return "http://127.0.0.1:" + server.getPort() + "/";
     }

@@ -2,6 +2,15 @@
 // app's entity classes (com.lordarix.hyper.data.entity, @Type names) are read from.
 package backend;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -9,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import backend.JsonApi.Res;
 import backend.ShopData.Address;
@@ -125,6 +136,32 @@ final class ShopViews {
         return "https://picsum.photos/seed/" + name + "/400/400";
     }
 
+    /**
+     * A category's tile picture, its title in white on a colour of its own (the app's tile shows
+     * the picture alone): PNG bytes, one ISO-8859-1 character each, as the dispatcher sends them.
+     */
+    static String picture(String title) {
+        BufferedImage image = new BufferedImage(160, 80, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((title.hashCode() & 0xff) / 256f, 0.7f, 0.6f));
+        g.fillRect(0, 0, 160, 80);
+        g.setColor(Color.WHITE);
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        int size = 28;
+        do {
+            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, size--));
+        } while (g.getFontMetrics().stringWidth(title) > 150 && size > 8);
+        g.drawString(title, (160 - g.getFontMetrics().stringWidth(title)) / 2, 40 + g.getFontMetrics().getAscent() / 2 - 2);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new String(png.toByteArray(), StandardCharsets.ISO_8859_1);
+    }
+
     // --- users ---
 
     Res authenticatedUser(User u, Session s) {
@@ -218,7 +255,7 @@ final class ShopViews {
                 .a("id_for_api_request_new", c.id)
                 .a("is_master_category", c.parentId == null)
                 .a("add_cta", false)
-                .a("image_url", img("cat-" + c.code))
+                .a("image", data.baseUrl + "images/category/" + c.id + ".png")
                 .a("icon_url", img("icon-" + c.code))
                 .a("product_count", storeId == null ? 0 : data.productsInCategory(storeId, c.id).size());
         if (withChildren) {
