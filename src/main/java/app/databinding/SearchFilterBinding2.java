@@ -56,7 +56,8 @@ public abstract class SearchFilterBinding2 extends androidx.databinding.n_2 {
     // each is the view of activity_search_new with that role.
     public final AppCompatImageView backButton;
     public final AppCompatImageView clearInputButton;
-    public final AppCompatImageView clearIcon;
+    /** The cart bar, shown while the cart holds products (the cart count's observer). */
+    public final FrameLayout clearIcon;
     public final AppCompatImageView btnClear;
     public final AppCompatImageView scanButton;
     public final AppCompatTextView clearRecentButton;
@@ -133,7 +134,7 @@ public abstract class SearchFilterBinding2 extends androidx.databinding.n_2 {
         this.cancelText = cancelText;
         this.backButton = searchIcon;
         this.clearInputButton = backIcon;
-        this.clearIcon = backIcon;
+        this.clearIcon = container;
         this.btnClear = backIcon;
         this.scanButton = closeIcon;
         this.clearRecentButton = clearText;
