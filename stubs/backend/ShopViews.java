@@ -141,17 +141,17 @@ final class ShopViews {
      * the picture alone): PNG bytes, one ISO-8859-1 character each, as the dispatcher sends them.
      */
     static String picture(String title) {
-        BufferedImage image = new BufferedImage(160, 80, BufferedImage.TYPE_INT_RGB);
+        BufferedImage image = new BufferedImage(120, 60, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.getHSBColor((title.hashCode() & 0xff) / 256f, 0.7f, 0.6f));
-        g.fillRect(0, 0, 160, 80);
+        g.fillRect(0, 0, 120, 60);
         g.setColor(Color.WHITE);
         g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-        int size = 28;
+        int size = 24;
         do {
             g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, size--));
-        } while (g.getFontMetrics().stringWidth(title) > 150 && size > 8);
-        g.drawString(title, (160 - g.getFontMetrics().stringWidth(title)) / 2, 40 + g.getFontMetrics().getAscent() / 2 - 2);
+        } while (g.getFontMetrics().stringWidth(title) > 112 && size > 8);
+        g.drawString(title, (120 - g.getFontMetrics().stringWidth(title)) / 2, 30 + g.getFontMetrics().getAscent() / 2 - 2);
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         try {
