@@ -3,9 +3,7 @@
 package backend;
 
 import java.awt.Color;
-import java.awt.Font;
 import java.awt.Graphics2D;
-import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -137,7 +135,7 @@ final class ShopViews {
     }
 
     /**
-     * A category's tile picture, its title in white on a colour of its own (the app's tile shows
+     * A category's tile picture, a plain placeholder in a colour of its own (the app's tile shows
      * the picture alone): PNG bytes, one ISO-8859-1 character each, as the dispatcher sends them.
      */
     static String picture(String title) {
@@ -145,13 +143,6 @@ final class ShopViews {
         Graphics2D g = image.createGraphics();
         g.setColor(Color.getHSBColor((title.hashCode() & 0xff) / 256f, 0.7f, 0.6f));
         g.fillRect(0, 0, 120, 60);
-        g.setColor(Color.WHITE);
-        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
-        int size = 24;
-        do {
-            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, size--));
-        } while (g.getFontMetrics().stringWidth(title) > 112 && size > 8);
-        g.drawString(title, (120 - g.getFontMetrics().stringWidth(title)) / 2, 30 + g.getFontMetrics().getAscent() / 2 - 2);
         g.dispose();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         try {
