@@ -3,10 +3,11 @@ package events;
 import com.lordarix.hyper.model.ShoppingList;
 
 /**
- * Posted on the app's event bus when a shopping list row is picked on the "add product to a
- * shopping list" screen; the screen then adds its product to that list.
+ * Heard on the app's event bus when a shopping list row is picked on the "add product to a
+ * shopping list" screen; the screen then adds its product to that list. The row posts it as a
+ * {@link app.event.ShoppingListEvent}.
  */
-public final class ProductSelectedEvent {
+public class ProductSelectedEvent {
     /** The picked list. */
     public final ShoppingList item;
 

@@ -163,9 +163,9 @@ public final class ClickListener implements View.OnClickListener {
             case 26: {
                 ShoppingListState state = (ShoppingListState) owner;
                 if (!(state.listener instanceof AddToWishlistSheet)) {
-                    // The "add product to a shopping list" screen has no listener on its rows; it
-                    // hears of the picked list through the event bus.
-                    EventBus.getDefault().post(new events.ProductSelectedEvent(state.shoppingList));
+                    // The lists tab and the "add product to a shopping list" screen have no
+                    // listener on their rows; they hear of the picked list through the event bus.
+                    EventBus.getDefault().post(new app.event.ShoppingListEvent(state.shoppingList));
                     return;
                 }
                 AddToWishlistSheet sheet = (AddToWishlistSheet) state.listener;

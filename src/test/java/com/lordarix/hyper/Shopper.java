@@ -91,6 +91,19 @@ final class Shopper {
         return true;
     }
 
+    /** The shopper leaves the app: the shown screens stop, as they do when the phone shows another app. */
+    void leave() {
+        for (Screen screen : stack) {
+            if (screen == stack.peek()) {
+                screen.controller.pause().stop();
+            } else if (screen.stillShown) {
+                screen.controller.stop();
+            } else {
+                return;
+            }
+        }
+    }
+
     private Activity top() {
         return stack.peek().controller.get();
     }

@@ -51,9 +51,11 @@ final class ShopperRun {
         PrintStream console = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
+        Shopper shopper = new Shopper(server);
         try {
-            new Shopper(server).run(launcher, steps);
+            shopper.run(launcher, steps);
         } finally {
+            shopper.leave();
             System.setOut(console);
         }
         console.print(printed);

@@ -4,9 +4,9 @@ import com.hypermart.mobile.R;
 
 /**
  * Row spec of the home product grid cell (item_homepage_product), bound to its
- * ProductItemViewModel (binding variable 200).
+ * ProductItemViewModel (binding variable 200), a row of the shopping list detail's ProductListSource.
  */
-public class HomeProductGridItemSpec extends SimpleBindingItemSpec {
+public class HomeProductGridItemSpec extends SimpleBindingRecyclerViewItemSpec {
     public HomeProductGridItemSpec() {
         super(R.layout.item_homepage_product, 200);
     }
