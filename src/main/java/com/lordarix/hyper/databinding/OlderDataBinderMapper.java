@@ -11,7 +11,9 @@ import com.lordarix.hyper.R;
  * Binder mapper of the older version's binding layouts bound by the older member-area screens, to
  * the older bindings of this package: the store locator's rows, which the current version's mapper
  * ({@link com.lordarix.hyper.DataBinderMapperImpl}) does not know, and the province list, which it
- * binds to the current version's binding of another layout of that name.
+ * binds to the current version's binding of another layout of that name; and the member profile
+ * (fragment_user_profile, bound by its tag) with its four includes, bound by layout id: the current
+ * mapper knows neither, and maps two of the includes to other bindings than the profile's.
  */
 public class OlderDataBinderMapper extends DataBinderMapper {
 
@@ -22,6 +24,21 @@ public class OlderDataBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_province) {
             return new FragmentProvinceBindingImpl(null, view);
+        }
+        if (layoutId == R.layout.fragment_user_profile) {
+            return new FragmentUserProfileBindingImpl(null, view);
+        }
+        if (layoutId == R.layout.include_profile_name_email) {
+            return new IncludeProfileNameEmailBindingImpl(null, view);
+        }
+        if (layoutId == R.layout.include_profile_extra_info) {
+            return new IncludeProfileExtraInfoBindingImpl(null, view);
+        }
+        if (layoutId == R.layout.include_profile_change_password) {
+            return new IncludeProfileChangePasswordBindingImpl(null, view);
+        }
+        if (layoutId == R.layout.include_profile_ovo_id) {
+            return new IncludeProfileOvoIdBindingImpl(null, view);
         }
         return null;
     }
@@ -35,6 +52,9 @@ public class OlderDataBinderMapper extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/item_promo_store_search_result_0".equals(tag)) {
             return R.layout.item_promo_store_search_result;
+        }
+        if ("layout/fragment_user_profile_0".equals(tag)) {
+            return R.layout.fragment_user_profile;
         }
         return "layout/fragment_province_0".equals(tag) ? R.layout.fragment_province : 0;
     }
