@@ -33,7 +33,7 @@ public class CartJobTest extends WithBackend {
                 + "tap Carrots 1 kg;tap add_to_cart_button;back;tap Mineral water 1.5 l;tap add_to_cart_button;back");
         MultipleCartDetailActivity cart = Robolectric.buildActivity(MultipleCartDetailActivity.class).setup().get();
         assertTrue(Screens.waitFor(() -> Screens.texts(cart).contains("Rp 16.900"), 20000));
-        System.out.println("cart: " + Screens.texts(cart)); Screens.savePicture(cart, new java.io.File("target/screens/cart-tmp.png"));
+        System.out.println("cart: " + Screens.texts(cart));
         List<String> shown = Screens.texts(cart);
         assertEquals(Arrays.asList("Hypermart Kemang", "2 barang", "Fresh food", "Carrots 1 kg", "1"),
                 shown.subList(1, 6));
