@@ -2,8 +2,6 @@ package app.holder;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.lordarix.hyper.BR;
-
 import app.adapter.BindingViewHolder;
 
 /**
@@ -15,7 +13,7 @@ public class ProductViewHolder extends BindingViewHolder {
     public final String source;
 
     public ProductViewHolder(ViewDataBinding binding, String screenType, String source) {
-        super(binding, BR.viewModel);
+        super(binding, 200);
         this.screenType = screenType;
         this.source = source;
     }

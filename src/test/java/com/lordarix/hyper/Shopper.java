@@ -158,7 +158,11 @@ final class Shopper {
                 if (scrolled == null) {
                     return false;
                 }
+                int before = scrollOffset(scrolled);
                 scrolled.scrollBy(0, scrolled.getHeight());
+                if (scrollOffset(scrolled) != before) {
+                    lastShown = ""; // the texts may stay the same, but what shows moved: print it
+                }
                 return true;
             case "push":
                 return Host.push(step.substring(4).trim());
@@ -367,6 +371,12 @@ final class Shopper {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+    }
+
+    private static int scrollOffset(View view) {
+        return view instanceof androidx.recyclerview.widget.RecyclerView
+                ? ((androidx.recyclerview.widget.RecyclerView) view).computeVerticalScrollOffset()
+                : view.getScrollY();
     }
 
     private String state() {

@@ -48,9 +48,12 @@ public class ShoppingListJobTest extends WithBackend {
                 .putExtra("extra_product_id", "1003").putExtra("extra_category_name", (String) null)
                 .putExtra("extra_list_name", "PCP Category");
         String picked = ShopperRun.steps(server, page, "tap iv_heart;back;tap iv_heart;tap Monthly groceries;tap iv_heart");
+        String related = picked.substring(0, picked.indexOf("-- step"));
         String back = picked.substring(picked.indexOf("-- step: back"), picked.indexOf("-- step: tap Monthly"));
         String chosen = picked.substring(picked.indexOf("-- step: tap Monthly"), picked.lastIndexOf("-- step"));
         String listed = picked.substring(picked.lastIndexOf("-- step"));
+        // The page lists related products (its grid's cards), each with its price.
+        assertTrue(related, related.matches("(?s).*Rp 24.900\\s+Banana Cavendish 1 kg.*Rp 35.000\\s+Red apple Fuji 1 kg.*"));
         assertTrue(back, back.contains(": ProductDetailActivity"));
         assertTrue(chosen, chosen.matches("(?s).*== screen \\d+: ProductDetailActivity.*Mango Harum Manis 1 kg.*"));
         assertTrue(listed, listed.matches("(?s).*ShoppingListAddProductActivity\\s+Monthly groceries\\s+2 barang.*"));

@@ -1,8 +1,6 @@
 package com.lordarix.hyper.presentation.itemspec;
 
 import com.hypermart.mobile.R;
-import com.lordarix.hyper.BR;
-
 /**
  * Row spec of a product grid cell with cart controls (item_product_grid), bound to its
  * ProductItemViewModel; screenName and source name the list for tracking.
@@ -12,7 +10,7 @@ public class CartAwareProductItemSpec extends SimpleBindingItemSpec {
     public final String source;
 
     public CartAwareProductItemSpec(String screenName, String source) {
-        super(R.layout.item_product_grid, BR.viewModel);
+        super(R.layout.item_product_grid, 200);
         this.screenName = screenName;
         this.source = source;
     }
