@@ -70,7 +70,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
     @Nullable
     public final CloseButtonBinding includeToolbarBackButton;
     @Nullable
-    public final ToolbarTitleBinding includeToolbarTitle;
+    public final TextBinding includeToolbarTitle;
     @NonNull
     public final LoadingView loadingView;
 
@@ -97,7 +97,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
         if (this.includeToolbarBackButton != null) {
             this.includeToolbarBackButton.mContainingBinding = this;
         }
-        this.includeToolbarTitle = (ToolbarTitleBinding) bindings[9];
+        this.includeToolbarTitle = (TextBinding) bindings[9];
         if (this.includeToolbarTitle != null) {
             this.includeToolbarTitle.mContainingBinding = this;
         }
@@ -222,7 +222,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
                 menuButtonVisibility = 0;
             }
 
-            // 2073 is 2048 + 16 + 8 + 1. isRefreshing is kept so the contentLayout step can
+            // 2073 is 2048 + 16 + 8 + 1. isRefreshing is kept so the titleText step can
             // combine it with isEmpty.
             if ((dirtyFlags & 2073L) != 0L) {
                 ObservableBoolean isRefreshingField = null;
@@ -358,7 +358,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
         }
 
         // 8192 is set only when isRefreshing was true, so isEmpty is re-read from the viewModel
-        // for the contentLayout decision.
+        // for the titleText decision.
         if ((dirtyFlags & 8192L) != 0L) {
             if (viewModel != null) {
                 isEmptyField = viewModel.isEmpty;
@@ -409,7 +409,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
             cartVisibility = 0;
         }
 
-        // contentLayout shows only while both isRefreshing and isEmpty are set
+        // titleText, the sub-category entry, shows only while both isRefreshing and isEmpty are set
         int contentVisibility;
         if ((dirtyFlags & 2073L) != 0L) {
             // contentVisibility is VISIBLE only when isRefreshing and isEmpty are both true.
@@ -454,7 +454,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
             this.recyclerView.setVisibility(recyclerVisibility);
         }
         if ((dirtyFlags & 2073L) != 0L) {
-            this.contentLayout.setVisibility(contentVisibility);
+            this.titleText.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 2593L) != 0L) {
             this.cartSummary.setVisibility(cartVisibility);

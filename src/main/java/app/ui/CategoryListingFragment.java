@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import java.util.ArrayList;
+
 import com.hypermart.mobile.R;
+import com.lordarix.hyper.model.Category;
 import com.lordarix.hyper.model.CategoryListing;
 import com.lordarix.hyper.presentation.view.activity.CategoryProductsActivity;
 
@@ -23,6 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 import modules.ComponentFactory;
 import app.model.holder.AnalyticsEvent;
 import app.events.CheckoutEvent;
+import app.viewmodel.CategoryGroupItem;
 import app.viewmodel.StoreSelectionViewModel;
 
 /**
@@ -125,7 +129,12 @@ public class CategoryListingFragment extends BaseFragment {
     }
 
     public CategoryListingAdapter createListing(CategoryListing list){
-        return new CategoryListingAdapter(0, list.toParentListItem());
+        // The adapter's rows are group items, one per parent category, as in CategorySelectFragment.
+        ArrayList items = new ArrayList();
+        for (Category category : list.toParentListItem()) {
+            items.add(new CategoryGroupItem(category, null));
+        }
+        return new CategoryListingAdapter(0, items);
     }
 
 }

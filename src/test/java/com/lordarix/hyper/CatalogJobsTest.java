@@ -21,6 +21,7 @@ import com.lordarix.hyper.model.CategoryListing;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity;
 import com.lordarix.hyper.presentation.view.activity.CategoryListingActivity;
+import com.lordarix.hyper.presentation.view.activity.CategoryProductsActivity;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 import com.lordarix.hyper.presentation.view.activity.ProductListingActivity;
@@ -38,7 +39,7 @@ import java.util.List;
 /**
  * Catalog jobs from the home screen (reached as a guest from the launcher): the categories tab, a
  * category's product listing with its sort, and a home section's "show all" listing, each on the
- * stand-in's catalogue.
+ * stand-in's catalogue; and the category products page, opened with its own intent after sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogJobsTest extends WithBackend {
@@ -116,6 +117,20 @@ public class CatalogJobsTest extends WithBackend {
         // Unit prices: carrots 12000 (flash), broccoli 18900, banana 24900, apple 35000 (flash), mango 38500.
         assertEquals(List.of("Carrots 1 kg", "Broccoli 500 g", "Banana Cavendish 1 kg", "Red apple Fuji 1 kg",
                 "Mango Harum Manis 1 kg"), titles(listing.productAdapter.products));
+    }
+
+    @Test
+    public void categoryProductsPageListsTheCategoryProducts() throws Exception {
+        ShopperRun.steps(server, ShopperRun.SIGN_IN);
+        Category parent = new Category();
+        parent.setId("10");
+        parent.setTitle("Fresh food");
+        Category child = new Category();
+        child.setId("11");
+        child.setTitle("Fruit");
+        String shown = ShopperRun.steps(server, CategoryProductsActivity.newIntent(
+                RuntimeEnvironment.getApplication(), parent, child, "category-listing"), "");
+        assertTrue(shown, shown.contains("Banana Cavendish 1 kg") && shown.contains("Rp 24.900"));
     }
 
     @Test

@@ -5,7 +5,7 @@ import com.hypermart.mobile.R;
  * Row spec of a product grid cell with cart controls (item_product_grid), bound to its
  * ProductItemViewModel; screenName and source name the list for tracking.
  */
-public class CartAwareProductItemSpec extends SimpleBindingItemSpec {
+public class CartAwareProductItemSpec extends SimpleBindingRecyclerViewItemSpec {
     public final String screenName;
     public final String source;
 
