@@ -1,6 +1,7 @@
 package com.lordarix.hyper.presentation.itemspec;
 
 import com.hypermart.mobile.R;
+
 /**
  * Row spec of a product grid cell with cart controls (item_product_grid), bound to its
  * ProductItemViewModel; screenName and source name the list for tracking.
