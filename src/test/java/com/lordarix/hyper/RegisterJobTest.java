@@ -27,7 +27,9 @@ public class RegisterJobTest extends WithBackend {
                 + "type name_edit_text Rina Wijaya;type email_edit_text rina@example.com;"
                 + "tap verify_button;otp otpET1;tap appCompatButton;tap male_check_box;tap date_of_birth_view;tap OK;"
                 + "tap cb_tnc;js webViewText Android.scrollToBottom;tap btn_agree;"
-                + "tap cb_privacy_policy;js webViewText Android.scrollToBottom;tap btn_agree;tap create_profile_button");
+                + "tap cb_privacy_policy;js webViewText Android.scrollToBottom;tap btn_agree;tap Kebijakan privasi;back;tap create_profile_button");
+        String privacy = shown.substring(shown.indexOf("-- step: tap Kebijakan privasi"), shown.lastIndexOf("-- step: back"));
+        assertTrue(privacy, privacy.matches("(?s)[^=]*== screen \\d+: WebViewActivity\\s+Kebijakan privasi\\s.*"));
         assertTrue(shown.contains(": HomeActivity"));
         UserManagerImpl users = (UserManagerImpl) HyperApp.instance.component.userStore.get();
         User user = users.getUser();
