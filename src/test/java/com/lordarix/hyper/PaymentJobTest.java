@@ -18,10 +18,14 @@ import dokusdk.DokuSdk;
 import backend.ShopServer;
 
 import com.hypermart.mobile.R;
+import com.lordarix.hyper.data.entity.NobuQREntity;
+import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
+import com.lordarix.hyper.model.OvoPayment;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
+import com.lordarix.hyper.presentation.view.activity.NobuQRActivity;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
 import com.lordarix.hyper.presentation.view.activity.OvoPaymentActivity;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailWaitingPaymentActivity;
@@ -241,6 +245,34 @@ public class PaymentJobTest {
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /**
+     * Job 20: the QR payment screen of a QRIS order; once the shopper has paid, "I have paid"
+     * submits the order for the QR's number again, and the gateway now answers it paid.
+     */
+    @Test
+    public void qrScreenChecksThePaymentOnTap() throws Exception {
+        checkoutState("2");
+        fillCart();
+        com.google.gson.JsonObject init = call("POST", "/payment/nobuqr/init/" + storeId,
+                "{\"payment\":{\"payment_method_id\":\"22\"},\"delivery_service_id\":\"2\"}");
+        NobuQREntity qr = new com.google.gson.Gson().fromJson(init, NobuQREntity.class);
+        qr.qris_data = init.get("qr_string").getAsString();
+        qr.gross_amount = String.valueOf(init.get("amount").getAsLong());
+        OvoPayment payment = new OvoPayment();
+        payment.setStoreId(storeId);
+        payment.setPaymentMethodId("22");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NobuQRActivity.class)
+                .putExtra("NOBU_QR_DATA", qr).putExtra("OVO_BUNDLE_DATA", payment);
+        NobuQRActivity screen = Robolectric.buildActivity(NobuQRActivity.class, intent).setup().get();
+        assertTrue("not charged", Screens.waitFor(() -> screen.viewModel.checkResult.get() != null, 20000));
+        assertEquals("Waiting for the nobuqr payment", ((SuccessEntity) screen.viewModel.checkResult.get()).message);
+        server.markPaid(qr.so_number);
+        screen.findViewById(R.id.btn_payment_status).performClick();
+        assertTrue("shown: " + Screens.texts(screen), Screens.waitFor(() ->
+                "Payment received".equals(((SuccessEntity) screen.viewModel.checkResult.get()).message), 20000));
+        assertEquals(qr.so_number, ((SuccessEntity) screen.viewModel.orderResult.get()).so_number);
+    }
+
     /** Checkout with the two products, picked up in store, then its payment button. */
     private static final String TO_PAYMENT_LIST = TO_CHECKOUT + "tap btnSetPaymentMethod;tap tvBtnChangeToPickup;tap btnSetPaymentMethod;";
 
@@ -298,8 +330,8 @@ public class PaymentJobTest {
     }
 
     /**
-     * Job 21: the thank-you page of a paid order (BCA virtual account, method 26): "my orders"
-     * shows the payment-success message, whose dismissal opens the order over home.
+     * Job 21: the thank-you page of a paid order (BCA virtual account, method 26): its home button
+     * opens home; "my orders" shows the payment-success message, whose dismissal opens the order over home.
      */
     @Test
     public void thankYouPageLeadsToTheOrder() throws Exception {
@@ -311,7 +343,9 @@ public class PaymentJobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThankYouActivity.class)
                 .putExtra("EXT_SO_NUMBER", so).putExtra("EXT_PAGE_URL", server.baseUrl() + "orders/detail/" + so);
         ThankYouActivity thanks = Robolectric.buildActivity(ThankYouActivity.class, intent).setup().get();
-        thanks.onMyOrdersClick(null);
+        thanks.findViewById(R.id.btn_home).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        thanks.findViewById(R.id.btn_my_orders).performClick();
         Screens.waitFor(() -> false, 500);
         androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
                 thanks.getSupportFragmentManager().findFragmentByTag("OVOsuccesslink");

@@ -4,9 +4,10 @@ import com.github.jasminb.jsonapi.annotations.Type;
 
 /**
  * JSON:API resource of type "nobu_q_r".
+ * The QR payment screen takes it as a serializable extra.
  */
 @Type("nobu_q_r")
-public class NobuQREntity extends BaseResource {
+public class NobuQREntity extends BaseResource implements java.io.Serializable {
     public String merc_name;
     public String nobu_store_id;
     public String pos_id;
