@@ -114,6 +114,18 @@ public final class ShopServer {
         }
     }
 
+    /** The id of the shopping list with that title, or null (the app has it from the shopper's lists). */
+    public String shoppingListId(String title) {
+        synchronized (data) {
+            for (ShopData.ShoppingList l : data.shoppingLists.values()) {
+                if (l.title.equals(title)) {
+                    return l.id;
+                }
+            }
+            return null;
+        }
+    }
+
     /** Runs the server until killed: java backend.ShopServer [port]. */
     public static void main(String[] args) throws Exception {
         ShopServer s = new ShopServer();

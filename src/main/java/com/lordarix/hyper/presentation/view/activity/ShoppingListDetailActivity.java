@@ -165,6 +165,11 @@ public class ShoppingListDetailActivity extends BaseActivity {
         addToCart.cartAddedProductsMapper = cartAddedProductsMapper;
         addToCart.analyticsTracker = analyticsTracker;
         cartUseCase = addToCart;
+        // Buying the whole list adds it through the cart service into the same cart cache.
+        app.remote.CartUseCase listCartUseCase = new app.remote.CartUseCase(threadExecutor, postExecutionThread);
+        listCartUseCase.repository = (app.places.api.ServiceHolder) appComponentImpl.bannerUseCase.get();
+        listCartUseCase.mapper = cartAddedProductsMapper;
+        listCartUseCase.cache = analyticsTracker;
 
         storeManager = (SessionManager) appComponentImpl.sessionStore.get();
         summaryLoader = component.z();
@@ -227,6 +232,7 @@ public class ShoppingListDetailActivity extends BaseActivity {
                 detailRepository, productLoader, cartUseCase, stringResolver, addRepository, removeRepository, cartPresenter, productRepository));
 
         viewModel = presenter;
+        presenter.cartUseCase = listCartUseCase;
         presenter.listName.observe(new ShoppingListChangeCallback(this, 2));
         presenter.isEmpty.observe(new ShoppingListChangeCallback(this, 3));
         presenter.buttonText.observe(new ShoppingListChangeCallback(this, 4));
