@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.storesearch.StoreSearchResultFragment;
 
+import com.lordarix.hyper.manager.Impl.AddressManager;
+import com.lordarix.hyper.model.ShippingAddress;
 import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.model.StoreArea;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
@@ -22,10 +24,13 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 4, choose a pickup store: the store row of home opens the store picker with the stores near
  * the shopper (nearest first) and the stores by area; picking another store reloads home with it.
+ * Choose a delivery address: checkout's address change opens the address book, whose choose button
+ * asks for an address until one is tapped and then hands it back to checkout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreChoiceJobTest extends WithBackend {
@@ -58,6 +63,21 @@ public class StoreChoiceJobTest extends WithBackend {
         tap(picker[0].getDialog().getWindow().getDecorView(), "Hypermart Puri");
         assertTrue("home did not reload with the picked store",
                 Screens.waitFor(() -> Screens.texts(home).contains("Hypermart Puri"), 20000));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void addressBookHandsTheChosenAddressBackToCheckout() throws Exception {
+        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap Carrots 1 kg;tap add_to_cart_button;back;"
+                + "tap Keranjang;tap Ubah alamat;tap Pilih alamat;tap OK;tap Jl. Bangka Raya 12;tap Pilih alamat");
+        String none = shown.substring(shown.indexOf("-- step: tap Pilih alamat"), shown.indexOf("-- step: tap OK"));
+        assertTrue(none, none.contains("Pilih alamat terlebih dahulu"));
+        assertTrue(shown, shown.substring(shown.lastIndexOf("-- step:")).contains(": CheckoutActivity\n"));
+        // Checkout reviews the cart for the address the book handed back and kept as the current one,
+        // with the road distance the book asked for (the review asked with 1238 m before).
+        ShippingAddress current = AddressManager.getShippingAddress();
+        assertEquals("Jl. Bangka Raya 12", current.getAddress());
+        assertEquals(1618, current.getShippingDistance());
     }
 
     /** Clicks the clickable view that holds the text view showing text. */

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lordarix.hyper.model.Category;
+import com.lordarix.hyper.model.ShippingAddress;
+import com.lordarix.hyper.presentation.view.activity.AddressBookActivity;
 
 import app.browse.CategoryViewHolder;
 import app.browse.ElralixHolder;
@@ -15,6 +17,8 @@ import elralix.ElraLixDialogFragment;
  * The app's shared click listener for a view and the item it shows: kind picks the action, and
  * target and item are what that action works on.
  * <ul>
+ * <li>1: a row of the address book (its {@link app.browse.WalletContext} and address); the row's
+ * address becomes the book's chosen one.</li>
  * <li>2: a category card of a {@link app.browse.CategoryAdapter} (its {@link CategoryViewHolder} and
  * {@link Category}); the adapter's listener is told which category was clicked.</li>
  * <li>4: the Elralix row of the home list (an {@link ElralixHolder} and its {@link HomeSection});
@@ -28,7 +32,7 @@ import elralix.ElraLixDialogFragment;
  * <li>17: the rating stars of an order row (its {@link app.viewmodel.OrderItemImagesViewModel} and the
  * row's {@link app.ui.OrderRatingDialog}); the rating sheet opens.</li>
  * </ul>
- * The actions of the other kinds its callers use (1, 7, 8, 9, 10, 14, 15) are not
+ * The actions of the other kinds its callers use (7, 8, 9, 10, 14, 15) are not
  * written yet; clicking one of them fails with UnsupportedOperationException.
  */
 public final class a_2 implements View.OnClickListener {
@@ -45,6 +49,16 @@ public final class a_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 1: {
+                app.browse.WalletContext holder = (app.browse.WalletContext) this.target;
+                AddressBookActivity activity = (AddressBookActivity) holder.adapter.dateFormat;
+                for (forms.ChecklistItem row : activity.selectionState.items) {
+                    if (((ShippingAddress) row.value).getId().equals(((ShippingAddress) this.item).getId())) {
+                        row.setChecked(true);
+                    }
+                }
+                return;
+            }
             case 2: {
                 CategoryViewHolder holder = (CategoryViewHolder) this.target;
                 holder.adapter.listener.onCategoryClick((Category) this.item);
