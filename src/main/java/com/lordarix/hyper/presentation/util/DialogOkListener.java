@@ -6,11 +6,16 @@ import android.provider.Settings;
 
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.presentation.view.activity.OrderDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.ShippingAddressActivity;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListEditActivity;
 import com.lordarix.hyper.presentation.view.fragment.MapLocationFragment;
 
+import app.remote.ShippingRequest;
 import app.ui.handlers.WaitingPaymentStatusCallback;
+import app.viewmodel.ShippingAddressAction;
+import app.viewmodel.ShippingAddressViewModel;
 import app.viewmodel.ShoppingListViewModel2;
+import app.viewmodel.VisibilityAction2;
 
 /**
  * The positive button of a screen's alert dialog; kind picks the screen (owner) and its action:
@@ -21,6 +26,7 @@ import app.viewmodel.ShoppingListViewModel2;
  * 1 places the order of a {@link com.lordarix.hyper.presentation.view.activity.CheckoutActivity}
  * after the payment method was confirmed, as its place-order action (CheckoutClickListener 11).
  * 0 leaves the app from a {@link MaintenanceNotifier}'s server-maintenance dialog.
+ * 3 deletes the address shown on an EditShippingAddressActivity.
  * Other kinds have no action here yet and fail with IllegalStateException naming the kind.
  */
 public final class DialogOkListener implements DialogInterface.OnClickListener {
@@ -43,6 +49,16 @@ public final class DialogOkListener implements DialogInterface.OnClickListener {
                 new app.ui.handlers.CheckoutClickListener(
                         (com.lordarix.hyper.presentation.view.activity.CheckoutActivity) owner, 11).onClick(null);
                 return;
+            case 3: {
+                // The reply goes to the view model's fullName, whose observer returns the removed
+                // id to the caller and closes the screen; a failure goes to addressLabel.
+                ShippingAddressViewModel vm = ((ShippingAddressActivity) owner).viewModel;
+                ShippingRequest request = vm.shippingRequest;
+                yj.o_2 deleted = (yj.o_2) request.getDispatcher().transform(request.service.service.deleteAddress(vm.shippingAddress.getId()));
+                vm.subscriptions.a(deleted.f(new VisibilityAction2(vm, 0)).g(new VisibilityAction2(vm, 1)).d(new ShippingAddressAction(vm, 5))
+                        .l(new ShippingAddressAction(vm, 0), new ShippingAddressAction(vm, 1)));
+                return;
+            }
             case 6:
                 ((OrderDetailActivity) owner).viewModel.reorder();
                 return;
