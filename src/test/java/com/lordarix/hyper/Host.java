@@ -14,8 +14,11 @@ import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.app.job.JobService;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
@@ -44,6 +47,34 @@ import java.util.List;
 final class Host {
 
     private Host() {
+    }
+
+    /**
+     * As on a phone, starting a screen that no app declares fails (Robolectric's check): the app's
+     * screens are declared in its manifest, the phone's own ones that the app starts (the
+     * permission dialog, the dialer, e-mail, the browser, the chooser) by the phone's apps.
+     */
+    static void checkActivities() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        declare(new ComponentName(app.getPackageManager().getPermissionControllerPackageName(),
+                "com.android.permissioncontroller.permission.ui.GrantPermissionsActivity"), PackageManager.ACTION_REQUEST_PERMISSIONS);
+        declare(new ComponentName("com.android.dialer", "com.android.dialer.DialtactsActivity"), Intent.ACTION_DIAL, "tel");
+        declare(new ComponentName("com.android.email", "com.android.email.activity.ComposeActivityEmail"), Intent.ACTION_SENDTO, "mailto");
+        declare(new ComponentName("com.android.browser", "com.android.browser.BrowserActivity"), Intent.ACTION_VIEW, "http", "https");
+        declare(new ComponentName("android", "com.android.internal.app.ChooserActivity"), Intent.ACTION_CHOOSER);
+        shadowOf(app).checkActivities(true);
+    }
+
+    private static void declare(ComponentName screen, String action, String... schemes) throws Exception {
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        for (String scheme : schemes) {
+            filter.addDataScheme(scheme);
+        }
+        PackageManager manager = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(manager).addActivityIfNotPresent(screen);
+        shadowOf(manager).addIntentFilterForActivity(screen, filter);
     }
 
     static boolean push(String fields) throws Exception {

@@ -55,6 +55,7 @@ public class PaymentJobTest {
     public void startBackend() throws Exception {
         server = new ShopServer();
         System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+        Host.checkActivities();
     }
 
     @After

@@ -353,12 +353,7 @@ final class Shopper {
 
     private static boolean translucent(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        int theme;
-        try {
-            theme = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).getThemeResource();
-        } catch (android.content.pm.PackageManager.NameNotFoundException undeclared) {
-            return false;
-        }
+        int theme = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).getThemeResource();
         android.content.res.TypedArray style = app.obtainStyledAttributes(theme, new int[] {android.R.attr.windowIsTranslucent});
         try {
             return style.getBoolean(0, false);

@@ -55,6 +55,7 @@ public class StartProgram {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Host.checkActivities();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String steps = System.getProperty("hyper.steps", "");
         if (!steps.trim().isEmpty()) {

@@ -1,6 +1,7 @@
 package com.lordarix.hyper;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 
 import app.network.ApiModule;
@@ -15,6 +16,12 @@ public abstract class WithBackend {
     public static void startBackend() throws Exception {
         server = new ShopServer();
         System.setProperty(ApiModule.BASE_URL_PROPERTY, server.start());
+    }
+
+    /** As on a phone, starting a screen that no app declares fails. */
+    @Before
+    public void checkActivities() throws Exception {
+        Host.checkActivities();
     }
 
     @AfterClass
