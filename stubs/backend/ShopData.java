@@ -56,6 +56,8 @@ final class ShopData {
         boolean anonymous, phoneVerified;
         int points;
         String pendingOtp, pendingOtpAction;
+        /** The temporary token of a password reset, issued when its phone OTP is verified; used once. */
+        String resetToken;
         /** A number a registered user asked to add, kept until its OTP is verified. */
         String pendingPhone;
         long pendingOtpExpiry;

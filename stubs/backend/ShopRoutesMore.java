@@ -5,7 +5,6 @@ package backend;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import backend.JsonApi.Res;
@@ -137,13 +136,8 @@ final class ShopRoutesMore {
         });
 
         // --- member pages ---
-        d.on("GET", "/members/membership_locations", c -> {
-            LinkedHashMap<String, Res> byCity = new LinkedHashMap<>();
-            for (Store s : data.stores.values()) {
-                byCity.putIfAbsent(s.city, new Res("member_location", s.city.toLowerCase(Locale.ROOT)).a("title", s.city));
-            }
-            return JsonApi.doc(new Res("member_locations_response", "locations").many("list_locations", new ArrayList<>(byCity.values())));
-        });
+        d.on("GET", "/members/membership_locations", c -> JsonApi.doc(new Res("member_locations_response", "locations")
+                .many("list_locations", v.memberLocations())));
         d.on("GET", "/members/newmemberoffer", c -> JsonApi.doc(new Res("member_registration", "offer")
                 .a("disclaimer_url", "https://example.com/member/disclaimer").a("image_url", ShopViews.img("member-offer"))
                 .a("lower_color", "#E30613").a("upper_color", "#FFD100")));

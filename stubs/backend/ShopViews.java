@@ -183,6 +183,15 @@ final class ShopViews {
         return r;
     }
 
+    /** The membership locations: one per city with a store. */
+    List<Res> memberLocations() {
+        LinkedHashMap<String, Res> byCity = new LinkedHashMap<>();
+        for (Store s : data.stores.values()) {
+            byCity.putIfAbsent(s.city, new Res("member_location", s.city.toLowerCase(Locale.ROOT)).a("title", s.city));
+        }
+        return new ArrayList<>(byCity.values());
+    }
+
     Res profile(User u) {
         return new Res("profile", u.id)
                 .a("fullname", u.name)

@@ -1,7 +1,6 @@
 package app.remote;
 
 import com.lordarix.hyper.data.entity.ApiCredentials;
-import com.lordarix.hyper.data.entity.AuthenticatedUserEntity;
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.data.entity.request.SetOTPRequestBody;
 import com.lordarix.hyper.data.entity.request.VerifyOTPRequestBody;
@@ -77,7 +76,10 @@ public final class VerifyPhoneUseCase extends UseCase {
         return yj.j_2.a(new yj.d_2(dispatchedOtpApi));
     }
 
-    /** Checks the typed code (verificationCode) of the number with the server, for the requested action. */
+    /**
+     * Checks the typed code (verificationCode) of the number with the server, for the requested action;
+     * a password change's answer is the change-pass wrapper with the temporary token the server issued.
+     */
     public final yj.j_2 verifyOtp(VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData) {
         ApiCredentials credentials = userRepository.credentials;
         String phone = verifyPhoneData.phoneNumber;
@@ -87,7 +89,9 @@ public final class VerifyPhoneUseCase extends UseCase {
                 : "action_change_pass".equals(verifyPhoneData.requestId)
                 ? VerifyOTPRequestBody.buildChangePassBody(phone, code, credentials)
                 : VerifyOTPRequestBody.buildAddPhoneBody(phone, code, credentials);
-        yj.o_2<AuthenticatedUserEntity> verifyOtpApi = userRepository.client.verifyOtpAndAuthenticate(body);
+        yj.o_2 verifyOtpApi = "action_change_pass".equals(verifyPhoneData.requestId)
+                ? userRepository.client.verifyOtpOnly(body).map(new ApiResultHandler(20))
+                : userRepository.client.verifyOtpAndAuthenticate(body);
         yj.o_2 dispatchedVerifyApi = (yj.o_2) getDispatcher().call_2(verifyOtpApi);
         return yj.j_2.a(new yj.d_2(dispatchedVerifyApi));
     }

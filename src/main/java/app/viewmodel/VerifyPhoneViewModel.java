@@ -5,6 +5,8 @@ import android.app.Activity;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.lordarix.hyper.model.OTPSuccessWrapper;
+import com.lordarix.hyper.presentation.navigator.UserFlowNavigator;
 import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
 
 import app.functional.ImmediateExecutor;
@@ -53,7 +55,8 @@ public final class VerifyPhoneViewModel implements Disposable {
 
     /**
      * The pin field has all its digits (or the prompt was tapped): checks the typed code with the
-     * server; a verified number ends the screen with RESULT_OK, a wrong code shows as the error.
+     * server; a verified number ends the screen with RESULT_OK (a password change's with its temporary
+     * token), a wrong code shows as the error.
      */
     public final void onActionClick() {
         PhoneVerificationTask verifyTask = this.verifyUseCase.verifyOtp(this.verifyData);
@@ -63,6 +66,10 @@ public final class VerifyPhoneViewModel implements Disposable {
         Subscription subscription = PhoneVerificationTask.create(new TaskChain(verifyTask, ImmediateExecutor.EMPTY_ACTION,
                 new LoadErrorHandler(this, 1), ImmediateExecutor.EMPTY_ACTION)).doOnTerminate(new LoadingToggleAction2(this, 0))
                 .subscribe((rx.functions.Action1<Object>) verified -> {
+                    if (verified instanceof OTPSuccessWrapper) {
+                        new UserFlowNavigator(activity).navigateOnPinSuccessForChangePassword(((OTPSuccessWrapper) verified).getTempToken());
+                        return;
+                    }
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }, new ValidationAction(19));

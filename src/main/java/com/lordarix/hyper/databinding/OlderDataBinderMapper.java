@@ -13,7 +13,9 @@ import com.lordarix.hyper.R;
  * ({@link com.lordarix.hyper.DataBinderMapperImpl}) does not know, and the province list, which it
  * binds to the current version's binding of another layout of that name; and the member profile
  * (fragment_user_profile, bound by its tag) with its four includes, bound by layout id: the current
- * mapper knows neither, and maps two of the includes to other bindings than the profile's.
+ * mapper knows neither, and maps two of the includes to other bindings than the profile's; and the
+ * older sign-in and sign-up (activity_sign_in, activity_sign_up, bound by their tags) with the
+ * forgot-password dialog, which the current mapper binds to another binding than the dialog's.
  */
 public class OlderDataBinderMapper extends DataBinderMapper {
 
@@ -40,6 +42,15 @@ public class OlderDataBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.include_profile_ovo_id) {
             return new IncludeProfileOvoIdBindingImpl(null, view);
         }
+        if (layoutId == R.layout.activity_sign_in) {
+            return new ActivitySignInBindingImpl(null, view);
+        }
+        if (layoutId == R.layout.activity_sign_up) {
+            return new ActivitySignUpBindingImpl(null, view);
+        }
+        if (layoutId == R.layout.dialog_forgot_password) {
+            return new DialogForgotPasswordBindingImpl(null, view);
+        }
         return null;
     }
 
@@ -55,6 +66,12 @@ public class OlderDataBinderMapper extends DataBinderMapper {
         }
         if ("layout/fragment_user_profile_0".equals(tag)) {
             return R.layout.fragment_user_profile;
+        }
+        if ("layout/activity_sign_in_0".equals(tag)) {
+            return R.layout.activity_sign_in;
+        }
+        if ("layout/activity_sign_up_0".equals(tag)) {
+            return R.layout.activity_sign_up;
         }
         return "layout/fragment_province_0".equals(tag) ? R.layout.fragment_province : 0;
     }

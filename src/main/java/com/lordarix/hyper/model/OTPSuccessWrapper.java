@@ -33,11 +33,13 @@ public class OTPSuccessWrapper implements Serializable {
     }
 
     /**
-     * Result of an OTP verification that only confirmed the action (e.g. adding a phone).
+     * Result of an OTP verification that only confirmed the action (e.g. adding a phone); a password
+     * change's answer carries the temporary token that the change sends.
      */
     public OTPSuccessWrapper(String requestedAction, SuccessEntity successEntity) {
         this.requestedAction = requestedAction;
         this.successEntity = successEntity;
+        this.tempToken = successEntity.temp_token;
     }
 
     public User getUser() {

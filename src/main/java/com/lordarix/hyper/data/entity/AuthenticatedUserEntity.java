@@ -1,7 +1,11 @@
 package com.lordarix.hyper.data.entity;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.github.jasminb.jsonapi.annotations.Relationship;
 import com.github.jasminb.jsonapi.annotations.Type;
+import com.lordarix.hyper.model.MemberLocationEntity;
+
+import java.util.List;
 
 /**
  * JSON:API resource of type "authenticated_user".
@@ -16,6 +20,9 @@ public class AuthenticatedUserEntity extends BaseResource {
     public String gender;
     public String national_id;
     public String membership_location_id;
+    /** The membership locations the user can choose from. */
+    @Relationship("membership_locations")
+    public List<MemberLocationEntity> membershipLocations;
     public String birthday;
     @JsonProperty("ovo_wallet_linked")
     public boolean ovoWalletLinked;

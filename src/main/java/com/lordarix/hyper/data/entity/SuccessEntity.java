@@ -17,6 +17,8 @@ public class SuccessEntity extends BaseResource {
     public String resend_otp_timer;
     public String message;
     public String url;
+    /** The temporary token that a verified phone's password reset sends with the new password. */
+    public String temp_token;
     /** The placed order's totals; null for answers that are not an order. */
     public OrderPricing pricing;
 

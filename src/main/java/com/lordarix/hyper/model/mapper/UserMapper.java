@@ -27,6 +27,7 @@ public class UserMapper extends ModelMapper<AuthenticatedUserEntity, User> {
         model.setGender(entity.gender);
         model.setNational_id(entity.national_id);
         model.setMembership_location_id(entity.membership_location_id);
+        model.setMembership_locations(memberLocationMapper.transform(entity.membershipLocations));
         model.setBirthday(entity.birthday);
         model.setOvoWalletLinked(entity.ovoWalletLinked);
         model.setPrivacy_policy_version(entity.privacy_policy_version);
