@@ -57,8 +57,8 @@ public final class CategoryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CategoryListingActivity categoryListingActivity = this.activity;
-                // A logged-in user is sent to the login screen here, so the cart-view tracking and
-                // address checks below run only for users who are not logged in.
+                // A guest is sent to the login screen here, so the cart-view tracking and address
+                // checks below run only for signed-in users.
                 if (((UserManagerImpl) categoryListingActivity.viewModel.networkClient).isLoggedIn()) {
                     categoryListingActivity.startActivity(LoginActivity.createIntent(categoryListingActivity, i));
                     return;

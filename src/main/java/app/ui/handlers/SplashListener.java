@@ -65,7 +65,7 @@ public final class SplashListener extends g_2 {
                     // way the app then goes.
                     rj.d_2.b().e(new InitEvent());
                     // getCurrent() is assumed non-null. With a saved address it is shown for two
-                    // seconds before the delayed runnable continues; otherwise a logged-in user is
+                    // seconds before the delayed runnable continues; otherwise a guest is
                     // sent to login and anyone else goes home.
                     if (activity.shippingAddressManager.getCurrent()
                             .getAddress() != null) {

@@ -80,11 +80,11 @@ public class PaymentJobTest {
             ((TextView) root.findViewById(fields[i])).setText(otp.substring(i, i + 1));
         }
         UserManagerImpl user = (UserManagerImpl) login.userStorage;
-        Screens.waitFor(() -> user.isLoggedIn() && !user.isGuest(), 3000);
-        if (!(user.isLoggedIn() && !user.isGuest())) {
+        Screens.waitFor(() -> !user.isGuest(), 3000);
+        if (user.isGuest()) {
             root.findViewById(R.id.appCompatButton).performClick();
         }
-        assertTrue("sign-in failed", Screens.waitFor(() -> user.isLoggedIn() && !user.isGuest(), 20000));
+        assertTrue("sign-in failed", Screens.waitFor(() -> !user.isGuest(), 20000));
         token = user.getUserToken();
     }
 

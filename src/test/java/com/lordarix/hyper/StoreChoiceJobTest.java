@@ -29,8 +29,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 4, choose a pickup store: the store row of home opens the store picker with the stores near
  * the shopper (nearest first) and the stores by area; picking another store reloads home with it.
- * Choose a delivery address: checkout's address change opens the address book, whose choose button
- * asks for an address until one is tapped and then hands it back to checkout.
+ * Choose a delivery address: the category listing's cart, with the address out of the picked store's
+ * range, offers the address book, whose choose button asks for an address until one is tapped and then
+ * hands it back to the listing, which opens checkout with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreChoiceJobTest extends WithBackend {
@@ -67,17 +68,18 @@ public class StoreChoiceJobTest extends WithBackend {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void addressBookHandsTheChosenAddressBackToCheckout() throws Exception {
-        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap Carrots 1 kg;tap add_to_cart_button;back;"
-                + "tap Keranjang;tap Ubah alamat;tap Pilih alamat;tap OK;tap Jl. Bangka Raya 12;tap Pilih alamat");
-        String none = shown.substring(shown.indexOf("-- step: tap Pilih alamat"), shown.indexOf("-- step: tap OK"));
+    public void addressBookHandsTheChosenAddressBackToTheCategoryListing() throws Exception {
+        String shown = ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap Hypermart Kemang;tap Hypermart Puri;"
+                + "tap navigation_category;tap cl_main;tap cart_view;tap Pilih alamat lain;"
+                + "tap Pilih alamat;tap OK;tap Jl. Bangka Raya 12;tap Pilih alamat");
+        String none = shown.substring(shown.indexOf("-- step: tap Pilih alamat\n"), shown.indexOf("-- step: tap OK"));
         assertTrue(none, none.contains("Pilih alamat terlebih dahulu"));
         assertTrue(shown, shown.substring(shown.lastIndexOf("-- step:")).contains(": CheckoutActivity\n"));
-        // Checkout reviews the cart for the address the book handed back and kept as the current one,
-        // with the road distance the book asked for (the review asked with 1238 m before).
+        // The listing opened checkout for the address the book handed back and kept as the current one,
+        // with the road distance from Hypermart Puri that the book asked for.
         ShippingAddress current = AddressManager.getShippingAddress();
         assertEquals("Jl. Bangka Raya 12", current.getAddress());
-        assertEquals(1618, current.getShippingDistance());
+        assertEquals(14980, current.getShippingDistance());
     }
 
     /** Clicks the clickable view that holds the text view showing text. */

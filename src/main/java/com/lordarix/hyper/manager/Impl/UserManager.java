@@ -1,7 +1,6 @@
 package com.lordarix.hyper.manager.Impl;
 
 import android.content.SharedPreferences;
-import android.text.TextUtils;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.lordarix.hyper.data.entity.Amount;
@@ -84,9 +83,9 @@ public class UserManager implements com.lordarix.hyper.manager.UserManager {
         return isAnonymousUser();
     }
 
-    /** True when a user with a token is stored. */
+    /** True for a guest (anonymous) session, the one its callers send to sign-in. */
     public boolean isLoggedIn() {
-        return !TextUtils.isEmpty(getUserToken());
+        return isGuest();
     }
 
     /** True when no user is stored or the stored user still lacks mandatory profile data. */
