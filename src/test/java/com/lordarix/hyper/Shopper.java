@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -118,6 +119,15 @@ final class Shopper {
                 }
                 if (view instanceof ComposeView && ComposeNodes.find((ComposeView) view, step.substring(4).trim()) != null) {
                     return ComposeNodes.click(ComposeNodes.find((ComposeView) view, step.substring(4).trim()));
+                }
+                for (View row = view; !row.isClickable() && row.getParent() instanceof View; row = (View) row.getParent()) {
+                    if (row.getParent() instanceof AdapterView) {
+                        // a row of a list view (a spinner's drop-down, a dialog's list): the list takes the tap
+                        AdapterView<?> list = (AdapterView<?>) row.getParent();
+                        int at = list.getPositionForView(row);
+                        list.performItemClick(row, at, list.getItemIdAtPosition(at));
+                        return true;
+                    }
                 }
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
