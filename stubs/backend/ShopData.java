@@ -53,6 +53,8 @@ final class ShopData {
         String privacyPolicyVersion;
         /** The member area location chosen (a membership location id), or null. */
         String membershipLocationId;
+        /** The national ID number (NIK) the member gave in the sign-up survey, or null. */
+        String nationalId;
         boolean anonymous, phoneVerified;
         int points;
         String pendingOtp, pendingOtpAction;

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.User;
+import com.lordarix.hyper.presentation.view.activity.SignInActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -37,5 +39,24 @@ public class RegisterJobTest extends WithBackend {
         assertEquals("Rina Wijaya", user.getName());
         assertEquals("rina@example.com", user.getEmail());
         assertEquals("081299990001", user.getPhone());
+    }
+
+    @Test
+    public void theOlderSignUpAndItsSurveyMakeAMember() throws Exception {
+        ShopperRun.steps(server, "tap Lewati");
+        String shown = ShopperRun.steps(server, SignInActivity.launchIntent(RuntimeEnvironment.getApplication()),
+                "tap tv_sign_up;type et_name Budi Santoso;type et_email budi@example.com;type et_password Rahasia123"
+                + ";type et_password_confirm Rahasia123;tap bt_sign_up;tap tv_dob;tap OK;tap bt_continue"
+                + ";tap sp_locations;tap Bandung;type et_national_id 3171234567890001;tap bt_continue");
+        String survey = shown.substring(shown.indexOf("-- step: tap bt_sign_up"), shown.indexOf("-- step: tap sp_locations"));
+        assertTrue(survey, survey.contains(": SurveyActivity") && survey.contains("toast: Mohon isi semua data wajib"));
+        assertFalse(shown, shown.substring(shown.lastIndexOf("-- step")).contains(": SurveyActivity"));
+
+        ShopperRun.steps(server, SignInActivity.launchIntent(RuntimeEnvironment.getApplication()),
+                "type et_email budi@example.com;type et_password Rahasia123;tap bt_sign_in");
+        User user = ((UserManagerImpl) HyperApp.instance.component.userStore.get()).getUser();
+        assertEquals("Budi Santoso", user.getName());
+        assertEquals("bandung", user.getMembership_location_id());
+        assertEquals("3171234567890001", user.getNational_id());
     }
 }

@@ -64,6 +64,17 @@ public class ActivitySurveyBindingImpl extends ActivitySurveyBinding {
             }
         }
     };
+    private androidx.databinding.InverseBindingListener etNationalIdandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // writes etNationalId's text back to userSurvey.userNationalId
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNationalId);
+            com.lordarix.hyper.presentation.viewmodel.UserSurveyViewModel userSurvey = mUserSurvey;
+            if (userSurvey != null) {
+                userSurvey.setUserNationalId(callbackArg_0);
+            }
+        }
+    };
     /**
      * Also skips the write when the female observable is null, so the radio state can drift from a
      * model lacking that field.
@@ -475,6 +486,7 @@ public class ActivitySurveyBindingImpl extends ActivitySurveyBinding {
         if ((dirtyFlags & 0x1000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNationalId, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNationalIdandroidTextAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioFemale, (android.widget.CompoundButton.OnCheckedChangeListener)null, radioFemaleandroidCheckedAttrChanged);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.radioMale, (android.widget.CompoundButton.OnCheckedChangeListener)null, radioMaleandroidCheckedAttrChanged);
         }

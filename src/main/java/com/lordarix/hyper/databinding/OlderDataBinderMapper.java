@@ -14,8 +14,9 @@ import com.lordarix.hyper.R;
  * binds to the current version's binding of another layout of that name; and the member profile
  * (fragment_user_profile, bound by its tag) with its four includes, bound by layout id: the current
  * mapper knows neither, and maps two of the includes to other bindings than the profile's; and the
- * older sign-in and sign-up (activity_sign_in, activity_sign_up, bound by their tags) with the
- * forgot-password dialog, which the current mapper binds to another binding than the dialog's.
+ * older sign-in, sign-up and survey (activity_sign_in, activity_sign_up, activity_survey, bound by
+ * their tags) with the forgot-password dialog, which the current mapper binds to another binding
+ * than the dialog's.
  */
 public class OlderDataBinderMapper extends DataBinderMapper {
 
@@ -48,6 +49,9 @@ public class OlderDataBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.activity_sign_up) {
             return new ActivitySignUpBindingImpl(null, view);
         }
+        if (layoutId == R.layout.activity_survey) {
+            return new ActivitySurveyBindingImpl(null, view);
+        }
         if (layoutId == R.layout.dialog_forgot_password) {
             return new DialogForgotPasswordBindingImpl(null, view);
         }
@@ -72,6 +76,9 @@ public class OlderDataBinderMapper extends DataBinderMapper {
         }
         if ("layout/activity_sign_up_0".equals(tag)) {
             return R.layout.activity_sign_up;
+        }
+        if ("layout/activity_survey_0".equals(tag)) {
+            return R.layout.activity_survey;
         }
         return "layout/fragment_province_0".equals(tag) ? R.layout.fragment_province : 0;
     }

@@ -17,7 +17,6 @@ public class SignUpUserInput implements Serializable {
     private String countryCode;
     private String privacyPolicyVersion;
     private String location_id;
-    private boolean mandatoryDataFilled;
     private String national_id;
     private String userSurveyEmailOrPhone;
     private boolean containingPhoneNumber;
@@ -103,7 +102,7 @@ public class SignUpUserInput implements Serializable {
     }
 
     public boolean isMandatoryDataFilled() {
-        return mandatoryDataFilled;
+        return location_id != null && !location_id.isEmpty() && national_id != null && !national_id.isEmpty();
     }
 
     public String getNational_id() {

@@ -97,9 +97,11 @@ public class SignUpUserViewModel extends ValidatableSetViewModel {
 
     /**
      * Parses an ISO-like timestamp with a numeric zone, e.g. "1990-05-01T00:00:00+0700". On a
-     * parse failure it returns null, so the birthday is sent as null.
+     * parse failure, or with no birthday stored (a guest has none), it returns null, so the birthday
+     * is sent as null.
      */
     public Date formatDate(String date) {
+        if (date == null) return null;
         SimpleDateFormat originalFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
         Date birthdate = null;
         try {
