@@ -254,7 +254,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
         binding.labelSix.setText(getLocalizedText("label_female"));
         binding.createProfileButton.setText(getLocalizedText("label_create_profile"));
         binding.labelFifteen.setText(getLocalizedText("label_verify"));
-        ((TextView) view.findViewById(R.id.tv_privacy)).setText(((StringResolverImpl) stringResolver).getString(R.string.glossary_label_help_policy));
+        ((TextView) view.findViewById(R.id.tv_privacy)).setText(getLocalizedText("label_help_policy"));
 
         String needHelpMsg = getLocalizedText("label_need_help") + " " + getLocalizedText("label_contact_customer_service");
         binding.labelFourteen.setText(Utility.toStyledText(this, needHelpMsg, true));
