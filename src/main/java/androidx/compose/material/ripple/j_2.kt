@@ -128,9 +128,10 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
                                 // interrupt ends the loop.
                                 while (attempts < 100) {
                                     try {
-                                        semaphore.tryAcquire(10L, TimeUnit.MILLISECONDS)
-                                        attempts++
-                                        continue
+                                        if (!semaphore.tryAcquire(10L, TimeUnit.MILLISECONDS)) {
+                                            attempts++
+                                            continue
+                                        }
                                     } catch (interrupted: InterruptedException) {
                                     }
                                     break
