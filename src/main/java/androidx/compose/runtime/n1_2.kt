@@ -172,7 +172,7 @@ class n1_2 : RuleFileLoader {
             for ((key, value) in tensors) {
                 var newKey = key
                 // A key aliased to null invalidates the whole set
-                if (aliasMap!!.containsKey(key)) {
+                if (aliasMap != null && aliasMap.containsKey(key)) {
                     val alias = aliasMap[key]
                     if (alias == null) {
                         validTensors = null
