@@ -71,7 +71,7 @@ public interface PaymentService {
             @Query("address_id") String addressId
     );
 
-    @GET("/checkout/check/{store_id}")
+    @GET("/checkout/check/{store_id}/{delivery_service_id}/{daily_slot_id}")
     Source<CheckoutCheckEntity> getCheckoutCheck(
             @Path("store_id") String storeId,
             @Path("delivery_service_id") String deliveryServiceId,
