@@ -114,12 +114,16 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
     public void logLogin(ListEvent loginEvent) {
         // User attributes are refreshed before the login event, so the event is recorded against
         // the user who just signed in.
-        updateUserAttributes(loginEvent.user);
+        if (loginEvent.user != null) {
+            updateUserAttributes(loginEvent.user);
+        }
         Properties properties = new Properties();
         properties.a(loginEvent.registrationMethod, "login_type");
-        properties.a(loginEvent.user.getName(), "username");
-        properties.a(loginEvent.user.getEmail(), "email");
-        properties.a(loginEvent.user.getPhone(), "phone_number");
+        if (loginEvent.user != null) {
+            properties.a(loginEvent.user.getName(), "username");
+            properties.a(loginEvent.user.getEmail(), "email");
+            properties.a(loginEvent.user.getPhone(), "phone_number");
+        }
         // The event name comes from the event itself (field c), so different login types can map
         // to different MoEngage events.
         MoEHelper.a(app).e(loginEvent.eventName, properties);
