@@ -216,9 +216,11 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             TextView textView7 = brandViewHolder.brandName;
             textView7.setText(facetdisplay);
             // A fresh listener each bind ties the checkbox to this row's item; the check state is
-            // not reset here.
+            // set from the selected list before that listener is attached.
             FilterCheckListener brandCheckedListener = new FilterCheckListener(brandViewHolder, categoryBrandFilterDataItem);
             CheckBox checkBox = brandViewHolder.checkBox;
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(((List) this.actionHandler).contains(facetdisplay));
             checkBox.setOnCheckedChangeListener(brandCheckedListener);
             return;
         }
