@@ -306,9 +306,10 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 CategoryHolder categoryHolder = (CategoryHolder) holder;
                 categoryHolder.labelView.setText(((com.lordarix.hyper.manager.Impl.StringResourceManager) categoryHolder.parentAdapter.productsRepository).getLabel("label_product_categories", "label_product_categories"));
                 categoryHolder.viewAllView.setText(((com.lordarix.hyper.manager.Impl.StringResourceManager) categoryHolder.parentAdapter.productsRepository).getLabel("label_view_all", "label_view_all"));
-                // The holder's list is appended to and never cleared, so each rebind adds the
-                // section's categories again.
+                // The holder's list is cleared before the section's categories are added, so each
+                // rebind shows them once.
                 ArrayList categ = categoryHolder.items;
+                categ.clear();
                 categ.addAll(obj.products);
                 // Categories are laid out in a grid four columns wide.
                 categoryHolder.recycler.setLayoutManager(new GridLayoutManager(categoryHolder.parentAdapter.context, 4));
