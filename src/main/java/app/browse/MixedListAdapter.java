@@ -43,9 +43,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
             case 1:
                 return this.items.size();
             default:
-                // The default branch needs an ArrayList, which a list passed in from outside may
-                // not be.
-                return ((ArrayList) this.items).size();
+                // The default branch accepts any List, including one passed in from outside.
+                return this.items.size();
         }
     }
 
@@ -85,7 +84,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
             default:
                 ItemViewHolder2 imageSliderViewHolder = (ItemViewHolder2) viewHolder;
                 // Slider items must be String URLs.
-                BindingAdapters.loadImage(imageSliderViewHolder.binding.imageView, (String) ((ArrayList) this.items).get(i));
+                BindingAdapters.loadImage(imageSliderViewHolder.binding.imageView, (String) this.items.get(i));
                 return;
         }
     }
