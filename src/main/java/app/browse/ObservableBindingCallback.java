@@ -40,11 +40,12 @@ public final class ObservableBindingCallback extends androidx.databinding.g_2 {
                 }
                 break;
             case 1:
-                // Unlike kind 0, this appends without clearing, so repeated changes add
-                // duplicates. The cart summary must be set, as it is cast and read directly.
+                // Like kind 0, this replaces the adapter's discounts. The cart summary must be
+                // set, as it is cast and read directly.
                 if(((OvoPaymentViewModel)source).discountList.get() != null) {
                     ((DiscountSummaryAdapter)target).currencySymbol =
                             ((CartSummary) ((OvoPaymentViewModel)source).cartSummary.get()).getCurrency();
+                    ((DiscountSummaryAdapter)target).discounts.clear();
                     ((DiscountSummaryAdapter)target).discounts.addAll((Collection) ((OvoPaymentViewModel)source).discountList.get());
                     ((DiscountSummaryAdapter)target).notifyDataSetChanged();
                 }
