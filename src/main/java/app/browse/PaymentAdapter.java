@@ -172,12 +172,16 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
             paymentMethodHolder.activateView.setOnClickListener(
                 new com.google.android.material.datepicker.d_2(paymentMethodHolder, 7));
             paymentMethodHolder.balanceLayout.setVisibility(View.GONE);
+            paymentMethodHolder.arrowIcon.setVisibility(View.GONE);
+            paymentMethodHolder.paymentLayout.setAlpha(1.0f);
+            paymentMethodHolder.paymentLayout.setOnClickListener(null);
           }
         } else {
           paymentMethodHolder.activateView.setVisibility(View.GONE);
           paymentMethodHolder.arrowIcon.setVisibility(View.VISIBLE);
           paymentMethodHolder.balanceLayout.setVisibility(View.GONE);
           paymentMethodHolder.insufficientView.setVisibility(View.GONE);
+          paymentMethodHolder.paymentLayout.setAlpha(1.0f);
           paymentMethodHolder.paymentLayout.setOnClickListener(new PaymentMethodClickListener(paymentMethod, 1));
         }
         break;
