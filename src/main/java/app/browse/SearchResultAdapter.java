@@ -152,11 +152,17 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
             SearchBarHolder searchBarHolder = (SearchBarHolder) viewHolder;
             List list2 = searchResultItem.stores;
             searchBarHolder.searchIcon.setOnClickListener(new a_2(6, searchBarHolder, list2));
+            Object oldWatcher = searchBarHolder.searchTerms.getTag(R.id.et_search_terms);
+            if (oldWatcher instanceof SearchTextWatcher) {
+                searchBarHolder.searchTerms.removeTextChangedListener((SearchTextWatcher) oldWatcher);
+            }
             searchBarHolder.searchTerms.setText(str);
             // Puts the cursor after the prefilled text; label must not be null.
             searchBarHolder.searchTerms.setSelection(str.length());
-            // A new watcher is added on each bind, so a reused holder keeps the old ones too.
-            searchBarHolder.searchTerms.addTextChangedListener(new SearchTextWatcher(1, searchBarHolder, list2));
+            // A new watcher is added on each bind, replacing the one from the previous bind.
+            SearchTextWatcher searchTextWatcher = new SearchTextWatcher(1, searchBarHolder, list2);
+            searchBarHolder.searchTerms.setTag(R.id.et_search_terms, searchTextWatcher);
+            searchBarHolder.searchTerms.addTextChangedListener(searchTextWatcher);
         }
     }
 
