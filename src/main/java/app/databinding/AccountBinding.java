@@ -76,7 +76,7 @@ public abstract class AccountBinding extends ViewDataBinding {
                           TextView myOrdersText, TextView paymentModeText, TextView wishlistsText,
                           TextView phoneText, TextView privacyPolicyText, TextView redeemText,
                           TextView shoppingGuideText, TextView termsText, TextView nameText, TextView versionText) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.elralixLayout = elralixLayout;
         this.editProfileButton = profileCard;
         this.privacyMenu = aboutUsRow;
