@@ -18,7 +18,7 @@ public abstract class ActionBarBinding extends ViewDataBinding {
 
     public ActionBarBinding(Object _bindingComponent, View _root, d0_2 toolbar) {
         // The 0 means no observable fields are tracked.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.toolbar = toolbar;
         this.filterStub = toolbar;
     }
