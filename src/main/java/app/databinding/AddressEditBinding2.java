@@ -137,7 +137,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
             } else {
                 noteFieldE = null;
             }
-            if ((dirtyFlags & 4612) != 0) {
+            if ((dirtyFlags & 4740) != 0) {
                 PaymentRepository checkedLiveData2 = shippingAddressViewModel != null ? shippingAddressViewModel.receiverField : null;
                 updateRegistration(2, checkedLiveData2);
                 if (checkedLiveData2 != null) {
@@ -148,7 +148,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
             } else {
                 receiverFieldE = null;
             }
-            if ((dirtyFlags & 5128) != 0) {
+            if ((dirtyFlags & 5256) != 0) {
                 PaymentRepository checkedLiveData3 = shippingAddressViewModel != null ? shippingAddressViewModel.addressLabelField : null;
                 updateRegistration(3, checkedLiveData3);
                 if (checkedLiveData3 != null) {
@@ -194,7 +194,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
             coordinatesI = null;
         }
 
-        if ((dirtyFlags & 5128) != 0) {
+        if ((dirtyFlags & 5256) != 0) {
             m_2.S(this.nameInput, addressLabelFieldE);
         }
         // Text change listeners are attached only on a full rebind.
@@ -204,7 +204,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
             m_2.T(this.emailInput, this.etPhoneListener);
             m_2.T(this.phoneInput, this.etNotesListener);
         }
-        // The note field's value goes into etReceiver, and the receiver field's value (4612) goes
+        // The note field's value goes into etReceiver, and the receiver field's value (4740) goes
         // into etNotes below; the masks follow the field, not the view.
         if ((dirtyFlags & 4482) != 0) {
             m_2.S(this.zipInput, noteFieldE);
@@ -212,7 +212,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
         if ((dirtyFlags & 6336) != 0) {
             m_2.S(this.emailInput, contactFieldE);
         }
-        if ((dirtyFlags & 4612) != 0) {
+        if ((dirtyFlags & 4740) != 0) {
             m_2.S(this.phoneInput, receiverFieldE);
         }
         if ((dirtyFlags & 4256) != 0) {
