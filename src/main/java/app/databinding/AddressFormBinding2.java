@@ -21,7 +21,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
     public final EditText notesInput;
 
     public AddressFormBinding2(Object _bindingComponent, View _root, EditText nameInput, EditText phoneInput, EditText emailInput, EditText notesInput) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;
         this.emailInput = emailInput;
