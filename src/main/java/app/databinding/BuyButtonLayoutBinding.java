@@ -46,7 +46,7 @@ public abstract class BuyButtonLayoutBinding extends ViewDataBinding {
 
     public BuyButtonLayoutBinding(Object bindingComponent, View view, ImageButton backButton, ImageView image, ConstraintLayout container, ProgressBar progressBar, BuyButton buyButton, TextView labelView, TextView priceView, AppCompatTextView subtitleView, TextView captionView) {
         // The 2 is the number of observed slots given to the base binding.
-        super(view, 2, bindingComponent);
+        super(bindingComponent, view, 2);
         this.backButton = backButton;
         this.image = image;
         this.container = container;
