@@ -68,7 +68,7 @@ public abstract class CategoryPageBinding extends ViewDataBinding {
             CartSummaryView cartSummary,
             ViewPager pager) {
         // Passes 10 to the superclass, the largest value among these bindings.
-        super(view, 10, obj);
+        super(obj, view, 10);
         this.imageView = imageView;
         this.productTabs = productTabs;
         this.headerContainer = headerContainer;
