@@ -46,6 +46,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
      * it with 4096 (0x1000).
      */
     public long mDirtyFlags = -1L;
+    private DeliveryTimeItemViewModel lastReportedSlot;
 
     static {
         // Maps view ids to slots in the views array. The constructor reads slots 10 to 13 from
@@ -155,11 +156,15 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
                 DeliveryTimeItemViewModel selectedSlot = (DeliveryTimeItemViewModel) section.selected;
                 if (selectedSlot != null) {
                     // Reports the checkout step for the chosen slot before showing it
-                    EventDispatcher.getDefault().post(new CheckoutStepEvent(helper.buildStepData(3, selectedSlot.getLabel().toString())));
+                    if (selectedSlot != lastReportedSlot) {
+                        lastReportedSlot = selectedSlot;
+                        EventDispatcher.getDefault().post(new CheckoutStepEvent(helper.buildStepData(3, selectedSlot.getLabel().toString())));
+                    }
                     // Produces "<formatted date>, <slot label>". The cast assumes the slot's item
                     // is a DeliveryTime.
                     selectedTimeText = String.format("%s, %s", DeliveryTimeItemViewModel.DATE_FORMAT.format(((DeliveryTime) selectedSlot.value).getDate()), selectedSlot.getLabel());
                 } else {
+                    lastReportedSlot = null;
                     SelectionViewModel deliverySection = helper.deliverySection;
                     ResourceProvider resources = helper.resources;
                     // Without a slot, the hint depends on which section is selected by identity
