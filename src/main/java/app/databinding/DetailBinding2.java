@@ -161,7 +161,7 @@ public abstract class DetailBinding2 extends ViewDataBinding {
                             TextView textView24,
                              View divider) {
 
-        super(root, 8, bindingComponent);
+        super(bindingComponent, root, 8);
 
         this.header = header;
         this.footer = footer;
