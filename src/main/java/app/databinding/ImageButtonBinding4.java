@@ -16,7 +16,7 @@ public abstract class ImageButtonBinding4 extends ViewDataBinding {
 
     public ImageButtonBinding4(Object bindingComponent, View root, ImageButton imageButton) {
         // Zero local fields, so nothing is observed at this level.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = imageButton;
         this.button = this.backButton;
     }
