@@ -143,7 +143,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
             // Registers the new view model as local field 0 before storing it, so its changes mark
             // bit 0.
             x(0, viewModel);
-            viewModel = viewModel;
+            this.viewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
