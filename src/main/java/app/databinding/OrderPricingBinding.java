@@ -295,9 +295,9 @@ public final class OrderPricingBinding extends TitleOnlyBinding {
                     discountText = u_2.h(PriceFormatter.FORMAT, totalDiscount, builder);
                 }
             }
-            // Point row visibility uses only bits 1 and 1024, so it changes only on a new model or
-            // full rebind, not on the field flagged as bit 256.
-            long pointFlags = dirtyFlags & 0x401L;
+            // Point row visibility uses bits 1, 256 and 1024 (0x501), the same bits as the point
+            // text.
+            long pointFlags = dirtyFlags & 0x501L;
             if (pointFlags != 0L) {
                 OrderPricing pricing;
                 if (orderPricingViewModel == null || (pricing = orderPricingViewModel.pricing) == null
@@ -349,7 +349,7 @@ public final class OrderPricingBinding extends TitleOnlyBinding {
         if ((0x481L & dirtyFlags) != 0L) {
             m_2.S(this.mboundView7, discountText);
         }
-        if ((0x401L & dirtyFlags) != 0L) {
+        if ((0x501L & dirtyFlags) != 0L) {
             this.mboundView8.setVisibility(pointVisibility);
         }
         if ((dirtyFlags & 0x501L) != 0L) {
