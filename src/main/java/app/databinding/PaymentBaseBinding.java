@@ -41,7 +41,7 @@ public abstract class PaymentBaseBinding extends ViewDataBinding {
      */
     public PaymentBaseBinding(Object obj, View view, TextView textView, TextView textView2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9, ImageView imageView10, RelativeLayout relativeLayout, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
         // One observable field slot is reserved for the model.
-        super(view, 1, obj);
+        super(obj, view, 1);
         iconLeft = imageView;
         iconMiddle = imageView2;
         iconRight = imageView3;
