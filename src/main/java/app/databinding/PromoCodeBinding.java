@@ -33,6 +33,7 @@ public final class PromoCodeBinding extends LabelBinding {
      * Dirty bits: 1 input value, 2 busy flag, 4 model, 8 value property 299, 16 first bind.
      */
     public long dirtyFlags;
+    private PhoneTextWatcher boundTextWatcher;
 
     static {
         INCLUDES = new i_2(5);
@@ -120,8 +121,14 @@ public final class PromoCodeBinding extends LabelBinding {
         }
 
         if ((pendingDirty & 20L) != 0L) {
-            // Listeners are added, not replaced, so each model change adds another text watcher.
-            this.promoCodeInput.addTextChangedListener(textWatcher);
+            // The previous text watcher is removed before the current model's watcher is added.
+            if (this.boundTextWatcher != null) {
+                this.promoCodeInput.removeTextChangedListener(this.boundTextWatcher);
+            }
+            if (textWatcher != null) {
+                this.promoCodeInput.addTextChangedListener(textWatcher);
+            }
+            this.boundTextWatcher = textWatcher;
             this.confirmButton.setOnClickListener(clickListener);
         }
 
