@@ -62,6 +62,8 @@ public final class SearchCategoryBinding extends SearchListBinding {
     public final TextView categoryTitle;
     // Bit set of bindings that still have to be re-evaluated
     public long dirtyFlags = -1;
+    // Watcher currently attached to the search box by the rebind step
+    private PhoneTextWatcher boundTextWatcher;
 
     public SearchCategoryBinding(View view) {
         this(view, s(view, 15, includedLayouts, viewIdMap));
@@ -290,8 +292,12 @@ public final class SearchCategoryBinding extends SearchListBinding {
             androidx.compose.ui.text.android.m_2.S(this.searchInput, viewModelQueryGet);
         }
         if ((dirtyFlags & 0x408L) != 0) {
-            // Runs on every view model change or full rebind, so each pass adds the watcher again
-            // without removing the previous one.
+            // Runs on every view model change or full rebind, so each pass swaps the previous
+            // watcher for the current one.
+            if (boundTextWatcher != null) {
+                searchInput.removeTextChangedListener(boundTextWatcher);
+            }
+            boundTextWatcher = viewModelTextWatcher;
             searchInput.addTextChangedListener(viewModelTextWatcher);
         }
         if ((dirtyFlags & 0x409L) != 0) {
