@@ -38,6 +38,8 @@ public final class SearchFilterBinding extends SearchBinding {
 
     public long dirtyFlags;
 
+    private PhoneTextWatcher boundTextWatcher;
+
     static {
         viewIds.put(com.hypermart.mobile.R.id.ll_search_bar, 8);
         viewIds.put(com.hypermart.mobile.R.id.iv_back, 9);
@@ -194,8 +196,10 @@ public final class SearchFilterBinding extends SearchBinding {
             androidx.compose.ui.text.android.m_2.S(searchTextInput, queryGet);
         }
         if ((dirtyFlags2 & 0x84L) != 0L) {
-            // Runs on every model change, so a listener is added each time without removing the
-            // previous one.
+            // Runs on every model change, so the previous listener is removed before the new one
+            // is added.
+            searchTextInput.removeTextChangedListener(boundTextWatcher);
+            boundTextWatcher = textWatcher2;
             searchTextInput.addTextChangedListener(textWatcher2);
         }
         if ((dirtyFlags2 & 0x85L) != 0L) {
