@@ -39,7 +39,7 @@ public abstract class WebPageBinding2 extends n_2 {
         this.detailView = textView3;
         this.webView = webView;
         this.stepView = textView2;
-        this.titleText = textView2;
+        this.titleText = textView;
         this.updateInfoText = textView3;
         this.agreeLabel = appCompatButton;
         this.agreeButton = appCompatButton;
