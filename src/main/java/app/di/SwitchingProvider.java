@@ -76,6 +76,9 @@ public final class SwitchingProvider implements Provider {
     @Override
     public final Object get()
     {
+        if (providerId != 3) {
+            return createUseCase();
+        }
         ApiModule apiModule = (ApiModule) source;
 
         ResourceProvider networkClient = (ResourceProvider) ((Provider) factories).get();
