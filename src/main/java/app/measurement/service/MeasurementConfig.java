@@ -20,7 +20,9 @@ public final class MeasurementConfig {
 
     /** The value of a boolean setting for the app. */
     public synchronized boolean isFeatureEnabled(String appId, MeasurementConstants.Flag<Boolean> flag) {
-        Object value = overrides.get(appId + "|" + flag.name);
+        String key = appId + "|" + flag.name;
+        Object value = overrides.containsKey(key)
+                ? overrides.get(key) : overrides.get((String) null + "|" + flag.name);
         return flag.get(value);
     }
 
