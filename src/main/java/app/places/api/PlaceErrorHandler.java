@@ -32,9 +32,10 @@ public final class PlaceErrorHandler implements OnFailureListener {
          }
          return;
       default:
-         // An ApiException reaches onError twice here: once in this branch and again below.
+         // An ApiException reaches onError once, from this branch.
          if (error instanceof ApiException) {
             callback.onError((ApiException)error);
+            return;
          }
 
          callback.onError(error);
