@@ -25,8 +25,12 @@ public final class DeeplinkPushListener extends PushMessageListener {
             uri = Uri.parse(uriString);
         } else {
             String uriString = payload.getString("gcm_webUrl");
-            Uri.Builder builder = Uri.parse(uriString).buildUpon();
-            uri = builder.build();
+            if (uriString == null) {
+                uri = null;
+            } else {
+                Uri.Builder builder = Uri.parse(uriString).buildUpon();
+                uri = builder.build();
+            }
         }
         if (uri != null) {
             String uriHost = uri.getHost();
