@@ -143,7 +143,7 @@ public abstract class AppHelper implements LogColumns, Provider {
         params.putString("os", "ANDROID");
 
         Config.getInstance().getClass();
-        params.putString("app_id", null);
+        params.putString("app_id", Config.getInstance().appId);
         params.putString("sdk_ver", String.valueOf(11601));
         params.putString("unique_id", DateFormatter.getOrCreateSdk(context, Config.getInstance()).pushStore.getDeviceId());
         params.putString("device_ts", String.valueOf(currentTimeMillis));
