@@ -130,8 +130,8 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 
 		binding.addressMenu.setOnClickListener(new MyAccountClickListener(this, 3));
 
-		// getUser() is called before the null check below, so a null userManager throws here, and
-		// a null user throws later at user.getPhone().
+		// getUser() is called before the null check below, so a null userManager throws here; a
+		// null user leaves the phone and email empty.
 		User user = ((UserManagerImpl) userManager).getUser();
 		boolean isLoggedIn = userManager != null
 				&& ((UserManagerImpl) userManager).getUser() != null;
@@ -146,7 +146,7 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 		}
 		binding.nameText.setText(firstName);
 
-		String phoneNumber = user.getPhone();
+		String phoneNumber = isLoggedIn ? user.getPhone() : "";
 		// The flag is set before the text so bindings reading it see the current phone state.
 		myAccount.hasPhoneNumber.j(!TextUtils.isEmpty(phoneNumber));
 		binding.phoneText.setText(phoneNumber);
@@ -155,7 +155,7 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 		} else {
 			binding.phoneText.setVisibility(View.GONE);
 		}
-		binding.emailText.setText(user.getEmail());
+		binding.emailText.setText(isLoggedIn ? user.getEmail() : "");
 		binding.versionText.setText("Version 4.12.0");
 
 		// Defaults to 0 when unset, so the points row is shown even with no stored value; only a
