@@ -503,7 +503,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         // Request 4, or request 5 with RESULT_OK (-1), always reloads the store listing. Every
         // other result goes through the checks below.
         if (requestCode != 4 && (requestCode != 5 || resultCode != -1)) {
-            if (requestCode == 1 && requestCode == 3) {
+            if (requestCode == 1 || requestCode == 3) {
                 Boolean mandatoryFieldsFilled = ((ConfigManager) this.storeManager).preferences
                         .getBoolean("key_profile_mandatory_fields_filled", false);
                 if (mandatoryFieldsFilled) {
@@ -512,7 +512,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
                     this.loadStoreByLocation();
                 }
             }
-            if (requestCode == 2 && requestCode == 3 && resultCode == -1
+            if ((requestCode == 2 || requestCode == 3) && resultCode == -1
                     && (ShippingAddress) data.getParcelableExtra("DATA_SELECTED_ADDRESS") != null) {
                 this.openCheckout();
             }
@@ -623,9 +623,12 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
                 yj.o_2 shippingAddressListObservable = homeBodyModel.shippingAddressListUseCase.fetchShippingAddressListPage(null);
                 BannerCallback bannerCallback = new BannerCallback(homeBodyModel, 1);
                 shippingAddressListObservable.getClass();
-                // Errors from the address fetch are routed to the shared default handler, and
-                // completion is a no-op.
-                Action1 onError = InternalObservableUtils.ERROR_NOT_IMPLEMENTED;
+                // Errors from the address fetch are ignored, and completion is a no-op.
+                Action1 onError = new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                    }
+                };
                 MainExecutor onCompleted = ImmediateExecutor.EMPTY_ACTION;
                 shippingAddressListObservable.subscribe(new rx.internal.util.b_2(bannerCallback, onError, onCompleted));
             }
