@@ -67,8 +67,12 @@ public class LanguageBottomSheet extends BaseBottomSheetFragment {
         // Only "en" (case ignored) selects English; any other stored value, including the ""
         // default, selects Indonesian.
         if (currentLanguage.equalsIgnoreCase("en")) {
+            defaultLanguage = "en";
             selectEnglish();
         } else {
+            if (!currentLanguage.isEmpty()) {
+                defaultLanguage = currentLanguage;
+            }
             selectIndonesian();
         }
 
