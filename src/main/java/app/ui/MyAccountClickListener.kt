@@ -185,8 +185,8 @@ class MyAccountClickListener(
                 (if (fragment.language.equals("en", ignoreCase = true)) (fragment.sessionManager as ConfigManager).getList(
                     "key_static_page_en"
                 ) else (fragment.sessionManager as ConfigManager).getList("key_static_page_id"))
-                    .stream().findAny()
-                    .filter(PageFilter(3))
+                    .stream().filter(PageFilter(3))
+                    .findAny()
                     .ifPresent(
                         ActivityResultConsumer(
                             fragment,
