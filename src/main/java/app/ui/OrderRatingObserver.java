@@ -134,9 +134,9 @@ public final class OrderRatingObserver extends androidx.databinding.g_2 {
 
                 Throwable throwable = (Throwable) owner.viewModel.deliveryMessage.i();
 
-                // No error dialog is shown once the activity is destroyed; owner.getActivity()
-                // must not be null at this point.
-                if (!owner.getActivity().isDestroyed()) {
+                // No error dialog is shown once the sheet is detached or the activity is
+                // destroyed.
+                if (owner.getActivity() != null && !owner.getActivity().isDestroyed()) {
 
                     AppError error = ((BaseActivity) owner.getActivity()).getAppError(throwable);
 
