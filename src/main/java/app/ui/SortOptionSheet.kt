@@ -109,10 +109,9 @@ class SortOptionSheet : BottomSheetDialogFragment() {
         binding?.apply {
             submitButton.setOnClickListener(ActionClickListener {
                 val id = optionGroup.checkedRadioButtonId
-                // checkedRadioButtonId is -1 when nothing is checked, not 0, so this guard does
-                // not skip an empty group; findViewById(-1) then gives null and radioButton.text
-                // throws.
-                if (id != NO_SELECTION) {
+                // checkedRadioButtonId is -1 (View.NO_ID) when nothing is checked, so an empty
+                // group is skipped here.
+                if (id != View.NO_ID) {
                     val radioButton = optionGroup.findViewById<RadioButton>(id)
                     // idx is the button's position among the group's children, so reordering the
                     // layout changes the index reported to the listener.
