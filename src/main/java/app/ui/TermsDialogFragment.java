@@ -63,10 +63,12 @@ public class TermsDialogFragment extends BaseBottomSheetFragment {
                 htmlDto.getUpdateAt();
         fragment.binding.updateInfoText.setText(updateInfo);
         if (content != null && !content.isEmpty()) {
-            fragment.binding.webView.loadData(
+            fragment.binding.webView.loadDataWithBaseURL(
+                    null,
                     content,
                     "text/html; charset=utf-8",
-                    "UTF-8"
+                    "UTF-8",
+                    null
             );
             // Exposed to page scripts as "Android"; the interface holds the fragment, so it lives
             // as long as the WebView.
