@@ -37,13 +37,13 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
                         selectAddressFragment.binding.bodyLayout.setVisibility(View.VISIBLE);
                     } else {
                         selectAddressFragment.binding.bodyLayout.setVisibility(View.GONE);
-                        // This chain assumes the links and next objects are present; if either is
-                        // null it throws.
-                        selectAddressFragment.title = ((ShippingAddressList) selectAddressFragment.addressViewModel.shoppingLists.i()).getLinksAdresses()
-                            .getNext()
-                            .getHref();
+                        ShippingAddressList addressList = (ShippingAddressList) selectAddressFragment.addressViewModel.shoppingLists.i();
+                        selectAddressFragment.title = addressList.getLinksAdresses() != null && addressList.getLinksAdresses().getNext() != null
+                            ? addressList.getLinksAdresses().getNext().getHref()
+                            : null;
 
-                        // A null next href means there are no more pages, so paging stops.
+                        // A missing next link or a null next href means there are no more pages, so
+                        // paging stops.
                         if (selectAddressFragment.title == null) {
                             bo1 = false;
                         }

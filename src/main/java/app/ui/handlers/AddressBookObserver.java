@@ -66,9 +66,11 @@ public final class AddressBookObserver extends androidx.databinding.g_2 {
                                     new ShippingAddressItem(address, isDefault));
                         }
                         activity.addresses.addAll(list.getShippingAddresses());
-                        // A missing next link ends paging. The links object and its next entry are
-                        // dereferenced without any null check.
-                        activity.pendingId = list.getLinksAdresses().getNext().getHref();
+                        // A missing next link ends paging.
+                        activity.pendingId =
+                                list.getLinksAdresses() != null && list.getLinksAdresses().getNext() != null
+                                        ? list.getLinksAdresses().getNext().getHref()
+                                        : null;
                         activity.scrollListener.hasMore = activity.pendingId != null;
                         activity.binding.swipeRefresh.setRefreshing(false);
                         activity.binding
