@@ -59,7 +59,7 @@ public final class CategoryClickListener implements View.OnClickListener {
                 CategoryListingActivity categoryListingActivity = this.activity;
                 // A guest is sent to the login screen here, so the cart-view tracking and address
                 // checks below run only for signed-in users.
-                if (((UserManagerImpl) categoryListingActivity.viewModel.networkClient).isLoggedIn()) {
+                if (!((UserManagerImpl) categoryListingActivity.viewModel.networkClient).isLoggedIn()) {
                     categoryListingActivity.startActivity(LoginActivity.createIntent(categoryListingActivity, i));
                     return;
                 }
