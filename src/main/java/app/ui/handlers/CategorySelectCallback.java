@@ -27,10 +27,12 @@ public final class CategorySelectCallback implements Function1 {
         Category category = (Category) obj;
         CategoryListingActivity categoryListingActivity = activity;
         categoryListingActivity.selectedCategory = category;
-        // A category with subcategories selects its first one; with none, the previous subcategory
-        // selection is kept.
+        // A category with subcategories selects its first one; with none, the subcategory
+        // selection is cleared.
         if (category.getSubCategories() != null && !category.getSubCategories().isEmpty()) {
             categoryListingActivity.selectedSubCategory = (Category) category.getSubCategories().get(0);
+        } else {
+            categoryListingActivity.selectedSubCategory = null;
         }
         categoryListingActivity.binding.titleText.setText(category.getTitle());
         // Filters are reset before the new category is set and loaded, so old filters are not
