@@ -41,7 +41,7 @@ public final class NotificationObserver extends androidx.databinding.g_2 {
                             // subsequent pages: append
                             activity.adapter.notifications.addAll(items);
                         }
-                    } else {
+                    } else if (activity.adapter.notifications == null || activity.adapter.notifications.isEmpty()) {
                         // no items → hide the list and show the empty view
                         activity.binding.recyclerView.setVisibility(View.GONE);
                         activity.binding.container.setVisibility(View.VISIBLE);
