@@ -37,9 +37,9 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 (selectedLanguage.equalsIgnoreCase("en")
                         ? ((ConfigManager) orderDetailActivity.preferenceManager).getStaticPages("key_static_page_en")
                         : ((ConfigManager) orderDetailActivity.preferenceManager).getStaticPages("key_static_page_id"))
-                        .stream().findAny().filter(new PageFilter(1)).ifPresent(new ActivityResultConsumer(orderDetailActivity, 0));
-                // Only one arbitrary page from the list is checked against the filter; an empty
-                // list or a rejected page opens nothing.
+                        .stream().filter(new PageFilter(1)).findFirst().ifPresent(new ActivityResultConsumer(orderDetailActivity, 0));
+                // The first page in the list that passes the filter is opened; if none does,
+                // nothing opens.
                 return;
             default:
                 int i4 = OrderDetailActivity.VERSION_CODE_UNUSED;
