@@ -49,7 +49,7 @@ public final class OrderDetailWaitingPaymentClickListener implements View.OnClic
                 (!(isEnglish ? "en" : "id").equalsIgnoreCase("en")
                         ? ((ConfigManager) orderDetailWaitingPaymentActivity2.sessionManager).getStaticPages("key_static_page_id")
                         : ((ConfigManager) orderDetailWaitingPaymentActivity2.sessionManager).getStaticPages("key_static_page_en"))
-                        .stream().findAny().filter(new PageFilter(2)).ifPresent(new ActivityResultConsumer(orderDetailWaitingPaymentActivity2, 1));
+                        .stream().filter(new PageFilter(2)).findAny().ifPresent(new ActivityResultConsumer(orderDetailWaitingPaymentActivity2, 1));
                 return;
             case 2:
                 OrderDetailWaitingPaymentActivity orderDetailWaitingPaymentActivity3 = this.activity;
@@ -67,7 +67,7 @@ public final class OrderDetailWaitingPaymentClickListener implements View.OnClic
                 // A permission check result of 0 means granted; both read and write must be
                 // granted before the view is captured.
                 if (check == 0 && check2 == 0) {
-                    ToastHelper.captureView(orderDetailWaitingPaymentActivity4.binding.qrisLayout.qrisView, orderDetailWaitingPaymentActivity4);
+                    ToastHelper.saveImage(orderDetailWaitingPaymentActivity4, ToastHelper.captureView(orderDetailWaitingPaymentActivity4.binding.qrisLayout.qrisView, orderDetailWaitingPaymentActivity4));
                     orderDetailWaitingPaymentActivity4.showToast(((ResourceResolver) orderDetailWaitingPaymentActivity4.stringResolver).getString(R.string.glossary_label_save_qris_message));
                     return;
                 }

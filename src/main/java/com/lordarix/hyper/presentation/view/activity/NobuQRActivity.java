@@ -207,7 +207,7 @@ public class NobuQRActivity extends BaseActivity {
                     if (cameraPermissionAccepted && storagePermissionAccepted) {
                         // Run the action that was waiting for the permissions
                         if (cameraPermissionPending) {
-                            ToastHelper.captureView(binding.includedLayout.ivQr, this);
+                            ToastHelper.saveImage(this, ToastHelper.captureView(binding.includedLayout.ivQr, this));
                         }
                         // Each pending action captures the QR view again, so more than one pending
                         // flag produces more than one capture.
