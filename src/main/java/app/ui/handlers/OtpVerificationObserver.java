@@ -133,8 +133,8 @@ public final class OtpVerificationObserver extends androidx.databinding.g_2 {
 
                             // A privacy policy version that differs from the configured one makes
                             // the user accept the policy again before the screen closes. A null
-                            // user version would throw here.
-                            if (!userVersion.equals(currentVersion)) {
+                            // user version also shows the policy.
+                            if (userVersion == null || !userVersion.equals(currentVersion)) {
                                 activity.showPrivacyPolicy();
                             } else {
                                 activity.finish();
@@ -149,13 +149,13 @@ public final class OtpVerificationObserver extends androidx.databinding.g_2 {
                                 User user2 = ((UserManagerImpl) activity.otpViewModel).getSocialUser();
                                 // Name, gender and birthday from the social profile overwrite the
                                 // verified user's values whenever they differ, ignoring case.
-                                if (!user1.getName().equalsIgnoreCase(user2.getName())) {
+                                if (user1.getName() == null || !user1.getName().equalsIgnoreCase(user2.getName())) {
                                     user1.setName(user2.getName());
                                 }
-                                if (!user1.getGender().equalsIgnoreCase(user2.getGender())) {
+                                if (user1.getGender() == null || !user1.getGender().equalsIgnoreCase(user2.getGender())) {
                                     user1.setGender(user2.getGender());
                                 }
-                                if (!user1.getBirthday().equalsIgnoreCase(user2.getBirthday())) {
+                                if (user1.getBirthday() == null || !user1.getBirthday().equalsIgnoreCase(user2.getBirthday())) {
                                     user1.setBirthday(user2.getBirthday());
                                 }
                                 ((UserManagerImpl) activity.otpViewModel).saveUser(user1);
