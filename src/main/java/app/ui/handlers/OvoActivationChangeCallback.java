@@ -29,7 +29,7 @@ public final class OvoActivationChangeCallback extends androidx.databinding.g_2 
                 final OVOActivationModel ovoActivationModel = this.activity.viewModel.activationModel.i();
                 // A null model reaches showActivationError via a NullPointerException, which the
                 // catch turns into the generic toast.
-                if (ovoActivationModel == null || ovoActivationModel.getLinkageToken().isEmpty()) {
+                if (ovoActivationModel == null || ovoActivationModel.getLinkageToken() == null || ovoActivationModel.getLinkageToken().isEmpty()) {
                     try {
                         this.activity.showActivationError(ovoActivationModel.getResponseMessage());
                         return;
