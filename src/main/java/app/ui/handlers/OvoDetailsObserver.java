@@ -62,13 +62,17 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
                     }
                 }
                 // This runs even when the save above was skipped, so a null balance or points
-                // value throws here.
-                ovoDetailsActivity.binding.balanceText.setText(model.getBalance().toString());
+                // value is left off the screen here.
+                if (balance != null) {
+                    ovoDetailsActivity.binding.balanceText.setText(balance.toString());
+                }
                 TextView pointsText = ovoDetailsActivity.binding.pointsText;
-                // Points is a numeric string; a value that is not a number throws
-                // NumberFormatException.
-                double parseDouble = Double.parseDouble(model.getPoints().getValue());
-                pointsText.setText(PriceFormatter.numberFormat.format(parseDouble));
+                if (points != null) {
+                    // Points is a numeric string; a value that is not a number throws
+                    // NumberFormatException.
+                    double parseDouble = Double.parseDouble(points.getValue());
+                    pointsText.setText(PriceFormatter.numberFormat.format(parseDouble));
+                }
                 if (model.isOVOWalletLinked()) {
                     ovoDetailsActivity.binding.linkedSection.setVisibility(0);
                 } else {
