@@ -57,15 +57,15 @@ public final class SearchResultsObserver extends androidx.databinding.g_2 {
             case 4: {
                 List list = activity.searchViewModel.searchResults.i();
                 boolean empty4 = list == null || list.isEmpty();
-                // A non-empty adapter gets the new items appended, as for paging. Only the first
-                // page replaces the items and sets the results header.
-                if (activity.categoryAdapter.getItemCount() > 0) {
+                // A non-empty adapter gets non-null new items appended, as for paging. Otherwise
+                // the items are replaced and the results header is set.
+                if (list != null && activity.categoryAdapter.getItemCount() > 0) {
                     MultiTypeAdapter adapter = activity.categoryAdapter;
                     ((ArrayList) adapter.context).addAll((ArrayList) list);
                     adapter.notifyDataSetChanged();
                 } else {
                     BindingAdapters.setVisible(activity.binding.colorList, !empty4);
-                    activity.categoryAdapter.replaceItems((ArrayList) list);
+                    activity.categoryAdapter.replaceItems(list == null ? new ArrayList() : (ArrayList) list);
                     activity.binding.sizeText.setText(activity.getString(R.string.showing_results_for, DateFormatter.toQuery(activity.binding.searchInput)));
                 }
                 break;
