@@ -84,7 +84,7 @@ public final class SplashListener extends g_2 {
                                 .getAddress());
 
                         new Handler().postDelayed(new ActivityRunnable(activity, 9), 2000L);
-                    } else if (((UserManagerImpl) activity.preferenceStore).isLoggedIn()) {
+                    } else if (!((UserManagerImpl) activity.preferenceStore).isLoggedIn()) {
                         activity.startActivity(new Intent(activity, LoginActivity.class));
                         activity.finish();
                     } else {

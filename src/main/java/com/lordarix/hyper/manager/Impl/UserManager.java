@@ -83,9 +83,9 @@ public class UserManager implements com.lordarix.hyper.manager.UserManager {
         return isAnonymousUser();
     }
 
-    /** True for a guest (anonymous) session, the one its callers send to sign-in. */
+    /** True for a signed-in (non-guest) session; its callers send a guest to sign-in. */
     public boolean isLoggedIn() {
-        return isGuest();
+        return !isGuest();
     }
 
     /** True when no user is stored or the stored user still lacks mandatory profile data. */
