@@ -467,7 +467,7 @@ public abstract class DateFormatter implements Writer, Provider
 
     public static SpannableString underlineContactLink(Context context, String input, boolean useBlackish) {
         if (input == null || input.isEmpty()) {
-            return new SpannableString(input);
+            return new SpannableString(input == null ? "" : input);
         } else {
             String linkText = "Contact Example Shop Customer Service";
             // The first phrase is checked before the second. Only the first occurrence of the
