@@ -11,14 +11,14 @@ public final class LoopingPagerAdapter extends androidx.viewpager.widget.PagerAd
 
     @Override
     public final Object instantiateItem(ViewGroup container, int position) {
-        // Only creation maps to the real position; the remaining calls pass position and objects
+        // Creation and destruction map to the real position; the remaining calls pass position and objects
         // through unchanged.
         return delegate.instantiateItem(container, toRealPosition(position));
     }
 
     @Override
     public final void destroyItem(ViewGroup container, int position, Object object) {
-        delegate.destroyItem(container, position, object);
+        delegate.destroyItem(container, toRealPosition(position), object);
     }
 
     @Override
