@@ -26,8 +26,10 @@ public final class BaseCheckoutViewModel extends CoreHelper implements Disposabl
 
    @Override
    public final void onCleared() {
-      // Throws if dispose runs before a subscription has been assigned.
-      this.subscription.unsubscribe();
+      // Does nothing if no subscription has been assigned yet.
+      if (this.subscription != null) {
+         this.subscription.unsubscribe();
+      }
    }
 
    public BaseCheckoutViewModel(int id) {
