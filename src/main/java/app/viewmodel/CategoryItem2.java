@@ -17,7 +17,7 @@ public final class CategoryItem2 extends CategoryItem implements t3.a_2 {
     public ArrayList subCategoryItems;
 
     public CategoryItem2(Category category, Category parent, boolean initialExpanded) {
-        super(category, parent, initialExpanded);
+        super(parent, category, initialExpanded);
     }
 
     @Override
