@@ -47,7 +47,7 @@ public final class CouponResultHandler implements ResponseConsumer {
                 couponViewModel.onProductUpdated((CartUpdatedProduct) obj);
                 return;
             default:
-                couponViewModel.couponCode.set((Throwable) obj);
+                couponViewModel.couponError.set((Throwable) obj);
                 return;
         }
     }
