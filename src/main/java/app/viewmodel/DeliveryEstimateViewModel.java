@@ -15,8 +15,6 @@ import com.lordarix.hyper.presentation.util.PriceFormatter;
 
 import java.text.DecimalFormat;
 
-import rx.internal.util.InternalObservableUtils;
-
 public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
     public ObservableField tollRoute = new ObservableField();
     public ObservableBoolean hasTolls = new ObservableBoolean();
@@ -75,10 +73,11 @@ public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
                     .map(new com.google.firebase.messaging.e0_2(distanceMatrixUseCase, 27));
             // TollLoadingAction sets hasTolls on subscribe and clears it on terminate.
             Observable observable = ((Observable) distanceMatrixUseCase.mapper().apply(request)).doOnSubscribe(new TollLoadingAction(this, 0)).doOnTerminate(new TollLoadingAction(this, 1))
-                    .doOnError(new com.google.firebase.messaging.e0_2(this, 17));
+                    .doOnError(new ObservableResultSetter(this.errorMessage, 0));
             // l2 is handed to the success callback together with this view model.
             androidx.privacysandbox.ads.adservices.java.internal.a_2 onNext = new androidx.privacysandbox.ads.adservices.java.internal.a_2(21, this, l2);
-            Action1 errorHandler = InternalObservableUtils.ERROR_NOT_IMPLEMENTED;
+            // The error is already reported through doOnError above; nothing more to do here.
+            Action1 errorHandler = throwable -> { };
             MainExecutor onCompleted = ImmediateExecutor.EMPTY_ACTION;
             observable.subscribeWith(new rx.internal.util.b_2(onNext, errorHandler, onCompleted));
         }
