@@ -121,7 +121,7 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
     * fallback text.
     */
    public final String paymentMethodLabel() {
-      return this.orderDetail == null ? "" : (((StringResourceManager)this.textManager).f("label_paid_using_payment_method", "label_paid_using_payment_method")).replace("<payment_method>", this.orderDetail.getPaymentMethod().getTitle());
+      return this.orderDetail == null || this.orderDetail.getPaymentMethod() == null ? "" : (((StringResourceManager)this.textManager).f("label_paid_using_payment_method", "label_paid_using_payment_method")).replace("<payment_method>", this.orderDetail.getPaymentMethod().getTitle());
    }
 
    /**
