@@ -34,11 +34,11 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
     public final CheckoutRequest checkoutRequest;
 
     /**
-     * Nothing is cancelled here, so requests in the subscription bag keep running after the view
-     * model is cleared.
+     * Cancels the requests in the subscription bag when the view model is cleared.
      */
     @Override
     public final void onCleared() {
+        this.subscriptions.clear();
     }
 
     public final ObservableBoolean isLoading = new ObservableBoolean();
