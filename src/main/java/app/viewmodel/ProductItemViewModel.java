@@ -48,6 +48,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
 
     public final ObservableBoolean visible = new ObservableBoolean(true);
     public final gk.b_2 subscriptions = new gk.b_2();
+    private androidx.privacysandbox.ads.adservices.java.internal.a_2 stateObserver;
 
     public Boolean selected = true;
     public final String userId;
@@ -71,6 +72,9 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
     @Override
     public final void onCleared() {
         this.subscriptions.unsubscribe();
+        if (this.cartAnalytics != null && this.stateObserver != null) {
+            this.cartAnalytics.state.removeObserver(this.stateObserver);
+        }
     }
 
     public ProductItemViewModel(
@@ -115,11 +119,12 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         this.stringManager = resources;
         this.resourceProvider = resources;
 
-        // The listener is only registered when an AnalyticsTracker is given. getCartQuantity and
-        // updateQuantity still use cartAnalytics without a null check.
+        // The listener is only registered when an AnalyticsTracker is given. updateQuantity still
+        // uses cartAnalytics without a null check.
         if (cartAnalytics != null) {
-            cartAnalytics.state.observeForever(
-                    new androidx.privacysandbox.ads.adservices.java.internal.a_2(25, this, product));
+            this.stateObserver =
+                    new androidx.privacysandbox.ads.adservices.java.internal.a_2(25, this, product);
+            cartAnalytics.state.observeForever(this.stateObserver);
         }
     }
 
@@ -133,6 +138,9 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         String id = product.getId();
 
         AnalyticsTracker analytics = this.cartAnalytics;
+        if (analytics == null) {
+            return 0;
+        }
         return analytics.getProductQuantity(this.cartId, id);
     }
 
