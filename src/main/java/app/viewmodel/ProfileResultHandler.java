@@ -113,9 +113,9 @@ public final class ProfileResultHandler implements ResponseConsumer, ResponseCom
                     owner.nameField.setValue(profile.getName());
                     owner.phoneField.setValue(profile.getNational_id());
                     owner.emailValidator.setValue(ProfileViewModel2.maskContact(profile.getEmail()));
-                    // Throws if the gender is null. Any value other than "male", ignoring case,
+                    // A null gender, or any value other than "male", ignoring case,
                     // shows as female.
-                    if (profile.getGender().equalsIgnoreCase("male")) {
+                    if ("male".equalsIgnoreCase(profile.getGender())) {
                         final ObservableField field = owner.genderField;
                         String str2 = ((StringResourceManager) owner.resourceProvider).getString(R.string.glossary_gender_male);
                         field.set(str2);
