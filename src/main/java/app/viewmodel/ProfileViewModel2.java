@@ -58,7 +58,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
      * The pattern includes the zone offset, for example 2020-01-31T10:00:00+0700.
      */
     public final SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ");
-    public final ObservableField selectedLanguageIndex = new ObservableField(0);
+    public final ObservableField selectedLanguageIndex = new ObservableField();
     public final ObservableField gender = new ObservableField();
     public final ObservableInt languageId = new ObservableInt();
     public final ObservableField birthday = new ObservableField();
@@ -300,7 +300,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
             // shows as "m**l.co".
             String[] domainParts = split[1].split("\\.");
             String domainName = domainParts[0];
-            String topLevel = domainParts[1];
+            String topLevel = domainParts.length > 1 ? domainParts[1] : "";
             StringBuilder maskedLocal = new StringBuilder();
             for (int i = 0; i < localPart.length(); i++) {
                 // Keeps the first two characters and any dots, so "john.doe" becomes "jo**.***".
@@ -319,7 +319,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
                     maskedDomain.append(domainName.charAt(i));
                 }
             }
-            return maskedLocal + "@" + maskedDomain + "." + topLevel;
+            return maskedLocal + "@" + maskedDomain + (topLevel.isEmpty() ? "" : "." + topLevel);
         }
         // Keeps digits only: "+62 812-3456" becomes "628123456", then "62******56".
         String replaceAll = str.replaceAll("[^\\d]", "");
