@@ -61,7 +61,7 @@ public interface RetrofitCheckoutService {
     @PUT("/cart/{store_id}")
     Observable<CartUpdatedProductsEntity> updateDeliveryPreferences(@Path("store_id") String store_id, @Body CheckoutDeliveryPreferencesRequestBody deliveryPreferences);
 
-    @GET("/checkout/check/{store_id}")
+    @GET("/checkout/check/{store_id}/{delivery_service_id}/{daily_slot_id}")
     Observable<CheckoutCheckEntity> getCheckoutCheck(@Path("store_id") String store_id,
                                                      @Path("delivery_service_id") String delivery_service_id,
                                                      @Path("daily_slot_id") String daily_slot_id);
