@@ -333,7 +333,7 @@ public class ItemProductGridBindingImpl extends ItemProductGridBinding  {
                     }
 
 
-                    if ((dirtyFlags & 0x205L) != 0) {
+                    if ((dirtyFlags & 0x80000L) != 0) {
                             if(productViewModelIsOutOfStock) {
                                     dirtyFlags |= 0x2000L;
                                     dirtyFlags |= 0x20000L;
@@ -343,7 +343,7 @@ public class ItemProductGridBindingImpl extends ItemProductGridBinding  {
                                     dirtyFlags |= 0x10000L;
                             }
                     }
-                    if ((dirtyFlags & 0x205L) != 0) {
+                    if ((dirtyFlags & 0x80000L) != 0) {
 
                             // read !productViewModel.isOutOfStock
                             productViewModelOutOfStock = !productViewModelIsOutOfStock;
