@@ -158,7 +158,7 @@ public class SharedPrefGlossaryManager implements GlossaryManager {
 
         // The returned set is copied before add, because mutating the set SharedPreferences hands
         // out is not reliably persisted.
-        Set<String> stringSet = glossaryMetaPrefs.getStringSet(KEY_FETCHED_LOC_ID_SET, new HashSet<String>());
+        Set<String> stringSet = new HashSet<String>(glossaryMetaPrefs.getStringSet(KEY_FETCHED_LOC_ID_SET, new HashSet<String>()));
         stringSet.add(locId);
         glossaryMetaPrefs.edit().putStringSet(KEY_FETCHED_LOC_ID_SET, stringSet).apply();
         SharedPreferences.Editor editor = prefs.edit();
