@@ -184,6 +184,6 @@ public class Category extends BaseCategory implements Parcelable,
      * The id to send as "category_id".
      */
     public String getIdForApiRequestNew() {
-        return getId();
+        return idForApiRequestNew != null ? idForApiRequestNew : getId();
     }
 }
