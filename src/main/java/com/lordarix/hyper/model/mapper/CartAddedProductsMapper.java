@@ -26,7 +26,9 @@ public class CartAddedProductsMapper extends ModelMapper<CartAddedProductsEntity
     protected CartUpdatedProduct doTransform(CartAddedProductsEntity entity) {
         CartUpdatedProduct model = new CartUpdatedProduct();
         model.setCartSummary(cartSummaryMapper.transform(entity.cartSummary));
-        model.setCart(cartItemsMapper.transform(entity.cart));
+        if (cartItemsMapper != null) {
+            model.setCart(cartItemsMapper.transform(entity.cart));
+        }
         model.setMessage(entity.message);
         model.setStoreId(entity.storeId);
         model.setUpdatedProducts(productMapper.transform(entity.updatedProducts));
