@@ -71,8 +71,10 @@ public class BrandFilterItemAdapter extends RecyclerView.Adapter<BrandFilterItem
         public void bind(CategoryBrandFilterDataItem brand) {
             brandName.setText(brand.getFacetdisplay());
 
-            // The listener is set again on each bind, but the checked state is never restored from
-            // selectedBrand.
+            // The checked state is restored from selectedBrand before the listener is set again
+            // on each bind.
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(selectedBrand.contains(brand.getFacetdisplay()));
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked){
                     // A brand name is kept only once, so checking it twice still yields one entry.
