@@ -52,7 +52,8 @@ public class CategoryNonPriceFilterDataMultiSectionAdapter extends PartitionRecy
         int size = filterData.size();
         for (int position = 0; position < size; position++) {
             AbsNonPriceFilterDataItem item = filterData.get(position);
-            if (!item.getFacetdisplay().toUpperCase().contains(keyText)) {
+            if (item == null || item.getFacetdisplay() == null
+                    || !item.getFacetdisplay().toUpperCase().contains(keyText)) {
                 ignorePositions.add(position);
             }
         }
@@ -130,22 +131,22 @@ public class CategoryNonPriceFilterDataMultiSectionAdapter extends PartitionRecy
         // empty names and nulls last.
         Collections.sort(list, (lhs, rhs) -> {
             if (lhs == null) {
-                return 1;
+                return rhs == null ? 0 : 1;
             }
 
             if (rhs == null) {
-                return 0;
+                return -1;
             }
 
             String lhsFacetdisplay = lhs.getFacetdisplay();
             String rhsFacetdisplay = rhs.getFacetdisplay();
 
             if (TextUtils.isEmpty(lhsFacetdisplay)) {
-                return 1;
+                return TextUtils.isEmpty(rhsFacetdisplay) ? 0 : 1;
             }
 
             if (TextUtils.isEmpty(rhsFacetdisplay)) {
-                return 0;
+                return -1;
             }
 
             if (Character.isDigit(lhsFacetdisplay.charAt(0)) ^ Character.isDigit(rhsFacetdisplay.charAt(0))) {
