@@ -216,10 +216,11 @@ public class FiltersAdapter extends RecyclerView.Adapter {
                     })).debounce(500, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(MainThreadExecutor.get()))
                             .subscribe(start -> { minPriceValue = start.toString();
                                 if (!TextUtils.isEmpty(minPriceValue)) {
-                                 // Non-numeric input makes parseLong throw, which ends the
-                                 // subscription through the empty error handler, so later edits to
-                                 // this field are ignored.
+                                 // Non-numeric input is ignored and keeps the previous floor.
+                                 try {
                                  priceFacet.setFloor(Long.parseLong(minPriceValue.trim()) );
+                                 categoryPriceFacet.setFloor(priceFacet.getFloor());
+                                 } catch (NumberFormatException ignored) { }
                                  }
                                 // Posted even when the field is empty, keeping the previous floor;
                                 // the ceiling field below posts only when it has text.
@@ -232,8 +233,11 @@ public class FiltersAdapter extends RecyclerView.Adapter {
                     })).debounce(500, TimeUnit.MILLISECONDS).observeOn(Schedulers.from(MainThreadExecutor.get()))
                             .subscribe(start -> { maxPriceValue = start.toString();
                                 if (!TextUtils.isEmpty(maxPriceValue)) {
+                                    try {
                                     priceFacet.setCeiling(Long.parseLong(maxPriceValue.trim()) );
+                                    categoryPriceFacet.setCeiling(priceFacet.getCeiling());
                                     EventBus.getDefault().post(new EventCategoryPriceFilterClicked(priceFacet));
+                                    } catch (NumberFormatException ignored) { }
                                      }
                                 }, throwable -> {});
                 }
@@ -255,8 +259,9 @@ public class FiltersAdapter extends RecyclerView.Adapter {
                 if (!facet.getId().toLowerCase().equalsIgnoreCase("pricerange"))
                     brandFilter = (CategoryBrandFilter) facet;
             }
-            // Throws if the list holds only the price facet, because brandFilter stays null. The
-            // adapter is given the shared price facet.
+            // If the list holds only the price facet, brandFilter stays null and the list is left
+            // empty. The adapter is given the shared price facet.
+            if (brandFilter == null) { recyclerView.setAdapter(null); return; }
             BrandFilterItemAdapter itemAdapter = new BrandFilterItemAdapter(context, brandFilter.getDataItems(),categoryPriceFacet);
             recyclerView.setLayoutManager(new LinearLayoutManager(context,RecyclerView.VERTICAL,false));
             recyclerView.setAdapter(itemAdapter);
