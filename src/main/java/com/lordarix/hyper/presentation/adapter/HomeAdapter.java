@@ -523,6 +523,22 @@ public class HomeAdapter extends RecyclerView.Adapter {
             tvTimer = itemView.findViewById(R.id.tv_timer);
             llTimer = itemView.findViewById(R.id.ll_timer);
             llMain = itemView.findViewById(R.id.ll_main);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (timer == null && item != null && "flash".equals(item.getText())) {
+                        bind(item);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (timer != null) {
+                        timer.cancel();
+                        timer = null;
+                    }
+                }
+            });
         }
 
         /**
@@ -538,8 +554,12 @@ public class HomeAdapter extends RecyclerView.Adapter {
                     title.setTextColor(context.getResources().getColor(R.color.white));
                     llTimer.setVisibility(View.VISIBLE);
                     String remainingTime = item.getHomeProductsType().getRemainingTime();
-                    // The timer is created only once per holder and started right away. Later
-                    // binds keep counting down from the first item's remaining time.
+                    // Any earlier timer is cancelled, so each bind counts down from its own
+                    // item's remaining time.
+                    if (timer != null) {
+                        timer.cancel();
+                        timer = null;
+                    }
                     if (timer == null) {
                         timer = new CountDownTimer(JavaUtils.diffInMillis(remainingTime), 1000) {
                             @Override
@@ -563,6 +583,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                     // Unlike the other headings, the flash heading and its show-all label are
                     // upper-cased.
                     showAll.setText(glossaryManager.getText(R.string.glossary_show_all).toUpperCase());
+                    showAll.setVisibility(View.VISIBLE);
                     showAll.setOnClickListener(view -> {
                         EventBus.getDefault().post(new EventShowAllProducts("flash"));
                     });
@@ -584,8 +605,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 }
                 case "special offer": {
                     title.setText(glossaryManager.getText(R.string.glossary_special_offer));
-                    // This case hides showAll and never restores it, so the other cases rely on it
-                    // still being visible.
+                    // This case hides showAll; the other cases make it visible again.
                     showAll.setVisibility(View.GONE);
                     llTimer.setVisibility(View.GONE);
                     llMain.setBackgroundColor(context.getResources().getColor(R.color.appPrimaryColor));
@@ -612,6 +632,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             title.setTextColor(context.getResources().getColor(R.color.text_color_location));
             llTimer.setVisibility(View.GONE);
             showAll.setText(glossaryManager.getText(R.string.glossary_show_all));
+            showAll.setVisibility(View.VISIBLE);
         }
     }
 
@@ -774,6 +795,22 @@ public class HomeAdapter extends RecyclerView.Adapter {
             // depends on.
             SnapHelper snapHelper = new PagerSnapHelper();
             snapHelper.attachToRecyclerView(recyclerView);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (runnableCode != null) {
+                        handler.removeCallbacks(runnableCode);
+                        handler.post(runnableCode);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (runnableCode != null) {
+                        handler.removeCallbacks(runnableCode);
+                    }
+                }
+            });
 
 
         }
