@@ -57,6 +57,16 @@ public class HomePaymentWalletAdapter extends RecyclerView.Adapter<HomePaymentWa
         return 1;
     }
 
+    @Override
+    public void onViewAttachedToWindow(HomePaymentWalletAdapter.MyViewHolder holder) {
+        ovoLookupResponse.addOnPropertyChangedCallback(holder.callback);
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(HomePaymentWalletAdapter.MyViewHolder holder) {
+        ovoLookupResponse.removeOnPropertyChangedCallback(holder.callback);
+    }
+
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
 
@@ -65,6 +75,7 @@ public class HomePaymentWalletAdapter extends RecyclerView.Adapter<HomePaymentWa
         TextView tv_balance;
         TextView tv_wallet_point;
         boolean isLinked = false;
+        Observable.OnPropertyChangedCallback callback;
 
         public MyViewHolder(final View view, ObservableField<OVOWalletDetailModel> ovoLookupResponse) {
             super(view);
@@ -75,9 +86,9 @@ public class HomePaymentWalletAdapter extends RecyclerView.Adapter<HomePaymentWa
             // Starts from the user's own link flag; it is narrowed once a wallet response arrives.
             isLinked = userManager.getUserInfo().isOvoWalletLinked();
 
-            // The callback is added per holder and never removed, so every holder built stays
-            // subscribed to the field and keeps updating its views.
-            ovoLookupResponse.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            // The callback is subscribed to the field only while the holder's view is attached
+            // to the window.
+            callback = new Observable.OnPropertyChangedCallback() {
                 @Override
                 public void onPropertyChanged(Observable sender, int propertyId) {
                     OVOWalletDetailModel ovoWalletDetailModel = ovoLookupResponse.get();
@@ -88,7 +99,7 @@ public class HomePaymentWalletAdapter extends RecyclerView.Adapter<HomePaymentWa
                     }
                     bind(ovoWalletDetailModel);
                 }
-            });
+            };
         }
 
 
