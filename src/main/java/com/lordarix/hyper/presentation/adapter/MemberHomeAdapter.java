@@ -333,6 +333,21 @@ public class MemberHomeAdapter extends RecyclerView.Adapter {
             vpProductImages = v.findViewById(R.id.view_pager_product_detail_images);
             cpiPageIndicator = v.findViewById(R.id.pager_indicator_product_detail_images);
             cpiPageIndicator.setViewPager(vpProductImages);
+            // The timer runs only while the row is attached: recycling the row or leaving the
+            // screen stops it, and showing the row again restarts it.
+            v.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View view) {
+                    if (adapter != null) {
+                        startAutoScrolling();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View view) {
+                    stopAutoScrolling();
+                }
+            });
         }
 
         private void bind(ArrayList<String> imgs) {
@@ -520,13 +535,14 @@ public class MemberHomeAdapter extends RecyclerView.Adapter {
 
         /**
          * The "see more" link is made visible only when the title equals the glossary's find-us
-         * text, ignoring case. It is never hidden here, so a recycled holder keeps its earlier
-         * visibility.
+         * text, ignoring case, and hidden otherwise.
          */
         private void bind(String value) {
             title.setText(value);
             if (value.equalsIgnoreCase(glossaryManager.getText(R.string.glossary_find_us))) {
                 seeMore.setVisibility(View.VISIBLE);
+            } else {
+                seeMore.setVisibility(View.GONE);
             }
             seeMore.setOnClickListener(view -> itemClick.onFindUsClick());
         }
