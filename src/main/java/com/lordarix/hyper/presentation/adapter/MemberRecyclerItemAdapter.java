@@ -90,14 +90,15 @@ public class MemberRecyclerItemAdapter extends RecyclerView.Adapter<MemberRecycl
             // discount of 25.7 the label reads "25%".
             if (product.getPricing().getDiscount() != 0) {
                 tv_basePrice.setVisibility(View.VISIBLE);
-                // The percent text is not cleared when there is no discount, so a recycled holder
-                // can keep the previous product's percentage.
+                // The percent text is cleared when there is no discount, so a recycled holder
+                // does not keep the previous product's percentage.
                 tv_discount_percent.setText((int) product.getPricing().getDiscount() + "%");
                 tv_basePrice.setText(product.getPricing().getBasePriceText() + "");
             } else {
                 // INVISIBLE rather than GONE keeps the base price's space, so cards with and
                 // without a discount keep the same layout.
                 tv_basePrice.setVisibility(View.INVISIBLE);
+                tv_discount_percent.setText("");
             }
             tv_discount_price.setText(product.getPricing().getEffectivePriceText());
             Glide.with(context)
