@@ -59,4 +59,9 @@ public class MultipleCartAdapter extends FragmentStatePagerAdapter {
         return stores.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 }
