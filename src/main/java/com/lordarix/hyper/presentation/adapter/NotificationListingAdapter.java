@@ -138,9 +138,10 @@ public class NotificationListingAdapter extends RecyclerView.Adapter<RecyclerVie
          */
         private String capitalize(String title) {
             String finalTitle = "";
-            // Splits on single whitespace characters, so consecutive spaces yield an empty word
-            // and substring(0, 1) then throws.
+            // Splits on single whitespace characters, so consecutive spaces yield an empty word,
+            // which is skipped.
             for(String splitedString : title.split("\\s")){
+                if (splitedString.isEmpty()) continue;
                 finalTitle += splitedString.substring(0, 1).toUpperCase()+splitedString.substring(1)+" ";
             }
             return finalTitle.trim();
