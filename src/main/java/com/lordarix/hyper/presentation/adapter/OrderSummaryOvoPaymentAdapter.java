@@ -56,8 +56,8 @@ public class OrderSummaryOvoPaymentAdapter extends RecyclerView.Adapter<OrderSum
 
     @Override
     public void setData(OvoPaymentViewModel data) {
-        // Every change appends to discounts without clearing, so a second emission with the same
-        // discounts shows each one twice.
+        // Every change replaces the current discounts, so a second emission with the same
+        // discounts shows each one once.
         data.obsDiscounts.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
@@ -67,6 +67,7 @@ public class OrderSummaryOvoPaymentAdapter extends RecyclerView.Adapter<OrderSum
                 // The currency is shared by all rows and is read at bind time, so changing it
                 // affects rows bound after this point.
                 currency = data.obsCartSummary.get().getCurrency();
+                discounts.clear();
                 discounts.addAll(data.obsDiscounts.get());
                 notifyDataSetChanged();
             }
