@@ -110,8 +110,12 @@ public class HomePaymentWalletAdapter extends RecyclerView.Adapter<HomePaymentWa
                 if (ovoLookupResponse != null && ovoLookupResponse.getBalance() != null) {
                     tv_balance.setText(ovoLookupResponse.getBalance().toString());
                     // Points are parsed as a double before formatting; a null or non-numeric value
-                    // throws here.
-                    tv_wallet_point.setText("Points " + StringUtils.formatNumber(Double.parseDouble(ovoLookupResponse.getPoints().getValue())));
+                    // leaves the points text as it was.
+                    try {
+                        tv_wallet_point.setText("Points " + StringUtils.formatNumber(Double.parseDouble(ovoLookupResponse.getPoints().getValue())));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     // Caches the live balance and points so the fallback branch can show them
                     // later.
                     userManager.storeOVOBalance(ovoLookupResponse.getBalance(), ovoLookupResponse.getPoints());

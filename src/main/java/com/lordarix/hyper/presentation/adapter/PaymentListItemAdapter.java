@@ -85,6 +85,7 @@ public class PaymentListItemAdapter extends RecyclerView.Adapter<PaymentListItem
             if (paymentMethod.getId().equals("25")) {
                 if(!userManager.getUserInfo().isOvoWalletLinked()) {
                     tvActivate.setVisibility(VISIBLE);
+                    llPayment.setOnClickListener(null);
                     tvActivate.setOnClickListener(view -> {
                         // The result comes back to the hosting activity with request code 1000,
                         // and the row stays unclickable until it is rebound.
@@ -117,7 +118,11 @@ public class PaymentListItemAdapter extends RecyclerView.Adapter<PaymentListItem
                     if (paymentMethod.getBalance() != null) {
                         llBalance.setVisibility(VISIBLE);
                         tvBalance.setText("Balance " + paymentMethod.getBalance().toString());
-                        tvPoint.setText("Points " + StringUtils.formatNumber(Double.parseDouble(paymentMethod.getPoints().getValue())));
+                        try {
+                            tvPoint.setText("Points " + StringUtils.formatNumber(Double.parseDouble(paymentMethod.getPoints().getValue())));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     } else {
                         OVOWalletDetailModel wallet = userManager.getOVOWallet();
                         if (wallet != null && wallet.getBalance() != null) {
