@@ -38,8 +38,8 @@ public class ProvinceListAdapter extends BaseAdapter implements Filterable {
         this.originalProvinceList.clear();
         this.originalProvinceList.addAll(originalMerchantList);
 
-        // filteredProvinceList is not cleared first, so each setList call appends another copy to
-        // the filter source.
+        // filteredProvinceList is cleared first, so the filter source holds only the new list.
+        this.filteredProvinceList.clear();
         this.filteredProvinceList.addAll(this.originalProvinceList);
         notifyDataSetChanged();
     }
@@ -132,9 +132,8 @@ public class ProvinceListAdapter extends BaseAdapter implements Filterable {
 
             } else {
                 filterResults.count = filteredProvinceList.size();
-                // An empty or null constraint returns the full source list itself, so no copy is
-                // made.
-                filterResults.values = filteredProvinceList;
+                // An empty or null constraint returns a copy of the full source list.
+                filterResults.values = new ArrayList<>(filteredProvinceList);
             }
 
             return filterResults;
