@@ -176,6 +176,8 @@ public class StoreListingAdapter extends RecyclerView.Adapter
 
 		EditText searchTerm;
 
+		private TextWatcher textWatcher;
+
 		public LayoutOneViewHolder (@NonNull final View itemView)
 		{
 			super(itemView);
@@ -185,8 +187,8 @@ public class StoreListingAdapter extends RecyclerView.Adapter
 		}
 
 		/**
-		 * Listeners are set again on every bind; a recycled holder keeps its earlier TextWatchers,
-		 * so each rebind adds another one and each keystroke posts once per bind so far.
+		 * Listeners are set again on every bind; the earlier TextWatcher is removed first, so each
+		 * keystroke posts once.
 		 */
 		private void bind (List< Store > storeList, String searchText)
 		{
@@ -205,12 +207,12 @@ public class StoreListingAdapter extends RecyclerView.Adapter
 				}
 			});
 
-			// setText runs after earlier watchers were added, so on rebind it already fires them
-			// and posts a search with the restored text.
+			// The earlier watcher is removed before setText, so restoring the text posts no search.
+			searchTerm.removeTextChangedListener(textWatcher);
 			searchTerm.setText(searchText);
 			// Puts the cursor at the end; a null title would throw here.
 			searchTerm.setSelection(searchText.length());
-			searchTerm.addTextChangedListener(new TextWatcher()
+			textWatcher = new TextWatcher()
 			{
 				@Override
 				public void beforeTextChanged (CharSequence charSequence, int i, int i1, int i2)
@@ -231,7 +233,8 @@ public class StoreListingAdapter extends RecyclerView.Adapter
 					// button which ignores blank input.
 					EventBus.getDefault().post(new EventStoreSearch(s.toString(), storeList));
 				}
-			});
+			};
+			searchTerm.addTextChangedListener(textWatcher);
 		}
 	}
 
