@@ -173,14 +173,13 @@ fun LocalizationEntity.toLocalization() = Localization().apply {
 
 fun StaticPageEnEntity.toStaticPageEn() = StaticPage().apply {
     this.name = this@toStaticPageEn.title ?: ""
-    // This reads the new StaticPage's own url, not the entity's, so the entity url is never
-    // copied.
-    this.url = this.url ?: ""
-    this.image = this.image ?: ""
+    // A missing url or image becomes an empty string.
+    this.url = this@toStaticPageEn.url ?: ""
+    this.image = this@toStaticPageEn.image ?: ""
 }
 
 fun StaticPageIdEntity.toStaticPageId() = StaticPage().apply {
     this.name = this@toStaticPageId.title ?: ""
-    this.url = this.url ?: ""
-    this.image = this.image ?: ""
+    this.url = this@toStaticPageId.url ?: ""
+    this.image = this@toStaticPageId.image ?: ""
 }
