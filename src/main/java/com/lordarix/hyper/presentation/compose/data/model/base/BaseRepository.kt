@@ -13,9 +13,8 @@ open class BaseRepository {
     fun <T> safeApiCall(
         apiCall: suspend () -> BaseApiResponse<T>
     ): Flow<ApiResultStates<BaseApiResponse<T>>> = flow {
-        try {
-            val response = apiCall()
-            emit(ApiResultStates.Success(response))
+        val response = try {
+            apiCall()
         } catch (e: HttpException) {
             // errorBody() can only be read once, and string() consumes it.
             val errorBodyString = e.response()?.errorBody()?.string()
@@ -47,9 +46,10 @@ open class BaseRepository {
                 ApiResultStates.Error(
                     title = "Error title null",
                     message = "Unknown error null",
-                    code = 0
+                    code = e.code()
                 )
             )
+            return@flow
         } catch (e: IOException) {
             emit(
                 ApiResultStates.Error(
@@ -57,6 +57,7 @@ open class BaseRepository {
                     message = "Please check your connection.",
                 )
             )
+            return@flow
         } catch (e: Exception) {
             emit(
                 ApiResultStates.Error(
@@ -64,7 +65,9 @@ open class BaseRepository {
                     message = e.localizedMessage ?: "Unexpected error",
                 )
             )
+            return@flow
         }
+        emit(ApiResultStates.Success(response))
     }
 
 }
