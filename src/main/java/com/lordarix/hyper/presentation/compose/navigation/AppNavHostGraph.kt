@@ -37,12 +37,12 @@ class AppNavHostGraph(
             SplashScreen(
                 onNavigateToLocation = { isGuestUser ->
                     navController.navigate("location/$isGuestUser") {
-                        b { inclusive = true }
+                        popUpTo("splash") { inclusive = true }
                     }
                 },
                 onNavigateToLogin = {
                     navController.navigate("login") {
-                        b { inclusive = true }
+                        popUpTo("splash") { inclusive = true }
                     }
                 },
                 onOpenSettings = {
