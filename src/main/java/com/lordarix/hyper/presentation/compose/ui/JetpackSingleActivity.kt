@@ -32,6 +32,7 @@ class JetpackSingleActivity : AppCompatActivity() {
 
                 // Navigate once to the requested start screen, clearing the default start destination
                 LaunchedEffect(Unit) {
+                    if (savedInstanceState != null) return@LaunchedEffect
                     if (initialDestination.isNotEmpty()) {
                         navController.navigate(initialDestination) {
                             // Removing the start destination inclusively means back from the new
