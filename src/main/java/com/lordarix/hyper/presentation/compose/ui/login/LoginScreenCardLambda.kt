@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -216,16 +217,19 @@ internal class LoginScreenCardLambda(
                     .fillMaxWidth()
                     .height(48.dp)
             )
-            // These calls run directly in composition, not in an effect or click handler. They
-            // repeat on every recomposition for as long as showOtpSuccessState keeps the same
-            // value. Any value other than 2, 3 or 4 adds nothing here.
+            // The calls for states 2 and 3 run in an effect, once each time showOtpSuccessState
+            // takes that value. Any value other than 2, 3 or 4 adds nothing here.
             if (showOtpSuccessState.value == 2) {
-                viewModel.sendOtpToUsersPhone()
+                LaunchedEffect(showOtpSuccessState.value) {
+                    viewModel.sendOtpToUsersPhone()
+                }
             } else if (showOtpSuccessState.value == 3) {
                 // mutableStep is updated before onContinueClick so the view model already holds
                 // the new step when the caller reacts to the phone number.
-                viewModel.mutableStep.i(1)
-                onContinueClick(phoneNumberState.value)
+                LaunchedEffect(showOtpSuccessState.value) {
+                    viewModel.mutableStep.i(1)
+                    onContinueClick(phoneNumberState.value)
+                }
             } else if (showOtpSuccessState.value == 4) {
                 // The dialog stays on screen only while the state stays at 4. All three callbacks
                 // go to the view model, which must change that state for the dialog to go away.
@@ -254,13 +258,17 @@ internal class LoginScreenCardLambda(
                     // exact match skips ahead; any other text counts as an address to continue
                     // with.
                     if (emailAddressState.value == "registered") {
-                        onSkipClick()
+                        LaunchedEffect(emailAddressState.value) {
+                            onSkipClick()
+                        }
                     } else {
                         // onContinueClick gets the email before mutableOtp is set to an empty
-                        // string. Like the branch at 199, both run on every recomposition while
-                        // success and a non-empty email hold.
-                        onContinueClick(emailAddressState.value)
-                        viewModel.mutableOtp.i("")
+                        // string. Both run once in an effect each time success and a non-empty
+                        // email hold.
+                        LaunchedEffect(emailAddressState.value) {
+                            onContinueClick(emailAddressState.value)
+                            viewModel.mutableOtp.i("")
+                        }
                     }
                 }
             } else if (apiResultGoogleSignInResultState is ApiResultFailure) {
@@ -286,9 +294,11 @@ internal class LoginScreenCardLambda(
             // onSkipClick can fire twice.
             val apiResultLoginResultState = loginResultState.value
             if (apiResultLoginResultState is ApiResultSuccess) {
-                // Runs in composition, so it repeats on each recomposition while the result stays
+                // Runs in an effect, so it fires once each time the result becomes
                 // ApiResultSuccess.
-                onSkipClick()
+                LaunchedEffect(apiResultLoginResultState) {
+                    onSkipClick()
+                }
             } else if (apiResultLoginResultState is ApiResultFailure) {
                 // Same pattern as the Google failure above: the cast re-reads the State, and the
                 // dialog closes only when the view model clears the failure.
