@@ -110,7 +110,9 @@ class LoginViewModel @Inject constructor(
     private fun checkUser(requestBody: VerifyPhoneRequest) {
         viewModelScope.launch {
             loginRepository.verifyPhone(requestBody)
-                .catch { error -> error.message }
+                .catch { error ->
+                    _error.value = ApiResultFailure("Exception", error.message ?: "Unknown error")
+                }
                 .collect { response ->
                     val userAttribute = response.data.attributes as User
                     // A user counts as verified only with a non-blank email, a non-blank phone and
