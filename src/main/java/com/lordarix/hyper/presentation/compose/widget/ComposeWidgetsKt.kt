@@ -108,9 +108,9 @@ fun BMSMDiscountRulesWidget(
 
 fun CategoryHorizontalListWidget(categories : List<Category>,category: Category?,onClick: (category: Category) -> Unit = {}){
 
-    // Seeded from the initial category title only; remember has no key, so a later category
-    // argument does not move the highlight, and tapping an item never updates it either.
-    var firsSelected by remember { mutableStateOf(category?.title) }
+    // Seeded from the category title; remember is keyed on category, so a later category
+    // argument moves the highlight, and tapping an item updates it as well.
+    var firsSelected by remember(category) { mutableStateOf(category?.title) }
     val coroutineScope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     // Scroll to the selected category whenever the category parameter changes
@@ -134,6 +134,7 @@ fun CategoryHorizontalListWidget(categories : List<Category>,category: Category?
         items(categories){ categoryItem ->
             CircularImageBox(category=categoryItem, selected = firsSelected == categoryItem.title, size =60f ,
                 onClick = {
+                    firsSelected = it.title
                     onClick(it)
                 }
 
