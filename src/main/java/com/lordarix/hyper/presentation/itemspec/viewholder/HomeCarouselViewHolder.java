@@ -52,9 +52,9 @@ public class HomeCarouselViewHolder extends BindingRecyclerViewHolder<List<Banne
         //advances the pager to the next banner, wrapping around at the end
         autoSlideHandler = new Handler(msg -> {
             if (msg.what == MSG_CHANGE_NEXT) {
-                if (vpBanners.getAdapter() != null) {
+                if (vpBanners.getAdapter() != null && vpBanners.getAdapter().getCount() > 0) {
                     // The modulo wraps from the last page back to 0, for example 3 + 1 on 4
-                    // banners gives 0. With an adapter of zero banners this divides by zero.
+                    // banners gives 0. An adapter of zero banners is skipped.
                     vpBanners.setCurrentItem((vpBanners.getCurrentItem() + 1) % vpBanners.getAdapter().getCount(),
                             true);
                 }
