@@ -42,7 +42,10 @@ public class HttpErrorInterceptor implements Interceptor {
         // Interceptors run on OkHttp threads, so the dialog is posted to the main looper.
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
-            // Depends on HyperApp.mActivity being a live activity at the time the post runs.
+            // Skipped unless HyperApp.mActivity is a live activity at the time the post runs.
+            if (context.mActivity == null || context.mActivity.isFinishing() || context.mActivity.isDestroyed()) {
+                return;
+            }
             AlertDialog.Builder builder = new AlertDialog.Builder(context.mActivity);
             builder.setTitle("Under Maintenance");
             builder.setMessage("The server is currently unavailable. Please try again later.");
