@@ -337,7 +337,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
 
                 // start the map from the last known network location when one is available
                 if ((ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
-                        != PackageManager.PERMISSION_GRANTED) || (providers != null && (
+                        == PackageManager.PERMISSION_GRANTED) && (providers != null && (
                         providers.contains(LocationManager.NETWORK_PROVIDER)
                                 || providers.contains(LocationManager.GPS_PROVIDER)))) {
 
