@@ -459,11 +459,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
                 if (apiError != null && apiError.isArray && apiError.size() > 0) {
                     val error = apiError.get(0)
-                    errorTitle = if (error != null) error.get("title").asText() else "Request Error"
-                    errorMessage = if (error != null) error.get("detail").asText() else e.message
+                    errorTitle = if (error != null) error.get("title")?.asText() ?: "Request Error" else "Request Error"
+                    errorMessage = if (error != null) error.get("detail")?.asText() ?: e.message else e.message
 
                     // code stays -1 unless an API error entry supplied a status.
-                    code = if (error != null) error.get("status").asInt() else code
+                    code = if (error != null) error.get("status")?.asInt() ?: code else code
                 }
             } else {
                 when (e) {
