@@ -117,14 +117,11 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
       }
     }
 
-    // Sorted dates; the initial slots come from the first group in the map
+    // Sorted dates; the initial slots come from the group of the first sorted date
     dates = new ArrayList(slotsByDate.keySet());
     Collections.sort(dates);
-    // HashMap iteration order is unspecified, so this first group need not match dates.get(0), the
-    // first sorted date.
-    Iterator jterator = slotsByDate.values().iterator();
-    if (jterator.hasNext()) {
-      List timeSlotList = (List) jterator.next();
+    if (!dates.isEmpty()) {
+      List timeSlotList = (List) slotsByDate.get(dates.get(0));
       timeSlots.addAll(timeSlotList);
     }
 
