@@ -1186,7 +1186,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
     @Subscribe
     public void onEvent(PackageSelectedEvent packagingSelectedEvent) {
-        setupCategoryList(packagingSelectedEvent.position, paymentMethods);
+        setupCategoryList(packagingSelectedEvent.position, packages);
         CheckoutViewModel checkoutViewModel = viewModel;
         com.lordarix.hyper.model.Package aPackage = packagingSelectedEvent.pkg;
         double price = aPackage.getPrice();
