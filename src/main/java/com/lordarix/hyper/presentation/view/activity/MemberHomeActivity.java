@@ -477,7 +477,7 @@ public class MemberHomeActivity extends BaseActivity implements BottomNavigation
 
     public void showSearchFragment() {
         Fragment searchFragment = getSupportFragmentManager().findFragmentByTag(ProvinceFragment.class.getSimpleName());
-        if (searchFragment != null && !searchFragment.isAdded()) {
+        if (searchFragment != null && searchFragment.isHidden()) {
             getSupportFragmentManager().beginTransaction().show(searchFragment).commitAllowingStateLoss();
         }
     }
@@ -496,7 +496,8 @@ public class MemberHomeActivity extends BaseActivity implements BottomNavigation
             // The bar is shown again because these full-screen fragments hide it when they open.
             showBottmNav();
             getSupportFragmentManager().popBackStack();
-        } else if ((getSupportFragmentManager().findFragmentByTag(ProvinceFragment.class.getSimpleName()) instanceof ProvinceFragment)) {
+        } else if ((getSupportFragmentManager().findFragmentByTag(ProvinceFragment.class.getSimpleName()) instanceof ProvinceFragment)
+                && !getSupportFragmentManager().findFragmentByTag(ProvinceFragment.class.getSimpleName()).isHidden()) {
             hideProvinceFragment();
         } else {
             // Clears the back stack before finishing so the fragments are not restored one by one.
