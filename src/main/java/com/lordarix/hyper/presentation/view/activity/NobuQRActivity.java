@@ -146,6 +146,7 @@ public class NobuQRActivity extends BaseActivity {
         // Registering the view model as a disposable ties its work to this activity's lifetime.
         addDisposable(viewModel);
         binding = (SummaryRowBinding) androidx.databinding.e_2.a.b(view, R.layout.activity_nobu_q_r);
+        rootView = view;
         binding.setViewModel(viewModel);
         binding.ivClose.setOnClickListener(new NobuQRClickListener(this, 1));
 
