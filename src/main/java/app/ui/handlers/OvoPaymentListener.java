@@ -132,10 +132,10 @@ public final class OvoPaymentListener extends g_2 {
                             activity.viewModel.useBalance.get() || !activity.binding.useBalanceCheckBox
                                     .isChecked() ? false :
                                     true;
-                    // With the balance in use and no saved phone, the activity's phone number is
+                    // With the balance in use and a saved phone, the activity's phone number is
                     // sent; otherwise the typed text is sent as the OVO id, and it may be empty.
                     String phone =
-                            activity.viewModel.useBalance.get() && !activity.viewModel.phoneSaved
+                            activity.viewModel.useBalance.get() && activity.viewModel.phoneSaved
                                     .get() ? activity.phoneNumber :
                                     activity.binding.phoneEditText.getText().toString();
                     OvoPaymentViewModel viewModel = activity.viewModel;

@@ -146,7 +146,7 @@ public class OvoPaymentActivity extends BaseActivity {
      * charge (see OvoPaymentListener case 8).
      */
     public void onBtnCheckoutClick(View view) {
-        String ovoId = viewModel.useBalance.get() && !viewModel.phoneSaved.get()
+        String ovoId = viewModel.useBalance.get() && viewModel.phoneSaved.get()
                 ? phoneNumber : binding.phoneEditText.getText().toString();
         viewModel.loading.set(true);
         ((rx.Observable<?>) viewModel.checkoutRequest.checkoutWithDelivery(ovoPayment.getStoreId(),
