@@ -166,7 +166,7 @@ public class SavedPaymentsActivity extends BaseActivity {
                         ((UserManagerImpl) linkViewModel.userManager).preferences.edit()
                                 .putString("key_user_ovo_authcode", authCode).apply();
                         User user = ((UserManagerImpl) ovoViewModel.userManager).getUser();
-                        user.setOvoWalletLinked(false);
+                        user.setOvoWalletLinked(true);
                         ((UserManagerImpl) ovoViewModel.userManager).saveUser(user);
                         viewModel.loadPayments();
                     } else {
