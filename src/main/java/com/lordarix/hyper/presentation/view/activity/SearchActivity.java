@@ -228,6 +228,8 @@ public class SearchActivity extends BaseActivity {
     /** Runs the search for the typed keyword, starting from an empty result list. */
     public void startSearch() {
         productAdapter.products = null;
+        facets = null;
+        filterItems = new ArrayList();
         productAdapter.items.clear();
         productAdapter.notifyDataSetChanged();
         paginationListener.onPageLoaded(true);
