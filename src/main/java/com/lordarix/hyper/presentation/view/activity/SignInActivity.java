@@ -265,9 +265,9 @@ public class SignInActivity extends BaseActivity implements SocialAuthListener {
 
         appConfigManager.saveAllMandatoryFieldsFilled(user.isMandatoryDataFilled());
 
-        // The first two checks contradict each other, so this branch is never taken and success
-        // always follows.
-        if (!user.isMandatoryDataFilled() && user.isMandatoryDataFilled() && userManager.isStartedFromPromo()) {
+        // Promo users with unfilled mandatory data go to the survey; everyone else finishes with
+        // success.
+        if (!user.isMandatoryDataFilled() && userManager.isStartedFromPromo()) {
             startActivityForResult(SurveyActivity.forwardSignInIntent(this, "signin-activity"), REQ_SURVEY);
         } else {
             finishSuccessfully();
