@@ -209,11 +209,11 @@ public class SplashActivity extends BaseActivity{
     public final void onCreate(Bundle save) {
         super.onCreate(save);
 
-        // The action is compared by reference, so a Uri path needs at least two segments to reach
-        // this index without throwing.
+        // The action is compared by reference, and the second path segment is read only when the
+        // Uri path has at least two segments.
         if (getIntent() != null && getIntent().getAction() == Intent.ACTION_VIEW) {
             final Uri data = getIntent().getData();
-            if (data != null) {
+            if (data != null && data.getPathSegments().size() > 1) {
                 final String id = data.getPathSegments().get(1);
             }
         }
