@@ -203,9 +203,8 @@ class StoreSearchResultFragment : DialogFragment() {
         arguments?.getString("extra-province-id")
         if (shippingAddress != null) {
             // A latitude equal to this fixed coordinate is treated as unset and replaced by the
-            // saved current location. The check compares the saved longitude string against the
-            // same value.
-            if (shippingAddress?.latitude == -6.174667 && !appConfigManager.currentLongitude.equals("-6.174667")) {
+            // saved current location, unless the saved latitude is that same value.
+            if (shippingAddress?.latitude == -6.174667 && !appConfigManager.currentLatitude.equals("-6.174667")) {
                 shippingAddress!!.latitude = appConfigManager.currentLatitude.toDouble()
                 shippingAddress!!.longitude = appConfigManager.currentLongitude.toDouble()
             }

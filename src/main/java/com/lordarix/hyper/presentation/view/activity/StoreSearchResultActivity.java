@@ -159,9 +159,10 @@ public class StoreSearchResultActivity extends BaseActivity {
 
         if (shippingAddress == null)
             return;
-        // an address still at the default latitude takes the saved current area position
+        // an address still at the default latitude takes the saved current area position, if one
+        // is saved
         if (shippingAddress.getLatitude() == -6.174667 &&
-        !((ConfigManager) sessionRepository).getLongitude().equals("-6.174667")) {
+        !((ConfigManager) sessionRepository).preferences.getString("key_curent_area_latitude", "-6.174667").equals("-6.174667")) {
             shippingAddress.setLatitude(Double.parseDouble(((ConfigManager) sessionRepository).preferences
                     .getString("key_curent_area_latitude", "0.0")));
             shippingAddress.setLongitude(Double.parseDouble(((ConfigManager) sessionRepository).getLongitude()));
