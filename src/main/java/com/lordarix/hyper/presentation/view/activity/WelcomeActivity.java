@@ -127,7 +127,8 @@ public class WelcomeActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             // Every branch here is empty, so a result with request code 1 changes no state.
-            if (userManager.isLoggedIn() || !((com.lordarix.hyper.manager.Impl.UserManagerImpl) userManager).getUser().isMandatoryDataFilled()) {
+            if (userManager.isLoggedIn() || (((com.lordarix.hyper.manager.Impl.UserManagerImpl) userManager).getUser() != null
+                    && !((com.lordarix.hyper.manager.Impl.UserManagerImpl) userManager).getUser().isMandatoryDataFilled())) {
                 if (!userManager.isLoggedIn()) {
                     if (!((com.lordarix.hyper.manager.Impl.UserManagerImpl) userManager).getUser().isMandatoryDataFilled()) {
                     }
@@ -185,7 +186,7 @@ public class WelcomeActivity extends BaseActivity {
 
         }
 
-        if (!userManager.isLoggedIn()) {
+        if (userManager.isLoggedIn() && configManager.getAppInitConfig() != null) {
             User user = userManager.getUser();
             // The privacy policy is shown only when the user has a stored version that differs
             // from the config's version; a null stored version never triggers it.
