@@ -114,6 +114,7 @@ public class CheckoutAddressSectionCardView extends IntercepTouchCardView {
                 changeListener.s();
             }
         }
+        thiz.checkedAddressId = selectedId;
     }
 
     public CheckoutAddressSectionCardView(Context context) {
