@@ -74,6 +74,7 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     }
 
     public void notifyDataSetChanged() {
+        requestLayout();
         invalidate();
     }
 
