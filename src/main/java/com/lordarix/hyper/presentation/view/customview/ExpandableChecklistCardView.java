@@ -337,8 +337,11 @@ public class ExpandableChecklistCardView extends IntercepTouchCardView {
             ((com.garderio.apptemplate.listing.IViewHolder) itemSpec.createViewHolder(view)).bind(item);
             listingContainer.addView(view);
         }
-        // expandHeadTextView exists only when setData has inflated the head, so this method must
-        // not be called on a card without a head.
+        // expandHeadTextView exists only when setData has inflated the head, so a card without a
+        // head skips the head text.
+        if (expandHeadTextView == null) {
+            return;
+        }
         if (checklistData.selected != null) {
             expandHeadTextView.setText(expandHeadText);
         } else {
