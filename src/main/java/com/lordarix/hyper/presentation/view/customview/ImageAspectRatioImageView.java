@@ -18,6 +18,7 @@ public class ImageAspectRatioImageView extends ImageView {
 
     public ImageAspectRatioImageView(Context context) {
         super(context);
+        fixedDimension = LayoutParams.MATCH_PARENT;
     }
 
     public ImageAspectRatioImageView(Context context, AttributeSet attrs) {
