@@ -27,6 +27,9 @@ public final class OvoLinkedSuccessDialog extends DialogFragment {
    public String title;
    public boolean showAction;
    public int iconResId;
+   /** Closes the dialog without an action button; posted on resume, removed on pause. */
+   private final Handler autoDismissHandler = new Handler();
+   private final Runnable autoDismiss = new androidx.compose.material.ripple.j_2(this, 28);
 
    public OvoLinkedSuccessDialog(String title, int iconResId) {
       this.title = title;
@@ -72,6 +75,15 @@ public final class OvoLinkedSuccessDialog extends DialogFragment {
       if (this.getActivity() != null && this.getActivity().getWindow() != null) {
          this.getActivity().getWindow().addFlags(512);
       }
+      if (!this.showAction) {
+         autoDismissHandler.postDelayed(autoDismiss, 3000L);
+      }
+   }
+
+   @Override
+   public final void onPause() {
+      autoDismissHandler.removeCallbacks(autoDismiss);
+      super.onPause();
    }
 
    @Override
@@ -98,11 +110,9 @@ public final class OvoLinkedSuccessDialog extends DialogFragment {
       }
 
       if (!this.showAction) {
-         // without an action button the dialog closes itself after a delay
+         // without an action button the dialog closes itself 3000 ms after it resumes (see
+         // onResume)
          shoppingButton.setVisibility(8);
-         Handler handler = new Handler();
-         // Closes after 3000 ms; the handler runs on the thread that created it.
-         handler.postDelayed(new androidx.compose.material.ripple.j_2(this, 28), 3000L);
       } else {
          shoppingButton.setOnClickListener(new ClickListener(this, 0));
       }

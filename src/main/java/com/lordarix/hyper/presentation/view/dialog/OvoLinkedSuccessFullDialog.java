@@ -3,6 +3,7 @@ package com.lordarix.hyper.presentation.view.dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +30,11 @@ public class OvoLinkedSuccessFullDialog extends DialogFragment {
     private int logo;
     private boolean isbtnShown = true;
     public DialogInterface.OnDismissListener dissmisslistner;
+    private final Handler autoDismissHandler = new Handler(Looper.getMainLooper());
+    private final Runnable autoDismiss = this::dismiss;
+
+    public OvoLinkedSuccessFullDialog() {
+    }
 
     public OvoLinkedSuccessFullDialog(GlossaryManager glossaryManager)
     {
@@ -77,9 +83,8 @@ public class OvoLinkedSuccessFullDialog extends DialogFragment {
 
         if (isbtnShown == false) {
             btnShopping.setVisibility(View.GONE);
-            // Without the button the dialog closes itself after 3 seconds. This runs through the
-            // dismiss path, which may finish the activity.
-            new Handler().postDelayed(this::dismiss, 3000);
+            // Without the button the dialog closes itself 3 seconds after it resumes (see onResume).
+            // This runs through the dismiss path, which may finish the activity.
         } else
             btnShopping.setOnClickListener(view1 -> dismiss());
 
@@ -92,8 +97,16 @@ public class OvoLinkedSuccessFullDialog extends DialogFragment {
         // Lets the host window draw beyond the system bars while this screen is showing.
         if (getActivity() != null && getActivity().getWindow() != null)
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        if (!isbtnShown)
+            autoDismissHandler.postDelayed(autoDismiss, 3000);
 
 
+    }
+
+    @Override
+    public void onPause() {
+        autoDismissHandler.removeCallbacks(autoDismiss);
+        super.onPause();
     }
 
     @Override
@@ -105,6 +118,28 @@ public class OvoLinkedSuccessFullDialog extends DialogFragment {
             requireActivity().finish();
 
         super.onDismiss(dialogInterface);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            header = savedInstanceState.getString("header");
+            title = savedInstanceState.getString("title");
+            msg = savedInstanceState.getString("msg");
+            logo = savedInstanceState.getInt("logo");
+            isbtnShown = savedInstanceState.getBoolean("isbtnShown", true);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("header", header);
+        outState.putString("title", title);
+        outState.putString("msg", msg);
+        outState.putInt("logo", logo);
+        outState.putBoolean("isbtnShown", isbtnShown);
     }
 
     @Override
