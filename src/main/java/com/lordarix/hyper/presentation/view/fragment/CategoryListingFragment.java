@@ -51,6 +51,10 @@ public class CategoryListingFragment extends BaseFragment {
     @Inject
     CategoryListingViewModel viewModel;
 
+    private Observable.OnPropertyChangedCallback catListingCallback;
+
+    private Observable.OnPropertyChangedCallback errorCallback;
+
     public static CategoryListingFragment instantiate(String analyticsScreenName) {
         Bundle args = new Bundle();
         args.putString(ARG_ANALYTICS_SCREEN_NAME, analyticsScreenName);
@@ -89,19 +93,21 @@ public class CategoryListingFragment extends BaseFragment {
         binding.rcvCategories.setLayoutManager(new LinearLayoutManager(null));
         // A new adapter is built and set each time the listing result changes, rather than
         // updating the old one.
-        viewModel.obsCatListingResult.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        catListingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 RecyclerView.Adapter adapter = createAdapter(viewModel.obsCatListingResult.get());
                 binding.rcvCategories.setAdapter(adapter);
             }
-        });
-        viewModel.obsError.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        };
+        viewModel.obsCatListingResult.addOnPropertyChangedCallback(catListingCallback);
+        errorCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 displayError(viewModel.obsError.get());
             }
-        });
+        };
+        viewModel.obsError.addOnPropertyChangedCallback(errorCallback);
         binding.setCategoryListingVM(viewModel);
         return binding.getRoot();
     }
@@ -114,6 +120,13 @@ public class CategoryListingFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         viewModel.onStart();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.obsCatListingResult.removeOnPropertyChangedCallback(catListingCallback);
+        viewModel.obsError.removeOnPropertyChangedCallback(errorCallback);
+        super.onDestroyView();
     }
 
     @Override
