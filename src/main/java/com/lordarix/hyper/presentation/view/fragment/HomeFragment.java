@@ -346,7 +346,7 @@ public class HomeFragment extends BaseFragment implements
         // A store id of "0" means no store serves this location, so the rest of the page is not
         // built and the user is asked to choose a store.
         if (homePageListingData == null || homePageListingData.getStoreId().equals("0")) {
-            showNoStoreDialog(homePageListingData.getMessage());
+            showNoStoreDialog(homePageListingData == null ? null : homePageListingData.getMessage());
             return;
         }
         // The nearby limit arrives as a whole number of kilometres in a string and is kept in
@@ -443,7 +443,7 @@ public class HomeFragment extends BaseFragment implements
 
         // A second category row is added only when there are more than four categories, so exactly
         // four gives one row and five gives two.
-        if (data.getCategories().size() > 4) {
+        if (data.getCategories() != null && data.getCategories().size() > 4) {
             arrayData.add(new HomeRecyclerItem(8, "",
                     null, (ArrayList<Category>) data.getCategories(), null));
         }
