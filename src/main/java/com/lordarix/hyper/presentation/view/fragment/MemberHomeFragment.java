@@ -100,6 +100,12 @@ public class MemberHomeFragment extends BaseFragment implements MemberHomeAdapte
     private MemberLocationsList locationsList = null;
     private ArrayList<String> imgUrls = new ArrayList<>();
     private List<MemberLocation> locations = new ArrayList<>();
+    private Observable.OnPropertyChangedCallback pageDataCallback;
+    private Observable.OnPropertyChangedCallback homeLoadingCallback;
+    private Observable.OnPropertyChangedCallback locationsCallback;
+    private Observable.OnPropertyChangedCallback locationsLoadingCallback;
+    private Observable.OnPropertyChangedCallback locationsErrorCallback;
+    private Observable.OnPropertyChangedCallback homeErrorCallback;
 
     public MemberHomeFragment() {
     }
@@ -167,8 +173,19 @@ public class MemberHomeFragment extends BaseFragment implements MemberHomeAdapte
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        memberHomeViewModel.pageData.removeOnPropertyChangedCallback(pageDataCallback);
+        memberHomeViewModel.isLoading.removeOnPropertyChangedCallback(homeLoadingCallback);
+        locationsListViewModel.obsMemberLocations.removeOnPropertyChangedCallback(locationsCallback);
+        locationsListViewModel.isLoading.removeOnPropertyChangedCallback(locationsLoadingCallback);
+        locationsListViewModel.obsError.removeOnPropertyChangedCallback(locationsErrorCallback);
+        memberHomeViewModel.error.removeOnPropertyChangedCallback(homeErrorCallback);
+        super.onDestroyView();
+    }
+
     private void setUpBinding(View view) {
-        memberHomeViewModel.pageData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        memberHomeViewModel.pageData.addOnPropertyChangedCallback(pageDataCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Each page-data change saves the member store id when there is data, rebuilds the
@@ -186,7 +203,7 @@ public class MemberHomeFragment extends BaseFragment implements MemberHomeAdapte
             }
         });
 
-        memberHomeViewModel.isLoading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        memberHomeViewModel.isLoading.addOnPropertyChangedCallback(homeLoadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (memberHomeViewModel.isLoading.get()) {
@@ -197,7 +214,7 @@ public class MemberHomeFragment extends BaseFragment implements MemberHomeAdapte
             }
         });
 
-        locationsListViewModel.obsMemberLocations.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        locationsListViewModel.obsMemberLocations.addOnPropertyChangedCallback(locationsCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 locationsList = locationsListViewModel.obsMemberLocations.get();
@@ -216,7 +233,7 @@ public class MemberHomeFragment extends BaseFragment implements MemberHomeAdapte
             }
         });
 
-        locationsListViewModel.isLoading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        locationsListViewModel.isLoading.addOnPropertyChangedCallback(locationsLoadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (locationsListViewModel.isLoading != null && locationsListViewModel.isLoading.get()) {
@@ -227,7 +244,7 @@ public class MemberHomeFragment extends BaseFragment implements MemberHomeAdapte
             }
         });
 
-        locationsListViewModel.obsError.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        locationsListViewModel.obsError.addOnPropertyChangedCallback(locationsErrorCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (locationsListViewModel.obsError.get() != null) {
@@ -239,7 +256,7 @@ public class MemberHomeFragment extends BaseFragment implements MemberHomeAdapte
             }
         });
 
-        memberHomeViewModel.error.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        memberHomeViewModel.error.addOnPropertyChangedCallback(homeErrorCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (memberHomeViewModel.error.get() != null) {
@@ -385,6 +402,8 @@ public class MemberHomeFragment extends BaseFragment implements MemberHomeAdapte
         // selected location.
         if ("".equals(membershipLocationId) && "".equals(locationId)) {
             membershipLocationId = userManager.getUserInfo().getMembership_location_id();
+        } else if ("".equals(membershipLocationId)) {
+            membershipLocationId = locationId;
         }
 
         // The first RecyclerItemModel argument is the adapter's view type
