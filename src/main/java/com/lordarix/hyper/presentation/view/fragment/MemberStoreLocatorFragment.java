@@ -71,6 +71,8 @@ public class MemberStoreLocatorFragment extends BaseFragment {
     private GridLayoutManager gridLayoutManager;
     private double latitude, longitude;
     private String membershipLocationId="";
+    private Observable.OnPropertyChangedCallback obsErrorCallback, obsIsInitLoadingCallback,
+            provinceListCallback, obsStoreSearchResultCallback;
 
     /**
      * The caller's name is stored under "called-view" in the arguments bundle, so it survives the
@@ -129,6 +131,15 @@ public class MemberStoreLocatorFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.obsError.removeOnPropertyChangedCallback(obsErrorCallback);
+        viewModel.obsIsInitLoading.removeOnPropertyChangedCallback(obsIsInitLoadingCallback);
+        viewModel.provinceListSearchResult.removeOnPropertyChangedCallback(provinceListCallback);
+        viewModel.obsStoreSearchResult.removeOnPropertyChangedCallback(obsStoreSearchResultCallback);
+        super.onDestroyView();
     }
 
     @Override
@@ -222,7 +233,7 @@ public class MemberStoreLocatorFragment extends BaseFragment {
      * ignored and do not clear what is on screen.
      */
     private void setUpBinding() {
-        viewModel.obsError.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.obsError.addOnPropertyChangedCallback(obsErrorCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.obsError != null) {
@@ -231,7 +242,7 @@ public class MemberStoreLocatorFragment extends BaseFragment {
             }
         });
 
-        viewModel.obsIsInitLoading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.obsIsInitLoading.addOnPropertyChangedCallback(obsIsInitLoadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // A null or false flag both hide the loading dialog.
@@ -244,7 +255,7 @@ public class MemberStoreLocatorFragment extends BaseFragment {
         });
 
         viewModel.provinceListSearchResult.addOnPropertyChangedCallback(
-                new Observable.OnPropertyChangedCallback() {
+                provinceListCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(
                             Observable observable, int i) {
@@ -262,7 +273,7 @@ public class MemberStoreLocatorFragment extends BaseFragment {
         );
 
         viewModel.obsStoreSearchResult
-                .addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                .addOnPropertyChangedCallback(obsStoreSearchResultCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable observable, int i) {
                         if (viewModel.obsStoreSearchResult != null) {
