@@ -100,6 +100,10 @@ public class PDFTools {
                     "com.hypermart.mobile.fileprovider", tempFile);
 
             File newFile = new File(pdfPath, filename);
+            Intent target = new Intent(Intent.ACTION_VIEW);
+            target.setDataAndType(file, PDF_MIME_TYPE);
+            target.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(target);
           }
         }
         c.close();
