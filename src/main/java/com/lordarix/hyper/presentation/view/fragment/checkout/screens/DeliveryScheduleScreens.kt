@@ -67,9 +67,9 @@ fun DateSelectionScreen(
 
   // Track which date's slots to show
   var currentSelectedDate by remember { mutableStateOf(msg) }
-  // The initial time is the first slot of the earliest date, while currentSelectedDate starts from
-  // msg, so the two can point at different dates until the user taps a date.
-  var selectedTime by remember { mutableStateOf(sortedDates.firstOrNull()?.id) }
+  // The initial time is the first slot of the date named by msg, or of the earliest date when msg
+  // is null.
+  var selectedTime by remember { mutableStateOf(if (msg != null) dataMap[msg]?.firstOrNull()?.id else sortedDates.firstOrNull()?.id) }
   // Current slots for selected date
   var currentSlots: List<DailySlot>? by remember {
     // currentSlots is written on every date tap but never read on this screen; only
@@ -165,15 +165,14 @@ fun DeliverySelectionScreen(
   // 2. State management
   // Default to the first available date if none is selected
   var currentSelectedDate by remember { mutableStateOf(msg ?: sortedDates.firstOrNull()?.date) }
-  // The preselected id is the first slot of the earliest date, while currentSelectedDate may come
-  // from msg; if msg names another date, the highlighted date and the preselected time disagree.
-  var selectedTimeId: String? by remember { mutableStateOf(sortedDates.firstOrNull()?.id) }
-  // 3. The slots to show, initially those of the first date
+  // The preselected id is the first slot of the initially selected date.
+  var selectedTimeId: String? by remember { mutableStateOf(dataMap[currentSelectedDate]?.firstOrNull()?.id) }
+  // 3. The slots to show, initially those of the selected date
   var timeSlots: List<DailySlot>? by remember {
-    // The grid always starts on the earliest date's slots, even when msg preselects a different
-    // date; it only follows the chip selection after a tap.
+    // The grid starts on the initially selected date's slots and follows the chip selection
+    // after a tap.
     mutableStateOf(
-      dataMap[sortedDates.firstOrNull()?.date]
+      dataMap[currentSelectedDate]
     )
   }
 
