@@ -56,6 +56,7 @@ public class CategoryListingViewModel implements ILifecycleViewModel {
               })
               .doOnCompleted(() -> {
                 showContent();
+                isLoading.set(false);
               })
               .doOnNext((data) -> {
                 // Categories are broadcast before the result is stored, and only when parent
