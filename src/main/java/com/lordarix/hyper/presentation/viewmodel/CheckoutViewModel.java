@@ -1014,8 +1014,8 @@ public class CheckoutViewModel extends BaseObservable implements ILifecycleViewM
     }
 
     /**
-     * This variant sends no receive time and reuses an existing order number; it has no terminate
-     * hook, so the loading flag is not cleared here.
+     * This variant sends no receive time and reuses an existing order number; the loading flag is
+     * cleared when the request terminates.
      */
     public void requestOrder(String ovoId, String so_number) {
         getDeliveryPreference();
@@ -1028,6 +1028,7 @@ public class CheckoutViewModel extends BaseObservable implements ILifecycleViewM
                 pickupPhoneNumberField.getValue(),
                 ovoId, so_number,deliveryServiceId,appConfigManager.getDeliveryDateId(),dailySlotId)
                 .doOnSubscribe(() -> obsIsLoading.set(true))
+                .doOnTerminate(() -> obsIsLoading.set(false))
                 .subscribe(obsOrderRequestResult::set, obsError::set);
     }
 
@@ -1221,9 +1222,9 @@ public class CheckoutViewModel extends BaseObservable implements ILifecycleViewM
 
     @Bindable
     public boolean getShowReplacementSection() {
-        // The replacement section shows only for store types "0" and "1"; a null store type throws
-        // here.
-        return activeStore!=null && (activeStore.getStoreType().equalsIgnoreCase("1")||activeStore.getStoreType().equalsIgnoreCase("0"));
+        // The replacement section shows only for store types "0" and "1"; a null store type hides
+        // it.
+        return activeStore!=null && activeStore.getStoreType()!=null && (activeStore.getStoreType().equalsIgnoreCase("1")||activeStore.getStoreType().equalsIgnoreCase("0"));
     }
 
     public void saveMidtransSuccessResponse(MidtransSuccessEntity midtransSuccessEntity) {
