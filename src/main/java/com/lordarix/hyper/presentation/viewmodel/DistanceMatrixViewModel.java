@@ -60,6 +60,8 @@ public class DistanceMatrixViewModel extends BaseObservable {
                     } else {
                         obsIsReachable.set(false);
                     }
+                }, error -> {
+                    // Already exposed through obsError in doOnError.
                 });
     }
 }
