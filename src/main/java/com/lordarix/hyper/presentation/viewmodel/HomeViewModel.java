@@ -420,7 +420,10 @@ public class HomeViewModel extends BaseObservable {
 
         Date date = null;
         try {
-            date = format.parse(userManager.getUserInfo().getBirthday());
+            String birthday = userManager.getUserInfo().getBirthday();
+            if (birthday != null) {
+                date = format.parse(birthday);
+            }
             System.out.println(date);
         } catch (ParseException e) {
             e.printStackTrace();
