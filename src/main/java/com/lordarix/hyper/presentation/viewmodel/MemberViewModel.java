@@ -120,7 +120,7 @@ public class MemberViewModel extends BaseObservable implements ILifecycleViewMod
     }
 
     /**
-     * Loading is set before the download starts and cleared only on completion; the result is
+     * Loading is set before the download starts and cleared on completion or error; the result is
      * reported through pdfDownloaded as the caller's downloadedFile, not a path from the
      * downloader.
      */
@@ -140,7 +140,8 @@ public class MemberViewModel extends BaseObservable implements ILifecycleViewMod
 
                     @Override
                     public void onError(com.downloader.Error error) {
-
+                        MemberViewModel.this.error.set(new Exception("PDF download failed"));
+                        isLoading.set(false);
                     }
                 });
     }
