@@ -196,8 +196,8 @@ public class OrderDetailViewModel extends BaseObservable implements ILifecycleVi
             return "";
         }
 
-        // Only orderDetail is null-checked; a null payment method throws here.
-        return orderDetail.getPaymentMethod().getTitle();
+        // A null payment method also gives "".
+        return orderDetail.getPaymentMethod() == null ? "" : orderDetail.getPaymentMethod().getTitle();
     }
 
     @Bindable
@@ -363,13 +363,13 @@ public class OrderDetailViewModel extends BaseObservable implements ILifecycleVi
 
     @Bindable
     public String getStoreId() {
-        // Only orderDetail is null-checked; a loaded order with no store throws.
-        return orderDetail == null ? "" : orderDetail.getStore().getId();
+        // A loaded order with no store also gives "".
+        return orderDetail == null || orderDetail.getStore() == null ? "" : orderDetail.getStore().getId();
     }
 
     @Bindable
     public String getStoreName() {
-        return orderDetail == null ? "" : orderDetail.getStore().getStoreName();
+        return orderDetail == null || orderDetail.getStore() == null ? "" : orderDetail.getStore().getStoreName();
     }
 
     @Bindable
@@ -387,7 +387,7 @@ public class OrderDetailViewModel extends BaseObservable implements ILifecycleVi
             products.put("replaced", orderDetail.getReplacedProducts());
             products.put("replacement", orderDetail.getReplacementProducts());
             products.put("canceled", orderDetail.getCanceledProducts());
-            OrderCartData result = new OrderCartData(orderDetail.getStore().getId(), products);
+            OrderCartData result = new OrderCartData(getStoreId(), products);
             return result;
         }
     }
