@@ -38,7 +38,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Exposes each OVO wallet call as observable fields for data binding; every request is tracked in
- * one CompositeSubscription, and onDestroy leaves it untouched.
+ * one CompositeSubscription, and onDestroy clears it.
  */
 public class OvoWalletViewModel extends BaseObservable implements ILifecycleViewModel {
 
@@ -292,7 +292,7 @@ public class OvoWalletViewModel extends BaseObservable implements ILifecycleView
 
     @Override
     public void onDestroy() {
-
+        compositeSubscription.clear();
     }
 
 }

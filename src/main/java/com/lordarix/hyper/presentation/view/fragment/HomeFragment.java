@@ -159,6 +159,7 @@ public class HomeFragment extends BaseFragment implements
         // Injection must happen before any injected field is used below.
         getAppComponent().homeComponent(new HomeModule(getActivity())).inject(this);
         addViewModel(homePageListingViewModel);
+        addViewModel(ovoWalletViewModel);
         // The observers are attached before fetchData so that the first result and any loading or
         // error change are not missed.
         homePageListingViewModel.pageData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
