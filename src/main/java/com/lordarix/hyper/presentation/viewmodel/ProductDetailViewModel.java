@@ -145,9 +145,9 @@ public class ProductDetailViewModel extends BaseObservable implements ILifecycle
 					.compose(createNotifyingSideEffects())
 					.subscribe(new NoOpSubscriber<>());
 		} else {
-			// The server receives the sum of the cart quantity and newQuantity, not newQuantity by
-			// itself; with 2 in the cart and newQuantity 3, it is sent 5.
-			updateCartProductUsecase.updateCartProduct(currentStoreId, obsProduct.get().getId(), newQuantity + currentQuantity, deliveryServiceId, dailySlotId)
+			// The server receives newQuantity by itself, the total the user chose; with 2 in the
+			// cart and newQuantity 3, it is sent 3.
+			updateCartProductUsecase.updateCartProduct(currentStoreId, obsProduct.get().getId(), newQuantity, deliveryServiceId, dailySlotId)
 					.compose(createNotifyingSideEffects())
 					.subscribe(new NoOpSubscriber<>());
 		}
