@@ -65,6 +65,7 @@ public class ProductViewModel extends BaseObservable
     private int position = 1;
     private String listName;
     private Boolean showBuyButton = true;
+    private Observer<String> cartProductObserver;
 
     public ProductViewModel(AppConfigManager appConfigManager,
                             Product product,
@@ -97,10 +98,10 @@ public class ProductViewModel extends BaseObservable
         shouldShowBuyButton.set(showBuyButton);
         this.showBuyButton = showBuyButton;
 
-        // observeForever is never removed here, so the observer keeps this view model reachable
+        // The observer is removed in onDestroy; until then it keeps this view model reachable
         // for as long as the LiveData lives.
         if (cartCache != null)
-            cartCache.getCartProductUpdated().observeForever(new Observer<String>() {
+            cartCache.getCartProductUpdated().observeForever(cartProductObserver = new Observer<String>() {
                 @Override
                 public void onChanged(@Nullable String productId) {
                     Log.d("TAG", "onEvent: =====" + product.getId() + "======MODEL EVENT=====" + productId + "=======");
@@ -339,6 +340,8 @@ public class ProductViewModel extends BaseObservable
     @Override
     public void onDestroy() {
         compositeSubscription.unsubscribe();
+        if (cartCache != null && cartProductObserver != null)
+            cartCache.getCartProductUpdated().removeObserver(cartProductObserver);
     }
 
     public Product getProduct() {
