@@ -16,6 +16,7 @@ import com.lordarix.hyper.usecases.GooglePlacesUseCase;
 import com.lordarix.hyper.usecases.SearchAddressUseCase;
 
 import java.util.List;
+import java.util.Locale;
 
 import rx.Observable;
 import rx.Subscription;
@@ -80,7 +81,7 @@ public class SearchLocationViewModel extends BaseObservable implements ILifecycl
      */
     public void fetchLocationAfterDragMap(double latitude, double longitude) {
         showCentralMapWindow.set(true);
-        String latlng = String.format("%f,%f", latitude, longitude);
+        String latlng = String.format(Locale.US, "%f,%f", latitude, longitude);
         // Cancels the previous lookup so a slower, older result can't overwrite the pin.
         subscription.unsubscribe();
         subscription = searchAddressUseCase.searchByTerms(latlng)
