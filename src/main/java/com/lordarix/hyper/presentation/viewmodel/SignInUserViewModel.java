@@ -45,7 +45,7 @@ public class SignInUserViewModel extends ValidatableSetViewModel implements ILif
     public SignUpUserInput createInputModel(User user) {
 
         setUserData(user);
-        Date birthdayDate = formatDate(user.getBirthday());
+        Date birthdayDate = user.getBirthday() == null ? null : formatDate(user.getBirthday());
         SignUpUserInput signUpUserInput = new SignUpUserInput();
         signUpUserInput.setEmail(user.getEmail());
         signUpUserInput.setUserSurveyEmailOrPhone(user.getPhone());
@@ -86,8 +86,9 @@ public class SignInUserViewModel extends ValidatableSetViewModel implements ILif
             user.setGender(user.getGender());
             user.setToken(user.getToken());
         }
-        if (user.getBirthday() != null) {
-            user.setBirthday(userDateFormatter.format(user.getBirthday()));
+        Date birthday = user.getBirthday() == null ? null : formatDate(user.getBirthday());
+        if (birthday != null) {
+            user.setBirthday(userDateFormatter.format(birthday));
         }
         if (user.getMembership_location_id() != null && !user.getMembership_location_id().equals("")) {
             user.setMembership_location_id(user.getMembership_location_id());
