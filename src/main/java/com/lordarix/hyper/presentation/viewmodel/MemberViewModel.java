@@ -161,8 +161,10 @@ public class MemberViewModel extends BaseObservable implements ILifecycleViewMod
 
         // If the birthday does not match dateFormatter the profile is sent without a birthday.
         try {
-            Date date = dateFormatter.parse(user.getBirthday());
-            userProfile.setBirthday(date);
+            if (user.getBirthday() != null) {
+                Date date = dateFormatter.parse(user.getBirthday());
+                userProfile.setBirthday(date);
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -275,7 +275,9 @@ public class UserProfileViewModel extends BaseObservable implements
         // If the stored birthday cannot be parsed, the birthday is left unset and the update still
         // goes ahead.
         try {
-            newProfile.setBirthday(userDateFormatter.parse(userInfo.getBirthday()));
+            if (userInfo.getBirthday() != null) {
+                newProfile.setBirthday(userDateFormatter.parse(userInfo.getBirthday()));
+            }
         } catch (ParseException e) {
             e.printStackTrace();
         }
