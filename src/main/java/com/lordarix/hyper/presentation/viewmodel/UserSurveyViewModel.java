@@ -168,11 +168,10 @@ public class UserSurveyViewModel extends BaseObservable implements ILifecycleVie
                 user.setPhone(profile.getPhoneNumber());
             }
         }
-        // Gender is copied even when null. With no gender selected, the equals call below throws a
-        // NullPointerException.
+        // Gender is copied even when null. With no gender selected, male is selected below.
         user.setGender(profile.getGender());
-        // Empty and any value other than "female" both fall back to selecting male.
-        if (user.getGender().equals("")) {
+        // Null, empty and any value other than "female" all fall back to selecting male.
+        if (user.getGender() == null || user.getGender().equals("")) {
             male.setSelected(true);
             notifyPropertyChanged(195);
         } else if (user.getGender().equals("female")) {
@@ -209,12 +208,10 @@ public class UserSurveyViewModel extends BaseObservable implements ILifecycleVie
                 .doOnSubscribe(() -> obsIsLoading.set(true))
                 .doOnTerminate(() -> obsIsLoading.set(false))
                 .subscribe(saveSuccess -> {
-                    // The first successful result fixes this.profile. Later submissions keep the
-                    // first profile object and token.
-                    if (this.profile == null) {
-                        this.profile = profile;
-                        this.profile.setToken(saveSuccess.getToken());
-                    }
+                    // Each successful result replaces this.profile with the latest submission and
+                    // its token.
+                    this.profile = profile;
+                    this.profile.setToken(saveSuccess.getToken());
                     saveUserInfo();
                     obsResult.set(saveSuccess);
                 }, error -> {
@@ -360,7 +357,8 @@ public class UserSurveyViewModel extends BaseObservable implements ILifecycleVie
      * birthday.
      */
     public SignUpUserInput createInputModel() {
-        Date dateWithTimeZone = formatDate(userManager.getUserInfo().getBirthday(), "yyyy-MM-dd'T'HH:mm:ssZ");
+        Date dateWithTimeZone = userManager.getUserInfo().getBirthday() == null ? null
+                : formatDate(userManager.getUserInfo().getBirthday(), "yyyy-MM-dd'T'HH:mm:ssZ");
         SignUpUserInput input = new SignUpUserInput();
         input.setEmail(userManager.getUserInfo().getEmail());
         input.setUserSurveyEmailOrPhone(userManager.getUserInfo().getPhone());
