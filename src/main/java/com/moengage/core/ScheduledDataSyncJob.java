@@ -14,8 +14,8 @@ public class ScheduledDataSyncJob extends JobService {
     public boolean onStartJob(JobParameters params) {
         MoEHelper instance = MoEHelper.getInstance(getApplicationContext());
         instance.syncInteractionDataNow();
-        // Returning true tells the system the job is still in progress after this method returns.
-        return true;
+        // Returning false tells the system the job's work is done when this method returns.
+        return false;
     }
 
     @Override
