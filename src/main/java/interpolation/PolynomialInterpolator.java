@@ -40,7 +40,7 @@ public class PolynomialInterpolator extends CurveInterpolator {
                     double a = tangents[i][j] / slopes[i][j];
                     double b = tangents[i + 1][j] / slopes[i][j];
                     double sum = Math.hypot(a, b);
-                    if (sum > 9) {
+                    if (sum > 3) {
                         double t = 3 / sum;
                         tangents[i][j] = t * a * slopes[i][j];
                         tangents[i + 1][j] = t * b * slopes[i][j];
