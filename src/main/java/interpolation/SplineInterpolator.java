@@ -72,7 +72,7 @@ public class SplineInterpolator extends CurveInterpolator {
         int i = segment(clamped);
         double h = x[i + 1] - x[i];
         for (int j = 0; j < dims; j++) {
-            out[j] = h == 0 ? 0 : (y[i + 1][j] - y[i][j]) / h;
+            out[j] = h == 0 || t < x[0] || t > x[n - 1] ? 0 : (y[i + 1][j] - y[i][j]) / h;
         }
     }
 
