@@ -200,8 +200,7 @@ public final class ServerRequestTask extends AsyncTask {
             return jsonObject2;
           }
           else {
-            // This call is made from the background thread, and only the check request reports an
-            // empty reply.
+            // This call is made from the background thread.
             WalletContext.alertDialogs.showError(
               AlertDialogs.errorMessage(200,
                 "can't get data from server"));
@@ -296,6 +295,13 @@ public final class ServerRequestTask extends AsyncTask {
             e.printStackTrace();
             this.fragment.getActivity().finish();
           }
+        }
+        else {
+
+          WalletContext.alertDialogs.showError(
+            AlertDialogs.errorMessage(200,
+              "can't get data from server"));
+          this.fragment.getActivity().finish();
         }
         return;
       default:
