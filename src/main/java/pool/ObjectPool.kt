@@ -12,13 +12,14 @@ open class ObjectPool : Pool {
 
     /**
      * Slots 0 until size hold pooled instances and the rest stay null. Storage is null until the
-     * first push when the no-argument constructor is used.
+     * first push or release when the no-argument constructor is used.
      */
     var elements: Array<Any?>? = null
     var size = 0
 
     /**
-     * Creates a pool whose storage is allocated on the first [push] and grows when it is full.
+     * Creates a pool whose storage is allocated on the first [push] or [release] and grows when it
+     * is full.
      */
     constructor() {
         // Any mode other than 0 makes release reject an instance that is already pooled.
@@ -50,7 +51,7 @@ open class ObjectPool : Pool {
             this.elements = elements
         } else if (size == elements.size) {
             // storage is full, we need to allocate new and copy
-            val newCapacity = size + (size shr 2) // increase size by 25%
+            val newCapacity = maxOf(size + (size shr 2), size + 1) // increase size by 25%, at least by one
             elements = elements.copyOf(newCapacity)
             this.elements = elements
         }
@@ -131,8 +132,9 @@ open class ObjectPool : Pool {
                 check(!isAlreadyUsed) { "Already in the pool!" }
 
                 val oldSize = this.size
-                if (oldSize < elements!!.size) {
-                    elements!![oldSize] = instance
+                val elements = elements ?: arrayOfNulls<Any>(16).also { this.elements = it }
+                if (oldSize < elements.size) {
+                    elements[oldSize] = instance
                     this.size = oldSize + 1
                     true
                 } else {
