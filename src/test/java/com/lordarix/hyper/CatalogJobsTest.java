@@ -120,6 +120,23 @@ public class CatalogJobsTest extends WithBackend {
     }
 
     @Test
+    public void sortSheetAppliedWithoutAChoiceKeepsTheListing() {
+        CategoryListingActivity listing = firstCategoryListing(home());
+        assertTrue("no products", Screens.waitFor(() -> listing.productAdapter.getProductCount() > 0, 20000));
+
+        listing.binding.layoutSort.performClick();
+        Screens.waitFor(() -> false, 300);
+        SortOptionSheet sheet = (SortOptionSheet) listing.getSupportFragmentManager()
+                .findFragmentByTag(SortOptionSheet.class.getSimpleName());
+        assertEquals(-1, sheet.getBinding().optionGroup.getCheckedRadioButtonId());
+        // Apply with no option checked only closes the sheet.
+        sheet.getBinding().submitButton.performClick();
+        Screens.waitFor(() -> false, 300);
+        assertTrue(sheet.isRemoving() || !sheet.isAdded());
+        assertEquals(5, listing.productAdapter.getProductCount());
+    }
+
+    @Test
     public void categoryProductsPageListsTheCategoryProducts() throws Exception {
         ShopperRun.steps(server, ShopperRun.SIGN_IN);
         Category parent = new Category();
