@@ -3,6 +3,9 @@ package com.lordarix.hyper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.browse.CategoryHolder;
 import app.browse.HomeSection;
 import app.ui.HomeFragment;
 
@@ -12,10 +15,12 @@ import com.lordarix.hyper.model.Product;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 5, browse home: the home page of the store nearest to the shopper fills its sections from the
@@ -48,5 +53,28 @@ public class HomeJobTest extends WithBackend {
         }
         assertTrue(flashTitles.toString(), flashTitles.contains("Red apple Fuji 1 kg"));
         assertEquals(6, page.getTopSales().getProducts().size());
+    }
+
+    @Test
+    public void categoriesShowOnceAfterScrollingBackToThem() {
+        HomeFragment home = HomePath.homeFragment(HomePath.openHome());
+        RecyclerView list = home.binding.recyclerView;
+        int categories = -1;
+        for (int i = 0; i < home.adapter.items.size(); i++) {
+            if (((HomeSection) home.adapter.items.get(i)).sectionId == 7) {
+                categories = i;
+            }
+        }
+        // The shopper swipes down to the end of home and back up to the top.
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight());
+        }
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight());
+        }
+        list.scrollToPosition(categories);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        CategoryHolder holder = (CategoryHolder) list.findViewHolderForAdapterPosition(categories);
+        assertEquals(home.homePageData.getCategories().size(), holder.recycler.getAdapter().getItemCount());
     }
 }
