@@ -2,6 +2,7 @@ package com.lordarix.hyper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,6 +10,7 @@ import android.net.Uri;
 import com.lordarix.hyper.model.Banner;
 import com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
+import com.lordarix.hyper.presentation.view.activity.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +37,14 @@ public class DeepLinkJobTest extends WithBackend {
         Banner banner = next.getParcelableExtra(CategoryBannerActivity.EXTRA_BANNER);
         assertEquals("b2", banner.getId());
         assertEquals("Coffee corner", banner.getBannerName());
+    }
+
+    /** A link to the shop's app address with no page after it starts the app as the launcher does. */
+    @Test
+    public void linkWithoutAPageStartsTheApp() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/apps/"),
+                RuntimeEnvironment.getApplication(), SplashActivity.class);
+        String shown = ShopperRun.steps(server, link, "tap Lewati");
+        assertTrue(shown, shown.substring(shown.indexOf("-- step: tap Lewati")).contains(": HomeActivity"));
     }
 }
