@@ -247,6 +247,25 @@ public class PaymentJobTest {
     }
 
     /**
+     * Job 20: on the waiting-payment page of a QRIS order, the save button (storage access granted)
+     * puts the QR card in the gallery.
+     */
+    @Test
+    public void waitingPageSavesTheQrCard() throws Exception {
+        checkoutState("2");
+        fillCart();
+        String so = call("POST", "/payment/nobuqr/init/" + storeId,
+                "{\"payment\":{\"payment_method_id\":\"22\"},\"delivery_service_id\":\"2\"}").get("so_number").getAsString();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        OrderDetailWaitingPaymentActivity waiting = Robolectric.buildActivity(OrderDetailWaitingPaymentActivity.class,
+                OrderDetailWaitingPaymentActivity.createIntent(RuntimeEnvironment.getApplication(), so, "13 December 2026")).setup().get();
+        assertTrue("shown: " + Screens.texts(waiting), shows(waiting, "Rp 68.700"));
+        waiting.findViewById(R.id.cv_SaveImage).performClick();
+        assertEquals(1, shadowOf(waiting.getContentResolver()).getInsertStatements().size());
+    }
+
+    /**
      * Job 20: the QR payment screen of a QRIS order; once the shopper has paid, "I have paid"
      * submits the order for the QR's number again, and the gateway now answers it paid.
      */
