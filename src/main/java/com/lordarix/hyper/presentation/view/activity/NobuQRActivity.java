@@ -146,6 +146,7 @@ public class NobuQRActivity extends BaseActivity {
         // Registering the view model as a disposable ties its work to this activity's lifetime.
         addDisposable(viewModel);
         binding = (SummaryRowBinding) androidx.databinding.e_2.a.b(view, R.layout.activity_nobu_q_r);
+        rootView = view;
         binding.setViewModel(viewModel);
         binding.ivClose.setOnClickListener(new NobuQRClickListener(this, 1));
 
@@ -207,7 +208,7 @@ public class NobuQRActivity extends BaseActivity {
                     if (cameraPermissionAccepted && storagePermissionAccepted) {
                         // Run the action that was waiting for the permissions
                         if (cameraPermissionPending) {
-                            ToastHelper.captureView(binding.includedLayout.ivQr, this);
+                            ToastHelper.saveImage(this, ToastHelper.captureView(binding.includedLayout.ivQr, this));
                         }
                         // Each pending action captures the QR view again, so more than one pending
                         // flag produces more than one capture.

@@ -159,6 +159,7 @@ public class HomeFragment extends BaseFragment implements
         // Injection must happen before any injected field is used below.
         getAppComponent().homeComponent(new HomeModule(getActivity())).inject(this);
         addViewModel(homePageListingViewModel);
+        addViewModel(ovoWalletViewModel);
         // The observers are attached before fetchData so that the first result and any loading or
         // error change are not missed.
         homePageListingViewModel.pageData.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
@@ -346,7 +347,7 @@ public class HomeFragment extends BaseFragment implements
         // A store id of "0" means no store serves this location, so the rest of the page is not
         // built and the user is asked to choose a store.
         if (homePageListingData == null || homePageListingData.getStoreId().equals("0")) {
-            showNoStoreDialog(homePageListingData.getMessage());
+            showNoStoreDialog(homePageListingData == null ? null : homePageListingData.getMessage());
             return;
         }
         // The nearby limit arrives as a whole number of kilometres in a string and is kept in
@@ -443,7 +444,7 @@ public class HomeFragment extends BaseFragment implements
 
         // A second category row is added only when there are more than four categories, so exactly
         // four gives one row and five gives two.
-        if (data.getCategories().size() > 4) {
+        if (data.getCategories() != null && data.getCategories().size() > 4) {
             arrayData.add(new HomeRecyclerItem(8, "",
                     null, (ArrayList<Category>) data.getCategories(), null));
         }
