@@ -111,7 +111,7 @@ class SortOptionSheet : BottomSheetDialogFragment() {
                 val id = optionGroup.checkedRadioButtonId
                 // checkedRadioButtonId is -1 (View.NO_ID) when nothing is checked, so an empty
                 // group is skipped here.
-                if (id != View.NO_ID) {
+                if (id != NO_SELECTION) {
                     val radioButton = optionGroup.findViewById<RadioButton>(id)
                     // idx is the button's position among the group's children, so reordering the
                     // layout changes the index reported to the listener.
@@ -134,6 +134,6 @@ class SortOptionSheet : BottomSheetDialogFragment() {
     }
 
     companion object {
-        const val NO_SELECTION=0
+        const val NO_SELECTION=View.NO_ID
     }
 }

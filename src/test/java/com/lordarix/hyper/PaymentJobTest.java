@@ -230,12 +230,8 @@ public class PaymentJobTest {
      */
     @Test
     public void qrisOrderWaitsForPayment() throws Exception {
-        checkoutState("2");
-        fillCart();
-        String so = call("POST", "/payment/nobuqr/init/" + storeId,
-                "{\"payment\":{\"payment_method_id\":\"22\"},\"delivery_service_id\":\"2\"}").get("so_number").getAsString();
-        OrderDetailWaitingPaymentActivity waiting = Robolectric.buildActivity(OrderDetailWaitingPaymentActivity.class,
-                OrderDetailWaitingPaymentActivity.createIntent(RuntimeEnvironment.getApplication(), so, "13 December 2026")).setup().get();
+        String so = placeQrisOrder();
+        OrderDetailWaitingPaymentActivity waiting = openWaitingPage(so);
         // 2 x 24,900 + 18,900, picked up in store
         assertTrue("shown: " + Screens.texts(waiting), shows(waiting, "Rp 68.700"));
         assertTrue(Screens.texts(waiting).contains(so));
@@ -246,20 +242,29 @@ public class PaymentJobTest {
         assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** A QRIS order (method 22) placed from the filled cart; its SO number. */
+    private String placeQrisOrder() throws Exception {
+        checkoutState("2");
+        fillCart();
+        return call("POST", "/payment/nobuqr/init/" + storeId,
+                "{\"payment\":{\"payment_method_id\":\"22\"},\"delivery_service_id\":\"2\"}").get("so_number").getAsString();
+    }
+
+    private static OrderDetailWaitingPaymentActivity openWaitingPage(String so) {
+        return Robolectric.buildActivity(OrderDetailWaitingPaymentActivity.class,
+                OrderDetailWaitingPaymentActivity.createIntent(RuntimeEnvironment.getApplication(), so, "13 December 2026")).setup().get();
+    }
+
     /**
      * Job 20: on the waiting-payment page of a QRIS order, the save button (storage access granted)
      * puts the QR card in the gallery.
      */
     @Test
     public void waitingPageSavesTheQrCard() throws Exception {
-        checkoutState("2");
-        fillCart();
-        String so = call("POST", "/payment/nobuqr/init/" + storeId,
-                "{\"payment\":{\"payment_method_id\":\"22\"},\"delivery_service_id\":\"2\"}").get("so_number").getAsString();
+        String so = placeQrisOrder();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        OrderDetailWaitingPaymentActivity waiting = Robolectric.buildActivity(OrderDetailWaitingPaymentActivity.class,
-                OrderDetailWaitingPaymentActivity.createIntent(RuntimeEnvironment.getApplication(), so, "13 December 2026")).setup().get();
+        OrderDetailWaitingPaymentActivity waiting = openWaitingPage(so);
         assertTrue("shown: " + Screens.texts(waiting), shows(waiting, "Rp 68.700"));
         waiting.findViewById(R.id.cv_SaveImage).performClick();
         assertEquals(1, shadowOf(waiting.getContentResolver()).getInsertStatements().size());
