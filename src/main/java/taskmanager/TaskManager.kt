@@ -17,6 +17,7 @@ class TaskManager {
 
     val executor = CoreHelper(21)
 
+    @Synchronized
     fun addTask(task: BaseTask): Boolean {
         try {
             Logger.e()
@@ -37,11 +38,13 @@ class TaskManager {
         return false
     }
 
+    @Synchronized
     fun removeTag(tag: String) {
         Logger.e()
         tags.remove(tag)
     }
 
+    @Synchronized
     fun scheduleUniqueTask(taskData: TaskData) {
         try {
             val isUnique = taskData.isUnique
@@ -68,6 +71,7 @@ class TaskManager {
         }
     }
 
+    @Synchronized
     fun submitTask(task: BaseTask) {
         try {
             Logger.e()
