@@ -30,6 +30,6 @@ public final class f_2 {
     public final i_2 a() {
         EmptyList empty;
         // Every build starts from five empty registry lists.
-        return new i_2(this.a, this.b, kotlin.a_2.a(new ImageLoader$Builder$build$1(this)), kotlin.a_2.a(new ImageLoader$Builder$build$2(this)), kotlin.a_2.a(ImageLoader$Builder$build$3.c), new c_2(empty = EmptyList.INSTANCE, empty, empty, empty, empty), this.c);
+        return new i_2(this.a, this.b, kotlin.LazyKt.lazy(new ImageLoader$Builder$build$1(this)), kotlin.LazyKt.lazy(new ImageLoader$Builder$build$2(this)), kotlin.LazyKt.lazy(ImageLoader$Builder$build$3.c), new c_2(empty = EmptyList.INSTANCE, empty, empty, empty, empty), this.c);
     }
 }

@@ -372,7 +372,7 @@ public abstract class AppHelper implements LogColumns, Provider {
     }
 
     // Reuses a cancellable continuation claimed from a dispatched continuation, or creates a new one.
-    public static final kotlinx.coroutines.h_2 claimCancellable(kotlin.coroutines.c_2 continuation) {
+    public static final kotlinx.coroutines.h_2 claimCancellable(kotlin.coroutines.Continuation continuation) {
 
         // A continuation that is not dispatched cannot hold a reusable instance, so a fresh one is
         // created.

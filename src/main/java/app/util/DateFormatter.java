@@ -63,7 +63,7 @@ import java.util.concurrent.Executor;
 import jobs.JobChecks;
 
 import kotlin.Unit;
-import kotlin.collections.o_2;
+import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -261,10 +261,10 @@ public abstract class DateFormatter implements Writer, Provider
     }
 
     // Suspends the caller once and resumes it through its dispatcher
-    public static final Object yieldUndispatched(kotlin.coroutines.c_2 continuation) {
+    public static final Object yieldUndispatched(kotlin.coroutines.Continuation continuation) {
         CoroutineContext context = continuation.getContext();
         JobChecks.checkActive(context);
-        kotlin.coroutines.c_2 intercepted = kotlin.coroutines.intrinsics.a_2.b(continuation);
+        kotlin.coroutines.Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
         kotlinx.coroutines.internal.g_2 dispatched;
         if (intercepted instanceof kotlinx.coroutines.internal.g_2) {
             dispatched = (kotlinx.coroutines.internal.g_2) intercepted;
@@ -295,7 +295,7 @@ public abstract class DateFormatter implements Writer, Provider
                 dispatcher.K(yieldingContext, dispatched);
                 if (yieldContext.e) {
                     t0_2 eventLoop = v1_2.a();
-                    o_2 queue = eventLoop.D;
+                    ArrayDeque queue = eventLoop.D;
                     if (queue != null && !queue.isEmpty()) {
                         if (eventLoop.Y()) {
                             dispatched.E = unit;

@@ -3,7 +3,7 @@ package kotlinx.coroutines;
 /**
  * A cancellable continuation under its merged name; {@link #r} cancels it.
  */
-public interface g_2<T> extends kotlin.coroutines.c_2<T>, CancellableContinuation<T> {
+public interface g_2<T> extends kotlin.coroutines.Continuation<T>, CancellableContinuation<T> {
 
     /** Cancels the continuation with the cause (null for a plain cancellation). */
     default boolean r(Throwable cause) {

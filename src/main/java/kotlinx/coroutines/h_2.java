@@ -5,25 +5,25 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A cancellable continuation under its merged name, wrapping the continuation it resumes. Its
  * state ({@link #F}: {@link b_2#c} while active) and its decision and index word ({@link #E}) are
  * updated atomically so an instance can be reused.
  */
-public class h_2 implements c_2 {
+public class h_2 implements Continuation {
     public static final AtomicReferenceFieldUpdater<h_2, Object> F =
             AtomicReferenceFieldUpdater.newUpdater(h_2.class, Object.class, "state");
     public static final AtomicIntegerFieldUpdater<h_2> E =
             AtomicIntegerFieldUpdater.newUpdater(h_2.class, "decisionAndIndex");
 
     public final int resumeMode;
-    public final c_2 delegate;
+    public final Continuation delegate;
     volatile Object state = b_2.c;
     volatile int decisionAndIndex = 536870911;
 
-    public h_2(int resumeMode, c_2 delegate) {
+    public h_2(int resumeMode, Continuation delegate) {
         this.resumeMode = resumeMode;
         this.delegate = delegate;
     }

@@ -1,6 +1,6 @@
 package kotlinx.coroutines;
 
-import kotlin.collections.o_2;
+import kotlin.collections.ArrayDeque;
 
 /**
  * A thread's event loop under its merged name: the queue of unconfined tasks ({@link #D}) and a
@@ -10,7 +10,7 @@ public class t0_2 {
     private static final long UNCONFINED = 1L << 32;
 
     /** Tasks queued by unconfined dispatch; made on first use. */
-    public o_2<Runnable> D;
+    public ArrayDeque<Runnable> D;
     private long useCount;
 
     /** Whether an unconfined event loop is running on this thread. */
@@ -21,7 +21,7 @@ public class t0_2 {
     /** Queues the task to run in this thread's unconfined loop. */
     public void V(Runnable task) {
         if (D == null) {
-            D = new o_2<>();
+            D = new ArrayDeque<>();
         }
         D.addLast(task);
     }
@@ -38,7 +38,7 @@ public class t0_2 {
 
     /** Runs the next queued task; false when there was none. */
     public boolean a0() {
-        Runnable task = D == null ? null : D.pollFirst();
+        Runnable task = D == null ? null : D.removeFirstOrNull();
         if (task == null) {
             return false;
         }

@@ -77,7 +77,7 @@ class n1_2 : RuleFileLoader {
                     val jsonSize = headerBuffer.int
                     if (byteCount >= start + jsonSize) {
                         // Second line: JSON string
-                        val jsonString = String(buffer, start, jsonSize, kotlin.text.c_2.b)
+                        val jsonString = String(buffer, start, jsonSize, Charsets.UTF_8)
                         val json = JSONObject(jsonString)
                         val names = json.names()
                         val count = names.length()

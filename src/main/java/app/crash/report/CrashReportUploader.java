@@ -7,7 +7,7 @@ import java.util.List;
 import instrumentation.CrashReportFactory;
 import instrumentation.ExternalFileUtils;
 
-import kotlin.collections.d0_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.d_2;
 
 import org.json.JSONArray;
@@ -48,7 +48,7 @@ public final class CrashReportUploader {
             }
 
             // Sorted with ReportTimeComparator; the first entries after sorting are the ones sent.
-            List crashReportsSorted = d0_2.D(ReportTimeComparator.comparator, crashReports);
+            List crashReportsSorted = CollectionsKt.sortedWith(crashReports, ReportTimeComparator.comparator);
             JSONArray crashReportsSortedJson = new JSONArray();
             // At most the first five sorted reports are sent.
             IndexRangeIterator indices = d_2.g(0, Math.min(crashReportsSorted.size(), 5)).iterator();

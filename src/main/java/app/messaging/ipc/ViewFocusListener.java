@@ -169,10 +169,10 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
                     cancellableContinuation.resumeWith(task.getResult());
                     return;
                 } else {
-                    kotlin.coroutines.c_2 continuation =
+                    kotlin.coroutines.Continuation continuation =
                             (kotlinx.coroutines.g_2) this.target;
                     Result.Companion companion = Result.Companion;
-                    continuation.resumeWith(kotlin.b_2.a(exception));
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
                     return;
                 }
         }

@@ -2,7 +2,6 @@ package kotlinx.coroutines.internal;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.c_2;
 import kotlinx.coroutines.u_2;
 
 /**
@@ -10,7 +9,7 @@ import kotlinx.coroutines.u_2;
  * {@link #E} the result waiting to be resumed with, {@link #s} the resume mode. Running it resumes
  * the wrapped continuation with the waiting result.
  */
-public class g_2 implements c_2, Runnable {
+public class g_2 implements Continuation, Runnable {
     /** The slot holding a cancellable continuation kept for reuse (or a claim marker). */
     public static final java.util.concurrent.atomic.AtomicReferenceFieldUpdater<g_2, Object> G =
             java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(g_2.class, Object.class, "reusableContinuation");
