@@ -1,7 +1,8 @@
 package dispatchers
 
 import java.util.concurrent.Executor
-import kotlinx.coroutines.v0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import u8.e_2
 import u8.q_2
 
@@ -10,7 +11,7 @@ class ExecutorDispatcherFactory(val kind: Int) : e_2 {
      * Each kind reads a different Executor key from the container. Any kind other than 0, 1 or 2,
      * including UNCONFINED_KIND, falls through to the t8.d_2 key.
      */
-    fun create(container: e9.c_2): v0_2 = when (kind) {
+    fun create(container: e9.c_2): CoroutineDispatcher = when (kind) {
         IO_KIND -> createDispatcher(
             container.f(
                 q_2(t8.a_2::class.java, Executor::class.java)
@@ -38,7 +39,7 @@ class ExecutorDispatcherFactory(val kind: Int) : e_2 {
      */
     override fun f(container: e9.c_2): Any = create(container)
 
-    private fun createDispatcher(executor: Executor): v0_2 = v0_2(executor)
+    private fun createDispatcher(executor: Executor): CoroutineDispatcher = executor.asCoroutineDispatcher()
 
     /**
      * The four shared instances differ only in kind. The kind values must stay distinct because

@@ -33,7 +33,7 @@ import java.util.TimeZone;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlinx.coroutines.internal.s_2;
+import kotlinx.coroutines.internal.Segment;
 import kotlinx.coroutines.p_2;
 
 import login.AlertDialogs;
@@ -490,11 +490,11 @@ public abstract class AppHelper implements LogColumns, Provider {
      * Throws only for the closed marker. Any other object is cast, so a non-segment value fails
      * with ClassCastException.
      */
-    public static final s_2 toSegment(Object obj) {
+    public static final Segment toSegment(Object obj) {
         if (obj == kotlinx.coroutines.internal.a_2.b) {
             throw new IllegalStateException("Does not contain segment".toString());
         }
-        return (s_2) obj;
+        return (Segment) obj;
     }
 
     public static final boolean
@@ -606,10 +606,10 @@ public abstract class AppHelper implements LogColumns, Provider {
     }
 
     /**
-     * Throws ClassCastException if the mutex is not a c_2.
+     * Throws ClassCastException if the mutex is not a MutexImpl.
      */
-    public static void unlockMutex(kotlinx.coroutines.sync.a_2 mutex) {
-        ((kotlinx.coroutines.sync.c_2) mutex).f(null);
+    public static void unlockMutex(kotlinx.coroutines.sync.Mutex mutex) {
+        ((kotlinx.coroutines.sync.MutexImpl) mutex).unlock(null);
     }
 
     // Context class loader of the shared "GmsDynamite" thread.

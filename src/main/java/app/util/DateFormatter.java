@@ -67,10 +67,10 @@ import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.d2_2;
+import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
-import kotlinx.coroutines.internal.f_2;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 import kotlinx.coroutines.t0_2;
 import kotlinx.coroutines.u_2;
 import kotlinx.coroutines.v1_2;
@@ -288,12 +288,12 @@ public abstract class DateFormatter implements Writer, Provider
             } else {
                 // Otherwise dispatch is tried with an extra context element, and the branch taken
                 // next depends on that element's flag.
-                d2_2 yieldContext = new d2_2(d2_2.s);
+                YieldContext yieldContext = new YieldContext();
                 CoroutineContext yieldingContext = context.plus(yieldContext);
                 Unit unit = (Unit) (dispatched.E = Unit.INSTANCE);
                 dispatched.s = 1;
                 dispatcher.K(yieldingContext, dispatched);
-                if (yieldContext.e) {
+                if (yieldContext.dispatcherWasUnconfined) {
                     t0_2 eventLoop = v1_2.a();
                     ArrayDeque queue = eventLoop.D;
                     if (queue != null && !queue.isEmpty()) {
@@ -563,7 +563,7 @@ public abstract class DateFormatter implements Writer, Provider
     public static final void handleUncaughtException(CoroutineContext context, Throwable throwable) {
         // A handler throwing ExceptionSuccessfullyProcessed ends all handling. Any other throwable
         // goes to the thread's handler, and the loop goes on to the next handler.
-        for (CoroutineExceptionHandler handler : f_2.a) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 // Keeps the checked exception catchable below
                 if (false) {

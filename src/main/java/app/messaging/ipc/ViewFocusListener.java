@@ -160,17 +160,17 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
                 // reaches the task.isCanceled() check.
                 if (exception == null) {
                     if (task.isCanceled()) {
-                        ((kotlinx.coroutines.g_2) this.target).r(null);
+                        ((kotlinx.coroutines.CancellableContinuation) this.target).cancel(null);
                         return;
                     }
-                    kotlinx.coroutines.g_2 cancellableContinuation =
-                            (kotlinx.coroutines.g_2) this.target;
+                    kotlinx.coroutines.CancellableContinuation cancellableContinuation =
+                            (kotlinx.coroutines.CancellableContinuation) this.target;
                     Result.Companion companion = Result.Companion;
                     cancellableContinuation.resumeWith(task.getResult());
                     return;
                 } else {
                     kotlin.coroutines.Continuation continuation =
-                            (kotlinx.coroutines.g_2) this.target;
+                            (kotlinx.coroutines.CancellableContinuation) this.target;
                     Result.Companion companion = Result.Companion;
                     continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
                     return;
