@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.translation.ViewTranslationRequest
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
-import androidx.compose.ui.platform.d0_2
 import android.os.strictmode.Violation
 import androidx.profileinstaller.ProfileInstallerInitializer
 import banner.BannerNavigator
@@ -81,7 +80,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                     task.onRunnableFinished()
                 }
             }
-            1 -> d0_2.a(target as AndroidComposeViewAccessibilityDelegateCompat, payload as LongSparseArray<ViewTranslationRequest>)
+            1 -> (target as AndroidComposeViewAccessibilityDelegateCompat).onVirtualViewTranslationResponses(payload as LongSparseArray<ViewTranslationRequest>)
             2 -> {
                 val r = target as TagUpdater
                 val views = payload as Array<View>

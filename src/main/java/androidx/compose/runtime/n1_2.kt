@@ -281,7 +281,7 @@ class n1_2 : RuleFileLoader {
         // Removes the maximum element of this set.
         val array = a_4
         if (array.size <= 0) {
-            q_2.h("Set is empty".toString())
+            error("Set is empty".toString())
         }
 
         val max = array[0] as Int

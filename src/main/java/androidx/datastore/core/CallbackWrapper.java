@@ -38,7 +38,7 @@ import com.midtrans.sdk.uikit.views.banktransfer.payment.BankTransferPaymentActi
 import com.midtrans.sdk.uikit.views.mandiri_clickpay.MandiriClickPayActivity;
 import com.midtrans.sdk.uikit.views.uob.app.UobAppPaymentActivity;
 
-import androidx.compose.ui.text.android.EditTextHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import app.databinding.PasswordChangeBinding;
 import bins.BankBinsHandler;
@@ -245,7 +245,7 @@ public final class CallbackWrapper implements kotlinx.coroutines.flow.Flow, Inve
 	 */
 	@Override
 	public final void onChange() {
-		final String g = EditTextHelper.getText((EditText) ((PasswordChangeBinding) target).firstView);
+		final String g = TextViewBindingAdapter.getTextString((EditText) ((PasswordChangeBinding) target).firstView);
 		final ProfileViewModel2 profileViewModel2 = (ProfileViewModel2) ((PasswordChangeBinding) target).viewModel;
 		if (profileViewModel2 != null) {
 			final PaymentRepository confirmValidator = profileViewModel2.confirmValidator;

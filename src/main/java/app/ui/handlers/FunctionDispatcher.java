@@ -67,7 +67,7 @@ import java.util.regex.Pattern;
 public final class FunctionDispatcher implements ResponseConsumer,
     TabLayoutMediator.TabConfigurationStrategy,
     ResponseMapper, ViewCallback,
-    ComponentCreator, androidx.compose.ui.graphics.colorspace.i_2, androidx.transition.u0_2,
+    ComponentCreator, androidx.compose.ui.graphics.colorspace.DoubleFunction, androidx.transition.u0_2,
     ScheduleCallback, StoreFunction, ShapeAppearanceModel.CornerSizeUnaryOperator, VersionExtractor {
   /**
    * Selects which branch every interface method takes; one instance serves only the cases its
@@ -89,7 +89,7 @@ public final class FunctionDispatcher implements ResponseConsumer,
    * passes the value through unchanged.
    */
   @Override
-  public double c(final double v) {
+  public double invoke(final double v) {
     // sRGB-style transfer functions applied to the magnitude, keeping the sign of the input
     switch (this.caseId) {
       case 5: {

@@ -1,15 +1,15 @@
 package androidx.compose.ui.node;
 
-import androidx.compose.ui.l_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps a modifier element so that the node it made is updated even when the new element equals
  * it; {@link #b} is the wrapped element.
  */
-public final class ForceUpdateElement implements l_2 {
-    public final l_2 b;
+public final class ForceUpdateElement implements Modifier.Element {
+    public final Modifier.Element b;
 
-    public ForceUpdateElement(l_2 b) {
+    public ForceUpdateElement(Modifier.Element b) {
         this.b = b;
     }
 }

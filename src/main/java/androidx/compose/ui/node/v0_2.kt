@@ -13,7 +13,7 @@ object v0_2 {
      * - 0 otherwise
      */
     @JvmStatic
-    fun a(oldElement: androidx.compose.ui.l_2, newElement: androidx.compose.ui.l_2): Int {
+    fun a(oldElement: androidx.compose.ui.Modifier.Element, newElement: androidx.compose.ui.Modifier.Element): Int {
         // Equality is checked first, so equal elements give 2 and not 1.
         val oldIsSame = oldElement == newElement
         if (oldIsSame) return 2
