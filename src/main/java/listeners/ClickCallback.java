@@ -2,7 +2,7 @@ package listeners;
 
 import android.widget.EditText;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -38,7 +38,7 @@ public final class ClickCallback implements androidx.databinding.f_2 {
         switch (kind) {
             case 26: {
                 CheckoutCreditCardBinding binding = (CheckoutCreditCardBinding) target;
-                String text = m_2.G(binding.inputThird);
+                String text = TextViewBindingAdapter.getTextString(binding.inputThird);
                 CreditCardFormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     CheckoutInputViewModel input = viewModel.expiryMonthInput;
@@ -65,7 +65,7 @@ public final class ClickCallback implements androidx.databinding.f_2 {
             }
             case 28: {
                 LocationSearchBinding2 binding = (LocationSearchBinding2) target;
-                String text = m_2.G(binding.searchField);
+                String text = TextViewBindingAdapter.getTextString(binding.searchField);
                 LocationPickerViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     ObservableField searchText = viewModel.searchText;
@@ -77,7 +77,7 @@ public final class ClickCallback implements androidx.databinding.f_2 {
             }
             case 29: {
                 ChangePasswordBinding binding = (ChangePasswordBinding) target;
-                String text = m_2.G((EditText) binding.containerView);
+                String text = TextViewBindingAdapter.getTextString((EditText) binding.containerView);
                 ProfileViewModel2 viewModel = (ProfileViewModel2) binding.observable;
                 if (viewModel != null) {
                     PaymentRepository field = viewModel.passwordValidator;

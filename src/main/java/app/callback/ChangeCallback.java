@@ -2,7 +2,7 @@ package app.callback;
 
 import android.widget.EditText;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
 
 import app.databinding.CheckoutCreditCardBinding;
@@ -37,7 +37,7 @@ public final class ChangeCallback implements androidx.databinding.f_2 {
         switch (kind) {
             case 26: {
                 CheckoutCreditCardBinding binding = (CheckoutCreditCardBinding) target;
-                String text = m_2.G(binding.inputSecond);
+                String text = TextViewBindingAdapter.getTextString(binding.inputSecond);
                 CreditCardFormViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     CheckoutInputViewModel input = viewModel.cvvInput;
@@ -52,7 +52,7 @@ public final class ChangeCallback implements androidx.databinding.f_2 {
             }
             case 27: {
                 SearchFilterBinding binding = (SearchFilterBinding) target;
-                String text = m_2.G(binding.searchTextInput);
+                String text = TextViewBindingAdapter.getTextString(binding.searchTextInput);
                 CategorySearchViewModel viewModel = binding.searchModel;
                 if (viewModel != null) {
                     ObservableField query = viewModel.query;
@@ -64,7 +64,7 @@ public final class ChangeCallback implements androidx.databinding.f_2 {
             }
             case 28: {
                 PromoCodeBinding binding = (PromoCodeBinding) target;
-                String text = m_2.G(binding.promoCodeInput);
+                String text = TextViewBindingAdapter.getTextString(binding.promoCodeInput);
                 BaseCheckoutViewModel viewModel = binding.model;
                 if (viewModel != null) {
                     PaymentRepository field = viewModel.checkoutManager;
@@ -76,7 +76,7 @@ public final class ChangeCallback implements androidx.databinding.f_2 {
             }
             case 29: {
                 LocationSearchBinding binding = (LocationSearchBinding) target;
-                String text = m_2.G(binding.searchInput);
+                String text = TextViewBindingAdapter.getTextString(binding.searchInput);
                 LocationPickerViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     ObservableField searchText = viewModel.searchText;

@@ -168,24 +168,24 @@ public final class AccountDetailsBinding extends AddressFormBinding {
         }
         if ((404 & j) != 0) {
             this.nameEdit.setEnabled(z);
-            androidx.compose.ui.text.android.m_2.S(this.nameEdit, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, str2);
         }
         // Bit 256 is set only by q(), so listeners are attached once per full rebind, not on each
         // data change.
         if ((256 & j) != 0) {
-            androidx.compose.ui.text.android.m_2.T(this.nameEdit, this.focusListener);
-            androidx.compose.ui.text.android.m_2.T(this.phoneEdit, this.textListener);
-            androidx.compose.ui.text.android.m_2.T(this.nameLabel, this.deleteListener);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(this.nameEdit, this.focusListener);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(this.phoneEdit, this.textListener);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(this.nameLabel, this.deleteListener);
         }
         if ((305 & j) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.phoneEdit, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, str);
         }
         if ((j & 338) != 0) {
             this.emailEdit.setEnabled(z2);
-            androidx.compose.ui.text.android.m_2.S(this.emailEdit, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEdit, str3);
         }
         if ((j & 280) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.nameLabel, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, str4);
         }
     }
 

@@ -93,11 +93,11 @@ public final class AddressBinding extends ImageTextBinding {
         }
 
         if ((flags & 13L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.primaryView, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryView, address);
         }
 
         if ((flags & 11L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.secondaryView, addressLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryView, addressLabel);
         }
 
     }

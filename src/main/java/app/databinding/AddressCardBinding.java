@@ -60,9 +60,9 @@ public final class AddressCardBinding extends CardBinding3 {
     if ((9L & flags) != 0L)
       addressCard.setOnClickListener(listener);
     if ((0xdL & flags) != 0L)
-      androidx.compose.ui.text.android.m_2.S((TextView) textView, address);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) textView, address);
     if ((flags & 0xbL) != 0L)
-      androidx.compose.ui.text.android.m_2.S((TextView) cardView, label);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) cardView, label);
   }
 
   @Override

@@ -9,7 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.compose.ui.text.android.TextWatcherAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
@@ -195,31 +196,31 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
         }
 
         if ((dirtyFlags & 5256) != 0) {
-            m_2.S(this.nameInput, addressLabelFieldE);
+            TextViewBindingAdapter.setText(this.nameInput, addressLabelFieldE);
         }
         // Text change listeners are attached only on a full rebind.
         if ((dirtyFlags & 4096) != 0) {
-            m_2.T(this.nameInput, this.etAddressNameListener);
-            m_2.T(this.zipInput, this.etReceiverListener);
-            m_2.T(this.emailInput, this.etPhoneListener);
-            m_2.T(this.phoneInput, this.etNotesListener);
+            TextWatcherAdapter.setTextWatcher(this.nameInput, this.etAddressNameListener);
+            TextWatcherAdapter.setTextWatcher(this.zipInput, this.etReceiverListener);
+            TextWatcherAdapter.setTextWatcher(this.emailInput, this.etPhoneListener);
+            TextWatcherAdapter.setTextWatcher(this.phoneInput, this.etNotesListener);
         }
         // The note field's value goes into etReceiver, and the receiver field's value (4740) goes
         // into etNotes below; the masks follow the field, not the view.
         if ((dirtyFlags & 4482) != 0) {
-            m_2.S(this.zipInput, noteFieldE);
+            TextViewBindingAdapter.setText(this.zipInput, noteFieldE);
         }
         if ((dirtyFlags & 6336) != 0) {
-            m_2.S(this.emailInput, contactFieldE);
+            TextViewBindingAdapter.setText(this.emailInput, contactFieldE);
         }
         if ((dirtyFlags & 4740) != 0) {
-            m_2.S(this.phoneInput, receiverFieldE);
+            TextViewBindingAdapter.setText(this.phoneInput, receiverFieldE);
         }
         if ((dirtyFlags & 4256) != 0) {
-            m_2.S(this.tvAddress, addressI);
+            TextViewBindingAdapter.setText(this.tvAddress, addressI);
         }
         if ((dirtyFlags & 4240) != 0) {
-            m_2.S(this.tvCoordinates, coordinatesI);
+            TextViewBindingAdapter.setText(this.tvCoordinates, coordinatesI);
         }
         // Flushes the included title bar after this layout's own writes.
         this.addressPicker.executePendingBindings();

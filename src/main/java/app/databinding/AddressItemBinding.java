@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.n_2;
@@ -190,10 +190,10 @@ public final class AddressItemBinding extends DetailRowBinding {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // titleText shows model.message, not model.title. The title goes to valueText.
-            m_2.S(this.titleText, modelMessageGet);
+            TextViewBindingAdapter.setText(this.titleText, modelMessageGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            m_2.S(this.subtitleText, modelSecondaryTextGet);
+            TextViewBindingAdapter.setText(this.subtitleText, modelSecondaryTextGet);
             this.subtitleText.setVisibility(modelSecondaryTextVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -201,10 +201,10 @@ public final class AddressItemBinding extends DetailRowBinding {
             this.detailText.setOnClickListener(modelDialogClickListener1);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            m_2.S(this.detailText, modelPrimaryTextGet);
+            TextViewBindingAdapter.setText(this.detailText, modelPrimaryTextGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            m_2.S(this.valueText, modelTitleGet);
+            TextViewBindingAdapter.setText(this.valueText, modelTitleGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.valueText.setVisibility(modelTitleVisibility);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.CheckBox;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -181,7 +181,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
         switch (this.kind) {
             case 0:
                 AddressFormBinding3 addressFormBinding3 = (AddressEditBinding2) obj;
-                String text = m_2.G(addressFormBinding3.emailInput);
+                String text = TextViewBindingAdapter.getTextString(addressFormBinding3.emailInput);
                 ShippingAddressViewModel shippingAddressViewModel = addressFormBinding3.viewModel;
                 // A missing view model or a missing field drops the edit silently.
                 if (shippingAddressViewModel != null) {
@@ -194,7 +194,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
                 return;
             case 1:
                 AddressFormBinding addressFormBinding = (AccountDetailsBinding) obj;
-                String text2 = m_2.G(addressFormBinding.nameLabel);
+                String text2 = TextViewBindingAdapter.getTextString(addressFormBinding.nameLabel);
                 ProfileViewModel2 profileViewModel2 = addressFormBinding.model;
                 if (profileViewModel2 != null) {
                     ObservableField birthdayField = profileViewModel2.birthdayField;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.n_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -121,7 +121,7 @@ public final class CartDetailBinding extends RefreshListBinding {
       }
     }
     if ((dirtyFlags & 13) != 0) {
-      m_2.S(this.totalText, priceFormatterAViewModelStoreGetTotalPriceViewModelStoreGetCurrencyViewModelStoreGetId);
+      TextViewBindingAdapter.setText(this.totalText, priceFormatterAViewModelStoreGetTotalPriceViewModelStoreGetCurrencyViewModelStoreGetId);
     }
     if ((dirtyFlags & 11) != 0) {
       this.loadingView.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingViewVISIBLEViewGONE);

@@ -184,7 +184,7 @@ public final class CartItemBinding extends ToolbarBindingBase  {
             BindingAdapters.setImageUrl(thumbnailView, thumbnailUrl);
         }
         if ((0x205L & dirtyFlags) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(titleView, productTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, productTitle);
         }
         if ((dirtyFlags & 0x239L) != 0L) {
             BindingAdapters.setQuantity(buyButton, quantityInCart, maxQuantityToBuy, outOfStock);

@@ -75,13 +75,13 @@ public final class CartItemBinding2 extends InputFormBinding
         if ((dirtyFlags & 0x85L) != 0L)
             textOne.setVisibility(0);
         if ((0x89L & dirtyFlags) != 0L)
-            androidx.compose.ui.text.android.m_2.S(textOne, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textOne, null);
         if ((0xA1L & dirtyFlags) != 0L)
-            androidx.compose.ui.text.android.m_2.S(textTwo, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTwo, null);
         if ((0x91L & dirtyFlags) != 0L)
-            androidx.compose.ui.text.android.m_2.S(textThree, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textThree, null);
         if ((dirtyFlags & 0xC1L) != 0L)
-            androidx.compose.ui.text.android.m_2.S(textForth, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textForth, null);
     }
 
     @Override

@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.compose.ui.text.android.TextWatcherAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
 
 import app.http.CheckedListener;
@@ -109,10 +110,10 @@ public final class CartProductBinding extends AddressBaseBinding {
                 ((EditText) inputField).setInputType(inputType);
             }
         }
-        if ((dirty & 0x46L) != 0L) m_2.S((TextView) labelView, label);
-        if ((dirty & 0x6aL) != 0L) m_2.S((EditText) inputField, repo != null ? (CharSequence) repo.value : null);
+        if ((dirty & 0x46L) != 0L) TextViewBindingAdapter.setText((TextView) labelView, label);
+        if ((dirty & 0x6aL) != 0L) TextViewBindingAdapter.setText((EditText) inputField, repo != null ? (CharSequence) repo.value : null);
         // 0x40 is set only by q(), so the callback is attached once per full rebind.
-        if ((dirty & 0x40L) != 0L) m_2.T((EditText) inputField, callback);
+        if ((dirty & 0x40L) != 0L) TextWatcherAdapter.setTextWatcher((EditText) inputField, callback);
         if ((dirty & 0x52L) != 0L) interceptCardView.setForeground(fg);
         if ((dirty & 0x42L) != 0L) interceptCardView.setOnInterceptTouchListener(listener);
     }

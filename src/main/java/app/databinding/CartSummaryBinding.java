@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
@@ -133,13 +133,13 @@ public final class CartSummaryBinding extends ListHeaderBinding2
         }
 
         if ((dirty & 35L) != 0)
-            m_2.S(deliveryCostText, formatted_subtotal);
+            TextViewBindingAdapter.setText(deliveryCostText, formatted_subtotal);
         if ((dirty & 37L) != 0)
-            m_2.S(subtotalText, formatted_delivery_cost);
+            TextViewBindingAdapter.setText(subtotalText, formatted_delivery_cost);
         if ((dirty & 41L) != 0)
-            m_2.S(packagingFeeText, formatted_packaging_fee);
+            TextViewBindingAdapter.setText(packagingFeeText, formatted_packaging_fee);
         if ((dirty & 49L) != 0)
-            m_2.S(serviceFeeText, formatted_service_fee);
+            TextViewBindingAdapter.setText(serviceFeeText, formatted_service_fee);
         // 33 means the list is rebuilt only for a new item or a full rebind.
         if ((dirty & 33L) != 0)
             BindingAdapters.bindCheckoutItems(recyclerView, checkout);

@@ -91,11 +91,11 @@ public final class CartSummaryBinding3 extends ImageTextBinding {
         }
 
         if ((flags & 13L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.primaryView, itemsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryView, itemsText);
         }
 
         if ((flags & 11L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.secondaryView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryView, title);
         }
 
     }

@@ -145,7 +145,7 @@ public final class CategoryColorFilterItemBinding extends BaseBinding3 implement
 			colorView.setBackground(drawable);
 		}
 		if ((l & 0x1aL) != 0L) {
-			androidx.compose.ui.text.android.m_2.S(facetLabel, str);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(facetLabel, str);
 		}
 	}
 

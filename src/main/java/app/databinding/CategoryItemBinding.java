@@ -127,7 +127,7 @@ public final class CategoryItemBinding extends ListItemBinding {
       titleValue = null;
     }
     if ((0x26L & flags) != 0L)
-      androidx.compose.ui.text.android.m_2.S(codeText, codeValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(codeText, codeValue);
     if ((0x2aL & flags) != 0L) {
       codeText.setVisibility(codeVisibility);
       iconView.setVisibility(iconVisibility);
@@ -137,7 +137,7 @@ public final class CategoryItemBinding extends ListItemBinding {
     if ((0x22L & flags) != 0L)
       title.setTextColor(titleColor);
     if ((flags & 0x32L) != 0L)
-      androidx.compose.ui.text.android.m_2.S(title, titleValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(title, titleValue);
   }
 
   @Override

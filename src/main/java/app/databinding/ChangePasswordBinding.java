@@ -8,7 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.text.android.m_2;
+import androidx.compose.ui.text.android.TextWatcherAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.n_2;
 
 import listeners.ClickCallback;
@@ -321,25 +322,25 @@ public final class ChangePasswordBinding extends DataBindingBase {
     // currentPasswordValue shows passwordValidator's value, and currentPasswordLayout shows its
     // error.
     if ((dirtyFlags & 0x60cL) != 0) {
-      m_2.S((EditText) this.containerView, viewModelPasswordValidatorValue);
+      TextViewBindingAdapter.setText((EditText) this.containerView, viewModelPasswordValidatorValue);
     }
     // Listeners are attached only on the initial pass.
     if ((dirtyFlags & 0x400L) != 0) {
-      m_2.T((EditText) this.containerView, currentPasswordListener);
-      m_2.T(this.newPasswordValue, newPasswordListener);
-      m_2.T(this.confirmPasswordValue, confirmPasswordListener);
+      TextWatcherAdapter.setTextWatcher((EditText) this.containerView, currentPasswordListener);
+      TextWatcherAdapter.setTextWatcher(this.newPasswordValue, newPasswordListener);
+      TextWatcherAdapter.setTextWatcher(this.confirmPasswordValue, confirmPasswordListener);
     }
     if ((dirtyFlags & 0x429L) != 0) {
       // newPasswordValue and newPasswordValueLayout are driven by confirmPasswordValidator, and
       // both confirm-password views by confirmValidator.
-      m_2.S(this.newPasswordValue, viewModelConfirmPasswordValidatorValue);
+      TextViewBindingAdapter.setText(this.newPasswordValue, viewModelConfirmPasswordValidatorValue);
     }
     if ((dirtyFlags & 0x44aL) != 0) {
       // A null view model or validator passes a null error message here.
       this.confirmPasswordLayout.setError(viewModelConfirmValidatorErrorMessage);
     }
     if ((dirtyFlags & 0x48aL) != 0) {
-      m_2.S(this.confirmPasswordValue, viewModelConfirmValidatorValue);
+      TextViewBindingAdapter.setText(this.confirmPasswordValue, viewModelConfirmValidatorValue);
     }
     if ((dirtyFlags & 0x419L) != 0) {
       ((TextInputLayout) this.valueView).setError(viewModelConfirmPasswordValidatorErrorMessage);

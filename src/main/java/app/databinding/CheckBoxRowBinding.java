@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.n_2;
 
@@ -112,7 +112,7 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 14) != 0) {
-            m_2.S(this.titleText, filterName);
+            TextViewBindingAdapter.setText(this.titleText, filterName);
         }
     }
 

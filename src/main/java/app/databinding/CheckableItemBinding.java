@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.n_2;
 
@@ -143,10 +143,10 @@ public final class CheckableItemBinding extends ModelTitleBinding {
             }
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            m_2.S(this.mboundView1, modelCategoryCodeLowerCase);
+            TextViewBindingAdapter.setText(this.mboundView1, modelCategoryCodeLowerCase);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            m_2.S(this.titleText, modelCategoryTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelCategoryTitle);
         }
     }
 

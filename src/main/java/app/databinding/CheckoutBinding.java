@@ -91,7 +91,7 @@ public final class CheckoutBinding extends CheckoutSummaryBinding2 {
             else discountImage.setImageURI(Uri.parse(imgUrl));
         }
         if ((0xdL & l) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(grandTotalText, strTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(grandTotalText, strTitle);
         }
     }
 

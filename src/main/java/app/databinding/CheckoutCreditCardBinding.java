@@ -466,13 +466,13 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
             this.inputFourth.setOnFocusChangeListener(focusChangeListener);
         }
         if ((dirtyFlags & 0x40040020L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.titleText2, titleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, titleTextValue);
         }
         if ((dirtyFlags & 0x40040004L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.subtitleText2, subtitleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText2, subtitleTextValue);
         }
         if ((dirtyFlags & 0x40048000L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.hintText, hintTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintTextValue);
         }
         // 0x200000 is set only by setPresenter, so the included layouts get the presenter only
         // after a presenter change or a full rebind.
@@ -492,7 +492,7 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
         if ((dirtyFlags & 0x50044100L) != 0L) {
             // The cast assumes inputField.value holds a CharSequence or null. Any other type
             // throws a ClassCastException here.
-            androidx.compose.ui.text.android.m_2.S(this.inputFirst, (CharSequence) cardNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputFirst, (CharSequence) cardNumberText);
         }
         if ((dirtyFlags & 0x40050000L) != 0L) {
             // The selection must lie within the text just set, or EditText throws
@@ -502,19 +502,19 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
         // The two-way listeners are attached only on the full-rebind bit, once per invalidateAll,
         // so repeated passes do not stack duplicates.
         if ((dirtyFlags & 0x40000000L) != 0L) {
-            androidx.compose.ui.text.android.m_2.T(this.inputFirst, this.cardNumberFocusListener);
-            androidx.compose.ui.text.android.m_2.T(this.inputSecond, this.cardNumberTextWatcher);
-            androidx.compose.ui.text.android.m_2.T(this.inputThird, this.cardHolderTextWatcher);
-            androidx.compose.ui.text.android.m_2.T(this.inputFourth, this.cardNumberListener);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(this.inputFirst, this.cardNumberFocusListener);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(this.inputSecond, this.cardNumberTextWatcher);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(this.inputThird, this.cardHolderTextWatcher);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(this.inputFourth, this.cardNumberListener);
         }
         if ((dirtyFlags & 0x42040880L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.inputSecond, (CharSequence) cvvText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputSecond, (CharSequence) cvvText);
         }
         if ((dirtyFlags & 0x60060002L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.inputThird, (CharSequence) expiryMonthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputThird, (CharSequence) expiryMonthText);
         }
         if ((dirtyFlags & 0x41040048L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.inputFourth, (CharSequence) expiryYearText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputFourth, (CharSequence) expiryYearText);
         }
         // Child bindings are flushed at once so the included views match this pass. These calls
         // assume all includes are present, unlike the null checks in the constructor.

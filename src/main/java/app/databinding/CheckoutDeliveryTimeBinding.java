@@ -481,24 +481,24 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
             this.deliveryTimeContainer.setVisibility(deliveryTimeContainerVisibility);
         }
         if ((0x1081L & dirtyFlags) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.expressLabel, sectionHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expressLabel, sectionHint);
         }
         if ((dirtyFlags & 0x1101L) != 0L) {
             this.expressLabel.setVisibility(expressLabelVisibility);
             this.nextDayLabel.setTextColor(nextDayLabelColor);
         }
         if ((dirtyFlags & 0x1201L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.nextDayLabel, selectedTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextDayLabel, selectedTimeText);
         }
         if (containerFlags != 0L) {
             this.expressContainer.setVisibility(expressContainerVisibility);
             this.nextDayContainer.setVisibility(nextDayContainerVisibility);
         }
         if ((0x1005L & dirtyFlags) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x1009L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
     }
 

@@ -262,11 +262,11 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
         }
 
         if ((flags & 1041L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.textView1, secondaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, secondaryText);
         }
 
         if ((flags & 1029L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.textView13, primaryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, primaryText);
         }
 
         // The included bindings are executed after the parent on every pass, whatever the parent's

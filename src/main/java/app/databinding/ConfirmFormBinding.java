@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.n_2;
 
 import com.hypermart.mobile.R;
@@ -175,7 +175,7 @@ public final class ConfirmFormBinding extends FormBindingBase  {
         // title.
         java.lang.String title = ((titleFlags != 0) && (model != null)) ? model.shoppingList.getTitle(): null;
         if (titleFlags != 0) {
-            m_2.S(inputField, title);
+            TextViewBindingAdapter.setText(inputField, title);
         }
         // Included bindings are run after this one so they use the values just pushed to them.
         headerBar.j();

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -172,7 +172,7 @@ public final class CreditCardBankBinding extends ItemCardBinding
       this.cardView.setOnInterceptTouchListener(marker);
     }
     if ((flags & 50) != 0) {
-      m_2.S(this.titleText, itemLabel);
+      TextViewBindingAdapter.setText(this.titleText, itemLabel);
     }
   }
 

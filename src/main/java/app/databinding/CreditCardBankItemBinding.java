@@ -127,7 +127,7 @@ public final class CreditCardBankItemBinding extends CardBinding
         }
 
         if((flags & 0x29L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.labelText, termText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, termText);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.f_2;
 
 import app.validation.PaymentRepository;
@@ -25,7 +25,7 @@ public final class DeleteClickListener implements f_2, listeners.TabSelectedList
     public void s() {
         if (type == 0) {
             AddressEditBinding2 binding = (AddressEditBinding2) target;
-            String text = m_2.G(binding.emailInput);
+            String text = TextViewBindingAdapter.getTextString(binding.emailInput);
             ShippingAddressViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 PaymentRepository field = viewModel.contactField;

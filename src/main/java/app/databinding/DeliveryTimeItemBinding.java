@@ -122,15 +122,15 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
         }
 
         if((flags & 0x25L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.firstText, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, date);
         }
 
         if((flags & 0x31L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.secondText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, price);
         }
 
         if((flags & 0x29L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S((TextView) this.divider, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.divider, label);
         }
     }
 

@@ -399,7 +399,7 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
             container.setAlpha(alpha);
         }
         if ((dirty & 0x20011L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(discountText, discountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(discountText, discountLabel);
         }
         if ((dirty & 0x20021L) != 0L) {
             discountText.setVisibility(discountVisibility);
@@ -430,20 +430,20 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
             BindingAdapters.setBuyButtonState(buyButton, cartQuantity, maxQuantityToBuy, outOfStock);
         }
         if ((dirty & 0x28001L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(labelView, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelView, price);
         }
         if ((0x30001L & dirty) != 0L) {
             ProductItemViewModel.setStrikethroughText(priceView, basePrice);
             priceView.setVisibility(basePriceVisibility);
         }
         if ((dirty & 0x21001L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, title);
         }
         if ((0x20081L & dirty) != 0L) {
             captionView.setVisibility(stockTextVisibility);
         }
         if ((dirty & 0x20101L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(captionView, stockLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(captionView, stockLabel);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.n_2;
 
 import com.hypermart.mobile.R;
@@ -229,7 +229,7 @@ public final class FreeShipProgressBinding extends StoreBindingBase  {
             progress = 0;
         }
         if ((dirtyFlagsLocal & 0x91L) != 0) {
-            m_2.S(this.primaryView, startLabel);
+            TextViewBindingAdapter.setText(this.primaryView, startLabel);
         }
         if ((dirtyFlagsLocal & 0x85L) != 0) {
             // The same visibility goes to all four views so the bar and labels never show apart.
@@ -239,16 +239,16 @@ public final class FreeShipProgressBinding extends StoreBindingBase  {
             this.actionView.setVisibility(indic_s);
         }
         if ((dirtyFlagsLocal & 0xc1L) != 0) {
-            m_2.S(this.secondaryView, itemCountText);
+            TextViewBindingAdapter.setText(this.secondaryView, itemCountText);
         }
         if ((dirtyFlagsLocal & 0x89L) != 0) {
             ( (ProgressBar) this.progressBar ).setProgress(progress);
         }
         if ((dirtyFlagsLocal & 0x83L) != 0) {
-            m_2.S(this.titleView, alertText);
+            TextViewBindingAdapter.setText(this.titleView, alertText);
         }
         if ((dirtyFlagsLocal & 0xa1L) != 0) {
-            m_2.S(this.actionView, endLabel);
+            TextViewBindingAdapter.setText(this.actionView, endLabel);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
 import androidx.databinding.n_2;
 
@@ -86,7 +86,7 @@ public final class InstallmentBinding extends ContainerBinding {
       }
     }
     if ((dirtyFlags & 7) != 0) {
-      m_2.S(this.installmentText, startFromText);
+      TextViewBindingAdapter.setText(this.installmentText, startFromText);
     }
   }
 

@@ -85,7 +85,7 @@ public final class LocationItemBinding extends TextPairBinding2 {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirty & 7) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.secondText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, text);
         }
     }
 

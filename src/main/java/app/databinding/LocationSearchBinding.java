@@ -257,7 +257,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.searchInput, vmSearchTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, vmSearchTextGet);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             this.searchInput.setVisibility(expandedVisibility);
@@ -266,7 +266,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
         }
         // The text-change callback is attached only on a full rebind, as it never changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            androidx.compose.ui.text.android.m_2.T(this.searchInput, mCallback);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(this.searchInput, mCallback);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.emptyText.setOnClickListener(vmOnUseMyCurrentLocation);

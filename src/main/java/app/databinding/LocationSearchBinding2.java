@@ -105,7 +105,7 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
             expandedVisibility = 0;
         }
         if ((13 & dirtyFlags) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.searchField, searchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchField, searchText);
         }
         if ((11 & dirtyFlags) != 0) {
             this.searchField.setVisibility(expandedVisibility);
@@ -116,7 +116,7 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
         }
         // the callback is attached only on a full rebind
         if ((dirtyFlags & 8) != 0) {
-            androidx.compose.ui.text.android.m_2.T(this.searchField, this.mClickCallback);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(this.searchField, this.mClickCallback);
         }
         if ((dirtyFlags & 9) != 0) {
             this.leftPanel.setOnClickListener(locationClickListener);

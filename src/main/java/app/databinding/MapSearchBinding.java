@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
@@ -95,10 +95,10 @@ public final class MapSearchBinding extends ButtonListBindingBase {
         if ((11 & dirtyFlags) != 0) {
             // 11 covers bits 1, 2 and 8, so the name text refreshes on its own field change
             // without touching the address.
-            m_2.S(this.subtitleText, str2);
+            TextViewBindingAdapter.setText(this.subtitleText, str2);
         }
         if ((14 & dirtyFlags) != 0) {
-            m_2.S(this.headerText, str);
+            TextViewBindingAdapter.setText(this.headerText, str);
         }
     }
 

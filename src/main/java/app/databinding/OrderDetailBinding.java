@@ -519,7 +519,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
             this.scrollView.setVisibility(scrollVisibility);
         }
         if ((dirtyFlags & 0x4020004L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.textStatus, deliveryAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, deliveryAddress);
         }
         if ((dirtyFlags & 0x4200004L) != 0) {
             this.cartReviewView.setData(cartData);
@@ -528,46 +528,46 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
             this.pricingView.setOrderPricing(orderPricing);
         }
         if ((dirtyFlags & 0x4000044L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.discountSaveText, discountSaveAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountSaveText, discountSaveAmount);
         }
         if ((dirtyFlags & 0x4010004L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvDeliveryServiceValue, deliveryService);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryServiceValue, deliveryService);
         }
         if ((dirtyFlags & 0x4000804L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvTrackingNumber, trackingNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrackingNumber, trackingNumber);
         }
         if ((dirtyFlags & 0x5000004L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvCouponCode, couponCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponCode, couponCode);
         }
         if ((dirtyFlags & 0x4000084L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvDeliveryServiceTitle, deliveryServiceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryServiceTitle, deliveryServiceLabel);
         }
         if ((dirtyFlags & 0x4000104L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvDeliveryServiceMessage, deliveryServiceMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeliveryServiceMessage, deliveryServiceMsg);
         }
         if ((dirtyFlags & 0x4001004L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvDriverName, driverName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverName, driverName);
         }
         if ((dirtyFlags & 0x4002004L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvLicensePlate, licensePlate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLicensePlate, licensePlate);
         }
         if ((dirtyFlags & 0x4004004L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvDriverPhone, deliveryPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDriverPhone, deliveryPhoneNumber);
         }
         if ((dirtyFlags & 0x4000014L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvOrderDate, orderDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderDate, orderDate);
         }
         if ((dirtyFlags & 0x400000cL) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvOrderId, orderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderId, orderId);
         }
         if ((dirtyFlags & 0x4800004L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvPaymentInfo, paymentInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPaymentInfo, paymentInfo);
         }
         if ((dirtyFlags & 0x4100004L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvPickupAddress, pickupAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPickupAddress, pickupAddress);
         }
         if ((dirtyFlags & 0x4080004L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tvPickupStoreName, pickupStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPickupStoreName, pickupStoreName);
         }
         // The included status layout rebinds after this binding's views are written.
         this.layoutStatusDetail.j();

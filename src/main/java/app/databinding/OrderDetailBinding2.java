@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
 
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
@@ -201,19 +201,19 @@ public final class OrderDetailBinding2 extends BoundViewBinding {
         // Each view is written only when its own mask bit is set, so unchanged views are not
         // touched.
         if ((j & 67) != 0) {
-            m_2.S(this.labelView, str3);
+            TextViewBindingAdapter.setText(this.labelView, str3);
         }
         if ((j & 69) != 0) {
-            m_2.S(this.valueView, str4);
+            TextViewBindingAdapter.setText(this.valueView, str4);
         }
         if ((j & 73) != 0) {
-            m_2.S(this.deliveryLabelView, str2);
+            TextViewBindingAdapter.setText(this.deliveryLabelView, str2);
         }
         if ((j & 81) != 0) {
-            m_2.S(this.statusView, str);
+            TextViewBindingAdapter.setText(this.statusView, str);
         }
         if ((j & 97) != 0) {
-            m_2.S(this.totalView, str5);
+            TextViewBindingAdapter.setText(this.totalView, str5);
         }
     }
 }

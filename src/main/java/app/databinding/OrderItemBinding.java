@@ -574,7 +574,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
             this.moreItemsText.setVisibility(moreItemsVisibility);
         }
         if ((0x2020001L & j2) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.moreItemsText, itemQuantities);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreItemsText, itemQuantities);
         }
         if ((j2 & 0x2040001L) != 0L) {
             this.rateOrderButtonLayout.setVisibility(rateOrderVisibility);
@@ -588,7 +588,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
             this.bottomBar.setVisibility(fifthImageVisibility);
         }
         if ((j2 & 0x2000009L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.titleText, orderDateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, orderDateString);
         }
         // setBackgroundTintList exists only from API 21. On older devices the status colour is
         // simply not applied.
@@ -596,13 +596,13 @@ public final class OrderItemBinding extends PaymentBaseBinding {
             this.subtitleText.setBackgroundTintList(ColorStateList.valueOf(statusColor));
         }
         if ((0x2000005L & j2) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.subtitleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemTitle);
         }
         if ((0x2000021L & j2) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.amountText, totalPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, totalPriceString);
         }
         if ((j2 & 0x2000011L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.totalText, trxNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, trxNumber);
         }
     }
 

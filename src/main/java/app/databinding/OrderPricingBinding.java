@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.firebase.messaging.u_2;
@@ -326,34 +326,34 @@ public final class OrderPricingBinding extends TitleOnlyBinding {
         // Each view is written only when its own mask matches, so an unrelated field change leaves
         // the other views untouched.
         if ((dirtyFlags & 0x403L) != 0L) {
-            m_2.S(this.mboundView1, subTotalText);
+            TextViewBindingAdapter.setText(this.mboundView1, subTotalText);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            m_2.S(this.mboundView10, totalText);
+            TextViewBindingAdapter.setText(this.mboundView10, totalText);
         }
         if ((dirtyFlags & 0x405L) != 0L) {
             this.mboundView2.setVisibility(packageCostVisibility);
         }
         if ((dirtyFlags & 0x409L) != 0L) {
-            m_2.S(this.mboundView3, packageCostText);
+            TextViewBindingAdapter.setText(this.mboundView3, packageCostText);
         }
         if ((0x411L & dirtyFlags) != 0L) {
-            m_2.S(this.mboundView4, serviceCostText);
+            TextViewBindingAdapter.setText(this.mboundView4, serviceCostText);
         }
         if ((0x421L & dirtyFlags) != 0L) {
-            m_2.S(this.mboundView5, shippingCostText);
+            TextViewBindingAdapter.setText(this.mboundView5, shippingCostText);
         }
         if ((0x441L & dirtyFlags) != 0L) {
             this.mboundView6.setVisibility(discountVisibility);
         }
         if ((0x481L & dirtyFlags) != 0L) {
-            m_2.S(this.mboundView7, discountText);
+            TextViewBindingAdapter.setText(this.mboundView7, discountText);
         }
         if ((0x501L & dirtyFlags) != 0L) {
             this.mboundView8.setVisibility(pointVisibility);
         }
         if ((dirtyFlags & 0x501L) != 0L) {
-            m_2.S(this.mboundView9, pointText);
+            TextViewBindingAdapter.setText(this.mboundView9, pointText);
         }
     }
 

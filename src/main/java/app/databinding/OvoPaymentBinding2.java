@@ -448,29 +448,29 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
             this.footerText.setVisibility(indicatorVisibility);
         }
         if ((dirty & 0x841L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.totalPriceText, subtotalString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, subtotalString);
         }
         if ((0x881L & dirty) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.deliveryCostText, deliveryCostString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryCostText, deliveryCostString);
         }
         if ((0x901L & dirty) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.serviceFeeText, serviceFeeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceFeeText, serviceFeeString);
         }
         if ((dirty & 0xa01L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.convenienceFeeText, convenienceFeeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.convenienceFeeText, convenienceFeeString);
         }
         if ((dirty & 0x821L) != 0L) {
             this.convenienceFeeText.setVisibility(convenienceFeeVisibility);
             this.headerText.setVisibility(convenienceFeeVisibility);
         }
         if ((0xc01L & dirty) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.totalText, totalString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, totalString);
         }
         if ((0x801L & dirty) != 0L) {
             BindingAdapters.bindGuideList(this.guideList, viewModel);
         }
         if ((dirty & 0x805L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.ovoSubtitle, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ovoSubtitle, subtitle);
         }
         // The included toolbar binding is executed after this layout's own views, on every pass of
         // i().

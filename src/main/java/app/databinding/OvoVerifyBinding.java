@@ -270,10 +270,10 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
         if ((dirtyFlags & 0x40L) != 0L) {
             // Listeners are attached only on a full rebind, not on every data change.
             this.submitButton.setOnClickListener(this.clickListener);
-            androidx.compose.ui.text.android.m_2.T(this.inputField, textWatcher);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(this.inputField, textWatcher);
         }
         if ((dirtyFlags & 0x72L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.inputField, viewModelOvoServiceOvoPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelOvoServiceOvoPhoneNumber);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
             this.iconView.setVisibility(viewModelPaymentDoneViewVISIBLEViewGONE);

@@ -6,7 +6,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.compose.ui.text.android.TextWatcherAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.n_2;
 import androidx.datastore.core.p_2;
 
@@ -109,19 +110,19 @@ public final class PasswordChangeBinding extends InputFormBinding {
             confirmPasswordText = null;
         }
         if ((flags & 153L) != 0) {
-            m_2.S((EditText) secondView, oldPasswordText);
+            TextViewBindingAdapter.setText((EditText) secondView, oldPasswordText);
         }
         // Listeners are attached only on the initial full rebind.
         if ((flags & 128L) != 0) {
-            m_2.T((EditText) secondView, oldPassWatcher);
-            m_2.T((EditText) thirdView, newPassWatcher);
-            m_2.T((EditText) firstView, confPassWatcher);
+            TextWatcherAdapter.setTextWatcher((EditText) secondView, oldPassWatcher);
+            TextWatcherAdapter.setTextWatcher((EditText) thirdView, newPassWatcher);
+            TextWatcherAdapter.setTextWatcher((EditText) firstView, confPassWatcher);
         }
         if ((flags & 204L) != 0) {
-            m_2.S((EditText) thirdView, newPasswordText);
+            TextViewBindingAdapter.setText((EditText) thirdView, newPasswordText);
         }
         if ((flags & 170L) != 0) {
-            m_2.S((EditText) firstView, confirmPasswordText);
+            TextViewBindingAdapter.setText((EditText) firstView, confirmPasswordText);
         }
     }
 

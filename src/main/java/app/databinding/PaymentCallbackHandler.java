@@ -304,7 +304,7 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
         switch (type) {
             case 0:
                 CheckoutCreditCardBinding b = (CheckoutCreditCardBinding)target;
-                String rawCardNo = androidx.compose.ui.text.android.m_2.G(b.inputFirst);
+                String rawCardNo = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(b.inputFirst);
                 CreditCardFormViewModel v = b.viewModel;
                 if (v == null) return;
                 CheckoutInputViewModel input = v.cardNumberField;
@@ -317,7 +317,7 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
 
             case 1:
                 ResetPasswordBinding b1 = (ResetPasswordBinding)target;
-                String password = androidx.compose.ui.text.android.m_2.G(b1.secondInput);
+                String password = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(b1.secondInput);
                 PasswordViewModel v1 = b1.viewModel;
                 if (v1 == null) return;
                 PaymentRepository m1 = v1.confirmValidator;
@@ -328,7 +328,7 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
 
             case 2:
                 OvoVerifyBinding b2 = (OvoVerifyBinding)target;
-                String nativeOtp = androidx.compose.ui.text.android.m_2.G(b2.inputField);
+                String nativeOtp = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(b2.inputField);
                 OvoPaymentViewModel2 v2 = b2.viewModel;
                 if (v2 == null) return;
                 PaymentRepository m2 = v2.ovoService;
@@ -339,7 +339,7 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
 
             case 3:
                 StoreCardBinding b3 = (StoreCardBinding)target;
-                String storeCardOtp = androidx.compose.ui.text.android.m_2.G((EditText) b3.rootView);
+                String storeCardOtp = androidx.databinding.adapters.TextViewBindingAdapter.getTextString((EditText) b3.rootView);
                 CheckoutViewModel v3 = (CheckoutViewModel) b3.extraView;
                 if (v3 == null) return;
                 CheckoutInputViewModel storeInput = v3.deliveryAddressField;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
 import androidx.databinding.n_2;
 
@@ -95,7 +95,7 @@ public final class PaymentMethodBinding extends ImageTextBinding {
       }
     }
     if ((dirtyFlags & 0xDL) != 0L) {
-      m_2.S((TextView) this.primaryView, title);
+      TextViewBindingAdapter.setText((TextView) this.primaryView, title);
     }
   }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lordarix.hyper.model.Bank;
 import com.lordarix.hyper.model.Installment;
@@ -59,7 +59,7 @@ public final class PaymentOptionBinding extends HeaderBinding {
             clickListener = null;
         }
         if ((dirty & 7) != 0) {
-            m_2.S(this.title, text);
+            TextViewBindingAdapter.setText(this.title, text);
         }
         if ((dirty & 5) != 0) {
             this.title.setOnClickListener(clickListener);

@@ -196,7 +196,7 @@ public final class PaymentVirtualAccountBinding extends WebViewBinding3 {
 
         // This is the 7-masked value, so any dirty bit updates the countdown text.
         if ((dirtyFlagsAndWebModelCountdownCommitRefsHead & 7L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.titleText, webModelCountdownTextJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, webModelCountdownTextJavaLangStringEmpty);
         }
 
     }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.t_2;
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.n_2;
 
 import app.listener.ViewModelBinder;
@@ -183,10 +183,10 @@ public final class PriceRangeBinding extends RangeFilterBinding implements ViewM
       this.rangeSeekBar.setSelectedMaxValue((long)(viewModelFacetCeiling));
     }
     if ((dirtyFlags & 0x25L) != 0) {
-      m_2.S(this.maxText, viewModelPriceFilterCreateTextWithValueMax);
+      TextViewBindingAdapter.setText(this.maxText, viewModelPriceFilterCreateTextWithValueMax);
     }
     if ((dirtyFlags & 0x23L) != 0) {
-      m_2.S(this.minText, viewModelPriceFilterCreateTextWithValueMin);
+      TextViewBindingAdapter.setText(this.minText, viewModelPriceFilterCreateTextWithValueMin);
     }
   }
 }

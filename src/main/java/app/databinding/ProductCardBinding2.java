@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.n_2;
@@ -415,7 +415,7 @@ public final class ProductCardBinding2 extends DataBindingBase {
             ((BuyButton) labelView).setValueChangeListener(valueChangeListener);
         }
         if ((l1 & 0x20011L) != 0) {
-            m_2.S(labelView2, discountLabel);
+            TextViewBindingAdapter.setText(labelView2, discountLabel);
         }
         if ((l1 & 0x20021L) != 0) {
             labelView2.setVisibility(discountVisibility);
@@ -445,20 +445,20 @@ public final class ProductCardBinding2 extends DataBindingBase {
         }
 
         if ((l1 & 0x28001L) != 0) {
-            m_2.S((TextView) valueView, priceText);
+            TextViewBindingAdapter.setText((TextView) valueView, priceText);
         }
         if ((l1 & 0x30001L) != 0) {
             ProductItemViewModel.setStrikethroughText(((TextView) progressBar), basePriceText);
             ((TextView) progressBar).setVisibility(basePriceVisibility);
         }
         if ((l1 & 0x21001L) != 0) {
-            m_2.S((AppCompatTextView) actionView, title);
+            TextViewBindingAdapter.setText((AppCompatTextView) actionView, title);
         }
         if ((l1 & 0x20081L) != 0) {
             ((TextView) footerView).setVisibility(stockLabelVisibility);
         }
         if ((l1 & 0x20101L) != 0) {
-            m_2.S((TextView) footerView, stockLabel);
+            TextViewBindingAdapter.setText((TextView) footerView, stockLabel);
         }
     }
 

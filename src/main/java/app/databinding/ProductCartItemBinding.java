@@ -117,13 +117,13 @@ public final class ProductCartItemBinding extends ProductCardBinding {
         // not reload the image.
         if ((0x13L & dirtyFlags) != 0L) {
             BindingAdapters.setImageUrl(this.icon, itemProductGetThumbnailUrl);
-            androidx.compose.ui.text.android.m_2.S(this.caption, itemProductGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, itemProductGetTitle);
         }
         if ((dirtyFlags & 0x15L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.title, stringValueOfItemProductGetQuantityInCartPcs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, stringValueOfItemProductGetQuantityInCartPcs);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.subtitle,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle,
                     stringValueOfItemProductGetPricingGetEffectivePriceInOrderText1);
         }
     }

@@ -283,15 +283,15 @@ public final class ProductDetailBinding extends DetailBinding {
         if ((dirty & 0x241L) != 0L) {
             priceView.setVisibility(discountVisibility);
             // Text is set through a helper instead of setText directly.
-            androidx.compose.ui.text.android.m_2.S(priceView, productDiscountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceView, productDiscountText);
             badgeView.setVisibility(basePriceVisibility);
             ProductItemViewModel.setStrikethroughText(badgeView, basePrice);
         }
         if ((dirty & 0x281L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(oldPriceView, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(oldPriceView, price);
         }
         if ((dirty & 0x301L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S((TextView) extraView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) extraView, title);
         }
     }
 

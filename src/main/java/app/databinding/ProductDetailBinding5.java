@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.n_2;
@@ -347,15 +347,15 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
             productInfoLayout.setVisibility(infoVisibility);
         }
         if ((4102L & flags) != 0L) {
-            m_2.S(titleView, productName);
+            TextViewBindingAdapter.setText(titleView, productName);
         }
         if ((4356L & flags) != 0L) {
-            m_2.S(effectivePriceView, effectivePriceText);
-            m_2.S(basePriceView, basePriceText);
+            TextViewBindingAdapter.setText(effectivePriceView, effectivePriceText);
+            TextViewBindingAdapter.setText(basePriceView, basePriceText);
             titleText.setVisibility(discountVisibility);
-            m_2.S(titleText, productDiscountText);
+            TextViewBindingAdapter.setText(titleText, productDiscountText);
             priceText.setVisibility(priceVisibility);
-            m_2.S(priceText, basePriceText);
+            TextViewBindingAdapter.setText(priceText, basePriceText);
         }
         if ((5124L & flags) != 0L) {
             // Both views follow relatedVisibility, so installment text shows only when there are
@@ -368,7 +368,7 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
         }
         if ((4612L & flags) != 0L) {
             descriptionText.setVisibility(saleCountVisibility);
-            m_2.S(descriptionText, saleCountString);
+            TextViewBindingAdapter.setText(descriptionText, saleCountString);
         }
         if ((flags & 4228L) != 0L) {
             variantsView.setVariantsData(variants);

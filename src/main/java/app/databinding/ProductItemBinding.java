@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
@@ -242,13 +242,13 @@ public final class ProductItemBinding extends ContentBindingBase {
             this.buyButton.setIsFree(free);
             this.titleView.setVisibility(titleVisibility);
             this.valueView.setVisibility(discountVisibility);
-            m_2.S(this.actionView, totalPriceText);
+            TextViewBindingAdapter.setText(this.actionView, totalPriceText);
             this.actionView.setVisibility(totalPriceVisibility);
-            m_2.S(this.footerView, eachPriceText);
+            TextViewBindingAdapter.setText(this.footerView, eachPriceText);
             // The strikethrough style is applied before the text is set. Both calls target the
             // same base-price view.
             ProductItemViewModel.setStrikethroughText(this.secondaryView, basePriceText);
-            m_2.S(this.secondaryView, basePriceText);
+            TextViewBindingAdapter.setText(this.secondaryView, basePriceText);
             this.secondaryView.setVisibility(basePriceVisibility);
         }
 
@@ -259,7 +259,7 @@ public final class ProductItemBinding extends ContentBindingBase {
         }
 
         if ((dirtyFlags & 0x211L) != 0L) {
-            m_2.S(this.subtitleView, discountText);
+            TextViewBindingAdapter.setText(this.subtitleView, discountText);
         }
 
         if ((dirtyFlags & 0x221L) != 0L) {
@@ -267,7 +267,7 @@ public final class ProductItemBinding extends ContentBindingBase {
         }
 
         if ((dirtyFlags & 0x205L) != 0L) {
-            m_2.S((TextView) this.extraView, title);
+            TextViewBindingAdapter.setText((TextView) this.extraView, title);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.n_2;
 
@@ -194,8 +194,8 @@ public final class ProductItemBinding3 extends DetailBinding {
         }
         if ((j & 81) != 0) {
             this.priceView.setVisibility(discountVisibility);
-            m_2.S(this.priceView, productDiscountText);
-            m_2.S(this.oldPriceView, effectivePriceText);
+            TextViewBindingAdapter.setText(this.priceView, productDiscountText);
+            TextViewBindingAdapter.setText(this.oldPriceView, effectivePriceText);
             this.badgeView.setVisibility(discountVisibility);
             // The base price goes into badgeView with strike-through; the effective price goes
             // into oldPriceView, as the code assigns them.
@@ -204,7 +204,7 @@ public final class ProductItemBinding3 extends DetailBinding {
         if ((j & 97) != 0) {
             // The product title is written to extraView, not to titleView, which only gets its
             // visibility changed.
-            m_2.S((TextView) this.extraView, title);
+            TextViewBindingAdapter.setText((TextView) this.extraView, title);
         }
     }
 

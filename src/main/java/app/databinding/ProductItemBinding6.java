@@ -317,13 +317,13 @@ public final class ProductItemBinding6 extends DetailBinding {
         }
         if ((dirty & 321) != 0) {
             this.priceView.setVisibility(discountVisibility);
-            androidx.compose.ui.text.android.m_2.S(this.priceView, productDiscountText);
-            androidx.compose.ui.text.android.m_2.S(this.oldPriceView, effectivePriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, productDiscountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPriceView, effectivePriceText);
             ProductItemViewModel.setStrikethroughText(this.badgeView, basePriceText);
             this.badgeView.setVisibility(basePriceVisibility);
         }
         if ((dirty & 385) != 0) {
-            androidx.compose.ui.text.android.m_2.S((TextView) this.extraView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.extraView, title);
         }
     }
 

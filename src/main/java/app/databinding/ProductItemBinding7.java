@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.n_2;
 
 import app.binding.BindingAdapters;
@@ -223,12 +223,12 @@ public final class ProductItemBinding7 extends DetailBinding {
             // titleView shows the product discount text and is hidden when the discount is empty.
             // badgeView shows the title.
             this.titleView.setVisibility(pricingDiscountVisibility);
-            m_2.S(this.titleView, pricingGetProductDiscountText);
-            m_2.S(this.priceView, pricingGetDiscountText);
-            m_2.S(this.oldPriceView, pricingGetEffectivePriceText);
+            TextViewBindingAdapter.setText(this.titleView, pricingGetProductDiscountText);
+            TextViewBindingAdapter.setText(this.priceView, pricingGetDiscountText);
+            TextViewBindingAdapter.setText(this.oldPriceView, pricingGetEffectivePriceText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            m_2.S(this.badgeView, productGetTitle);
+            TextViewBindingAdapter.setText(this.badgeView, productGetTitle);
         }
     }
 }

@@ -191,7 +191,7 @@ public final class ProductItemBinding8 extends ImageTextBinding
         if ((dirtyFlags & 0xEL) != 0L)
         {
             // passwordText may be null here when the view model is null, clearing the message.
-            androidx.compose.ui.text.android.m_2.S(primaryView, passwordText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(primaryView, passwordText);
             primaryView.setVisibility(messageVisibility);
         }
         if ((dirtyFlags & 0xFL) != 0L)

@@ -86,7 +86,7 @@ public final class ProductTextBinding extends BaseBinding2 {
 
         if ((flags & 27L) != 0L) {
             // A null repository gives null text, which clears the view.
-            androidx.compose.ui.text.android.m_2.S(this.priceText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, text);
         }
 
     }

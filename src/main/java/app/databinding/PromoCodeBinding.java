@@ -8,7 +8,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.compose.ui.text.android.TextWatcherAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.n_2;
 
@@ -117,7 +118,7 @@ public final class PromoCodeBinding extends LabelBinding {
         }
 
         if ((pendingDirty & 29L) != 0L) {
-            m_2.S(this.promoCodeInput, promoVal);
+            TextViewBindingAdapter.setText(this.promoCodeInput, promoVal);
         }
 
         if ((pendingDirty & 20L) != 0L) {
@@ -134,7 +135,7 @@ public final class PromoCodeBinding extends LabelBinding {
 
         if ((pendingDirty & 16L) != 0L) {
             // The two-way callback is attached only on the first bind (bit 16).
-            m_2.T(this.promoCodeInput, this.callback);
+            TextWatcherAdapter.setTextWatcher(this.promoCodeInput, this.callback);
         }
 
         if ((pendingDirty & 22L) != 0L) {

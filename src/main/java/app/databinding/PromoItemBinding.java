@@ -99,10 +99,10 @@ public final class PromoItemBinding extends SingleViewModelBinding {
             ImageViewBindingAdapter.setImageResourceId(this.icon, imageResourceId);
         }
         if ((dirtyFlags & 37) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 41) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.descriptionView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
         }
         if ((dirtyFlags & 49) != 0) {
             this.descriptionView.setVisibility(descriptionVisibility);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 
@@ -102,7 +102,7 @@ public final class QrCodeShareBinding extends SummaryRowBinding
             message = null;
         }
         if (l != 0L) {
-            m_2.S(this.titleText, message);
+            TextViewBindingAdapter.setText(this.titleText, message);
         }
         // The included layout is always rebound, whether or not any bits are dirty.
         this.includedLayout.j();

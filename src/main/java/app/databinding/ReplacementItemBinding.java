@@ -79,7 +79,7 @@ public final class ReplacementItemBinding extends BoundViewBinding {
             }
         }
         if ((flags & 21) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.mboundView1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
         }
         // Bit 16 is set only by q(), so the listener is installed once per full rebind.
         if ((flags & 16) != 0) {
@@ -92,7 +92,7 @@ public final class ReplacementItemBinding extends BoundViewBinding {
             }
         }
         if ((flags & 25) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.mboundView2, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, description);
         }
     }
 

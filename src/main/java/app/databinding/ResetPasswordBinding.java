@@ -7,7 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.compose.ui.text.android.TextWatcherAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.n_2;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -129,16 +130,16 @@ public final class ResetPasswordBinding extends TextFormBinding {
             }
         }
         if ((dirtyFlags & 0x95L) != 0) {
-            m_2.S(this.firstInput, viewModelPasswordValidatorValue);
+            TextViewBindingAdapter.setText(this.firstInput, viewModelPasswordValidatorValue);
         }
         // The text-change callbacks are attached only on a full rebind, because they are final and
         // never change.
         if ((dirtyFlags & 0x80L) != 0) {
-            m_2.T(this.firstInput, mCallback1);
-            m_2.T(this.secondInput, mCallback2);
+            TextWatcherAdapter.setTextWatcher(this.firstInput, mCallback1);
+            TextWatcherAdapter.setTextWatcher(this.secondInput, mCallback2);
         }
         if ((dirtyFlags & 0xc6L) != 0) {
-            m_2.S(this.secondInput, viewModelConfirmValidatorValue);
+            TextViewBindingAdapter.setText(this.secondInput, viewModelConfirmValidatorValue);
         }
         if ((dirtyFlags & 0x8dL) != 0) {
             this.firstLayout.setError(viewModelPasswordValidatorError);

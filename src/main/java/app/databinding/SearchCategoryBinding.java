@@ -289,7 +289,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
                 viewModelIsFilteredViewVISIBLEViewGONE = viewModelIsFilteredGet ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x428L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.searchInput, viewModelQueryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelQueryGet);
         }
         if ((dirtyFlags & 0x408L) != 0) {
             // Runs on every view model change or full rebind, so each pass swaps the previous
@@ -311,7 +311,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
             } else {
                 this.searchInput.setOnFocusChangeListener(new com.google.android.material.datepicker.c_2(focusChangeListener, 1));
             }
-            androidx.compose.ui.text.android.m_2.T(this.searchInput, searchTextWatcher);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(this.searchInput, searchTextWatcher);
         }
         if ((dirtyFlags & 0x40cL) != 0) {
             this.clearButton.setImageResource(viewModelClearIcon);
@@ -324,7 +324,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
             this.loadingView.setVisibility(viewModelIsEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.categoryTitle, viewModelGlossarySearchCategoryCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTitle, viewModelGlossarySearchCategoryCategory);
         }
         if ((dirtyFlags & 0x448L) != 0) {
             this.suggestionsList.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);

@@ -193,7 +193,7 @@ public final class SearchFilterBinding extends SearchBinding {
             suggestionListVisibilityVISIBLEGONE = 0;
         }
         if ((dirtyFlags2 & 0x8cL) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(searchTextInput, queryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(searchTextInput, queryGet);
         }
         if ((dirtyFlags2 & 0x84L) != 0L) {
             // Runs on every model change, so the previous listener is removed before the new one
@@ -219,7 +219,7 @@ public final class SearchFilterBinding extends SearchBinding {
             } else {
                 view.setOnFocusChangeListener(new com.google.android.material.datepicker.c_2(focusCallback, 1));
             }
-            androidx.compose.ui.text.android.m_2.T(searchTextInput, textWatcher);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(searchTextInput, textWatcher);
         }
         if ((dirtyFlags2 & 0x86L) != 0L) {
             // A null model gives resource id 0.

@@ -118,13 +118,13 @@ public final class ShoppingListBinding extends CartSummaryBinding2 {
             this.contentLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 35) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.tertiaryText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tertiaryText, titleText);
         }
         if ((dirtyFlags & 37) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.quaternaryText, storeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quaternaryText, storeName);
         }
         if ((dirtyFlags & 41) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.quinaryText, itemCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quinaryText, itemCountText);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.n_2;
 
 import com.hypermart.mobile.R;
@@ -50,7 +50,7 @@ public final class SingleLabelBinding extends BaseBinding3 {
             query = null;
         }
         if (flagMask != 0) {
-            m_2.S((TextView) this.rootView, query);
+            TextViewBindingAdapter.setText((TextView) this.rootView, query);
         }
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
 import androidx.databinding.n_2;
 
@@ -115,7 +115,7 @@ public final class SingleTextBinding3 extends ToolbarBindingBase   {
           }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      m_2.S(this.textView, boundViewValueGet);
+      TextViewBindingAdapter.setText(this.textView, boundViewValueGet);
     }
   }
 }

@@ -82,7 +82,7 @@ public final class SingleTextBinding4 extends ToolbarBindingBase {
             this.textView.setVisibility(viewModelInputStateHiddenViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.textView, viewModelInputStateContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelInputStateContent);
         }
     }
 

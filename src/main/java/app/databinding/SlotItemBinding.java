@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.n_2;
 
 import app.dialog.ClickListener;
@@ -168,10 +168,10 @@ public final class SlotItemBinding extends BoundViewBinding {
 		}
 		
 		if ((dirtyFlags & 21) != 0) {
-			m_2.S(this.timeText, slotTime);
+			TextViewBindingAdapter.setText(this.timeText, slotTime);
 		}
 		if ((dirtyFlags & 25) != 0) {
-			m_2.S(this.priceText, slotPrice);
+			TextViewBindingAdapter.setText(this.priceText, slotPrice);
 		}
 	}
 

@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.compose.ui.text.android.TextWatcherAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
 import androidx.databinding.n_2;
 
@@ -283,10 +284,10 @@ public final class StoreCardBinding extends BaseBinding3 {
         if ((dirtyFlags & 0x9bL) != 0) {
             // 0x9b matches the mask used to read the text, so a value set to null is also pushed
             // to the view.
-            m_2.S((EditText) this.rootView, (CharSequence) VMDeliveryAddressFieldInputStateText);
+            TextViewBindingAdapter.setText((EditText) this.rootView, (CharSequence) VMDeliveryAddressFieldInputStateText);
         }
         if ((dirtyFlags & 0x80L) != 0) {
-            m_2.T((EditText) this.rootView, handler);
+            TextWatcherAdapter.setTextWatcher((EditText) this.rootView, handler);
         }
         if (visibilityFlags != 0) {
             this.cardView.setVisibility(VMDeliveryInfoViewVisibility);

@@ -329,7 +329,7 @@ public final class StoreInfoBinding extends BaseBinding3 {
         }
 
         if ((dirtyFlags & 0x32L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S((TextView) this.rootView, executerBannerModelConfigManagerStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView) this.rootView, executerBannerModelConfigManagerStoreName);
         }
     }
 

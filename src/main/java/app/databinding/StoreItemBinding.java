@@ -96,10 +96,10 @@ public final class StoreItemBinding extends TextPairBinding2 {
             this.storeCard.setOnClickListener(storeClickListener);
         }
         if ((j & 21) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.firstText, str5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, str5);
         }
         if ((j & 25) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.secondText, str3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, str3);
         }
     }
 

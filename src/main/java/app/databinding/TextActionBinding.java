@@ -56,7 +56,7 @@ public final class TextActionBinding extends ModelBindingBase {
             onClickListener = null;
         }
         if ((dirty & 11) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
         if ((dirty & 13) != 0) {
             this.textView.setOnClickListener(onClickListener);

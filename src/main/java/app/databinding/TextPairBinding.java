@@ -78,10 +78,10 @@ public final class TextPairBinding extends BoundViewBinding {
             firstValue = null;
         }
         if ((dirtyFlags & 14) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.firstText, firstValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, firstValue);
         }
         if ((dirtyFlags & 13) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.secondText, secondValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, secondValue);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.n_2;
 
 import app.dialog.ClickListener;
@@ -71,7 +71,7 @@ public final class TitleBinding extends BaseBinding3 {
     }
     if ((dirtyFlags & 0x7L) != 0x0L) {
       // The title is also refreshed when field 28 of the handler changes.
-      m_2.S((TextView) this.rootView, title);
+      TextViewBindingAdapter.setText((TextView) this.rootView, title);
     }
   }
 

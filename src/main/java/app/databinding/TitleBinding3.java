@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.viewmodel.TextViewModel;
 import com.hypermart.mobile.R;
@@ -45,7 +45,7 @@ public final class TitleBinding3 extends ModelBindingBase {
             text = vm.getText();
         }
         if ((dirty & 7L) != 0L) {
-            m_2.S(titleView, text);
+            TextViewBindingAdapter.setText(titleView, text);
         }
     }
 

@@ -130,7 +130,7 @@ public final class TitleTextBinding extends SingleTextBindingBase {
             this.titleView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.titleView, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
     }
 

@@ -48,7 +48,7 @@ public final class TitleTextBinding2 extends BaseBinding3
         }
         // With no view model or field the text is set to null, clearing the title.
         if (titleFlags != 0L)
-            androidx.compose.ui.text.android.m_2.S((TextView)rootView, s);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((TextView)rootView, s);
     }
 
     @Override

@@ -142,13 +142,13 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
         // Listeners are set only on the full-rebind pass since they never change.
         if ((dirty & 32) != 0) {
             this.actionButton.setOnClickListener(this.actionClickListener);
-            androidx.compose.ui.text.android.m_2.T(this.phoneNumberEditText, this.viewCallback);
+            androidx.compose.ui.text.android.TextWatcherAdapter.setTextWatcher(this.phoneNumberEditText, this.viewCallback);
         }
         if ((dirty & 44) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.newPhoneView, newPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPhoneView, newPhone);
         }
         if ((dirty & 58) != 0) {
-            androidx.compose.ui.text.android.m_2.S(this.phoneNumberEditText, phone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberEditText, phone);
         }
         // The included toolbar is bound on every pass, as it keeps its own dirty flags.
         this.contentView.j();

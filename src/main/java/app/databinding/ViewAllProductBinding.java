@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.n_2;
 
 import com.hypermart.mobile.R;
@@ -138,14 +138,14 @@ public final class ViewAllProductBinding extends AddressBaseBinding  {
             code = null;
         }
         if ((dirtyFlagsLocal & 0xdL) != 0) {
-            m_2.S(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
         if ((dirtyFlagsLocal & 0x9L) != 0)
         {
             actionView.setOnClickListener(clickListener);
         }
         if ((dirtyFlagsLocal & 0xbL) != 0) {
-            m_2.S((TextView) inputField, code);
+            TextViewBindingAdapter.setText((TextView) inputField, code);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.hypermart.mobile.R;
@@ -267,12 +267,12 @@ public final class VirtualAccountPaymentBinding extends BaseBinding3 {
             ((TextView) this.rootView).setVisibility(vaFlagVisibility);
         }
         if ((dirtyFlags & 261) != 0) {
-            m_2.S(this.tvPaymentCode, paymentCode);
+            TextViewBindingAdapter.setText(this.tvPaymentCode, paymentCode);
             BindingAdapters.setImageResource(this.ivBankLogo, vaImageId);
-            m_2.S(this.tvCompanyCode, vaCompanyCode);
+            TextViewBindingAdapter.setText(this.tvCompanyCode, vaCompanyCode);
         }
         if ((dirtyFlags & 321) != 0) {
-            m_2.S(this.tvExpiry, cardExpiredString);
+            TextViewBindingAdapter.setText(this.tvExpiry, cardExpiredString);
         }
         if ((dirtyFlags & 385) != 0) {
             this.tvExpiry.setTextColor(colorId);
@@ -281,14 +281,14 @@ public final class VirtualAccountPaymentBinding extends BaseBinding3 {
             this.cvPayNow.setOnClickListener(orderDetailClickListener);
         }
         if ((dirtyFlags & 265) != 0) {
-            m_2.S(this.tvStatus, paymentMethodLabel);
+            TextViewBindingAdapter.setText(this.tvStatus, paymentMethodLabel);
         }
         if ((dirtyFlags & 275) != 0) {
             this.vDivider.setVisibility(vaAccountVisibility);
             this.llAccountInfo.setVisibility(vaAccountVisibility);
         }
         if ((dirtyFlags & 289) != 0) {
-            m_2.S(this.tvAmountLabel, titleText);
+            TextViewBindingAdapter.setText(this.tvAmountLabel, titleText);
         }
     }
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.n_2;
 
 import com.hypermart.mobile.R;
@@ -76,7 +76,7 @@ public final class VisibleTextBinding extends ViewModelBinding {
             this.textView.setVisibility(visibility);
         }
         if ((flags & 27L) != 0L) {
-            m_2.S(this.textView, textValue);
+            TextViewBindingAdapter.setText(this.textView, textValue);
         }
     }
 

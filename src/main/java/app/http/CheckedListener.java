@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.compose.runtime.n1_2;
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableBoolean;
 
 import app.callback.ResponseCallback;
@@ -371,7 +371,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
         switch (this.kind) {
             case 1:
                 {
-                    String text = m_2.G(((VerifyPhoneNumberBinding) this.target).phoneNumberEditText);
+                    String text = TextViewBindingAdapter.getTextString(((VerifyPhoneNumberBinding) this.target).phoneNumberEditText);
                     ChangePhoneViewModel vm = ((VerifyPhoneNumberBinding) this.target).viewModel;
                     if (vm != null) {
                         PaymentRepository ob = vm.phoneField;
@@ -383,7 +383,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                 }
             case 2:
                 {
-                    String text = m_2.G(((ResetPasswordBinding) this.target).firstInput);
+                    String text = TextViewBindingAdapter.getTextString(((ResetPasswordBinding) this.target).firstInput);
                     PasswordViewModel vm = ((ResetPasswordBinding) this.target).viewModel;
                     if (vm != null) {
                         PaymentRepository f = vm.passwordValidator;
@@ -395,7 +395,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                 }
             case 3:
                 {
-                    String text = m_2.G(((AddressEditBinding2) this.target).phoneInput);
+                    String text = TextViewBindingAdapter.getTextString(((AddressEditBinding2) this.target).phoneInput);
                     ShippingAddressViewModel vm = ((AddressEditBinding2) this.target).viewModel;
                     if (vm != null) {
                         PaymentRepository f = vm.receiverField;
@@ -407,7 +407,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                 }
             case 4:
                 {
-                    String text = m_2.G((EditText) ((CartProductBinding) this.target).inputField);
+                    String text = TextViewBindingAdapter.getTextString((EditText) ((CartProductBinding) this.target).inputField);
                     CheckoutInputViewModel vm = (CouponViewModel) ((CartProductBinding) this.target).viewModel;
                     if (vm != null) {
                         PaymentRepository rule = vm.inputState;

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.widget.EditText;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding.PasswordChangeBinding;
 import app.validation.PaymentRepository;
@@ -29,7 +29,7 @@ public final class BindingListener implements androidx.databinding.f_2 {
             return;
         }
         PasswordChangeBinding binding = (PasswordChangeBinding) target;
-        String text = m_2.G((EditText) binding.firstView);
+        String text = TextViewBindingAdapter.getTextString((EditText) binding.firstView);
         ProfileViewModel2 viewModel = (ProfileViewModel2) binding.viewModel;
         if (viewModel != null) {
             PaymentRepository field = viewModel.confirmPasswordValidator;

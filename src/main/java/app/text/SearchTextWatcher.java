@@ -1,6 +1,6 @@
 package app.text;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ObservableField;
 
 import app.databinding.AccountDetailsBinding;
@@ -33,7 +33,7 @@ public final class SearchTextWatcher implements androidx.databinding.f_2 {
         switch (kind) {
             case 25: {
                 SearchCategoryBinding binding = (SearchCategoryBinding) target;
-                String text = m_2.G(binding.searchInput);
+                String text = TextViewBindingAdapter.getTextString(binding.searchInput);
                 CategorySearchViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     ObservableField query = viewModel.query;
@@ -45,7 +45,7 @@ public final class SearchTextWatcher implements androidx.databinding.f_2 {
             }
             case 26: {
                 AddressEditBinding2 binding = (AddressEditBinding2) target;
-                String text = m_2.G(binding.zipInput);
+                String text = TextViewBindingAdapter.getTextString(binding.zipInput);
                 ShippingAddressViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     PaymentRepository field = viewModel.noteField;
@@ -57,7 +57,7 @@ public final class SearchTextWatcher implements androidx.databinding.f_2 {
             }
             case 27: {
                 AccountDetailsBinding binding = (AccountDetailsBinding) target;
-                String text = m_2.G(binding.phoneEdit);
+                String text = TextViewBindingAdapter.getTextString(binding.phoneEdit);
                 ProfileViewModel2 viewModel = binding.model;
                 if (viewModel != null) {
                     PaymentRepository field = viewModel.nameField;
@@ -69,7 +69,7 @@ public final class SearchTextWatcher implements androidx.databinding.f_2 {
             }
             case 28: {
                 ChangePasswordBinding binding = (ChangePasswordBinding) target;
-                String text = m_2.G(binding.confirmPasswordValue);
+                String text = TextViewBindingAdapter.getTextString(binding.confirmPasswordValue);
                 ProfileViewModel2 viewModel = (ProfileViewModel2) binding.observable;
                 if (viewModel != null) {
                     PaymentRepository field = viewModel.confirmValidator;

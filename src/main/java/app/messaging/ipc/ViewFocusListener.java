@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import androidx.compose.ui.text.android.m_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.databinding.AccountDetailsBinding;
 import app.databinding.AddressEditBinding2;
@@ -105,32 +105,32 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
         String str;
         switch (this.type) {
             case 0:
-                str = m_2.G(((CheckoutCreditCardBinding) this.target).inputFourth);
+                str = TextViewBindingAdapter.getTextString(((CheckoutCreditCardBinding) this.target).inputFourth);
                 if (((CheckoutCreditCardBinding) this.target).viewModel != null)
                     if (((CheckoutCreditCardBinding) this.target).viewModel.expiryYearInput != null)
                         if (((CheckoutCreditCardBinding) this.target).viewModel.expiryYearInput.inputField != null)
                             ((CheckoutCreditCardBinding) this.target).viewModel.expiryYearInput.inputField.l(str);
                 break;
             case 1:
-                str = m_2.G(((AddressEditBinding2) this.target).nameInput);
+                str = TextViewBindingAdapter.getTextString(((AddressEditBinding2) this.target).nameInput);
                 if (((AddressEditBinding2) this.target).viewModel != null)
                     if (((AddressEditBinding2) this.target).viewModel.addressLabelField != null)
                         ((AddressEditBinding2) this.target).viewModel.addressLabelField.l(str);
                 break;
             case 2:
-                str = m_2.G(((AccountDetailsBinding) this.target).nameEdit);
+                str = TextViewBindingAdapter.getTextString(((AccountDetailsBinding) this.target).nameEdit);
                 if (((AccountDetailsBinding) this.target).model != null)
                     if (((AccountDetailsBinding) this.target).model.nameField != null)
                         ((AccountDetailsBinding) this.target).model.nameField.l(str);
                 break;
             case 3:
-                str = m_2.G(((ChangePasswordBinding) this.target).newPasswordValue);
+                str = TextViewBindingAdapter.getTextString(((ChangePasswordBinding) this.target).newPasswordValue);
                 if (((ProfileViewModel2)((ChangePasswordBinding) this.target).observable) != null)
                     if (((ProfileViewModel2)((ChangePasswordBinding) this.target).observable).confirmPasswordValidator != null)
                         ((ProfileViewModel2)((ChangePasswordBinding) this.target).observable).confirmPasswordValidator.l(str);
                 break;
             default:
-                str = m_2.G(((EditText)((PasswordChangeBinding) this.target).thirdView));
+                str = TextViewBindingAdapter.getTextString(((EditText)((PasswordChangeBinding) this.target).thirdView));
                 if (((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel) != null)
                     if (((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel).passwordValidator != null)
                         ((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel).passwordValidator.l(str);

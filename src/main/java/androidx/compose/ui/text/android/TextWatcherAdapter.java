@@ -6,29 +6,19 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * The text-view binding adapters under their merged name: S sets text, G reads it back, T
- * sets the text watcher that tells a two-way binding's listener about edits.
+ * Sets the text watcher of a two-way text binding (the text-view binding adapter's setTextWatcher)
+ * for a listener of the bindings' own listener type.
  */
-public final class m_2 {
+public final class TextWatcherAdapter {
 
-    private m_2() {
-    }
-
-    /** @see TextViewBindingAdapter#getTextString(TextView) */
-    public static String G(TextView view) {
-        return TextViewBindingAdapter.getTextString(view);
-    }
-
-    /** @see TextViewBindingAdapter#setText(TextView, CharSequence) */
-    public static void S(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
+    private TextWatcherAdapter() {
     }
 
     /**
      * Sets the text watcher of view, which calls listener's s() on every edit (a null listener
      * removes it).
      */
-    public static void T(TextView view, final androidx.databinding.f_2 listener) {
+    public static void setTextWatcher(TextView view, final androidx.databinding.f_2 listener) {
         final InverseBindingListener textAttrChanged;
         if (listener == null || listener instanceof InverseBindingListener) {
             textAttrChanged = (InverseBindingListener) listener;
