@@ -3,7 +3,7 @@ package otp
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import androidx.compose.runtime.k_2
+import androidx.compose.runtime.SharedHelpers
 import androidx.databinding.f_2
 import com.hypermart.mobile.R
 import com.lordarix.hyper.presentation.view.activity.ElralixOtpVerificationActivity
@@ -82,7 +82,7 @@ class OtpTextWatcher : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         when (kind) {
             0 -> {
-                k_2.w(owner)
+                SharedHelpers.markUsed(owner)
             }
             1 -> {
                 // This only acts when the field now holds exactly one character. Clearing a field
@@ -138,7 +138,7 @@ class OtpTextWatcher : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         when (kind) {
             0 -> {
-                k_2.w(etField)
+                SharedHelpers.markUsed(etField)
             }
             1 -> {
                 // TextWatcher calls beforeTextChanged first, then onTextChanged, then
@@ -158,7 +158,7 @@ class OtpTextWatcher : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         when (kind) {
             0 -> {
-                k_2.w(etNextField)
+                SharedHelpers.markUsed(etNextField)
                 (otp as f_2?)?.s()
             }
             1 -> {

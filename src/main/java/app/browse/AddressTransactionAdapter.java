@@ -2,7 +2,7 @@ package app.browse;
 
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.SharedHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ItemViewHolder;
@@ -121,12 +121,12 @@ public final class AddressTransactionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.type) {
             case 0:
-                return new WalletContext(this, k_2.c(viewGroup, R.layout.item_checkout_shipping_address, viewGroup, false));
+                return new WalletContext(this, SharedHelpers.inflate(viewGroup, R.layout.item_checkout_shipping_address, viewGroup, false));
             default:
                 if (i == 2) {
-                    return new ItemViewHolder(k_2.c(viewGroup, R.layout.item_simple_loading_view, viewGroup, false));
+                    return new ItemViewHolder(SharedHelpers.inflate(viewGroup, R.layout.item_simple_loading_view, viewGroup, false));
                 }
-                return new TransactionViewHolder(this, k_2.c(viewGroup, R.layout.item_ovo_transactions, viewGroup, false));
+                return new TransactionViewHolder(this, SharedHelpers.inflate(viewGroup, R.layout.item_ovo_transactions, viewGroup, false));
         }
     }
 

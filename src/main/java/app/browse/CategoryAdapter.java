@@ -43,7 +43,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = androidx.compose.runtime.k_2.c(parent, R.layout.layout_item_category_type, parent, false);
+        View view = androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_item_category_type, parent, false);
         return new CategoryViewHolder(this, view);
     }
 }

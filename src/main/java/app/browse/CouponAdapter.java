@@ -256,14 +256,14 @@ public final class CouponAdapter extends RecyclerView.Adapter {
         // in one adapter share a layout.
         int i2 = this.type;
         if (i2 == 0) {
-            return new VoucherViewHolder(this, androidx.compose.runtime.k_2.c(viewGroup, R.layout.item_voucher_new, viewGroup, false));
+            return new VoucherViewHolder(this, androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.item_voucher_new, viewGroup, false));
         }
         if (i2 == 1) {
-            return new VoucherViewHolder2(this, androidx.compose.runtime.k_2.c(viewGroup, R.layout.item_voucher_new, viewGroup, false));
+            return new VoucherViewHolder2(this, androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.item_voucher_new, viewGroup, false));
         }
         if (i2 != 2) {
-            return new BrandViewHolder(this, androidx.compose.runtime.k_2.c(viewGroup, R.layout.layout_brand_filter_item, viewGroup, false));
+            return new BrandViewHolder(this, androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.layout_brand_filter_item, viewGroup, false));
         }
-        return new VoucherViewHolder3(this, androidx.compose.runtime.k_2.c(viewGroup, R.layout.item_voucher_new, viewGroup, false));
+        return new VoucherViewHolder3(this, androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.item_voucher_new, viewGroup, false));
     }
 }

@@ -70,26 +70,26 @@ public final class FilterAdapter extends RecyclerView.Adapter {
             case 1:
                 // Each case inflates the row layout and wraps it in the matching holder; the
                 // holder class must match the cast made in onBindViewHolder.
-                v = androidx.compose.runtime.k_2.c(parent, R.layout.layout_titlebar_black, parent, false);
+                v = androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_titlebar_black, parent, false);
                 fvh = new ThumbnailViewHolder(v);
                 ((ThumbnailViewHolder) fvh).titleView = (TextView) v.findViewById(R.id.tv_title);
                 ((ThumbnailViewHolder) fvh).iconView = (ImageView) v.findViewById(R.id.iv_back_button);
                 break;
             case 2:
-                v = androidx.compose.runtime.k_2.c(parent, R.layout.layout_store_search_result_title, parent, false);
+                v = androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_store_search_result_title, parent, false);
                 fvh = new TitleViewHolder2(v);
                 ((TitleViewHolder2) fvh).titleView = (TextView) v.findViewById(R.id.tv_title);
                 break;
             case 3:
-                v = androidx.compose.runtime.k_2.c(parent, R.layout.layout_sort_filter_item, parent, false);
+                v = androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_sort_filter_item, parent, false);
                 fvh = new SortFilterViewHolder(this, v);
                 break;
             case 4:
-                v = androidx.compose.runtime.k_2.c(parent, R.layout.layout_filter_price, parent, false);
+                v = androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_filter_price, parent, false);
                 fvh = new PriceRangeViewHolder(this, v);
                 break;
             case 5:
-                v = androidx.compose.runtime.k_2.c(parent, R.layout.layout_member_recycler, parent, false);
+                v = androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_member_recycler, parent, false);
                 fvh = new MemberListViewHolder(this, v);
                 break;
             default:

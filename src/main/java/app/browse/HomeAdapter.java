@@ -335,34 +335,34 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
-                return new HeaderViewHolder2(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_home_greeting, parent, false));
+                return new HeaderViewHolder2(this, androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_home_greeting, parent, false));
             case 1:
-                return new DeliverToHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_deliver_to, parent, false));
+                return new DeliverToHolder(this, androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_deliver_to, parent, false));
             case 2:
-                return new StoreViewHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_store, parent, false));
+                return new StoreViewHolder(this, androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_store, parent, false));
             case 3:
                 // The inflated layout is thrown away. This type shows an empty View built from the
                 // adapter's context.
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_home_recycler, parent, false);
                 return new EmptyViewHolder2(new View(context));
             case 4:
-                return new SearchBarViewHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_search, parent, false));
+                return new SearchBarViewHolder(this, androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_search, parent, false));
             case 5:
-                return new SpecialsBannerViewHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_home_recycler, parent, false));
+                return new SpecialsBannerViewHolder(this, androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_home_recycler, parent, false));
             case 6:
-                return new FlashSaleHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_member_recycler, parent, false));
+                return new FlashSaleHolder(this, androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_member_recycler, parent, false));
             case 7:
-                return new CategoryHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_home_category_recycler_view, parent, false));
+                return new CategoryHolder(this, androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_home_category_recycler_view, parent, false));
             case 8:
-                return new HeaderViewHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_category_show_more, parent, false));
+                return new HeaderViewHolder(this, androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_category_show_more, parent, false));
             case 9:
-                return new HeadingViewHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_item_heading, parent, false));
+                return new HeadingViewHolder(this, androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_item_heading, parent, false));
             case 10:
-                return new FlashSaleBannerHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_member_recycler, parent, false));
+                return new FlashSaleBannerHolder(this, androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_member_recycler, parent, false));
             case 11:
-                return new BannerViewHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_home_member_recycler, parent, false));
+                return new BannerViewHolder(this, androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_home_member_recycler, parent, false));
             case 12:
-                return new ElralixHolder(this, androidx.compose.runtime.k_2.c(parent, R.layout.layout_elralix, parent, false));
+                return new ElralixHolder(this, androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_elralix, parent, false));
         }
         // Reached only when viewType is outside 0 to 12.
         throw new IllegalArgumentException("Illegal View type");

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.SharedHelpers;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,12 +93,12 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.type) {
             case 0:
-                View spinnerView = k_2.c(viewGroup, R.layout.item_dialog_simple_spinner, viewGroup, false);
+                View spinnerView = SharedHelpers.inflate(viewGroup, R.layout.item_dialog_simple_spinner, viewGroup, false);
                 SpinnerHolder spinnerHolder = new SpinnerHolder(spinnerView);
                 spinnerHolder.binding = (HeaderBinding) DataBindingUtil.bind(spinnerView);
                 return spinnerHolder;
             case 1:
-                View paymentView = k_2.c(viewGroup, R.layout.item_payment_method, viewGroup, false);
+                View paymentView = SharedHelpers.inflate(viewGroup, R.layout.item_payment_method, viewGroup, false);
                 ProductCardViewHolder productCardViewHolder = new ProductCardViewHolder(paymentView);
                 productCardViewHolder.card = (SingleViewModelBinding) DataBindingUtil.bind(paymentView);
                 return productCardViewHolder;

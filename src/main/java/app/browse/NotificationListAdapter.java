@@ -84,9 +84,9 @@ public final class NotificationListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 2) {
-            return new ItemViewHolder(androidx.compose.runtime.k_2.c(viewGroup, R.layout.item_simple_loading_view, viewGroup, false));
+            return new ItemViewHolder(androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.item_simple_loading_view, viewGroup, false));
         }
-        return new NotificationViewHolder(this, androidx.compose.runtime.k_2.c(viewGroup, R.layout.layout_notification_item, viewGroup, false));
+        return new NotificationViewHolder(this, androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.layout_notification_item, viewGroup, false));
     }
 
     public NotificationListAdapter(ResourceProvider context, ArrayList arrayList) {

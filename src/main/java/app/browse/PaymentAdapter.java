@@ -56,23 +56,23 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
     View view;
     switch (this.mode) {
       case 0:
-        view = androidx.compose.runtime.k_2.c(parent, R.layout.layout_payment_method_item, parent, false);
+        view = androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_payment_method_item, parent, false);
         return new PaymentMethodHolder(this, view);
       default:
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
           case 0:
-            view = androidx.compose.runtime.k_2.c(parent, R.layout.layout_payment_title_bar, parent, false);
+            view = androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_payment_title_bar, parent, false);
             TitleViewHolder titleViewHolder = new TitleViewHolder(view);
             titleViewHolder.title = (TextView) view.findViewById(R.id.tv_title);
             holder = titleViewHolder;
             break;
           case 1:
-            view = androidx.compose.runtime.k_2.c(parent, R.layout.layout_member_recycler, parent, false);
+            view = androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_member_recycler, parent, false);
             holder = new MemberViewHolder(this, view);
             break;
           case 2:
-            view = androidx.compose.runtime.k_2.c(parent, R.layout.layout_light_horizontal_divider, parent, false);
+            view = androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_light_horizontal_divider, parent, false);
             holder = new EmptyViewHolder(view);
             break;
           default:

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.SharedHelpers;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -169,22 +169,22 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 1) {
-            View view = k_2.c(viewGroup, R.layout.item_layout_search_bar_store, viewGroup, false);
+            View view = SharedHelpers.inflate(viewGroup, R.layout.item_layout_search_bar_store, viewGroup, false);
             SearchBarHolder searchBarHolder = new SearchBarHolder(view);
             searchBarHolder.searchTerms = (EditText) view.findViewById(R.id.et_search_terms);
             searchBarHolder.searchIcon = (ImageView) view.findViewById(R.id.iv_search_icon);
             return searchBarHolder;
         } else if (i == 2) {
-            return new NoNearbyStoreHolder(k_2.c(viewGroup, R.layout.layout_no_nearby_store, viewGroup, false));
+            return new NoNearbyStoreHolder(SharedHelpers.inflate(viewGroup, R.layout.layout_no_nearby_store, viewGroup, false));
         } else {
             if (i == 3) {
-                return new StoreSearchTitleHolder(this, k_2.c(viewGroup, R.layout.layout_store_search_result_title, viewGroup, false));
+                return new StoreSearchTitleHolder(this, SharedHelpers.inflate(viewGroup, R.layout.layout_store_search_result_title, viewGroup, false));
             }
             if (i == 4) {
-                return new FlashSaleViewHolder(this, k_2.c(viewGroup, R.layout.layout_member_recycler, viewGroup, false));
+                return new FlashSaleViewHolder(this, SharedHelpers.inflate(viewGroup, R.layout.layout_member_recycler, viewGroup, false));
             }
             if (i == 5) {
-                return new AreaListViewHolder(this, k_2.c(viewGroup, R.layout.layout_store_by_area_recycler, viewGroup, false));
+                return new AreaListViewHolder(this, SharedHelpers.inflate(viewGroup, R.layout.layout_store_by_area_recycler, viewGroup, false));
             }
             throw new IllegalArgumentException("Illegal View type");
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.SharedHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -143,15 +143,15 @@ public final class ServiceListAdapter extends RecyclerView.Adapter {
             case 0:
                 return new PackageViewHolder(
                         this,
-                        k_2.c(viewGroup, R.layout.layout_package_item, viewGroup, false));
+                        SharedHelpers.inflate(viewGroup, R.layout.layout_package_item, viewGroup, false));
             case 1:
                 return new AreaViewHolder(
                         this,
-                        k_2.c(viewGroup, R.layout.layout_store_area_item, viewGroup, false));
+                        SharedHelpers.inflate(viewGroup, R.layout.layout_store_area_item, viewGroup, false));
             default:
                 return new DeliveryServiceHolder(
                         this,
-                        k_2.c(viewGroup, R.layout.layout_delivery_service_item, viewGroup, false));
+                        SharedHelpers.inflate(viewGroup, R.layout.layout_delivery_service_item, viewGroup, false));
         }
     }
 

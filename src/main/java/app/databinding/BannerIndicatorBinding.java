@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.SharedHelpers;
 import androidx.databinding.n_2;
 
 import app.browse.BannerPagerAdapter;
@@ -71,7 +71,7 @@ public final class BannerIndicatorBinding extends AddressBaseBinding {
     }
 
     private boolean onChangeViewModel(Object object, int fieldId) {
-        k_2.w(object);
+        SharedHelpers.markUsed(object);
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public final class BannerIndicatorBinding extends AddressBaseBinding {
     public final boolean w(int variableId, Object variable) {
         boolean variableSet = false;
         if (18 == variableId) {
-            k_2.w(variable);
+            SharedHelpers.markUsed(variable);
             // Clears the observer in slot 0 and the stored value to null, so the variable's value
             // is not kept.
             x(0, null);
@@ -108,7 +108,7 @@ public final class BannerIndicatorBinding extends AddressBaseBinding {
             this.dirtyFlags = 0L;
         }
         // Binding i() checks only the flags. The stored value is always null after w().
-        k_2.w(this.viewModel);
+        SharedHelpers.markUsed(this.viewModel);
         if ((j & 0x3L) != 0) {
             LoopingViewPager pager = (LoopingViewPager) this.inputField;
             int bannerValue = BannerConfig.value;

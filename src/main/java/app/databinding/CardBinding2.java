@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.SharedHelpers;
 
 import com.hypermart.mobile.R;
 
@@ -34,7 +34,7 @@ public final class CardBinding2 extends BoundViewBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        k_2.w(boundView);
+        SharedHelpers.markUsed(boundView);
         // The mask 3 matches either bit, so the click listener is cleared both on the first pass
         // and after variable 4 changes.
         if ((dirty & 3) != 0L) {
@@ -56,7 +56,7 @@ public final class CardBinding2 extends BoundViewBinding {
     @Override
     public boolean t(int index, int id, Object obj) {
         if (index == 0) {
-            k_2.w(obj);
+            SharedHelpers.markUsed(obj);
             if (id == 0) { synchronized (this) { dirtyFlags |= 1L; } return true; }
             return false;
         }
@@ -68,7 +68,7 @@ public final class CardBinding2 extends BoundViewBinding {
         // Id 4 is the only variable accepted. Its value is not kept, and boundView is reset to
         // null.
         if (4 == id) {
-            k_2.w(value);
+            SharedHelpers.markUsed(value);
             x(0, null);
             boundView = null;
             synchronized (this) { dirtyFlags |= 1L; }

@@ -111,7 +111,7 @@ public final class CartItemBinding2 extends InputFormBinding
     {
         if (localFieldId == 0)
         {
-            androidx.compose.runtime.k_2.w(object);
+            androidx.compose.runtime.SharedHelpers.markUsed(object);
             if (fieldId == 0)
             {
                 synchronized (this)
@@ -184,7 +184,7 @@ public final class CartItemBinding2 extends InputFormBinding
     {
         if (189 == variableId)
         {
-            androidx.compose.runtime.k_2.w(variable);
+            androidx.compose.runtime.SharedHelpers.markUsed(variable);
             // Slot 0 is unregistered and viewModel nulled regardless of the value passed, so these
             // property bits are never set from a live model.
             updateRegistration(0, (Observable)null);

@@ -107,13 +107,13 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
     public final void onClick(int position, View view) {
         switch (position) {
             case 1:
-                androidx.compose.runtime.k_2.w(extraView);
+                androidx.compose.runtime.SharedHelpers.markUsed(extraView);
                 break;
             case 2:
-                androidx.compose.runtime.k_2.w(extraView);
+                androidx.compose.runtime.SharedHelpers.markUsed(extraView);
                 break;
             case 3:
-                androidx.compose.runtime.k_2.w(extraView);
+                androidx.compose.runtime.SharedHelpers.markUsed(extraView);
                 break;
             default:
         }
@@ -647,7 +647,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
             g(38);
             v();
         } else if (82 == variableId) {
-            androidx.compose.runtime.k_2.w(variable);
+            androidx.compose.runtime.SharedHelpers.markUsed(variable);
             this.extraView = null;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -40,7 +40,7 @@ public final class ImageBannerBinding extends BoundViewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        androidx.compose.runtime.k_2.w(boundView);
+        androidx.compose.runtime.SharedHelpers.markUsed(boundView);
         long imageFlags = 0xFL & dirtyFlags;
         // Mask 9 (bits 1 and 8) clears the click listener when the view model is replaced or on
         // full rebind.
@@ -78,7 +78,7 @@ public final class ImageBannerBinding extends BoundViewBinding
     {
         if (localFieldId == 0)
         {
-            androidx.compose.runtime.k_2.w(object);
+            androidx.compose.runtime.SharedHelpers.markUsed(object);
             if (fieldId == 0)
             {
                 synchronized (this)
@@ -118,7 +118,7 @@ public final class ImageBannerBinding extends BoundViewBinding
     {
         if (96 == variableId)
         {
-            androidx.compose.runtime.k_2.w(variable);
+            androidx.compose.runtime.SharedHelpers.markUsed(variable);
             // Slot 0 is unregistered and boundView nulled regardless of the value passed, so no
             // property change is ever observed.
             updateRegistration(0, (Observable)null);

@@ -38,7 +38,7 @@ public final class ImageRatioItemBinding extends BoundViewBinding {
 			dirtyFlags = 0L;
 		}
 		// The bound variable is handed on here, but i() itself never reads anything from it.
-		androidx.compose.runtime.k_2.w(boundView);
+		androidx.compose.runtime.SharedHelpers.markUsed(boundView);
 		if ((0x11L & l) != 0L) {
 			firstImage.setOnClickListener(null);
 			secondImage.setOnClickListener(null);
@@ -76,7 +76,7 @@ public final class ImageRatioItemBinding extends BoundViewBinding {
 		if (paramInt1 != 0) {
 			return false;
 		}
-		androidx.compose.runtime.k_2.w(paramObject);
+		androidx.compose.runtime.SharedHelpers.markUsed(paramObject);
 		if (paramInt2 == 0) {
 			synchronized (this) {
 				dirtyFlags |= 1L;
@@ -103,7 +103,7 @@ public final class ImageRatioItemBinding extends BoundViewBinding {
 	@Override
 	public final boolean w(int paramInt, Object paramObject) {
 		if (140 == paramInt) {
-			androidx.compose.runtime.k_2.w(paramObject);
+			androidx.compose.runtime.SharedHelpers.markUsed(paramObject);
 			// The variable is always cleared rather than stored, whatever object is passed in.
 			x(0, null);
 			boundView = null;

@@ -42,7 +42,7 @@ public final class LoadingFieldBinding extends CardBinding3 {
 			l = dirtyFlags;
 			dirtyFlags = 0L;
 		}
-		androidx.compose.runtime.k_2.w(iconView);
+		androidx.compose.runtime.SharedHelpers.markUsed(iconView);
 		// Mask 7 covers the variable bit 1, the flag bit 2 and the initial bit 4.
 		long l1 = l & 7L;
 		int i;
@@ -97,7 +97,7 @@ public final class LoadingFieldBinding extends CardBinding3 {
 				return true;
 			}
 		} else {
-			androidx.compose.runtime.k_2.w(paramObject);
+			androidx.compose.runtime.SharedHelpers.markUsed(paramObject);
 			if (paramInt2 == 0) {
 				synchronized (this) {
 					dirtyFlags |= 1L;
@@ -112,7 +112,7 @@ public final class LoadingFieldBinding extends CardBinding3 {
 	public final boolean w(int paramInt, Object paramObject) {
 		// Id 88 always clears iconView and stops observing slot 0, whatever value is passed in.
 		if (88 == paramInt) {
-			androidx.compose.runtime.k_2.w(paramObject);
+			androidx.compose.runtime.SharedHelpers.markUsed(paramObject);
 			x(0, null);
 			iconView = null;
 			synchronized (this) {

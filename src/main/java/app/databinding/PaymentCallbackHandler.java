@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.SharedHelpers;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.f_2;
@@ -107,7 +107,7 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
             String str2 = productSearchRequest.colorFilter;
             // The page index is incremented before the request, so the first scroll asks for the
             // page after the current one; the toggles run at start and end of the request.
-            searchViewModel.disposables.add(k_2.n(u_2.l(0, productSearchRequest.searchProducts(++productSearchRequest.pageIndex, str1, str2).doOnStart(new DataToggleRunnable(searchViewModel, 0)).doOnEnd(new DataToggleRunnable(searchViewModel, 1))).subscribeWith(new SearchResultCallback(searchViewModel, 2))));
+            searchViewModel.disposables.add(SharedHelpers.subscribe(u_2.l(0, productSearchRequest.searchProducts(++productSearchRequest.pageIndex, str1, str2).doOnStart(new DataToggleRunnable(searchViewModel, 0)).doOnEnd(new DataToggleRunnable(searchViewModel, 1))).subscribeWith(new SearchResultCallback(searchViewModel, 2))));
         }
     }
 

@@ -306,7 +306,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                 binding.rootLayout.layoutParams = params
             }
             else -> {
-                androidx.compose.runtime.k_2.w(target)
+                androidx.compose.runtime.SharedHelpers.markUsed(target)
                 com.moengage.firebase.internal.f_2.b(payload as RemoteMessage)
                 throw NullPointerException()
             }

@@ -49,7 +49,7 @@ public class AllCategoriesFragment extends BaseFragment {
         binding = DataBindingUtil.bind(view);
 
         androidx.fragment.app.p_2 designComponent = new androidx.fragment.app.p_2(
-                ((AppComponentImpl) getAppComponent()).component, new ComponentFactory(8), (androidx.compose.runtime.k_2) null);
+                ((AppComponentImpl) getAppComponent()).component, new ComponentFactory(8), (androidx.compose.runtime.SharedHelpers) null);
         viewModel = designComponent.k();
 
         addDisposable(viewModel);

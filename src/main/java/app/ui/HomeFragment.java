@@ -381,7 +381,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
 
         // The doOnSubscribe and doOnTerminate actions switch the loading state on and off around
         // the request. doOnTerminate covers both success and error.
-        SubscriptionHandle subscription = androidx.compose.runtime.k_2.n(((Source) homePageUseCase.applySchedulers().transform(homePageObservable))
+        SubscriptionHandle subscription = androidx.compose.runtime.SharedHelpers.subscribe(((Source) homePageUseCase.applySchedulers().transform(homePageObservable))
                 .doOnSubscribe(new ToggleAction2(viewModel, 0))
                 .doOnTerminate(new ToggleAction2(viewModel, 1))
                 .doOnError(new HomePageResultHandler(viewModel, 0))

@@ -403,7 +403,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                     yj.o_2 observable1 = ((yj.o_2) dispatcher.call(fetched)).f(new StatusFlagSetter(productViewModel, 2)).g(new StatusFlagSetter(productViewModel, 3)).d(new ErrorReporter(productViewModel, 1));
                     ObservableField observableField = productViewModel.deliveryDate;
                     observableField.getClass();
-                    yj.w disposable = androidx.compose.runtime.k_2.n(observable1.e(new ObservableFieldSetter2(observableField, 4)));
+                    yj.w disposable = androidx.compose.runtime.SharedHelpers.subscribe(observable1.e(new ObservableFieldSetter2(observableField, 4)));
                     productViewModel.subscriptions.add(disposable);
                     return;
                 }

@@ -86,7 +86,7 @@ public final class CategoryProductsViewModel extends StoreCategoryViewModel {
                 .map(new com.google.firebase.messaging.e0_2(productRepository, 29));
         Observable observable2 = ((Observable) productRepository.transformer().apply(observable))
                 .doOnNext(new ProductsByCategoryCallback(this, 0));
-        RxDisposable rxDisposable = androidx.compose.runtime.k_2.n(observable2.doOnError(new ObservableResultSetter(facets, 1)));
+        RxDisposable rxDisposable = androidx.compose.runtime.SharedHelpers.subscribe(observable2.doOnError(new ObservableResultSetter(facets, 1)));
         // Adding it to the bag ties the request to dispose, so it is unsubscribed with the view
         // model.
         subscriptions.add(rxDisposable);

@@ -499,7 +499,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
                 .doAfterTerminate(new ButtonStateAction(this, 15));
         // Errors go to errorField and each emitted result goes to paymentErrorField.
         Stream d = g.doOnError(new ObservableResultSetter(errorField, 20));
-        StreamSubscription n = androidx.compose.runtime.k_2.n(d.doOnNext(new ObservableResultSetter(paymentErrorField, 21)));
+        StreamSubscription n = androidx.compose.runtime.SharedHelpers.subscribe(d.doOnNext(new ObservableResultSetter(paymentErrorField, 21)));
         SubscriptionBag subscriptionBag = this.disposables;
         subscriptionBag.add(n);
     }
@@ -606,7 +606,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
                 .doOnSubscribe(new ButtonStateAction(this, 3))
                 .doAfterTerminate(new ButtonStateAction(this, 4));
         Stream withError = scheduled.doOnError(new ObservableResultSetter(errorField, 9));
-        StreamSubscription n = androidx.compose.runtime.k_2.n(withError.doOnNext(new ObservableResultSetter(checkoutErrorField, 10)));
+        StreamSubscription n = androidx.compose.runtime.SharedHelpers.subscribe(withError.doOnNext(new ObservableResultSetter(checkoutErrorField, 10)));
         SubscriptionBag subscriptionBag = disposables;
         subscriptionBag.add(n);
     }
@@ -683,7 +683,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
                 .getCheckoutPaymentMethods(cartId, deliveryServiceId).map(new ResultMapper(7)));
         isLoading.set(true);
         reactive.Observable scheduled = (reactive.Observable) request.transformer().apply(response);
-        disposables.add(androidx.compose.runtime.k_2.n(scheduled.doOnError(new ObservableResultSetter(paymentError, 20))
+        disposables.add(androidx.compose.runtime.SharedHelpers.subscribe(scheduled.doOnError(new ObservableResultSetter(paymentError, 20))
                 .doOnNext(new ObservableResultSetter(paymentMethodList, 21))
                 .doOnTerminate((rx.functions.Action0) () -> isLoading.set(false))));
     }

@@ -40,6 +40,6 @@ public final class CheckoutViewModel2 implements Disposable {
                 .doOnTerminate(new LoadingFlagAction(this, 1))
                 .doOnNext(new OrderListCallback(this, 0));
 
-        subscriptions.add(androidx.compose.runtime.k_2.n(observable.doOnError(new ObservableFieldSetter2(errorState, 7))));
+        subscriptions.add(androidx.compose.runtime.SharedHelpers.subscribe(observable.doOnError(new ObservableFieldSetter2(errorState, 7))));
     }
 }

@@ -61,7 +61,7 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
       // the error callback later.
       Objects.requireNonNull(destination);
       resultObservable = resultObservable.d((new ObservableFieldSetter2(destination, 20)));
-      yj.w result = androidx.compose.runtime.k_2.n(resultObservable);
+      yj.w result = androidx.compose.runtime.SharedHelpers.subscribe(resultObservable);
       this.subscriptions.a(result);
    }
 
@@ -73,7 +73,7 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
       ObservableField callback = this.deliveryMessage;
       Objects.requireNonNull(callback);
       orderSub = orderSub.d((new ObservableFieldSetter2(callback, 22)));
-      yj.w targetSub = androidx.compose.runtime.k_2.n(orderSub);
+      yj.w targetSub = androidx.compose.runtime.SharedHelpers.subscribe(orderSub);
       this.subscriptions.a(targetSub);
    }
 
@@ -186,7 +186,7 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
          // Runs the mapped result through the operator before the delivery status is written.
          cartUpdate = yj.o_2.p((new rx.internal.operators.j_2(cartUpdate, new FunctionDispatcher(19), 0)));
          cartUpdate = cartUpdate.e((new ObservableFieldSetter2(this.deliveryStatus, 19)));
-         yj.w it = androidx.compose.runtime.k_2.n(cartUpdate);
+         yj.w it = androidx.compose.runtime.SharedHelpers.subscribe(cartUpdate);
          this.subscriptions.a(it);
       }
    }

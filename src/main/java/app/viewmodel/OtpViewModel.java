@@ -82,7 +82,7 @@ public final class OtpViewModel implements Disposable {
                 .g(new FlagToggleAction(this, 3))
                 .d(new ErrorSetAction(this, 1));
         ObservableField field = sendResult;
-        yj.w subscription = androidx.compose.runtime.k_2.n(obs.e(new ObservableFieldSetter2(field, 24)));
+        yj.w subscription = androidx.compose.runtime.SharedHelpers.subscribe(obs.e(new ObservableFieldSetter2(field, 24)));
         disposables.a(subscription);
     }
 
@@ -109,7 +109,7 @@ public final class OtpViewModel implements Disposable {
                 .g(new FlagToggleAction(this, 1))
                 .d(new ErrorSetAction(this, 0));
         ObservableField field = verifiedUser;
-        yj.w subscription = androidx.compose.runtime.k_2.n(obs.e(new ObservableFieldSetter2(field, 23)));
+        yj.w subscription = androidx.compose.runtime.SharedHelpers.subscribe(obs.e(new ObservableFieldSetter2(field, 23)));
         disposables.a(subscription);
     }
 

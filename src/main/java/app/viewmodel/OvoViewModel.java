@@ -92,7 +92,7 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
         ovoDeactivateReq.setAuthCode(result);
         OvoUseCase ovoUseCase = this.repository;
         Observable<Attributes> response = ovoUseCase.repository.service.deactivateAccount(ovoDeactivateReq);
-        Subscription n = androidx.compose.runtime.k_2.n(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 1)).doOnTerminate(new DiscountFlagAction(this, 2)).doOnError(new OvoHistoryCallback(this, 1)).doOnNext(new OvoResultHandler(activityResultConsumer2, 0)));
+        Subscription n = androidx.compose.runtime.SharedHelpers.subscribe(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 1)).doOnTerminate(new DiscountFlagAction(this, 2)).doOnError(new OvoHistoryCallback(this, 1)).doOnNext(new OvoResultHandler(activityResultConsumer2, 0)));
         this.subscriptions.add(n);
     }
 
@@ -105,7 +105,7 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
         ovoDeactivateReq.setPhoneNumber(((UserManagerImpl) this.manager).getUser().getOvoID());
         OvoUseCase ovoUseCase = this.repository;
         Observable<Attributes> response = ovoUseCase.repository.service.deactivateAccount(ovoDeactivateReq);
-        Subscription n = androidx.compose.runtime.k_2.n(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 7)).doOnTerminate(new DiscountFlagAction(this, 8)).doOnError(new OvoHistoryCallback(this, 3)).doOnNext(new ObservableFieldSetter(this.deactivationResult, 3)));
+        Subscription n = androidx.compose.runtime.SharedHelpers.subscribe(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 7)).doOnTerminate(new DiscountFlagAction(this, 8)).doOnError(new OvoHistoryCallback(this, 3)).doOnNext(new ObservableFieldSetter(this.deactivationResult, 3)));
         this.subscriptions.add(n);
     }
 
@@ -118,7 +118,7 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
         OvoStatusRequestBody ovoStatusRequestBody = new OvoStatusRequestBody();
         ovoStatusRequestBody.setAuth_code(result);
         Observable<OVOActivationStatusEntity> response = sessionContext.service.getActivationStatus(ovoStatusRequestBody);
-        Subscription n = androidx.compose.runtime.k_2.n(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 5)).doOnTerminate(new DiscountFlagAction(this, 6)).doOnError(new OvoHistoryCallback(this, 2)).doOnNext(new OvoResultHandler(activityResultConsumer2, 1)));
+        Subscription n = androidx.compose.runtime.SharedHelpers.subscribe(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 5)).doOnTerminate(new DiscountFlagAction(this, 6)).doOnError(new OvoHistoryCallback(this, 2)).doOnNext(new OvoResultHandler(activityResultConsumer2, 1)));
         this.subscriptions.add(n);
     }
 
@@ -129,7 +129,7 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
     public final void loadTransactionHistory(final String result) {
         final OvoUseCase ovoUseCase = this.repository;
         Observable<JSONAPIDocument<OvoTransactionHistoryRes>> response = ovoUseCase.repository.service.getTransactionHistory(result);
-        Subscription n = androidx.compose.runtime.k_2.n(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 13)).lift(new rx.internal.operators.v_2(new DiscountFlagAction(this, 14), 1)).doOnError(new OvoHistoryCallback(this, 7)).doOnNext(new OvoHistoryCallback(this, 8)));
+        Subscription n = androidx.compose.runtime.SharedHelpers.subscribe(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 13)).lift(new rx.internal.operators.v_2(new DiscountFlagAction(this, 14), 1)).doOnError(new OvoHistoryCallback(this, 7)).doOnNext(new OvoHistoryCallback(this, 8)));
         this.subscriptions.add(n);
     }
 
@@ -139,7 +139,7 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
     public final void initDebit(String result, InitOVOReq initOVOReq, OvoPaymentResultHandler ovoPaymentResultHandler) {
         OvoUseCase ovoUseCase = this.repository;
         Observable<OvoInitDebitResponse> response = ovoUseCase.repository.service.initDebit(result, initOVOReq);
-        Subscription n = androidx.compose.runtime.k_2.n(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 17)).doOnTerminate(new DiscountFlagAction(this, 18)).doOnError(new OvoHistoryCallback(this, 10)).doOnNext(new OvoResultHandler(ovoPaymentResultHandler, 3)));
+        Subscription n = androidx.compose.runtime.SharedHelpers.subscribe(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 17)).doOnTerminate(new DiscountFlagAction(this, 18)).doOnError(new OvoHistoryCallback(this, 10)).doOnNext(new OvoResultHandler(ovoPaymentResultHandler, 3)));
         this.subscriptions.add(n);
     }
 }

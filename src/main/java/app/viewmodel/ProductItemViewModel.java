@@ -395,7 +395,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
                 .d(new CartUpdatedProductCallback(this, 3));
         yj.o_2 obsH = obsG;
         yj.w binding =
-                androidx.compose.runtime.k_2.n(obsH);
+                androidx.compose.runtime.SharedHelpers.subscribe(obsH);
         this.subscriptions.a(binding);
     }
 }

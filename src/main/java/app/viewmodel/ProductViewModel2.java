@@ -144,7 +144,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
     public final void loadProduct(String productId) {
         ProductRequest api = productApi;
         Task request = Task.from(api.productService.api.getProductById(productId)).map(new ProductRecommendationMapper(api, 1));
-        TaskHandle handle = androidx.compose.runtime.k_2.n(((Task) api.schedulers().call(request))
+        TaskHandle handle = androidx.compose.runtime.SharedHelpers.subscribe(((Task) api.schedulers().call(request))
                 .doOnSubscribe(new ProductFlagSetter(this, 2))
                 .doOnSuccess(new ProductDetailCallback(this, 2))
                 .doOnError(new ProductDetailCallback(this, 3))
@@ -153,7 +153,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
     }
 
     public final void loadProductFromSearch(String productId) {
-        TaskHandle handle = androidx.compose.runtime.k_2.n(searchRepository.loadProduct(productId, storeId)
+        TaskHandle handle = androidx.compose.runtime.SharedHelpers.subscribe(searchRepository.loadProduct(productId, storeId)
                 .doOnSubscribe(new ProductFlagSetter(this, 0))
                 .doOnSuccess(new ProductDetailCallback(this, 0))
                 .doOnError(new ProductDetailCallback(this, 1))

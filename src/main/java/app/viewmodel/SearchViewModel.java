@@ -204,7 +204,7 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
                 ((yj.o_2) request.applySchedulers().call_2(obs))
                         .f(new DataToggleRunnable(this, 4))
                         .g(new DataToggleRunnable(this, 5)));
-        yj.w subscription = androidx.compose.runtime.k_2.n(obs
+        yj.w subscription = androidx.compose.runtime.SharedHelpers.subscribe(obs
                 .e(new ObservableFieldSetter(popularSearches, 9)));
         disposables.a(subscription);
     }
@@ -247,7 +247,7 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
                 request.searchProducts(1, keyword, null)
                         .f(new DataToggleRunnable(this, 8))
                         .g(new DeferredResultAction(this, keyword, 1)));
-        yj.w subscription = androidx.compose.runtime.k_2.n(obs
+        yj.w subscription = androidx.compose.runtime.SharedHelpers.subscribe(obs
                 .e(new SearchResultCallback(this, 5)));
         disposables.a(subscription);
     }

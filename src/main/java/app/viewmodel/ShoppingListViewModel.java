@@ -115,7 +115,7 @@ public final class ShoppingListViewModel extends androidx.databinding.a_2 implem
         Observable observable = entities.map(new ShoppingListTransformer(shoppingListMapper, 1));
         // Loading turns on at subscribe and off on terminate. Errors go to handler 2 and each
         // result to handler 3.
-        RxDisposable rxDisposable = androidx.compose.runtime.k_2.n(((Observable) shoppingListUseCase.transformer().apply(observable))
+        RxDisposable rxDisposable = androidx.compose.runtime.SharedHelpers.subscribe(((Observable) shoppingListUseCase.transformer().apply(observable))
                 .doOnSubscribe(new ShoppingListFlagAction(this, 0))
                 .doOnTerminate(new ShoppingListFlagAction(this, 1))
                 .doOnError(new ShoppingListCallback(this, 2))

@@ -74,7 +74,7 @@ public final class StoreAvailabilityViewModel extends BaseObservable implements 
         step3 = step3.e(onNx);
         yj.o_2 finalObs = step3;
         yj.w sub =
-                androidx.compose.runtime.k_2.n(finalObs);
+                androidx.compose.runtime.SharedHelpers.subscribe(finalObs);
         this.subscriptions.a(sub);
     }
 }

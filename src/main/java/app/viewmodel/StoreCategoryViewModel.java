@@ -120,7 +120,7 @@ public abstract class StoreCategoryViewModel extends androidx.databinding.a_2 im
             hashMap.put("category_id", category2 == null ? category.getIdForApiRequestNew() : category2.getIdForApiRequestNew());
         }
         // The subscription is kept so dispose can cancel it.
-        Subscription subscription = androidx.compose.runtime.k_2.n(((Observable) new CategoryFacetMapper(this, category, category2, 0).apply(createRequest(str, category, hashMap))).doOnError(new FunctionDispatcher(21)));
+        Subscription subscription = androidx.compose.runtime.SharedHelpers.subscribe(((Observable) new CategoryFacetMapper(this, category, category2, 0).apply(createRequest(str, category, hashMap))).doOnError(new FunctionDispatcher(21)));
         this.subscriptions.add(subscription);
     }
 
@@ -128,7 +128,7 @@ public abstract class StoreCategoryViewModel extends androidx.databinding.a_2 im
         HashMap hashMap = new HashMap();
         // Same category rule as loadFilteredProducts, but without facets.
         hashMap.put("category_id", category2 == null ? category.getIdForApiRequestNew() : category2.getIdForApiRequestNew());
-        Subscription subscription = androidx.compose.runtime.k_2.n(((Observable) new CategoryFacetMapper(this, category, category2, 0).apply(createRequest(str, category, hashMap))).doOnError(new FunctionDispatcher(20)));
+        Subscription subscription = androidx.compose.runtime.SharedHelpers.subscribe(((Observable) new CategoryFacetMapper(this, category, category2, 0).apply(createRequest(str, category, hashMap))).doOnError(new FunctionDispatcher(20)));
         this.subscriptions.add(subscription);
     }
 

@@ -77,7 +77,7 @@ public final class StoreSelectViewModel implements Disposable {
         StoreShoppingListsCallback cb = new StoreShoppingListsCallback(this, 3);
         yj.o_2 s4 = s3.e(cb);
         yj.w binding =
-                androidx.compose.runtime.k_2.n(s4);
+                androidx.compose.runtime.SharedHelpers.subscribe(s4);
         subscriptions.a(binding);
     }
 }

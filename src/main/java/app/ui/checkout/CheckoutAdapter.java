@@ -148,14 +148,14 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
                     if (i != 1003) {
                         return null;
                     }
-                    View view = androidx.compose.runtime.k_2.c(viewGroup, R.layout.item_item_details, viewGroup, false);
+                    View view = androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.item_item_details, viewGroup, false);
                     RecyclerView.ViewHolder holder = new ItemViewHolder(view);
                     ((ItemViewHolder) holder).name = (TextView) view.findViewById(R.id.item_name);
                     ((ItemViewHolder) holder).price = (TextView) view.findViewById(R.id.item_price);
                     itemViewHolder = (ItemViewHolder) holder;
                     return itemViewHolder;
                 }
-                View headerView = androidx.compose.runtime.k_2.c(viewGroup, R.layout.item_item_header, viewGroup, false);
+                View headerView = androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.item_item_header, viewGroup, false);
                 // Only the header gets a click listener, tied to this adapter; it is the row that
                 // toggles the expanded state.
                 headerView.setOnClickListener(new CheckoutClickListenerWrapper(this, 0));
@@ -166,7 +166,7 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
                 ((HeaderViewHolder) headerHolder).detailsContainer = headerView.findViewById(R.id.item_details_container);
                 return headerHolder;
             default:
-                return new CreditCardViewHolder(this, androidx.compose.runtime.k_2.c(viewGroup, R.layout.layout_saved_card, viewGroup, false));
+                return new CreditCardViewHolder(this, androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.layout_saved_card, viewGroup, false));
         }
     }
 }

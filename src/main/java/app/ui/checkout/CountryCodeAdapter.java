@@ -49,7 +49,7 @@ public final class CountryCodeAdapter extends ArrayAdapter {
             view = convertView;
         }
         // Rows cannot be bound; this always throws.
-        androidx.compose.runtime.k_2.w(getItem(position));
+        androidx.compose.runtime.SharedHelpers.markUsed(getItem(position));
         TextView countryNameText = (TextView) view.findViewById(R.id.text_country_name_row);
         throw null;
     }

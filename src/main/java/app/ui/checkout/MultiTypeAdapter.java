@@ -383,7 +383,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     if (i != 1003) {
                         return null;
                     }
-                    View view = androidx.compose.runtime.k_2.c(viewGroup, R.layout.transaction_item_body, viewGroup, false);
+                    View view = androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.transaction_item_body, viewGroup, false);
                     TransactionItemViewHolder transactionItemViewHolder = new TransactionItemViewHolder(view);
                     transactionItemViewHolder.name = (TextView) view.findViewById(R.id.item_name);
                     transactionItemViewHolder.quantity = (TextView) view.findViewById(R.id.item_quantity);
@@ -391,14 +391,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     return transactionItemViewHolder;
                 }
                 // The header row needs no fields bound, so its holder is returned as it is.
-                return new TransactionHeaderViewHolder(androidx.compose.runtime.k_2.c(viewGroup, R.layout.transaction_item_header, viewGroup, false));
+                return new TransactionHeaderViewHolder(androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.transaction_item_header, viewGroup, false));
             case 2:
                 TextPairBinding3 itemSaveLocationNewBinding = (TextPairBinding3) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_save_location_new, viewGroup, false);
                 return new app.browse.BindingViewHolder(this, itemSaveLocationNewBinding);
             case 3:
-                return new NavTitleViewHolder(this, androidx.compose.runtime.k_2.c(viewGroup, R.layout.layout_child_category_item, viewGroup, false));
+                return new NavTitleViewHolder(this, androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.layout_child_category_item, viewGroup, false));
             case 4:
-                return new OrderStatusViewHolder(this, androidx.compose.runtime.k_2.c(viewGroup, R.layout.layout_order_status_item, viewGroup, false));
+                return new OrderStatusViewHolder(this, androidx.compose.runtime.SharedHelpers.inflate(viewGroup, R.layout.layout_order_status_item, viewGroup, false));
             case 5:
                 ImageCardBinding categoryBinding = (ImageCardBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.search_category_item_layout, viewGroup, false);
                 return new ListItemViewHolder(categoryBinding, (SearchCallback2) this.data);

@@ -61,7 +61,7 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-    View holderView = androidx.compose.runtime.k_2.c(parent, R.layout.layout_row_payment_methods, parent, false);
+    View holderView = androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_row_payment_methods, parent, false);
 
     PaymentMethodViewHolder holder = new PaymentMethodViewHolder(holderView);
     holder.nameText = (TextView) holderView.findViewById(R.id.text_payment_method_name);

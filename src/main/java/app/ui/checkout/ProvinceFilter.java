@@ -58,7 +58,7 @@ public final class ProvinceFilter extends Filter {
         // for null, otherwise toString().
         switch (mode) {
             case 0:
-                androidx.compose.runtime.k_2.w(resultValue);
+                androidx.compose.runtime.SharedHelpers.markUsed(resultValue);
                 throw null;
             case 1:
                 CursorFilterHost cursorFilterHost = (CursorFilterHost) owner;
@@ -85,7 +85,7 @@ public final class ProvinceFilter extends Filter {
                     Iterator iterator = ((CountryCodeAdapter) owner).countries.iterator();
                     // Any entry aborts filtering.
                     if (iterator.hasNext()) {
-                        androidx.compose.runtime.k_2.w(iterator.next());
+                        androidx.compose.runtime.SharedHelpers.markUsed(iterator.next());
                         throw null;
                     }
 

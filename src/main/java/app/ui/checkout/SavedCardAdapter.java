@@ -77,7 +77,7 @@ public final class SavedCardAdapter extends RecyclerView.Adapter {
 
     // maskedCard must have at least 4 characters here, and 6 for the BIN below, or substring
     // throws.
-    String cardLabel = androidx.compose.runtime.k_2.v(cardType, "-", maskedCard.substring(0, 4));
+    String cardLabel = androidx.compose.runtime.SharedHelpers.concat(cardType, "-", maskedCard.substring(0, 4));
     holder.nameText.setText(cardLabel);
 
     String formattedNumber = CardNumberFormatter.format(maskedCard);
@@ -86,7 +86,7 @@ public final class SavedCardAdapter extends RecyclerView.Adapter {
     // offers is indexed by the same position as cards, so when it is non-empty it must be at least
     // as long.
     if (offers != null && !offers.isEmpty()) {
-      androidx.compose.runtime.k_2.w(offers.get(position));
+      androidx.compose.runtime.SharedHelpers.markUsed(offers.get(position));
       holder.offerImage.setVisibility(View.GONE);
     }
 
@@ -137,7 +137,7 @@ public final class SavedCardAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-    View holderView = androidx.compose.runtime.k_2.c(parent, R.layout.layout_row_saved_cards, parent, false);
+    View holderView = androidx.compose.runtime.SharedHelpers.inflate(parent, R.layout.layout_row_saved_cards, parent, false);
 
     // Passes this adapter so the holder's listeners can reach actions and host.
     return new SavedCardViewHolder(this, holderView);

@@ -119,7 +119,7 @@ class ActionClickListener(
                 val field = viewModel.buttonText
                 val task = androidx.privacysandbox.ads.adservices.java.internal.a_2(28,
                     viewModel, field)
-                val subscription: Subscription = androidx.compose.runtime.k_2.n(com.google.firebase.messaging.u_2.l(13,
+                val subscription: Subscription = androidx.compose.runtime.SharedHelpers.subscribe(com.google.firebase.messaging.u_2.l(13,
                     Operation.from(task.call_2(request) as rx.Observable<*>)))
                 // Adding the subscription to the view model's disposables ties it to the view
                 // model's lifetime rather than to the dialog, which is dismissed right after.
@@ -159,7 +159,7 @@ class ActionClickListener(
                     val field = viewModel.countdownText
                     // The result reaches the screen only through deleteResult being set on
                     // success; errors go through the doOnError handler instead.
-                    val subscription: Subscription = androidx.compose.runtime.k_2.n(chained.doOnSuccess(FieldSetter(field, 0)))
+                    val subscription: Subscription = androidx.compose.runtime.SharedHelpers.subscribe(chained.doOnSuccess(FieldSetter(field, 0)))
                     viewModel.subscriptions.add(subscription)
                 }
             }

@@ -76,7 +76,7 @@ public final class BrandSearchEditorListener implements TextView.OnEditorActionL
             request = activity.shoppingListRepository.createShoppingList(list.getId(), name)
                     .doOnNext((Object) (rx.functions.Action1<Object>) result -> viewModel.refresh());
         }
-        viewModel.disposables.add(androidx.compose.runtime.k_2.n(request
+        viewModel.disposables.add(androidx.compose.runtime.SharedHelpers.subscribe(request
                 .doOnSubscribe(new ShoppingListFlagAction(viewModel, 0))
                 .doOnTerminate(new ShoppingListFlagAction(viewModel, 1))
                 .doOnError(new ShoppingListCallback(viewModel, 2))));

@@ -41,7 +41,7 @@ public final class CategoryProductsActionListener implements SwipeRefreshLayout.
         CategoryFacetMapper categoryFacetMapper = new CategoryFacetMapper(storeCategoryViewModel, category, category2, 0);
         // The fallback request is mapped with the current parent and child category; the
         // subscription is kept in the presenter's subscriptions.
-        RxDisposable subscription = androidx.compose.runtime.k_2.n(((Observable) categoryFacetMapper.apply(createFallbackRequest)).doOnError(new FunctionDispatcher(20)));
+        RxDisposable subscription = androidx.compose.runtime.SharedHelpers.subscribe(((Observable) categoryFacetMapper.apply(createFallbackRequest)).doOnError(new FunctionDispatcher(20)));
         storeCategoryViewModel.subscriptions.add(subscription);
     }
 }

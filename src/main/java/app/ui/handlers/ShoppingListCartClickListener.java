@@ -64,7 +64,7 @@ public final class ShoppingListCartClickListener implements DialogInterface.OnCl
                 Observable scheduled = (Observable) cartUseCase.transformer().call(mapped);
                 // Loading flags are set on subscribe and cleared on terminate, which covers both
                 // success and error; errors and results each go to their own view-model callback.
-                RxDisposable subscription = androidx.compose.runtime.k_2.n(com.google.firebase.messaging.u_2.l(10, scheduled.doOnSubscribe(new ShoppingListFlagAction(shoppingListViewModel, 2)).doOnTerminate(new ShoppingListFlagAction(shoppingListViewModel, 3)).doOnError(new ShoppingListCallback(shoppingListViewModel, 7)).doOnNext(new ShoppingListCallback(shoppingListViewModel, 4))));
+                RxDisposable subscription = androidx.compose.runtime.SharedHelpers.subscribe(com.google.firebase.messaging.u_2.l(10, scheduled.doOnSubscribe(new ShoppingListFlagAction(shoppingListViewModel, 2)).doOnTerminate(new ShoppingListFlagAction(shoppingListViewModel, 3)).doOnError(new ShoppingListCallback(shoppingListViewModel, 7)).doOnNext(new ShoppingListCallback(shoppingListViewModel, 4))));
                 // The subscription is kept in the view model's disposables so it can be released
                 // with the view model.
                 shoppingListViewModel.disposables.add(subscription);
@@ -84,7 +84,7 @@ public final class ShoppingListCartClickListener implements DialogInterface.OnCl
                 ObservableField deleteState = listViewModel.deleteState;
                 androidx.privacysandbox.ads.adservices.java.internal.a_2 deleteTransformer = new androidx.privacysandbox.ads.adservices.java.internal.a_2(28,
                         listViewModel, deleteState);
-                RxDisposable deleteSubscription = androidx.compose.runtime.k_2.n(com.google.firebase.messaging.u_2.l(12,
+                RxDisposable deleteSubscription = androidx.compose.runtime.SharedHelpers.subscribe(com.google.firebase.messaging.u_2.l(12,
                         (Observable) deleteTransformer.call_2(scheduledDelete)));
                 // This subscription is tracked the same way as the add-to-cart one.
                 listViewModel.disposables.add(deleteSubscription);

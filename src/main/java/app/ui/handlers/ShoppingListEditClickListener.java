@@ -32,7 +32,7 @@ public final class ShoppingListEditClickListener implements View.OnClickListener
                 update.getClass();
                 // The subscription is added to the view model's subscriptions, so it is tied to
                 // that holder's lifetime.
-                shoppingListViewModel2.subscriptions.a(androidx.compose.runtime.k_2.n((yj.o_2) transformer.call_2(update)));
+                shoppingListViewModel2.subscriptions.a(androidx.compose.runtime.SharedHelpers.subscribe((yj.o_2) transformer.call_2(update)));
                 return;
             default:
                 shoppingListEditActivity.finish();

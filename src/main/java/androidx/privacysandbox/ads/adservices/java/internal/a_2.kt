@@ -1,7 +1,7 @@
 package androidx.privacysandbox.ads.adservices.java.internal
 
 import app.binding.BindingAdapters
-import androidx.compose.runtime.k_2
+import androidx.compose.runtime.SharedHelpers
 import androidx.concurrent.futures.b_2
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -311,7 +311,7 @@ class a_2(
                         .withEndAction(DiscountFlagAction(manager, 20))
                         .withErrorAction(OvoErrorAction(manager, 11))
                     val field = manager.walletDetail
-                    val subscription: StreamSubscription = k_2.n(observable.withNextAction(ObservableFieldSetter(field, 6)))
+                    val subscription: StreamSubscription = SharedHelpers.subscribe(observable.withNextAction(ObservableFieldSetter(field, 6)))
                     // The subscription is kept in the model's list, so it can be released along
                     // with the model's other subscriptions.
                     manager.subscriptions.add(subscription)

@@ -599,7 +599,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
             CheckoutReviewMapper mapper = useCase.mapper;
             Observable mapped = ObserverBinder.wrapRequest(29, request.map(new MapperDispatcher(mapper, 2)))
                     .doOnNext(new CheckoutReviewConsumer(useCase, storeId, 1));
-            yj.w_2 disposable = androidx.compose.runtime.k_2.n(((Observable) useCase.schedulerTransformer().apply(mapped))
+            yj.w_2 disposable = androidx.compose.runtime.SharedHelpers.subscribe(((Observable) useCase.schedulerTransformer().apply(mapped))
                     .doOnSubscribe(new ButtonStateAction(checkoutViewModel, 17))
                     .doFinally(new ButtonStateAction(checkoutViewModel, 18))
                     .doOnError(new CheckoutReviewAction(checkoutViewModel, 1))

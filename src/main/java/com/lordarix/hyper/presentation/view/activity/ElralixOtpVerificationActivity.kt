@@ -3,7 +3,7 @@ package com.lordarix.hyper.presentation.view.activity
 import eventbus.EventBus as AnalyticsContext
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.k_2
+import androidx.compose.runtime.SharedHelpers
 import androidx.databinding.e_2
 import app.databinding.LoginFormBinding as ActivityHicardOtpVerificationBinding
 import com.google.firebase.messaging.u_2
@@ -126,7 +126,7 @@ class ElralixOtpVerificationActivity : BaseActivity() {
             val stream = (useCase.schedulers().transform(request) as RxStream<*>).doOnStart(ViewModelConsumer(it, 4)).doOnFailure(ViewModelConsumer(it, 5)).doOnEnd(ViewModelAction(it, 2))
             // The subscription joins the view model's disposables, so its lifetime is tied to the
             // view model rather than to this call.
-            it.disposables.add(k_2.n(stream.doOnResult(FieldConsumer(it.otpResult, 5))))
+            it.disposables.add(SharedHelpers.subscribe(stream.doOnResult(FieldConsumer(it.otpResult, 5))))
         }
     }
 
@@ -142,7 +142,7 @@ class ElralixOtpVerificationActivity : BaseActivity() {
                 val repository = useCase.repository
                 val request = repository.apiService.bindElralix(BindElralixRequestBody(code, phone))
                 val stream = (useCase.schedulers().transform(request) as RxStream<*>).doOnStart(ViewModelConsumer(it, 0)).doOnFailure(ViewModelConsumer(it, 1)).doOnEnd(ViewModelAction(it, 0))
-                it.disposables.add(k_2.n(stream.doOnResult(FieldConsumer(it.bindResult, 3))))
+                it.disposables.add(SharedHelpers.subscribe(stream.doOnResult(FieldConsumer(it.bindResult, 3))))
             }
         }
     }

@@ -285,7 +285,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
                     val field = viewModel.message
                     // The subscription is added to the view model's disposables, so disposing the
                     // view model cancels a verification that is still in flight.
-                    val disposable = androidx.compose.runtime.k_2.n(scheduled.e(ObservableFieldSetter(field, 12)))
+                    val disposable = androidx.compose.runtime.SharedHelpers.subscribe(scheduled.e(ObservableFieldSetter(field, 12)))
                     viewModel.subscriptions.a(disposable)
                 } else {
                     val errorMsg =

@@ -3,7 +3,7 @@ package com.lordarix.hyper.presentation.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.runtime.k_2;
+import androidx.compose.runtime.SharedHelpers;
 import androidx.databinding.e_2;
 import androidx.fragment.app.n_2;
 import androidx.fragment.app.p_2;
@@ -333,7 +333,7 @@ public class SearchActivityNew extends BaseActivity {
         if(DateFormatter.textOf(binding.searchInput).isEmpty()) {
             SearchViewModel viewModel = searchViewModel;
             ProductSearchRequest searchRequest = viewModel.searchRequest;
-            w suggestions = k_2.n(u_2.l(5, searchRequest.loadRecentlyViewed().f(new DataToggleRunnable(viewModel, 9))
+            w suggestions = SharedHelpers.subscribe(u_2.l(5, searchRequest.loadRecentlyViewed().f(new DataToggleRunnable(viewModel, 9))
                     .g(new DataToggleRunnable(viewModel, 10))).e(new SearchResultCallback(viewModel, 6)));
             gk.b_2 disposables = viewModel.disposables;
             disposables.a(suggestions);
@@ -362,7 +362,7 @@ public class SearchActivityNew extends BaseActivity {
         searchViewModel.refreshCart();
 
         SearchViewModel searchViewModel = this.searchViewModel;
-        w cartSummary = k_2.n(u_2.l(3, searchViewModel.cartSummaryRequest.fetchStore(searchViewModel.storeId)
+        w cartSummary = SharedHelpers.subscribe(u_2.l(3, searchViewModel.cartSummaryRequest.fetchStore(searchViewModel.storeId)
                 .f(new DataToggleRunnable(searchViewModel, 6)).g(new DataToggleRunnable(searchViewModel, 7)))
                 .e(new SearchResultCallback(searchViewModel, 4)));
         searchViewModel.disposables.a(cartSummary);

@@ -429,7 +429,7 @@ public class ShoppingListDetailActivity extends BaseActivity {
         // The request runs on the use case's threads; the flag actions mark the start and end of
         // loading and the callback reports failures.
         reactive.Observable scheduled = (reactive.Observable) transformer.call(request);
-        RxDisposable disposable = androidx.compose.runtime.k_2.n(u_2.l(9,
+        RxDisposable disposable = androidx.compose.runtime.SharedHelpers.subscribe(u_2.l(9,
                 scheduled.doOnStart(new ShoppingListFlagAction(viewModel, 2))
                         .doOnFinish(new ShoppingListFlagAction(viewModel, 3))
                         .doOnFailure(new ShoppingListCallback(viewModel, 7))

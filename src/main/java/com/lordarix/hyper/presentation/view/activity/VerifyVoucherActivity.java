@@ -60,7 +60,7 @@ public class VerifyVoucherActivity extends BaseActivity {
         // A number that passes the phone pattern enables confirm.
         viewModel.paymentRepository = new PhoneTextWatcher(
                 text -> viewModel.isBusy.set(Patterns.PHONE.matcher(text).matches()));
-        viewModel.subscription = androidx.compose.runtime.k_2.n(rx.Observable.empty());
+        viewModel.subscription = androidx.compose.runtime.SharedHelpers.subscribe(rx.Observable.empty());
         addDisposable(viewModel);
         binding.setModel(viewModel);
         binding.label.setOnClickListener(new CheckoutClickListenerWrapper(this, 18));
@@ -74,7 +74,7 @@ public class VerifyVoucherActivity extends BaseActivity {
         PhoneVerificationTask otpTask = viewModel.orderRepository.requestOtp(
                 new VerifyPhoneNumberActivity.VerifyPhoneData(phone, "action_add_phone"));
         viewModel.subscription.unsubscribe();
-        viewModel.subscription = androidx.compose.runtime.k_2.n(PhoneVerificationTask.create(new TaskChain(otpTask,
+        viewModel.subscription = androidx.compose.runtime.SharedHelpers.subscribe(PhoneVerificationTask.create(new TaskChain(otpTask,
                 new VerifyPhoneStartAction(viewModel, 1), new VerifyPhoneResultHandler(viewModel, 1),
                 new VerifyPhoneResultHandler(viewModel, 0))).doOnTerminate(new VerifyPhoneStartAction(viewModel, 0)));
     }
