@@ -123,7 +123,7 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
                 return cacheHolder;
             default:
                 ((ApiModule)this.target).getClass();
-                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new androidx.compose.animation.core.s_2());
+                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new androidx.compose.animation.core.OkHttpLogcatLogger());
                 // Logging level NONE means the interceptor is attached but records nothing.
                 httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();

@@ -24,8 +24,8 @@ class p0_2(@JvmField var s: Int, @JvmField val e: Int, @JvmField val c: c2_2) : 
         }
 
         val currentIndex = s
-        val groupSize = kotlin.jvm.internal.f_2.f(table.c, currentIndex)
-        // s advances by the value f_2.f returns for currentIndex, not by one. next does not check
+        val groupSize = kotlin.jvm.internal.SlotTableGroups.groupSize(table.c, currentIndex)
+        // s advances by the value groupSize returns for currentIndex, not by one. next does not check
         // hasNext.
         s = groupSize + currentIndex
         return d2_2(currentIndex, C, table)
