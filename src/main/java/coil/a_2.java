@@ -2,7 +2,7 @@ package coil;
 
 public final class a_2 {
 
-    public static i_2 b;
+    public static RealImageLoader b;
 
     /**
      * Single shared instance, created when the class is loaded.

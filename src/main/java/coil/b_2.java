@@ -14,19 +14,19 @@ public final class b_2 {
     public final ArrayList d;
     public final ArrayList e;
 
-    public b_2(c_2 registry) {
-        this.a = new ArrayList((Collection) registry.a);
-        this.b = new ArrayList((Collection) registry.b);
-        this.c = new ArrayList((Collection) registry.c);
-        this.d = new ArrayList((Collection) registry.d);
-        this.e = new ArrayList((Collection) registry.e);
+    public b_2(ComponentRegistry registry) {
+        this.a = new ArrayList((Collection) registry.interceptors);
+        this.b = new ArrayList((Collection) registry.mappers);
+        this.c = new ArrayList((Collection) registry.keyers);
+        this.d = new ArrayList((Collection) registry.fetchers);
+        this.e = new ArrayList((Collection) registry.decoders);
     }
 
     /**
      * Fetchers go to d and mappers to b as (item, type) pairs, appended in call order; duplicate
      * pairs are kept.
      */
-    public final void a(coil.fetch.g_2 fetcher, Class type) {
+    public final void a(coil.fetch.FetcherFactory fetcher, Class type) {
         this.d.add(new Pair(fetcher, type));
     }
 

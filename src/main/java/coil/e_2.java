@@ -1,6 +1,6 @@
 package coil;
 
-public interface e_2 extends coil.request.h_2 {
+public interface e_2 extends coil.request.ImageRequestListener {
 
-    d_2 a = new d_2();
+    NoOpEventListener a = new NoOpEventListener();
 }

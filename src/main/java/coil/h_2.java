@@ -5,9 +5,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class h_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public final i_2 e;
+    public final RealImageLoader e;
 
-    public h_2(i_2 imageLoader) {
+    public h_2(RealImageLoader imageLoader) {
         super(CoroutineExceptionHandler.Key);
         this.e = imageLoader;
     }

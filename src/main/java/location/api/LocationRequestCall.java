@@ -39,7 +39,7 @@ public final class LocationRequestCall extends LocationApiCall {
          StatusCallbackAdapter callback = new StatusCallbackAdapter(this);
          LocationListener listener = (LocationListener) listenerOrCallback;
          com.google.android.gms.common.api.internal.m_2 listenerHolder = com.google.android.gms.common.api.internal.n_2.j(
-               looper == null ? coil.size.h_2.w() : looper, listener, "LocationListener");
+               looper == null ? coil.size.RuntimeHelpers.callingLooper() : looper, listener, "LocationListener");
          synchronized (client.clientState) {
             client.clientState.requestListenerUpdates(request, listenerHolder, callback);
             return;
@@ -53,7 +53,7 @@ public final class LocationRequestCall extends LocationApiCall {
          zzbd requestWrapper = zzbd.c(request);
          LocationCallback locationCallback = (LocationCallback) listenerOrCallback;
          com.google.android.gms.common.api.internal.m_2 listenerHolder = com.google.android.gms.common.api.internal.n_2.j(
-               looper == null ? coil.size.h_2.w() : looper, locationCallback, "LocationCallback");
+               looper == null ? coil.size.RuntimeHelpers.callingLooper() : looper, locationCallback, "LocationCallback");
          // Locks the client state so this registration cannot interleave with others on the same
          // client.
          synchronized (client.clientState) {

@@ -34,14 +34,14 @@ public final class LocationUpdatesCall extends LocationApiCall {
       LocationRequest request = this.request;
       Object listenerOrIntent = this.listenerOrIntent;
       switch (mode) {
-      // The listener is wrapped with the looper from h_2.w(), because this call takes no looper of
+      // The listener is wrapped with the looper from RuntimeHelpers.callingLooper(), because this call takes no looper of
       // its own.
       case 0: {
          LocationServiceClient client = (LocationServiceClient) apiClient;
          StatusCallbackAdapter callback = new StatusCallbackAdapter(this);
          LocationListener listener = (LocationListener) listenerOrIntent;
          com.google.android.gms.common.api.internal.m_2 listenerHolder = com.google.android.gms.common.api.internal.n_2.j(
-               coil.size.h_2.w(), listener, "LocationListener");
+               coil.size.RuntimeHelpers.callingLooper(), listener, "LocationListener");
          // Locks the client state so this registration does not interleave with other listener
          // changes.
          synchronized (client.clientState) {

@@ -31,8 +31,8 @@ final class MapService {
 
     /** Gives the client its camera update factory, as the SDK's initializer does. */
     static synchronized void initialize() {
-        if (coil.util.b_2.a == null) {
-            coil.util.b_2.a = new u7.a_2(new CameraUpdateFactory(), FACTORY);
+        if (coil.util.CameraUpdates.delegate == null) {
+            coil.util.CameraUpdates.delegate = new u7.a_2(new CameraUpdateFactory(), FACTORY);
         }
     }
 

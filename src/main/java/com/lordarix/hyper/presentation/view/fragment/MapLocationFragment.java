@@ -222,7 +222,7 @@ public class MapLocationFragment extends BaseFragment {
    */
   public final void requestAddressFetch(double latitude, double longitude) {
     if (googleMap != null) {
-      SearchTextWatcher movement = coil.util.b_2.k(new LatLng(latitude, longitude));
+      SearchTextWatcher movement = coil.util.CameraUpdates.newLatLng(new LatLng(latitude, longitude));
       // send the camera update straight to the map delegate
       try {
         // Code 4 carries the camera update as a binder interface, so the wrapper must be written
@@ -286,7 +286,7 @@ public class MapLocationFragment extends BaseFragment {
    */
   public final void showLocation(Location location) {
     LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-    googleMap.updateCamera(coil.util.b_2.k(latLng));
+    googleMap.updateCamera(coil.util.CameraUpdates.newLatLng(latLng));
     viewModel.isSaving.j(true);
     viewModel.updateLocation(location);
     if (location.getLocationName() == null) {

@@ -1,5 +1,5 @@
 package coil;
 
 /** The event listener that ignores every event; {@link e_2#a} holds the shared instance. */
-public final class d_2 implements e_2 {
+public final class NoOpEventListener implements e_2 {
 }

@@ -12,21 +12,21 @@ import text.SearchTextWatcher;
 
 /**
  * Builds camera updates through the map service's camera update factory delegate, which is set
- * (a) when the maps service is initialized.
+ * ({@link #delegate}) when the maps service is initialized.
  */
-public final class b_2 {
+public final class CameraUpdates {
     /** The camera update factory delegate (ICameraUpdateFactoryDelegate); null before init. */
-    public static u7.a_2 a;
+    public static u7.a_2 delegate;
 
-    private b_2() {
+    private CameraUpdates() {
     }
 
     /** A camera update that centres the map on the point, keeping the zoom. */
-    public static SearchTextWatcher k(LatLng latLng) {
+    public static SearchTextWatcher newLatLng(LatLng latLng) {
         if (latLng == null) {
             throw new NullPointerException("latLng must not be null");
         }
-        u7.a_2 factory = a;
+        u7.a_2 factory = delegate;
         if (factory == null) {
             throw new NullPointerException("CameraUpdateFactory is not initialized");
         }

@@ -3,15 +3,15 @@ package coil.util;
 import coil.decode.ExifOrientationPolicy;
 
 /** Switches of an image loader (the app's form of coil's ImageLoaderOptions). */
-public final class i_2 {
+public final class ImageLoaderOptions {
     /** How many bitmaps may be decoded at the same time. */
-    public int a;
+    public int bitmapFactoryMaxParallelism;
     /** Whether a file's last-modified time is added to its cache key. */
-    public boolean b;
+    public boolean addLastModifiedToFileCacheKey;
     /** Whether network requests wait for, and react to, the network connection. */
-    public boolean c;
+    public boolean networkObserverEnabled;
     /** Whether the HTTP cache headers decide what goes into the disk cache. */
-    public boolean d;
+    public boolean respectCacheHeaders;
     /** Which images get their EXIF orientation applied. */
-    public ExifOrientationPolicy e;
+    public ExifOrientationPolicy bitmapFactoryExifOrientationPolicy;
 }

@@ -1,8 +1,0 @@
-package coil.request;
-
-/**
- * The defaults an image loader gives every request that sets nothing itself (the app's form of
- * coil's DefaultRequestOptions); the shared instance is {@link coil.util.c_2#a_4}.
- */
-public final class a_2 {
-}
