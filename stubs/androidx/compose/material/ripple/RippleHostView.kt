@@ -15,7 +15,7 @@ class RippleHostView(context: Context) : View(context) {
     companion object {
         /** The delayed reset the real view posts: releases the view, ending its ripple. */
         @JvmStatic
-        fun a(view: RippleHostView) {
+        fun resetRipple(view: RippleHostView) {
             view.isPressed = false
         }
     }

@@ -54,7 +54,7 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
     override fun run() {
         val target = e
         when (c) {
-            0 -> RippleHostView.a(target as RippleHostView)
+            0 -> RippleHostView.resetRipple(target as RippleHostView)
             2 -> {
                 val owner = target as f0_2
                 val instance = f0_2.H
