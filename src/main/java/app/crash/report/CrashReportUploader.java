@@ -8,7 +8,7 @@ import instrumentation.CrashReportFactory;
 import instrumentation.ExternalFileUtils;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.ranges.d_2;
+import kotlin.ranges.IndexRanges;
 
 import org.json.JSONArray;
 
@@ -51,7 +51,7 @@ public final class CrashReportUploader {
             List crashReportsSorted = CollectionsKt.sortedWith(crashReports, ReportTimeComparator.comparator);
             JSONArray crashReportsSortedJson = new JSONArray();
             // At most the first five sorted reports are sent.
-            IndexRangeIterator indices = d_2.g(0, Math.min(crashReportsSorted.size(), 5)).iterator();
+            IndexRangeIterator indices = IndexRanges.until(0, Math.min(crashReportsSorted.size(), 5)).iterator();
 
             while (indices.hasNext) {
                 crashReportsSortedJson.put(crashReportsSorted.get(indices.nextInt()));
