@@ -107,13 +107,13 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
     public final void onClick(int position, View view) {
         switch (position) {
             case 1:
-                androidx.compose.runtime.k_2.w(extraView);
+                androidx.compose.runtime.SharedHelpers.markUsed(extraView);
                 break;
             case 2:
-                androidx.compose.runtime.k_2.w(extraView);
+                androidx.compose.runtime.SharedHelpers.markUsed(extraView);
                 break;
             case 3:
-                androidx.compose.runtime.k_2.w(extraView);
+                androidx.compose.runtime.SharedHelpers.markUsed(extraView);
                 break;
             default:
         }
@@ -481,24 +481,24 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
             this.deliveryTimeContainer.setVisibility(deliveryTimeContainerVisibility);
         }
         if ((0x1081L & dirtyFlags) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.expressLabel, sectionHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expressLabel, sectionHint);
         }
         if ((dirtyFlags & 0x1101L) != 0L) {
             this.expressLabel.setVisibility(expressLabelVisibility);
             this.nextDayLabel.setTextColor(nextDayLabelColor);
         }
         if ((dirtyFlags & 0x1201L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.nextDayLabel, selectedTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextDayLabel, selectedTimeText);
         }
         if (containerFlags != 0L) {
             this.expressContainer.setVisibility(expressContainerVisibility);
             this.nextDayContainer.setVisibility(nextDayContainerVisibility);
         }
         if ((0x1005L & dirtyFlags) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x1009L) != 0L) {
-            androidx.compose.ui.text.android.m_2.S(this.subtitleView, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
     }
 
@@ -647,7 +647,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
             g(38);
             v();
         } else if (82 == variableId) {
-            androidx.compose.runtime.k_2.w(variable);
+            androidx.compose.runtime.SharedHelpers.markUsed(variable);
             this.extraView = null;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

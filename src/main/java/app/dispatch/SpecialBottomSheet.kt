@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.translation.ViewTranslationRequest
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
-import androidx.compose.ui.platform.d0_2
 import android.os.strictmode.Violation
 import androidx.profileinstaller.ProfileInstallerInitializer
 import banner.BannerNavigator
@@ -81,7 +80,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                     task.onRunnableFinished()
                 }
             }
-            1 -> d0_2.a(target as AndroidComposeViewAccessibilityDelegateCompat, payload as LongSparseArray<ViewTranslationRequest>)
+            1 -> (target as AndroidComposeViewAccessibilityDelegateCompat).onVirtualViewTranslationResponses(payload as LongSparseArray<ViewTranslationRequest>)
             2 -> {
                 val r = target as TagUpdater
                 val views = payload as Array<View>
@@ -184,7 +183,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                     if (transport is EventTransport) {
                         val context = transport.context.withPriority(priority)
                         p6.t_2.a().d.a(context, 1)
-                    } else if (Log.isLoggable(coil.size.h_2.n("ForcedSender"), 5)) {
+                    } else if (Log.isLoggable(coil.size.RuntimeHelpers.transportLogTag("ForcedSender"), 5)) {
                         String.format("Expected instance of `TransportImpl`, got `%s`.", transport)
                     }
                 } catch (t: Exception) {
@@ -307,7 +306,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                 binding.rootLayout.layoutParams = params
             }
             else -> {
-                androidx.compose.runtime.k_2.w(target)
+                androidx.compose.runtime.SharedHelpers.markUsed(target)
                 com.moengage.firebase.internal.f_2.b(payload as RemoteMessage)
                 throw NullPointerException()
             }

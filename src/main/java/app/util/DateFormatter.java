@@ -63,14 +63,14 @@ import java.util.concurrent.Executor;
 import jobs.JobChecks;
 
 import kotlin.Unit;
-import kotlin.collections.o_2;
+import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.d2_2;
+import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
-import kotlinx.coroutines.internal.f_2;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 import kotlinx.coroutines.t0_2;
 import kotlinx.coroutines.u_2;
 import kotlinx.coroutines.v1_2;
@@ -261,10 +261,10 @@ public abstract class DateFormatter implements Writer, Provider
     }
 
     // Suspends the caller once and resumes it through its dispatcher
-    public static final Object yieldUndispatched(kotlin.coroutines.c_2 continuation) {
+    public static final Object yieldUndispatched(kotlin.coroutines.Continuation continuation) {
         CoroutineContext context = continuation.getContext();
         JobChecks.checkActive(context);
-        kotlin.coroutines.c_2 intercepted = kotlin.coroutines.intrinsics.a_2.b(continuation);
+        kotlin.coroutines.Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
         kotlinx.coroutines.internal.g_2 dispatched;
         if (intercepted instanceof kotlinx.coroutines.internal.g_2) {
             dispatched = (kotlinx.coroutines.internal.g_2) intercepted;
@@ -288,14 +288,14 @@ public abstract class DateFormatter implements Writer, Provider
             } else {
                 // Otherwise dispatch is tried with an extra context element, and the branch taken
                 // next depends on that element's flag.
-                d2_2 yieldContext = new d2_2(d2_2.s);
+                YieldContext yieldContext = new YieldContext();
                 CoroutineContext yieldingContext = context.plus(yieldContext);
                 Unit unit = (Unit) (dispatched.E = Unit.INSTANCE);
                 dispatched.s = 1;
                 dispatcher.K(yieldingContext, dispatched);
-                if (yieldContext.e) {
+                if (yieldContext.dispatcherWasUnconfined) {
                     t0_2 eventLoop = v1_2.a();
-                    o_2 queue = eventLoop.D;
+                    ArrayDeque queue = eventLoop.D;
                     if (queue != null && !queue.isEmpty()) {
                         if (eventLoop.Y()) {
                             dispatched.E = unit;
@@ -563,7 +563,7 @@ public abstract class DateFormatter implements Writer, Provider
     public static final void handleUncaughtException(CoroutineContext context, Throwable throwable) {
         // A handler throwing ExceptionSuccessfullyProcessed ends all handling. Any other throwable
         // goes to the thread's handler, and the loop goes on to the next handler.
-        for (CoroutineExceptionHandler handler : f_2.a) {
+        for (CoroutineExceptionHandler handler : CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 // Keeps the checked exception catchable below
                 if (false) {

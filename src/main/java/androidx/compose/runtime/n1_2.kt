@@ -77,7 +77,7 @@ class n1_2 : RuleFileLoader {
                     val jsonSize = headerBuffer.int
                     if (byteCount >= start + jsonSize) {
                         // Second line: JSON string
-                        val jsonString = String(buffer, start, jsonSize, kotlin.text.c_2.b)
+                        val jsonString = String(buffer, start, jsonSize, Charsets.UTF_8)
                         val json = JSONObject(jsonString)
                         val names = json.names()
                         val count = names.length()
@@ -281,7 +281,7 @@ class n1_2 : RuleFileLoader {
         // Removes the maximum element of this set.
         val array = a_4
         if (array.size <= 0) {
-            q_2.h("Set is empty".toString())
+            error("Set is empty".toString())
         }
 
         val max = array[0] as Int
