@@ -52,6 +52,8 @@ import o1.r_2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import rx.android.schedulers.AndroidSchedulers;
+
 import app.viewmodel.CartUpdateAction;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.ValueSetterAction;
@@ -238,7 +240,7 @@ public class SearchActivityNew extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // debounced search input
-        o_2.b(new InputBindingAction(this, 2)).c(900L, TimeUnit.MILLISECONDS).k(ak.a_2.a())
+        o_2.b(new InputBindingAction(this, 2)).c(900L, TimeUnit.MILLISECONDS).k(AndroidSchedulers.mainThread())
                 .l(new SearchCallback2(this), new FunctionDispatcher(2));
 
         binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));

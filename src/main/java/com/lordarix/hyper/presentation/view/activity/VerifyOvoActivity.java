@@ -33,6 +33,7 @@ import modules.ComponentFactory;
 
 import app.validation.PaymentRepository;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.internal.operators.h0_2;
 
 import app.manager.ResourceProvider;
@@ -130,11 +131,11 @@ public class VerifyOvoActivity extends BaseActivity {
             throw new NullPointerException("view == null");
         }
         // Text changes are debounced by 400 ms, so validation runs only after typing pauses, and
-        // results arrive on the scheduler from ak.a_2.
+        // results arrive on the main thread.
         final w inputSubscription = o_2.b(new d_2(inputField, 0))
                 .i(new h0_2(0))
                 .c(400L, TimeUnit.MILLISECONDS)
-                .k(ak.a_2.a())
+                .k(AndroidSchedulers.mainThread())
                 .l(new CallbackAdapter(this, 3), new FunctionDispatcher(3));
 
         // unsubscribed in onDestroy
