@@ -11,11 +11,11 @@ import app.push.handler.f0_2;
 
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.moengage.core.internal.logger.Logger;
 
 import i7.h_2;
-
-import jb.d_2;
 
 import k1.c0_2;
 import k1.z_2;
@@ -137,14 +137,14 @@ public class RichPushBuilder
                 s1.append("\n ecLevel: ");
                 s1.append((ErrorCorrectionLevel)context);
                 s1.append("\n version: ");
-                s1.append((d_2)intent);
+                s1.append((Version)intent);
                 s1.append("\n maskPattern: ");
                 s1.append(maskPattern);
-                if ((k2.b_2)target == null) {
+                if ((ByteMatrix)target == null) {
                     s1.append("\n matrix: null\n");
                 } else {
                     s1.append("\n matrix:\n");
-                    s1.append((k2.b_2)target);
+                    s1.append((ByteMatrix)target);
                 }
                 s1.append(">>\n");
                 return s1.toString();

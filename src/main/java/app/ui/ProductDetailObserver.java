@@ -239,7 +239,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 Resources resources = productDetailBottomSheet.getResources();
                 Resources.Theme theme = productDetailBottomSheet.requireContext().getTheme();
                 ThreadLocal typedValueCache = o1.r_2.a;
-                reviewText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, o1.j_2.a(resources, drawableRes, theme), null);
+                reviewText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, androidx.core.content.res.ResourcesCompat.getDrawable(resources, drawableRes, theme), null);
                 return;
             }
             case 5: {

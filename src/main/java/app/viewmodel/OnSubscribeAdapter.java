@@ -69,11 +69,11 @@ public final class OnSubscribeAdapter implements yj.m_2 {
                         yj.m_2 listener = (yj.m_2) argument;
                         listener.call(subscription);
                     } catch (Throwable t) {
-                        c5.j_2.g(t);
+                        rx.exceptions.Exceptions.throwIfFatal(t);
                         subscription.onError(t);
                     }
                 } catch (Throwable t) {
-                    c5.j_2.g(t);
+                    rx.exceptions.Exceptions.throwIfFatal(t);
                     subscriber.onError(t);
                 }
                 break;

@@ -68,7 +68,7 @@ public final class ValidationAction implements ResponseConsumer, ResponseMapper 
                 long timeInterval = ovo.getWaitingParamsList().size() > 0
                         ? Integer.parseInt(((WaitingParams) ovo.getWaitingParamsList().get(0)).getInterval()) : 20;
                 Scheduler scheduler = Schedulers.computation();
-                return Observable.p(new rx.internal.operators.q_2(timeInterval, TimeUnit.SECONDS, scheduler));
+                return Observable.p(new rx.internal.operators.OnSubscribeTimerOnce(timeInterval, TimeUnit.SECONDS, scheduler));
             }
             default: {
                 String value = (String) o;

@@ -62,8 +62,8 @@ public final class OrderDetailWaitingPaymentClickListener implements View.OnClic
                 // The button is disabled, then the posted task runs after 500 ms; this debounces
                 // repeated taps that would capture the view twice.
                 view2.postDelayed(new g0_2(4, view2), 500L);
-                int check = m1.g_2.a(orderDetailWaitingPaymentActivity4.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
-                int check2 = m1.g_2.a(orderDetailWaitingPaymentActivity4.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+                int check = androidx.core.content.ContextCompat.checkSelfPermission(orderDetailWaitingPaymentActivity4.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
+                int check2 = androidx.core.content.ContextCompat.checkSelfPermission(orderDetailWaitingPaymentActivity4.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
                 // A permission check result of 0 means granted; both read and write must be
                 // granted before the view is captured.
                 if (check == 0 && check2 == 0) {

@@ -24,7 +24,7 @@ import app.compat.PermissionRequester;
 
 import app.databinding.ProductItemBinding2;
 
-import m1.g_2;
+import androidx.core.content.ContextCompat;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 import me.dm7.barcodescanner.zxing.b_2;
@@ -117,7 +117,7 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
         scannerView.setFlash(false);
         // Asks for the camera with request code 1; the answer is handled in
         // onRequestPermissionsResult.
-        if (g_2.a(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             PermissionRequester.request(this,
                     new String[]{ Manifest.permission.CAMERA }, 1);

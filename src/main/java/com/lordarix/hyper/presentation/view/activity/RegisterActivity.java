@@ -60,7 +60,7 @@ import modules.ComponentFactory;
 import app.manager.NetworkClient;
 import app.manager.SessionManager;
 
-import o1.j_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.viewmodel.PanelFlagSetter;
 import app.viewmodel.SignUpResultHandler;
@@ -232,12 +232,12 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
                 // Male marks labelNine and female marks labelSix; any other value leaves both
                 // unmarked and gender empty, which blocks submit.
                 if ("male".equalsIgnoreCase(userEntity.getGender())) {
-                    binding.labelSix.setCompoundDrawablesWithIntrinsicBounds(j_2.a(getResources(), R.drawable.ic_circular_unchecked, getTheme()), null, null, null);
-                    binding.labelNine.setCompoundDrawablesWithIntrinsicBounds(j_2.a(getResources(), R.drawable.ic_circular_checked, getTheme()), null, null, null);
+                    binding.labelSix.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_circular_unchecked, getTheme()), null, null, null);
+                    binding.labelNine.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_circular_checked, getTheme()), null, null, null);
                     gender = "male";
                 }else if ("female".equalsIgnoreCase(userEntity.getGender())) {
-                    binding.labelNine.setCompoundDrawablesWithIntrinsicBounds(j_2.a(getResources(), R.drawable.ic_circular_unchecked, getTheme()), null, null, null);
-                    binding.labelSix.setCompoundDrawablesWithIntrinsicBounds(j_2.a(getResources(), R.drawable.ic_circular_checked, getTheme()), null, null, null);
+                    binding.labelNine.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_circular_unchecked, getTheme()), null, null, null);
+                    binding.labelSix.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_circular_checked, getTheme()), null, null, null);
                     gender = "female";
                 }
             }
@@ -328,14 +328,14 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
 
     public final void lockField(TextInputEditText textInputEditText) {
         textInputEditText.setEnabled(false);
-        textInputEditText.setBackground(j_2.a(getResources(), R.drawable.round_corner_filled_stroke_background, getTheme()));
+        textInputEditText.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.round_corner_filled_stroke_background, getTheme()));
     }
 
     @Override
     public final void onUserReceived(User user) {
         // Called once the phone is verified: marks it verified, hides the verify link and the
         // phone error, enables submit and locks the phone field.
-        Drawable drawable = j_2.a(getResources(), R.drawable.ic_verified, getTheme());
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_verified, getTheme());
         binding.inputThree.setCompoundDrawablesWithIntrinsicBounds(null,null,drawable,null);
 
         binding.labelFifteen.setVisibility(View.GONE);
