@@ -4,5 +4,5 @@ package gk;
  * A group of subscriptions unsubscribed together, under the name BuyButtonPresenter (see
  * {@link subscriptions.SubscriptionBag}); {@code attach} adds one.
  */
-public class BuyButtonPresenter extends b_2 {
+public class BuyButtonPresenter extends subscriptions.SubscriptionBag {
 }

@@ -337,7 +337,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
          case 10:
             PaymentMethod selectedPaymentMethod=this.activity.viewModel.getSelectedPaymentMethod();
             if (selectedPaymentMethod != null) {
-               rj.d_2 eventBus=rj.d_2.b();
+               eventbus.EventBus eventBus=eventbus.EventBus.b();
                selectedPaymentMethod.getPaymentMethod();
                eventBus.e(new CheckoutPaymentMethodSubmitEvent());
                // Installment methods, recognised by their icon resource, send no checkout step
@@ -345,7 +345,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                if (selectedPaymentMethod
                      .getImageResourceId() != R.drawable.ic_payment_method_installment) {
                   
-                  rj.d_2 stepEventBus=rj.d_2.b();
+                  eventbus.EventBus stepEventBus=eventbus.EventBus.b();
                   Bundle bundle=this.activity.viewModel.createStepBundle(6,
                         selectedPaymentMethod.getTitle());
                   stepEventBus.e(new CheckoutStepEvent(bundle));

@@ -5,7 +5,7 @@ import rx.subscriptions.CompositeSubscription;
 /**
  * A group of subscriptions unsubscribed together (an Rx {@code CompositeSubscription}); a
  * subscription added after unsubscribe is unsubscribed at once. The app's other names for it
- * ({@link gk.b_2}, {@link gk.BuyButtonPresenter}, {@link SubscriptionList} …) are subclasses.
+ * ({@link gk.BuyButtonPresenter}, {@link SubscriptionList} …) are subclasses.
  */
 public class SubscriptionBag implements yj.w {
 

@@ -14,7 +14,7 @@ import usecase.HicardUseCase;
 public final class HicardOtpViewModel {
 
     public final HicardUseCase useCase;
-    public final gk.b_2 disposables = new gk.b_2();
+    public final subscriptions.SubscriptionBag disposables = new subscriptions.SubscriptionBag();
 
     public final ObservableField<Object> otpResult = new ObservableField<>();
     public final ObservableField<Object> bindResult = new ObservableField<>();

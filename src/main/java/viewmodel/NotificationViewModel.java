@@ -19,7 +19,7 @@ public final class NotificationViewModel extends androidx.databinding.a_2 {
     /** The last request's failure, a Throwable. */
     public final ObservableField error = new ObservableField();
     public final ObservableBoolean loading = new ObservableBoolean();
-    public final gk.b_2 subscriptions = new gk.b_2();
+    public final subscriptions.SubscriptionBag subscriptions = new subscriptions.SubscriptionBag();
 
     public NotificationViewModel(HomePageUseCase repository) {
         this.repository = repository;

@@ -23,10 +23,10 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                rj.d_2.b().e(new PaymentMethodSelectedEvent(this.method));
+                eventbus.EventBus.b().e(new PaymentMethodSelectedEvent(this.method));
                 return;
             default:
-                rj.d_2.b().e(new PaymentMethodSelectedEvent(this.method));
+                eventbus.EventBus.b().e(new PaymentMethodSelectedEvent(this.method));
                 return;
         }
     }

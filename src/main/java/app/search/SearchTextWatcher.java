@@ -35,6 +35,6 @@ public final class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         StoreSearchEvent event = new StoreSearchEvent();
         event.query = editable.toString();
-        rj.d_2.b().e(event);
+        eventbus.EventBus.b().e(event);
     }
 }

@@ -34,7 +34,7 @@ import app.manager.SessionManager;
 import app.ui.handlers.DialogButtonClickListener;
 import app.viewmodel.GlossaryViewModel2;
 import login.AlertDialogs;
-import rj.d_2;
+import eventbus.EventBus;
 
 /**
  * Account screen fragment: wires menu rows to MyAccountClickListener actions by integer code and
@@ -174,13 +174,13 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 
 		// Two screen events are sent per view creation, one before and one after the observers are
 		// attached.
-		AnalyticsTracker.trackScreen("HelpScreen", d_2.b());
+		AnalyticsTracker.trackScreen("HelpScreen", EventBus.b());
 
 		myAccount.cartCount.e(new LogoutCallback(this, 0));
 		myAccount.isLoaded.e(new LogoutCallback(this, 1));
 		myAccount.isLoggingOut.e(new LogoutCallback(this, 2));
 
-		AnalyticsTracker.trackScreen("MyAccountScreen", d_2.b());
+		AnalyticsTracker.trackScreen("MyAccountScreen", EventBus.b());
 	}
 
 	/**

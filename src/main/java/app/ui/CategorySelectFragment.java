@@ -17,7 +17,7 @@ import app.event.ChildCategoryClickEvent;
 import app.model.holder.AnalyticsEvent;
 import app.events.CheckoutEvent;
 import app.viewmodel.CategoryGroupItem;
-import rj.d_2;
+import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -33,7 +33,7 @@ public class CategorySelectFragment extends CategoryListingFragment {
 			Category category = allCategoryItemSelectedEvent.category;
 			// Allow only Select All; if another item is clicked just ignore it
 			if (category.isMasterCategory()) {
-				d_2.b().e(new AnalyticsEvent(
+				EventBus.b().e(new AnalyticsEvent(
 						category));
 
 				Intent intent = new Intent();
@@ -51,11 +51,11 @@ public class CategorySelectFragment extends CategoryListingFragment {
 			// "All" items send a plain analytics event; others send one carrying parent and child
 			// title and id, so parent must be non-null.
 			if (category.isCategoryAll()) {
-				d_2.b().e(new AnalyticsEvent(
+				EventBus.b().e(new AnalyticsEvent(
 						category));
 			} else {
 				BaseCategory parent = categoryItemSelectedEvent.parentCategory;
-				d_2.b().e(new CheckoutEvent(parent
+				EventBus.b().e(new CheckoutEvent(parent
 						.getTitle(), parent.getId(), category.getTitle(),
 						category.getId()));
 			}

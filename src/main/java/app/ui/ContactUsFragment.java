@@ -18,7 +18,7 @@ import app.databinding.ProductHeaderBinding;
 import app.di.AppComponentImpl;
 import com.lordarix.hyper.presentation.event.EventBackButtonClicked;
 import app.manager.NetworkClient;
-import rj.d_2;
+import eventbus.EventBus;
 
 /**
  * Contact screen: two buttons show a bold uppercase label line followed by the phone or email
@@ -88,11 +88,11 @@ public class ContactUsFragment extends BaseFragment {
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		binding.titleA.setText(stringBuilder);
 
-		AnalyticsTracker.trackScreen("ContactUsScreen", d_2.b());
+		AnalyticsTracker.trackScreen("ContactUsScreen", EventBus.b());
 	}
 
 	public void onBackButtonClicked(View v) {
 		// Back is posted as an event on the bus rather than handled directly.
-		d_2.b().e(new EventBackButtonClicked());
+		EventBus.b().e(new EventBackButtonClicked());
 	}
 }

@@ -229,7 +229,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         super.onPause();
         // Unregisters from the event bus on pause, paired with registration in onResume, so cart
         // events are only received while resumed.
-        rj.d_2.b().k(this);
+        eventbus.EventBus.b().k(this);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
             this.viewModel.loadProductFromSearch(productUpc);
         }
         this.viewModel.loadStoreInfo();
-        rj.d_2.b().i(this);
+        eventbus.EventBus.b().i(this);
         if (getDialog() != null) {
             getDialog().setOnKeyListener(new DialogBackKeyListener(this, 2));
         }
@@ -287,7 +287,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         this.binding.backIcon.setOnClickListener(new ProductDetailClickListener(this, 3));
         this.binding.imageContainer.setOnClickListener(new ProductDetailClickListener(this, 4));
         this.binding.moreButton.setOnClickListener(new ProductDetailClickListener(this, 5));
-        AnalyticsTracker.trackScreen("PDP", rj.d_2.b());
+        AnalyticsTracker.trackScreen("PDP", eventbus.EventBus.b());
         // Observer kinds 0 to 6 must stay in step with the branches in ProductDetailObserver.
         this.viewModel.productInfo.e(new ProductDetailObserver(this, 0));
         this.viewModel.addedToCart.e(new ProductDetailObserver(this, 1));

@@ -42,7 +42,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (caseId) {
             case 0:
                 EventBackButtonClicked backButtonEvent = new EventBackButtonClicked();
-                rj.d_2.b().e(backButtonEvent);
+                eventbus.EventBus.b().e(backButtonEvent);
                 break;
             case 1:
                 boolean enabled = fragment.binding.emailEdit.isEnabled();

@@ -23,7 +23,7 @@ public final class ProfileObserver extends androidx.databinding.g_2 {
     @Override public final void a(int index, androidx.databinding.a_2 observable) {
         ProfileFragment fragment = owner;
         ProfileViewModel2 profileViewModel2;
-        rj.d_2 eventBus;
+        eventbus.EventBus eventBus;
         PromotionEvent promotionEvent;
         User user;
 
@@ -72,7 +72,7 @@ public final class ProfileObserver extends androidx.databinding.g_2 {
                 // The keyboard is hidden and a PromotionEvent carrying the current user is posted
                 // on the event bus.
                 ToastHelper.hideKeyboard(fragment.binding.saveButton);
-                eventBus = rj.d_2.b();
+                eventBus = eventbus.EventBus.b();
                 user = fragment.profileViewModel.user;
                 promotionEvent = new PromotionEvent();
                 promotionEvent.user = user;

@@ -11,7 +11,7 @@ import com.lordarix.hyper.model.StoreShoppingLists;
 import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 
 import app.model.holder.AddedToShoppingListEvent;
-import rj.d_2;
+import eventbus.EventBus;
 
 /**
  * Observer shared by the wishlist sheet; type picks which view-model field changed: 0 lists, 1
@@ -63,7 +63,7 @@ public final class WishlistObserver extends g_2 {
 			// Tracking fires only on status 200, but the toast and dismiss happen for any result,
 			// including null.
 			if (result != null && result.status == 200) {
-				d_2.b().e(new AddedToShoppingListEvent(
+				EventBus.b().e(new AddedToShoppingListEvent(
 						frag.product.getTitle(), frag.product.getId(),
 						frag.product.getPricing().getEffectivePrice(), frag.product
 								.getThumbnailUrl(), frag.categoryName, frag.product

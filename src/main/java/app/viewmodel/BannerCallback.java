@@ -45,7 +45,7 @@ public final class BannerCallback implements ck.b_2 {
             banner.setUrl(entity.url);
             banner.setImage(entity.image);
             banner.setLinkType(entity.link_type);
-            rj.d_2.b().e(new BannerClickedEvent(banner));
+            eventbus.EventBus.b().e(new BannerClickedEvent(banner));
          }
 
       }

@@ -30,7 +30,7 @@ public final class CartUpdateAction implements ck.b_2 {
             case 0:
                 CartUpdatedProduct cartUpdatedProduct = (CartUpdatedProduct) obj;
                 SearchViewModel searchViewModel = this.target;
-                rj.d_2.b().e(new CartItemRemovedEvent(cartUpdatedProduct));
+                eventbus.EventBus.b().e(new CartItemRemovedEvent(cartUpdatedProduct));
                 searchViewModel.loading.set(false);
                 // Loading is cleared before the completion callback runs.
                 this.onComplete.invoke();
@@ -38,7 +38,7 @@ public final class CartUpdateAction implements ck.b_2 {
             default:
                 CartUpdatedProduct cartUpdatedProduct2 = (CartUpdatedProduct) obj;
                 SearchViewModel searchViewModel2 = this.target;
-                rj.d_2.b().e(new CartQuantityUpdatedEvent(cartUpdatedProduct2, this.product));
+                eventbus.EventBus.b().e(new CartQuantityUpdatedEvent(cartUpdatedProduct2, this.product));
                 searchViewModel2.loading.set(false);
                 this.onComplete.invoke();
                 return;

@@ -28,14 +28,14 @@ public final class CartUpdateCallback implements ck.b_2 {
         switch(this.mode) {
             case 0:
                 var updated = (CartUpdatedProduct)event;
-                rj.d_2.b().e(new CartQuantityUpdatedEvent(updated, product));
+                eventbus.EventBus.b().e(new CartQuantityUpdatedEvent(updated, product));
                 // onDone runs only after the event is posted, so listeners see the change before
                 // the caller continues.
                 this.onDone.invoke();
                 return;
             default:
                 var removed = (CartUpdatedProduct)event;
-                rj.d_2.b().e(new CartItemRemovedEvent(removed));
+                eventbus.EventBus.b().e(new CartItemRemovedEvent(removed));
                 this.onDone.invoke();
         }
     }

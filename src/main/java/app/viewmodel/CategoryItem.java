@@ -23,7 +23,7 @@ public class CategoryItem extends CategoryClickHandler {
     @Override
     public void onItemClick(View view) {
         // Subscribers must be registered on this bus instance to receive the selection.
-        rj.d_2 eventBus = rj.d_2.b();
+        eventbus.EventBus eventBus = eventbus.EventBus.b();
         CategorySelectedEvent categorySelectedEvent = new CategorySelectedEvent();
         categorySelectedEvent.parentCategory = this.parentCategory;
         categorySelectedEvent.category = this.category;

@@ -35,12 +35,12 @@ public final class CheckoutPropertyCallback2 extends androidx.databinding.g_2 {
                   switch (((FunctionDispatcher)viewModel.listener).caseId) {
                      case 11:
                         if (v) {
-                           AnalyticsTracker.track("CheckoutPage Replacement", rj.d_2.b());
+                           AnalyticsTracker.track("CheckoutPage Replacement", eventbus.EventBus.b());
                         }
                         break;
                      default:
                         if (v) {
-                           AnalyticsTracker.track("CheckoutPage DeliveryInstruction", rj.d_2.b());
+                           AnalyticsTracker.track("CheckoutPage DeliveryInstruction", eventbus.EventBus.b());
                         }
                   }
                }

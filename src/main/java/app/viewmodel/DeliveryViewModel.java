@@ -10,7 +10,7 @@ import app.remote.DeliveryOptionUseCase;
  * onCleared nulls subscriptions, so adding to them afterwards would fail.
  */
 public final class DeliveryViewModel extends BaseObservable implements Disposable {
-    public gk.b_2 subscriptions;
+    public subscriptions.SubscriptionBag subscriptions;
     public final ObservableBoolean loading;
     public final ObservableField errorMessage;
     public final ObservableField loadError;
@@ -20,7 +20,7 @@ public final class DeliveryViewModel extends BaseObservable implements Disposabl
     public final DeliveryOptionUseCase deliveryUseCase;
 
     public DeliveryViewModel(DeliveryOptionUseCase deliveryOptionUseCase) {
-        this.subscriptions = new gk.b_2();
+        this.subscriptions = new subscriptions.SubscriptionBag();
         this.loading = new ObservableBoolean();
         this.errorMessage = new ObservableField();
         this.loadError = new ObservableField();

@@ -14,7 +14,7 @@ public final class DisposableViewModel extends BaseObservable implements Disposa
     public ObservableField countdownText;
     public ObservableField errorText;
     public AccountRepository repository;
-    public gk.b_2 subscriptions;
+    public subscriptions.SubscriptionBag subscriptions;
 
     @Override
     public final void onCleared() {

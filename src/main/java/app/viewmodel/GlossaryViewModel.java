@@ -25,7 +25,7 @@ public final class GlossaryViewModel extends androidx.databinding.a_2 implements
     public final ObservableField chooseStore = new ObservableField<>();
     public final ResourceProvider resourceProvider;
     public final ObservableField slogan = new ObservableField<>();
-    public final gk.b_2 disposables = new gk.b_2();
+    public final subscriptions.SubscriptionBag disposables = new subscriptions.SubscriptionBag();
     public final Executor ioExecutor;
     /**
      * Starts at 0, unlike the other label fields, which start null.

@@ -45,7 +45,7 @@ public final class LocationPickerViewModel extends BaseObservable implements Dis
     public ObservableField locationHint;
     public ObservableField locationCoordinates;
     public ObservableField locationSuggestions;
-    public gk.b_2 compositeSubscription;
+    public subscriptions.SubscriptionBag compositeSubscription;
     /** Place lookups by id and by query. */
     public app.places.api.PlacesRepository placesRepository;
 
@@ -77,7 +77,7 @@ public final class LocationPickerViewModel extends BaseObservable implements Dis
     /** The saved-address requests; same as locationUseCase. */
     public ShippingAddressListUseCase addressRepository;
     /** Subscriptions ended with this view model; same as compositeSubscription. */
-    public gk.b_2 subscriptions;
+    public subscriptions.SubscriptionBag subscriptions;
 
     /** Empties the place predictions. */
     public void clearPredictions() {

@@ -15,7 +15,7 @@ public final class LoginViewModel extends CoreHelper implements Disposable {
     public VerifyPhoneUseCase verifyPhoneUseCase;
     public ObservableField<Throwable> errorMessage;
     public ObservableField<User> message;
-    public gk.b_2 subscriptions;
+    public subscriptions.SubscriptionBag subscriptions;
 
     public LoginViewModel(int i) {
         super(i);

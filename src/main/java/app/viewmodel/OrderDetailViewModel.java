@@ -43,7 +43,7 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
    public ObservableField deliveryMessage;
    public ObservableField paymentStatus;
    public ResourceProvider textManager;
-   public gk.b_2 subscriptions;
+   public subscriptions.SubscriptionBag subscriptions;
 
    @Override
    public final void onCleared() {

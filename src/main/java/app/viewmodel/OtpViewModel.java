@@ -27,7 +27,7 @@ public final class OtpViewModel implements Disposable {
     public ObservableField<com.lordarix.hyper.model.User> verifiedUser;
     public ObservableField otpSent;
     public VerifyPhoneUseCase userRepository;
-    public gk.b_2 disposables;
+    public subscriptions.SubscriptionBag disposables;
     public ObservableField sendResult;
     // The code typed into the four boxes, set once all four hold a digit.
     public final ObservableField<String> codeInput = new ObservableField<>();

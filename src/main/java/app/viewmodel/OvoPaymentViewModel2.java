@@ -19,7 +19,7 @@ public final class OvoPaymentViewModel2 extends CoreHelper implements Disposable
     public ObservableField errorMessage;
     public UpdateProfileUseCase ovoUseCase;
     public int paymentState;
-    public gk.b_2 subscriptions;
+    public subscriptions.SubscriptionBag subscriptions;
     public ObservableBoolean hasPendingPayment;
 
     public OvoPaymentViewModel2(int i) {

@@ -37,7 +37,7 @@ public final class PaymentCountdownViewModel extends BaseObservable implements D
     public final CheckoutRequest paymentCheckout;
     public final String accountId;
     public final String sessionId;
-    public final gk.b_2 subscriptions = new gk.b_2();
+    public final subscriptions.SubscriptionBag subscriptions = new subscriptions.SubscriptionBag();
     public final ObservableBoolean loading = new ObservableBoolean(false);
     public final ObservableField countdownText = new ObservableField();
     public final ObservableField pollStatus = new ObservableField();

@@ -47,7 +47,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
     public final String sourceName;
 
     public final ObservableBoolean visible = new ObservableBoolean(true);
-    public final gk.b_2 subscriptions = new gk.b_2();
+    public final subscriptions.SubscriptionBag subscriptions = new subscriptions.SubscriptionBag();
     private androidx.privacysandbox.ads.adservices.java.internal.a_2 stateObserver;
 
     public Boolean selected = true;
@@ -312,14 +312,14 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
                 throw new RuntimeException(e);
             }
             HyperApp.analytics.track("Add to cart", obj);
-            rj.d_2.b().e(new BuyButtonClickEvent());
-            rj.d_2.b().e(
+            eventbus.EventBus.b().e(new BuyButtonClickEvent());
+            eventbus.EventBus.b().e(
                     new AddProductToCartEvent(this.product, newQuantity - oldQty));
 
             if ("HomeScreen Tab [1, Home]".equalsIgnoreCase(this.screenName)) {
-                AnalyticsTracker.track("HomeScreen BuyFromHome", rj.d_2.b());
+                AnalyticsTracker.track("HomeScreen BuyFromHome", eventbus.EventBus.b());
             } else if ("PCPCategoryScreen".equalsIgnoreCase(this.screenName)) {
-                AnalyticsTracker.track("PCPCategoryScreen AddToTrolley", rj.d_2.b());
+                AnalyticsTracker.track("PCPCategoryScreen AddToTrolley", eventbus.EventBus.b());
             }
         } else if (oldQty > 0 && newQuantity == 0) {
             JSONObject obj = new JSONObject();
@@ -343,17 +343,17 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
             }
             HyperApp.analytics.track("Remove from cart", obj);
 
-            rj.d_2.b().e(
+            eventbus.EventBus.b().e(
                     new AddToCartEvent2(this.product, oldQty - newQuantity));
         }
 
         // Any decrease posts an ImpressionEvent. An equal or higher quantity posts AddToCartEvent
         // with the new quantity.
         if (newQuantity < oldQty) {
-            rj.d_2.b().e(
+            eventbus.EventBus.b().e(
                     new ImpressionEvent(this.product, this.cartSource));
         } else {
-            rj.d_2.b().e(
+            eventbus.EventBus.b().e(
                     new AddToCartEvent(this.product, this.cartSource, newQuantity));
         }
 

@@ -21,7 +21,7 @@ public final class ProductListViewModel extends androidx.databinding.a_2 impleme
    public ObservableField itemTitle;
    public ObservableField itemPrice;
    public ObservableField errorMessage;
-   public gk.b_2 subscriptions;
+   public subscriptions.SubscriptionBag subscriptions;
 
    @Override
    public final void onCleared() {

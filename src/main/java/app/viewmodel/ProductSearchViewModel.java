@@ -21,7 +21,7 @@ public final class ProductSearchViewModel extends BaseObservable implements Disp
     public final ShippingRequest storeRepository;
     public final DeliveryEstimateViewModel pageRepository;
 
-    public final gk.b_2 subscriptions = new gk.b_2();
+    public final subscriptions.SubscriptionBag subscriptions = new subscriptions.SubscriptionBag();
 
     public final ObservableField itemCount;
     public final ObservableField errorMessage;

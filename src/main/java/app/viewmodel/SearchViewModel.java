@@ -36,7 +36,7 @@ import app.remote.StoreRequest;
 public final class SearchViewModel extends androidx.databinding.BaseObservable implements Disposable {
     public final SearchSuggestionRequest searchSuggestionRequest;
     public final AnalyticsTracker analyticsTracker;
-    public final gk.b_2 disposables = new gk.b_2();
+    public final subscriptions.SubscriptionBag disposables = new subscriptions.SubscriptionBag();
     public final ProductSearchRequest searchRequest;
     public final CartUpdateUseCase addToCartUseCase;
     public final ObservableField categoryProducts = new ObservableField<>(new ArrayList<>());

@@ -27,7 +27,7 @@ public final class StoreAvailabilityViewModel extends BaseObservable implements 
     public final ObservableField nearestStore = new ObservableField<>();
     public final ObservableBoolean hasStores = new ObservableBoolean();
 
-    public final gk.b_2 subscriptions = new gk.b_2();
+    public final subscriptions.SubscriptionBag subscriptions = new subscriptions.SubscriptionBag();
 
     @Override
     public final void onCleared() {

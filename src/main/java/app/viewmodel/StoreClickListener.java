@@ -18,7 +18,7 @@ public final class StoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        rj.d_2 bus = rj.d_2.b();
+        eventbus.EventBus bus = eventbus.EventBus.b();
         Store store = viewModel.store;
         StoreItemClickEvent event = new StoreItemClickEvent();
         event.store = store;

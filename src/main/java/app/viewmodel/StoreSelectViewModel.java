@@ -20,7 +20,7 @@ public final class StoreSelectViewModel implements Disposable {
     public final ObservableField errorText = new ObservableField<>();
     public final ObservableField selectedCity = new ObservableField<>();
     public final ObservableField selectedStore = new ObservableField<>();
-    public final gk.b_2 subscriptions = new gk.b_2();
+    public final subscriptions.SubscriptionBag subscriptions = new subscriptions.SubscriptionBag();
 
     // The same fields under the names the shopping list screens observe.
     /** The store's shopping lists. */

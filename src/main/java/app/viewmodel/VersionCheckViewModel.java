@@ -17,7 +17,7 @@ public final class VersionCheckViewModel implements Disposable {
     public ObservableField<AppInitConfig> appConfig;
     public ObservableField<AppVersion> appVersion;
     public String elralixLink;
-    public gk.b_2 disposables;
+    public subscriptions.SubscriptionBag disposables;
     public ObservableField<Throwable> error;
     public SessionUseCase sessionUseCase;
     public String currentVersion;

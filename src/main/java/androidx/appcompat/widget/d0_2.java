@@ -226,7 +226,7 @@ public final class d0_2 {
         viewModel.verifiedUser = new ObservableField();
         viewModel.otpSent = new ObservableField();
         viewModel.sendResult = new ObservableField();
-        viewModel.disposables = new gk.b_2();
+        viewModel.disposables = new subscriptions.SubscriptionBag();
         viewModel.userRepository = E();
         viewModel.resendResult = viewModel.sendResult;
         viewModel.validationSuccess = viewModel.sendResult;

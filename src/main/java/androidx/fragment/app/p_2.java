@@ -299,7 +299,7 @@ public final class p_2 {
         viewModel.itemTitle = new ObservableField();
         viewModel.itemPrice = new ObservableField();
         viewModel.errorMessage = new ObservableField();
-        viewModel.subscriptions = new gk.b_2();
+        viewModel.subscriptions = new subscriptions.SubscriptionBag();
         return viewModel;
     }
 
@@ -452,7 +452,7 @@ public final class p_2 {
         viewModel.locationHint = new ObservableField();
         viewModel.locationCoordinates = new ObservableField();
         viewModel.locationSuggestions = new ObservableField();
-        viewModel.compositeSubscription = new gk.b_2();
+        viewModel.compositeSubscription = new subscriptions.SubscriptionBag();
         viewModel.searchSubscription = new gk.EmptySubscription();
         viewModel.status = viewModel.searchOpened;
         viewModel.isSearchActive = viewModel.searchOpened;
@@ -554,7 +554,7 @@ public final class p_2 {
         viewModel.deliveryMessage = new ObservableField();
         viewModel.paymentStatus = new ObservableField();
         viewModel.textManager = (ResourceProvider) root().networkClient.get();
-        viewModel.subscriptions = new gk.b_2();
+        viewModel.subscriptions = new subscriptions.SubscriptionBag();
         return viewModel;
     }
 

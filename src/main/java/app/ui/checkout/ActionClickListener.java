@@ -155,7 +155,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 5:
                 // Posts a CategoryClickedEvent carrying the item's category to the bus returned by b().
-                rj.d_2 eventBus = rj.d_2.b();
+                eventbus.EventBus eventBus = eventbus.EventBus.b();
                 Category category = ((CategoryGroupItem) payload).category;
                 CategoryClickedEvent categoryEvent = new CategoryClickedEvent();
                 categoryEvent.category = category;

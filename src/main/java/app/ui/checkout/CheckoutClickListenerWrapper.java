@@ -376,19 +376,19 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 // view and loads the "privacypolicy" page. The second posts Callback(false, true)
                 // and dismisses.
                 if (((ScrollJsInterface)this.target).owner.displayType == 0) {
-                    rj.d_2.b().e(new Callback(true, false));
+                    eventbus.EventBus.b().e(new Callback(true, false));
                     ((ScrollJsInterface)this.target).owner.dismiss();
                 } else if(((ScrollJsInterface)this.target).owner.displayType == 1) {
-                    rj.d_2.b().e(new Callback(false, true));
+                    eventbus.EventBus.b().e(new Callback(false, true));
                     ((ScrollJsInterface)this.target).owner.dismiss();
                 } else if(((ScrollJsInterface)this.target).owner.loaded) {
-                    rj.d_2.b().e(new Callback(false, true));
+                    eventbus.EventBus.b().e(new Callback(false, true));
                     ((ScrollJsInterface)this.target).owner.dismiss();
                 } else {
                     ((ScrollJsInterface)this.target).owner.loaded = true;
                     // loaded is set before the page load, so the next click takes the dismiss
                     // branch even if the load has not finished.
-                    rj.d_2.b().e(new Callback(true, false));
+                    eventbus.EventBus.b().e(new Callback(true, false));
                     ((ScrollJsInterface)this.target).owner.binding.stepView.setVisibility(8);
                     ((ScrollJsInterface)this.target).owner.viewModel.loadPage("privacypolicy");
                 }

@@ -146,7 +146,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 // Posts an EventMessage of type 4 on the shared event bus so subscribers elsewhere
                 // can react, then cancels the dialog. The type value must match what those
                 // subscribers check.
-                rj.d_2 eventBus = rj.d_2.b();
+                eventbus.EventBus eventBus = eventbus.EventBus.b();
                 EventMessage eventMessage = new EventMessage();
                 eventMessage.type = 4;
                 eventBus.e(eventMessage);

@@ -67,9 +67,9 @@ public final class ProductSearchObserver extends androidx.databinding.g_2 {
                 }
                 // Analytics events fire only when at least one product was found.
                 if (productSearchResult != null && productSearchResult.getProductCount() > 0) {
-                    rj.d_2.b().e(new AnalyticsEvent2("SearchScreen Result"));
-                    rj.d_2.b().e(new ProductSearchEvent(productSearchResult, activity.viewModel.category, ((ResourceResolver) activity.stringResolver).getString(R.string.glossary_option_filter_all_categories)));
-                    rj.d_2.b().e(new ProductListLoadEvent(productSearchResult.getTerms(), productSearchResult.getProducts()));
+                    eventbus.EventBus.b().e(new AnalyticsEvent2("SearchScreen Result"));
+                    eventbus.EventBus.b().e(new ProductSearchEvent(productSearchResult, activity.viewModel.category, ((ResourceResolver) activity.stringResolver).getString(R.string.glossary_option_filter_all_categories)));
+                    eventbus.EventBus.b().e(new ProductListLoadEvent(productSearchResult.getTerms(), productSearchResult.getProducts()));
                     return;
                 }
                 return;

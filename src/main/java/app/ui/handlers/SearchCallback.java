@@ -63,9 +63,9 @@ public final class SearchCallback extends androidx.databinding.g_2 {
                 activity.runOnUiThread(new UiRunnable(21, activity, result));
                 // Analytics are sent only for results with at least one product.
                 if (result != null && result.getProductCount() > 0) {
-                    rj.d_2.b().e(new AnalyticsEvent2("SearchScreen Result"));
-                    rj.d_2.b().e(new ProductSearchEvent(result, activity.source, (String) activity.searchViewModel.query.i()));
-                    rj.d_2.b().e(new ProductListLoadEvent(result.getTerms(), result.getProducts()));
+                    eventbus.EventBus.b().e(new AnalyticsEvent2("SearchScreen Result"));
+                    eventbus.EventBus.b().e(new ProductSearchEvent(result, activity.source, (String) activity.searchViewModel.query.i()));
+                    eventbus.EventBus.b().e(new ProductListLoadEvent(result.getTerms(), result.getProducts()));
                 }
 
                 if (result != null) {

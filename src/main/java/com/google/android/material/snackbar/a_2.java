@@ -80,7 +80,7 @@ public final class a_2 implements View.OnClickListener {
                 app.browse.SearchBarHolder holder = (app.browse.SearchBarHolder) this.target;
                 app.event.StoreSearchEvent event = new app.event.StoreSearchEvent();
                 event.query = holder.searchTerms.getText().toString();
-                rj.d_2.b().e(event);
+                eventbus.EventBus.b().e(event);
                 return;
             }
             case 13: {

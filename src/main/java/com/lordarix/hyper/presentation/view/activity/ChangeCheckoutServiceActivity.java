@@ -41,7 +41,7 @@ import java.util.Map;
 
 import app.manager.SessionManager;
 
-import rj.d_2;
+import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -145,7 +145,7 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
 
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ScreenTracker.trackScreen("ChangeCheckoutService Screen", d_2.b());
+    ScreenTracker.trackScreen("ChangeCheckoutService Screen", EventBus.b());
   }
 
   /**

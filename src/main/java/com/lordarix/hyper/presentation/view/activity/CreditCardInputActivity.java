@@ -54,7 +54,7 @@ import java.util.concurrent.Executor;
 
 import app.manager.SessionManager;
 
-import rj.d_2;
+import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.analytics.AnalyticsTracker;
@@ -228,7 +228,7 @@ public class CreditCardInputActivity extends BaseActivity {
             ((StringResourceManager) stringResolver)
                 .getString(com.hypermart.mobile.R.string.glossary_label_cc_holder_error_desc));
         showErrorDialog(appError);
-        ScreenTracker.trackScreen("UseNewCreditCardForm PopUpMessage", d_2.b());
+        ScreenTracker.trackScreen("UseNewCreditCardForm PopUpMessage", EventBus.b());
       }
     }
   }
@@ -278,7 +278,7 @@ public class CreditCardInputActivity extends BaseActivity {
     cardNumberInput.addTextChangedListener(textWatcher.watcher);
     textWatcher.nextView = formBinding.inputSecond;
 
-    ScreenTracker.trackScreen("UseNewCreditCardForm", d_2.b());
+    ScreenTracker.trackScreen("UseNewCreditCardForm", EventBus.b());
     binding.list.setAdapter(new DiscountSummaryAdapter(0));
   }
 
@@ -306,7 +306,7 @@ public class CreditCardInputActivity extends BaseActivity {
       formViewModel.selectedInstallment.j(null);
       installments.clear();
       installments.addAll(bank.getInstallmentList());
-      d_2.b()
+      EventBus.b()
           .e(new CheckoutStepEvent(createStepBundle(6, paymentMethod.getTitle() + " " + bank.getName())));
     } else if (selection instanceof Installment
         && installmentDialog != null
@@ -343,7 +343,7 @@ public class CreditCardInputActivity extends BaseActivity {
     AlertDialogs.create(this, (
         PaymentMethod) analyticsBundle.getSerializable("BUNDLE_THANKYOUPAGE_METHOD"), stringResolver,
         new DialogOkListener(this, 2)).show();
-    d_2.b().e(new CheckoutStepEvent(createStepBundle(7, "")));
+    EventBus.b().e(new CheckoutStepEvent(createStepBundle(7, "")));
   }
 
   public void onBackClick(View itemView) {

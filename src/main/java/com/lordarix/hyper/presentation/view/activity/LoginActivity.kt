@@ -43,7 +43,7 @@ import app.manager.ResourceProvider
 import app.manager.SessionManager
 import app.manager.NetworkClient
 import app.places.api.CredentialedClient
-import rj.d_2
+import eventbus.EventBus
 import app.ui.DeleteAccountConfirmationSheet
 import app.ui.LanguageBottomSheet
 import app.ui.TextCallback
@@ -123,7 +123,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         appComponentImpl.userStore.get()
         val verifyPhoneUseCase = component.E()
         val viewModel = LoginViewModel(19)
-        viewModel.subscriptions = gk.b_2()
+        viewModel.subscriptions = subscriptions.SubscriptionBag()
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
         viewModel.isLoading = ObservableBoolean()
         viewModel.errorMessage = ObservableField()
@@ -168,7 +168,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        d_2.b().e(AnalyticsEvent2("Login Screen"))
+        EventBus.b().e(AnalyticsEvent2("Login Screen"))
         // When the extra is absent the auth option defaults to 1. Only the value 0 causes a
         // CheckoutLoginEvent to be posted on Facebook sign-in.
         authOption = intent.getIntExtra("extra_auth_option", 1)
@@ -232,7 +232,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
     fun onFacebookSignInClick(view: View) {
         loginProvider = "facebook"
         if (authOption == 0)
-            d_2.b().e(CheckoutLoginEvent())
+            EventBus.b().e(CheckoutLoginEvent())
         (userStorage as UserManagerImpl).logInLoginProvider("hyper-fb")
         val helper = facebookLoginHelper
         LoginManager.getInstance().logInWithReadPermissions(helper.activity, listOf("public_profile", "email"))
@@ -304,7 +304,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         // registration with their email prefilled, and this activity stays open.
         if (user.isOnboarded) {
             MoEHelper.a(this).c(user.id)
-            d_2.b().e(ListEvent(loginProvider, user, "Login"))
+            EventBus.b().e(ListEvent(loginProvider, user, "Login"))
             (userSession as ConfigManager).setMandatoryDataFilled(user.isMandatoryDataFilled)
             (userStorage as UserManagerImpl).saveUser(user)
             val eventDetails = JSONObject()

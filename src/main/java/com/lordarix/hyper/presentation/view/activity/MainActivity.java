@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     stateHolder.storeSearch = storeLocationUseCase;
     stateHolder.addressManager = addressManager;
     stateHolder.shippingAddressList = shippingAddressListUseCase;
-    stateHolder.subscriptions = new gk.b_2();
+    stateHolder.subscriptions = new subscriptions.SubscriptionBag();
     viewModel = stateHolder;
     // Registers the holder with the activity so its disposables are released along with it.
     addDisposable(stateHolder);

@@ -69,7 +69,7 @@ import app.viewmodel.SignUpViewModel;
 import app.remote.ProfileOvoMapper;
 import app.remote.UpdateProfileUseCase;
 
-import rj.d_2;
+import eventbus.EventBus;
 
 import events.Callback;
 
@@ -368,7 +368,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.trackScreen("RegisterUser Screen", d_2.b());
+        AnalyticsTracker.trackScreen("RegisterUser Screen", EventBus.b());
     }
 
     public void onDobClick(View view) {
@@ -411,7 +411,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
             binding.labelThirteen.setVisibility(View.GONE);
             signUpType = "normal";
             if (authOption == 0) {
-                d_2.b().e(new CheckoutLoginEvent());
+                EventBus.b().e(new CheckoutLoginEvent());
             }
 
             boolean isValid = true;

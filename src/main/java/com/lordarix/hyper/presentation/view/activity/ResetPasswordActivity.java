@@ -29,7 +29,7 @@ import app.viewmodel.PasswordViewModel;
 import app.remote.ConfigRequest;
 import app.remote.MapperDispatcher;
 
-import rj.d_2;
+import eventbus.EventBus;
 
 import yj.o_2;
 import yj.w;
@@ -108,7 +108,7 @@ public class ResetPasswordActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.trackScreen("ResetPassword Form", d_2.b());
+        AnalyticsTracker.trackScreen("ResetPassword Form", EventBus.b());
     }
 
     public void onSaveClick(View view) {

@@ -38,7 +38,7 @@ import app.viewmodel.OvoViewModel;
 import app.remote.OvoUseCase;
 import app.remote.CheckoutRequest;
 
-import rj.d_2;
+import eventbus.EventBus;
 
 import app.pkg.PackageLookup;
 import app.pkg.ToastHelper;
@@ -130,7 +130,7 @@ public class SavedPaymentsActivity extends BaseActivity {
         // Set after super.onCreate, because binding is created during it.
         binding.backButton.setOnClickListener(new CheckoutClickListenerWrapper(this, 15));
 
-        AnalyticsTracker.trackScreen("PaymentListScreen", d_2.b());
+        AnalyticsTracker.trackScreen("PaymentListScreen", EventBus.b());
     }
 
     @Override

@@ -204,16 +204,16 @@ public class SearchActivityNew extends BaseActivity {
 
             // analytics events for the quantity change
             if (quantity > currentQuantity) {
-                rj.d_2.b().e(new AddProductToCartEvent(product, quantity - currentQuantity));
+                eventbus.EventBus.b().e(new AddProductToCartEvent(product, quantity - currentQuantity));
             } else {
-                rj.d_2.b().e(new AddToCartEvent2(product, currentQuantity - quantity));
+                eventbus.EventBus.b().e(new AddToCartEvent2(product, currentQuantity - quantity));
             }
             // A lower quantity logs a reduction; an equal or higher one logs an update with the
             // new total.
             if (quantity < currentQuantity) {
-                rj.d_2.b().e(new CartReducedEvent(product, null));
+                eventbus.EventBus.b().e(new CartReducedEvent(product, null));
             } else {
-                rj.d_2.b().e(new CartUpdatedEvent(product, null, quantity));
+                eventbus.EventBus.b().e(new CartUpdatedEvent(product, null, quantity));
             }
 
             // Zero removes the line from the cart; any other quantity is sent as an update with
@@ -297,7 +297,7 @@ public class SearchActivityNew extends BaseActivity {
         binding.cartLabel.setText(getLocalizedString(R.string.glossary_label_cart_new));
 
         // yay tracker
-        rj.d_2.b().e(new AnalyticsEvent2("SearchScreen"));
+        eventbus.EventBus.b().e(new AnalyticsEvent2("SearchScreen"));
     }
 
     /**
@@ -337,7 +337,7 @@ public class SearchActivityNew extends BaseActivity {
             ProductSearchRequest searchRequest = viewModel.searchRequest;
             w suggestions = k_2.n(u_2.l(5, searchRequest.loadRecentlyViewed().f(new DataToggleRunnable(viewModel, 9))
                     .g(new DataToggleRunnable(viewModel, 10))).e(new SearchResultCallback(viewModel, 6)));
-            gk.b_2 disposables = viewModel.disposables;
+            subscriptions.SubscriptionBag disposables = viewModel.disposables;
             disposables.a(suggestions);
             viewModel.loadSuggestions();
 

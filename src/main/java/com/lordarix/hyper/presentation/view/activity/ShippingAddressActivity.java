@@ -91,7 +91,7 @@ public abstract class ShippingAddressActivity extends BaseActivity {
      * Logs the delete analytics event first, then hands off to the subclass.
      */
     public void onDeleteAddressClick(View view) {
-        rj.d_2.b().e(new AnalyticsEvent2("MyAccountScreen DeleteDeliveryAddress"));
+        eventbus.EventBus.b().e(new AnalyticsEvent2("MyAccountScreen DeleteDeliveryAddress"));
         deleteAddress();
     }
 }

@@ -141,7 +141,7 @@ public class SplashActivity extends BaseActivity{
         model.sessionReady = new ObservableBoolean(false);
         model.appVersion = new ObservableField<>();
         model.appConfig = new ObservableField<>();
-        model.disposables = new gk.b_2();
+        model.disposables = new subscriptions.SubscriptionBag();
         new ObservableField<>();
         new ObservableField<>();
         new ObservableField<>();
@@ -217,7 +217,7 @@ public class SplashActivity extends BaseActivity{
                 final String id = data.getPathSegments().get(1);
             }
         }
-        AnalyticsTracker.logEvent("LaunchScreen", rj.d_2.b());
+        AnalyticsTracker.logEvent("LaunchScreen", eventbus.EventBus.b());
     }
 
     @Override

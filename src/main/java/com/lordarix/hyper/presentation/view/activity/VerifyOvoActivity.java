@@ -20,7 +20,7 @@ import com.lordarix.hyper.manager.Impl.GlossaryManager;
 
 import app.di.AppComponentImpl;
 
-import gk.b_2;
+import subscriptions.SubscriptionBag;
 
 import app.ui.handlers.FunctionDispatcher;
 import app.ui.handlers.VerifyOvoPropertyCallback;
@@ -60,7 +60,7 @@ public class VerifyOvoActivity extends BaseActivity {
 
     public OvoVerifyBindingBase binding;
 
-    public final b_2 subscriptions = new b_2();
+    public final SubscriptionBag subscriptions = new SubscriptionBag();
     public OvoPaymentViewModel2 viewModel;
 
     public String initialOvoId = "";
@@ -97,7 +97,7 @@ public class VerifyOvoActivity extends BaseActivity {
         model.errorMessage = new ObservableField<>();
         model.hasPendingPayment = new ObservableBoolean(false);
         model.paymentDone = new ObservableBoolean(false);
-        model.subscriptions = new b_2();
+        model.subscriptions = new SubscriptionBag();
         model.paymentMessage = new ObservableField<>();
         model.verification = new ObservableField<>();
         model.paymentState = 0;

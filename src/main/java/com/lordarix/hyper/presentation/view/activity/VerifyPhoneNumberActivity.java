@@ -25,7 +25,7 @@ import com.lordarix.hyper.presentation.view.customview.PinInputView;
 import app.di.AppComponentImpl;
 import androidx.appcompat.widget.d0_2;
 
-import gk.b_2;
+import subscriptions.SubscriptionBag;
 
 import app.ui.handlers.ClickableLinkSpan;
 import app.ui.handlers.VerifyPhoneNumberCallback;
@@ -81,7 +81,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity {
         viewModel = new VerifyPhoneViewModel();
         viewModel.loading = new ObservableBoolean();
         viewModel.phoneNumber = new ObservableField<>();
-        viewModel.subscriptions = new b_2();
+        viewModel.subscriptions = new SubscriptionBag();
         viewModel.verifyData = tokenHolder.verifyPhoneData;
         viewModel.verifyUseCase = phoneUseCase;
         viewModel.phoneRepository = phoneRepository;

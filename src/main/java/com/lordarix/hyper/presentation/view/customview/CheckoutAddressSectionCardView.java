@@ -37,7 +37,7 @@ import app.manager.ResourceProvider;
 
 import app.model.holder.CheckoutStepEvent;
 
-import rj.d_2;
+import eventbus.EventBus;
 
 import app.di.AppComponent;
 
@@ -100,7 +100,7 @@ public class CheckoutAddressSectionCardView extends IntercepTouchCardView {
             // skipStepTracking suppresses the step event only once and is cleared afterwards, so
             // later selections are tracked again.
             if (!activity.skipStepTracking) {
-                d_2.b().e(new CheckoutStepEvent(activity.viewModel.buildCheckoutStep(2, trackingType)));
+                EventBus.b().e(new CheckoutStepEvent(activity.viewModel.buildCheckoutStep(2, trackingType)));
             }
             activity.skipStepTracking = false;
         }

@@ -31,7 +31,7 @@ import app.manager.ResourceProvider;
 
 import app.browse.CartSectionBuilder;
 
-import rj.d_2;
+import eventbus.EventBus;
 
 import app.adapter.ItemWrapper;
 
@@ -141,7 +141,7 @@ public class CheckoutCartView extends IntercepTouchCardView {
             // finish together.
             ObjectAnimator.ofFloat(indicatorView, View.ROTATION, -180f, 0f).setDuration(200).start();
         } else {
-            AnalyticsTracker.trackEvent("CheckoutPage ReviewTrolley", d_2.b());
+            AnalyticsTracker.trackEvent("CheckoutPage ReviewTrolley", EventBus.b());
             getExpandAnimator().start();
             ObjectAnimator.ofFloat(indicatorView, View.ROTATION, 0f, -180f).setDuration(200).start();
         }

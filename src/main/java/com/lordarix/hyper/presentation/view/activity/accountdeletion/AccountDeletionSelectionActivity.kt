@@ -17,7 +17,7 @@ import com.lordarix.hyper.presentation.view.activity.BaseActivity
 import app.databinding.PaymentCallbackHandler
 import app.databinding.RadioFormBindingBase
 import app.di.AppComponentImpl
-import gk.b_2 as DisposableContainer
+import subscriptions.SubscriptionBag as DisposableContainer
 import app.ui.handlers.ActionClickListener
 import app.push2.BrandItemRenderer
 import app.remote.AccountRepository
