@@ -17,7 +17,7 @@ import app.manager.NetworkClient;
 
 import retrofit2.adapter.rxjava.HttpException;
 
-import rx.internal.operators.c_2;
+import rx.internal.operators.SourceOnSubscribe;
 
 import logging.DebugLog;
 
@@ -66,7 +66,7 @@ public final class RefreshTokenHandler implements ResponseMapper, ResponseConsum
 
                 // The original throwable is passed on unchanged, so callers still see the real
                 // failure.
-                return o_2.p(new c_2(error, 3));
+                return o_2.p(new SourceOnSubscribe(error, 3));
 
             default:
                 AuthenticatedUserEntity entity = (AuthenticatedUserEntity) object;

@@ -2,41 +2,41 @@ package dispatchers
 
 import java.util.concurrent.Executor
 import kotlinx.coroutines.v0_2
-import u8.e_2
-import u8.q_2
+import u8.ComponentFactory
+import u8.Qualified
 
-class ExecutorDispatcherFactory(val kind: Int) : e_2 {
+class ExecutorDispatcherFactory(val kind: Int) : ComponentFactory {
     /**
      * Each kind reads a different Executor key from the container. Any kind other than 0, 1 or 2,
-     * including UNCONFINED_KIND, falls through to the t8.d_2 key.
+     * including UNCONFINED_KIND, falls through to the t8.Blocking key.
      */
-    fun create(container: e9.c_2): v0_2 = when (kind) {
+    fun create(container: e9.ComponentContainer): v0_2 = when (kind) {
         IO_KIND -> createDispatcher(
             container.f(
-                q_2(t8.a_2::class.java, Executor::class.java)
+                Qualified(t8.Background::class.java, Executor::class.java)
             ) as Executor
         )
         DEFAULT_KIND -> createDispatcher(
             container.f(
-                q_2(t8.c_2::class.java, Executor::class.java)
+                Qualified(t8.Lightweight::class.java, Executor::class.java)
             ) as Executor
         )
         MAIN_KIND -> createDispatcher(
             container.f(
-                q_2(t8.b_2::class.java, Executor::class.java)
+                Qualified(t8.UiThread::class.java, Executor::class.java)
             ) as Executor
         )
         else -> createDispatcher(
             container.f(
-                q_2(t8.d_2::class.java, Executor::class.java)
+                Qualified(t8.Blocking::class.java, Executor::class.java)
             ) as Executor
         )
     }
 
     /**
-     * f only forwards to create, so the e_2 path and direct callers get the same dispatcher.
+     * f only forwards to create, so the ComponentFactory path and direct callers get the same dispatcher.
      */
-    override fun f(container: e9.c_2): Any = create(container)
+    override fun f(container: e9.ComponentContainer): Any = create(container)
 
     private fun createDispatcher(executor: Executor): v0_2 = v0_2(executor)
 

@@ -272,7 +272,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                AppError appError=BaseActivity.toAppError(
                      ( ObjectMapper )(( AppComponentImpl )this.activity.getAppComponent()).gson.get(),
                      throwable, this.activity.getResources(), this.activity.stringResolver);
-               l.k_2 dialog=this.activity.dialog;
+               l.AlertDialogBuilder dialog=this.activity.dialog;
                dialog.setTitle(appError.getTitle());
                dialog.setMessage(appError.getMessage());
                dialog.create().show();
@@ -396,7 +396,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                
                // Builds and sets up the Midtrans SDK before getInstance is read, so the instance
                // returned already has this configuration and the finish callback.
-               BaseSdkBuilder builder=new xd.b_2();
+               BaseSdkBuilder builder=new xd.SdkUIFlowBuilder();
                builder.clientKey = "YOUR_MIDTRANS_CLIENT_KEY";
                builder.context = this.activity;
                builder.transactionFinishedCallback = new androidx.transition.r_2(10, this.activity, midtransSuccessEntity, this.activity);
@@ -516,7 +516,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                this.activity.binding.paymentLayout.changePaymentButton
                      .setOnClickListener(new CheckoutClickListener(this.activity, 11));
                this.activity.binding.paymentLayout.paymentInfoButton
-                     .setOnClickListener(new b.b_2(this.activity, 11));
+                     .setOnClickListener(new b.PaymentInfoClickListener(this.activity, 11));
                
                this.activity.binding.paymentLayout.paymentOptionButton
                      .setOnClickListener(new CheckoutClickListener(this.activity, 12));

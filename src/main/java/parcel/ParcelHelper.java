@@ -3,7 +3,7 @@ package parcel;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import z7.b_2;
+import z7.BinderParcels;
 
 /** Parcel helpers for the binder service proxies. */
 public final class ParcelHelper {
@@ -12,6 +12,6 @@ public final class ParcelHelper {
 
     /** Writes the interface's binder, or null for a null interface. */
     public static void writeBinder(Parcel data, IInterface value) {
-        b_2.a(data, value);
+        BinderParcels.a(data, value);
     }
 }

@@ -4,14 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import u7.a_2;
+import u7.BaseProxy;
 
 /**
- * Client-side proxy of a remote binder service, on top of the shared binder proxy {@link a_2}:
+ * Client-side proxy of a remote binder service, on top of the shared binder proxy {@link BaseProxy}:
  * gives its request/reply helpers under the names the service proxies call, and keeps the
  * interface version the proxy was made for.
  */
-public class BaseServiceProxy extends a_2 {
+public class BaseServiceProxy extends BaseProxy {
     /** Version of the remote interface this proxy speaks. */
     public final int version;
 

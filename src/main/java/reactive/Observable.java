@@ -1,7 +1,7 @@
 package reactive;
 
 import yj.Fn;
-import yj.w_2;
+import yj.SubscribeHandle;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,12 +66,12 @@ public class Observable<T> extends rx.Observable<T> {
 
     /** Emits the value and completes. */
     public static <T> Observable<T> just(T value) {
-        return new rx.internal.util.i_2(value);
+        return new rx.internal.util.JustObservable(value);
     }
 
     /** Fails with the throwable. */
     public static <T> Observable<T> error(Throwable error) {
-        return p(new rx.internal.operators.c_2(error, 3));
+        return p(new rx.internal.operators.SourceOnSubscribe(error, 3));
     }
 
     // ---- transformations -------------------------------------------------------------------
@@ -109,7 +109,7 @@ public class Observable<T> extends rx.Observable<T> {
         return wrap(filter(Fn.func1(predicate)));
     }
 
-    /** lift; the operator may be an Rx Operator or an app operator ({@link yj.n_2}). */
+    /** lift; the operator may be an Rx Operator or an app operator ({@link yj.OperatorFn}). */
     public Observable i(Object operator) {
         return wrap(lift(Fn.operator(operator)));
     }
@@ -246,60 +246,60 @@ public class Observable<T> extends rx.Observable<T> {
     // ---- subscribing -----------------------------------------------------------------------
 
     /** Subscribes with the value and error callbacks (any app action type). */
-    public w_2 l(Object onNext, Object onError) {
-        return w_2.of(subscribe(Fn.action1(onNext), Fn.action1(onError)));
+    public SubscribeHandle l(Object onNext, Object onError) {
+        return SubscribeHandle.of(subscribe(Fn.action1(onNext), Fn.action1(onError)));
     }
 
     /** Subscribes with the value, error and completion callbacks. */
-    public w_2 m(Object onNext, Object onError, Object onCompleted) {
-        return w_2.of(subscribe(Fn.action1(onNext), Fn.action1(onError), Fn.action0(onCompleted)));
+    public SubscribeHandle m(Object onNext, Object onError, Object onCompleted) {
+        return SubscribeHandle.of(subscribe(Fn.action1(onNext), Fn.action1(onError), Fn.action0(onCompleted)));
     }
 
     /** Subscribes, ignoring the values; an error is passed on as in {@link #subscribe()}. */
-    public w_2 n() {
-        return w_2.of(subscribe());
+    public SubscribeHandle n() {
+        return SubscribeHandle.of(subscribe());
     }
 
     /** Subscribes the subscriber (an Rx Subscriber or Observer, or an action taking each value, and
      * its errors too when it is an {@link ErrorCallback}). */
-    public w_2 n(Object subscriber) {
-        if (subscriber instanceof Subscriber) return w_2.of(subscribe((Subscriber) subscriber));
-        if (subscriber instanceof rx.Observer) return w_2.of(subscribe((rx.Observer) subscriber));
+    public SubscribeHandle n(Object subscriber) {
+        if (subscriber instanceof Subscriber) return SubscribeHandle.of(subscribe((Subscriber) subscriber));
+        if (subscriber instanceof rx.Observer) return SubscribeHandle.of(subscribe((rx.Observer) subscriber));
         if (subscriber instanceof ErrorCallback) {
             final ErrorCallback errors = (ErrorCallback) subscriber;
-            return w_2.of(subscribe(Fn.action1(subscriber), (rx.functions.Action1<Throwable>) errors::onError));
+            return SubscribeHandle.of(subscribe(Fn.action1(subscriber), (rx.functions.Action1<Throwable>) errors::onError));
         }
-        return w_2.of(subscribe(Fn.action1(subscriber)));
+        return SubscribeHandle.of(subscribe(Fn.action1(subscriber)));
     }
 
     /** Subscribes with the value callback (any app action type). */
-    public w_2 subscribe(Object onNext) {
+    public SubscribeHandle subscribe(Object onNext) {
         return n(onNext);
     }
 
     /** Subscribes with the value and error callbacks (any app action type). */
-    public w_2 subscribe(Object onNext, Object onError) {
+    public SubscribeHandle subscribe(Object onNext, Object onError) {
         return l(onNext, onError);
     }
 
     /** Subscribes with the value, error and completion callbacks (any app action types). */
-    public w_2 subscribe(Object onNext, Object onError, Object onCompleted) {
+    public SubscribeHandle subscribe(Object onNext, Object onError, Object onCompleted) {
         return m(onNext, onError, onCompleted);
     }
 
     /** Same as {@link #subscribe(Object)}. */
-    public w_2 subscribeWith(Object subscriber) {
+    public SubscribeHandle subscribeWith(Object subscriber) {
         return n(subscriber);
     }
 
     /** Subscribes the subscriber without the safety wrapper (unsafeSubscribe). */
-    public w_2 q(Subscriber subscriber) {
-        return w_2.of(unsafeSubscribe(subscriber));
+    public SubscribeHandle q(Subscriber subscriber) {
+        return SubscribeHandle.of(unsafeSubscribe(subscriber));
     }
 
     /** Subscribes the subscriber. */
-    public w_2 r(Subscriber subscriber) {
-        return w_2.of(subscribe(subscriber));
+    public SubscribeHandle r(Subscriber subscriber) {
+        return SubscribeHandle.of(subscribe(subscriber));
     }
 
     // ---- other names callers use -----------------------------------------------------------
@@ -365,7 +365,7 @@ public class Observable<T> extends rx.Observable<T> {
         return wrap(doOnTerminate(action));
     }
 
-    public w_2 l(rx.functions.Action1<? super T> onNext, rx.functions.Action1<Throwable> onError) {
-        return w_2.of(subscribe(onNext, onError));
+    public SubscribeHandle l(rx.functions.Action1<? super T> onNext, rx.functions.Action1<Throwable> onError) {
+        return SubscribeHandle.of(subscribe(onNext, onError));
     }
 }

@@ -47,12 +47,12 @@ public class Operation extends yj.o_2 {
 
     /** Emits the value and completes. */
     public static <T> Operation just(T value) {
-        return from(new rx.internal.util.i_2(value));
+        return from(new rx.internal.util.JustObservable(value));
     }
 
     /** Fails with the throwable. */
     public static <T> Operation error(Throwable error) {
-        return p(new rx.internal.operators.c_2(error, 3));
+        return p(new rx.internal.operators.SourceOnSubscribe(error, 3));
     }
 
     @Override

@@ -5,7 +5,7 @@ import rx.Producer;
 /**
  * A subscriber that is also the subscription to its source: receives the values and terminal
  * events and can be unsubscribed. The subscribe calls of the app's observables return one
- * ({@link yj.w_2}), and an app OnSubscribe is handed one ({@link yj.v_2}).
+ * ({@link yj.SubscribeHandle}), and an app OnSubscribe is handed one ({@link yj.ForwardingSubscriber}).
  */
 @SuppressWarnings("unchecked")
 public abstract class Subscription<T> extends rx.Subscriber<T> implements EventObserver<T> {

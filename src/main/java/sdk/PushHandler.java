@@ -11,7 +11,7 @@ import com.moengage.core.internal.logger.Logger;
 import app.push.handler.f0_2;
 import app.push2.BrandItemRenderer;
 import app.richpush.RichPushBuilder;
-import k1.c0_2;
+import k1.NotificationBuilder;
 
 /**
  * Shows a marketing push as a notification: title "gcm_title", text "gcm_alert", summary
@@ -53,12 +53,12 @@ public final class PushHandler {
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             boolean html = "true".equals(payload.getString("moe_html"));
-            mh.a_2 data = new mh.a_2(new f0_2(title, message, payload.getString("gcm_subtext", "")),
+            mh.PushPayload data = new mh.PushPayload(new f0_2(title, message, payload.getString("gcm_subtext", "")),
                     payload.getString("gcm_image_url"), html, false);
             RichPushBuilder rich = new RichPushBuilder(context, data, 0, open);
-            jh.b_2 texts = (jh.b_2) rich.target;
+            jh.NotificationTexts texts = (jh.NotificationTexts) rich.target;
 
-            c0_2 builder = new c0_2(context, CHANNEL_ID);
+            NotificationBuilder builder = new NotificationBuilder(context, CHANNEL_ID);
             builder.setSmallIcon(context.getApplicationInfo().icon)
                     .setContentTitle(texts.a)
                     .setContentText(texts.b)

@@ -4,7 +4,7 @@ package usecase;
  * Applies a use case's schedulers to an observable; every name takes the observable and returns
  * the scheduled one.
  */
-public interface SchedulerTransformer extends ck.f_2 {
+public interface SchedulerTransformer extends ck.Func1Fn {
 
     default Object apply(Object observable) {
         return call_2(observable);

@@ -27,7 +27,7 @@ public final class Fn {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Func1 func1(final Object f) {
         if (f instanceof Func1) return (Func1) f;
-        if (f instanceof ck.f_2) return v -> ((ck.f_2) f).call_2(v);
+        if (f instanceof ck.Func1Fn) return v -> ((ck.Func1Fn) f).call_2(v);
         if (f instanceof functions.ResponseMapper) return v -> ((functions.ResponseMapper) f).apply(v);
         if (f instanceof app.functional.ResponseMapper) return v -> ((app.functional.ResponseMapper) f).map(v);
         final Method m = single(f, 1, true);
@@ -70,7 +70,7 @@ public final class Fn {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Action1 action1(final Object f) {
         if (f instanceof Action1) return (Action1) f;
-        if (f instanceof ck.b_2) return v -> ((ck.b_2) f).call(v);
+        if (f instanceof ck.Action1Fn) return v -> ((ck.Action1Fn) f).call(v);
         if (f instanceof app.functional.ResponseConsumer) return v -> ((app.functional.ResponseConsumer) f).call(v);
         final Method m = single(f, 1, false);
         return v -> invoke(m, f, v);
@@ -79,23 +79,23 @@ public final class Fn {
     /** A no-argument action. */
     public static Action0 action0(final Object f) {
         if (f instanceof Action0) return (Action0) f;
-        if (f instanceof ck.a_2) return ((ck.a_2) f)::a;
+        if (f instanceof ck.Action0Fn) return ((ck.Action0Fn) f)::a;
         if (f instanceof app.functional.Action) return ((app.functional.Action) f)::run;
         if (f instanceof Runnable) return ((Runnable) f)::run;
         final Method m = single(f, 0, false);
         return () -> invoke(m, f);
     }
 
-    /** An OnSubscribe; a project one is handed an {@link v_2} wrapping the subscriber. */
+    /** An OnSubscribe; a project one is handed an {@link ForwardingSubscriber} wrapping the subscriber. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Observable.OnSubscribe onSubscribe(final Object f) {
         if (f instanceof Observable.OnSubscribe) return (Observable.OnSubscribe) f;
-        if (f instanceof m_2) return s -> ((m_2) f).call(v_2.of((Subscriber) s));
+        if (f instanceof OnSubscribeFn) return s -> ((OnSubscribeFn) f).call(ForwardingSubscriber.of((Subscriber) s));
         final Method m = single(f, 1, false);
-        return s -> invoke(m, f, v_2.of((Subscriber) s));
+        return s -> invoke(m, f, ForwardingSubscriber.of((Subscriber) s));
     }
 
-    /** An operator; an app operator ({@link n_2} or any one-argument function) is adapted. */
+    /** An operator; an app operator ({@link OperatorFn} or any one-argument function) is adapted. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Observable.Operator operator(final Object f) {
         if (f instanceof Observable.Operator) return (Observable.Operator) f;

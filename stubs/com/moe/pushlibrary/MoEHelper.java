@@ -41,7 +41,7 @@ public class MoEHelper {
     private static MoEHelper instance;
 
     /** The SDK's core controller (obfuscated field name), made with the first caller's context. */
-    public ff.e_2 a;
+    public ff.CoreController a;
 
     /** The application context once the helper is set up (obfuscated field name). */
     public Context b;
@@ -66,7 +66,7 @@ public class MoEHelper {
         if (instance.b == null && context != null) {
             Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             instance.b = app;
-            instance.a = new ff.e_2(app);
+            instance.a = new ff.CoreController(app);
             setUpAppId(app);
             if (app instanceof Application) {
                 ((Application) app).registerActivityLifecycleCallbacks(new PushRedirect());

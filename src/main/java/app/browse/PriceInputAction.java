@@ -8,7 +8,7 @@ import app.event.FacetChangedEvent;
  * Mode 0 handles the floor input and any other mode handles the ceiling. Text that is not numeric
  * makes Long.parseLong throw.
  */
-public final class PriceInputAction implements ck.b_2 {
+public final class PriceInputAction implements ck.Action1Fn {
     public final int mode;
     public final PriceRangeViewHolder target;
     public PriceInputAction(PriceRangeViewHolder target, int mode) {

@@ -9,9 +9,9 @@ import android.text.TextWatcher;
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final int mode;
-    public final yj.v_2 subscriber;
+    public final yj.ForwardingSubscriber subscriber;
 
-    public SearchTextWatcher(yj.v_2 subscriber, int mode) {
+    public SearchTextWatcher(yj.ForwardingSubscriber subscriber, int mode) {
         this.mode = mode;
         this.subscriber = subscriber;
     }

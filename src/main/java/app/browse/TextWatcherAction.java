@@ -4,7 +4,7 @@ package app.browse;
  * Action 0 watches the start price field and any other action watches the end price field. Each
  * call adds another watcher, and earlier ones stay attached.
  */
-public final class  TextWatcherAction implements yj.m_2 {
+public final class  TextWatcherAction implements yj.OnSubscribeFn {
   public final int action;
   public final PriceRangeViewHolder holder;
 
@@ -16,14 +16,14 @@ public final class  TextWatcherAction implements yj.m_2 {
   @Override public final void call(Object value) {
     switch (this.action) {
       case 0:
-        yj.v_2 subscriber = (yj.v_2) value;
+        yj.ForwardingSubscriber subscriber = (yj.ForwardingSubscriber) value;
         PriceRangeViewHolder holder = this.holder;
         holder.getClass();
         SearchTextWatcher p = new SearchTextWatcher(subscriber, 0);
         holder.startPriceInput.addTextChangedListener(p);
         break;
       default:
-        subscriber = (yj.v_2) value;
+        subscriber = (yj.ForwardingSubscriber) value;
         holder = this.holder;
         holder.getClass();
         p = new SearchTextWatcher(subscriber, 1);

@@ -98,7 +98,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                     }
                 }
             }
-            3 -> (target as o1.o_2).onFontRetrieved(payload as Typeface)
+            3 -> (target as o1.FontCallback).onFontRetrieved(payload as Typeface)
             5 -> {
                 val violation = payload as Violation
                 // Makes sure the strict-mode holder is initialised before the violation is rethrown
@@ -183,7 +183,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                     val priority = Priority.HIGHEST
                     if (transport is EventTransport) {
                         val context = transport.context.withPriority(priority)
-                        p6.t_2.a().d.a(context, 1)
+                        p6.TransportRuntime.a().d.a(context, 1)
                     } else if (Log.isLoggable(coil.size.h_2.n("ForcedSender"), 5)) {
                         String.format("Expected instance of `TransportImpl`, got `%s`.", transport)
                     }

@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.Glossary;
  * A filter whose kind picks the check. Kind 4 keeps a loaded glossary only when it carries
  * entries, so an empty answer does not replace the stored glossary.
  */
-public final class PredicateDispatcher implements ck.f_2 {
+public final class PredicateDispatcher implements ck.Func1Fn {
     public final int kind;
 
     public PredicateDispatcher(int kind) {

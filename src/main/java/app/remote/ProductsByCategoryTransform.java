@@ -5,7 +5,7 @@ import com.github.jasminb.jsonapi.JSONAPIDocument;
 /**
  * Maps a products-by-category document through the mapper of a {@link CategoryProductsUseCase}.
  */
-public final class ProductsByCategoryTransform implements ck.f_2 {
+public final class ProductsByCategoryTransform implements ck.Func1Fn {
     public final int classId;
     public final CategoryProductsUseCase useCase;
 

@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.mapper.ShippingAddressListMapper;
 /**
  * Maps a shipping address list entity through a {@link ShippingAddressListMapper}.
  */
-public final class ShippingAddressListTransform implements ck.f_2 {
+public final class ShippingAddressListTransform implements ck.Func1Fn {
     /**
      * Stored but never read; every instance maps the same way.
      */

@@ -8,7 +8,7 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 /**
  * Maps authenticated user entities and stores the resulting user for a {@link UserUseCase}.
  */
-public final class UserSaveAction implements ck.f_2, ck.b_2 {
+public final class UserSaveAction implements ck.Func1Fn, ck.Action1Fn {
     public final UserUseCase useCase;
 
     public UserSaveAction(UserUseCase userUseCase) {

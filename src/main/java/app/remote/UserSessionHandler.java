@@ -8,7 +8,7 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 /**
  * Maps authenticated user entities and stores the resulting user for a {@link VerifyPhoneUseCase}.
  */
-public final class UserSessionHandler implements ck.f_2, ck.b_2 {
+public final class UserSessionHandler implements ck.Func1Fn, ck.Action1Fn {
     public final int classId;
     public final VerifyPhoneUseCase useCase;
 

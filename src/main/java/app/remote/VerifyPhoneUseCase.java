@@ -28,7 +28,7 @@ public final class VerifyPhoneUseCase extends UseCase {
      *                        'action_change_pass' or 'action_register'  type String
      * @return the OTP request wrapped for completion
      */
-    public final yj.j_2 requestOtp(VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData) {
+    public final yj.SingleObservable requestOtp(VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData) {
         // Switching on a null requestId throws NullPointerException.
         String requestId = verifyPhoneData.requestId;
         // An unrecognized requestId stays -1, so action becomes null and is still sent in the
@@ -73,14 +73,14 @@ public final class VerifyPhoneUseCase extends UseCase {
         yj.o_2<SuccessEntity> setOtpApi = userRepository.client.setOtp(body);
         // The dispatcher wraps the call before it is turned into the returned j_2.
         yj.o_2 dispatchedOtpApi = (yj.o_2) getDispatcher().call_2(setOtpApi);
-        return yj.j_2.a(new yj.d_2(dispatchedOtpApi));
+        return yj.SingleObservable.a(new yj.SingleValueOnSubscribe(dispatchedOtpApi));
     }
 
     /**
      * Checks the typed code (verificationCode) of the number with the server, for the requested action;
      * a password change's answer is the change-pass wrapper with the temporary token the server issued.
      */
-    public final yj.j_2 verifyOtp(VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData) {
+    public final yj.SingleObservable verifyOtp(VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData) {
         ApiCredentials credentials = userRepository.credentials;
         String phone = verifyPhoneData.phoneNumber;
         String code = verifyPhoneData.verificationCode;
@@ -93,6 +93,6 @@ public final class VerifyPhoneUseCase extends UseCase {
                 ? userRepository.client.verifyOtpOnly(body).map(new ApiResultHandler(20))
                 : userRepository.client.verifyOtpAndAuthenticate(body);
         yj.o_2 dispatchedVerifyApi = (yj.o_2) getDispatcher().call_2(verifyOtpApi);
-        return yj.j_2.a(new yj.d_2(dispatchedVerifyApi));
+        return yj.SingleObservable.a(new yj.SingleValueOnSubscribe(dispatchedVerifyApi));
     }
 }

@@ -15,10 +15,10 @@ import com.google.zxing.qrcode.decoder.Version;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.moengage.core.internal.logger.Logger;
 
-import i7.h_2;
+import i7.RequestParams;
 
-import k1.c0_2;
-import k1.z_2;
+import k1.NotificationBuilder;
+import k1.RichPictureStyle;
 
 /**
  * One class serving three roles, chosen by mode; which fields are valid and how they must be cast
@@ -39,7 +39,7 @@ public class RichPushBuilder
      * Rich push constructor: mode stays 2, the base color is kept in maskPattern and target gets
      * title, message and summary.
      */
-    public RichPushBuilder(Context context, mh.a_2 data, int baseColor, Intent intent)
+    public RichPushBuilder(Context context, mh.PushPayload data, int baseColor, Intent intent)
     {
         this.context = context;
         this.payload = data;
@@ -50,17 +50,17 @@ public class RichPushBuilder
         if (data.o || data.t) {
             // When either flag is set, all three texts are parsed as HTML; an empty summary
             // becomes "" instead of being parsed.
-            target = new jh.b_2(u1.c_2.a(data.b.b, 63), u1.c_2.a(((mh.a_2)payload).b.c, 63), eg.b_2.o(((mh.a_2)payload).b.d) ? "" : u1.c_2.a(((mh.a_2)payload).b.d, 63));
+            target = new jh.NotificationTexts(u1.HtmlText.a(data.b.b, 63), u1.HtmlText.a(((mh.PushPayload)payload).b.c, 63), eg.SdkUtils.o(((mh.PushPayload)payload).b.d) ? "" : u1.HtmlText.a(((mh.PushPayload)payload).b.d, 63));
         } else {
             f0_2 push_message = data.b;
-            target = new jh.b_2(push_message.b, push_message.c, push_message.d);
+            target = new jh.NotificationTexts(push_message.b, push_message.c, push_message.d);
         }
     }
 
     /**
      * Platform info constructor: target is fixed to "ANDROID" and maskPattern to 11601.
      */
-    public RichPushBuilder(String s, h_2 viewfocuslistener, String s2)
+    public RichPushBuilder(String s, RequestParams viewfocuslistener, String s2)
     {
         this.mode = 1;
         this.payload = s;
@@ -72,11 +72,11 @@ public class RichPushBuilder
 
     /**
      * Copies through the three-argument constructor, so the source must hold a String payload and
-     * intent and an h_2 context, or the casts throw.
+     * intent and a RequestParams context, or the casts throw.
      */
     public RichPushBuilder(RichPushBuilder richpushbuilder)
     {
-        this((String)richpushbuilder.payload, (h_2)richpushbuilder.context, (String)richpushbuilder.intent);
+        this((String)richpushbuilder.payload, (RequestParams)richpushbuilder.context, (String)richpushbuilder.intent);
         this.mode = 1;
     }
 
@@ -84,11 +84,11 @@ public class RichPushBuilder
      * Only valid in mode 2. Returns the builder unchanged when no image is decoded; otherwise it
      * sets a picture style plus the "moe_rich_content" tag.
      */
-    public final c0_2 applyRichContent(c0_2 notificationBuilder)
+    public final NotificationBuilder applyRichContent(NotificationBuilder notificationBuilder)
     {
 
         Context context = (Context) this.context;
-        Bitmap bitmap = eg.b_2.g(((mh.a_2)payload).c);
+        Bitmap bitmap = eg.SdkUtils.g(((mh.PushPayload)payload).c);
         Bitmap bitmap1 = null;
         if (bitmap != null) {
             bitmap1 = bitmap;
@@ -109,12 +109,12 @@ public class RichPushBuilder
         if (bitmap1 == null) {
             return notificationBuilder;
         }
-        z_2 picturestyle = new z_2();
+        RichPictureStyle picturestyle = new RichPictureStyle();
         IconCompat icon = IconCompat.createWithBitmap(bitmap1);
         picturestyle.e = icon;
 
-        picturestyle.b = c0_2.b(((jh.b_2) target).a);
-        picturestyle.c = c0_2.b(((jh.b_2) target).b);
+        picturestyle.b = NotificationBuilder.b(((jh.NotificationTexts) target).a);
+        picturestyle.c = NotificationBuilder.b(((jh.NotificationTexts) target).b);
         picturestyle.d = true;
 
         notificationBuilder.h(picturestyle);

@@ -29,7 +29,7 @@ public final class TaskChain implements Observable.OnSubscribe<Object> {
     @SuppressWarnings("unchecked")
     @Override
     public void call(final Subscriber<? super Object> child) {
-        onSubscribe.call(yj.w_2.of(child));
+        onSubscribe.call(yj.SubscribeHandle.of(child));
         source.unsafeSubscribe(new Subscriber<Object>(child) {
             @Override
             public void onNext(Object value) {

@@ -135,7 +135,7 @@ public class CategoryFilterFragment extends BaseFragment {
 
     @Subscribe
     public void onEvent(FilterDialogEvent event) {
-        new l.k_2(getContext());
+        new l.AlertDialogBuilder(getContext());
         throw null;
     }
 

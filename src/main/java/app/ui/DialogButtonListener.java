@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
 
 import app.viewmodel.BannerNavigationViewModel;
-import l.l0_2;
+import l.AppAlertDialog;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int variant;
@@ -23,7 +23,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         // navigation, and any other value stops loading and resets navigation.
         switch (variant) {
             case 0:
-                l0_2 openDialog = homeFragment.messageDialog;
+                AppAlertDialog openDialog = homeFragment.messageDialog;
                 if (openDialog != null) {
                     openDialog.dismiss();
                 }

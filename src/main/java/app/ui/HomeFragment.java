@@ -52,7 +52,7 @@ import app.browse.HomeAdapter;
 import app.browse.LocationReloadListener;
 import rx.functions.Action1;
 import app.common.NavigateRunnable;
-import l.l0_2;
+import l.AppAlertDialog;
 import app.manager.SessionManager;
 import app.manager.ResourceProvider;
 import app.manager.NetworkClient;
@@ -118,8 +118,8 @@ import rx.internal.util.InternalObservableUtils;
 
 public class HomeFragment extends BaseFragment implements LocationReloadListener, CategoryClickListener, StoreSearchCallback, BannerListener {
     public static final int DEFAULT_INDEX;
-    public l0_2 messageDialog;
-    public l0_2 stringResources;
+    public AppAlertDialog messageDialog;
+    public AppAlertDialog stringResources;
     public Dialog shareLocationDialog;
     public AnalyticsTracker eventTracker;
     public EventHub eventBus;
@@ -630,7 +630,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
                     }
                 };
                 MainExecutor onCompleted = ImmediateExecutor.EMPTY_ACTION;
-                shippingAddressListObservable.subscribe(new rx.internal.util.b_2(bannerCallback, onError, onCompleted));
+                shippingAddressListObservable.subscribe(new rx.internal.util.CallbackSubscriber(bannerCallback, onError, onCompleted));
             }
         } else {
             this.locationViewModel.searchManager.getClass();

@@ -168,7 +168,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                         // The message dialog is created only while the field is null, so later
                         // notifications with no store cannot stack a second copy.
                         if (homeFragment7.messageDialog == null) {
-                            l.k_2 builder = new l.k_2(homeFragment7.requireContext());
+                            l.AlertDialogBuilder builder = new l.AlertDialogBuilder(homeFragment7.requireContext());
                             builder.setMessage(message);
                             builder.setCancelable(false);
                             builder.setPositiveButton(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment7.glossaryManager).getLocalizedText(R.string.glossary_dialog_option_yes), new DialogButtonListener(homeFragment7, 0));
@@ -431,7 +431,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
             case 9:
                 HomeFragment homeFragment10 = this.fragment;
                 if (homeFragment10.homeViewModel.loading.i()) {
-                    l.l0_2 storeChangeDialog = homeFragment10.stringResources;
+                    l.AppAlertDialog storeChangeDialog = homeFragment10.stringResources;
                     // An existing store-change dialog is dismissed and shown again rather than
                     // rebuilt, so at most one instance is kept in the field.
                     if (storeChangeDialog != null) {
@@ -439,7 +439,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                         homeFragment10.stringResources.show();
                         return;
                     }
-                    l.k_2 builder2 = new l.k_2(homeFragment10.getContext());
+                    l.AlertDialogBuilder builder2 = new l.AlertDialogBuilder(homeFragment10.getContext());
                     builder2.setTitle(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment10.glossaryManager).getLocalizedText(R.string.glossary_dialog_store_change_title));
                     builder2.setMessage(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment10.glossaryManager).getLocalizedText(R.string.glossary_dialog_store_change_desc));
                     builder2.setPositiveButton(((com.lordarix.hyper.manager.Impl.StringResourceManager) homeFragment10.glossaryManager).getLocalizedText(R.string.glossary_dialog_option_yes), new DialogButtonListener(homeFragment10, 1));

@@ -78,11 +78,11 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
                     // MoEngage is reported only when helper.b is set. A failure there is logged
                     // and swallowed, so the success message is still shown.
                     if (helper.b != null) {
-                        ff.e_2 core = helper.a;
+                        ff.CoreController core = helper.a;
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("IS_FORCE_LOGOUT", false);
-                            kg.a_2.I().e(new ff.f_2((Context) core.e, "LOGOUT", bundle));
+                            kg.TaskHandler.I().e(new ff.LogoutTask((Context) core.e, "LOGOUT", bundle));
                         } catch (Exception e) {
                             Logger.c();
                         }

@@ -28,32 +28,32 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 		this.mapLocationFragment = mapLocationFragment;
 	}
 
-	public final void onMapReady(i6.a_2 googleMap) {
+	public final void onMapReady(i6.MapClient googleMap) {
 		MapLocationFragment fragment = mapLocationFragment;
 		fragment.googleMap = googleMap;
-		of.a_2 uiSettings;
+		of.DelegateHolder uiSettings;
 		try {
 			if (false) {
 				throw (RemoteException) null;
 			}
 			// The UI settings object is created lazily and cached on the map
 			if (googleMap.s == null) {
-				u7.a_2 mapDelegate = (d8.h_2) googleMap.e;
+				u7.BaseProxy mapDelegate = (d8.GoogleMapDelegateProxy) googleMap.e;
 				Parcel reply = mapDelegate.K(25, mapDelegate.J());
 				IBinder binder = reply.readStrongBinder();
-				d8.f_2 settingsDelegate;
+				d8.DelegateProxy settingsDelegate;
 				if (binder == null) {
 					settingsDelegate = null;
 				} else {
 					IInterface localInterface = binder
 							.queryLocalInterface("com.google.android.gms.maps.internal.IUiSettingsDelegate");
-					settingsDelegate = localInterface instanceof d8.f_2 ? (d8.f_2) localInterface
-							: new d8.f_2(binder, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 3);
+					settingsDelegate = localInterface instanceof d8.DelegateProxy ? (d8.DelegateProxy) localInterface
+							: new d8.DelegateProxy(binder, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 3);
 				}
 				reply.recycle();
-				googleMap.s = new of.a_2(settingsDelegate, 21);
+				googleMap.s = new of.DelegateHolder(settingsDelegate, 21);
 			}
-			uiSettings = (of.a_2) googleMap.s;
+			uiSettings = (of.DelegateHolder) googleMap.s;
 		} catch (RemoteException e) {
 			throw new RuntimeRemoteException(e);
 		}
@@ -61,7 +61,7 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 			if (false) {
 				throw (RemoteException) null;
 			}
-			u7.a_2 settingsProxy = (d8.f_2) uiSettings.e;
+			u7.BaseProxy settingsProxy = (d8.DelegateProxy) uiSettings.e;
 			Parcel data = settingsProxy.J();
 			// Writes a single int 0 argument to the settings delegate call.
 			data.writeInt(0);
@@ -69,31 +69,31 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 		} catch (RemoteException e) {
 			throw new RuntimeRemoteException(e);
 		}
-		i6.a_2 map = fragment.googleMap;
+		i6.MapClient map = fragment.googleMap;
 		LocationPermissionListener permissionListener = new LocationPermissionListener(
 				fragment);
 		try {
 			if (false) {
 				throw (RemoteException) null;
 			}
-			u7.a_2 mapDelegate = (d8.h_2) map.e;
-			c8.j_2 listenerWrapper = new c8.j_2(permissionListener);
+			u7.BaseProxy mapDelegate = (d8.GoogleMapDelegateProxy) map.e;
+			c8.CameraMoveStartedListenerBinder listenerWrapper = new c8.CameraMoveStartedListenerBinder(permissionListener);
 			Parcel data = mapDelegate.J();
-			z7.b_2.a(data, listenerWrapper);
+			z7.BinderParcels.a(data, listenerWrapper);
 			mapDelegate.L(96, data);
 		} catch (RemoteException e) {
 			throw new RuntimeRemoteException(e);
 		}
-		i6.a_2 clickMap = fragment.googleMap;
+		i6.MapClient clickMap = fragment.googleMap;
 		MapLongClickCallback longClickCallback = new MapLongClickCallback(fragment, 6);
 		try {
 			if (false) {
 				throw (RemoteException) null;
 			}
-			u7.a_2 mapDelegate = (d8.h_2) clickMap.e;
-			c8.k_2 callbackWrapper = new c8.k_2(longClickCallback);
+			u7.BaseProxy mapDelegate = (d8.GoogleMapDelegateProxy) clickMap.e;
+			c8.CameraIdleListenerBinder callbackWrapper = new c8.CameraIdleListenerBinder(longClickCallback);
 			Parcel data = mapDelegate.J();
-			z7.b_2.a(data, callbackWrapper);
+			z7.BinderParcels.a(data, callbackWrapper);
 			mapDelegate.L(99, data);
 		} catch (RemoteException e) {
 			throw new RuntimeRemoteException(e);

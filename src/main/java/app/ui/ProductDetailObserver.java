@@ -238,7 +238,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 AppCompatTextView reviewText = productDetailBottomSheet.binding.reviewText;
                 Resources resources = productDetailBottomSheet.getResources();
                 Resources.Theme theme = productDetailBottomSheet.requireContext().getTheme();
-                ThreadLocal typedValueCache = o1.r_2.a;
+                ThreadLocal typedValueCache = o1.ColorStateListHelper.a;
                 reviewText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, androidx.core.content.res.ResourcesCompat.getDrawable(resources, drawableRes, theme), null);
                 return;
             }

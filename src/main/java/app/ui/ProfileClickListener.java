@@ -71,8 +71,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                         yj.o_2[] observables = {glossaryObservable, profileObservable};
 
                         // Zips the glossary and profile update results into one subscription
-                        yj.w subscription = new rx.internal.util.i_2(observables)
-                            .i(new rx.internal.operators.o0_2(new ProfileResultHandler(viewModel2, 6)))
+                        yj.w subscription = new rx.internal.util.JustObservable(observables)
+                            .i(new rx.internal.operators.ZipOperator(new ProfileResultHandler(viewModel2, 6)))
                             .f(new ProfileLoadingCallback(viewModel2, 4))
                             .g(new ProfileLoadingCallback(viewModel2, 5))
                             .l(new ProfileResultHandler(viewModel2, 7), new ProfileResultHandler(viewModel2, 8));

@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.User;
 /**
  * kind picks which field of GlossaryViewModel2 receives the value.
  */
-public final class AccountAction implements ck.b_2 {
+public final class AccountAction implements ck.Action1Fn {
     public final int kind;
     public final GlossaryViewModel2 owner;
 

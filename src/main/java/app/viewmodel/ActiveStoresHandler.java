@@ -7,7 +7,7 @@ import com.lordarix.hyper.model.ActiveStores;
 /**
  * Index 0 publishes the active stores list. Any other index publishes the error.
  */
-public final class ActiveStoresHandler implements ck.b_2 {
+public final class ActiveStoresHandler implements ck.Action1Fn {
     public final StoreListViewModel viewModel;
     public final int caseIndex;
 

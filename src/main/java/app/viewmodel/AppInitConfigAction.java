@@ -10,7 +10,7 @@ import app.ui.handlers.RetrofitRegistry;
 /**
  * Handles the app-init config result (mode 0) or its error (other modes).
  */
-public final class AppInitConfigAction implements ck.b_2 {
+public final class AppInitConfigAction implements ck.Action1Fn {
     public final int mode;
     public final VersionCheckViewModel target;
 

@@ -10,7 +10,7 @@ import app.events.BannerClickedEvent;
  * Mode 0 turns a promotion banner entity into a Banner event, mode 1 stores the selected address
  * list, and any other mode clears the search query.
  */
-public final class BannerCallback implements ck.b_2 {
+public final class BannerCallback implements ck.Action1Fn {
    public final int mode;
    public final BannerNavigationViewModel viewModel;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
  * Sets isSubmitting on the credit card form. Cases 0 and 2 set it to true, case 1 and any other
  * index set it to false.
  */
-public final class BooleanSetterAction2 implements ck.a_2 {
+public final class BooleanSetterAction2 implements ck.Action0Fn {
     public final int caseIndex;
     public final CreditCardFormViewModel viewModel;
 

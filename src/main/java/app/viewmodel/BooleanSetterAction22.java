@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean;
 /**
  * Drives isLoading on the store list. Index 0 sets it to true, and every other index clears it.
  */
-public final class BooleanSetterAction22 implements ck.a_2 {
+public final class BooleanSetterAction22 implements ck.Action0Fn {
     public final int caseIndex;
     public final StoreListViewModel viewModel;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
  * Sets ProfileViewModel.loading. Indexes 0 and 2 set it to true, index 1 and any other value set
  * it to false.
  */
-public final class BooleanSetterAction3 implements ck.a_2 {
+public final class BooleanSetterAction3 implements ck.Action0Fn {
     public final int caseIndex;
     public final ProfileViewModel viewModel;
 

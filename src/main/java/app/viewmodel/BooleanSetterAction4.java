@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
  * Index 0 sets isLoading to true. Every other index, including the 1 used by
  * ShippingAddressAction3, sets it to false.
  */
-public final class BooleanSetterAction4 implements ck.a_2 {
+public final class BooleanSetterAction4 implements ck.Action0Fn {
     public final SubscriptionViewModel viewModel;
     public final int caseIndex;
 

@@ -4,7 +4,7 @@ package app.viewmodel;
  * Sets buttonEnabled, or secondaryButtonEnabled for modes 17 and 18; the mode number fixes both
  * the field and the value.
  */
-public final class ButtonStateAction implements ck.a_2 {
+public final class ButtonStateAction implements ck.Action0Fn {
     public final int mode;
     public final CheckoutViewModel target;
     

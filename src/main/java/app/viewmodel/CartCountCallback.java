@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.CartItems;
  * Mode 0 stores the cart items and notifies property 24; any other mode stores the error in
  * storeAddress.
  */
-public final class CartCountCallback implements ck.b_2 {
+public final class CartCountCallback implements ck.Action1Fn {
    public final int mode;
    public final StoreViewModel owner;
 

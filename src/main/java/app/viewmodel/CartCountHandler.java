@@ -9,7 +9,7 @@ import com.lordarix.hyper.model.CartItems;
  * Index 0 handles a successful add to a shopping list. Other indexes refresh the quantity label
  * from preferences.
  */
-public final class CartCountHandler implements ck.b_2 {
+public final class CartCountHandler implements ck.Action1Fn {
     public final ShoppingListViewModel viewModel;
     public final int caseIndex;
     public final String productId;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Success callback for cart calls; mode 0 posts a removal event, any other mode posts a quantity
  * update with the product.
  */
-public final class CartUpdateAction implements ck.b_2 {
+public final class CartUpdateAction implements ck.Action1Fn {
     public final Function0 onComplete;
     public final int mode;
     public final SearchViewModel target;

@@ -12,7 +12,7 @@ import app.events.CartQuantityUpdatedEvent;
  * Posts a cart event for one product update. Mode 0 means a quantity change; any other mode means
  * a removal.
  */
-public final class CartUpdateCallback implements ck.b_2 {
+public final class CartUpdateCallback implements ck.Action1Fn {
     public final int mode;
     public final Product product;
     public final Function0 onDone;

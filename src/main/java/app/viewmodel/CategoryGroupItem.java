@@ -14,7 +14,7 @@ import java.util.List;
  * Group row in the category list that wraps a category and its subcategories; it starts expanded
  * only for master categories.
  */
-public final class CategoryGroupItem extends CategoryItem implements t3.a_2 {
+public final class CategoryGroupItem extends CategoryItem implements t3.ExpandableRow {
     public final ObservableBoolean expanded = new ObservableBoolean(false);
     public final String selectedId;
     public ArrayList subCategoryItems;

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * An expandable category whose child items are built on first request and then reused.
  */
-public final class CategoryItem2 extends CategoryItem implements t3.a_2 {
+public final class CategoryItem2 extends CategoryItem implements t3.ExpandableRow {
     public ObservableBoolean expanded;
     public ArrayList subCategoryItems;
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 /**
  * Codes 0 and 2 turn loading on; every other code turns it off.
  */
-public final class CheckoutFlagSetter implements ck.a_2 {
+public final class CheckoutFlagSetter implements ck.Action0Fn {
     public final int type;
     public final CouponViewModel viewModel;
 

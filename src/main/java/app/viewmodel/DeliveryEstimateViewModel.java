@@ -79,7 +79,7 @@ public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
             // The error is already reported through doOnError above; nothing more to do here.
             Action1 errorHandler = throwable -> { };
             MainExecutor onCompleted = ImmediateExecutor.EMPTY_ACTION;
-            observable.subscribeWith(new rx.internal.util.b_2(onNext, errorHandler, onCompleted));
+            observable.subscribeWith(new rx.internal.util.CallbackSubscriber(onNext, errorHandler, onCompleted));
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
  * Sets isLoading on OvoViewModel, selected by caseIndex. Indexes 0, 1, 3, 5, 7 and so on up to 19
  * set it to true. Indexes 2, 4, 6 and so on up to 18, and any other value, set it to false.
  */
-public final class DiscountFlagAction implements ck.a_2 {
+public final class DiscountFlagAction implements ck.Action0Fn {
     public final int caseIndex;
     public final OvoViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 /**
  * Type 1 reports into loadError; 0 and every other code report into errorMessage.
  */
-public final class ErrorReporter implements ck.b_2 {
+public final class ErrorReporter implements ck.Action1Fn {
     public final int type;
     public final DeliveryViewModel viewModel;
 

@@ -4,7 +4,7 @@ package app.viewmodel;
  * Error callback for OTP calls; mode 0 writes the throwable into pendingField, any other mode
  * writes it into errorState.
  */
-public final class ErrorSetAction implements ck.b_2 {
+public final class ErrorSetAction implements ck.Action1Fn {
     public final int mode;
     public final OtpViewModel target;
 

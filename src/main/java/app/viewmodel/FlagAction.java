@@ -3,7 +3,7 @@ package app.viewmodel;
 /**
  * Modes 0, 1 and 3 set isChecking true; mode 2 and any other mode set it false.
  */
-public final class FlagAction implements ck.a_2 {
+public final class FlagAction implements ck.Action0Fn {
     public final int mode;
     public final OvoPaymentViewModel target;
     

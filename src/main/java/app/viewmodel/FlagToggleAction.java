@@ -4,7 +4,7 @@ package app.viewmodel;
  * Completion action for OTP requests; modes 0 and 2 show loading, mode 1 and any other value hide
  * it.
  */
-public final class FlagToggleAction implements ck.a_2 {
+public final class FlagToggleAction implements ck.Action0Fn {
     public final int mode;
     public final OtpViewModel target;
 

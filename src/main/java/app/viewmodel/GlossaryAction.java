@@ -13,7 +13,7 @@ import java.util.Set;
  * Mode 0 sets loading on, mode 1 off; any other mode refreshes the glossary labels from string
  * resources.
  */
-public final class GlossaryAction implements ck.a_2 {
+public final class GlossaryAction implements ck.Action0Fn {
      public final int mode;
      public final GlossaryViewModel target;
 

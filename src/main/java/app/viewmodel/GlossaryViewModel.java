@@ -69,7 +69,7 @@ public final class GlossaryViewModel extends androidx.databinding.a_2 implements
                 .a(glossaryRequest.loadGlossary(languageCode, ((StringResourceManager) resourceProvider).context
                         .getSharedPreferences(String.format("glossary_%s", languageCode), 0)
                         .getString("sharedprefglossarymanager_glossary_version", "0")))
-                .i(new rx.internal.operators.h0_2(1))
+                .i(new rx.internal.operators.FirstOrAllOperator(1))
                 .i(rx.internal.operators.OperatorSingle.instance())
                 .o(Schedulers.from(ioExecutor))
                 .k(Schedulers.from(mainExecutor))

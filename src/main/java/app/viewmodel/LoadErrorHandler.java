@@ -4,7 +4,7 @@ package app.viewmodel;
  * Type 0 ignores its argument and marks the phone number as existing; other codes treat the
  * argument as a Throwable.
  */
-public final class LoadErrorHandler implements ck.b_2 {
+public final class LoadErrorHandler implements ck.Action1Fn {
     public final int type;
     public final VerifyPhoneViewModel viewModel;
 

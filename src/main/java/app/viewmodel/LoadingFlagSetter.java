@@ -4,7 +4,7 @@ package app.viewmodel;
  * Type 0 turns the search spinner on; any other code turns it off, so pair 0 with subscribe and 1
  * with terminate.
  */
-public final class LoadingFlagSetter implements ck.a_2 {
+public final class LoadingFlagSetter implements ck.Action0Fn {
     public final int type;
     public final LocationSearchViewModel viewModel;
 

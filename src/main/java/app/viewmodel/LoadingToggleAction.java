@@ -3,7 +3,7 @@ package app.viewmodel;
 /**
  * Toggles the version-check loading flag: mode 0 shows it, any other mode hides it.
  */
-public final class LoadingToggleAction implements ck.a_2 {
+public final class LoadingToggleAction implements ck.Action0Fn {
     public final int mode;
     public final VersionCheckViewModel target;
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 /**
  * Type 0 clears pendingSave, 1 turns loading on, and any other code turns it off.
  */
-public final class LocationFlagSetter implements ck.a_2 {
+public final class LocationFlagSetter implements ck.Action0Fn {
     public final int type;
     public final LocationPickerViewModel viewModel;
 

@@ -5,7 +5,7 @@ import com.lordarix.hyper.model.ProductSearchResult;
 /**
  * Ignores completion and items; only mode 1 reads the error message, and nothing is done with it.
  */
-public final class LoggingSubscriber extends yj.v_2 {
+public final class LoggingSubscriber extends yj.ForwardingSubscriber {
     public final int mode;
 
     public LoggingSubscriber(int mode) {

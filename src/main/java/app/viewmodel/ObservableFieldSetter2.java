@@ -13,7 +13,7 @@ import com.lordarix.hyper.model.User;
 /**
  * Writes each value it receives into a single ObservableField, and the index decides the cast.
  */
-public final class ObservableFieldSetter2 implements ck.b_2 {
+public final class ObservableFieldSetter2 implements ck.Action1Fn {
     public final ObservableField target;
     public final int caseIndex;
 

@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.Glossary;
  * kind selects the subscribe behaviour: 0 and 1 read a glossary cache, 2 lifts an operator, 3
  * applies a hooked operator.
  */
-public final class OnSubscribeAdapter implements yj.m_2 {
+public final class OnSubscribeAdapter implements yj.OnSubscribeFn {
     public final int kind;
     public final Object source;
     public final Object argument;
@@ -14,21 +14,21 @@ public final class OnSubscribeAdapter implements yj.m_2 {
     public final void call(Object o) {
         switch (kind) {
             case 0:
-                subscribe((yj.v_2) o);
+                subscribe((yj.ForwardingSubscriber) o);
                 return;
             case 1:
-                subscribe((yj.v_2) o);
+                subscribe((yj.ForwardingSubscriber) o);
                 return;
             case 2:
-                subscribe((yj.v_2) o);
+                subscribe((yj.ForwardingSubscriber) o);
                 return;
             default:
-                subscribe((yj.v_2) o);
+                subscribe((yj.ForwardingSubscriber) o);
                 return;
         }
     }
 
-    public final void subscribe(yj.v_2 subscriber) {
+    public final void subscribe(yj.ForwardingSubscriber subscriber) {
         switch (kind) {
             case 0:
                 GlossaryViewModel2 vm = (GlossaryViewModel2) source;
@@ -52,21 +52,21 @@ public final class OnSubscribeAdapter implements yj.m_2 {
                 break;
             case 2:
                 yj.o_2 obs = (yj.o_2) source;
-                yj.p_2 operator = (yj.p_2) argument;
-                obs.q(new rx.internal.operators.i_2(subscriber, operator));
+                yj.MapFn operator = (yj.MapFn) argument;
+                obs.q(new rx.internal.operators.MappingSubscriber(subscriber, operator));
                 break;
             default:
                 try {
                     // Errors while building the wrapped subscriber go to the original subscriber;
                     // errors after that go to the wrapped one.
-                    ck.f_2 onStart = (yj.n_2) source;
-                    wj.a_2 hook = ek.a_2.k;
+                    ck.Func1Fn onStart = (yj.OperatorFn) source;
+                    wj.HookFn hook = ek.RxHooks.k;
                     // Lets the registered hook replace the operator before it wraps the subscriber.
-                    yj.v_2 subscription = (yj.v_2) (hook != null ? (yj.n_2) hook.call_2(onStart) : onStart)
+                    yj.ForwardingSubscriber subscription = (yj.ForwardingSubscriber) (hook != null ? (yj.OperatorFn) hook.call_2(onStart) : onStart)
                             .call_2(subscriber);
                     try {
                         subscription.onStart();
-                        yj.m_2 listener = (yj.m_2) argument;
+                        yj.OnSubscribeFn listener = (yj.OnSubscribeFn) argument;
                         listener.call(subscription);
                     } catch (Throwable t) {
                         rx.exceptions.Exceptions.throwIfFatal(t);
@@ -88,7 +88,7 @@ public final class OnSubscribeAdapter implements yj.m_2 {
     /**
      * Convenience constructor that always selects kind 3.
      */
-    public OnSubscribeAdapter(yj.m_2 action, yj.n_2 source) {
+    public OnSubscribeAdapter(yj.OnSubscribeFn action, yj.OperatorFn source) {
         this.kind = 3;
         this.argument = action;
         this.source = source;

@@ -184,7 +184,7 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
          cartUpdate = ((yj.o_2)repository.transformer().transform(cartUpdate)).f((new OrderDetailToggleAction(this, 2))).g((new OrderDetailToggleAction(this, 3)));
          cartUpdate = cartUpdate.d((new ObservableFieldSetter2(this.deliveryMessage, 18)));
          // Runs the mapped result through the operator before the delivery status is written.
-         cartUpdate = yj.o_2.p((new rx.internal.operators.j_2(cartUpdate, new FunctionDispatcher(19), 0)));
+         cartUpdate = yj.o_2.p((new rx.internal.operators.FilterOnSubscribe(cartUpdate, new FunctionDispatcher(19), 0)));
          cartUpdate = cartUpdate.e((new ObservableFieldSetter2(this.deliveryStatus, 19)));
          yj.w it = androidx.compose.runtime.k_2.n(cartUpdate);
          this.subscriptions.a(it);

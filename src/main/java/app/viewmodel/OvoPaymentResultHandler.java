@@ -8,7 +8,7 @@ import com.lordarix.hyper.model.VerifyOvo;
  * One callback class serves several roles in the OVO flow; the constructor's type code picks which
  * branch runs, so the caller must pass the code that matches the stream it subscribes to.
  */
-public final class OvoPaymentResultHandler implements ck.b_2, ck.f_2 {
+public final class OvoPaymentResultHandler implements ck.Action1Fn, ck.Func1Fn {
     public final int type;
     public final OvoPaymentViewModel2 viewModel;
 

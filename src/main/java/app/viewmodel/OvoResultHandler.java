@@ -7,18 +7,18 @@ import com.lordarix.hyper.data.entity.OvoInitDebitResponse;
 /**
  * Passes the value on to the callback after casting it to the type for this index.
  */
-public final class OvoResultHandler implements ck.b_2 {
-    public final v1.a_2 callback;
+public final class OvoResultHandler implements ck.Action1Fn {
+    public final v1.ValueCallback callback;
     public final int caseIndex;
 
-    public OvoResultHandler(v1.a_2 callback, int caseIndex) {
+    public OvoResultHandler(v1.ValueCallback callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.callback = callback;
     }
 
     @Override
     public final void call(Object value) {
-        v1.a_2 fn = this.callback;
+        v1.ValueCallback fn = this.callback;
         // Index 0 expects Attributes and index 1 expects OVOActivationStatusEntity. Index 2 and
         // any higher index expect OvoInitDebitResponse.
         switch (this.caseIndex) {

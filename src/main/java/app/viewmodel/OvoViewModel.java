@@ -129,7 +129,7 @@ public final class OvoViewModel extends androidx.databinding.a_2 implements Disp
     public final void loadTransactionHistory(final String result) {
         final OvoUseCase ovoUseCase = this.repository;
         Observable<JSONAPIDocument<OvoTransactionHistoryRes>> response = ovoUseCase.repository.service.getTransactionHistory(result);
-        Subscription n = androidx.compose.runtime.k_2.n(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 13)).lift(new rx.internal.operators.v_2(new DiscountFlagAction(this, 14), 1)).doOnError(new OvoHistoryCallback(this, 7)).doOnNext(new OvoHistoryCallback(this, 8)));
+        Subscription n = androidx.compose.runtime.k_2.n(((Observable) ovoUseCase.applySchedulers().map(response)).doOnSubscribe(new DiscountFlagAction(this, 13)).lift(new rx.internal.operators.DoAfterTerminateOperator(new DiscountFlagAction(this, 14), 1)).doOnError(new OvoHistoryCallback(this, 7)).doOnNext(new OvoHistoryCallback(this, 8)));
         this.subscriptions.add(n);
     }
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 /**
  * Codes 0 and 2 show loading; 1 and all others hide it.
  */
-public final class PanelFlagSetter implements ck.a_2 {
+public final class PanelFlagSetter implements ck.Action0Fn {
     public final int type;
     public final SignUpViewModel viewModel;
 

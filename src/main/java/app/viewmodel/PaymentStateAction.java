@@ -6,7 +6,7 @@ import com.lordarix.hyper.manager.Impl.AddressManager;
  * Completion actions for category search; the mode selects which flag to change and the value it
  * gets.
  */
-public final class PaymentStateAction implements ck.a_2 {
+public final class PaymentStateAction implements ck.Action0Fn {
     public final int mode;
     public final CategorySearchViewModel target;
 

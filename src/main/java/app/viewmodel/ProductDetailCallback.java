@@ -14,7 +14,7 @@ import retrofit2.adapter.rxjava.HttpException;
  * The constructor's type code selects the branch: 0 to 3 load the product, 4 and 5 the cart, 6 and
  * 7 related items, 8 categories, and others errors.
  */
-public final class ProductDetailCallback implements ck.b_2, ck.f_2 {
+public final class ProductDetailCallback implements ck.Action1Fn, ck.Func1Fn {
     public final int type;
     public final ProductViewModel2 viewModel;
 

@@ -4,7 +4,7 @@ package app.viewmodel;
  * Codes 0 through 3 toggle the main loading flag, alternating on and off; 4 and above drive
  * relatedItemsLoading, so related items load independently.
  */
-public final class ProductFlagSetter implements ck.a_2 {
+public final class ProductFlagSetter implements ck.Action0Fn {
     public final int type;
     public final ProductViewModel2 viewModel;
 

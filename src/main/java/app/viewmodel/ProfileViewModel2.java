@@ -199,7 +199,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
         }
         // Used when no fetch is needed, so saveProfile always has a glossary observable to
         // combine.
-        return new rx.internal.util.i_2(null);
+        return new rx.internal.util.JustObservable(null);
     }
 
     public final boolean isLanguageChanged() {
@@ -236,7 +236,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
         Observable[] requests = {glossaryRequest, updateRequest};
         // Handler 1 combines both results. The saving hooks run on subscribe and terminate, and
         // the outcome goes to handlers 2 and 3.
-        Subscription subscription = new rx.internal.util.i_2(requests).lift(new rx.internal.operators.o0_2(combiner)).doOnSubscribe(new ProfileLoadingCallback(this, 2)).doOnTerminate(new ProfileLoadingCallback(this, 3)).subscribe(new ProfileResultHandler(this, 2), new ProfileResultHandler(this, 3));
+        Subscription subscription = new rx.internal.util.JustObservable(requests).lift(new rx.internal.operators.ZipOperator(combiner)).doOnSubscribe(new ProfileLoadingCallback(this, 2)).doOnTerminate(new ProfileLoadingCallback(this, 3)).subscribe(new ProfileResultHandler(this, 2), new ProfileResultHandler(this, 3));
         this.subscriptions.add(subscription);
     }
 

@@ -4,7 +4,7 @@ package app.viewmodel;
  * Completion actions for the glossary screen: modes 0 and 1 set the loaded flag, any other mode
  * reloads the static texts.
  */
-public final class ProgressAction implements ck.a_2 {
+public final class ProgressAction implements ck.Action0Fn {
     public final int mode;
     public final GlossaryViewModel2 target;
 

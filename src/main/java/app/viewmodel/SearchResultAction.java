@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.ProductSearchResult;
  * One class serves as both a transformer (call_2) and a callback (call); kind picks which search
  * field a callback writes.
  */
-public final class SearchResultAction implements ck.b_2, ck.f_2 {
+public final class SearchResultAction implements ck.Action1Fn, ck.Func1Fn {
     public final int kind;
     public final CategorySearchViewModel owner;
 

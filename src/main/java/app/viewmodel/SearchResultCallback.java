@@ -15,7 +15,7 @@ import java.util.stream.Collectors;
  * Routes search-screen results into SearchViewModel fields by mode. Each mode expects its own
  * result type.
  */
-public final class SearchResultCallback implements ck.b_2 {
+public final class SearchResultCallback implements ck.Action1Fn {
    public final int mode;
    public final SearchViewModel owner;
 

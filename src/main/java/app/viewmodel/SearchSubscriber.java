@@ -7,7 +7,7 @@ import android.util.Log;
  * the stream's own actions, so they are ignored here; an error is logged, tagged with kind (0 the
  * text stream, 1 a further page, 2 a new search), and does not crash the app.
  */
-public final class SearchSubscriber implements ck.b_2, reactive.ErrorCallback {
+public final class SearchSubscriber implements ck.Action1Fn, reactive.ErrorCallback {
 
     private static final String TAG = "CategorySearch";
 

@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.ShippingAddress;
 /**
  * Transformer and callback in one; kind picks the target field for callbacks.
  */
-public final class ShippingAddressAction implements ck.b_2, ck.f_2 {
+public final class ShippingAddressAction implements ck.Action1Fn, ck.Func1Fn {
     public final int kind;
     public final ShippingAddressViewModel owner;
     

@@ -7,7 +7,7 @@ import com.lordarix.hyper.model.ShippingAddressList;
 /**
  * Acts both as a stream transformer and as a consumer for SubscriptionViewModel.
  */
-public final class ShippingAddressAction3 implements ck.b_2, ck.f_2 {
+public final class ShippingAddressAction3 implements ck.Action1Fn, ck.Func1Fn {
     public final SubscriptionViewModel viewModel;
     public final int caseIndex;
 
@@ -21,10 +21,10 @@ public final class ShippingAddressAction3 implements ck.b_2, ck.f_2 {
         yj.o_2 src = (yj.o_2) data;
         SubscriptionViewModel self = this.viewModel;
 
-        ck.a_2 setTrue = new BooleanSetterAction4(self, 0);
+        ck.Action0Fn setTrue = new BooleanSetterAction4(self, 0);
         yj.o_2 step1 = src.f(setTrue);
 
-        ck.a_2 setFalse = new BooleanSetterAction4(self, 1);
+        ck.Action0Fn setFalse = new BooleanSetterAction4(self, 1);
         yj.o_2 step2 = step1.g(setFalse);
 
         ShippingAddressAction3 errCb = new ShippingAddressAction3(self, 3);

@@ -3,7 +3,7 @@ package app.viewmodel;
 /**
  * Type 0 sets isLoading; every other code clears it.
  */
-public final class SingleFlagSetter implements ck.a_2 {
+public final class SingleFlagSetter implements ck.Action0Fn {
     public final int type;
     public final LoginViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.viewmodel;
 /**
  * Even type codes turn loading on and odd codes turn it off; any code above 4 also turns it off.
  */
-public final class StatusFlagSetter implements ck.a_2 {
+public final class StatusFlagSetter implements ck.Action0Fn {
     public final int type;
     public final DeliveryViewModel viewModel;
 

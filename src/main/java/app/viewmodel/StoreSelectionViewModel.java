@@ -115,7 +115,7 @@ public final class StoreSelectionViewModel implements Disposable {
             final StoreLoadingAction onCompleted = new StoreLoadingAction(this, 1);
             final MainExecutor empty = ImmediateExecutor.EMPTY_ACTION;
             // Both empty actions are no-ops; only completion drives onCompleted.
-            final rx.internal.util.a_2 subscriber = new rx.internal.util.a_2(empty, empty, onCompleted);
+            final rx.internal.util.CallbackSubscriber subscriber = new rx.internal.util.CallbackSubscriber(empty, empty, onCompleted);
             final RxSubscription subscription = RxStream.create(new SubscribingAction(2, request, subscriber))
                     .doOnNext(new ResultHandler(10))
                     .subscribe(new StoreSelectionCallback(this, 1), new StoreSelectionCallback(this, 2));

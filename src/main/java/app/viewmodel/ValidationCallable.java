@@ -34,7 +34,7 @@ public final class ValidationCallable implements ValueSupplier {
             default:
                 // Signed in means the cached token is not empty, and the flag is wrapped in an
                 // observable.
-                return new rx.internal.util.i_2(Boolean.valueOf(!TextUtils.isEmpty(((UserManagerImpl) ((SessionUseCase) obj).userCache).getToken())));
+                return new rx.internal.util.JustObservable(Boolean.valueOf(!TextUtils.isEmpty(((UserManagerImpl) ((SessionUseCase) obj).userCache).getToken())));
         }
     }
 }

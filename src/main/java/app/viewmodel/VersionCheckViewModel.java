@@ -33,7 +33,7 @@ public final class VersionCheckViewModel implements Disposable {
         // The platform name "Android" is passed to the session flow handler.
         LoginFlowHandler onError = new LoginFlowHandler(useCase, "Android", 0);
         ValidationCallable callable = new ValidationCallable(useCase, 2);
-        yj.o_2 obs = yj.o_2.p(new rx.internal.operators.c_2(callable, 2));
+        yj.o_2 obs = yj.o_2.p(new rx.internal.operators.SourceOnSubscribe(callable, 2));
         // The error handler is attached before the schedulers, so it runs on whatever thread the
         // schedulers assign.
         obs = obs.h(onError);

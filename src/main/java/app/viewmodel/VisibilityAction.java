@@ -4,7 +4,7 @@ package app.viewmodel;
  * Mode 0 sets page count to 8, index to 0 and shows loading; other modes swap the 8 and 0 and
  * leave loading as it is.
  */
-public final class VisibilityAction implements ck.a_2 {
+public final class VisibilityAction implements ck.Action0Fn {
     public final int mode;
     public final StoreSelectionViewModel target;
     

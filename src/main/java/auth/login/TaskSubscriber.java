@@ -12,11 +12,11 @@ import com.lordarix.hyper.presentation.view.customview.BuyButton;
 import reactive.RequestProducer;
 import reactive.Subscription;
 
-import rx.internal.operators.m_2;
+import rx.internal.operators.RestartAction;
 
 /**
  * A single subscriber whose behaviour and target type depend on kind. 0 uses FacebookLoginHelper,
- * 1 uses GoogleSignInHelper, 2 uses BuyButton, 3 and 4 ignore their values, 5 uses an m_2, and 6
+ * 1 uses GoogleSignInHelper, 2 uses BuyButton, 3 and 4 ignore their values, 5 uses an RestartAction, and 6
  * or any other kind forwards to a downstream Subscription.
  */
 public final class TaskSubscriber extends Subscription {
@@ -43,7 +43,7 @@ public final class TaskSubscriber extends Subscription {
             case 4:
                 return;
             case 5:
-                ((m_2) obj).e.onCompleted();
+                ((RestartAction) obj).e.onCompleted();
                 return;
             default:
                 ((Subscription) obj).onCompleted();
@@ -72,7 +72,7 @@ public final class TaskSubscriber extends Subscription {
             case 4:
                 break;
             case 5:
-                ((m_2) obj).e.onError(th);
+                ((RestartAction) obj).e.onError(th);
                 break;
             default:
                 ((Subscription) obj).onError(th);
@@ -124,7 +124,7 @@ public final class TaskSubscriber extends Subscription {
                 StoreShoppingLists otherShoppingLists = (StoreShoppingLists) obj;
                 return;
             case 5:
-                m_2 operator = (m_2) target;
+                RestartAction operator = (RestartAction) target;
                 // Nothing happens once the downstream has unsubscribed.
                 if (!operator.e.isUnsubscribed()) {
                     if (operator.s.get() > 0) {
@@ -155,9 +155,9 @@ public final class TaskSubscriber extends Subscription {
     }
 
     /**
-     * Fixes kind 5 with an m_2 target.
+     * Fixes kind 5 with an RestartAction target.
      */
-    public TaskSubscriber(m_2 operator, Subscription subscriber) {
+    public TaskSubscriber(RestartAction operator, Subscription subscriber) {
         super(subscriber, true);
         this.kind = 5;
         this.target = operator;

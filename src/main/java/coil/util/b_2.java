@@ -16,7 +16,7 @@ import text.SearchTextWatcher;
  */
 public final class b_2 {
     /** The camera update factory delegate (ICameraUpdateFactoryDelegate); null before init. */
-    public static u7.a_2 a;
+    public static u7.BaseProxy a;
 
     private b_2() {
     }
@@ -26,7 +26,7 @@ public final class b_2 {
         if (latLng == null) {
             throw new NullPointerException("latLng must not be null");
         }
-        u7.a_2 factory = a;
+        u7.BaseProxy factory = a;
         if (factory == null) {
             throw new NullPointerException("CameraUpdateFactory is not initialized");
         }

@@ -27,13 +27,13 @@ public final class k_2 {
      * Subscribes the observable with a subscriber that ignores every event (values, errors and
      * completion are handled by the chain's own operators) and returns the subscription.
      */
-    public static yj.w_2 n(rx.Observable observable) {
-        return yj.w_2.of(observable.subscribe(new DefaultSubscriber()));
+    public static yj.SubscribeHandle n(rx.Observable observable) {
+        return yj.SubscribeHandle.of(observable.subscribe(new DefaultSubscriber()));
     }
 
     /** Returns the handle for a subscription that was already started. */
-    public static yj.w_2 n(rx.Subscription subscription) {
-        return yj.w_2.of(subscription);
+    public static yj.SubscribeHandle n(rx.Subscription subscription) {
+        return yj.SubscribeHandle.of(subscription);
     }
 
     /** Joins the three values in order, as string concatenation does ("null" for null). */

@@ -49,15 +49,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tf.o_2;
-import tf.q_2;
-import tf.r_2;
+import tf.BatchMeta;
+import tf.TrafficSource;
+import tf.UserSession;
 
 /**
  * One object serves several callback roles. The type field picks the branch, and target must be
  * the class that branch casts to. Any other pairing throws ClassCastException.
  */
-public final class ViewFocusListener implements i7.h_2, com.google.android.gms.tasks.OnCompleteListener, androidx.databinding.f_2, TransactionCallback,
+public final class ViewFocusListener implements i7.RequestParams, com.google.android.gms.tasks.OnCompleteListener, androidx.databinding.f_2, TransactionCallback,
         GetTransactionStatusCallback, ResponseConsumer {
 
     public final Object target;
@@ -81,7 +81,7 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
     }
 
     /**
-     * Type 14 gets a JSONObject target for the put methods, and 15 gets a kg.a_2. Every other type
+     * Type 14 gets a JSONObject target for the put methods, and 15 gets a kg.TaskHandler. Every other type
      * gets a plain Object, which any casting branch rejects.
      */
     public ViewFocusListener(int type) {
@@ -91,7 +91,7 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
         } else if (type != 15) {
             this.target = new Object();
         } else {
-            this.target = new kg.a_2();
+            this.target = new kg.TaskHandler();
         }
     }
 
@@ -270,7 +270,7 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
                             CustomerDetails customerDetails = creditCardPaymentState.getMidtransSdk().getTransactionRequest().getCustomerDetails();
                             // With no customer email, the cards are saved under a new random UUID
                             // on every call. saveCards gets a copy of the list.
-                            creditCardPaymentState.getMidtransSdk().saveCards(customerDetails.getEmail() != null ? customerDetails.getEmail() : UUID.randomUUID().toString(), new ArrayList(savedCards), new ke.f_2());
+                            creditCardPaymentState.getMidtransSdk().saveCards(customerDetails.getEmail() != null ? customerDetails.getEmail() : UUID.randomUUID().toString(), new ArrayList(savedCards), new ke.SaveCardsCallback());
                         }
                     }
                 }
@@ -368,16 +368,16 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
     /**
      * Returns null if any step throws. viewsCount always equals the length of viewsInfo.
      */
-    public static JSONObject buildPayload(b9.l_2 request) {
+    public static JSONObject buildPayload(b9.ReportRequest request) {
         try {
             JSONObject jSONObject = new JSONObject();
             JSONArray jSONArray = new JSONArray();
-            Iterator it = ((List<tf.f_2>) request.e).iterator();
+            Iterator it = ((List<tf.ViewEvent>) request.e).iterator();
             while (it.hasNext()) {
-                jSONArray.put(new JSONObject(((tf.f_2) it.next()).c));
+                jSONArray.put(new JSONObject(((tf.ViewEvent) it.next()).c));
             }
             jSONObject.put("viewsCount", jSONArray.length()).put("viewsInfo", jSONArray);
-            jSONObject.put("meta", metaJson((o_2) request.s));
+            jSONObject.put("meta", metaJson((BatchMeta) request.s));
             f0_2 identifiers = (f0_2) request.C;
             JSONObject jSONObject2 = new JSONObject();
             try {
@@ -399,9 +399,9 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
             if (jSONObject2 != null) {
                 jSONObject.put("identifiers", jSONObject2);
             }
-            // The request id is computed with eg.b_2.l from bid + request_time + identifiers.d
+            // The request id is computed with eg.SdkUtils.l from bid + request_time + identifiers.d
             // concatenated. restoreMeta uses the same inputs.
-            jSONObject.put("MOE-REQUEST-ID", eg.b_2.l(((o_2) request.s).b + ((o_2) request.s).c + ((f0_2) request.C).d));
+            jSONObject.put("MOE-REQUEST-ID", eg.SdkUtils.l(((BatchMeta) request.s).b + ((BatchMeta) request.s).c + ((f0_2) request.C).d));
             return jSONObject;
         } catch (Exception e2) {
             Logger.c();
@@ -414,7 +414,7 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
      * Each set flag is written as false. restoreMeta checks only that the key is present, not its
      * value. Returns null for null input or when no flag is set.
      */
-    public static JSONObject devicePreferencesJson(tf.h_2 devicePreferences) {
+    public static JSONObject devicePreferencesJson(tf.OptOutPreferences devicePreferences) {
         JSONObject jSONObject = new JSONObject();
         if (devicePreferences == null) {
             return null;
@@ -442,7 +442,7 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
     /**
      * On an exception, the fields put before it remain, and the partial object is still returned.
      */
-    public static JSONObject metaJson(o_2 requestMeta) {
+    public static JSONObject metaJson(BatchMeta requestMeta) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("bid", requestMeta.b);
@@ -454,22 +454,22 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
             if (requestMeta.e) {
                 jSONObject.put("dev_add_res", "failure");
             }
-            r_2 sessionData = requestMeta.d;
+            UserSession sessionData = requestMeta.d;
             if (sessionData != null) {
                 JSONArray jSONArray = new JSONArray();
-                q_2 source = sessionData.c;
-                // A source is added only when it exists, q_2.a is false and its JSON is non-empty.
+                TrafficSource source = sessionData.c;
+                // A source is added only when it exists, TrafficSource.a is false and its JSON is non-empty.
                 // When session data exists, "source" is always written, possibly as an empty
                 // array.
-                if (source != null && !q_2.a(source)) {
-                    JSONObject sourceJson = q_2.b(sessionData.c);
-                    char[] chars = eg.b_2.a;
+                if (source != null && !TrafficSource.a(source)) {
+                    JSONObject sourceJson = TrafficSource.b(sessionData.c);
+                    char[] chars = eg.SdkUtils.a;
                     if (sourceJson != null && sourceJson.length() > 0) {
                         jSONArray.put(sourceJson);
                     }
                 }
                 jSONObject.put("source", jSONArray);
-                JSONObject sessionJson = r_2.b(sessionData);
+                JSONObject sessionJson = UserSession.b(sessionData);
                 if (sessionJson != null) {
                     if (sessionJson.has("source_array")) {
                         sessionJson.remove("source_array");
@@ -497,7 +497,7 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
      * rebuilt, and it is stored again only when payload.a is not -1. Errors are logged, and the
      * payload is returned anyway.
      */
-    public static tf.c_2 ensureRequestMeta(Context context, tf.c_2 payload) {
+    public static tf.ReportBatch ensureRequestMeta(Context context, tf.ReportBatch payload) {
         try {
             JSONObject jSONObject = payload.b;
             if (jSONObject.has("MOE-REQUEST-ID")) {
@@ -505,7 +505,7 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
                 return payload;
             }
             Logger.e();
-            bg.a_2 instance = zf.b_2.n(context, df.b_2.a());
+            bg.ReportRepository instance = zf.ReportRepositories.n(context, df.SdkInstance.a());
             restoreMeta(jSONObject, instance.b.h());
             payload.b = jSONObject;
             if (payload.a != -1L) {
@@ -518,23 +518,23 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
     }
 
     /**
-     * The bid and request_time are kept from the existing meta. Values that eg.b_2.o accepts are
+     * The bid and request_time are kept from the existing meta. Values that eg.SdkUtils.o accepts are
      * replaced with fresh ones. Any parse error rebuilds the whole meta. Only bid, request_time
      * and dev_pref survive, so session, source and dev_add_res are dropped.
      */
     public static void restoreMeta(JSONObject jSONObject, f0_2 identifiers) throws JSONException {
-        o_2 requestMeta;
+        BatchMeta requestMeta;
         try {
             if (jSONObject.has("meta")) {
                 JSONObject jSONObject2 = jSONObject.getJSONObject("meta");
-                tf.h_2 devicePreferences;
+                tf.OptOutPreferences devicePreferences;
                 if (jSONObject2.has("dev_pref")) {
                     JSONObject preferencesJson = jSONObject2.getJSONObject("dev_pref");
-                    devicePreferences = new tf.h_2(preferencesJson.has("e_t_p"), preferencesJson.has("in_app_p"), preferencesJson.has("push_p"));
+                    devicePreferences = new tf.OptOutPreferences(preferencesJson.has("e_t_p"), preferencesJson.has("in_app_p"), preferencesJson.has("push_p"));
                 } else {
                     devicePreferences = null;
                 }
-                requestMeta = new o_2(devicePreferences, jSONObject2.optString("bid", null), jSONObject2.optString("request_time", null));
+                requestMeta = new BatchMeta(devicePreferences, jSONObject2.optString("bid", null), jSONObject2.optString("request_time", null));
             } else {
                 requestMeta = null;
             }
@@ -543,13 +543,13 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
             requestMeta = null;
         }
         if (requestMeta == null) {
-            requestMeta = new o_2(null, eg.b_2.k(), eg.b_2.d());
+            requestMeta = new BatchMeta(null, eg.SdkUtils.k(), eg.SdkUtils.d());
         } else {
-            if (eg.b_2.o(requestMeta.b)) {
-                requestMeta.b = eg.b_2.k();
+            if (eg.SdkUtils.o(requestMeta.b)) {
+                requestMeta.b = eg.SdkUtils.k();
             }
-            if (eg.b_2.o(requestMeta.c)) {
-                requestMeta.c = eg.b_2.d();
+            if (eg.SdkUtils.o(requestMeta.c)) {
+                requestMeta.c = eg.SdkUtils.d();
             }
         }
         JSONObject jSONObject3 = new JSONObject();
@@ -562,7 +562,7 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
         jSONObject.put("meta", jSONObject3);
         // Uses the same formula as buildPayload, so a rebuilt payload gets an id from the same
         // inputs.
-        jSONObject.put("MOE-REQUEST-ID", eg.b_2.l(requestMeta.b + requestMeta.c + identifiers.d));
+        jSONObject.put("MOE-REQUEST-ID", eg.SdkUtils.l(requestMeta.b + requestMeta.c + identifiers.d));
     }
 
 }

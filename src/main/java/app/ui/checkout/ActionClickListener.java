@@ -25,8 +25,8 @@ import com.midtrans.sdk.uikit.views.creditcard.details.CreditCardDetailsActivity
 import com.midtrans.sdk.uikit.views.gopay.status.GoPayStatusActivity;
 import com.midtrans.sdk.uikit.views.shopeepay.status.ShopeePayStatusActivity;
 
-import l.k_2;
-import l.l0_2;
+import l.AlertDialogBuilder;
+import l.AppAlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import app.event.CategoryClickedEvent;
@@ -179,11 +179,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     dialogMessage = R.string.redeem_mandiri_details;
                 }
                 CreditCardDetailsActivity creditCardDetailsActivity = (CreditCardDetailsActivity) target;
-                k_2 alertDialogBuilder = new k_2(creditCardDetailsActivity);
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(creditCardDetailsActivity);
                 alertDialogBuilder.setTitle(dialogText);
                 alertDialogBuilder.setMessage(dialogMessage);
                 alertDialogBuilder.setPositiveButton(R.string.ok, new DialogClickListener(this, 5));
-                l0_2 alertDialogInstance = alertDialogBuilder.create();
+                AppAlertDialog alertDialogInstance = alertDialogBuilder.create();
                 alertDialogInstance.show();
                 CreditCardDetailsActivity.S(creditCardDetailsActivity, alertDialogInstance);
 

@@ -18,7 +18,7 @@ import java.util.Objects;
  * One callback class serving two roles chosen by kind: 0 handles the init-debit result that closes
  * the screen, any other value handles the response that starts OVO payment confirmation.
  */
-public final class OvoPaymentResultHandler implements v1.a_2 {
+public final class OvoPaymentResultHandler implements v1.ValueCallback {
     public final int kind;
     public final OvoPaymentActivity1 activity;
 
@@ -27,7 +27,7 @@ public final class OvoPaymentResultHandler implements v1.a_2 {
         this.activity = ovoPaymentActivity1;
     }
 
-    @Override // v1.a_2
+    @Override // v1.ValueCallback
     public final void accept(Object obj) {
         int i = this.kind;
         OvoPaymentActivity1 ovoPaymentActivity1 = this.activity;

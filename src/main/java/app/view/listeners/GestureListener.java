@@ -96,7 +96,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                 return true;
             }
             case 3:
-                hk.k_2 attacher = (hk.k_2) target;
+                hk.PhotoViewAttacher attacher = (hk.PhotoViewAttacher) target;
                 boolean flag = attacher.X;
                 return false;
             default:
@@ -131,7 +131,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public final void onLongPress(MotionEvent e) {
         switch (mode) {
             case 3: {
-                hk.k_2 view = (hk.k_2) target;
+                hk.PhotoViewAttacher view = (hk.PhotoViewAttacher) target;
                 if (view.O != null) {
                     view.O.onLongClick(view.g());
                 }

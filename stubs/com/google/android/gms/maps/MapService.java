@@ -32,14 +32,14 @@ final class MapService {
     /** Gives the client its camera update factory, as the SDK's initializer does. */
     static synchronized void initialize() {
         if (coil.util.b_2.a == null) {
-            coil.util.b_2.a = new u7.a_2(new CameraUpdateFactory(), FACTORY);
+            coil.util.b_2.a = new u7.BaseProxy(new CameraUpdateFactory(), FACTORY);
         }
     }
 
     /** A new map: camera at 0,0 with the SDK's default zoom. */
-    static i6.a_2 newMap() {
+    static i6.MapClient newMap() {
         initialize();
-        return new i6.a_2(new d8.h_2(new MapDelegate()));
+        return new i6.MapClient(new d8.GoogleMapDelegateProxy(new MapDelegate()));
     }
 
     /** A camera update that centres the camera on a point. */

@@ -3,5 +3,5 @@ package com.google.android.gms.maps;
 
 /** Told once a map is ready to be used. */
 public interface OnMapReadyCallback {
-    void onMapReady(i6.a_2 googleMap);
+    void onMapReady(i6.MapClient googleMap);
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
  * fragment's map, made by the stand-in map service, to the callback on the main thread.
  */
 public class SupportMapFragment extends Fragment {
-    private i6.a_2 map;
+    private i6.MapClient map;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class SupportMapFragment extends Fragment {
         if (map == null) {
             map = MapService.newMap();
         }
-        i6.a_2 ready = map;
+        i6.MapClient ready = map;
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(ready));
     }
 }

@@ -92,7 +92,7 @@ class a_2(
     @JvmField val target: Any?,
     @JvmField val payload: Any?
 ) : SynchronizedWork, ContextHandler, Continuation<Any?, Any?>, ResultListener, OnSuccessListener<Any?>, ValueMapper,
-    GlossaryProvider, ValueAction, Observer<Any?>, ck.f_2, app.task.ImageTask {
+    GlossaryProvider, ValueAction, Observer<Any?>, ck.Func1Fn, app.task.ImageTask {
 
     private fun removeEntry(task: Task<*>) {
         val deduplicator = target as r_2

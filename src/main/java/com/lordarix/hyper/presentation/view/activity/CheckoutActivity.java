@@ -80,8 +80,8 @@ import app.analytics.AnalyticsTracker;
 import api.ApiClient;
 import api.CouponApiClient;
 
-import l.l0_2;
-import l.k_2;
+import l.AppAlertDialog;
+import l.AlertDialogBuilder;
 
 import app.databinding.DetailBinding2;
 
@@ -191,7 +191,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
     public static final int RESULT_CODE_NONE = 0;
 
-    public l0_2 alertDialog;
+    public AppAlertDialog alertDialog;
     public MidtransSDK midtransSdk;
     public AddressManager addressManager;
 
@@ -226,7 +226,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
     public ArrayList freeProductList;
 
-    public k_2 dialog;
+    public AlertDialogBuilder dialog;
     /** Set before a delivery type is chosen for the user, so that choice is not tracked as a step. */
     public boolean skipStepTracking;
     /** The payment method picker, built on first use and then reused. */
@@ -599,7 +599,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
             CheckoutReviewMapper mapper = useCase.mapper;
             Observable mapped = ObserverBinder.wrapRequest(29, request.map(new MapperDispatcher(mapper, 2)))
                     .doOnNext(new CheckoutReviewConsumer(useCase, storeId, 1));
-            yj.w_2 disposable = androidx.compose.runtime.k_2.n(((Observable) useCase.schedulerTransformer().apply(mapped))
+            yj.SubscribeHandle disposable = androidx.compose.runtime.k_2.n(((Observable) useCase.schedulerTransformer().apply(mapped))
                     .doOnSubscribe(new ButtonStateAction(checkoutViewModel, 17))
                     .doFinally(new ButtonStateAction(checkoutViewModel, 18))
                     .doOnError(new CheckoutReviewAction(checkoutViewModel, 1))
@@ -1318,7 +1318,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         discountListAdapter.currencySymbol = "Rp";
         discountList.setAdapter(discountListAdapter);
         discountListAdapter.bind(viewModel);
-        l.k_2 builder = new l.k_2(this);
+        l.AlertDialogBuilder builder = new l.AlertDialogBuilder(this);
         builder.setCancelable(true);
         builder.setPositiveButton(R.string.dialog_ok, new DialogButtonClickListener(4));
         dialog = builder;

@@ -47,7 +47,7 @@ import app.ui.ProductDetailBottomSheet;
 import app.databinding.SearchFilterBinding2;
 import bindings.SearchFilterCallback;
 
-import o1.r_2;
+import o1.ColorStateListHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -128,10 +128,10 @@ public class SearchActivityNew extends BaseActivity {
         Chip chip = new Chip(activity);
         chip.setChipIconVisible(false);
         chip.setCloseIconVisible(false);
-        chip.setChipStrokeColor(r_2.a(activity.getResources(), R.color.stroke_color, activity.getTheme()));
+        chip.setChipStrokeColor(ColorStateListHelper.a(activity.getResources(), R.color.stroke_color, activity.getTheme()));
         chip.setChipStrokeWidth(4.0F);
         chip.setChipCornerRadius(16.0F);
-        chip.setChipBackgroundColor(r_2.a(activity.getResources(), R.color.white, activity.getTheme()));
+        chip.setChipBackgroundColor(ColorStateListHelper.a(activity.getResources(), R.color.white, activity.getTheme()));
         chip.setTextAppearance(R.style.Body_Regular);
         chip.setText(label);
         chip.setChipStartPadding(0.0F);

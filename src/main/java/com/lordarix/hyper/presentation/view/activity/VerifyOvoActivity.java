@@ -27,14 +27,14 @@ import app.ui.handlers.VerifyOvoPropertyCallback;
 
 import java.util.concurrent.TimeUnit;
 
-import mb.d_2;
+import mb.TextViewTextOnSubscribe;
 
 import modules.ComponentFactory;
 
 import app.validation.PaymentRepository;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.internal.operators.h0_2;
+import rx.internal.operators.FirstOrAllOperator;
 
 import app.manager.ResourceProvider;
 
@@ -132,8 +132,8 @@ public class VerifyOvoActivity extends BaseActivity {
         }
         // Text changes are debounced by 400 ms, so validation runs only after typing pauses, and
         // results arrive on the main thread.
-        final w inputSubscription = o_2.b(new d_2(inputField, 0))
-                .i(new h0_2(0))
+        final w inputSubscription = o_2.b(new TextViewTextOnSubscribe(inputField, 0))
+                .i(new FirstOrAllOperator(0))
                 .c(400L, TimeUnit.MILLISECONDS)
                 .k(AndroidSchedulers.mainThread())
                 .l(new CallbackAdapter(this, 3), new FunctionDispatcher(3));

@@ -83,7 +83,7 @@ public class MapLocationFragment extends BaseFragment {
   public FloatingCartBinding binding;
   public LocationPickerViewModel viewModel;
 
-  public i6.a_2 googleMap;
+  public i6.MapClient googleMap;
   public Location initLocation = null;
   public int mapAction;
   public String storeId;
@@ -227,10 +227,10 @@ public class MapLocationFragment extends BaseFragment {
       try {
         // Code 4 carries the camera update as a binder interface, so the wrapper must be written
         // with writeInterface.
-        u7.a_2 delegate = (d8.h_2) googleMap.e;
+        u7.BaseProxy delegate = (d8.GoogleMapDelegateProxy) googleMap.e;
         ObjectWrapper wrapper = (ObjectWrapper) movement.wrapper;
         Parcel parcel = delegate.J();
-        z7.b_2.a(parcel, wrapper);
+        z7.BinderParcels.a(parcel, wrapper);
         delegate.L(4, parcel);
       } catch (RemoteException e) {
         throw new RuntimeRemoteException(e);
@@ -308,7 +308,7 @@ public class MapLocationFragment extends BaseFragment {
       try {
         // Transaction 22 with the int 1 is the true flag from the comment above; it needs
         // googleMap to be set.
-        u7.a_2 delegate = (d8.h_2) googleMap.e;
+        u7.BaseProxy delegate = (d8.GoogleMapDelegateProxy) googleMap.e;
         Parcel parcel = delegate.J();
         parcel.writeInt(1);
         delegate.L(22, parcel);

@@ -1,0 +1,6 @@
+package ck;
+
+/** A no-argument action (the obfuscated form of an Rx {@code Action0}). */
+public interface Action0Fn {
+    void a();
+}

@@ -1,6 +1,0 @@
-package ck;
-
-/** A no-argument action (the obfuscated form of an Rx {@code Action0}). */
-public interface a_2 {
-    void a();
-}

@@ -1,0 +1,18 @@
+package df;
+
+/**
+ * The messaging SDK instance: its app id. {@link #a()} is the default instance.
+ */
+public final class SdkInstance {
+    private static final SdkInstance DEFAULT = new SdkInstance("default");
+
+    public final String appId;
+
+    public SdkInstance(String appId) {
+        this.appId = appId;
+    }
+
+    public static SdkInstance a() {
+        return DEFAULT;
+    }
+}

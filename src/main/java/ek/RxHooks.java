@@ -1,0 +1,12 @@
+package ek;
+
+/**
+ * The app's Rx hooks: {@link #k} may replace an operator before it is lifted; null leaves
+ * operators as they are.
+ */
+public final class RxHooks {
+    public static volatile wj.HookFn k;
+
+    private RxHooks() {
+    }
+}

@@ -1,0 +1,24 @@
+package ff;
+
+import android.content.Context;
+
+import com.moe.pushlibrary.MoEHelper;
+
+/**
+ * The marketing SDK's core controller, held by {@link MoEHelper#a}: keeps the application context
+ * and syncs the tracked interaction data on request.
+ */
+public final class CoreController {
+
+    /** The application context. */
+    public final Context e;
+
+    public CoreController(Context context) {
+        this.e = context;
+    }
+
+    /** Syncs the tracked interaction data now (used when a flush event is tracked). */
+    public void C() {
+        MoEHelper.getInstance(e).syncInteractionDataNow();
+    }
+}

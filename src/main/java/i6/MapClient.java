@@ -1,0 +1,63 @@
+package i6;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+import dynamic.ObjectWrapper;
+import text.SearchTextWatcher;
+
+/**
+ * A map shown by the map service (GoogleMap): its delegate proxy (e) and the UI settings object
+ * created from it on first use (s).
+ */
+public final class MapClient {
+    /** The map delegate, a d8.GoogleMapDelegateProxy. */
+    public final Object e;
+    /** The UI settings holder, an of.DelegateHolder, made lazily. */
+    public Object s;
+
+    public MapClient(d8.GoogleMapDelegateProxy delegate) {
+        if (delegate == null) {
+            throw new NullPointerException("delegate");
+        }
+        this.e = delegate;
+    }
+
+    /** Moves the camera to the update at once, with no animation. */
+    public final void updateCamera(SearchTextWatcher update) {
+        if (update == null) {
+            throw new NullPointerException("CameraUpdate must not be null.");
+        }
+        try {
+            d8.GoogleMapDelegateProxy delegate = (d8.GoogleMapDelegateProxy) e;
+            Parcel data = delegate.J();
+            z7.BinderParcels.a(data, (ObjectWrapper) update.wrapper);
+            delegate.L(4, data);
+        } catch (RemoteException ex) {
+            throw new RuntimeRemoteException(ex);
+        }
+    }
+
+    /** The camera's current position; null when the service reports none. */
+    public final CameraPosition getCameraPosition() {
+        try {
+            d8.GoogleMapDelegateProxy delegate = (d8.GoogleMapDelegateProxy) e;
+            Parcel reply = delegate.K(1, delegate.J());
+            try {
+                if (reply.readInt() == 0) {
+                    return null;
+                }
+                LatLng target = new LatLng(reply.readDouble(), reply.readDouble());
+                return new CameraPosition(target, reply.readFloat(), reply.readFloat(), reply.readFloat());
+            } finally {
+                reply.recycle();
+            }
+        } catch (RemoteException ex) {
+            throw new RuntimeRemoteException(ex);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package k1;
+
+import android.app.Notification;
+import android.content.Context;
+
+import androidx.core.app.NotificationCompat;
+
+/**
+ * Notification builder of the push SDK: a {@link NotificationCompat.Builder} whose style is set
+ * with {@link #h} and whose tag (r) is put into the notification's extras under "moe_tag".
+ */
+public class NotificationBuilder extends NotificationCompat.Builder {
+
+    private static final int MAX_CHARSEQUENCE_LENGTH = 5 * 1024;
+
+    /** The notification's tag; null for none. */
+    public String r;
+
+    public NotificationBuilder(Context context, String channelId) {
+        super(context, channelId);
+    }
+
+    /** Cuts a text to the length a notification keeps (5120 characters). */
+    public static CharSequence b(CharSequence text) {
+        if (text == null) {
+            return null;
+        }
+        return text.length() > MAX_CHARSEQUENCE_LENGTH ? text.subSequence(0, MAX_CHARSEQUENCE_LENGTH) : text;
+    }
+
+    /** Sets the style, a {@link RichPictureStyle} after copying its fields into the platform style. */
+    public NotificationBuilder h(NotificationCompat.Style style) {
+        if (style instanceof RichPictureStyle) {
+            ((RichPictureStyle) style).applyFields();
+        }
+        setStyle(style);
+        return this;
+    }
+
+    @Override
+    public Notification build() {
+        if (r != null) {
+            getExtras().putString("moe_tag", r);
+        }
+        return super.build();
+    }
+}

@@ -1,0 +1,8 @@
+package wj;
+
+/**
+ * A hook function that may replace what it is given (the obfuscated form of an Rx hook's
+ * {@code Func1}).
+ */
+public interface HookFn extends ck.Func1Fn {
+}

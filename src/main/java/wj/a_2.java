@@ -1,8 +1,0 @@
-package wj;
-
-/**
- * A hook function that may replace what it is given (the obfuscated form of an Rx hook's
- * {@code Func1}).
- */
-public interface a_2 extends ck.f_2 {
-}

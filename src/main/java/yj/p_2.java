@@ -1,7 +1,0 @@
-package yj;
-
-/**
- * The function a map applies to each value (the obfuscated form of a map's {@code Func1}).
- */
-public interface p_2 extends ck.f_2 {
-}
