@@ -24,40 +24,40 @@ public interface OvoApi {
      * base URL is dropped for every endpoint here.
      */
     @POST("/payment/ovowallet/init/{store_id}")
-    yj.o_2<OvoInitDebitResponse> initDebit(@Path("store_id") String storeId, @Body InitOVOReq req);
+    yj.AppObservable<OvoInitDebitResponse> initDebit(@Path("store_id") String storeId, @Body InitOVOReq req);
 
     @POST("/payment/ovowallet/account-deactivate")
-    yj.o_2<Attributes> deactivateAccount(@Body OvoDeactivateReq req);
+    yj.AppObservable<Attributes> deactivateAccount(@Body OvoDeactivateReq req);
 
     /**
      * check_balance is sent as an int query value, not a boolean.
      */
     @GET("/payment/ovowallet/lookupnumber")
-    yj.o_2<OvoLookupResponse> lookupNumber(@Query("ovo_number") String ovoNumber, @Query("check_balance") final int checkBalance);
+    yj.AppObservable<OvoLookupResponse> lookupNumber(@Query("ovo_number") String ovoNumber, @Query("check_balance") final int checkBalance);
 
     @POST("/payment/ovowallet/activation-status")
-    yj.o_2<OVOActivationStatusEntity> getActivationStatus(@Body OvoStatusRequestBody req);
+    yj.AppObservable<OVOActivationStatusEntity> getActivationStatus(@Body OvoStatusRequestBody req);
 
     /**
      * charge shares its request and response types with initDebit; only the endpoint differs.
      */
     @POST("/payment/ovowallet/charge/{store_id}")
-    yj.o_2<OvoInitDebitResponse> charge(@Path("store_id") String storeId, @Body InitOVOReq req);
+    yj.AppObservable<OvoInitDebitResponse> charge(@Path("store_id") String storeId, @Body InitOVOReq req);
 
     @POST("/payment/ovowallet/order-summary/{store_id}")
-    yj.o_2<OvoOrderSummaryRes> getOrderSummary(@Path("store_id") String storeId , @Body OrderSummaryReq req);
+    yj.AppObservable<OvoOrderSummaryRes> getOrderSummary(@Path("store_id") String storeId , @Body OrderSummaryReq req);
 
     /**
      * page is passed as a string and sent as the "page" query value unchanged.
      */
     @GET("/payment/ovowallet/transaction-history")
-    yj.o_2<JSONAPIDocument<OvoTransactionHistoryRes>> getTransactionHistory(@Query("page") String page);
+    yj.AppObservable<JSONAPIDocument<OvoTransactionHistoryRes>> getTransactionHistory(@Query("page") String page);
 
     @GET("/payment/ovowallet/get-balance")
-    yj.o_2<OvoLookupResponse> getBalance();
+    yj.AppObservable<OvoLookupResponse> getBalance();
 
     @POST("/payment/ovowallet/account-activation")
-    yj.o_2<Attributes> activateAccount(@Body Attributes requestBody);
+    yj.AppObservable<Attributes> activateAccount(@Body Attributes requestBody);
 
     /** Submits the account attributes (the phone number) for activation; same as activateAccount. */
     default reactive.Stream<Attributes> submitAttributes(Attributes requestBody) {

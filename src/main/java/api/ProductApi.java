@@ -18,36 +18,36 @@ import retrofit2.http.Path;
  */
 public interface ProductApi {
     @POST("products/vendor/{vendor_id}/store/{store_id}")
-    yj.o_2<JSONAPIDocument<ProductSearchResultEntity>> searchProductsByVendor(@Path("store_id") String storeId, @Path("vendor_id") String vendorId, @Body ProductSearchRequestBody body);
+    yj.AppObservable<JSONAPIDocument<ProductSearchResultEntity>> searchProductsByVendor(@Path("store_id") String storeId, @Path("vendor_id") String vendorId, @Body ProductSearchRequestBody body);
 
     @POST("products/topsale/store/{store_id}")
-    yj.o_2<JSONAPIDocument<ProductSearchResultEntity>> getTopSaleProducts(@Path("store_id") String storeId, @Body ProductSearchRequestBody body);
+    yj.AppObservable<JSONAPIDocument<ProductSearchResultEntity>> getTopSaleProducts(@Path("store_id") String storeId, @Body ProductSearchRequestBody body);
 
     @POST("products/dailyrecommendation/store/{store_id}")
-    yj.o_2<JSONAPIDocument<ProductSearchResultEntity>> getDailyRecommendation(@Path("store_id") String storeId, @Body ProductSearchRequestBody body);
+    yj.AppObservable<JSONAPIDocument<ProductSearchResultEntity>> getDailyRecommendation(@Path("store_id") String storeId, @Body ProductSearchRequestBody body);
 
     @GET("v2/products/popular-search-terms")
-    yj.o_2<JSONAPIDocument<PopularSearchResultEntity>> getPopularSearchTerms();
+    yj.AppObservable<JSONAPIDocument<PopularSearchResultEntity>> getPopularSearchTerms();
 
     @GET("products/recently_viewed/{store_id}")
-    yj.o_2<JSONAPIDocument<ProductSearchResultEntity>> getRecentlyViewed(@Path("store_id") String storeId);
+    yj.AppObservable<JSONAPIDocument<ProductSearchResultEntity>> getRecentlyViewed(@Path("store_id") String storeId);
 
     @GET("products/id/{product_id}")
-    yj.o_2<ProductEntity> getProductById(@Path("product_id") String productId);
+    yj.AppObservable<ProductEntity> getProductById(@Path("product_id") String productId);
 
     @GET("products/upc/{upc}/{store_id}")
-    yj.o_2<ProductEntity> getProductByUpc(@Path("upc") String upc, @Path("store_id") String storeId);
+    yj.AppObservable<ProductEntity> getProductByUpc(@Path("upc") String upc, @Path("store_id") String storeId);
 
     /**
      * The "1" is a literal path segment; only store_id varies.
      */
     @POST("products/flashsale/1/store/{store_id}")
-    yj.o_2<JSONAPIDocument<ProductSearchResultEntity>> getFlashSaleProducts(@Path("store_id") String storeId, @Body ProductSearchRequestBody body);
+    yj.AppObservable<JSONAPIDocument<ProductSearchResultEntity>> getFlashSaleProducts(@Path("store_id") String storeId, @Body ProductSearchRequestBody body);
 
     @POST("products/search/{store_id}")
-    yj.o_2<JSONAPIDocument<ProductSearchResultEntity>> searchProducts(@Path("store_id") String storeId, @Body ProductSearchRequestBody body);
+    yj.AppObservable<JSONAPIDocument<ProductSearchResultEntity>> searchProducts(@Path("store_id") String storeId, @Body ProductSearchRequestBody body);
 
     @GET("products/recommendation/{product_id}")
-    yj.o_2<ProductsRecommendationEntity> getProductRecommendation(@Path("product_id") String product_id);
+    yj.AppObservable<ProductsRecommendationEntity> getProductRecommendation(@Path("product_id") String product_id);
 
 }

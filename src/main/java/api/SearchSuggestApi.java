@@ -13,5 +13,5 @@ public interface SearchSuggestApi {
      * The keyword becomes a path segment; each map entry is added as a query parameter.
      */
     @GET("suggest/{keyword}")
-    yj.o_2<SearchSuggestionEntity> getSearchSuggestions(@Path("keyword") String keyword, @QueryMap Map<String, Object> map);
+    yj.AppObservable<SearchSuggestionEntity> getSearchSuggestions(@Path("keyword") String keyword, @QueryMap Map<String, Object> map);
 }

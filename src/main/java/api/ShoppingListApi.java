@@ -19,61 +19,61 @@ import retrofit2.http.Path;
  */
 public interface ShoppingListApi {
     @GET("/shoppinglist/my/{store_id}")
-    yj.o_2<StoreShoppingListsEntity> getShoppingLists(@Path("store_id") String storeId);
+    yj.AppObservable<StoreShoppingListsEntity> getShoppingLists(@Path("store_id") String storeId);
 
     @POST("/shoppinglist/add")
-    yj.o_2<SuccessEntity> addProductToList(@Body ShoppingListProductRequestBody body);
+    yj.AppObservable<SuccessEntity> addProductToList(@Body ShoppingListProductRequestBody body);
 
     /**
      * Both ids are path segments; this shares the "remove" prefix with deleteShoppingList, which
      * passes only the list id.
      */
     @DELETE("/shoppinglist/remove/{shoppinglist_id}/{product_id}")
-    yj.o_2<SuccessEntity> removeProductFromList(@Path("shoppinglist_id") String shoppinglistId, @Path(value = "product_id") String productId);
+    yj.AppObservable<SuccessEntity> removeProductFromList(@Path("shoppinglist_id") String shoppinglistId, @Path(value = "product_id") String productId);
 
     @GET("/shoppinglist/detail/{shoppinglist_id}")
-    yj.o_2<ShoppingListEntity> getShoppingListDetail(@Path("shoppinglist_id") String shoppinglistId);
+    yj.AppObservable<ShoppingListEntity> getShoppingListDetail(@Path("shoppinglist_id") String shoppinglistId);
 
     @POST("/shoppinglist")
-    yj.o_2<ShoppingListEntity> createShoppingList(@Body ShoppingListRequestBody body);
+    yj.AppObservable<ShoppingListEntity> createShoppingList(@Body ShoppingListRequestBody body);
 
     /**
      * Update and create send the same request body type; only the method and the id in the path
      * differ.
      */
     @PUT("/shoppinglist/{shoppinglist_id}")
-    yj.o_2<SuccessEntity> updateShoppingList(@Path("shoppinglist_id") String shoppinglistId, @Body ShoppingListRequestBody body);
+    yj.AppObservable<SuccessEntity> updateShoppingList(@Path("shoppinglist_id") String shoppinglistId, @Body ShoppingListRequestBody body);
 
     @DELETE("/shoppinglist/remove/{shoppinglist_id}")
-    yj.o_2<SuccessEntity> deleteShoppingList(@Path("shoppinglist_id") String shoppinglistId);
+    yj.AppObservable<SuccessEntity> deleteShoppingList(@Path("shoppinglist_id") String shoppinglistId);
 
     /** {@link #addProductToList} under the name the shopping list use case calls. */
-    default yj.o_2<SuccessEntity> addProductToShoppingList(ShoppingListProductRequestBody body) {
+    default yj.AppObservable<SuccessEntity> addProductToShoppingList(ShoppingListProductRequestBody body) {
         return addProductToList(body);
     }
 
     /** Saves the body (the new title) on the existing list with that id: {@link #updateShoppingList}. */
-    default yj.o_2<SuccessEntity> createShoppingList(String shoppinglistId, ShoppingListRequestBody body) {
+    default yj.AppObservable<SuccessEntity> createShoppingList(String shoppinglistId, ShoppingListRequestBody body) {
         return updateShoppingList(shoppinglistId, body);
     }
 
     /** {@link #getShoppingLists}: the user's lists of the store. */
-    default yj.o_2<StoreShoppingListsEntity> getStoreShoppingLists(String storeId) {
+    default yj.AppObservable<StoreShoppingListsEntity> getStoreShoppingLists(String storeId) {
         return getShoppingLists(storeId);
     }
 
     /** {@link #getShoppingListDetail}: one list with its products. */
-    default yj.o_2<ShoppingListEntity> getShoppingList(String shoppinglistId) {
+    default yj.AppObservable<ShoppingListEntity> getShoppingList(String shoppinglistId) {
         return getShoppingListDetail(shoppinglistId);
     }
 
     /** {@link #createShoppingList(ShoppingListRequestBody)}: a new list from the body. */
-    default yj.o_2<ShoppingListEntity> postShoppingList(ShoppingListRequestBody body) {
+    default yj.AppObservable<ShoppingListEntity> postShoppingList(ShoppingListRequestBody body) {
         return createShoppingList(body);
     }
 
     /** Adds one product to a list: {@link #addProductToList} with a body of the two ids. */
-    default yj.o_2<SuccessEntity> addProduct(String shoppinglistId, String productId) {
+    default yj.AppObservable<SuccessEntity> addProduct(String shoppinglistId, String productId) {
         ShoppingListProductRequestBody body = new ShoppingListProductRequestBody();
         body.setShoppingListId(shoppinglistId);
         body.setProductId(productId);

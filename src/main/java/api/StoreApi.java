@@ -16,18 +16,18 @@ public interface StoreApi {
      * and "long".
      */
     @GET("stores/search")
-    yj.o_2<StoreSearchResultEntity> searchStores( @Query("latitude") double latitude, @Query("longitude") double longitude);
+    yj.AppObservable<StoreSearchResultEntity> searchStores( @Query("latitude") double latitude, @Query("longitude") double longitude);
 
     @GET("v2/stores/homepage")
-    yj.o_2<HomePageListingDataEntity> getHomepage(@Query("lat") String lat, @Query("long") String lon,
+    yj.AppObservable<HomePageListingDataEntity> getHomepage(@Query("lat") String lat, @Query("long") String lon,
                                                       @Query("store_id") String storeId, @Query("skip_coordinates") String skipCoordinates);
 
     @GET("me/notifications")
-    yj.o_2<JSONAPIDocument<NotificationListEntity>> getNotifications(@Query("page") int page);
+    yj.AppObservable<JSONAPIDocument<NotificationListEntity>> getNotifications(@Query("page") int page);
 
     /**
      * The leading "/" resolves this path from the host root, unlike the relative paths above.
      */
     @GET("/stores/area/{delivery_type}")
-    yj.o_2<ProvinceSearchResultEntity> getAreaStores(@Path("delivery_type") String deliveryType);
+    yj.AppObservable<ProvinceSearchResultEntity> getAreaStores(@Path("delivery_type") String deliveryType);
 }

@@ -21,39 +21,39 @@ import retrofit2.http.Url;
 
 public interface UserApi {
     @GET("me")
-    yj.o_2<ProfileEntity> getProfile();
+    yj.AppObservable<ProfileEntity> getProfile();
 
     /**
      * This calls the same endpoint as updateProfileDetail; the two differ only in the type the
      * response is parsed into.
      */
     @PUT("me/edit")
-    yj.o_2<AuthenticatedUserEntity> updateProfile(@Body ProfileRequestBody body);
+    yj.AppObservable<AuthenticatedUserEntity> updateProfile(@Body ProfileRequestBody body);
 
     @PUT("me/edit")
-    yj.o_2<ProfileEntity> updateProfileDetail(@Body ProfileRequestBody body);
+    yj.AppObservable<ProfileEntity> updateProfileDetail(@Body ProfileRequestBody body);
 
     @POST("me/addresses")
-    yj.o_2<ShippingAddressEntity> addAddress(@Body ShippingAddressEntity shippingAddressEntity);
+    yj.AppObservable<ShippingAddressEntity> addAddress(@Body ShippingAddressEntity shippingAddressEntity);
 
     @PUT("me/addresses/{address_id}")
-    yj.o_2<ShippingAddressEntity> updateAddress(@Path("address_id") String addressId, @Body ShippingAddressEntity shippingAddressEntity);
+    yj.AppObservable<ShippingAddressEntity> updateAddress(@Path("address_id") String addressId, @Body ShippingAddressEntity shippingAddressEntity);
 
     @DELETE("me/addresses/{address_id}")
-    yj.o_2<SuccessEntity> deleteAddress(@Path("address_id") String addressId);
+    yj.AppObservable<SuccessEntity> deleteAddress(@Path("address_id") String addressId);
 
     /**
      * Paging values are passed as strings and sent unchanged.
      */
     @GET("me/addresses")
-    yj.o_2<JSONAPIDocument<ShippingAddressListEntity>> getAddresses(@Query("page") String page, @Query("per_page") String limit, @Query("store_id") String storeId);
+    yj.AppObservable<JSONAPIDocument<ShippingAddressListEntity>> getAddresses(@Query("page") String page, @Query("per_page") String limit, @Query("store_id") String storeId);
 
     @GET
-    yj.o_2<JSONAPIDocument<ShippingAddressListEntity>> getAddressesByUrl(@Url String url);
+    yj.AppObservable<JSONAPIDocument<ShippingAddressListEntity>> getAddressesByUrl(@Url String url);
 
     @POST("ovo/validate")
-    yj.o_2<VerifyOvoEntity> validateOvo(@Body VerifyOvoRequestBody body);
+    yj.AppObservable<VerifyOvoEntity> validateOvo(@Body VerifyOvoRequestBody body);
 
     @GET("ovo/check_status")
-    yj.o_2<VerifyOvoEntity> getOvoStatus();
+    yj.AppObservable<VerifyOvoEntity> getOvoStatus();
 }

@@ -21,7 +21,7 @@ import rx.internal.operators.SourceOnSubscribe;
 
 import logging.DebugLog;
 
-import yj.o_2;
+import yj.AppObservable;
 
 /**
  * Acts as both mapper and consumer; kind picks the role, so each stage of the refresh chain is a
@@ -42,7 +42,7 @@ public final class RefreshTokenHandler implements ResponseMapper, ResponseConsum
     public final Object map(Object object) {
         switch (this.kind) {
             case 0:
-                o_2 observableBeforeResume = (o_2) object;
+                AppObservable observableBeforeResume = (AppObservable) object;
                 return observableBeforeResume.onErrorResumeNext(new RefreshTokenHandler(holder, 1));
             case 1:
                 Throwable error = (Throwable) object;
@@ -66,7 +66,7 @@ public final class RefreshTokenHandler implements ResponseMapper, ResponseConsum
 
                 // The original throwable is passed on unchanged, so callers still see the real
                 // failure.
-                return o_2.p(new SourceOnSubscribe(error, 3));
+                return AppObservable.p(new SourceOnSubscribe(error, 3));
 
             default:
                 AuthenticatedUserEntity entity = (AuthenticatedUserEntity) object;

@@ -1,6 +1,6 @@
 package ck;
 
-/** A no-argument action (the obfuscated form of an Rx {@code Action0}). */
+/** A no-argument action (the app's form of an Rx {@code Action0}). */
 public interface Action0Fn {
     void a();
 }

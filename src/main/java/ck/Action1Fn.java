@@ -1,6 +1,6 @@
 package ck;
 
-/** A one-argument action (the obfuscated form of an Rx {@code Action1}). */
+/** A one-argument action (the app's form of an Rx {@code Action1}). */
 public interface Action1Fn {
     void call(Object value);
 }

@@ -3,7 +3,7 @@ package gk;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A subscription to nothing, for a field that must always hold something to unsubscribe. */
-public class EmptySubscription implements yj.w {
+public class EmptySubscription implements yj.AppSubscription {
 
     private final AtomicBoolean unsubscribed = new AtomicBoolean();
 

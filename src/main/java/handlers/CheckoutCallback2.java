@@ -177,12 +177,12 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                      sdkResponse.doku_hash=dokuHash;
                      body.payment=sdkResponse;
                   }
-                  yj.o_2<SuccessEntity> request=repository.service.chargeDoku(cartId, body);
+                  yj.AppObservable<SuccessEntity> request=repository.service.chargeDoku(cartId, body);
                   SchedulerTransformer schedulers=useCase.schedulers();
                   // The two button-state actions are attached before subscribing, so the pay
                   // button state is set when the request starts and again when it finishes. The
                   // numbers only pick the action inside ButtonStateAction.
-                  yj.o_2 observable=(( yj.o_2 )schedulers.apply(request))
+                  yj.AppObservable observable=(( yj.AppObservable )schedulers.apply(request))
                         .f(new ButtonStateAction(viewModel, 10))
                         .g(new ButtonStateAction(viewModel, 11));
                   // The result goes to dokuPaymentResultField and any failure to errorField; the
@@ -367,7 +367,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                this.activity.viewModel.cartId = storeId;
                this.activity.viewModel.nobuQrResult = nobuQREntity;
                this.activity.viewModel.ovoPayment = ovo;
-               ( (yj.o_2) this.activity.viewModel.orderRepository.checkoutWithPoints(this.activity.viewModel.cartId, this.activity.viewModel.ovoPayment
+               ( (yj.AppObservable) this.activity.viewModel.orderRepository.checkoutWithPoints(this.activity.viewModel.cartId, this.activity.viewModel.ovoPayment
                      .getReceiveAddressType(), this.activity.viewModel.ovoPayment
                      .getCheckedAddressId(), this.activity.viewModel.ovoPayment
                      .getAddressInstructionField(), this.activity.viewModel.ovoPayment
@@ -688,9 +688,9 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                               body.daily_slot_id=dailySlotId;
                               body.delivery_date=deliveryDate;
                               body.is_used_zu_points=useBalance;
-                              yj.o_2<NobuQREntity> request=repository.service.initNobuQrPayment(cartId, body);
+                              yj.AppObservable<NobuQREntity> request=repository.service.initNobuQrPayment(cartId, body);
                               SchedulerTransformer schedulers=useCase.schedulers();
-                              yj.o_2 observable=(( yj.o_2 )schedulers.apply(request))
+                              yj.AppObservable observable=(( yj.AppObservable )schedulers.apply(request))
                                     .f(new ButtonStateAction(viewModel, 1))
                                     .g(new ButtonStateAction(viewModel, 2));
                               observable.l(new ObservableResultSetter(viewModel.nobuQrSuccessField, 7),
@@ -717,9 +717,9 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                               body.daily_slot_id=dailySlotId;
                               body.delivery_date=deliveryDate;
                               body.is_used_zu_points=useBalance;
-                              yj.o_2<MidtransSuccessEntity> request=repository.service.initMidtransPayment(cartId, body);
+                              yj.AppObservable<MidtransSuccessEntity> request=repository.service.initMidtransPayment(cartId, body);
                               SchedulerTransformer schedulers=useCase.schedulers();
-                              yj.o_2 observable=(( yj.o_2 )schedulers.apply(request))
+                              yj.AppObservable observable=(( yj.AppObservable )schedulers.apply(request))
                                     .f(new ButtonStateAction(viewModel, 5))
                                     .g(new ButtonStateAction(viewModel, 6));
                               observable.l(new ObservableResultSetter(viewModel.midtransSuccessField, 11),
@@ -746,9 +746,9 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                               body.daily_slot_id=dailySlotId;
                               body.delivery_date=deliveryDate;
                               body.is_used_zu_points=useBalance;
-                              yj.o_2<ShopeepaySuccessEntity> request=repository.service.initShopeepayPayment(cartId, body);
+                              yj.AppObservable<ShopeepaySuccessEntity> request=repository.service.initShopeepayPayment(cartId, body);
                               SchedulerTransformer schedulers=useCase.schedulers();
-                              yj.o_2 observable=(( yj.o_2 )schedulers.apply(request))
+                              yj.AppObservable observable=(( yj.AppObservable )schedulers.apply(request))
                                     .f(new ButtonStateAction(viewModel, 12))
                                     .g(new ButtonStateAction(viewModel, 13));
                               observable.l(new ObservableResultSetter(viewModel.shopeePaySuccessField, 18),
@@ -777,9 +777,9 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                               body.daily_slot_id=dailySlotId;
                               body.delivery_date=deliveryDate;
                               body.is_used_zu_points=useBalance;
-                              yj.o_2<BCASuccessEntity> request=repository.service.initBcaVaPayment(cartId, body);
+                              yj.AppObservable<BCASuccessEntity> request=repository.service.initBcaVaPayment(cartId, body);
                               SchedulerTransformer schedulers=useCase.schedulers();
-                              yj.o_2 observable=(( yj.o_2 )schedulers.apply(request))
+                              yj.AppObservable observable=(( yj.AppObservable )schedulers.apply(request))
                                     .f(new ButtonStateAction(viewModel, 23))
                                     .g(new ButtonStateAction(viewModel, 24));
                               observable.l(new ObservableResultSetter(viewModel.bcaSuccessField, 27),
@@ -813,11 +813,11 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                            body.daily_slot_id=dailySlotId;
                            body.delivery_date=deliveryDate;
                            body.is_used_zu_points=useBalance;
-                           yj.o_2<DokuSuccessEntity> request=repository.service.initDokuPayment(cartId, body);
+                           yj.AppObservable<DokuSuccessEntity> request=repository.service.initDokuPayment(cartId, body);
                            DokuSuccessMapper mapper=useCase.dokuSuccessMapper;
                            // maps the response entity to the DokuSuccess model
-                           yj.o_2 mapped=request.j(new com.google.firebase.messaging.e0_2(mapper, 24));
-                           yj.o_2 observable=(( yj.o_2 )useCase.schedulers().apply(mapped))
+                           yj.AppObservable mapped=request.j(new com.google.firebase.messaging.e0_2(mapper, 24));
+                           yj.AppObservable observable=(( yj.AppObservable )useCase.schedulers().apply(mapped))
                                  .f(new ButtonStateAction(viewModel, 21))
                                  .g(new ButtonStateAction(viewModel, 22));
                            observable.l(new ObservableResultSetter(viewModel.dokuSuccessField, 25),

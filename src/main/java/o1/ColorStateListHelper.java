@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import androidx.core.content.res.ResourcesCompat;
 
 /**
- * Resource helpers under their merged name: {@link #a(Resources, int, Resources.Theme)} loads a
+ * Resource helpers: {@link #a(Resources, int, Resources.Theme)} loads a
  * colour state list for a theme; {@link #a} is the per-thread TypedValue kept for resource lookups.
  */
 public final class ColorStateListHelper {

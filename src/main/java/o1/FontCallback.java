@@ -3,7 +3,7 @@ package o1;
 import android.graphics.Typeface;
 
 /**
- * Receives a font once it has been loaded (the font request callback, under its merged name).
+ * Receives a font once it has been loaded (the font request callback).
  */
 public abstract class FontCallback {
 

@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * A {@link yj.o_2} under the name EventStream, whose operators return an EventStream.
+ * A {@link yj.AppObservable} under the name EventStream, whose operators return an EventStream.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class EventStream<T> extends yj.o_2<T> {
+public class EventStream<T> extends yj.AppObservable<T> {
 
     public EventStream(OnSubscribe<T> f) {
         super(f);

@@ -12,8 +12,8 @@ import rx.Subscriber;
  * The app's observable: an {@link rx.Observable} whose operators take the app's functional types
  * (ck.*, functions.*, app.functional.* …) and return an observable of the same class as the one
  * they are called on, under both their short (obfuscated) and their full names. The app's other
- * observable names ({@link yj.o_2}, {@link Source}, {@link Stream} …) are subclasses of it, and
- * the observables it makes itself are {@link yj.o_2}s, so any of them can be cast to yj.o_2.
+ * observable names ({@link yj.AppObservable}, {@link Source}, {@link Stream} …) are subclasses of it, and
+ * the observables it makes itself are {@link yj.AppObservable}s, so any of them can be cast to yj.AppObservable.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class Observable<T> extends rx.Observable<T> {
@@ -24,7 +24,7 @@ public class Observable<T> extends rx.Observable<T> {
 
     /** Makes an observable of this class from the OnSubscribe; subclasses return their own class. */
     protected Observable newInstance(OnSubscribe f) {
-        return new yj.o_2(f);
+        return new yj.AppObservable(f);
     }
 
     /** An observable of this class that subscribes to the source. */
@@ -40,7 +40,7 @@ public class Observable<T> extends rx.Observable<T> {
 
     /** An observable that runs the OnSubscribe (any app OnSubscribe type) for each subscriber. */
     public static Observable p(Object onSubscribe) {
-        return new yj.o_2(Fn.onSubscribe(onSubscribe));
+        return new yj.AppObservable(Fn.onSubscribe(onSubscribe));
     }
 
     /** Same as {@link #p(Object)}. */
@@ -61,7 +61,7 @@ public class Observable<T> extends rx.Observable<T> {
     /** An app observable subscribing to any Rx observable. */
     public static Observable from(final rx.Observable source) {
         if (source instanceof Observable) return (Observable) source;
-        return new yj.o_2(s -> source.unsafeSubscribe((Subscriber) s));
+        return new yj.AppObservable(s -> source.unsafeSubscribe((Subscriber) s));
     }
 
     /** Emits the value and completes. */

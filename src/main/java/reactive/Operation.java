@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * A {@link yj.o_2} under the name Operation, whose operators return an Operation; it takes no type argument.
+ * A {@link yj.AppObservable} under the name Operation, whose operators return an Operation; it takes no type argument.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class Operation extends yj.o_2 {
+public class Operation extends yj.AppObservable {
 
     public Operation(OnSubscribe f) {
         super(f);

@@ -12,7 +12,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 /**
  * Lets Retrofit services return the app's observable classes (reactive.Source,
- * reactive.Observable, yj.o_2 …): the call is adapted by RxJava's adapter as an
+ * reactive.Observable, yj.AppObservable …): the call is adapted by RxJava's adapter as an
  * {@code rx.Observable} of the same element type, then wrapped by the class's static
  * {@code from(rx.Observable)}. Plain RxJava return types are left to RxJava's adapter.
  */

@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * A {@link yj.o_2} under the name ReactiveStream, whose operators return a ReactiveStream.
+ * A {@link yj.AppObservable} under the name ReactiveStream, whose operators return a ReactiveStream.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ReactiveStream<T> extends yj.o_2<T> {
+public class ReactiveStream<T> extends yj.AppObservable<T> {
 
     public ReactiveStream(OnSubscribe<T> f) {
         super(f);

@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * A {@link yj.o_2} under the name Stream, whose operators return a Stream.
+ * A {@link yj.AppObservable} under the name Stream, whose operators return a Stream.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class Stream<T> extends yj.o_2<T> {
+public class Stream<T> extends yj.AppObservable<T> {
 
     public Stream(OnSubscribe<T> f) {
         super(f);

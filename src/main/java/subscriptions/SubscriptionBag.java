@@ -7,7 +7,7 @@ import rx.subscriptions.CompositeSubscription;
  * subscription added after unsubscribe is unsubscribed at once. The app's other names for it
  * ({@link gk.BuyButtonPresenter}, {@link SubscriptionList} …) are subclasses.
  */
-public class SubscriptionBag implements yj.w {
+public class SubscriptionBag implements yj.AppSubscription {
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 

@@ -27,8 +27,8 @@ public final class NotificationViewModel extends androidx.databinding.a_2 {
 
     /** Requests one page (pages start at 1). */
     public final void load(int page) {
-        yj.o_2 request = repository.repository.service.getNotifications(page).j(new HomePageHandler(repository, 3));
-        request = ((yj.o_2) repository.transformer().transform(request))
+        yj.AppObservable request = repository.repository.service.getNotifications(page).j(new HomePageHandler(repository, 3));
+        request = ((yj.AppObservable) repository.transformer().transform(request))
                 .f(() -> loading.set(true))
                 .g(() -> loading.set(false));
         subscriptions.a(request.l(page1 -> notifications.set(page1), failure -> error.set(failure)));

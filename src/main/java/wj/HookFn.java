@@ -1,7 +1,7 @@
 package wj;
 
 /**
- * A hook function that may replace what it is given (the obfuscated form of an Rx hook's
+ * A hook function that may replace what it is given (the app's form of an Rx hook's
  * {@code Func1}).
  */
 public interface HookFn extends ck.Func1Fn {

@@ -3,11 +3,11 @@ package yj;
 import rx.Subscriber;
 
 /**
- * A subscriber handed to the app's OnSubscribe functions (the obfuscated Rx {@code Subscriber}):
+ * A subscriber handed to the app's OnSubscribe functions (the app's form of Rx's {@code Subscriber}):
  * it forwards every signal to the actual subscriber and shares its subscription list and its
  * backpressure.
  */
-public class ForwardingSubscriber<T> extends reactive.Subscription<T> implements w {
+public class ForwardingSubscriber<T> extends reactive.Subscription<T> implements AppSubscription {
 
     private final Subscriber<? super T> actual;
 

@@ -1,7 +1,7 @@
 package yj;
 
 /**
- * The function a map applies to each value (the obfuscated form of a map's {@code Func1}).
+ * The function a map applies to each value (the app's form of a map's {@code Func1}).
  */
 public interface MapFn extends ck.Func1Fn {
 }

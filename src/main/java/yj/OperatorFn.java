@@ -1,7 +1,7 @@
 package yj;
 
 /**
- * An operator (the obfuscated Rx {@code Operator}): given the downstream subscriber, returns the
+ * An operator (the app's form of Rx's {@code Operator}): given the downstream subscriber, returns the
  * subscriber to subscribe upstream with.
  */
 public interface OperatorFn extends ck.Func1Fn {

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * A source of one value (the obfuscated Rx {@code Single}), as an observable that emits the value and completes; its operators return a SingleObservable.
+ * A source of one value (the app's form of Rx's {@code Single}), as an observable that emits the value and completes; its operators return a SingleObservable.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class SingleObservable<T> extends app.rx.PhoneVerificationTask<T> {

@@ -4,7 +4,7 @@ package yj;
  * The handle a subscribe call returns: unsubscribing it unsubscribes the subscription it holds.
  * It is a {@link reactive.Subscription} and each of the app's other subscription names.
  */
-public final class SubscribeHandle extends reactive.Subscription<Object> implements w {
+public final class SubscribeHandle extends reactive.Subscription<Object> implements AppSubscription {
 
     private SubscribeHandle() {
     }

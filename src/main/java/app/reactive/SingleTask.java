@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * A {@link yj.o_2} under the name SingleTask, whose operators return a SingleTask.
+ * A {@link yj.AppObservable} under the name SingleTask, whose operators return a SingleTask.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class SingleTask<T> extends yj.o_2<T> {
+public class SingleTask<T> extends yj.AppObservable<T> {
 
     public SingleTask(OnSubscribe<T> f) {
         super(f);

@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * A {@link yj.o_2} under the name Task, whose operators return a Task.
+ * A {@link yj.AppObservable} under the name Task, whose operators return a Task.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class Task<T> extends yj.o_2<T> {
+public class Task<T> extends yj.AppObservable<T> {
 
     public Task(OnSubscribe<T> f) {
         super(f);

@@ -30,19 +30,19 @@ public final class CartUpdateUseCase extends UseCase {
      * Deletes the product from the store's cart, maps the answer, and drops the product from the
      * cached cart on each answer.
      */
-    public yj.o_2 updateCartProduct(Product product, String storeId) {
+    public yj.AppObservable updateCartProduct(Product product, String storeId) {
         String productId = product.getId();
-        yj.o_2<CartUpdatedProductsEntity> productApi = cartRepository.service.deleteCartProduct(storeId, productId);
-        yj.o_2 mappedProductApiLatest = com.google.firebase.messaging.u_2.l(25, productApi.j(cartUpdatedMapper::transform))
+        yj.AppObservable<CartUpdatedProductsEntity> productApi = cartRepository.service.deleteCartProduct(storeId, productId);
+        yj.AppObservable mappedProductApiLatest = com.google.firebase.messaging.u_2.l(25, productApi.j(cartUpdatedMapper::transform))
                 .e(new androidx.transition.r_2(11, this, storeId, product));
-        return (yj.o_2) getDispatcher().call_2(mappedProductApiLatest);
+        return (yj.AppObservable) getDispatcher().call_2(mappedProductApiLatest);
     }
 
     /**
      * The cart item id is sent as product_id, and the main product, delivery service and daily
      * slot ids go in their own fields.
      */
-    public yj.o_2 updateCartProductDetails(String storeId, String addedCartItemId, int quantity,
+    public yj.AppObservable updateCartProductDetails(String storeId, String addedCartItemId, int quantity,
                                                String mainProductId, String addedDeliveryServiceId, String addedDailySlotId) {
 
         // The quantity is sent as its decimal string, so 3 becomes "3".
@@ -52,34 +52,34 @@ public final class CartUpdateUseCase extends UseCase {
         body.daily_slot_id = addedDailySlotId;
         body.delivery_service_id = addedDeliveryServiceId;
         body.main_product_id = mainProductId;
-        yj.o_2<CartUpdatedProductsEntity> productApi = cartRepository.service.updateCartProduct(storeId, body);
-        yj.o_2 mappedProductApiLatest = productApi.j(cartUpdatedMapper::transform)
+        yj.AppObservable<CartUpdatedProductsEntity> productApi = cartRepository.service.updateCartProduct(storeId, body);
+        yj.AppObservable mappedProductApiLatest = productApi.j(cartUpdatedMapper::transform)
                 .d(new ApiResultHandler(13))
                 .e(new androidx.transition.r_2(12, this, storeId, addedCartItemId));
-        return (yj.o_2) getDispatcher().call_2(mappedProductApiLatest);
+        return (yj.AppObservable) getDispatcher().call_2(mappedProductApiLatest);
 
     }
 
     /** Deletes the product from the store's cart; emits the updated cart product. */
-    public yj.o_2 removeItem(Product product, String storeId) {
-        yj.o_2<CartUpdatedProductsEntity> request = cartRepository.service.deleteCartProduct(storeId, product.getId());
-        yj.o_2 mapped = request.j((rx.functions.Func1<CartUpdatedProductsEntity, Object>) cartUpdatedMapper::transform);
-        return (yj.o_2) getDispatcher().call_2(mapped);
+    public yj.AppObservable removeItem(Product product, String storeId) {
+        yj.AppObservable<CartUpdatedProductsEntity> request = cartRepository.service.deleteCartProduct(storeId, product.getId());
+        yj.AppObservable mapped = request.j((rx.functions.Func1<CartUpdatedProductsEntity, Object>) cartUpdatedMapper::transform);
+        return (yj.AppObservable) getDispatcher().call_2(mapped);
     }
 
     /**
      * Sets the product's quantity in the store's cart; mainProductId is sent with it when not
      * empty. The cart service takes no coordinates, so latitude and longitude are not sent.
      */
-    public yj.o_2 updateQuantity(String storeId, String productId, int quantity, String mainProductId,
+    public yj.AppObservable updateQuantity(String storeId, String productId, int quantity, String mainProductId,
                                  String latitude, String longitude) {
         UpdateCartProductRequestBody body = new UpdateCartProductRequestBody();
         body.quantity = String.valueOf(quantity);
         body.product_id = productId;
         body.main_product_id = mainProductId == null || mainProductId.isEmpty() ? null : mainProductId;
-        yj.o_2<CartUpdatedProductsEntity> request = cartRepository.service.updateCartProduct(storeId, body);
-        yj.o_2 mapped = request.j((rx.functions.Func1<CartUpdatedProductsEntity, Object>) cartUpdatedMapper::transform);
-        return (yj.o_2) getDispatcher().call_2(mapped);
+        yj.AppObservable<CartUpdatedProductsEntity> request = cartRepository.service.updateCartProduct(storeId, body);
+        yj.AppObservable mapped = request.j((rx.functions.Func1<CartUpdatedProductsEntity, Object>) cartUpdatedMapper::transform);
+        return (yj.AppObservable) getDispatcher().call_2(mapped);
     }
 
     /**

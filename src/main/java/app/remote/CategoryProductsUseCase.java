@@ -27,7 +27,7 @@ public final class CategoryProductsUseCase extends UseCase {
      * Records the category, store and filters on the use case, but not page; that field keeps its
      * old value.
      */
-    public final yj.o_2 fetchProductsByCategory(String categoryId, String storeId, Map filters, int page) {
+    public final yj.AppObservable fetchProductsByCategory(String categoryId, String storeId, Map filters, int page) {
         this.categoryId = categoryId;
         this.storeId = storeId;
         this.filters = filters;
@@ -39,8 +39,8 @@ public final class CategoryProductsUseCase extends UseCase {
         // clearEmptyEntries then drops empty values.
         body.putAll(filters);
         body.clearEmptyEntries();
-        yj.o_2 latestApiCall = repository.api.getCategoryProductsFiltered(categoryId, storeId, body)
+        yj.AppObservable latestApiCall = repository.api.getCategoryProductsFiltered(categoryId, storeId, body)
                 .j(new ProductsByCategoryTransform(this, 1));
-        return (yj.o_2) getDispatcher().call_2(latestApiCall);
+        return (yj.AppObservable) getDispatcher().call_2(latestApiCall);
     }
 }

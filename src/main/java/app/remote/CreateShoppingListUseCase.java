@@ -25,13 +25,13 @@ public final class CreateShoppingListUseCase extends UseCase {
      * Builds the request body from the name and store id, maps the created entity through the
      * mapper, and returns the call as wrapped by the dispatcher.
      */
-    public yj.o_2 createShoppingList(String name, String storeId) {
+    public yj.AppObservable createShoppingList(String name, String storeId) {
         ShoppingListRequestBody body = new ShoppingListRequestBody();
         body.setTitle(name);
         body.setStoreId(storeId);
-        yj.o_2<ShoppingListEntity> createListApi = repository.api.postShoppingList(body);
-        yj.o_2 latestApiCall = createListApi.j(mapper::transform);
-        return (yj.o_2) getDispatcher().call_2(latestApiCall);
+        yj.AppObservable<ShoppingListEntity> createListApi = repository.api.postShoppingList(body);
+        yj.AppObservable latestApiCall = createListApi.j(mapper::transform);
+        return (yj.AppObservable) getDispatcher().call_2(latestApiCall);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class PromoBannerProductsUseCase extends UseCase {
     /**
      * Unlike the category fetch, this one records the page on the use case as well.
      */
-    public final yj.o_2 fetchPromoBannerProducts(String bannerId, String storeId, String sortOrder, int page) {
+    public final yj.AppObservable fetchPromoBannerProducts(String bannerId, String storeId, String sortOrder, int page) {
         this.bannerId = bannerId;
         this.sortOrder = sortOrder;
         this.storeId = storeId;
@@ -37,10 +37,10 @@ public final class PromoBannerProductsUseCase extends UseCase {
         // Page size is fixed at 10; the sort order is sent as passed, null included.
         body.per_page = String.valueOf(10);
         body.sort = sortOrder;
-        yj.o_2<JSONAPIDocument<ProductsByCategoryEntity>> productsByCategoryApi;
+        yj.AppObservable<JSONAPIDocument<ProductsByCategoryEntity>> productsByCategoryApi;
         productsByCategoryApi = repository.api
                 .getPromoBannerProducts(bannerId, storeId, body);
-        yj.o_2 latestApiCall = productsByCategoryApi.j(productsByCategoryMapper::transform);
-        return (yj.o_2) getDispatcher().call_2(latestApiCall);
+        yj.AppObservable latestApiCall = productsByCategoryApi.j(productsByCategoryMapper::transform);
+        return (yj.AppObservable) getDispatcher().call_2(latestApiCall);
     }
 }

@@ -23,8 +23,8 @@ public final class ShippingAddressListUseCase extends UseCase {
     /**
      * The result check runs before the mapping, so the mapper only sees responses that pass it.
      */
-    public final yj.o_2 fetchShippingAddressList(String productId){
-        return (yj.o_2) getDispatcher().call_2(
+    public final yj.AppObservable fetchShippingAddressList(String productId){
+        return (yj.AppObservable) getDispatcher().call_2(
                 repository.service.getAddresses(null, null, productId)
                         .j(new ApiResultHandler(8))
                         .j(new ShippingAddressListTransform(mapper, 0))
@@ -36,8 +36,8 @@ public final class ShippingAddressListUseCase extends UseCase {
      * Always asks for page 1 with 10 items per page, so addresses beyond the tenth are not
      * fetched.
      */
-    public final yj.o_2 fetchShippingAddressListPage(String productId){
-        return (yj.o_2) getDispatcher().call_2(
+    public final yj.AppObservable fetchShippingAddressListPage(String productId){
+        return (yj.AppObservable) getDispatcher().call_2(
                 repository.service.getAddresses(String.valueOf(1), String.valueOf(10), productId)
                         .j(new ApiResultHandler(9))
                         .j(new ShippingAddressListTransform(mapper, 1))
@@ -45,17 +45,17 @@ public final class ShippingAddressListUseCase extends UseCase {
     }
 
     /** The first page of the store's addresses, as {@link #fetchShippingAddressListPage}. */
-    public final yj.o_2 search(String storeId) {
+    public final yj.AppObservable search(String storeId) {
         return fetchShippingAddressListPage(storeId);
     }
 
     /** All the user's saved addresses, as {@link #fetchShippingAddressList}. */
-    public final yj.o_2 getSavedAddresses(String storeId) {
+    public final yj.AppObservable getSavedAddresses(String storeId) {
         return fetchShippingAddressList(storeId);
     }
 
     /** Reloads the first page of the store's addresses, as {@link #fetchShippingAddressListPage}. */
-    public final yj.o_2 loadAddresses(String storeId) {
+    public final yj.AppObservable loadAddresses(String storeId) {
         return fetchShippingAddressListPage(storeId);
     }
 }

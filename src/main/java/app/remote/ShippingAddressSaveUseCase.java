@@ -19,10 +19,10 @@ public final class ShippingAddressSaveUseCase extends AbstractShippingAddressReq
      * back to a model.
      */
     @Override
-    public final yj.o_2 submitShippingAddress(ShippingAddress address){
+    public final yj.AppObservable submitShippingAddress(ShippingAddress address){
         ShippingAddressEntity addressEntity = shippingAddressMapper.transform(address);
         String addressId = addressEntity.getId();
-        yj.o_2<ShippingAddressEntity> addressesApi = shippingService.service.updateAddress(addressId, addressEntity);
+        yj.AppObservable<ShippingAddressEntity> addressesApi = shippingService.service.updateAddress(addressId, addressEntity);
         return addressesApi.j(shippingAddressMapper::transform);
     }
 }

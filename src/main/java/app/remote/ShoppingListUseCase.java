@@ -61,11 +61,11 @@ public final class ShoppingListUseCase extends UseCase {
    /**
     * Renames the list: the new title is saved on the list with that id.
     */
-   public yj.o_2 updateListName(String shoppingListId, String title) {
+   public yj.AppObservable updateListName(String shoppingListId, String title) {
       ShoppingListRequestBody body = new ShoppingListRequestBody();
       body.setTitle(title);
       Observable<SuccessEntity> observable = this.repository.service.updateShoppingList(shoppingListId, body);
       SchedulerTransformer transformer = this.applySchedulers();
-      return (yj.o_2)transformer.apply(observable);
+      return (yj.AppObservable)transformer.apply(observable);
    }
 }

@@ -25,9 +25,9 @@ public final class StoreShoppingListsUseCase extends UseCase {
      * Fetches the store's shopping lists, maps them, and returns the call as wrapped by the
      * dispatcher.
      */
-    public final yj.o_2 fetchStoreShoppingLists(String storeId) {
-        yj.o_2<StoreShoppingListsEntity> storeShoppingListsApi = repository.api.getStoreShoppingLists(storeId);
-        yj.o_2 listCall = storeShoppingListsApi.j(mapper::transform);
-        return (yj.o_2) getDispatcher().call_2(listCall);
+    public final yj.AppObservable fetchStoreShoppingLists(String storeId) {
+        yj.AppObservable<StoreShoppingListsEntity> storeShoppingListsApi = repository.api.getStoreShoppingLists(storeId);
+        yj.AppObservable listCall = storeShoppingListsApi.j(mapper::transform);
+        return (yj.AppObservable) getDispatcher().call_2(listCall);
     }
 }

@@ -70,9 +70,9 @@ public final class VerifyPhoneUseCase extends UseCase {
         }
         ApiCredentials credentials = userRepository.credentials;
         SetOTPRequestBody body = new SetOTPRequestBody(verifyPhoneData.phoneNumber, action, credentials);
-        yj.o_2<SuccessEntity> setOtpApi = userRepository.client.setOtp(body);
+        yj.AppObservable<SuccessEntity> setOtpApi = userRepository.client.setOtp(body);
         // The dispatcher wraps the call before it is turned into the returned j_2.
-        yj.o_2 dispatchedOtpApi = (yj.o_2) getDispatcher().call_2(setOtpApi);
+        yj.AppObservable dispatchedOtpApi = (yj.AppObservable) getDispatcher().call_2(setOtpApi);
         return yj.SingleObservable.a(new yj.SingleValueOnSubscribe(dispatchedOtpApi));
     }
 
@@ -89,10 +89,10 @@ public final class VerifyPhoneUseCase extends UseCase {
                 : "action_change_pass".equals(verifyPhoneData.requestId)
                 ? VerifyOTPRequestBody.buildChangePassBody(phone, code, credentials)
                 : VerifyOTPRequestBody.buildAddPhoneBody(phone, code, credentials);
-        yj.o_2 verifyOtpApi = "action_change_pass".equals(verifyPhoneData.requestId)
+        yj.AppObservable verifyOtpApi = "action_change_pass".equals(verifyPhoneData.requestId)
                 ? userRepository.client.verifyOtpOnly(body).map(new ApiResultHandler(20))
                 : userRepository.client.verifyOtpAndAuthenticate(body);
-        yj.o_2 dispatchedVerifyApi = (yj.o_2) getDispatcher().call_2(verifyOtpApi);
+        yj.AppObservable dispatchedVerifyApi = (yj.AppObservable) getDispatcher().call_2(verifyOtpApi);
         return yj.SingleObservable.a(new yj.SingleValueOnSubscribe(dispatchedVerifyApi));
     }
 }

@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * A task emitting one result, such as a phone verification request: a {@link yj.o_2} whose operators return a PhoneVerificationTask.
+ * A task emitting one result, such as a phone verification request: a {@link yj.AppObservable} whose operators return a PhoneVerificationTask.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class PhoneVerificationTask<T> extends yj.o_2<T> {
+public class PhoneVerificationTask<T> extends yj.AppObservable<T> {
 
     public PhoneVerificationTask(OnSubscribe<T> f) {
         super(f);

@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * A {@link yj.o_2} under the name RxStream, whose operators return an RxStream.
+ * A {@link yj.AppObservable} under the name RxStream, whose operators return an RxStream.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class RxStream<T> extends yj.o_2<T> {
+public class RxStream<T> extends yj.AppObservable<T> {
 
     public RxStream(OnSubscribe<T> f) {
         super(f);

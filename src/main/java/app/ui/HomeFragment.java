@@ -620,7 +620,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
             if (addr == null || addr.getAddress() == null) {
                 this.homeViewModel.selectedCategory.observe(new HomeStateCallback(this, 5));
                 BannerNavigationViewModel homeBodyModel = this.homeViewModel;
-                yj.o_2 shippingAddressListObservable = homeBodyModel.shippingAddressListUseCase.fetchShippingAddressListPage(null);
+                yj.AppObservable shippingAddressListObservable = homeBodyModel.shippingAddressListUseCase.fetchShippingAddressListPage(null);
                 BannerCallback bannerCallback = new BannerCallback(homeBodyModel, 1);
                 shippingAddressListObservable.getClass();
                 // Errors from the address fetch are ignored, and completion is a no-op.

@@ -397,13 +397,13 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 if (!((com.lordarix.hyper.manager.Impl.UserManagerImpl) homeFragment7.userSession).isGuest()) {
                     DeliveryViewModel productViewModel = homeFragment7.productViewModel;
                     DeliveryOptionUseCase deliveryOptionUseCase = productViewModel.deliveryUseCase;
-                    yj.o_2<ElralixSuccessEntity> fetched = deliveryOptionUseCase.gateway.service.getElralix();
+                    yj.AppObservable<ElralixSuccessEntity> fetched = deliveryOptionUseCase.gateway.service.getElralix();
                     MapperDispatcher dispatcher = deliveryOptionUseCase.fetchDispatcher();
                     fetched.getClass();
-                    yj.o_2 observable1 = ((yj.o_2) dispatcher.call(fetched)).f(new StatusFlagSetter(productViewModel, 2)).g(new StatusFlagSetter(productViewModel, 3)).d(new ErrorReporter(productViewModel, 1));
+                    yj.AppObservable observable1 = ((yj.AppObservable) dispatcher.call(fetched)).f(new StatusFlagSetter(productViewModel, 2)).g(new StatusFlagSetter(productViewModel, 3)).d(new ErrorReporter(productViewModel, 1));
                     ObservableField observableField = productViewModel.deliveryDate;
                     observableField.getClass();
-                    yj.w disposable = androidx.compose.runtime.k_2.n(observable1.e(new ObservableFieldSetter2(observableField, 4)));
+                    yj.AppSubscription disposable = androidx.compose.runtime.k_2.n(observable1.e(new ObservableFieldSetter2(observableField, 4)));
                     productViewModel.subscriptions.add(disposable);
                     return;
                 }

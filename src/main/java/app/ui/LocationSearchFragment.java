@@ -26,8 +26,8 @@ import app.ui.handlers.FunctionDispatcher;
 import app.ui.handlers.InputBindingAction;
 import app.viewmodel.LocationPickerViewModel;
 import app.viewmodel.LocationFlagSetter;
-import yj.o_2;
-import yj.w;
+import yj.AppObservable;
+import yj.AppSubscription;
 
 import rx.schedulers.Schedulers;
 
@@ -118,8 +118,8 @@ public class LocationSearchFragment extends BaseFragment {
 			LocationPickerViewModel viewModel = pickerViewModel;
 			// Loads saved addresses with an empty query; the subscription is added to the view
 			// model's set so it is disposed with it.
-			o_2 addresses = viewModel.addressRepository.getSavedAddresses("");
-			w subscription = addresses
+			AppObservable addresses = viewModel.addressRepository.getSavedAddresses("");
+			AppSubscription subscription = addresses
 					.f(new LocationFlagSetter(viewModel, 1))
 					.g(new LocationFlagSetter(viewModel, 2))
 					.d(new AddressSearchAction(viewModel, 7))
@@ -133,7 +133,7 @@ public class LocationSearchFragment extends BaseFragment {
 		searchBinding.currentLocationLabel.setText(getLabel("label_current_location"));
 		// Search input is debounced by 500 ms, so a query is issued only after typing pauses, and
 		// handled on the cache executor.
-		o_2
+		AppObservable
 				.b(new InputBindingAction(this,
 						4))
 				.c(500L, TimeUnit.MILLISECONDS)

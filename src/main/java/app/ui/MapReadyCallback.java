@@ -14,7 +14,7 @@ import app.map.MapLongClickCallback;
 import app.places.api.PlaceSearchAction;
 import app.places.api.PlacesState;
 import app.viewmodel.LocationPickerViewModel;
-import yj.o_2;
+import yj.AppObservable;
 
 /**
  * Configures the map once ready: UI settings, location listener, long-click listener, then picks
@@ -117,7 +117,7 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 						location.getPlaceId(), placesState.predictions)
 						.setSessionToken(placesState.sessionToken).build();
 				placesState.sessionToken = null;
-				o_2.b(new PlaceSearchAction(placesState, fetchPlace, location, 0)).l(
+				AppObservable.b(new PlaceSearchAction(placesState, fetchPlace, location, 0)).l(
 						new AddressSearchAction(pickerViewModel,
 								4),
 						new AddressSearchAction(pickerViewModel,

@@ -66,12 +66,12 @@ public final class ProfileClickListener implements View.OnClickListener {
                         String str1 = (String) viewModel2.passwordValidator.value;
                         String str2 = (String) viewModel2.confirmPasswordValidator.value;
 
-                        yj.o_2 profileObservable = (yj.o_2) viewModel2.profileRepository.updateProfile(updatedProfile, str1, str2);
-                        yj.o_2 glossaryObservable = (yj.o_2) viewModel2.loadGlossaryIfChanged();
-                        yj.o_2[] observables = {glossaryObservable, profileObservable};
+                        yj.AppObservable profileObservable = (yj.AppObservable) viewModel2.profileRepository.updateProfile(updatedProfile, str1, str2);
+                        yj.AppObservable glossaryObservable = (yj.AppObservable) viewModel2.loadGlossaryIfChanged();
+                        yj.AppObservable[] observables = {glossaryObservable, profileObservable};
 
                         // Zips the glossary and profile update results into one subscription
-                        yj.w subscription = new rx.internal.util.JustObservable(observables)
+                        yj.AppSubscription subscription = new rx.internal.util.JustObservable(observables)
                             .i(new rx.internal.operators.ZipOperator(new ProfileResultHandler(viewModel2, 6)))
                             .f(new ProfileLoadingCallback(viewModel2, 4))
                             .g(new ProfileLoadingCallback(viewModel2, 5))

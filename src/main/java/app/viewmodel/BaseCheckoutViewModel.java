@@ -22,7 +22,7 @@ public final class BaseCheckoutViewModel extends CoreHelper implements Disposabl
    public ObservableBoolean isValid;
    public ObservableBoolean isBusy;
    public ObservableField message;
-   public yj.w subscription;
+   public yj.AppSubscription subscription;
 
    @Override
    public final void onCleared() {

@@ -65,7 +65,7 @@ public final class GlossaryViewModel extends androidx.databinding.a_2 implements
         String languageCode = ((Localization) ((ConfigManager) sessionManager).getConfig().getLocalizations()
                 .get(selectedLocalizationIndex)).getLocalizationId();
         // Cached glossary first, then the remote one for the stored glossary version.
-        yj.w subscription = yj.o_2.b(new OnSubscribeAdapter(1, this, languageCode))
+        yj.AppSubscription subscription = yj.AppObservable.b(new OnSubscribeAdapter(1, this, languageCode))
                 .a(glossaryRequest.loadGlossary(languageCode, ((StringResourceManager) resourceProvider).context
                         .getSharedPreferences(String.format("glossary_%s", languageCode), 0)
                         .getString("sharedprefglossarymanager_glossary_version", "0")))

@@ -33,7 +33,7 @@ public final class LocationPickerViewModel extends BaseObservable implements Dis
     public ObservableField searchText;
     public ObservableField addressList;
     public ObservableBoolean expanded;
-    public yj.w searchSubscription;
+    public yj.AppSubscription searchSubscription;
     public ObservableField errorMessage;
     public ObservableBoolean searchOpened;
     public ObservableField nearbyLocations;

@@ -38,8 +38,8 @@ public final class LocationSearchViewModel extends BaseObservable {
         CheckoutCheckRequest checkoutCheckRequest = this.repository;
         // Loading is set on subscribe and cleared on terminate; errors go to errorMessage, and
         // DefaultSubscriber only starts the chain.
-        yj.o_2 observable = checkoutCheckRequest.checkoutService.service.getCheckoutCheck(str, this.sessionToken, this.sessionId).j(new com.google.firebase.messaging.e0_2(checkoutCheckRequest, 26));
-        ((yj.o_2) checkoutCheckRequest.getTransformer().call_2(observable)).f(new LoadingFlagSetter(this, 0)).g(new LoadingFlagSetter(this, 1)).d(new com.google.firebase.messaging.e0_2(this, 15)).e(new ObservableResultSetter(this.errorMessage, 4)).n(new DefaultSubscriber());
+        yj.AppObservable observable = checkoutCheckRequest.checkoutService.service.getCheckoutCheck(str, this.sessionToken, this.sessionId).j(new com.google.firebase.messaging.e0_2(checkoutCheckRequest, 26));
+        ((yj.AppObservable) checkoutCheckRequest.getTransformer().call_2(observable)).f(new LoadingFlagSetter(this, 0)).g(new LoadingFlagSetter(this, 1)).d(new com.google.firebase.messaging.e0_2(this, 15)).e(new ObservableResultSetter(this.errorMessage, 4)).n(new DefaultSubscriber());
     }
 
     /** Runs the server-side check of the store with the given id. */

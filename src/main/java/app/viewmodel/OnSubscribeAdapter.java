@@ -51,7 +51,7 @@ public final class OnSubscribeAdapter implements yj.OnSubscribeFn {
                 subscriber.onCompleted();
                 break;
             case 2:
-                yj.o_2 obs = (yj.o_2) source;
+                yj.AppObservable obs = (yj.AppObservable) source;
                 yj.MapFn operator = (yj.MapFn) argument;
                 obs.q(new rx.internal.operators.MappingSubscriber(subscriber, operator));
                 break;

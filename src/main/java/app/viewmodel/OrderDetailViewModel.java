@@ -61,19 +61,19 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
       // the error callback later.
       Objects.requireNonNull(destination);
       resultObservable = resultObservable.d((new ObservableFieldSetter2(destination, 20)));
-      yj.w result = androidx.compose.runtime.k_2.n(resultObservable);
+      yj.AppSubscription result = androidx.compose.runtime.k_2.n(resultObservable);
       this.subscriptions.a(result);
    }
 
    public final void loadCart(String orderNumber) {
       OrderDetailRequest request = this.orderRepository;
-      yj.o_2 orderSub = request.orderService.service.getPendingPaymentStatus(orderNumber).j((new OrderDetailMapFunction(request, 3)));
-      orderSub = ((yj.o_2)request.transformer().transform(orderSub)).f((new OrderDetailToggleAction(this, 6))).g((new OrderDetailToggleAction(this, 7)));
+      yj.AppObservable orderSub = request.orderService.service.getPendingPaymentStatus(orderNumber).j((new OrderDetailMapFunction(request, 3)));
+      orderSub = ((yj.AppObservable)request.transformer().transform(orderSub)).f((new OrderDetailToggleAction(this, 6))).g((new OrderDetailToggleAction(this, 7)));
       orderSub = orderSub.e((new ObservableFieldSetter2(this.paymentStatus, 21)));
       ObservableField callback = this.deliveryMessage;
       Objects.requireNonNull(callback);
       orderSub = orderSub.d((new ObservableFieldSetter2(callback, 22)));
-      yj.w targetSub = androidx.compose.runtime.k_2.n(orderSub);
+      yj.AppSubscription targetSub = androidx.compose.runtime.k_2.n(orderSub);
       this.subscriptions.a(targetSub);
    }
 
@@ -178,15 +178,15 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
          // The whole order is added once; the quantity is sent as the string "1".
          body.quantity = String.valueOf(1);
          body.so_number = orderNumber;
-         yj.o_2<CartAddedProductsEntity> added = dataSource.api.addOrderToCart(storeId, body);
+         yj.AppObservable<CartAddedProductsEntity> added = dataSource.api.addOrderToCart(storeId, body);
          CartAddedProductsMapper mapper = repository.mapper;
-         yj.o_2 cartUpdate = com.google.firebase.messaging.u_2.l(20, added.j((new CartAddedTransform(mapper, 0)))).e((new StoreCartAction(4, repository, storeId)));
-         cartUpdate = ((yj.o_2)repository.transformer().transform(cartUpdate)).f((new OrderDetailToggleAction(this, 2))).g((new OrderDetailToggleAction(this, 3)));
+         yj.AppObservable cartUpdate = com.google.firebase.messaging.u_2.l(20, added.j((new CartAddedTransform(mapper, 0)))).e((new StoreCartAction(4, repository, storeId)));
+         cartUpdate = ((yj.AppObservable)repository.transformer().transform(cartUpdate)).f((new OrderDetailToggleAction(this, 2))).g((new OrderDetailToggleAction(this, 3)));
          cartUpdate = cartUpdate.d((new ObservableFieldSetter2(this.deliveryMessage, 18)));
          // Runs the mapped result through the operator before the delivery status is written.
-         cartUpdate = yj.o_2.p((new rx.internal.operators.FilterOnSubscribe(cartUpdate, new FunctionDispatcher(19), 0)));
+         cartUpdate = yj.AppObservable.p((new rx.internal.operators.FilterOnSubscribe(cartUpdate, new FunctionDispatcher(19), 0)));
          cartUpdate = cartUpdate.e((new ObservableFieldSetter2(this.deliveryStatus, 19)));
-         yj.w it = androidx.compose.runtime.k_2.n(cartUpdate);
+         yj.AppSubscription it = androidx.compose.runtime.k_2.n(cartUpdate);
          this.subscriptions.a(it);
       }
    }

@@ -73,16 +73,16 @@ public final class OtpViewModel implements Disposable {
         // not take.
         VerifyOTPRequestBody body = VerifyOTPRequestBody.buildSendOtpRequestBody(phoneNumber, "", userId,
                 repository.credentials);
-        yj.o_2<SuccessEntity> request = repository.client.loginOtp(body);
+        yj.AppObservable<SuccessEntity> request = repository.client.loginOtp(body);
         MapperDispatcher transformer = useCase.applySchedulers();
         // The same FlagToggleAction target with modes 2 and 3 brackets the send request;
         // verifyOtp uses modes 0 and 1 so the two flows stay apart.
-        yj.o_2 obs = ((yj.o_2) transformer.call_2(request))
+        yj.AppObservable obs = ((yj.AppObservable) transformer.call_2(request))
                 .f(new FlagToggleAction(this, 2))
                 .g(new FlagToggleAction(this, 3))
                 .d(new ErrorSetAction(this, 1));
         ObservableField field = sendResult;
-        yj.w subscription = androidx.compose.runtime.k_2.n(obs.e(new ObservableFieldSetter2(field, 24)));
+        yj.AppSubscription subscription = androidx.compose.runtime.k_2.n(obs.e(new ObservableFieldSetter2(field, 24)));
         disposables.a(subscription);
     }
 
@@ -100,16 +100,16 @@ public final class OtpViewModel implements Disposable {
         CredentialedClient repository = useCase.userRepository;
         VerifyOTPRequestBody body = VerifyOTPRequestBody.buildVerifyLoginOTPRequestBody(phoneNumber, userId,
                 repository.credentials);
-        yj.o_2 request = repository.client.verifyLoginOtp(body)
+        yj.AppObservable request = repository.client.verifyLoginOtp(body)
                 .j(new UserSessionHandler(useCase, 0))
                 .d(new ApiResultHandler(15))
                 .e(new UserSessionHandler(useCase, 1));
-        yj.o_2 obs = ((yj.o_2) useCase.applySchedulers().call_2(request))
+        yj.AppObservable obs = ((yj.AppObservable) useCase.applySchedulers().call_2(request))
                 .f(new FlagToggleAction(this, 0))
                 .g(new FlagToggleAction(this, 1))
                 .d(new ErrorSetAction(this, 0));
         ObservableField field = verifiedUser;
-        yj.w subscription = androidx.compose.runtime.k_2.n(obs.e(new ObservableFieldSetter2(field, 23)));
+        yj.AppSubscription subscription = androidx.compose.runtime.k_2.n(obs.e(new ObservableFieldSetter2(field, 23)));
         disposables.a(subscription);
     }
 

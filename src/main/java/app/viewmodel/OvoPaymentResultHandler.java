@@ -66,7 +66,7 @@ public final class OvoPaymentResultHandler implements ck.Action1Fn, ck.Func1Fn {
         UpdateProfileUseCase useCase = this.viewModel.ovoUseCase;
         // A new request per tick, so each poll reads the current status rather than a cached
         // result.
-        yj.o_2 observable = useCase.repository.service.getOvoStatus().j(new ProfileOvoMapper(useCase, 0));
+        yj.AppObservable observable = useCase.repository.service.getOvoStatus().j(new ProfileOvoMapper(useCase, 0));
         return useCase.getTransformer().call_2(observable);
     }
 }

@@ -32,7 +32,7 @@ public final class PagedProductViewModel extends StoreCategoryViewModel {
      * which may be null.
      */
     @Override
-    public final yj.o_2 createRequest(
+    public final yj.AppObservable createRequest(
             String id, Category category, HashMap filters) {
         PromoBannerProductsUseCase repo = this.pageRepository;
         String merchantId = id;
@@ -43,7 +43,7 @@ public final class PagedProductViewModel extends StoreCategoryViewModel {
     }
 
     @Override
-    public final yj.o_2 createDefaultRequest() {
+    public final yj.AppObservable createDefaultRequest() {
         PromoBannerProductsUseCase repo = this.pageRepository;
         String merchantId = repo.bannerId;
         String categoryId = repo.storeId;
@@ -59,7 +59,7 @@ public final class PagedProductViewModel extends StoreCategoryViewModel {
      * changing the counter.
      */
     @Override
-    public final yj.o_2 createFallbackRequest() {
+    public final yj.AppObservable createFallbackRequest() {
         PromoBannerProductsUseCase repo = this.pageRepository;
         String merchantId = repo.bannerId;
         String categoryId = repo.storeId;

@@ -90,7 +90,7 @@ public final class PaymentCountdownViewModel extends BaseObservable implements D
     }
 
     public final void loadPaymentResult(String str, boolean z) {
-        yj.o_2 transform;
+        yj.AppObservable transform;
         String str2 = "";
         if ("24".equalsIgnoreCase(str)) {
             str2 = ((ShopeepayChargeResponse) this.shopeepayCharge.get()).getSoNumber();
@@ -106,11 +106,11 @@ public final class PaymentCountdownViewModel extends BaseObservable implements D
             PaymentCancellationRequestBody paymentCancellationRequestBody = new PaymentCancellationRequestBody();
             paymentCancellationRequestBody.so_number = soNumber2;
             paymentCancellationRequestBody.virtual_account_number = vaPaymentCode;
-            yj.o_2<PaymentCancellationEntity> requestCancellation = profileHolder.service.cancelPayment(paymentCancellationRequestBody);
+            yj.AppObservable<PaymentCancellationEntity> requestCancellation = profileHolder.service.cancelPayment(paymentCancellationRequestBody);
             Transformer transformer = this.paymentRepository.createTransformer();
-            transform = (yj.o_2) transformer.transform(requestCancellation);
+            transform = (yj.AppObservable) transformer.transform(requestCancellation);
         } else {
-            transform = (yj.o_2) this.paymentRepository.cancelPayment(str2);
+            transform = (yj.AppObservable) this.paymentRepository.cancelPayment(str2);
         }
         transform.l(new ObservableFieldSetter(this.soNumber, 19), new PaymentStatusAction(this, z, str, 0));
     }

@@ -28,7 +28,7 @@ public final class ProductDetailCallback implements ck.Action1Fn, ck.Func1Fn {
     public final Object call_2(Object obj) {
         ProductViewModel2 viewModel = this.viewModel;
         // Type 10 falls to the default branch, so related-item errors go to errorMessage.
-        return ((yj.o_2) obj).f(new ProductFlagSetter(viewModel, 4)).g(new ProductFlagSetter(viewModel, 5)).d(new ProductDetailCallback(viewModel, 10));
+        return ((yj.AppObservable) obj).f(new ProductFlagSetter(viewModel, 4)).g(new ProductFlagSetter(viewModel, 5)).d(new ProductDetailCallback(viewModel, 10));
     }
 
     @Override

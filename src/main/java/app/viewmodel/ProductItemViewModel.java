@@ -360,12 +360,12 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         // A quantity of 0 removes the product. That call is not added to subscriptions, so
         // clearing the view model does not cancel it.
         if (newQuantity == 0) {
-            yj.o_2 raw =
+            yj.AppObservable raw =
                     remove.updateCartProduct(this.product, this.cartId);
             FunctionDispatcher transformer = new FunctionDispatcher(27);
-            yj.o_2 obsA = raw;
-            yj.o_2 obsB = (yj.o_2) transformer.map(obsA);
-            yj.o_2 obsC = obsB
+            yj.AppObservable obsA = raw;
+            yj.AppObservable obsB = (yj.AppObservable) transformer.map(obsA);
+            yj.AppObservable obsC = obsB
                     .d(new FunctionDispatcher(26))
                     .e(new CartUpdatedProductCallback(this, 1));
             obsC.n(new DefaultSubscriber());
@@ -379,7 +379,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         this.deviceId = config.getDeviceId();
         String token = this.accessToken;
         String dev = this.deviceId;
-        yj.o_2 updateReq = add.updateCartProductDetails(
+        yj.AppObservable updateReq = add.updateCartProductDetails(
                 this.cartId,
                 this.product.getId(),
                 newQuantity,
@@ -387,14 +387,14 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
                 token,
                 dev);
         FunctionDispatcher libTransformer = new FunctionDispatcher(27);
-        yj.o_2 obsD = updateReq;
-        yj.o_2 obsE = (yj.o_2) libTransformer.map(obsD);
-        yj.o_2 obsF = obsE;
-        yj.o_2 obsG = obsF
+        yj.AppObservable obsD = updateReq;
+        yj.AppObservable obsE = (yj.AppObservable) libTransformer.map(obsD);
+        yj.AppObservable obsF = obsE;
+        yj.AppObservable obsG = obsF
                 .e(new CartUpdatedProductCallback(this, 2))
                 .d(new CartUpdatedProductCallback(this, 3));
-        yj.o_2 obsH = obsG;
-        yj.w binding =
+        yj.AppObservable obsH = obsG;
+        yj.AppSubscription binding =
                 androidx.compose.runtime.k_2.n(obsH);
         this.subscriptions.a(binding);
     }

@@ -36,10 +36,10 @@ public final class ProductListViewModel extends androidx.databinding.a_2 impleme
     */
    public final void load(int id) {
       HomePageUseCase useCase = this.itemRepository;
-      yj.o_2 products = useCase.repository.service.getNotifications(id).j((new HomePageHandler(useCase, 3)));
-      products = ((yj.o_2)useCase.transformer().transform(products)).f((new ToggleAction2(this, 2))).g((new ToggleAction2(this, 3))).d((new HomePageResultHandler(this, 2)));
+      yj.AppObservable products = useCase.repository.service.getNotifications(id).j((new HomePageHandler(useCase, 3)));
+      products = ((yj.AppObservable)useCase.transformer().transform(products)).f((new ToggleAction2(this, 2))).g((new ToggleAction2(this, 3))).d((new HomePageResultHandler(this, 2)));
       products = products.e((new ObservableFieldSetter2(this.itemPrice, 6)));
-      yj.w result = androidx.compose.runtime.k_2.n(products);
+      yj.AppSubscription result = androidx.compose.runtime.k_2.n(products);
       this.subscriptions.a(result);
    }
 }

@@ -76,12 +76,12 @@ public final class ProductSearchViewModel extends BaseObservable implements Disp
         this.subscriptions.unsubscribe();
     }
 
-    public final void subscribeProducts(yj.o_2 observable) {
-        yj.o_2 obs = observable;
+    public final void subscribeProducts(yj.AppObservable observable) {
+        yj.AppObservable obs = observable;
         // Cases 0 and 1 of VisibilityAction3 run on subscribe and on termination. Case 5 of
         // ShippingAddressListCallback runs on error, and cases 0 and 1 are the value and error
         // consumers.
-        yj.w binding = obs
+        yj.AppSubscription binding = obs
                 .f(new VisibilityAction3(this, 0))
                 .g(new VisibilityAction3(this, 1))
                 .d(new ShippingAddressListCallback(this, 5))
@@ -102,16 +102,16 @@ public final class ProductSearchViewModel extends BaseObservable implements Disp
         // arrive.
         this.query = query;
         ShippingRequest repo = this.storeRepository;
-        yj.o_2<SuccessEntity> raw = repo.service.service.deleteAddress(query);
+        yj.AppObservable<SuccessEntity> raw = repo.service.service.deleteAddress(query);
         Transformer transformer = repo.createTransformer();
-        yj.o_2<SuccessEntity> obs = raw;
+        yj.AppObservable<SuccessEntity> obs = raw;
         // The repository's transformer is applied before the callbacks are attached, so they see
         // its output.
-        yj.o_2 mapped = (yj.o_2) transformer.call_2(obs);
-        yj.o_2 obs2 = mapped;
+        yj.AppObservable mapped = (yj.AppObservable) transformer.call_2(obs);
+        yj.AppObservable obs2 = mapped;
         // Same hook chain as subscribeProducts, but values and errors go to callback cases 2 and
         // 3.
-        yj.w binding = obs2
+        yj.AppSubscription binding = obs2
                 .f(new VisibilityAction3(this, 0))
                 .g(new VisibilityAction3(this, 1))
                 .d(new ShippingAddressListCallback(this, 5))

@@ -87,9 +87,9 @@ public final class QrisPaymentViewModel extends BaseObservable implements Dispos
             NobuPaymentCancelRequestBody body = new NobuPaymentCancelRequestBody();
             body.payment_method_id = this.paymentMethodId;
             body.so_number = successEntity.so_number;
-            yj.o_2<PaymentCancellationEntity> cancellation = repository.service.cancelNobuQrPayment(body);
+            yj.AppObservable<PaymentCancellationEntity> cancellation = repository.service.cancelNobuQrPayment(body);
             SchedulerTransformer transformer = paymentRequest.getTransformer();
-            ((yj.o_2) transformer.call_2(cancellation)).f(new ToggleCallback(this, 3)).g(new ToggleCallback(this, 4)).l(new ObservableFieldSetter2(this.cancelResult, 13), new ObservableFieldSetter2(this.paymentError, 14));
+            ((yj.AppObservable) transformer.call_2(cancellation)).f(new ToggleCallback(this, 3)).g(new ToggleCallback(this, 4)).l(new ObservableFieldSetter2(this.cancelResult, 13), new ObservableFieldSetter2(this.paymentError, 14));
         } else {
             this.paymentError.set(new Exception("Please Try Again!"));
         }

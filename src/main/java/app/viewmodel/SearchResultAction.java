@@ -18,7 +18,7 @@ public final class SearchResultAction implements ck.Action1Fn, ck.Func1Fn {
 
     @Override
     public final Object call_2(Object o) {
-        yj.o_2 obs = (yj.o_2) o;
+        yj.AppObservable obs = (yj.AppObservable) o;
         CategorySearchViewModel vm = owner;
         // The nested actions use kinds 2 and 3, so an error lands in searchHint and a result in
         // searchResult.

@@ -179,7 +179,7 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
             empty.j(false);
             suggestions.j(new ArrayList());
         } else {
-            yj.w subscription = searchSuggestionRequest.execute(keyword, storeId)
+            yj.AppSubscription subscription = searchSuggestionRequest.execute(keyword, storeId)
                     .l(new SearchResultCallback(this, 0), new SearchResultCallback(this, 1));
             disposables.a(subscription);
             saveKeyword(keyword);
@@ -187,7 +187,7 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
     }
 
     public final void loadSuggestions() {
-        yj.o_2 obs = keywordRepository.getStore(storeId)
+        yj.AppObservable obs = keywordRepository.getStore(storeId)
                 .e(new SearchResultCallback(this, 7))
                 .d(new SearchResultCallback(this, 8));
         // The subscriber here is not added to disposables, so onCleared does not stop it.
@@ -196,15 +196,15 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
 
     public final void loadPopular() {
         ProductSearchRequest request = searchRequest;
-        yj.o_2<JSONAPIDocument<PopularSearchResultEntity>> popular = request.productService.api.getPopularSearchTerms();
+        yj.AppObservable<JSONAPIDocument<PopularSearchResultEntity>> popular = request.productService.api.getPopularSearchTerms();
         PopularSearchResultMapper mapper = request.popularSearchResultMapper;
         // Maps the raw JSON:API document into the model before schedulers are applied.
-        yj.o_2 obs = popular.j(new MapperDispatcher(mapper, 13));
+        yj.AppObservable obs = popular.j(new MapperDispatcher(mapper, 13));
         obs = com.google.firebase.messaging.u_2.l(2,
-                ((yj.o_2) request.applySchedulers().call_2(obs))
+                ((yj.AppObservable) request.applySchedulers().call_2(obs))
                         .f(new DataToggleRunnable(this, 4))
                         .g(new DataToggleRunnable(this, 5)));
-        yj.w subscription = androidx.compose.runtime.k_2.n(obs
+        yj.AppSubscription subscription = androidx.compose.runtime.k_2.n(obs
                 .e(new ObservableFieldSetter(popularSearches, 9)));
         disposables.a(subscription);
     }
@@ -243,11 +243,11 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
         request.sort = null;
         request.pageIndex = 1;
         // Searches page 1 with the keyword, matching the pageIndex reset above.
-        yj.o_2 obs = com.google.firebase.messaging.u_2.l(4,
+        yj.AppObservable obs = com.google.firebase.messaging.u_2.l(4,
                 request.searchProducts(1, keyword, null)
                         .f(new DataToggleRunnable(this, 8))
                         .g(new DeferredResultAction(this, keyword, 1)));
-        yj.w subscription = androidx.compose.runtime.k_2.n(obs
+        yj.AppSubscription subscription = androidx.compose.runtime.k_2.n(obs
                 .e(new SearchResultCallback(this, 5)));
         disposables.a(subscription);
     }

@@ -19,7 +19,7 @@ public final class ShippingAddressAction implements ck.Action1Fn, ck.Func1Fn {
 
     @Override
     public final Object call_2(Object o) {
-        yj.o_2 obs = (yj.o_2) o;
+        yj.AppObservable obs = (yj.AppObservable) o;
         ShippingAddressViewModel vm = owner;
         // Errors from the transformed stream go to kind 5, which falls to the default and stores
         // them in addressLabel.

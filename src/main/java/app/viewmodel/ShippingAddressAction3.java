@@ -18,17 +18,17 @@ public final class ShippingAddressAction3 implements ck.Action1Fn, ck.Func1Fn {
 
     @Override
     public final Object call_2(Object data) {
-        yj.o_2 src = (yj.o_2) data;
+        yj.AppObservable src = (yj.AppObservable) data;
         SubscriptionViewModel self = this.viewModel;
 
         ck.Action0Fn setTrue = new BooleanSetterAction4(self, 0);
-        yj.o_2 step1 = src.f(setTrue);
+        yj.AppObservable step1 = src.f(setTrue);
 
         ck.Action0Fn setFalse = new BooleanSetterAction4(self, 1);
-        yj.o_2 step2 = step1.g(setFalse);
+        yj.AppObservable step2 = step1.g(setFalse);
 
         ShippingAddressAction3 errCb = new ShippingAddressAction3(self, 3);
-        yj.o_2 step3 = step2.d(errCb);
+        yj.AppObservable step3 = step2.d(errCb);
 
         return step3;
     }

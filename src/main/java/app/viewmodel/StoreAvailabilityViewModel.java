@@ -53,14 +53,14 @@ public final class StoreAvailabilityViewModel extends BaseObservable implements 
 
     public final void loadNearbyStores(double lat, double lon) {
         StoreSearchRequest repo = this.storeRepository;
-        yj.o_2 raw = repo.storeService.service.searchStores(lat, lon);
+        yj.AppObservable raw = repo.storeService.service.searchStores(lat, lon);
         StoreProvinceTransformer mapFn = new StoreProvinceTransformer(repo, 0);
         // The raw response is mapped with the province transformer before the repository's mapper
         // runs, so that order must stay.
-        yj.o_2 step1 = raw.j(mapFn);
-        yj.o_2 step2 = step1;
-        step2 = (yj.o_2) repo.createMapper().call_2(step2);
-        yj.o_2 step3 = step2;
+        yj.AppObservable step1 = raw.j(mapFn);
+        yj.AppObservable step2 = step1;
+        step2 = (yj.AppObservable) repo.createMapper().call_2(step2);
+        yj.AppObservable step3 = step2;
         // Index 0 marks the start of loading on subscribe, and index 1 marks the end on
         // termination.
         BooleanPairAction onSub = new BooleanPairAction(this, 0);
@@ -72,8 +72,8 @@ public final class StoreAvailabilityViewModel extends BaseObservable implements 
         step3 = step3.d(onErr);
         StoreSearchCallback onNx = new StoreSearchCallback(this, 2);
         step3 = step3.e(onNx);
-        yj.o_2 finalObs = step3;
-        yj.w sub =
+        yj.AppObservable finalObs = step3;
+        yj.AppSubscription sub =
                 androidx.compose.runtime.k_2.n(finalObs);
         this.subscriptions.a(sub);
     }

@@ -67,7 +67,7 @@ public final class StoreProductViewModel extends androidx.databinding.a_2 {
       // cart line.
       var cartProduct = store.getId();
       var updated = productRepo.updateCartProduct(product, cartProduct);
-      updated = (yj.o_2)(new FunctionDispatcher(8)).map(updated);
+      updated = (yj.AppObservable)(new FunctionDispatcher(8)).map(updated);
       updated.d((new FunctionDispatcher(7))).e((new CartQuantityHandler(this, 2))).e((new CartQuantityHandler(this, 3))).n((new DefaultSubscriber()));
    }
 }

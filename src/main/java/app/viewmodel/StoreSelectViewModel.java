@@ -47,12 +47,12 @@ public final class StoreSelectViewModel implements Disposable {
 
     public final void loadStores(String query) {
         StoreShoppingListsUseCase repo = storeRepository;
-        yj.o_2 src = repo.fetchStoreShoppingLists(query);
+        yj.AppObservable src = repo.fetchStoreShoppingLists(query);
         // Index 26 of this helper is given the flag it should toggle. Here it is isLoading.
         androidx.privacysandbox.ads.adservices.java.internal.a_2 op =
                 new androidx.privacysandbox.ads.adservices.java.internal.a_2(26, this, isLoading);
-        yj.o_2 mapped = (yj.o_2) op.call_2(src);
-        yj.w binding = mapped.e(new StoreShoppingListsCallback(this, 1))
+        yj.AppObservable mapped = (yj.AppObservable) op.call_2(src);
+        yj.AppSubscription binding = mapped.e(new StoreShoppingListsCallback(this, 1))
                 .n(new StoreSelectAction(this, 3));
 
         subscriptions.a(binding);
@@ -64,19 +64,19 @@ public final class StoreSelectViewModel implements Disposable {
      */
     public final void loadCityStores(String itemId, String listId) {
         ShoppingListUseCase repo = locationRepository;
-        yj.o_2 src = (yj.o_2) repo.addProductToShoppingList(listId, itemId);
+        yj.AppObservable src = (yj.AppObservable) repo.addProductToShoppingList(listId, itemId);
         StoreShoppingListsCallback errFn = new StoreShoppingListsCallback(this, 0);
         // The error handler is attached before the loading wrapper, so it runs inside the
         // busy-flag scope.
-        yj.o_2 step1 = src.d(errFn);
+        yj.AppObservable step1 = src.d(errFn);
         androidx.privacysandbox.ads.adservices.java.internal.a_2 op =
                 new androidx.privacysandbox.ads.adservices.java.internal.a_2(26, this, busy);
-        yj.o_2 step2 = (yj.o_2) op.call_2(step1);
+        yj.AppObservable step2 = (yj.AppObservable) op.call_2(step1);
         // This wraps step2 with index 8 before the result callback is attached.
-        yj.o_2 s3 = com.google.firebase.messaging.u_2.l(8, step2);
+        yj.AppObservable s3 = com.google.firebase.messaging.u_2.l(8, step2);
         StoreShoppingListsCallback cb = new StoreShoppingListsCallback(this, 3);
-        yj.o_2 s4 = s3.e(cb);
-        yj.w binding =
+        yj.AppObservable s4 = s3.e(cb);
+        yj.AppSubscription binding =
                 androidx.compose.runtime.k_2.n(s4);
         subscriptions.a(binding);
     }

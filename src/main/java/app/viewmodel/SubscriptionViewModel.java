@@ -36,8 +36,8 @@ public final class SubscriptionViewModel extends androidx.databinding.a_2 implem
     /** Deletes the address on the server and then reloads the address list. */
     public final void deleteAddress(String addressId) {
         ShippingAddressListUseCase useCase = this.repository;
-        yj.o_2 deleteThenReload = ((yj.o_2) useCase.repository.service.deleteAddress(addressId))
+        yj.AppObservable deleteThenReload = ((yj.AppObservable) useCase.repository.service.deleteAddress(addressId))
                 .h(deleted -> useCase.fetchShippingAddressListPage(null));
-        subscribeTo((yj.o_2) useCase.getDispatcher().transform(deleteThenReload));
+        subscribeTo((yj.AppObservable) useCase.getDispatcher().transform(deleteThenReload));
     }
 }

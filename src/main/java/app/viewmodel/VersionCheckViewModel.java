@@ -33,12 +33,12 @@ public final class VersionCheckViewModel implements Disposable {
         // The platform name "Android" is passed to the session flow handler.
         LoginFlowHandler onError = new LoginFlowHandler(useCase, "Android", 0);
         ValidationCallable callable = new ValidationCallable(useCase, 2);
-        yj.o_2 obs = yj.o_2.p(new rx.internal.operators.SourceOnSubscribe(callable, 2));
+        yj.AppObservable obs = yj.AppObservable.p(new rx.internal.operators.SourceOnSubscribe(callable, 2));
         // The error handler is attached before the schedulers, so it runs on whatever thread the
         // schedulers assign.
         obs = obs.h(onError);
-        obs = (yj.o_2) useCase.applySchedulers().call_2(obs);
-        yj.w subscription = obs
+        obs = (yj.AppObservable) useCase.applySchedulers().call_2(obs);
+        yj.AppSubscription subscription = obs
                 .f(new LoadingToggleAction(this, 0))
                 .g(new LoadingToggleAction(this, 1))
                 .l(new AppInitConfigAction(this, 0), new AppInitConfigAction(this, 1));

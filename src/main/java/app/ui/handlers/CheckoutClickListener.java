@@ -127,7 +127,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 CheckoutViewModel viewModel = activity.viewModel;
                 // The session is refreshed before the order so the current session token is sent.
                 viewModel.refreshCheckoutSession();
-                yj.o_2 request = yj.o_2.from(viewModel.orderRepository.checkoutWithSoNumber(viewModel.cartId, (String) viewModel.deliveryAddressValue.i(),
+                yj.AppObservable request = yj.AppObservable.from(viewModel.orderRepository.checkoutWithSoNumber(viewModel.cartId, (String) viewModel.deliveryAddressValue.i(),
                         (String) viewModel.addressValidator.value, (String) viewModel.emptyValidator.value,
                         ((ReplacementType) ((SelectionViewModel) viewModel.deliveryTimeSectionField.value).selected.value).getId(), "99",
                         (String) viewModel.phoneValidator.value, "", viewModel.deliveryServiceId, viewModel.checkoutSessionToken,

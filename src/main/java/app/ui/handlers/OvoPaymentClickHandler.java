@@ -62,12 +62,12 @@ public final class OvoPaymentClickHandler implements View.OnClickListener {
                     initOVOReq.setOvoPointUsed(ovoPointUsed);
                 }
                 OvoUseCase ovoUseCase = ovoViewModel.repository;
-                yj.o_2<OvoInitDebitResponse> request = ovoUseCase.repository.service.initDebit(storeId, initOVOReq);
+                yj.AppObservable<OvoInitDebitResponse> request = ovoUseCase.repository.service.initDebit(storeId, initOVOReq);
                 MapperDispatcher mapperDispatcher = ovoUseCase.getDispatcher();
                 request.getClass();
                 // The subscription is added to the view model's subscriptions, so it is tracked
                 // there; the hooks run loading and cleanup actions around the call.
-                ovoViewModel.subscriptions.a(androidx.compose.runtime.k_2.n(((yj.o_2) mapperDispatcher.call_2(request)).f(new DiscountFlagAction(ovoViewModel, 15)).g(new DiscountFlagAction(ovoViewModel, 16)).d(new OvoHistoryCallback(ovoViewModel, 9)).e(new OvoResultHandler(ovoPaymentResultHandler, 2))));
+                ovoViewModel.subscriptions.a(androidx.compose.runtime.k_2.n(((yj.AppObservable) mapperDispatcher.call_2(request)).f(new DiscountFlagAction(ovoViewModel, 15)).g(new DiscountFlagAction(ovoViewModel, 16)).d(new OvoHistoryCallback(ovoViewModel, 9)).e(new OvoResultHandler(ovoPaymentResultHandler, 2))));
                 return;
         }
     }

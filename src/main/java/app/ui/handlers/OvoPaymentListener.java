@@ -155,11 +155,11 @@ public final class OvoPaymentListener extends g_2 {
                     body.payment = paymentBody;
                     body.delivery_service_id = viewModel.deliveryServiceId;
                     body.daily_slot_id = viewModel.dailySlotId;
-                    yj.o_2<SuccessEntity> chargeRequest = serviceRef.service.chargeOvo(storeId, body);
+                    yj.AppObservable<SuccessEntity> chargeRequest = serviceRef.service.chargeOvo(storeId, body);
                     MapperDispatcher dispatcher = checkoutRequest.getDispatcher();
                     // FlagAction cases 3 and 4 are attached around the dispatched call, before
                     // subscribing, so they take effect for this request only.
-                    yj.o_2 charge = ((yj.o_2) dispatcher.call(chargeRequest))
+                    yj.AppObservable charge = ((yj.AppObservable) dispatcher.call(chargeRequest))
                             .f(new FlagAction(viewModel, 3))
                             .g(new FlagAction(viewModel, 4));
                     // A successful charge feeds the countdown field, a failure the charge error field

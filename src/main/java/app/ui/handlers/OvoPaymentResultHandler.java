@@ -76,7 +76,7 @@ public final class OvoPaymentResultHandler implements v1.ValueCallback {
                 // The f and g hooks run view-model actions around the request; the argument order
                 // must match the parameters of checkoutWithPoints exactly, as all but the first are
                 // strings.
-                yj.o_2 observable = (yj.o_2) ovoViewModel.checkoutRequest.checkoutWithPoints(storeId, ovoPayment.getReceiveAddressType(), ovoPayment.getCheckedAddressId(), ovoPayment.getAddressInstructionField(), ovoPayment.getReceiveTimeInputField(), ovoPayment.getReplacementInputField(), ovoPayment.getPaymentMethodId(), ovoPayment.getPickupPhoneNumberField(), ovoPayment.getLinkageOvoId(), soNumber, deliveryServiceId, deliveryDate, dailySlotId).f(new DiscountFlagAction(ovoViewModel, 3)).g(new DiscountFlagAction(ovoViewModel, 4));
+                yj.AppObservable observable = (yj.AppObservable) ovoViewModel.checkoutRequest.checkoutWithPoints(storeId, ovoPayment.getReceiveAddressType(), ovoPayment.getCheckedAddressId(), ovoPayment.getAddressInstructionField(), ovoPayment.getReceiveTimeInputField(), ovoPayment.getReplacementInputField(), ovoPayment.getPaymentMethodId(), ovoPayment.getPickupPhoneNumberField(), ovoPayment.getLinkageOvoId(), soNumber, deliveryServiceId, deliveryDate, dailySlotId).f(new DiscountFlagAction(ovoViewModel, 3)).g(new DiscountFlagAction(ovoViewModel, 4));
                 ObservableField observableField = ovoViewModel.authCode;
                 // Fails fast before subscribing if the view model has no target fields, rather
                 // than later inside a callback.

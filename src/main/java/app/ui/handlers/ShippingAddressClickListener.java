@@ -12,7 +12,7 @@ import app.remote.MapperDispatcher;
 import app.viewmodel.ShippingAddressAction;
 import app.viewmodel.ShippingAddressViewModel;
 import app.viewmodel.VisibilityAction2;
-import yj.o_2;
+import yj.AppObservable;
 
 /**
  * Click handler for the shipping address screen; action 0 opens location search, 1 submits the
@@ -66,9 +66,9 @@ public final class ShippingAddressClickListener implements View.OnClickListener 
                     shippingAddress2.setAddressNote((String) shippingAddressViewModel.noteField.value);
                 }
                 AbstractShippingAddressRequest abstractShippingAddressRequest = shippingAddressViewModel.shippingAddressRequest;
-                o_2 observable = (o_2) abstractShippingAddressRequest.submitShippingAddress(shippingAddress2);
+                AppObservable observable = (AppObservable) abstractShippingAddressRequest.submitShippingAddress(shippingAddress2);
                 MapperDispatcher mapperDispatcher = abstractShippingAddressRequest.getDispatcher();
-                o_2 mapped = (o_2) mapperDispatcher.transform(observable);
+                AppObservable mapped = (AppObservable) mapperDispatcher.transform(observable);
                 // The subscription is added to the view model's set so it can be disposed together
                 // with the view model's other work.
                 shippingAddressViewModel.subscriptions.a(mapped.f(new VisibilityAction2(shippingAddressViewModel, 0)).g(new VisibilityAction2(shippingAddressViewModel, 1)).d(new ShippingAddressAction(shippingAddressViewModel, 5)).l(new ShippingAddressAction(shippingAddressViewModel, 2), new ShippingAddressAction(shippingAddressViewModel, 3)));

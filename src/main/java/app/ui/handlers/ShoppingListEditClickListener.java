@@ -27,12 +27,12 @@ public final class ShoppingListEditClickListener implements View.OnClickListener
                 ShoppingListViewModel2 shoppingListViewModel2 = shoppingListEditActivity.presenter;
                 String obj = shoppingListEditActivity.binding.nameInput.getText().toString();
                 // The name is taken as typed, and an empty string is sent unchanged.
-                yj.o_2 update = shoppingListViewModel2.listRepository.updateListName(shoppingListViewModel2.shoppingList.getId(), obj);
+                yj.AppObservable update = shoppingListViewModel2.listRepository.updateListName(shoppingListViewModel2.shoppingList.getId(), obj);
                 androidx.privacysandbox.ads.adservices.java.internal.a_2 transformer = new androidx.privacysandbox.ads.adservices.java.internal.a_2(29, shoppingListViewModel2, shoppingListViewModel2.selectedItemName);
                 update.getClass();
                 // The subscription is added to the view model's subscriptions, so it is tied to
                 // that holder's lifetime.
-                shoppingListViewModel2.subscriptions.a(androidx.compose.runtime.k_2.n((yj.o_2) transformer.call_2(update)));
+                shoppingListViewModel2.subscriptions.a(androidx.compose.runtime.k_2.n((yj.AppObservable) transformer.call_2(update)));
                 return;
             default:
                 shoppingListEditActivity.finish();

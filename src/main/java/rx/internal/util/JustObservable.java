@@ -4,7 +4,7 @@ import rx.Subscriber;
 
 /** An observable that emits one value and completes (the app's form of {@code just}). */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class JustObservable<T> extends yj.o_2<T> {
+public class JustObservable<T> extends yj.AppObservable<T> {
     public final T value;
 
     public JustObservable(final T value) {

@@ -19,7 +19,7 @@ public final class ObserverBinder {
     }
 
     /** Attaches the error logger of request kind to the observable; see {@link u_2#l(int, rx.Observable)}. */
-    public static yj.o_2 wrapRequest(int kind, rx.Observable observable) {
+    public static yj.AppObservable wrapRequest(int kind, rx.Observable observable) {
         return u_2.l(kind, observable);
     }
 }

@@ -29,8 +29,8 @@ public final class u_2 implements rx.functions.Action1<Throwable> {
      * Attaches the error logger of request kind to the observable and returns the chain; the
      * chain keeps the observable's own type (a Stream stays a Stream).
      */
-    public static yj.o_2 l(int kind, rx.Observable observable) {
-        return yj.o_2.from(observable).d(new u_2(kind));
+    public static yj.AppObservable l(int kind, rx.Observable observable) {
+        return yj.AppObservable.from(observable).d(new u_2(kind));
     }
 
     /** Same as {@link #l(int, rx.Observable)} for a Stream. */

@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 
-import yj.o_2;
+import yj.AppObservable;
 
 /**
  * The call adapter {@link auth.AuthCallAdapterFactory} hands out: it adapts the call with the
@@ -49,7 +49,7 @@ public final class w implements CallAdapter {
     @Override
     public final Object adapt(Call call) {
         Object adapted = a.adapt(call);
-        if (g && adapted instanceof o_2) {
+        if (g && adapted instanceof AppObservable) {
             return new RefreshTokenHandler(this, 0).map(adapted);
         }
         return adapted;

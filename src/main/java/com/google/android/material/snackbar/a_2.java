@@ -95,7 +95,7 @@ public final class a_2 implements View.OnClickListener {
                 }
                 app.viewmodel.OrderDetailViewModel viewModel = dialog.viewModel;
                 app.remote.OrderDetailRequest orders = viewModel.orderRepository;
-                yj.o_2 rating = (yj.o_2) orders.transformer().transform(
+                yj.AppObservable rating = (yj.AppObservable) orders.transformer().transform(
                         orders.orderService.service.rateOrder((String) this.item, dialog.request));
                 viewModel.subscriptions.a(rating
                         .f(new app.viewmodel.OrderDetailToggleAction(viewModel, 0))

@@ -54,7 +54,7 @@ public final class DialogOkListener implements DialogInterface.OnClickListener {
                 // id to the caller and closes the screen; a failure goes to addressLabel.
                 ShippingAddressViewModel vm = ((ShippingAddressActivity) owner).viewModel;
                 ShippingRequest request = vm.shippingRequest;
-                yj.o_2 deleted = (yj.o_2) request.getDispatcher().transform(request.service.service.deleteAddress(vm.shippingAddress.getId()));
+                yj.AppObservable deleted = (yj.AppObservable) request.getDispatcher().transform(request.service.service.deleteAddress(vm.shippingAddress.getId()));
                 vm.subscriptions.a(deleted.f(new VisibilityAction2(vm, 0)).g(new VisibilityAction2(vm, 1)).d(new ShippingAddressAction(vm, 5))
                         .l(new ShippingAddressAction(vm, 0), new ShippingAddressAction(vm, 1)));
                 return;

@@ -70,7 +70,7 @@ import app.viewmodel.CreditCardFormViewModel;
 import app.viewmodel.ObservableFieldSetter;
 import app.viewmodel.ObservableResultSetter;
 
-import yj.o_2;
+import yj.AppObservable;
 
 /**
  * Card entry step of checkout: collects card data, picks a bank and installment plan, then places
@@ -209,7 +209,7 @@ public class CreditCardInputActivity extends BaseActivity {
     if (requestCode == TOKENIZATION_ACTIVITY_REQUEST_CODE) {
       if (resultCode == RESULT_OK) {
         CreditCardFormViewModel formViewModel = viewModel;
-        o_2 orderRequest = o_2.from(formViewModel.checkoutRequest.checkoutWithDelivery(formViewModel.store.getId(),
+        AppObservable orderRequest = AppObservable.from(formViewModel.checkoutRequest.checkoutWithDelivery(formViewModel.store.getId(),
             formViewModel.checkoutId, formViewModel.cartId, formViewModel.addressId,
             formViewModel.slotId, formViewModel.notes, formViewModel.paymentType,
             formViewModel.voucher, formViewModel.source, formViewModel.userId,
@@ -238,7 +238,7 @@ public class CreditCardInputActivity extends BaseActivity {
     // feeds submitError.
     super.onBackPressed();
     CreditCardFormViewModel formViewModel = viewModel;
-    o_2 applyBinRequest = o_2.from(formViewModel.applyBinUseCase.applyBin(formViewModel.store.getId(), "",
+    AppObservable applyBinRequest = AppObservable.from(formViewModel.applyBinUseCase.applyBin(formViewModel.store.getId(), "",
         formViewModel.paymentMethod.getId(), formViewModel.userId, formViewModel.memberId));
     CartProductCallback callback = new CartProductCallback(formViewModel, 0);
     ObservableField submitError = formViewModel.submitError;

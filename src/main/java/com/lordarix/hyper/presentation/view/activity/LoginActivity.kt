@@ -205,7 +205,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
                         .e(UserSaveAction(useCase))
                     // The SignInResultListener instances with tags 1 and 0 receive the success and
                     // error outcomes. SignInCompleteAction runs when the request finishes.
-                    (useCase.applySchedulers().call(request) as yj.o_2<*>)
+                    (useCase.applySchedulers().call(request) as yj.AppObservable<*>)
                         .f(LoginAction(helper, 1))
                         .g(LoginAction(helper, 0))
                         .n(TaskSubscriber(helper, 1))
@@ -278,7 +278,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
                         .j(UserSessionHandler(useCase, 4))
                         .d(ApiResultHandler(21))
                         .e(UserSessionHandler(useCase, 5))
-                    val scheduled = (useCase.applySchedulers().call(request) as yj.o_2<*>)
+                    val scheduled = (useCase.applySchedulers().call(request) as yj.AppObservable<*>)
                         .f(SingleFlagSetter(viewModel, 0))
                         .g(SingleFlagSetter(viewModel, 1))
                         .d(ObservableFieldSetter(viewModel.errorMessage, 2))

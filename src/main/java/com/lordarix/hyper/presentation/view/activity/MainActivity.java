@@ -52,7 +52,7 @@ import app.viewmodel.CheckoutStateHolder;
 import app.viewmodel.ShippingAddressAction2;
 import app.viewmodel.ToggleAction;
 
-import yj.w;
+import yj.AppSubscription;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -137,9 +137,9 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     StoreSearchRequest useCase = holder.storeSearch;
     // Only stores of type "pickup" are requested. The scheduler transformer is applied before
     // subscribing so the network work runs off the main thread.
-    yj.o_2 pickupStores = useCase.storeService.service.getAreaStores("pickup")
+    yj.AppObservable pickupStores = useCase.storeService.service.getAreaStores("pickup")
         .j(new StoreProvinceTransformer(useCase, 1));
-    w storesDisposable = ((yj.o_2) useCase.applySchedulers().call(pickupStores))
+    AppSubscription storesDisposable = ((yj.AppObservable) useCase.applySchedulers().call(pickupStores))
         .f(new ToggleAction(holder, 0)).g(new ToggleAction(holder, 1))
         .l(new ShippingAddressAction2(holder, 2), new ShippingAddressAction2(holder, 3));
     // Keeping the subscription in the holder's container ties its lifetime to the holder rather
@@ -151,8 +151,8 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     if (!((UserManagerImpl) authManager).isGuest()) {
       CheckoutStateHolder addressHolder = viewModel;
       // An empty string is passed as the query argument.
-      yj.o_2 addresses = addressHolder.shippingAddressList.fetchShippingAddressList("");
-      w addressDisposable = addresses.f(new ToggleAction(addressHolder, 2))
+      yj.AppObservable addresses = addressHolder.shippingAddressList.fetchShippingAddressList("");
+      AppSubscription addressDisposable = addresses.f(new ToggleAction(addressHolder, 2))
           .g(new ToggleAction(addressHolder, 3)).d(new ShippingAddressAction2(addressHolder, 5))
           .l(new ShippingAddressAction2(addressHolder, 0), new ShippingAddressAction2(addressHolder, 1));
       addressHolder.subscriptions.a(addressDisposable);

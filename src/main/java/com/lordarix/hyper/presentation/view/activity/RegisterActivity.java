@@ -73,7 +73,7 @@ import eventbus.EventBus;
 
 import events.Callback;
 
-import yj.o_2;
+import yj.AppObservable;
 
 import app.events.CheckoutLoginEvent;
 
@@ -500,8 +500,8 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
                 }
                 // The social path updates the existing profile instead of calling register; f and
                 // g set the view model's panel flags and l handles success and error.
-                o_2 request = profileService.service.updateProfile(body).j(new ProfileOvoMapper(updateProfileUseCase, 4));
-                ((o_2) updateProfileUseCase.getDispatcher().call(request))
+                AppObservable request = profileService.service.updateProfile(body).j(new ProfileOvoMapper(updateProfileUseCase, 4));
+                ((AppObservable) updateProfileUseCase.getDispatcher().call(request))
                         .f(new PanelFlagSetter(signUpViewModel, 2))
                         .g(new PanelFlagSetter(signUpViewModel, 3))
                         .l(new SignUpResultHandler(signUpViewModel, 2), new SignUpResultHandler(signUpViewModel, 3));

@@ -31,8 +31,8 @@ import app.remote.MapperDispatcher;
 
 import eventbus.EventBus;
 
-import yj.o_2;
-import yj.w;
+import yj.AppObservable;
+import yj.AppSubscription;
 
 import app.core.CoreHelper;
 
@@ -122,9 +122,9 @@ public class ResetPasswordActivity extends BaseActivity {
             ChangePassRequestBody body = new ChangePassRequestBody();
             body.pass = password;
             body.temp_token = token;
-            o_2<SuccessEntity> response = client.client.changePassword(body);
+            AppObservable<SuccessEntity> response = client.client.changePassword(body);
             MapperDispatcher dispatcher = request.getDispatcher();
-            w subscription = ((o_2) dispatcher.call(response))
+            AppSubscription subscription = ((AppObservable) dispatcher.call(response))
                     .f(new ErrorFlagAction(passwordViewModel, 0))
                     .g(new ErrorFlagAction(passwordViewModel, 1))
                     .l(new SuccessErrorCallback(passwordViewModel, 0), new SuccessErrorCallback(passwordViewModel, 1));

@@ -78,8 +78,8 @@ import org.greenrobot.eventbus.Subscribe;
 import app.events.CartItemRemovedEvent;
 import app.events.CartQuantityUpdatedEvent;
 
-import yj.o_2;
-import yj.w;
+import yj.AppObservable;
+import yj.AppSubscription;
 
 import app.places.api.SearchContext;
 import app.analytics.AnalyticsTracker;
@@ -240,7 +240,7 @@ public class SearchActivityNew extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // debounced search input
-        o_2.b(new InputBindingAction(this, 2)).c(900L, TimeUnit.MILLISECONDS).k(AndroidSchedulers.mainThread())
+        AppObservable.b(new InputBindingAction(this, 2)).c(900L, TimeUnit.MILLISECONDS).k(AndroidSchedulers.mainThread())
                 .l(new SearchCallback2(this), new FunctionDispatcher(2));
 
         binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
@@ -335,7 +335,7 @@ public class SearchActivityNew extends BaseActivity {
         if(DateFormatter.textOf(binding.searchInput).isEmpty()) {
             SearchViewModel viewModel = searchViewModel;
             ProductSearchRequest searchRequest = viewModel.searchRequest;
-            w suggestions = k_2.n(u_2.l(5, searchRequest.loadRecentlyViewed().f(new DataToggleRunnable(viewModel, 9))
+            AppSubscription suggestions = k_2.n(u_2.l(5, searchRequest.loadRecentlyViewed().f(new DataToggleRunnable(viewModel, 9))
                     .g(new DataToggleRunnable(viewModel, 10))).e(new SearchResultCallback(viewModel, 6)));
             subscriptions.SubscriptionBag disposables = viewModel.disposables;
             disposables.a(suggestions);
@@ -347,10 +347,10 @@ public class SearchActivityNew extends BaseActivity {
             // Requests the first page of 10 products for the current store.
             body.page = String.valueOf(1);
             body.per_page = String.valueOf(10);
-            o_2<JSONAPIDocument<ProductSearchResultEntity>> response = repository.api.searchProducts(viewModel.storeId, body);
+            AppObservable<JSONAPIDocument<ProductSearchResultEntity>> response = repository.api.searchProducts(viewModel.storeId, body);
             ProductSearchResultMapper mapper = searchRequest.productSearchResultMapper;
-            o_2 results = response.j(new ProductSearchResultTransformer(mapper, 6));
-            disposables.a(u_2.l(1, ((o_2) searchRequest.transformer().call(results)).f(new DataToggleRunnable(viewModel, 2))
+            AppObservable results = response.j(new ProductSearchResultTransformer(mapper, 6));
+            disposables.a(u_2.l(1, ((AppObservable) searchRequest.transformer().call(results)).f(new DataToggleRunnable(viewModel, 2))
                     .g(new DataToggleRunnable(viewModel, 3))).e(new SearchResultCallback(viewModel, 3))
                     .n(new DefaultSubscriber()));
 
@@ -364,7 +364,7 @@ public class SearchActivityNew extends BaseActivity {
         searchViewModel.refreshCart();
 
         SearchViewModel searchViewModel = this.searchViewModel;
-        w cartSummary = k_2.n(u_2.l(3, searchViewModel.cartSummaryRequest.fetchStore(searchViewModel.storeId)
+        AppSubscription cartSummary = k_2.n(u_2.l(3, searchViewModel.cartSummaryRequest.fetchStore(searchViewModel.storeId)
                 .f(new DataToggleRunnable(searchViewModel, 6)).g(new DataToggleRunnable(searchViewModel, 7)))
                 .e(new SearchResultCallback(searchViewModel, 4)));
         searchViewModel.disposables.a(cartSummary);

@@ -45,8 +45,8 @@ import utils.DateFormatter;
 import app.viewmodel.OvoPaymentViewModel2;
 import app.viewmodel.ValidationAction;
 
-import yj.o_2;
-import yj.w;
+import yj.AppObservable;
+import yj.AppSubscription;
 
 /**
  * Screen for entering and verifying an OVO id, with debounced validation of the typed input.
@@ -132,7 +132,7 @@ public class VerifyOvoActivity extends BaseActivity {
         }
         // Text changes are debounced by 400 ms, so validation runs only after typing pauses, and
         // results arrive on the main thread.
-        final w inputSubscription = o_2.b(new TextViewTextOnSubscribe(inputField, 0))
+        final AppSubscription inputSubscription = AppObservable.b(new TextViewTextOnSubscribe(inputField, 0))
                 .i(new FirstOrAllOperator(0))
                 .c(400L, TimeUnit.MILLISECONDS)
                 .k(AndroidSchedulers.mainThread())
