@@ -6,21 +6,21 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 /**
- * The report repository of an SDK instance: the user identifiers ({@link #b}) and the stored
+ * The report repository of an SDK instance: the user identifiers ({@link #store}) and the stored
  * report batches, kept in the instance's shared preferences.
  */
 public final class ReportRepository {
-    public final Store b;
+    public final Store store;
     private final SharedPreferences preferences;
 
     public ReportRepository(Context context, df.SdkInstance instance) {
         this.preferences = context.getSharedPreferences("moe_reports_" + instance.appId, Context.MODE_PRIVATE);
-        this.b = new Store(preferences);
+        this.store = new Store(preferences);
     }
 
     /** Stores the batch again under its row id. */
-    public void z(tf.ReportBatch batch) {
-        preferences.edit().putString("batch_" + batch.a, batch.b.toString()).apply();
+    public void storeBatch(tf.ReportBatch batch) {
+        preferences.edit().putString("batch_" + batch.id, batch.json.toString()).apply();
     }
 
     /** The stored user identifiers. */
@@ -32,7 +32,7 @@ public final class ReportRepository {
         }
 
         /** User id, segment id and the install's unique id (made on first use). */
-        public app.push.handler.f0_2 h() {
+        public app.push.handler.f0_2 identifiers() {
             String uniqueId = preferences.getString("unique_id", null);
             if (uniqueId == null) {
                 uniqueId = UUID.randomUUID().toString();

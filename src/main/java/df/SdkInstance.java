@@ -1,7 +1,7 @@
 package df;
 
 /**
- * The messaging SDK instance: its app id. {@link #a()} is the default instance.
+ * The messaging SDK instance: its app id. {@link #defaultInstance()} is the default instance.
  */
 public final class SdkInstance {
     private static final SdkInstance DEFAULT = new SdkInstance("default");
@@ -12,7 +12,7 @@ public final class SdkInstance {
         this.appId = appId;
     }
 
-    public static SdkInstance a() {
+    public static SdkInstance defaultInstance() {
         return DEFAULT;
     }
 }

@@ -17,27 +17,27 @@ import java.util.TimeZone;
 import java.util.UUID;
 
 /**
- * Utilities of the marketing SDK: blank-text check ({@link #o}), request ids ({@link #k} batch id,
- * {@link #d} request time, {@link #l} SHA-256 hex), and image download ({@link #g}).
+ * Utilities of the marketing SDK: blank-text check ({@link #isBlank}), request ids ({@link #newBatchId} batch id,
+ * {@link #requestTime} request time, {@link #sha256Hex} SHA-256 hex), and image download ({@link #downloadImage}).
  */
 public final class SdkUtils {
 
     /** Lower-case hex digits. */
-    public static final char[] a = "0123456789abcdef".toCharArray();
+    public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
 
     private SdkUtils() {
     }
 
     /** The current time as an ISO-8601 UTC string, the request time of an SDK request. */
-    public static String d() {
+    public static String requestTime() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date());
     }
 
     /** Downloads and decodes the image at the URL; null for a blank URL or any failure. */
-    public static Bitmap g(String imageUrl) {
-        if (o(imageUrl)) {
+    public static Bitmap downloadImage(String imageUrl) {
+        if (isBlank(imageUrl)) {
             return null;
         }
         HttpURLConnection connection = null;
@@ -59,18 +59,18 @@ public final class SdkUtils {
     }
 
     /** A fresh batch id. */
-    public static String k() {
+    public static String newBatchId() {
         return UUID.randomUUID().toString();
     }
 
     /** The SHA-256 of the text, in lower-case hex; null if hashing fails. */
-    public static String l(String text) {
+    public static String sha256Hex(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
             char[] out = new char[digest.length * 2];
             for (int i = 0; i < digest.length; i++) {
-                out[2 * i] = a[(digest[i] >> 4) & 0xf];
-                out[2 * i + 1] = a[digest[i] & 0xf];
+                out[2 * i] = HEX_DIGITS[(digest[i] >> 4) & 0xf];
+                out[2 * i + 1] = HEX_DIGITS[digest[i] & 0xf];
             }
             return new String(out);
         } catch (Exception e) {
@@ -80,7 +80,7 @@ public final class SdkUtils {
     }
 
     /** True when the text is null, empty or only blanks. */
-    public static boolean o(String text) {
+    public static boolean isBlank(String text) {
         return BitmapUtils.isEmpty(text);
     }
 }

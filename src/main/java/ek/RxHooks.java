@@ -1,11 +1,11 @@
 package ek;
 
 /**
- * The app's Rx hooks: {@link #k} may replace an operator before it is lifted; null leaves
+ * The app's Rx hooks: {@link #operatorHook} may replace an operator before it is lifted; null leaves
  * operators as they are.
  */
 public final class RxHooks {
-    public static volatile wj.HookFn k;
+    public static volatile wj.HookFn operatorHook;
 
     private RxHooks() {
     }

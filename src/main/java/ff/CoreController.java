@@ -11,14 +11,14 @@ import com.moe.pushlibrary.MoEHelper;
 public final class CoreController {
 
     /** The application context. */
-    public final Context e;
+    public final Context context;
 
     public CoreController(Context context) {
-        this.e = context;
+        this.context = context;
     }
 
     /** Syncs the tracked interaction data now (used when a flush event is tracked). */
-    public void C() {
-        MoEHelper.getInstance(e).syncInteractionDataNow();
+    public void syncInteractionData() {
+        MoEHelper.getInstance(context).syncInteractionDataNow();
     }
 }

@@ -11,20 +11,20 @@ import dynamic.ObjectWrapper;
 import text.SearchTextWatcher;
 
 /**
- * A map shown by the map service (GoogleMap): its delegate proxy (e) and the UI settings object
- * created from it on first use (s).
+ * A map shown by the map service (GoogleMap): its delegate proxy and the UI settings object
+ * created from it on first use.
  */
 public final class MapClient {
     /** The map delegate, a d8.GoogleMapDelegateProxy. */
-    public final Object e;
+    public final Object delegate;
     /** The UI settings holder, an of.DelegateHolder, made lazily. */
-    public Object s;
+    public Object uiSettings;
 
     public MapClient(d8.GoogleMapDelegateProxy delegate) {
         if (delegate == null) {
             throw new NullPointerException("delegate");
         }
-        this.e = delegate;
+        this.delegate = delegate;
     }
 
     /** Moves the camera to the update at once, with no animation. */
@@ -33,9 +33,9 @@ public final class MapClient {
             throw new NullPointerException("CameraUpdate must not be null.");
         }
         try {
-            d8.GoogleMapDelegateProxy delegate = (d8.GoogleMapDelegateProxy) e;
+            d8.GoogleMapDelegateProxy delegate = (d8.GoogleMapDelegateProxy) this.delegate;
             Parcel data = delegate.J();
-            z7.BinderParcels.a(data, (ObjectWrapper) update.wrapper);
+            z7.BinderParcels.writeBinder(data, (ObjectWrapper) update.wrapper);
             delegate.L(4, data);
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
@@ -45,7 +45,7 @@ public final class MapClient {
     /** The camera's current position; null when the service reports none. */
     public final CameraPosition getCameraPosition() {
         try {
-            d8.GoogleMapDelegateProxy delegate = (d8.GoogleMapDelegateProxy) e;
+            d8.GoogleMapDelegateProxy delegate = (d8.GoogleMapDelegateProxy) this.delegate;
             Parcel reply = delegate.K(1, delegate.J());
             try {
                 if (reply.readInt() == 0) {

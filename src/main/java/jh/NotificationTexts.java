@@ -1,17 +1,17 @@
 package jh;
 
 /**
- * The texts a push notification shows: title (a), message (b) and summary (c), either plain or
+ * The texts a push notification shows: title, message and summary, either plain or
  * already styled from HTML.
  */
 public final class NotificationTexts {
-    public final CharSequence a;
-    public final CharSequence b;
-    public final CharSequence c;
+    public final CharSequence title;
+    public final CharSequence message;
+    public final CharSequence summary;
 
     public NotificationTexts(CharSequence title, CharSequence message, CharSequence summary) {
-        this.a = title;
-        this.b = message;
-        this.c = summary;
+        this.title = title;
+        this.message = message;
+        this.summary = summary;
     }
 }

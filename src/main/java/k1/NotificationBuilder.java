@@ -7,21 +7,21 @@ import androidx.core.app.NotificationCompat;
 
 /**
  * Notification builder of the push SDK: a {@link NotificationCompat.Builder} whose style is set
- * with {@link #h} and whose tag (r) is put into the notification's extras under "moe_tag".
+ * with {@link #applyStyle} and whose tag is put into the notification's extras under "moe_tag".
  */
 public class NotificationBuilder extends NotificationCompat.Builder {
 
     private static final int MAX_CHARSEQUENCE_LENGTH = 5 * 1024;
 
     /** The notification's tag; null for none. */
-    public String r;
+    public String tag;
 
     public NotificationBuilder(Context context, String channelId) {
         super(context, channelId);
     }
 
     /** Cuts a text to the length a notification keeps (5120 characters). */
-    public static CharSequence b(CharSequence text) {
+    public static CharSequence limitCharSequenceLength(CharSequence text) {
         if (text == null) {
             return null;
         }
@@ -29,7 +29,7 @@ public class NotificationBuilder extends NotificationCompat.Builder {
     }
 
     /** Sets the style, a {@link RichPictureStyle} after copying its fields into the platform style. */
-    public NotificationBuilder h(NotificationCompat.Style style) {
+    public NotificationBuilder applyStyle(NotificationCompat.Style style) {
         if (style instanceof RichPictureStyle) {
             ((RichPictureStyle) style).applyFields();
         }
@@ -39,8 +39,8 @@ public class NotificationBuilder extends NotificationCompat.Builder {
 
     @Override
     public Notification build() {
-        if (r != null) {
-            getExtras().putString("moe_tag", r);
+        if (tag != null) {
+            getExtras().putString("moe_tag", tag);
         }
         return super.build();
     }

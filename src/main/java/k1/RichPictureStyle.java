@@ -4,25 +4,25 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 /**
- * Big-picture notification style as the rich push builder fills it: content title (b), summary
- * (c, used when d is set) and the picture (e). {@link NotificationBuilder#h} applies it to a builder.
+ * Big-picture notification style as the rich push builder fills it: content title, summary
+ * (used when showSummary is set) and the picture. {@link NotificationBuilder#applyStyle} applies it to a builder.
  */
 public class RichPictureStyle extends NotificationCompat.BigPictureStyle {
-    public CharSequence b;
-    public CharSequence c;
-    public boolean d;
-    public IconCompat e;
+    public CharSequence contentTitle;
+    public CharSequence summaryText;
+    public boolean showSummary;
+    public IconCompat picture;
 
     /** Copies the fields into the platform style. */
     public RichPictureStyle applyFields() {
-        if (b != null) {
-            setBigContentTitle(b);
+        if (contentTitle != null) {
+            setBigContentTitle(contentTitle);
         }
-        if (d) {
-            setSummaryText(c);
+        if (showSummary) {
+            setSummaryText(summaryText);
         }
-        if (e != null && e.getBitmap() != null) {
-            bigPicture(e.getBitmap());
+        if (picture != null && picture.getBitmap() != null) {
+            bigPicture(picture.getBitmap());
         }
         return this;
     }

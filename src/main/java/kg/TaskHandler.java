@@ -7,8 +7,8 @@ import java.util.concurrent.Executors;
 import app.functional.Action;
 
 /**
- * The messaging SDK's task handler: {@link #e} queues a task and runs the queue on a background
- * thread; as an {@link Action} it runs the queued tasks at once. {@link #I()} is the shared one.
+ * The messaging SDK's task handler: {@link #enqueue} queues a task and runs the queue on a background
+ * thread; as an {@link Action} it runs the queued tasks at once. {@link #getInstance()} is the shared one.
  */
 public final class TaskHandler implements Action {
     private static TaskHandler instance;
@@ -16,7 +16,7 @@ public final class TaskHandler implements Action {
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public static synchronized TaskHandler I() {
+    public static synchronized TaskHandler getInstance() {
         if (instance == null) {
             instance = new TaskHandler();
         }
@@ -24,7 +24,7 @@ public final class TaskHandler implements Action {
     }
 
     /** Queues the task and has the background thread run the queue. */
-    public void e(Runnable task) {
+    public void enqueue(Runnable task) {
         synchronized (queue) {
             queue.add(task);
         }

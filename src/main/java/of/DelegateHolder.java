@@ -1,12 +1,12 @@
 package of;
 
-/** Holder of a map service delegate proxy (e); kind tells the holders apart (21: UI settings). */
+/** Holder of a map service delegate proxy; kind tells the holders apart (21: UI settings). */
 public final class DelegateHolder {
-    public final Object e;
-    public final int f;
+    public final Object delegate;
+    public final int kind;
 
     public DelegateHolder(Object delegate, int kind) {
-        this.e = delegate;
-        this.f = kind;
+        this.delegate = delegate;
+        this.kind = kind;
     }
 }

@@ -12,6 +12,6 @@ public final class ParcelHelper {
 
     /** Writes the interface's binder, or null for a null interface. */
     public static void writeBinder(Parcel data, IInterface value) {
-        BinderParcels.a(data, value);
+        BinderParcels.writeBinder(data, value);
     }
 }

@@ -60,9 +60,9 @@ public final class PushHandler {
 
             NotificationBuilder builder = new NotificationBuilder(context, CHANNEL_ID);
             builder.setSmallIcon(context.getApplicationInfo().icon)
-                    .setContentTitle(texts.a)
-                    .setContentText(texts.b)
-                    .setSubText(texts.c != null && texts.c.length() > 0 ? texts.c : null)
+                    .setContentTitle(texts.title)
+                    .setContentText(texts.message)
+                    .setSubText(texts.summary != null && texts.summary.length() > 0 ? texts.summary : null)
                     .setAutoCancel(true)
                     .setContentIntent(contentIntent);
             rich.applyRichContent(builder);

@@ -1,19 +1,19 @@
 package tf;
 
 /**
- * The meta part of a report batch: the opt-out choices (a), batch id (b), request time (c), the
- * user session (d) and whether device registration failed (e).
+ * The meta part of a report batch: the opt-out choices, batch id, request time, the
+ * user session and whether device registration failed.
  */
 public final class BatchMeta {
-    public OptOutPreferences a;
-    public String b;
-    public String c;
-    public UserSession d;
-    public boolean e;
+    public OptOutPreferences devicePreferences;
+    public String batchId;
+    public String requestTime;
+    public UserSession session;
+    public boolean registrationFailed;
 
     public BatchMeta(OptOutPreferences devicePreferences, String batchId, String requestTime) {
-        this.a = devicePreferences;
-        this.b = batchId;
-        this.c = requestTime;
+        this.devicePreferences = devicePreferences;
+        this.batchId = batchId;
+        this.requestTime = requestTime;
     }
 }

@@ -1,17 +1,17 @@
 package tf;
 
 /**
- * The user's opt-out choices sent with a report batch: data tracking (a), push (b) and in-app
- * messages (c).
+ * The user's opt-out choices sent with a report batch: data tracking, push and in-app
+ * messages.
  */
 public final class OptOutPreferences {
-    public final boolean a;
-    public final boolean b;
-    public final boolean c;
+    public final boolean dataTrackingOptedOut;
+    public final boolean pushOptedOut;
+    public final boolean inAppOptedOut;
 
     public OptOutPreferences(boolean dataTrackingOptedOut, boolean inAppOptedOut, boolean pushOptedOut) {
-        this.a = dataTrackingOptedOut;
-        this.b = pushOptedOut;
-        this.c = inAppOptedOut;
+        this.dataTrackingOptedOut = dataTrackingOptedOut;
+        this.pushOptedOut = pushOptedOut;
+        this.inAppOptedOut = inAppOptedOut;
     }
 }

@@ -3,14 +3,14 @@ package tf;
 import org.json.JSONObject;
 
 /**
- * A stored report batch: its row id (a, -1 when not stored) and the batch JSON (b).
+ * A stored report batch: its row id (-1 when not stored) and the batch JSON.
  */
 public final class ReportBatch {
-    public long a;
-    public JSONObject b;
+    public long id;
+    public JSONObject json;
 
     public ReportBatch(long id, JSONObject payload) {
-        this.a = id;
-        this.b = payload;
+        this.id = id;
+        this.json = payload;
     }
 }

@@ -4,36 +4,36 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The traffic source a session came from: the source (a), medium (b) and campaign name (c).
+ * The traffic source a session came from: the source, medium and campaign name.
  */
 public final class TrafficSource {
-    public String a;
-    public String b;
-    public String c;
+    public String source;
+    public String medium;
+    public String campaignName;
 
     public TrafficSource(String source, String medium, String campaignName) {
-        this.a = source;
-        this.b = medium;
-        this.c = campaignName;
+        this.source = source;
+        this.medium = medium;
+        this.campaignName = campaignName;
     }
 
     /** Whether the source carries nothing: no source, medium or campaign name. */
-    public static boolean a(TrafficSource source) {
-        return isEmpty(source.a) && isEmpty(source.b) && isEmpty(source.c);
+    public static boolean isUnset(TrafficSource source) {
+        return isEmpty(source.source) && isEmpty(source.medium) && isEmpty(source.campaignName);
     }
 
     /** The source as JSON, with only the values that are set; null when it cannot be built. */
-    public static JSONObject b(TrafficSource source) {
+    public static JSONObject toJson(TrafficSource source) {
         try {
             JSONObject json = new JSONObject();
-            if (!isEmpty(source.a)) {
-                json.put("source", source.a);
+            if (!isEmpty(source.source)) {
+                json.put("source", source.source);
             }
-            if (!isEmpty(source.b)) {
-                json.put("medium", source.b);
+            if (!isEmpty(source.medium)) {
+                json.put("medium", source.medium);
             }
-            if (!isEmpty(source.c)) {
-                json.put("campaign_name", source.c);
+            if (!isEmpty(source.campaignName)) {
+                json.put("campaign_name", source.campaignName);
             }
             return json;
         } catch (JSONException e) {

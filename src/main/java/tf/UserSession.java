@@ -5,35 +5,35 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A user session: its id (a), start time (b), traffic source (c), last interaction time (d) and
- * whether it was started in the background (e).
+ * A user session: its id, start time, traffic source, last interaction time and
+ * whether it was started in the background.
  */
 public final class UserSession {
-    public String a;
-    public String b;
-    public TrafficSource c;
-    public long d;
-    public boolean e;
+    public String sessionId;
+    public String startTime;
+    public TrafficSource source;
+    public long lastInteractionTime;
+    public boolean backgroundInitiated;
 
     public UserSession(String sessionId, String startTime, TrafficSource source, long lastInteractionTime, boolean backgroundInitiated) {
-        this.a = sessionId;
-        this.b = startTime;
-        this.c = source;
-        this.d = lastInteractionTime;
-        this.e = backgroundInitiated;
+        this.sessionId = sessionId;
+        this.startTime = startTime;
+        this.source = source;
+        this.lastInteractionTime = lastInteractionTime;
+        this.backgroundInitiated = backgroundInitiated;
     }
 
     /** The session as JSON; null when it cannot be built. */
-    public static JSONObject b(UserSession session) {
+    public static JSONObject toJson(UserSession session) {
         try {
             JSONObject json = new JSONObject();
-            json.put("session_id", session.a);
-            json.put("start_time", session.b);
-            json.put("last_interaction_time", session.d);
-            json.put("background_initiated", session.e ? 1 : 0);
+            json.put("session_id", session.sessionId);
+            json.put("start_time", session.startTime);
+            json.put("last_interaction_time", session.lastInteractionTime);
+            json.put("background_initiated", session.backgroundInitiated ? 1 : 0);
             JSONArray sources = new JSONArray();
-            if (session.c != null && !TrafficSource.a(session.c)) {
-                sources.put(TrafficSource.b(session.c));
+            if (session.source != null && !TrafficSource.isUnset(session.source)) {
+                sources.put(TrafficSource.toJson(session.source));
             }
             json.put("source_array", sources);
             return json;

@@ -1,16 +1,16 @@
 package tf;
 
 /**
- * One view event of a report batch: its id (a), time (b) and the event itself as JSON text (c).
+ * One view event of a report batch: its id, time and the event itself as JSON text.
  */
 public final class ViewEvent {
-    public final long a;
-    public final long b;
-    public final String c;
+    public final long id;
+    public final long time;
+    public final String details;
 
     public ViewEvent(long id, long time, String details) {
-        this.a = id;
-        this.b = time;
-        this.c = details;
+        this.id = id;
+        this.time = time;
+        this.details = details;
     }
 }

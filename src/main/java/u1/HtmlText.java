@@ -13,7 +13,7 @@ public final class HtmlText {
     }
 
     /** Parses HTML with the given {@link HtmlCompat} flags (63 is the compact mode). */
-    public static Spanned a(String html, int flags) {
+    public static Spanned fromHtml(String html, int flags) {
         return HtmlCompat.fromHtml(html == null ? "" : html, flags);
     }
 }

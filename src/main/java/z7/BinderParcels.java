@@ -9,7 +9,7 @@ public final class BinderParcels {
     }
 
     /** Writes the interface's binder, or null for a null interface. */
-    public static void a(Parcel data, IInterface value) {
+    public static void writeBinder(Parcel data, IInterface value) {
         data.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }

@@ -14,7 +14,7 @@ public final class ReportRepositories {
     private ReportRepositories() {
     }
 
-    public static bg.ReportRepository n(Context context, df.SdkInstance instance) {
+    public static bg.ReportRepository forInstance(Context context, df.SdkInstance instance) {
         synchronized (REPOSITORIES) {
             bg.ReportRepository repository = REPOSITORIES.get(instance.appId);
             if (repository == null) {

@@ -183,7 +183,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                     val priority = Priority.HIGHEST
                     if (transport is EventTransport) {
                         val context = transport.context.withPriority(priority)
-                        p6.TransportRuntime.a().d.a(context, 1)
+                        p6.TransportRuntime.getInstance().uploader.upload(context, 1)
                     } else if (Log.isLoggable(coil.size.h_2.n("ForcedSender"), 5)) {
                         String.format("Expected instance of `TransportImpl`, got `%s`.", transport)
                     }

@@ -47,12 +47,12 @@ public class RichPushBuilder
         this.intent = intent;
 
         // 63 is the compact HTML mode
-        if (data.o || data.t) {
+        if (data.html || data.richStyle) {
             // When either flag is set, all three texts are parsed as HTML; an empty summary
             // becomes "" instead of being parsed.
-            target = new jh.NotificationTexts(u1.HtmlText.a(data.b.b, 63), u1.HtmlText.a(((mh.PushPayload)payload).b.c, 63), eg.SdkUtils.o(((mh.PushPayload)payload).b.d) ? "" : u1.HtmlText.a(((mh.PushPayload)payload).b.d, 63));
+            target = new jh.NotificationTexts(u1.HtmlText.fromHtml(data.texts.b, 63), u1.HtmlText.fromHtml(((mh.PushPayload)payload).texts.c, 63), eg.SdkUtils.isBlank(((mh.PushPayload)payload).texts.d) ? "" : u1.HtmlText.fromHtml(((mh.PushPayload)payload).texts.d, 63));
         } else {
-            f0_2 push_message = data.b;
+            f0_2 push_message = data.texts;
             target = new jh.NotificationTexts(push_message.b, push_message.c, push_message.d);
         }
     }
@@ -88,7 +88,7 @@ public class RichPushBuilder
     {
 
         Context context = (Context) this.context;
-        Bitmap bitmap = eg.SdkUtils.g(((mh.PushPayload)payload).c);
+        Bitmap bitmap = eg.SdkUtils.downloadImage(((mh.PushPayload)payload).imageUrl);
         Bitmap bitmap1 = null;
         if (bitmap != null) {
             bitmap1 = bitmap;
@@ -111,14 +111,14 @@ public class RichPushBuilder
         }
         RichPictureStyle picturestyle = new RichPictureStyle();
         IconCompat icon = IconCompat.createWithBitmap(bitmap1);
-        picturestyle.e = icon;
+        picturestyle.picture = icon;
 
-        picturestyle.b = NotificationBuilder.b(((jh.NotificationTexts) target).a);
-        picturestyle.c = NotificationBuilder.b(((jh.NotificationTexts) target).b);
-        picturestyle.d = true;
+        picturestyle.contentTitle = NotificationBuilder.limitCharSequenceLength(((jh.NotificationTexts) target).title);
+        picturestyle.summaryText = NotificationBuilder.limitCharSequenceLength(((jh.NotificationTexts) target).message);
+        picturestyle.showSummary = true;
 
-        notificationBuilder.h(picturestyle);
-        notificationBuilder.r = "moe_rich_content";
+        notificationBuilder.applyStyle(picturestyle);
+        notificationBuilder.tag = "moe_rich_content";
         return notificationBuilder;
     }
 

@@ -82,7 +82,7 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("IS_FORCE_LOGOUT", false);
-                            kg.TaskHandler.I().e(new ff.LogoutTask((Context) core.e, "LOGOUT", bundle));
+                            kg.TaskHandler.getInstance().enqueue(new ff.LogoutTask((Context) core.context, "LOGOUT", bundle));
                         } catch (Exception e) {
                             Logger.c();
                         }

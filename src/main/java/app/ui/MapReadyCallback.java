@@ -37,8 +37,8 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 				throw (RemoteException) null;
 			}
 			// The UI settings object is created lazily and cached on the map
-			if (googleMap.s == null) {
-				u7.BaseProxy mapDelegate = (d8.GoogleMapDelegateProxy) googleMap.e;
+			if (googleMap.uiSettings == null) {
+				u7.BaseProxy mapDelegate = (d8.GoogleMapDelegateProxy) googleMap.delegate;
 				Parcel reply = mapDelegate.K(25, mapDelegate.J());
 				IBinder binder = reply.readStrongBinder();
 				d8.DelegateProxy settingsDelegate;
@@ -51,9 +51,9 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 							: new d8.DelegateProxy(binder, "com.google.android.gms.maps.internal.IUiSettingsDelegate", 3);
 				}
 				reply.recycle();
-				googleMap.s = new of.DelegateHolder(settingsDelegate, 21);
+				googleMap.uiSettings = new of.DelegateHolder(settingsDelegate, 21);
 			}
-			uiSettings = (of.DelegateHolder) googleMap.s;
+			uiSettings = (of.DelegateHolder) googleMap.uiSettings;
 		} catch (RemoteException e) {
 			throw new RuntimeRemoteException(e);
 		}
@@ -61,7 +61,7 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 			if (false) {
 				throw (RemoteException) null;
 			}
-			u7.BaseProxy settingsProxy = (d8.DelegateProxy) uiSettings.e;
+			u7.BaseProxy settingsProxy = (d8.DelegateProxy) uiSettings.delegate;
 			Parcel data = settingsProxy.J();
 			// Writes a single int 0 argument to the settings delegate call.
 			data.writeInt(0);
@@ -76,10 +76,10 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 			if (false) {
 				throw (RemoteException) null;
 			}
-			u7.BaseProxy mapDelegate = (d8.GoogleMapDelegateProxy) map.e;
+			u7.BaseProxy mapDelegate = (d8.GoogleMapDelegateProxy) map.delegate;
 			c8.CameraMoveStartedListenerBinder listenerWrapper = new c8.CameraMoveStartedListenerBinder(permissionListener);
 			Parcel data = mapDelegate.J();
-			z7.BinderParcels.a(data, listenerWrapper);
+			z7.BinderParcels.writeBinder(data, listenerWrapper);
 			mapDelegate.L(96, data);
 		} catch (RemoteException e) {
 			throw new RuntimeRemoteException(e);
@@ -90,10 +90,10 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 			if (false) {
 				throw (RemoteException) null;
 			}
-			u7.BaseProxy mapDelegate = (d8.GoogleMapDelegateProxy) clickMap.e;
+			u7.BaseProxy mapDelegate = (d8.GoogleMapDelegateProxy) clickMap.delegate;
 			c8.CameraIdleListenerBinder callbackWrapper = new c8.CameraIdleListenerBinder(longClickCallback);
 			Parcel data = mapDelegate.J();
-			z7.BinderParcels.a(data, callbackWrapper);
+			z7.BinderParcels.writeBinder(data, callbackWrapper);
 			mapDelegate.L(99, data);
 		} catch (RemoteException e) {
 			throw new RuntimeRemoteException(e);

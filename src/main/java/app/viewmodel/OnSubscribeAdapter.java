@@ -60,7 +60,7 @@ public final class OnSubscribeAdapter implements yj.OnSubscribeFn {
                     // Errors while building the wrapped subscriber go to the original subscriber;
                     // errors after that go to the wrapped one.
                     ck.Func1Fn onStart = (yj.OperatorFn) source;
-                    wj.HookFn hook = ek.RxHooks.k;
+                    wj.HookFn hook = ek.RxHooks.operatorHook;
                     // Lets the registered hook replace the operator before it wraps the subscriber.
                     yj.ForwardingSubscriber subscription = (yj.ForwardingSubscriber) (hook != null ? (yj.OperatorFn) hook.call_2(onStart) : onStart)
                             .call_2(subscriber);

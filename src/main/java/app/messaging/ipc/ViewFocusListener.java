@@ -372,13 +372,13 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
         try {
             JSONObject jSONObject = new JSONObject();
             JSONArray jSONArray = new JSONArray();
-            Iterator it = ((List<tf.ViewEvent>) request.e).iterator();
+            Iterator it = ((List<tf.ViewEvent>) request.events).iterator();
             while (it.hasNext()) {
-                jSONArray.put(new JSONObject(((tf.ViewEvent) it.next()).c));
+                jSONArray.put(new JSONObject(((tf.ViewEvent) it.next()).details));
             }
             jSONObject.put("viewsCount", jSONArray.length()).put("viewsInfo", jSONArray);
-            jSONObject.put("meta", metaJson((BatchMeta) request.s));
-            f0_2 identifiers = (f0_2) request.C;
+            jSONObject.put("meta", metaJson((BatchMeta) request.meta));
+            f0_2 identifiers = (f0_2) request.identifiers;
             JSONObject jSONObject2 = new JSONObject();
             try {
                 if (identifiers.b != null) {
@@ -399,9 +399,9 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
             if (jSONObject2 != null) {
                 jSONObject.put("identifiers", jSONObject2);
             }
-            // The request id is computed with eg.SdkUtils.l from bid + request_time + identifiers.d
+            // The request id is computed with eg.SdkUtils.sha256Hex from bid + request_time + identifiers.d
             // concatenated. restoreMeta uses the same inputs.
-            jSONObject.put("MOE-REQUEST-ID", eg.SdkUtils.l(((BatchMeta) request.s).b + ((BatchMeta) request.s).c + ((f0_2) request.C).d));
+            jSONObject.put("MOE-REQUEST-ID", eg.SdkUtils.sha256Hex(((BatchMeta) request.meta).batchId + ((BatchMeta) request.meta).requestTime + ((f0_2) request.identifiers).d));
             return jSONObject;
         } catch (Exception e2) {
             Logger.c();
@@ -420,13 +420,13 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
             return null;
         }
         try {
-            if (devicePreferences.a) {
+            if (devicePreferences.dataTrackingOptedOut) {
                 jSONObject.put("e_t_p", false);
             }
-            if (devicePreferences.b) {
+            if (devicePreferences.pushOptedOut) {
                 jSONObject.put("push_p", false);
             }
-            if (devicePreferences.c) {
+            if (devicePreferences.inAppOptedOut) {
                 jSONObject.put("in_app_p", false);
             }
         } catch (Exception e) {
@@ -445,31 +445,31 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
     public static JSONObject metaJson(BatchMeta requestMeta) {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put("bid", requestMeta.b);
-            jSONObject.put("request_time", requestMeta.c);
-            JSONObject devicePreferencesJson = devicePreferencesJson(requestMeta.a);
+            jSONObject.put("bid", requestMeta.batchId);
+            jSONObject.put("request_time", requestMeta.requestTime);
+            JSONObject devicePreferencesJson = devicePreferencesJson(requestMeta.devicePreferences);
             if (devicePreferencesJson != null) {
                 jSONObject.put("dev_pref", devicePreferencesJson);
             }
-            if (requestMeta.e) {
+            if (requestMeta.registrationFailed) {
                 jSONObject.put("dev_add_res", "failure");
             }
-            UserSession sessionData = requestMeta.d;
+            UserSession sessionData = requestMeta.session;
             if (sessionData != null) {
                 JSONArray jSONArray = new JSONArray();
-                TrafficSource source = sessionData.c;
-                // A source is added only when it exists, TrafficSource.a is false and its JSON is non-empty.
+                TrafficSource source = sessionData.source;
+                // A source is added only when it exists, TrafficSource.isUnset is false and its JSON is non-empty.
                 // When session data exists, "source" is always written, possibly as an empty
                 // array.
-                if (source != null && !TrafficSource.a(source)) {
-                    JSONObject sourceJson = TrafficSource.b(sessionData.c);
-                    char[] chars = eg.SdkUtils.a;
+                if (source != null && !TrafficSource.isUnset(source)) {
+                    JSONObject sourceJson = TrafficSource.toJson(sessionData.source);
+                    char[] chars = eg.SdkUtils.HEX_DIGITS;
                     if (sourceJson != null && sourceJson.length() > 0) {
                         jSONArray.put(sourceJson);
                     }
                 }
                 jSONObject.put("source", jSONArray);
-                JSONObject sessionJson = UserSession.b(sessionData);
+                JSONObject sessionJson = UserSession.toJson(sessionData);
                 if (sessionJson != null) {
                     if (sessionJson.has("source_array")) {
                         sessionJson.remove("source_array");
@@ -494,22 +494,22 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
 
     /**
      * A payload that already has a request id is returned unchanged. Otherwise its meta is
-     * rebuilt, and it is stored again only when payload.a is not -1. Errors are logged, and the
+     * rebuilt, and it is stored again only when payload.id is not -1. Errors are logged, and the
      * payload is returned anyway.
      */
     public static tf.ReportBatch ensureRequestMeta(Context context, tf.ReportBatch payload) {
         try {
-            JSONObject jSONObject = payload.b;
+            JSONObject jSONObject = payload.json;
             if (jSONObject.has("MOE-REQUEST-ID")) {
                 Logger.e();
                 return payload;
             }
             Logger.e();
-            bg.ReportRepository instance = zf.ReportRepositories.n(context, df.SdkInstance.a());
-            restoreMeta(jSONObject, instance.b.h());
-            payload.b = jSONObject;
-            if (payload.a != -1L) {
-                instance.z(payload);
+            bg.ReportRepository instance = zf.ReportRepositories.forInstance(context, df.SdkInstance.defaultInstance());
+            restoreMeta(jSONObject, instance.store.identifiers());
+            payload.json = jSONObject;
+            if (payload.id != -1L) {
+                instance.storeBatch(payload);
             }
         } catch (Exception e) {
             Logger.c();
@@ -518,7 +518,7 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
     }
 
     /**
-     * The bid and request_time are kept from the existing meta. Values that eg.SdkUtils.o accepts are
+     * The bid and request_time are kept from the existing meta. Values that eg.SdkUtils.isBlank accepts are
      * replaced with fresh ones. Any parse error rebuilds the whole meta. Only bid, request_time
      * and dev_pref survive, so session, source and dev_add_res are dropped.
      */
@@ -543,26 +543,26 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
             requestMeta = null;
         }
         if (requestMeta == null) {
-            requestMeta = new BatchMeta(null, eg.SdkUtils.k(), eg.SdkUtils.d());
+            requestMeta = new BatchMeta(null, eg.SdkUtils.newBatchId(), eg.SdkUtils.requestTime());
         } else {
-            if (eg.SdkUtils.o(requestMeta.b)) {
-                requestMeta.b = eg.SdkUtils.k();
+            if (eg.SdkUtils.isBlank(requestMeta.batchId)) {
+                requestMeta.batchId = eg.SdkUtils.newBatchId();
             }
-            if (eg.SdkUtils.o(requestMeta.c)) {
-                requestMeta.c = eg.SdkUtils.d();
+            if (eg.SdkUtils.isBlank(requestMeta.requestTime)) {
+                requestMeta.requestTime = eg.SdkUtils.requestTime();
             }
         }
         JSONObject jSONObject3 = new JSONObject();
-        jSONObject3.put("bid", requestMeta.b);
-        jSONObject3.put("request_time", requestMeta.c);
-        JSONObject devicePreferencesJson = devicePreferencesJson(requestMeta.a);
+        jSONObject3.put("bid", requestMeta.batchId);
+        jSONObject3.put("request_time", requestMeta.requestTime);
+        JSONObject devicePreferencesJson = devicePreferencesJson(requestMeta.devicePreferences);
         if (devicePreferencesJson != null) {
             jSONObject3.put("dev_pref", devicePreferencesJson);
         }
         jSONObject.put("meta", jSONObject3);
         // Uses the same formula as buildPayload, so a rebuilt payload gets an id from the same
         // inputs.
-        jSONObject.put("MOE-REQUEST-ID", eg.SdkUtils.l(requestMeta.b + requestMeta.c + identifiers.d));
+        jSONObject.put("MOE-REQUEST-ID", eg.SdkUtils.sha256Hex(requestMeta.batchId + requestMeta.requestTime + identifiers.d));
     }
 
 }

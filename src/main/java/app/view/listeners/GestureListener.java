@@ -97,7 +97,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
             }
             case 3:
                 hk.PhotoViewAttacher attacher = (hk.PhotoViewAttacher) target;
-                boolean flag = attacher.X;
+                boolean flag = attacher.zoomEnabled;
                 return false;
             default:
                 return super.onFling(e1, e2, velocityX, velocityY);
@@ -132,8 +132,8 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
         switch (mode) {
             case 3: {
                 hk.PhotoViewAttacher view = (hk.PhotoViewAttacher) target;
-                if (view.O != null) {
-                    view.O.onLongClick(view.g());
+                if (view.onLongClickListener != null) {
+                    view.onLongClickListener.onLongClick(view.getImageView());
                 }
                 break;
             }

@@ -227,10 +227,10 @@ public class MapLocationFragment extends BaseFragment {
       try {
         // Code 4 carries the camera update as a binder interface, so the wrapper must be written
         // with writeInterface.
-        u7.BaseProxy delegate = (d8.GoogleMapDelegateProxy) googleMap.e;
+        u7.BaseProxy delegate = (d8.GoogleMapDelegateProxy) googleMap.delegate;
         ObjectWrapper wrapper = (ObjectWrapper) movement.wrapper;
         Parcel parcel = delegate.J();
-        z7.BinderParcels.a(parcel, wrapper);
+        z7.BinderParcels.writeBinder(parcel, wrapper);
         delegate.L(4, parcel);
       } catch (RemoteException e) {
         throw new RuntimeRemoteException(e);
@@ -308,7 +308,7 @@ public class MapLocationFragment extends BaseFragment {
       try {
         // Transaction 22 with the int 1 is the true flag from the comment above; it needs
         // googleMap to be set.
-        u7.BaseProxy delegate = (d8.GoogleMapDelegateProxy) googleMap.e;
+        u7.BaseProxy delegate = (d8.GoogleMapDelegateProxy) googleMap.delegate;
         Parcel parcel = delegate.J();
         parcel.writeInt(1);
         delegate.L(22, parcel);
