@@ -34,9 +34,9 @@ public final class MapClient {
         }
         try {
             d8.GoogleMapDelegateProxy delegate = (d8.GoogleMapDelegateProxy) this.delegate;
-            Parcel data = delegate.J();
+            Parcel data = delegate.obtainAndWriteInterfaceToken();
             z7.BinderParcels.writeBinder(data, (ObjectWrapper) update.wrapper);
-            delegate.L(4, data);
+            delegate.transactAndReadExceptionReturnVoid(4, data);
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -46,7 +46,7 @@ public final class MapClient {
     public final CameraPosition getCameraPosition() {
         try {
             d8.GoogleMapDelegateProxy delegate = (d8.GoogleMapDelegateProxy) this.delegate;
-            Parcel reply = delegate.K(1, delegate.J());
+            Parcel reply = delegate.transactAndReadException(1, delegate.obtainAndWriteInterfaceToken());
             try {
                 if (reply.readInt() == 0) {
                     return null;

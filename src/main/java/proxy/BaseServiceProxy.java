@@ -22,11 +22,11 @@ public class BaseServiceProxy extends BaseProxy {
 
     /** A request parcel carrying the interface token. */
     public final Parcel obtainParcel() {
-        return J();
+        return obtainAndWriteInterfaceToken();
     }
 
     /** Sends the request and returns the reply past its exception header; the caller recycles it. */
     public final Parcel transactAndReadReply(int code, Parcel data) throws RemoteException {
-        return K(code, data);
+        return transactAndReadException(code, data);
     }
 }

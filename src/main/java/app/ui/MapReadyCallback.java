@@ -39,7 +39,7 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 			// The UI settings object is created lazily and cached on the map
 			if (googleMap.uiSettings == null) {
 				u7.BaseProxy mapDelegate = (d8.GoogleMapDelegateProxy) googleMap.delegate;
-				Parcel reply = mapDelegate.K(25, mapDelegate.J());
+				Parcel reply = mapDelegate.transactAndReadException(25, mapDelegate.obtainAndWriteInterfaceToken());
 				IBinder binder = reply.readStrongBinder();
 				d8.DelegateProxy settingsDelegate;
 				if (binder == null) {
@@ -62,10 +62,10 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 				throw (RemoteException) null;
 			}
 			u7.BaseProxy settingsProxy = (d8.DelegateProxy) uiSettings.delegate;
-			Parcel data = settingsProxy.J();
+			Parcel data = settingsProxy.obtainAndWriteInterfaceToken();
 			// Writes a single int 0 argument to the settings delegate call.
 			data.writeInt(0);
-			settingsProxy.L(3, data);
+			settingsProxy.transactAndReadExceptionReturnVoid(3, data);
 		} catch (RemoteException e) {
 			throw new RuntimeRemoteException(e);
 		}
@@ -78,9 +78,9 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 			}
 			u7.BaseProxy mapDelegate = (d8.GoogleMapDelegateProxy) map.delegate;
 			c8.CameraMoveStartedListenerBinder listenerWrapper = new c8.CameraMoveStartedListenerBinder(permissionListener);
-			Parcel data = mapDelegate.J();
+			Parcel data = mapDelegate.obtainAndWriteInterfaceToken();
 			z7.BinderParcels.writeBinder(data, listenerWrapper);
-			mapDelegate.L(96, data);
+			mapDelegate.transactAndReadExceptionReturnVoid(96, data);
 		} catch (RemoteException e) {
 			throw new RuntimeRemoteException(e);
 		}
@@ -92,9 +92,9 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 			}
 			u7.BaseProxy mapDelegate = (d8.GoogleMapDelegateProxy) clickMap.delegate;
 			c8.CameraIdleListenerBinder callbackWrapper = new c8.CameraIdleListenerBinder(longClickCallback);
-			Parcel data = mapDelegate.J();
+			Parcel data = mapDelegate.obtainAndWriteInterfaceToken();
 			z7.BinderParcels.writeBinder(data, callbackWrapper);
-			mapDelegate.L(99, data);
+			mapDelegate.transactAndReadExceptionReturnVoid(99, data);
 		} catch (RemoteException e) {
 			throw new RuntimeRemoteException(e);
 		}

@@ -31,11 +31,11 @@ public final class b_2 {
             throw new NullPointerException("CameraUpdateFactory is not initialized");
         }
         try {
-            Parcel data = factory.J();
+            Parcel data = factory.obtainAndWriteInterfaceToken();
             data.writeInt(1);
             data.writeDouble(latLng.latitude);
             data.writeDouble(latLng.longitude);
-            Parcel reply = factory.K(8, data);
+            Parcel reply = factory.transactAndReadException(8, data);
             IBinder binder = reply.readStrongBinder();
             reply.recycle();
             return new SearchTextWatcher(new ObjectWrapper(binder));

@@ -229,9 +229,9 @@ public class MapLocationFragment extends BaseFragment {
         // with writeInterface.
         u7.BaseProxy delegate = (d8.GoogleMapDelegateProxy) googleMap.delegate;
         ObjectWrapper wrapper = (ObjectWrapper) movement.wrapper;
-        Parcel parcel = delegate.J();
+        Parcel parcel = delegate.obtainAndWriteInterfaceToken();
         z7.BinderParcels.writeBinder(parcel, wrapper);
-        delegate.L(4, parcel);
+        delegate.transactAndReadExceptionReturnVoid(4, parcel);
       } catch (RemoteException e) {
         throw new RuntimeRemoteException(e);
       }
@@ -309,9 +309,9 @@ public class MapLocationFragment extends BaseFragment {
         // Transaction 22 with the int 1 is the true flag from the comment above; it needs
         // googleMap to be set.
         u7.BaseProxy delegate = (d8.GoogleMapDelegateProxy) googleMap.delegate;
-        Parcel parcel = delegate.J();
+        Parcel parcel = delegate.obtainAndWriteInterfaceToken();
         parcel.writeInt(1);
-        delegate.L(22, parcel);
+        delegate.transactAndReadExceptionReturnVoid(22, parcel);
       } catch (RemoteException e) {
         throw new RuntimeRemoteException(e);
       }
