@@ -12,10 +12,10 @@ import app.map.MapLongClickCallback;
 public final class CameraIdleListenerBinder extends Binder implements IInterface {
     public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IOnCameraIdleListener";
 
-    public final MapLongClickCallback d;
+    public final MapLongClickCallback callback;
 
     public CameraIdleListenerBinder(MapLongClickCallback callback) {
-        this.d = callback;
+        this.callback = callback;
         attachInterface(this, DESCRIPTOR);
     }
 
@@ -28,7 +28,7 @@ public final class CameraIdleListenerBinder extends Binder implements IInterface
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         if (code == 1) {
             data.enforceInterface(DESCRIPTOR);
-            d.onCameraIdle();
+            callback.onCameraIdle();
             if (reply != null) {
                 reply.writeNoException();
             }

@@ -13,12 +13,12 @@ import android.os.RemoteException;
 public final class CameraMoveStartedListenerBinder extends Binder implements IInterface {
     public static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IOnCameraMoveStartedListener";
 
-    public final Object d;
+    public final Object listener;
     /** The reason of the last move start (1 gesture, 2 API animation, 3 developer animation). */
     public int lastReason;
 
     public CameraMoveStartedListenerBinder(Object listener) {
-        this.d = listener;
+        this.listener = listener;
         attachInterface(this, DESCRIPTOR);
     }
 

@@ -7,10 +7,10 @@ import android.os.IBinder;
  * interfaces apart (3: the UI settings delegate).
  */
 public final class DelegateProxy extends u7.BaseProxy {
-    public final int f;
+    public final int kind;
 
     public DelegateProxy(IBinder remote, String descriptor, int kind) {
         super(remote, descriptor);
-        this.f = kind;
+        this.kind = kind;
     }
 }
