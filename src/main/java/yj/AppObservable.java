@@ -19,13 +19,13 @@ public class AppObservable<T> extends reactive.Observable<T> {
         return new AppObservable(f);
     }
 
-    /** A AppObservable that subscribes to any Rx observable. */
+    /** An AppObservable that subscribes to any Rx observable. */
     public static AppObservable from(final rx.Observable source) {
         if (source instanceof AppObservable) return (AppObservable) source;
         return new AppObservable(s -> source.unsafeSubscribe((rx.Subscriber) s));
     }
 
-    /** A AppObservable that runs the OnSubscribe (any app OnSubscribe type) for each subscriber. */
+    /** An AppObservable that runs the OnSubscribe (any app OnSubscribe type) for each subscriber. */
     public static AppObservable p(Object onSubscribe) {
         return new AppObservable(yj.Fn.onSubscribe(onSubscribe));
     }

@@ -16,7 +16,7 @@ import rx.internal.operators.RestartAction;
 
 /**
  * A single subscriber whose behaviour and target type depend on kind. 0 uses FacebookLoginHelper,
- * 1 uses GoogleSignInHelper, 2 uses BuyButton, 3 and 4 ignore their values, 5 uses an RestartAction, and 6
+ * 1 uses GoogleSignInHelper, 2 uses BuyButton, 3 and 4 ignore their values, 5 uses a RestartAction, and 6
  * or any other kind forwards to a downstream Subscription.
  */
 public final class TaskSubscriber extends Subscription {
@@ -155,7 +155,7 @@ public final class TaskSubscriber extends Subscription {
     }
 
     /**
-     * Fixes kind 5 with an RestartAction target.
+     * Fixes kind 5 with a RestartAction target.
      */
     public TaskSubscriber(RestartAction operator, Subscription subscriber) {
         super(subscriber, true);
