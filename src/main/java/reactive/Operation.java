@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * A {@link yj.o_2} under the name Operation, whose operators return an Operation; it takes no type argument.
+ * A {@link yj.AppObservable} under the name Operation, whose operators return an Operation; it takes no type argument.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class Operation extends yj.o_2 {
+public class Operation extends yj.AppObservable {
 
     public Operation(OnSubscribe f) {
         super(f);
@@ -47,12 +47,12 @@ public class Operation extends yj.o_2 {
 
     /** Emits the value and completes. */
     public static <T> Operation just(T value) {
-        return from(new rx.internal.util.i_2(value));
+        return from(new rx.internal.util.JustObservable(value));
     }
 
     /** Fails with the throwable. */
     public static <T> Operation error(Throwable error) {
-        return p(new rx.internal.operators.c_2(error, 3));
+        return p(new rx.internal.operators.SourceOnSubscribe(error, 3));
     }
 
     @Override

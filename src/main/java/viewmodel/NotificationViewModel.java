@@ -19,7 +19,7 @@ public final class NotificationViewModel extends androidx.databinding.a_2 {
     /** The last request's failure, a Throwable. */
     public final ObservableField error = new ObservableField();
     public final ObservableBoolean loading = new ObservableBoolean();
-    public final gk.b_2 subscriptions = new gk.b_2();
+    public final subscriptions.SubscriptionBag subscriptions = new subscriptions.SubscriptionBag();
 
     public NotificationViewModel(HomePageUseCase repository) {
         this.repository = repository;
@@ -27,8 +27,8 @@ public final class NotificationViewModel extends androidx.databinding.a_2 {
 
     /** Requests one page (pages start at 1). */
     public final void load(int page) {
-        yj.o_2 request = repository.repository.service.getNotifications(page).j(new HomePageHandler(repository, 3));
-        request = ((yj.o_2) repository.transformer().transform(request))
+        yj.AppObservable request = repository.repository.service.getNotifications(page).j(new HomePageHandler(repository, 3));
+        request = ((yj.AppObservable) repository.transformer().transform(request))
                 .f(() -> loading.set(true))
                 .g(() -> loading.set(false));
         subscriptions.a(request.l(page1 -> notifications.set(page1), failure -> error.set(failure)));

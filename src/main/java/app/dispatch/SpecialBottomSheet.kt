@@ -97,7 +97,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                     }
                 }
             }
-            3 -> (target as o1.o_2).onFontRetrieved(payload as Typeface)
+            3 -> (target as o1.FontCallback).onFontRetrieved(payload as Typeface)
             5 -> {
                 val violation = payload as Violation
                 // Makes sure the strict-mode holder is initialised before the violation is rethrown
@@ -108,7 +108,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                 val init = target as ProfileInstallerInitializer
                 val context = payload as Context
                 val handler =
-                    if (Build.VERSION.SDK_INT >= 28) z2.f_2.a(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
+                    if (Build.VERSION.SDK_INT >= 28) androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
                 // nextInt(1000) yields 0..999, so the delay falls between 5000 and 5999 ms.
                 val delay = Random().nextInt(max(1000, 1)) + 5000.toLong()
                 handler.postDelayed(ProfileRunnable(context, 1), delay.toLong())
@@ -182,7 +182,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                     val priority = Priority.HIGHEST
                     if (transport is EventTransport) {
                         val context = transport.context.withPriority(priority)
-                        p6.t_2.a().d.a(context, 1)
+                        p6.TransportRuntime.getInstance().uploader.upload(context, 1)
                     } else if (Log.isLoggable(coil.size.RuntimeHelpers.transportLogTag("ForcedSender"), 5)) {
                         String.format("Expected instance of `TransportImpl`, got `%s`.", transport)
                     }

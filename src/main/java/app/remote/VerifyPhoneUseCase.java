@@ -28,7 +28,7 @@ public final class VerifyPhoneUseCase extends UseCase {
      *                        'action_change_pass' or 'action_register'  type String
      * @return the OTP request wrapped for completion
      */
-    public final yj.j_2 requestOtp(VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData) {
+    public final yj.SingleObservable requestOtp(VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData) {
         // Switching on a null requestId throws NullPointerException.
         String requestId = verifyPhoneData.requestId;
         // An unrecognized requestId stays -1, so action becomes null and is still sent in the
@@ -70,17 +70,17 @@ public final class VerifyPhoneUseCase extends UseCase {
         }
         ApiCredentials credentials = userRepository.credentials;
         SetOTPRequestBody body = new SetOTPRequestBody(verifyPhoneData.phoneNumber, action, credentials);
-        yj.o_2<SuccessEntity> setOtpApi = userRepository.client.setOtp(body);
+        yj.AppObservable<SuccessEntity> setOtpApi = userRepository.client.setOtp(body);
         // The dispatcher wraps the call before it is turned into the returned j_2.
-        yj.o_2 dispatchedOtpApi = (yj.o_2) getDispatcher().call_2(setOtpApi);
-        return yj.j_2.a(new yj.d_2(dispatchedOtpApi));
+        yj.AppObservable dispatchedOtpApi = (yj.AppObservable) getDispatcher().call_2(setOtpApi);
+        return yj.SingleObservable.a(new yj.SingleValueOnSubscribe(dispatchedOtpApi));
     }
 
     /**
      * Checks the typed code (verificationCode) of the number with the server, for the requested action;
      * a password change's answer is the change-pass wrapper with the temporary token the server issued.
      */
-    public final yj.j_2 verifyOtp(VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData) {
+    public final yj.SingleObservable verifyOtp(VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData) {
         ApiCredentials credentials = userRepository.credentials;
         String phone = verifyPhoneData.phoneNumber;
         String code = verifyPhoneData.verificationCode;
@@ -89,10 +89,10 @@ public final class VerifyPhoneUseCase extends UseCase {
                 : "action_change_pass".equals(verifyPhoneData.requestId)
                 ? VerifyOTPRequestBody.buildChangePassBody(phone, code, credentials)
                 : VerifyOTPRequestBody.buildAddPhoneBody(phone, code, credentials);
-        yj.o_2 verifyOtpApi = "action_change_pass".equals(verifyPhoneData.requestId)
+        yj.AppObservable verifyOtpApi = "action_change_pass".equals(verifyPhoneData.requestId)
                 ? userRepository.client.verifyOtpOnly(body).map(new ApiResultHandler(20))
                 : userRepository.client.verifyOtpAndAuthenticate(body);
-        yj.o_2 dispatchedVerifyApi = (yj.o_2) getDispatcher().call_2(verifyOtpApi);
-        return yj.j_2.a(new yj.d_2(dispatchedVerifyApi));
+        yj.AppObservable dispatchedVerifyApi = (yj.AppObservable) getDispatcher().call_2(verifyOtpApi);
+        return yj.SingleObservable.a(new yj.SingleValueOnSubscribe(dispatchedVerifyApi));
     }
 }

@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * A task emitting one result, such as a phone verification request: a {@link yj.o_2} whose operators return a PhoneVerificationTask.
+ * A task emitting one result, such as a phone verification request: a {@link yj.AppObservable} whose operators return a PhoneVerificationTask.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class PhoneVerificationTask<T> extends yj.o_2<T> {
+public class PhoneVerificationTask<T> extends yj.AppObservable<T> {
 
     public PhoneVerificationTask(OnSubscribe<T> f) {
         super(f);
@@ -52,12 +52,12 @@ public class PhoneVerificationTask<T> extends yj.o_2<T> {
 
     /** Emits the value and completes. */
     public static <T> PhoneVerificationTask<T> just(T value) {
-        return from(new rx.internal.util.i_2(value));
+        return from(new rx.internal.util.JustObservable(value));
     }
 
     /** Fails with the throwable. */
     public static <T> PhoneVerificationTask<T> error(Throwable error) {
-        return p(new rx.internal.operators.c_2(error, 3));
+        return p(new rx.internal.operators.SourceOnSubscribe(error, 3));
     }
 
     @Override

@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 import rx.Scheduler;
 
 /**
- * A {@link yj.o_2} under the name RxStream, whose operators return an RxStream.
+ * A {@link yj.AppObservable} under the name RxStream, whose operators return an RxStream.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class RxStream<T> extends yj.o_2<T> {
+public class RxStream<T> extends yj.AppObservable<T> {
 
     public RxStream(OnSubscribe<T> f) {
         super(f);
@@ -47,12 +47,12 @@ public class RxStream<T> extends yj.o_2<T> {
 
     /** Emits the value and completes. */
     public static <T> RxStream<T> just(T value) {
-        return from(new rx.internal.util.i_2(value));
+        return from(new rx.internal.util.JustObservable(value));
     }
 
     /** Fails with the throwable. */
     public static <T> RxStream<T> error(Throwable error) {
-        return p(new rx.internal.operators.c_2(error, 3));
+        return p(new rx.internal.operators.SourceOnSubscribe(error, 3));
     }
 
     @Override

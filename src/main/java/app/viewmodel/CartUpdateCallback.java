@@ -12,7 +12,7 @@ import app.events.CartQuantityUpdatedEvent;
  * Posts a cart event for one product update. Mode 0 means a quantity change; any other mode means
  * a removal.
  */
-public final class CartUpdateCallback implements ck.b_2 {
+public final class CartUpdateCallback implements ck.Action1Fn {
     public final int mode;
     public final Product product;
     public final Function0 onDone;
@@ -28,14 +28,14 @@ public final class CartUpdateCallback implements ck.b_2 {
         switch(this.mode) {
             case 0:
                 var updated = (CartUpdatedProduct)event;
-                rj.d_2.b().e(new CartQuantityUpdatedEvent(updated, product));
+                eventbus.EventBus.b().e(new CartQuantityUpdatedEvent(updated, product));
                 // onDone runs only after the event is posted, so listeners see the change before
                 // the caller continues.
                 this.onDone.invoke();
                 return;
             default:
                 var removed = (CartUpdatedProduct)event;
-                rj.d_2.b().e(new CartItemRemovedEvent(removed));
+                eventbus.EventBus.b().e(new CartItemRemovedEvent(removed));
                 this.onDone.invoke();
         }
     }

@@ -25,7 +25,7 @@ public final class GlossaryViewModel extends androidx.databinding.a_2 implements
     public final ObservableField chooseStore = new ObservableField<>();
     public final ResourceProvider resourceProvider;
     public final ObservableField slogan = new ObservableField<>();
-    public final gk.b_2 disposables = new gk.b_2();
+    public final subscriptions.SubscriptionBag disposables = new subscriptions.SubscriptionBag();
     public final Executor ioExecutor;
     /**
      * Starts at 0, unlike the other label fields, which start null.
@@ -65,11 +65,11 @@ public final class GlossaryViewModel extends androidx.databinding.a_2 implements
         String languageCode = ((Localization) ((ConfigManager) sessionManager).getConfig().getLocalizations()
                 .get(selectedLocalizationIndex)).getLocalizationId();
         // Cached glossary first, then the remote one for the stored glossary version.
-        yj.w subscription = yj.o_2.b(new OnSubscribeAdapter(1, this, languageCode))
+        yj.AppSubscription subscription = yj.AppObservable.b(new OnSubscribeAdapter(1, this, languageCode))
                 .a(glossaryRequest.loadGlossary(languageCode, ((StringResourceManager) resourceProvider).context
                         .getSharedPreferences(String.format("glossary_%s", languageCode), 0)
                         .getString("sharedprefglossarymanager_glossary_version", "0")))
-                .i(new rx.internal.operators.h0_2(1))
+                .i(new rx.internal.operators.FirstOrAllOperator(1))
                 .i(rx.internal.operators.OperatorSingle.instance())
                 .o(Schedulers.from(ioExecutor))
                 .k(Schedulers.from(mainExecutor))

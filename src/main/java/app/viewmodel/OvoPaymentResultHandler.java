@@ -8,7 +8,7 @@ import com.lordarix.hyper.model.VerifyOvo;
  * One callback class serves several roles in the OVO flow; the constructor's type code picks which
  * branch runs, so the caller must pass the code that matches the stream it subscribes to.
  */
-public final class OvoPaymentResultHandler implements ck.b_2, ck.f_2 {
+public final class OvoPaymentResultHandler implements ck.Action1Fn, ck.Func1Fn {
     public final int type;
     public final OvoPaymentViewModel2 viewModel;
 
@@ -66,7 +66,7 @@ public final class OvoPaymentResultHandler implements ck.b_2, ck.f_2 {
         UpdateProfileUseCase useCase = this.viewModel.ovoUseCase;
         // A new request per tick, so each poll reads the current status rather than a cached
         // result.
-        yj.o_2 observable = useCase.repository.service.getOvoStatus().j(new ProfileOvoMapper(useCase, 0));
+        yj.AppObservable observable = useCase.repository.service.getOvoStatus().j(new ProfileOvoMapper(useCase, 0));
         return useCase.getTransformer().call_2(observable);
     }
 }

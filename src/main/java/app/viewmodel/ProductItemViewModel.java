@@ -47,7 +47,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
     public final String sourceName;
 
     public final ObservableBoolean visible = new ObservableBoolean(true);
-    public final gk.b_2 subscriptions = new gk.b_2();
+    public final subscriptions.SubscriptionBag subscriptions = new subscriptions.SubscriptionBag();
     private androidx.privacysandbox.ads.adservices.java.internal.a_2 stateObserver;
 
     public Boolean selected = true;
@@ -312,14 +312,14 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
                 throw new RuntimeException(e);
             }
             HyperApp.analytics.track("Add to cart", obj);
-            rj.d_2.b().e(new BuyButtonClickEvent());
-            rj.d_2.b().e(
+            eventbus.EventBus.b().e(new BuyButtonClickEvent());
+            eventbus.EventBus.b().e(
                     new AddProductToCartEvent(this.product, newQuantity - oldQty));
 
             if ("HomeScreen Tab [1, Home]".equalsIgnoreCase(this.screenName)) {
-                AnalyticsTracker.track("HomeScreen BuyFromHome", rj.d_2.b());
+                AnalyticsTracker.track("HomeScreen BuyFromHome", eventbus.EventBus.b());
             } else if ("PCPCategoryScreen".equalsIgnoreCase(this.screenName)) {
-                AnalyticsTracker.track("PCPCategoryScreen AddToTrolley", rj.d_2.b());
+                AnalyticsTracker.track("PCPCategoryScreen AddToTrolley", eventbus.EventBus.b());
             }
         } else if (oldQty > 0 && newQuantity == 0) {
             JSONObject obj = new JSONObject();
@@ -343,29 +343,29 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
             }
             HyperApp.analytics.track("Remove from cart", obj);
 
-            rj.d_2.b().e(
+            eventbus.EventBus.b().e(
                     new AddToCartEvent2(this.product, oldQty - newQuantity));
         }
 
         // Any decrease posts an ImpressionEvent. An equal or higher quantity posts AddToCartEvent
         // with the new quantity.
         if (newQuantity < oldQty) {
-            rj.d_2.b().e(
+            eventbus.EventBus.b().e(
                     new ImpressionEvent(this.product, this.cartSource));
         } else {
-            rj.d_2.b().e(
+            eventbus.EventBus.b().e(
                     new AddToCartEvent(this.product, this.cartSource, newQuantity));
         }
 
         // A quantity of 0 removes the product. That call is not added to subscriptions, so
         // clearing the view model does not cancel it.
         if (newQuantity == 0) {
-            yj.o_2 raw =
+            yj.AppObservable raw =
                     remove.updateCartProduct(this.product, this.cartId);
             FunctionDispatcher transformer = new FunctionDispatcher(27);
-            yj.o_2 obsA = raw;
-            yj.o_2 obsB = (yj.o_2) transformer.map(obsA);
-            yj.o_2 obsC = obsB
+            yj.AppObservable obsA = raw;
+            yj.AppObservable obsB = (yj.AppObservable) transformer.map(obsA);
+            yj.AppObservable obsC = obsB
                     .d(new FunctionDispatcher(26))
                     .e(new CartUpdatedProductCallback(this, 1));
             obsC.n(new DefaultSubscriber());
@@ -379,7 +379,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         this.deviceId = config.getDeviceId();
         String token = this.accessToken;
         String dev = this.deviceId;
-        yj.o_2 updateReq = add.updateCartProductDetails(
+        yj.AppObservable updateReq = add.updateCartProductDetails(
                 this.cartId,
                 this.product.getId(),
                 newQuantity,
@@ -387,14 +387,14 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
                 token,
                 dev);
         FunctionDispatcher libTransformer = new FunctionDispatcher(27);
-        yj.o_2 obsD = updateReq;
-        yj.o_2 obsE = (yj.o_2) libTransformer.map(obsD);
-        yj.o_2 obsF = obsE;
-        yj.o_2 obsG = obsF
+        yj.AppObservable obsD = updateReq;
+        yj.AppObservable obsE = (yj.AppObservable) libTransformer.map(obsD);
+        yj.AppObservable obsF = obsE;
+        yj.AppObservable obsG = obsF
                 .e(new CartUpdatedProductCallback(this, 2))
                 .d(new CartUpdatedProductCallback(this, 3));
-        yj.o_2 obsH = obsG;
-        yj.w binding =
+        yj.AppObservable obsH = obsG;
+        yj.AppSubscription binding =
                 androidx.compose.runtime.SharedHelpers.subscribe(obsH);
         this.subscriptions.a(binding);
     }

@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.ShippingAddress;
 /**
  * Transformer and callback in one; kind picks the target field for callbacks.
  */
-public final class ShippingAddressAction implements ck.b_2, ck.f_2 {
+public final class ShippingAddressAction implements ck.Action1Fn, ck.Func1Fn {
     public final int kind;
     public final ShippingAddressViewModel owner;
     
@@ -19,7 +19,7 @@ public final class ShippingAddressAction implements ck.b_2, ck.f_2 {
 
     @Override
     public final Object call_2(Object o) {
-        yj.o_2 obs = (yj.o_2) o;
+        yj.AppObservable obs = (yj.AppObservable) o;
         ShippingAddressViewModel vm = owner;
         // Errors from the transformed stream go to kind 5, which falls to the default and stores
         // them in addressLabel.

@@ -16,7 +16,7 @@ import text.SearchTextWatcher;
  */
 public final class CameraUpdates {
     /** The camera update factory delegate (ICameraUpdateFactoryDelegate); null before init. */
-    public static u7.a_2 delegate;
+    public static u7.BaseProxy delegate;
 
     private CameraUpdates() {
     }
@@ -26,16 +26,16 @@ public final class CameraUpdates {
         if (latLng == null) {
             throw new NullPointerException("latLng must not be null");
         }
-        u7.a_2 factory = delegate;
+        u7.BaseProxy factory = delegate;
         if (factory == null) {
             throw new NullPointerException("CameraUpdateFactory is not initialized");
         }
         try {
-            Parcel data = factory.J();
+            Parcel data = factory.obtainAndWriteInterfaceToken();
             data.writeInt(1);
             data.writeDouble(latLng.latitude);
             data.writeDouble(latLng.longitude);
-            Parcel reply = factory.K(8, data);
+            Parcel reply = factory.transactAndReadException(8, data);
             IBinder binder = reply.readStrongBinder();
             reply.recycle();
             return new SearchTextWatcher(new ObjectWrapper(binder));

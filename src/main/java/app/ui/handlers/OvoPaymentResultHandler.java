@@ -18,7 +18,7 @@ import java.util.Objects;
  * One callback class serving two roles chosen by kind: 0 handles the init-debit result that closes
  * the screen, any other value handles the response that starts OVO payment confirmation.
  */
-public final class OvoPaymentResultHandler implements v1.a_2 {
+public final class OvoPaymentResultHandler implements v1.ValueCallback {
     public final int kind;
     public final OvoPaymentActivity1 activity;
 
@@ -27,7 +27,7 @@ public final class OvoPaymentResultHandler implements v1.a_2 {
         this.activity = ovoPaymentActivity1;
     }
 
-    @Override // v1.a_2
+    @Override // v1.ValueCallback
     public final void accept(Object obj) {
         int i = this.kind;
         OvoPaymentActivity1 ovoPaymentActivity1 = this.activity;
@@ -76,7 +76,7 @@ public final class OvoPaymentResultHandler implements v1.a_2 {
                 // The f and g hooks run view-model actions around the request; the argument order
                 // must match the parameters of checkoutWithPoints exactly, as all but the first are
                 // strings.
-                yj.o_2 observable = (yj.o_2) ovoViewModel.checkoutRequest.checkoutWithPoints(storeId, ovoPayment.getReceiveAddressType(), ovoPayment.getCheckedAddressId(), ovoPayment.getAddressInstructionField(), ovoPayment.getReceiveTimeInputField(), ovoPayment.getReplacementInputField(), ovoPayment.getPaymentMethodId(), ovoPayment.getPickupPhoneNumberField(), ovoPayment.getLinkageOvoId(), soNumber, deliveryServiceId, deliveryDate, dailySlotId).f(new DiscountFlagAction(ovoViewModel, 3)).g(new DiscountFlagAction(ovoViewModel, 4));
+                yj.AppObservable observable = (yj.AppObservable) ovoViewModel.checkoutRequest.checkoutWithPoints(storeId, ovoPayment.getReceiveAddressType(), ovoPayment.getCheckedAddressId(), ovoPayment.getAddressInstructionField(), ovoPayment.getReceiveTimeInputField(), ovoPayment.getReplacementInputField(), ovoPayment.getPaymentMethodId(), ovoPayment.getPickupPhoneNumberField(), ovoPayment.getLinkageOvoId(), soNumber, deliveryServiceId, deliveryDate, dailySlotId).f(new DiscountFlagAction(ovoViewModel, 3)).g(new DiscountFlagAction(ovoViewModel, 4));
                 ObservableField observableField = ovoViewModel.authCode;
                 // Fails fast before subscribing if the view model has no target fields, rather
                 // than later inside a callback.

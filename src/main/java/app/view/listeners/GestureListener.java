@@ -96,8 +96,8 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                 return true;
             }
             case 3:
-                hk.k_2 attacher = (hk.k_2) target;
-                boolean flag = attacher.X;
+                hk.PhotoViewAttacher attacher = (hk.PhotoViewAttacher) target;
+                boolean flag = attacher.zoomEnabled;
                 return false;
             default:
                 return super.onFling(e1, e2, velocityX, velocityY);
@@ -131,9 +131,9 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public final void onLongPress(MotionEvent e) {
         switch (mode) {
             case 3: {
-                hk.k_2 view = (hk.k_2) target;
-                if (view.O != null) {
-                    view.O.onLongClick(view.g());
+                hk.PhotoViewAttacher view = (hk.PhotoViewAttacher) target;
+                if (view.onLongClickListener != null) {
+                    view.onLongClickListener.onLongClick(view.getImageView());
                 }
                 break;
             }

@@ -80,7 +80,7 @@ public final class a_2 implements View.OnClickListener {
                 app.browse.SearchBarHolder holder = (app.browse.SearchBarHolder) this.target;
                 app.event.StoreSearchEvent event = new app.event.StoreSearchEvent();
                 event.query = holder.searchTerms.getText().toString();
-                rj.d_2.b().e(event);
+                eventbus.EventBus.b().e(event);
                 return;
             }
             case 13: {
@@ -95,7 +95,7 @@ public final class a_2 implements View.OnClickListener {
                 }
                 app.viewmodel.OrderDetailViewModel viewModel = dialog.viewModel;
                 app.remote.OrderDetailRequest orders = viewModel.orderRepository;
-                yj.o_2 rating = (yj.o_2) orders.transformer().transform(
+                yj.AppObservable rating = (yj.AppObservable) orders.transformer().transform(
                         orders.orderService.service.rateOrder((String) this.item, dialog.request));
                 viewModel.subscriptions.a(rating
                         .f(new app.viewmodel.OrderDetailToggleAction(viewModel, 0))

@@ -47,10 +47,12 @@ import app.ui.ProductDetailBottomSheet;
 import app.databinding.SearchFilterBinding2;
 import bindings.SearchFilterCallback;
 
-import o1.r_2;
+import o1.ColorStateListHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.viewmodel.CartUpdateAction;
 import app.viewmodel.SearchViewModel;
@@ -76,8 +78,8 @@ import org.greenrobot.eventbus.Subscribe;
 import app.events.CartItemRemovedEvent;
 import app.events.CartQuantityUpdatedEvent;
 
-import yj.o_2;
-import yj.w;
+import yj.AppObservable;
+import yj.AppSubscription;
 
 import app.places.api.SearchContext;
 import app.analytics.AnalyticsTracker;
@@ -126,10 +128,10 @@ public class SearchActivityNew extends BaseActivity {
         Chip chip = new Chip(activity);
         chip.setChipIconVisible(false);
         chip.setCloseIconVisible(false);
-        chip.setChipStrokeColor(r_2.a(activity.getResources(), R.color.stroke_color, activity.getTheme()));
+        chip.setChipStrokeColor(ColorStateListHelper.a(activity.getResources(), R.color.stroke_color, activity.getTheme()));
         chip.setChipStrokeWidth(4.0F);
         chip.setChipCornerRadius(16.0F);
-        chip.setChipBackgroundColor(r_2.a(activity.getResources(), R.color.white, activity.getTheme()));
+        chip.setChipBackgroundColor(ColorStateListHelper.a(activity.getResources(), R.color.white, activity.getTheme()));
         chip.setTextAppearance(R.style.Body_Regular);
         chip.setText(label);
         chip.setChipStartPadding(0.0F);
@@ -202,16 +204,16 @@ public class SearchActivityNew extends BaseActivity {
 
             // analytics events for the quantity change
             if (quantity > currentQuantity) {
-                rj.d_2.b().e(new AddProductToCartEvent(product, quantity - currentQuantity));
+                eventbus.EventBus.b().e(new AddProductToCartEvent(product, quantity - currentQuantity));
             } else {
-                rj.d_2.b().e(new AddToCartEvent2(product, currentQuantity - quantity));
+                eventbus.EventBus.b().e(new AddToCartEvent2(product, currentQuantity - quantity));
             }
             // A lower quantity logs a reduction; an equal or higher one logs an update with the
             // new total.
             if (quantity < currentQuantity) {
-                rj.d_2.b().e(new CartReducedEvent(product, null));
+                eventbus.EventBus.b().e(new CartReducedEvent(product, null));
             } else {
-                rj.d_2.b().e(new CartUpdatedEvent(product, null, quantity));
+                eventbus.EventBus.b().e(new CartUpdatedEvent(product, null, quantity));
             }
 
             // Zero removes the line from the cart; any other quantity is sent as an update with
@@ -238,7 +240,7 @@ public class SearchActivityNew extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // debounced search input
-        o_2.b(new InputBindingAction(this, 2)).c(900L, TimeUnit.MILLISECONDS).k(ak.a_2.a())
+        AppObservable.b(new InputBindingAction(this, 2)).c(900L, TimeUnit.MILLISECONDS).k(AndroidSchedulers.mainThread())
                 .l(new SearchCallback2(this), new FunctionDispatcher(2));
 
         binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
@@ -295,7 +297,7 @@ public class SearchActivityNew extends BaseActivity {
         binding.cartLabel.setText(getLocalizedString(R.string.glossary_label_cart_new));
 
         // yay tracker
-        rj.d_2.b().e(new AnalyticsEvent2("SearchScreen"));
+        eventbus.EventBus.b().e(new AnalyticsEvent2("SearchScreen"));
     }
 
     /**
@@ -333,9 +335,9 @@ public class SearchActivityNew extends BaseActivity {
         if(DateFormatter.textOf(binding.searchInput).isEmpty()) {
             SearchViewModel viewModel = searchViewModel;
             ProductSearchRequest searchRequest = viewModel.searchRequest;
-            w suggestions = SharedHelpers.subscribe(u_2.l(5, searchRequest.loadRecentlyViewed().f(new DataToggleRunnable(viewModel, 9))
+            AppSubscription suggestions = SharedHelpers.subscribe(u_2.l(5, searchRequest.loadRecentlyViewed().f(new DataToggleRunnable(viewModel, 9))
                     .g(new DataToggleRunnable(viewModel, 10))).e(new SearchResultCallback(viewModel, 6)));
-            gk.b_2 disposables = viewModel.disposables;
+            subscriptions.SubscriptionBag disposables = viewModel.disposables;
             disposables.a(suggestions);
             viewModel.loadSuggestions();
 
@@ -345,10 +347,10 @@ public class SearchActivityNew extends BaseActivity {
             // Requests the first page of 10 products for the current store.
             body.page = String.valueOf(1);
             body.per_page = String.valueOf(10);
-            o_2<JSONAPIDocument<ProductSearchResultEntity>> response = repository.api.searchProducts(viewModel.storeId, body);
+            AppObservable<JSONAPIDocument<ProductSearchResultEntity>> response = repository.api.searchProducts(viewModel.storeId, body);
             ProductSearchResultMapper mapper = searchRequest.productSearchResultMapper;
-            o_2 results = response.j(new ProductSearchResultTransformer(mapper, 6));
-            disposables.a(u_2.l(1, ((o_2) searchRequest.transformer().call(results)).f(new DataToggleRunnable(viewModel, 2))
+            AppObservable results = response.j(new ProductSearchResultTransformer(mapper, 6));
+            disposables.a(u_2.l(1, ((AppObservable) searchRequest.transformer().call(results)).f(new DataToggleRunnable(viewModel, 2))
                     .g(new DataToggleRunnable(viewModel, 3))).e(new SearchResultCallback(viewModel, 3))
                     .n(new DefaultSubscriber()));
 
@@ -362,7 +364,7 @@ public class SearchActivityNew extends BaseActivity {
         searchViewModel.refreshCart();
 
         SearchViewModel searchViewModel = this.searchViewModel;
-        w cartSummary = SharedHelpers.subscribe(u_2.l(3, searchViewModel.cartSummaryRequest.fetchStore(searchViewModel.storeId)
+        AppSubscription cartSummary = SharedHelpers.subscribe(u_2.l(3, searchViewModel.cartSummaryRequest.fetchStore(searchViewModel.storeId)
                 .f(new DataToggleRunnable(searchViewModel, 6)).g(new DataToggleRunnable(searchViewModel, 7)))
                 .e(new SearchResultCallback(searchViewModel, 4)));
         searchViewModel.disposables.a(cartSummary);

@@ -20,20 +20,21 @@ import com.lordarix.hyper.manager.Impl.GlossaryManager;
 
 import app.di.AppComponentImpl;
 
-import gk.b_2;
+import subscriptions.SubscriptionBag;
 
 import app.ui.handlers.FunctionDispatcher;
 import app.ui.handlers.VerifyOvoPropertyCallback;
 
 import java.util.concurrent.TimeUnit;
 
-import mb.d_2;
+import mb.TextViewTextOnSubscribe;
 
 import modules.ComponentFactory;
 
 import app.validation.PaymentRepository;
 
-import rx.internal.operators.h0_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.internal.operators.FirstOrAllOperator;
 
 import app.manager.ResourceProvider;
 
@@ -44,8 +45,8 @@ import utils.DateFormatter;
 import app.viewmodel.OvoPaymentViewModel2;
 import app.viewmodel.ValidationAction;
 
-import yj.o_2;
-import yj.w;
+import yj.AppObservable;
+import yj.AppSubscription;
 
 /**
  * Screen for entering and verifying an OVO id, with debounced validation of the typed input.
@@ -59,7 +60,7 @@ public class VerifyOvoActivity extends BaseActivity {
 
     public OvoVerifyBindingBase binding;
 
-    public final b_2 subscriptions = new b_2();
+    public final SubscriptionBag subscriptions = new SubscriptionBag();
     public OvoPaymentViewModel2 viewModel;
 
     public String initialOvoId = "";
@@ -96,7 +97,7 @@ public class VerifyOvoActivity extends BaseActivity {
         model.errorMessage = new ObservableField<>();
         model.hasPendingPayment = new ObservableBoolean(false);
         model.paymentDone = new ObservableBoolean(false);
-        model.subscriptions = new b_2();
+        model.subscriptions = new SubscriptionBag();
         model.paymentMessage = new ObservableField<>();
         model.verification = new ObservableField<>();
         model.paymentState = 0;
@@ -130,11 +131,11 @@ public class VerifyOvoActivity extends BaseActivity {
             throw new NullPointerException("view == null");
         }
         // Text changes are debounced by 400 ms, so validation runs only after typing pauses, and
-        // results arrive on the scheduler from ak.a_2.
-        final w inputSubscription = o_2.b(new d_2(inputField, 0))
-                .i(new h0_2(0))
+        // results arrive on the main thread.
+        final AppSubscription inputSubscription = AppObservable.b(new TextViewTextOnSubscribe(inputField, 0))
+                .i(new FirstOrAllOperator(0))
                 .c(400L, TimeUnit.MILLISECONDS)
-                .k(ak.a_2.a())
+                .k(AndroidSchedulers.mainThread())
                 .l(new CallbackAdapter(this, 3), new FunctionDispatcher(3));
 
         // unsubscribed in onDestroy
