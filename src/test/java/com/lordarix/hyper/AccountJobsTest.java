@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The account jobs as the shopper runs them: signed in with the seeded shopper's phone and OTP,
+ * The account tab as the shopper uses it: signed in with the seeded shopper's phone and OTP,
  * then from the account tab.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 31: from the account menu a searched place is picked on the map and saved as a new address
+ * From the account menu a searched place is picked on the map and saved as a new address
  * (refused while the receiver's phone is missing), and a saved address is edited, then deleted from its
  * form; the form of a new address closes on its delete button.
  */

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: a barcode read by the scanner opens the stand-in's product of that code. */
+/** A barcode read by the scanner opens the stand-in's product of that code. */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeJobTest extends WithBackend {
 

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.activity.MultipleCartDetailActivity;
 
-/** Job 13: the cart of each store, opened by its screen (nothing in the app starts it). */
+/** The cart of each store, opened by its screen (nothing in the app starts it). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CartJobTest extends WithBackend {

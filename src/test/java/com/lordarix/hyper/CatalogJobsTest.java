@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Catalog jobs from the home screen (reached as a guest from the launcher): the categories tab, a
+ * The catalogue from the home screen (reached as a guest from the launcher): the categories tab, a
  * category's product listing with its sort, and a home section's "show all" listing, each on the
  * stand-in's catalogue; and the category products page, opened with its own intent after sign-in.
  */

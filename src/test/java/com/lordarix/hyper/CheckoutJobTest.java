@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 14: the signed-in shopper fills the cart from home, checks out to the saved address, picks a
+ * The signed-in shopper fills the cart from home, checks out to the saved address, picks a
  * day and a time in the scheduled delivery sheet (Compose) and places the order; the stand-in
  * computes the totals with the delivery fee and keeps the order, whose detail opens waiting for payment.
  */

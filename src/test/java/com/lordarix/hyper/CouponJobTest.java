@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 15: at checkout the shopper picks a code from the coupon list; checkout shows the discount
+ * At checkout the shopper picks a code from the coupon list; checkout shows the discount
  * that the stand-in computed for the cart (10% of Rp 111.800).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 6, open a deep link: a promotion link opens home, which asks the stand-in for the promoted
+ * Open a deep link: a promotion link opens home, which asks the stand-in for the promoted
  * banner and opens that banner's page.
  */
 @RunWith(RobolectricTestRunner.class)

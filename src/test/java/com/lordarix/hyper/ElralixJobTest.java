@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 16: the signed-in shopper links the Elralix card from home with the OTP that the stand-in
+ * The signed-in shopper links the Elralix card from home with the OTP that the stand-in
  * sent (one digit a box), then turns the points on at checkout; both screens show the points the
  * stand-in holds for the shopper (1200).
  */

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 39: the FAQ from the account tab, its content from the remote config (the stand-in): the
+ * The FAQ from the account tab, its content from the remote config (the stand-in): the
  * shopper opens a question (Compose) and asks for contact from its answer.
  */
 @RunWith(RobolectricTestRunner.class)

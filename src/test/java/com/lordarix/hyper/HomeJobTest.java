@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 5, browse home: the home page of the store nearest to the shopper fills its sections from the
+ * Browse home: the home page of the store nearest to the shopper fills its sections from the
  * stand-in's data: top banners, the flash sale with its products, top sales, recommendations and
  * one row per vendor.
  */

@@ -19,7 +19,7 @@ import com.lordarix.hyper.presentation.view.activity.SplashActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Test helper of the start jobs: the way from the launcher to the sign-in screen and home, as a guest. */
+/** Test helper of the start tests: the way from the launcher to the sign-in screen and home, as a guest. */
 final class HomePath {
 
     private HomePath() {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 2, home shell: the bottom navigation sends a guest who opens the orders or account tab to
+ * Home shell: the bottom navigation sends a guest who opens the orders or account tab to
  * sign-in (each with its own request code) and brings back the home tab.
  */
 @RunWith(RobolectricTestRunner.class)

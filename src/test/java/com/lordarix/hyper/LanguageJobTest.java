@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3, language: on the sign-in screen the shopper opens the language sheet and picks English;
+ * Language: on the sign-in screen the shopper opens the language sheet and picks English;
  * the stand-in's English glossary is loaded and the screen's texts change from Indonesian.
  */
 @RunWith(RobolectricTestRunner.class)

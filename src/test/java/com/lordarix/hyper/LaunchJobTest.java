@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1, launch and bootstrap: the splash stores the glossary that the stand-in serves, and the
+ * Launch and bootstrap: the splash stores the glossary that the stand-in serves, and the
  * next screen shows its texts in the current language (Indonesian on a fresh install).
  */
 @RunWith(RobolectricTestRunner.class)

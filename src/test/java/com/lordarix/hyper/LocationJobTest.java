@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 48: on the map opened for the current location, the phone's fix (after the location
+ * On the map opened for the current location, the phone's fix (after the location
  * permission the map asked for) becomes the nearest place's address, which the new address and
  * the home screen then show.
  */

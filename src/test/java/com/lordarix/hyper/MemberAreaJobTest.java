@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 37: the member area (home, promotions with the printed catalogue, account). No screen of the
+ * The member area (home, promotions with the printed catalogue, account). No screen of the
  * app opens the member area, so after signing in from the launcher it is opened with its own intent
  * (MemberHomeActivity.memberHomeIntent) and the shopper uses its tabs; a tall screen shows the
  * promotions' catalogue row.

@@ -12,7 +12,7 @@ import com.lordarix.hyper.presentation.view.activity.MemberHomeActivity;
 import backend.ShopServer;
 
 /**
- * The member area as the member-area job tests run it: nothing in the app opens MemberHomeActivity,
+ * The member area as the member-area tests run it: nothing in the app opens MemberHomeActivity,
  * so after signing in from the launcher the shopper's steps run on it, opened with its own intent.
  */
 final class MemberRun {

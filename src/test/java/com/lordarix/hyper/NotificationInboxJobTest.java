@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 41: the notification inbox from home lists the stand-in's notifications of the shopper's orders. */
+/** The notification inbox from home lists the stand-in's notifications of the shopper's orders. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationInboxJobTest extends WithBackend {

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 34: from the order tab, the order waiting for its payment (its payment screen) and a delivered
+ * From the order tab, the order waiting for its payment (its payment screen) and a delivered
  * order's detail, whose items are bought again: the checkout opens for them.
  */
 @RunWith(RobolectricTestRunner.class)

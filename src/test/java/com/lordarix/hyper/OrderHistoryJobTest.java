@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 33: the signed-in shopper's order tab lists the orders the stand-in holds for them. */
+/** The signed-in shopper's order tab lists the orders the stand-in holds for them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderHistoryJobTest extends WithBackend {

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 35: rating a delivered order from the order tab; saving with no star sends nothing. */
+/** Rating a delivered order from the order tab; saving with no star sends nothing. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderRatingJobTest extends WithBackend {

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The payment jobs (17-22) from the screen that opens each one, as a signed-in shopper of the
+ * The payment screens, each from the screen that opens it, as a signed-in shopper of the
  * stand-in; the payment gateways answer pending, so the orders stay unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -103,8 +103,8 @@ public class PaymentJobTest {
     }
 
     /**
-     * What the shopper's cart and checkout leave on the stand-in before a payment screen opens (the
-     * cart and checkout jobs): two products in the cart of the served store, picked up in store.
+     * What the shopper's cart and checkout leave on the stand-in before a payment screen opens (as the
+     * cart and checkout tests do): two products in the cart of the served store, picked up in store.
      */
     private static String fillCart() throws Exception {
         call("POST", "/cart/product/update/" + storeId, "{\"product_id\":\"1001\",\"quantity\":2}");
@@ -134,7 +134,7 @@ public class PaymentJobTest {
             + "tap Carrots 1 kg;tap add_to_cart_button;back;tap Mineral water 1.5 l;tap add_to_cart_button;back;tap Keranjang;";
 
     /**
-     * Job 17: checkout's payment button (with a delivery chosen) opens the payment method list
+     * Checkout's payment button (with a delivery chosen) opens the payment method list
      * with the stand-in's methods; picking one applies it to the cart and goes back to checkout,
      * whose checkout button checks the address is in the store's range, then asks for a delivery
      * slot before the chosen method pays.
@@ -151,7 +151,7 @@ public class PaymentJobTest {
     }
 
     /**
-     * Jobs 22 and 18: the account's saved payment methods offer the shopper's OVO wallet, not
+     * The account's saved payment methods offer the shopper's OVO wallet, not
      * linked yet; its link button opens OVO activation, which refuses an empty number and, for a
      * number, opens OVO's activation page (the link stays pending until confirmed there).
      */
@@ -171,7 +171,7 @@ public class PaymentJobTest {
     }
 
     /**
-     * Job 20: the demo shopper's order waiting for its payment opens, from the order tab, the
+     * The demo shopper's order waiting for its payment opens, from the order tab, the
      * waiting-payment page, its QR card naming the store, its id and the amount; checking the status
      * leaves it there, as the gateway answers pending.
      */
@@ -224,7 +224,7 @@ public class PaymentJobTest {
     }
 
     /**
-     * Job 20: a QRIS order (method 22) that checkout placed opens the waiting-payment page, which
+     * A QRIS order (method 22) that checkout placed opens the waiting-payment page, which
      * shows the stand-in's pending amount; the gateway answers pending until the payment is made,
      * then the check of the status opens the order.
      */
@@ -256,7 +256,7 @@ public class PaymentJobTest {
     }
 
     /**
-     * Job 20: on the waiting-payment page of a QRIS order, the save button (storage access granted)
+     * On the waiting-payment page of a QRIS order, the save button (storage access granted)
      * puts the QR card in the gallery.
      */
     @Test
@@ -271,7 +271,7 @@ public class PaymentJobTest {
     }
 
     /**
-     * Job 20: the QR payment screen of a QRIS order; once the shopper has paid, "I have paid"
+     * The QR payment screen of a QRIS order; once the shopper has paid, "I have paid"
      * submits the order for the QR's number again, and the gateway now answers it paid.
      */
     @Test
@@ -308,7 +308,7 @@ public class PaymentJobTest {
     }
 
     /**
-     * Job 18: OVO picked in checkout's payment list opens OVO's payment; the shopper types the
+     * OVO picked in checkout's payment list opens OVO's payment; the shopper types the
      * OVO number and pays: the order is placed and charged, and OVO's side leaves it pending
      * until OVO's time is up, when the app cancels it.
      */
@@ -333,7 +333,7 @@ public class PaymentJobTest {
     }
 
     /**
-     * Job 19: the card (below the fold of the payment list) picked in checkout starts DOKU's card
+     * The card (below the fold of the payment list) picked in checkout starts DOKU's card
      * payment for the placed order; with cards saved, checkout first lists them (the shopper
      * deletes one there) and the one tapped goes to DOKU with its token. DOKU leaves it pending.
      */
@@ -355,7 +355,7 @@ public class PaymentJobTest {
     }
 
     /**
-     * Job 21: the thank-you page of a paid order (BCA virtual account, method 26): its home button
+     * The thank-you page of a paid order (BCA virtual account, method 26): its home button
      * opens home; "my orders" shows the payment-success message, whose dismissal opens the order over home.
      */
     @Test

@@ -12,10 +12,10 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.User;
 
 /**
- * Job 25: the voucher BARU20 was sent to another number; checkout's voucher check opens the phone
+ * The voucher BARU20 was sent to another number; checkout's voucher check opens the phone
  * verification, a wrong code is refused, the code the stand-in sent verifies the number, and the
- * voucher then takes Rp 20.000 off the cart (Rp 111.800). A Google account new to the shop (job
- * 23) has no phone: its profile sends the typed number to the OTP screen, which refuses a wrong
+ * voucher then takes Rp 20.000 off the cart (Rp 111.800). A Google account new to the shop
+ * has no phone: its profile sends the typed number to the OTP screen, which refuses a wrong
  * code and verifies the sent one.
  */
 @RunWith(RobolectricTestRunner.class)

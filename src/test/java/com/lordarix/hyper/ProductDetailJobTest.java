@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: a product opened from the search results is added to the cart. */
+/** A product opened from the search results is added to the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailJobTest extends WithBackend {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 24: a new phone number on the sign-in screen leads to registration; the number is verified
+ * A new phone number on the sign-in screen leads to registration; the number is verified
  * with the OTP the stand-in sent, the terms and privacy pages are read to the end and agreed, and
  * the new shopper lands on home signed in.
  */

@@ -19,7 +19,7 @@ import com.lordarix.hyper.presentation.view.activity.ResetPasswordActivity;
 import com.lordarix.hyper.presentation.view.activity.SignInActivity;
 
 /**
- * Job 26: nothing in the app opens the older sign-in, so after starting as a guest it is opened with
+ * Nothing in the app opens the older sign-in, so after starting as a guest it is opened with
  * its own intent. "Forgot password" with the phone number sends a code; the code the stand-in sent
  * verifies the phone, the reset screen refuses a confirmation that differs and saves the new
  * password with the verification's temporary token, which then signs in (the old one is refused);

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: a keyword typed on the search screen lists the stand-in's matching products. */
+/** A keyword typed on the search screen lists the stand-in's matching products. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest extends WithBackend {
 

@@ -16,7 +16,7 @@ import backend.ShopServer;
 
 /**
  * Runs a shopper's steps from the launcher intent, as the start command does, and gives back what
- * the screens printed, for the job tests of orders, lists, help and inbox.
+ * the screens printed, for the tests of orders, lists, help and inbox.
  */
 final class ShopperRun {
 

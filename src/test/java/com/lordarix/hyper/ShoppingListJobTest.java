@@ -16,7 +16,7 @@ import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListEditActivity;
 
 /**
- * Job 36: shopping lists from home: a list with no name is not created, a named one is, opens and is
+ * Shopping lists from home: a list with no name is not created, a named one is, opens and is
  * renamed, a product is added to it from the product's sheet (AddToWishlistSheet) and the list is bought
  * whole, then a product is added from the product page (ShoppingListAddProductActivity), and the list is
  * deleted on the edit screen (ShoppingListEditActivity, which nothing starts: opened on its intent).

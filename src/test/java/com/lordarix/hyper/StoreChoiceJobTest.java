@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 4, choose a pickup store: the store row of home opens the store picker with the stores near
+ * Choose a pickup store: the store row of home opens the store picker with the stores near
  * the shopper (nearest first) and the stores by area; picking another store reloads home with it.
  * Choose a delivery address: the category listing's cart, with the address out of the picked store's
  * range, offers the address book, whose choose button asks for an address until one is tapped and then

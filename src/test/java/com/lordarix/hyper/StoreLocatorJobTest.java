@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 38: finding a store from the member area (opened with its own intent, as nothing in the app
+ * Finding a store from the member area (opened with its own intent, as nothing in the app
  * opens it): the store locator tab lists the member stores, its area picker lists the stand-in's
  * pickup areas and filters them as the shopper types, and the home tab's find-us row opens
  * MemberFindUsActivity.
