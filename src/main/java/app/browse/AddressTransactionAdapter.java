@@ -1,5 +1,6 @@
 package app.browse;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.k_2;
@@ -100,12 +101,11 @@ public final class AddressTransactionAdapter extends RecyclerView.Adapter {
                     // A null, empty or "0" points value hides the points line; other values must
                     // parse as numbers or this throws.
                     if (oVOTransactionEntity.getPointsUsed() == null || oVOTransactionEntity.getPointsUsed().equals("0") || oVOTransactionEntity.getPointsUsed().isEmpty()) {
-                        // 8 is View.GONE, and 0 below is View.VISIBLE.
-                        transactionViewHolder.pointsView.setVisibility(8);
+                        transactionViewHolder.pointsView.setVisibility(View.GONE);
                     } else {
                         double parseDouble = Double.parseDouble(oVOTransactionEntity.getPointsUsed());
                         transactionViewHolder.pointsView.setText("-Points " + PriceFormatter.NUMBER_FORMAT.format(parseDouble));
-                        transactionViewHolder.pointsView.setVisibility(0);
+                        transactionViewHolder.pointsView.setVisibility(View.VISIBLE);
                     }
                     // The amount must be a numeric string; a null or bad value throws here.
                     double parseDouble2 = Double.parseDouble(oVOTransactionEntity.getAmount());

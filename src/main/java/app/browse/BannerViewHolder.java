@@ -30,8 +30,7 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
         this.listener = homeAdapter;
         this.recyclerBanner = (RecyclerView) view.findViewById(R.id.recycler_banner);
         Context context = homeAdapter.context;
-        // Orientation 0 is horizontal, not reversed.
-        this.recyclerBanner.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        this.recyclerBanner.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         this.recyclerBanner.addItemDecoration(new PageIndicatorDecoration());
         new androidx.recyclerview.widget.w0_2(0).attachToRecyclerView(this.recyclerBanner);
     }

@@ -1,6 +1,7 @@
 package app.browse;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -51,9 +52,9 @@ public final class CouponAdapter extends RecyclerView.Adapter {
                 }
             }
             if (arrayList.isEmpty()) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             this.context = context;
             return;
@@ -70,9 +71,9 @@ public final class CouponAdapter extends RecyclerView.Adapter {
                 }
             }
             if (arrayList.isEmpty()) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             this.context = context;
             return;
@@ -87,9 +88,9 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             }
         }
         if (this.items.isEmpty()) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         this.context = context;
     }
@@ -152,8 +153,8 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             Glide.with(couponAdapter.context).load(couponCashbackModel.getImage()).dontAnimate().fitCenter().into(voucherViewHolder.discountIcon);
             // A code that matches the selected one ignoring case hides Apply and shows the applied
             // marker; otherwise the reverse. Throws if getCode returns null.
-            voucherViewHolder.applyButton.setVisibility(couponCashbackModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 8 : 0);
-            voucherViewHolder.appliedContainer.setVisibility(couponCashbackModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 0 : 8);
+            voucherViewHolder.applyButton.setVisibility(couponCashbackModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.GONE : View.VISIBLE);
+            voucherViewHolder.appliedContainer.setVisibility(couponCashbackModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.VISIBLE : View.GONE);
             voucherViewHolder.titleText.setText(couponCashbackModel.getDisplay_text());
             String codeLabel = ((StringResourceManager) ((ResourceProvider) couponAdapter.actionHandler)).getString(R.string.glossary_label_coupon_code);
             TextView textView = voucherViewHolder.codeText;
@@ -185,8 +186,8 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             CouponFreeShippingModel couponFreeShippingModel = (CouponFreeShippingModel) this.items.get(i);
             couponAdapter = voucherViewHolder2.listener;
             Glide.with(couponAdapter.context).load(couponFreeShippingModel.getImage()).dontAnimate().fitCenter().into(voucherViewHolder2.ivDiscountIcon);
-            voucherViewHolder2.tvApply.setVisibility(couponFreeShippingModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 8 : 0);
-            voucherViewHolder2.btnApplied.setVisibility(couponFreeShippingModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 0 : 8);
+            voucherViewHolder2.tvApply.setVisibility(couponFreeShippingModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.GONE : View.VISIBLE);
+            voucherViewHolder2.btnApplied.setVisibility(couponFreeShippingModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.VISIBLE : View.GONE);
             voucherViewHolder2.tvVoucherTitle.setText(couponFreeShippingModel.getDisplay_text());
             String codeLabel = ((StringResourceManager) ((ResourceProvider) couponAdapter.actionHandler)).getString(R.string.glossary_label_coupon_code);
             TextView textView4 = voucherViewHolder2.tvVoucherCode;
@@ -228,8 +229,8 @@ public final class CouponAdapter extends RecyclerView.Adapter {
         CouponModel couponModel = (CouponModel) this.items.get(i);
         couponAdapter = voucherViewHolder3.adapter;
         Glide.with(couponAdapter.context).load(couponModel.getImage()).dontAnimate().fitCenter().into(voucherViewHolder3.discountIcon);
-        voucherViewHolder3.applyButton.setVisibility(couponModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 8 : 0);
-        voucherViewHolder3.appliedContainer.setVisibility(couponModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 0 : 8);
+        voucherViewHolder3.applyButton.setVisibility(couponModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.GONE : View.VISIBLE);
+        voucherViewHolder3.appliedContainer.setVisibility(couponModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.VISIBLE : View.GONE);
         voucherViewHolder3.titleText.setText(couponModel.getDisplay_text());
         String codeLabel = ((StringResourceManager) ((ResourceProvider) couponAdapter.actionHandler)).getString(R.string.glossary_label_coupon_code);
         TextView textView8 = voucherViewHolder3.codeText;

@@ -178,7 +178,7 @@ public final class FilterAdapter extends RecyclerView.Adapter {
                 CouponAdapter couponAdapter = new CouponAdapter(memberListViewHolder.adapter.context,
                     memberListViewHolder.brandFilter.getDataItems(), memberListViewHolder.adapter.priceFacet);
                 // Vertical, non-reversed list for the nested coupon items.
-                LinearLayoutManager mLayoutManager = new LinearLayoutManager(memberListViewHolder.adapter.context, 1, false);
+                LinearLayoutManager mLayoutManager = new LinearLayoutManager(memberListViewHolder.adapter.context, LinearLayoutManager.VERTICAL, false);
                 memberListViewHolder.recyclerView.setLayoutManager(mLayoutManager);
                 memberListViewHolder.recyclerView.setAdapter(couponAdapter);
                 break;

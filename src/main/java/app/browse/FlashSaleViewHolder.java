@@ -21,7 +21,7 @@ public final class FlashSaleViewHolder extends RecyclerView.ViewHolder {
         this.flashSaleAdapter = new StoreSearchItemSource(searchResultAdapter.listener);
         // Items must use view type 1 to match this registered spec.
         this.flashSaleAdapter.registerItemSpec(1, new StoreSearchResultItemSpec());
-        recyclerView.setLayoutManager(new LinearLayoutManager(searchResultAdapter.context, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(searchResultAdapter.context, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(this.flashSaleAdapter);
     }
 }

@@ -198,9 +198,9 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
             MemberViewHolder memberViewHolder = (MemberViewHolder) holder;
             List items1 = (List) sectionItem.items;
             PaymentAdapter paymentAdapter = memberViewHolder.parentAdapter;
-            // Orientation 1 is vertical. A new nested mode-0 adapter is built on every bind,
+            // A new nested mode-0 adapter is built on every bind,
             // sharing this adapter's activity, manager and total.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(paymentAdapter.activity, 1, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(paymentAdapter.activity, LinearLayoutManager.VERTICAL, false);
             RecyclerView recyclerView = memberViewHolder.flashSaleList;
             recyclerView.setLayoutManager(linearLayoutManager);
             PaymentAdapter paymentAdapter1 = new PaymentAdapter(items1, (Activity) paymentAdapter.activity, (NetworkClient) paymentAdapter.manager, paymentAdapter.total, 0);

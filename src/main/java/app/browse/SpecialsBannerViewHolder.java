@@ -22,6 +22,6 @@ public final class SpecialsBannerViewHolder
         this.listener = homeAdapter;
         this.recyclerBannerSpecials = view.findViewById(R.id.recycler_banner_specials);
         final Context context = homeAdapter.context;
-        this.recyclerBannerSpecials.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        this.recyclerBannerSpecials.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
     }
 }

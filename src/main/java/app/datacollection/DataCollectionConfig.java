@@ -17,7 +17,7 @@ public final class DataCollectionConfig {
 	public DataCollectionConfig(Context context, String name) {
 		Context storageContext = WalletContext.storageContext(context);
 		// Each name gets its own preferences file in private mode.
-		SharedPreferences preferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, 0);
+		SharedPreferences preferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, Context.MODE_PRIVATE);
 		boolean enabled = true;
 		if (preferences.contains("firebase_data_collection_default_enabled")) {
 			enabled = preferences.getBoolean("firebase_data_collection_default_enabled", true);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -55,8 +56,7 @@ public final class ElraLixLinkedSuccessDialog extends DialogFragment {
    public final void onResume() {
       super.onResume();
       if (this.getActivity() != null && this.getActivity().getWindow() != null) {
-         // 512 is the window flag value for FLAG_LAYOUT_NO_LIMITS.
-         this.getActivity().getWindow().addFlags(512);
+         this.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
       }
    }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -30,8 +31,8 @@ public final class HyperConfirmationDialog extends Dialog {
 
    public HyperConfirmationDialog(Context context, String message, String title) {
       super(context, R.style.HyperConfirmationDialog);
-      // 8 is View.GONE: title and buttons start hidden.
-      Integer gone = 8;
+      // Title and buttons start hidden.
+      Integer gone = View.GONE;
       this.titleVisibility = new ObservableField(gone);
       this.buttonVisibility = new ObservableField(gone);
       this.separatorVisibility = this.buttonVisibility;
@@ -46,7 +47,7 @@ public final class HyperConfirmationDialog extends Dialog {
       ObservableField primaryText = this.primaryText;
       primaryText.set(text);
       // buttons are shown only when both texts are present
-      int visibility = !((String)this.secondaryText.get()).isEmpty() && !((String)primaryText.get()).isEmpty() ? 0 : 8;
+      int visibility = !((String)this.secondaryText.get()).isEmpty() && !((String)primaryText.get()).isEmpty() ? View.VISIBLE : View.GONE;
       this.buttonVisibility.set(visibility);
    }
 
@@ -54,12 +55,12 @@ public final class HyperConfirmationDialog extends Dialog {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       DetailRowBinding binding = (DetailRowBinding)DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.dialog_hyper_confirmation_dialog, (ViewGroup)null, false);
-      // The title becomes visible (0 is VISIBLE) only if it is non-empty when the dialog is
+      // The title becomes visible only if it is non-empty when the dialog is
       // created.
       this.setContentView(binding.D);
       binding.setModel(this);
       if (!((String)this.title.get()).isEmpty()) {
-         this.titleVisibility.set(0);
+         this.titleVisibility.set(View.VISIBLE);
       }
    }
 

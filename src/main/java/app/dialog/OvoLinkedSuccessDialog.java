@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -73,7 +74,7 @@ public final class OvoLinkedSuccessDialog extends DialogFragment {
    public final void onResume() {
       super.onResume();
       if (this.getActivity() != null && this.getActivity().getWindow() != null) {
-         this.getActivity().getWindow().addFlags(512);
+         this.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
       }
       if (!this.showAction) {
          autoDismissHandler.postDelayed(autoDismiss, 3000L);
@@ -103,16 +104,16 @@ public final class OvoLinkedSuccessDialog extends DialogFragment {
       // success icon without it.
       if (iconResId > 0) {
          logoView.setImageResource(iconResId);
-         checkedView.setVisibility(0);
+         checkedView.setVisibility(View.VISIBLE);
       } else {
          logoView.setImageResource(R.drawable.payment_success_icon);
-         checkedView.setVisibility(8);
+         checkedView.setVisibility(View.GONE);
       }
 
       if (!this.showAction) {
          // without an action button the dialog closes itself 3000 ms after it resumes (see
          // onResume)
-         shoppingButton.setVisibility(8);
+         shoppingButton.setVisibility(View.GONE);
       } else {
          shoppingButton.setOnClickListener(new ClickListener(this, 0));
       }

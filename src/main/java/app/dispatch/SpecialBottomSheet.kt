@@ -109,7 +109,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                 val init = target as ProfileInstallerInitializer
                 val context = payload as Context
                 val handler =
-                    if (Build.VERSION.SDK_INT >= 28) z2.f_2.a(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) z2.f_2.a(Looper.getMainLooper()) else Handler(Looper.getMainLooper())
                 // nextInt(1000) yields 0..999, so the delay falls between 5000 and 5999 ms.
                 val delay = Random().nextInt(max(1000, 1)) + 5000.toLong()
                 handler.postDelayed(ProfileRunnable(context, 1), delay.toLong())

@@ -131,8 +131,7 @@ public class LoginFragment extends Fragment implements BackHandler
         if (bundle != null)
         {
         	backState = bundle.getInt("stateback");
-            // 0 is View.VISIBLE.
-            BaseSDKOCO.s.setVisibility(0);
+            BaseSDKOCO.s.setVisibility(View.VISIBLE);
             BaseSDKOCO.s.setOnClickListener(new LoginClickListener(this, 1));
         }
         

@@ -1,8 +1,10 @@
 package app.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
@@ -82,14 +84,14 @@ public final class PaymentWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 try {
-                    ((RelativeLayout) this.target).setVisibility(8);
+                    ((RelativeLayout) this.target).setVisibility(View.GONE);
                     // Finishes with RESULT_OK only when the trimmed URL equals the activity's s
                     // field, ignoring case. A null URL or s throws here and is caught below,
                     // leaving the activity open.
                     if (str.trim().equalsIgnoreCase(((SecurePayment) this.activity).s)) {
                         Intent intent = new Intent();
                         intent.putExtra("result", "doRequestResponse");
-                        ((SecurePayment) this.activity).setResult(-1, intent);
+                        ((SecurePayment) this.activity).setResult(Activity.RESULT_OK, intent);
                         ((SecurePayment) this.activity).finish();
                     }
                     // Runs after every finished page, whether or not the activity was finished.

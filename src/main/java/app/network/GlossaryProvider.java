@@ -8,6 +8,7 @@ import javax.inject.Provider;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import android.content.Context;
 
 /**
  * Index 0 builds a string resource manager on its own preferences file; any other index builds a
@@ -25,7 +26,7 @@ public final class GlossaryProvider implements Provider {
                 HyperApp app = this.holder.app;
                 // Reads the app with no null check, so this branch throws if the holder's app is
                 // unset.
-                manager.preferences = app.getSharedPreferences("glossary-preferences", 0);
+                manager.preferences = app.getSharedPreferences("glossary-preferences", Context.MODE_PRIVATE);
                 manager.context = app;
                 return manager;
             }

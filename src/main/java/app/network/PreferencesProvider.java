@@ -36,8 +36,8 @@ public final class PreferencesProvider implements Provider {
             default: {
                 Context context = (Context) this.provider.get();
                 this.holder.getClass();
-                // Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("user-shared-preferences", 0);
+                // The file is readable only by this app.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("user-shared-preferences", Context.MODE_PRIVATE);
                 RetrofitRegistry.checkNotNull(sharedPreferences);
                 return sharedPreferences;
             }

@@ -422,7 +422,7 @@ class SdkHelper() : androidx.datastore.core.a_2, LogHandler, SdkDelegate {
         fun getInstallReferrer(): String? {
             val callback = ReferrerCallback()
             // After is_referrer_updated is set, no new connection is started.
-            if (!FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+            if (!FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                     .getBoolean("is_referrer_updated", false)
             ) {
                 val client = InstallReferrerClient.newBuilder(FacebookSdk.getApplicationContext()).build()
@@ -436,7 +436,7 @@ class SdkHelper() : androidx.datastore.core.a_2, LogHandler, SdkDelegate {
                 }
             }
             // Returns whatever is stored now, or null when nothing has been saved.
-            return FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+            return FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                 .getString("install_referrer", null)
         }
 

@@ -15,6 +15,7 @@ import reactive.Observable;
 import base.UseCase;
 
 import java.util.concurrent.Executor;
+import android.content.Context;
 
 /**
  * Runs glossary and app config requests; the collaborators are public and must be set before any
@@ -39,7 +40,7 @@ public final class SessionUseCase extends UseCase {
       // version.
       String preferencesName = String.format("glossary_%s", glossaryManager.getCurrentLanguage());
       // A missing version defaults to "0", so the first request asks for the full glossary.
-      String versionString = glossaryManager.context.getSharedPreferences(preferencesName, 0).getString("sharedprefglossarymanager_glossary_version", "0");
+      String versionString = glossaryManager.context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE).getString("sharedprefglossarymanager_glossary_version", "0");
       Observable observable = this.appInitRepository.service.getLocalizationGlossary(language, versionString);
       observable = observable.map(new SessionHandler(this,0));
       return observable;
@@ -48,7 +49,7 @@ public final class SessionUseCase extends UseCase {
    public final Observable fetchGlossary(String phoneNumber) {
       StringResourceManager manager = (StringResourceManager) this.glossaryCache;
       String arg = String.format("glossary_%s", manager.getCurrentLanguage());
-      String versionString = manager.context.getSharedPreferences(arg, 0).getString("sharedprefglossarymanager_glossary_version", "0");
+      String versionString = manager.context.getSharedPreferences(arg, Context.MODE_PRIVATE).getString("sharedprefglossarymanager_glossary_version", "0");
       CredentialedService appInitRepository = this.appInitRepository;
       String clientVersion = appInitRepository.credentials.getClientVersion();
       // Errors are logged without being swallowed; on success, code 2 saves the config and flags

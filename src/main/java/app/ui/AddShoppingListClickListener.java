@@ -1,8 +1,10 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,10 +41,9 @@ public final class AddShoppingListClickListener implements View.OnClickListener 
                 dialog.requestWindowFeature(1);
                 dialog.setContentView(R.layout.layout_add_shopping_list_dialog);
                 Window window = dialog.getWindow();
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height; the transparent
-                // background lets the layout draw its own shape.
-                window.setLayout(-1, -2);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // The transparent background lets the layout draw its own shape.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 TextView discardButton = (TextView) dialog.findViewById(R.id.btnDiscard);
                 TextView saveButton = (TextView) dialog.findViewById(R.id.btnSave);
                 AppCompatImageView closeButton = (AppCompatImageView) dialog.findViewById(R.id.close);

@@ -20,11 +20,10 @@ public final class BirthdayDateSetListener implements DatePickerDialog.OnDateSet
     }
 
     @Override public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        // The fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; month is zero-based, the same as
-        // DatePicker.
-        calendar.set(1, year);
-        calendar.set(2, month);
-        calendar.set(5, day);
+        // Month is zero-based, the same as DatePicker.
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, month);
+        calendar.set(Calendar.DAY_OF_MONTH, day);
 
         calendar.getTime();
 

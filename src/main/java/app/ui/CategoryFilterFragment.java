@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -209,7 +210,7 @@ public class CategoryFilterFragment extends BaseFragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 1 with RESULT_OK (-1) and data is applied; anything else is ignored.
-        if (requestCode != 1 || resultCode != -1 || data == null) {
+        if (requestCode != 1 || resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
         AbsFacet filterType = data.getParcelableExtra("DATA_FILTER");

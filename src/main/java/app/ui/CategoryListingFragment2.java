@@ -51,8 +51,7 @@ public class CategoryListingFragment2 extends BaseFragment {
         this.binding = (RecyclerViewBinding) androidx.databinding.e_2.b(inflater, R.layout.fragment_category_listing, container, false);
         (this.adapter = new ListingAdapter(0)).registerItemSpec(1, new CategorySubItemSpec());
         getContext();
-        // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         this.binding.recyclerView.setLayoutManager(layoutManager);
         this.binding.recyclerView.setAdapter(this.adapter);
         // Observers are attached before the binding gets the view model so no early category or

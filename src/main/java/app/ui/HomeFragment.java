@@ -1,8 +1,10 @@
 package app.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -438,10 +440,10 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
 
         Window window = this.shareLocationDialog.getWindow();
         if (window != null) {
-            // A transparent background and a layout of -1 by -1 (MATCH_PARENT) let the custom
+            // A transparent background and a full-window layout let the custom
             // layout fill the whole screen.
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setLayout(-1, -1);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
 
         LinearLayout searchLocationLayout = this.shareLocationDialog.findViewById(R.id.ll_search_location);
@@ -502,7 +504,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         super.onActivityResult(requestCode, resultCode, data);
         // Request 4, or request 5 with RESULT_OK (-1), always reloads the store listing. Every
         // other result goes through the checks below.
-        if (requestCode != 4 && (requestCode != 5 || resultCode != -1)) {
+        if (requestCode != 4 && (requestCode != 5 || resultCode != Activity.RESULT_OK)) {
             if (requestCode == 1 || requestCode == 3) {
                 Boolean mandatoryFieldsFilled = ((ConfigManager) this.storeManager).preferences
                         .getBoolean("key_profile_mandatory_fields_filled", false);
@@ -512,7 +514,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
                     this.loadStoreByLocation();
                 }
             }
-            if ((requestCode == 2 || requestCode == 3) && resultCode == -1
+            if ((requestCode == 2 || requestCode == 3) && resultCode == Activity.RESULT_OK
                     && (ShippingAddress) data.getParcelableExtra("DATA_SELECTED_ADDRESS") != null) {
                 this.openCheckout();
             }

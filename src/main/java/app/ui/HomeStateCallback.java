@@ -2,9 +2,11 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ObservableField;
@@ -320,7 +322,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                         }
                     }
                     homeFragment7.getContext();
-                    homeFragment7.binding.recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment7.getContext(), 1, false));
+                    homeFragment7.binding.recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment7.getContext(), LinearLayoutManager.VERTICAL, false));
                     Context context = homeFragment7.getContext();
                     ResourceProvider resources = homeFragment7.glossaryManager;
                     NetworkClient networkOrigin = homeFragment7.userSession;
@@ -375,9 +377,9 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                             homeFragment7.dialog.requestWindowFeature(1);
                             homeFragment7.dialog.setContentView(R.layout.layout_home_screen_popup);
                             // A transparent background combined with MATCH_PARENT on both axes
-                            // (-1, -1) lets the popup layout cover the whole window.
-                            homeFragment7.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                            homeFragment7.dialog.getWindow().setLayout(-1, -1);
+                            // lets the popup layout cover the whole window.
+                            homeFragment7.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            homeFragment7.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             homeFragment7.dialog.setCancelable(true);
                             homeFragment7.dialog.setCanceledOnTouchOutside(true);
                             ImageView iv_image = homeFragment7.dialog.findViewById(R.id.iv_image);

@@ -63,7 +63,7 @@ public class ImageSliderDialogFragment extends BaseBottomSheetFragment {
         super.onViewCreated(view, savedInstanceState);
         // API 33 replaced the untyped getSerializable, so the typed lookup is used there and the
         // old call below.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             imageUrls = (ArrayList) androidx.activity.r_2.m(requireArguments());
         } else {
             imageUrls = (ArrayList) requireArguments().getSerializable("extra_images");

@@ -115,9 +115,8 @@ public final class MapLocationListener extends androidx.databinding.g_2 {
                                 addressIntent.putExtra("IS_EDIT", false);
                             }
 
-                            // The value 33554432 is Intent.FLAG_ACTIVITY_FORWARD_RESULT, so the
-                            // started screen hands its result back to this activity's caller.
-                            addressIntent.addFlags(33554432);
+                            // The started screen hands its result back to this activity's caller.
+                            addressIntent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                             fragment.startActivity(addressIntent);
                             // The map screen finishes right after the address screen is started,
                             // which takes it off the back stack.
@@ -126,8 +125,7 @@ public final class MapLocationListener extends androidx.databinding.g_2 {
                         case 2:
                             ShippingAddress shippingAddress4 = ShippingAddress.createFromLocation(location);
                             fragment.viewModel.locationDatabase.save(shippingAddress4);
-                            // The duration 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(fragment.requireContext(), "Saving picked address", 1).show();
+                            Toast.makeText(fragment.requireContext(), "Saving picked address", Toast.LENGTH_LONG).show();
                             fragment.requireActivity().finish();
                             break;
                         default:

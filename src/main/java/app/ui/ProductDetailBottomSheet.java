@@ -246,7 +246,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         String productUpc = requireArguments().getString("extra_product_upc");
         this.fromHome = requireArguments().getBoolean("from_home");
         // From API 33 the typed Serializable getter is used; older releases use the untyped one.
-        Product product = Build.VERSION.SDK_INT >= 33 ? (Product) androidx.activity.r_2.w(requireArguments()) : (Product) requireArguments().getSerializable("extra_product_detail");
+        Product product = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Product) androidx.activity.r_2.w(requireArguments()) : (Product) requireArguments().getSerializable("extra_product_detail");
         // Sources are tried in order: a passed product object, then its id, then a UPC from
         // search.
         if (product != null) {
@@ -277,8 +277,8 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         this.freeProductAdapter = new ProductAdapter(this, 0);
         RecyclerView recyclerView = this.binding.relatedList;
         requireContext();
-        // Orientation 0 makes the free-product list horizontal.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        // The free-product list is horizontal.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         this.binding.relatedList.setAdapter(this.freeProductAdapter);
         this.binding.shareIcon.setOnClickListener(new ProductDetailClickListener(this, 0));
         this.binding.reviewText.setOnClickListener(new ProductDetailClickListener(this, 1));

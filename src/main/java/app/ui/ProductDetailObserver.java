@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.res.Resources;
 import android.text.Html;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -81,7 +82,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                         }
                         HyperApp.analytics.track("Product View", jSONObject);
                     }
-                    productDetailBottomSheet.binding.scrollView.setVisibility(0);
+                    productDetailBottomSheet.binding.scrollView.setVisibility(View.VISIBLE);
                     if (productData.outOfStock) {
                         BindingAdapters.setVisible(productDetailBottomSheet.binding.addToCartButton, false);
                         BindingAdapters.setVisible(productDetailBottomSheet.binding.priceText, false);
@@ -90,8 +91,8 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                         // The quantity stepper replaces the add-to-cart label once the product has
                         // any units in the cart, so exactly one of the two is visible.
                         boolean inCart = productData.cartQuantity > 0;
-                        productDetailBottomSheet.binding.addToCartButton.setVisibility(inCart ? 0 : 8);
-                        productDetailBottomSheet.binding.priceText.setVisibility(!inCart ? 0 : 8);
+                        productDetailBottomSheet.binding.addToCartButton.setVisibility(inCart ? View.VISIBLE : View.GONE);
+                        productDetailBottomSheet.binding.priceText.setVisibility(!inCart ? View.VISIBLE : View.GONE);
                         productDetailBottomSheet.binding.addToCartButton.setMaxQuantity(productData.maxQuantity);
                         productDetailBottomSheet.binding.addToCartButton.setQuantity(productData.cartQuantity);
                         productDetailBottomSheet.binding.addToCartButton.setIsOutOfStock(productData.outOfStock);
@@ -116,21 +117,21 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                     productDetailBottomSheet.binding.sellerText.setText(productData.name);
                     BindingAdapters.setVisible(productDetailBottomSheet.binding.warningText, productData.showWarning);
                     DecimalFormat decimalFormat = PriceFormatter.decimalFormat;
-                    productDetailBottomSheet.binding.shippingText.setText(Html.fromHtml(productData.description, 63));
+                    productDetailBottomSheet.binding.shippingText.setText(Html.fromHtml(productData.description, Html.FROM_HTML_MODE_COMPACT));
                     productDetailBottomSheet.binding.secondaryNameText.setText(productData.price);
                     productDetailBottomSheet.binding.secondarySizeText.setText(productData.originalPrice);
                     // Compares the raw string, so "0" hides nothing but "0.0" or an empty string
                     // would still show the label; the view is never hidden again in this branch.
                     if (!productData.discountPercentage.equals("0")) {
                         productDetailBottomSheet.binding.originalPriceText.setText(productDetailBottomSheet.getStringRes(R.string.glossary_label_percentage_discount).replace("<number>", productData.discountPercentage));
-                        productDetailBottomSheet.binding.originalPriceText.setVisibility(0);
+                        productDetailBottomSheet.binding.originalPriceText.setVisibility(View.VISIBLE);
                     }
                     String promoImageUrl = productData.promoImageUrl;
                     boolean z = promoImageUrl != null && !promoImageUrl.isEmpty();
                     // The promo image is only set while the image view is still gone, so a
                     // promotional thumbnail already shown by kind 3 is not overwritten.
-                    if (productDetailBottomSheet.binding.productImage.getVisibility() == 8) {
-                        productDetailBottomSheet.binding.productImage.setVisibility(z ? 0 : 8);
+                    if (productDetailBottomSheet.binding.productImage.getVisibility() == View.GONE) {
+                        productDetailBottomSheet.binding.productImage.setVisibility(z ? View.VISIBLE : View.GONE);
                         if (z) {
                             Glide.with(productDetailBottomSheet.requireContext()).load(productData.promoImageUrl).dontAnimate().fitCenter().into(productDetailBottomSheet.binding.productImage);
                         }
@@ -139,12 +140,12 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                     if (list != null) {
                         // A null or empty rule list hides the compose view; only a non-empty list
                         // is bound.
-                        productDetailBottomSheet.binding.composeView.setVisibility(!list.isEmpty() ? 0 : 8);
+                        productDetailBottomSheet.binding.composeView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
                         if (!productData.discountRules.isEmpty()) {
                             ComposeBinder.bind(productDetailBottomSheet.binding.composeView, new BMSMDiscountRulesWidgetUiData("On going promotion", productData.discountRules));
                         }
                     } else {
-                        productDetailBottomSheet.binding.composeView.setVisibility(8);
+                        productDetailBottomSheet.binding.composeView.setVisibility(View.GONE);
                     }
                     BindingAdapters.setVisible(productDetailBottomSheet.binding.originalPriceText, productData.hasDiscount);
                     BindingAdapters.setVisible(productDetailBottomSheet.binding.secondarySizeText, productData.hasDiscount);
@@ -159,8 +160,8 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 // Kind 1 toggles the same two views as the in-cart check above, so the last event
                 // to arrive wins.
                 boolean booleanValue = productDetailBottomSheet.viewModel.addedToCart.i();
-                productDetailBottomSheet.binding.addToCartButton.setVisibility(booleanValue ? 0 : 8);
-                productDetailBottomSheet.binding.priceText.setVisibility(!booleanValue ? 0 : 8);
+                productDetailBottomSheet.binding.addToCartButton.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
+                productDetailBottomSheet.binding.priceText.setVisibility(!booleanValue ? View.VISIBLE : View.GONE);
                 return;
             }
             case 2: {
@@ -174,7 +175,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
             case 3: {
                 PromotionalData promotionalData = (PromotionalData) productDetailBottomSheet.viewModel.promotionalData.i();
                 if (promotionalData != null) {
-                    productDetailBottomSheet.binding.productImage.setVisibility(0);
+                    productDetailBottomSheet.binding.productImage.setVisibility(View.VISIBLE);
                     Glide.with(productDetailBottomSheet.requireContext()).load(promotionalData.getThumbnailUrl()).dontAnimate().fitCenter().into(productDetailBottomSheet.binding.productImage);
                     if (promotionalData.getFreeProducts() != null && !promotionalData.getFreeProducts().isEmpty()) {
                         ProductAdapter productAdapter = productDetailBottomSheet.freeProductAdapter;

@@ -104,11 +104,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                 break;
             case 2:
                 Calendar calendar = Calendar.getInstance();
-                // The fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH, so the picker
-                // opens on today.
-                int year = calendar.get(1);
-                int month = calendar.get(2);
-                int day = calendar.get(5);
+                // The picker opens on today.
+                int year = calendar.get(Calendar.YEAR);
+                int month = calendar.get(Calendar.MONTH);
+                int day = calendar.get(Calendar.DAY_OF_MONTH);
 
                 DatePickerDialog dialog = new DatePickerDialog(fragment.getContext(), new BirthdayDateSetListener(this, calendar), year, month, day);
                 // Setting the maximum date to now prevents a birthday in the future.

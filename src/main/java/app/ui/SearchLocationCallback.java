@@ -37,7 +37,7 @@ public final class SearchLocationCallback extends androidx.databinding.g_2 {
                         owner.binding.searchInput.setVisibility(View.VISIBLE);
                         owner.binding.searchInput.requestFocus();
                         View view = owner.binding.searchInput;
-                        ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 1);
+                        ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                     } else {
                         ToastHelper.hideKeyboard(owner.binding.searchInput);
                     }

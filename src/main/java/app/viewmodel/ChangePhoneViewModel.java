@@ -30,7 +30,7 @@ public final class ChangePhoneViewModel extends CoreHelper {
         Intent intent = new Intent();
         intent.putExtra("extra_new_phone_number", str);
         Activity activity = navigatorImpl.activity;
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 

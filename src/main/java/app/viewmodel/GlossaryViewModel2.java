@@ -26,6 +26,7 @@ import app.remote.UserUseCase;
 import rx.schedulers.Schedulers;
 import reactive.Observable;
 import reactive.RxDisposable;
+import android.content.Context;
 
 /**
  * Loads glossary texts and terms and handles logout; subscriptions are released in onCleared.
@@ -101,7 +102,7 @@ public final class GlossaryViewModel2 extends BaseObservable implements Disposab
         StringResourceManager stringResourceManager = (StringResourceManager) this.resourceProvider;
         String prefsName = String.format("glossary_%s", language);
         // The stored version defaults to "0" when no glossary for this language has been saved.
-        String version = stringResourceManager.context.getSharedPreferences(prefsName, 0).getString("sharedprefglossarymanager_glossary_version", "0");
+        String version = stringResourceManager.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("sharedprefglossarymanager_glossary_version", "0");
         // Work runs on the io executor and results arrive on the main executor; the progress flag
         // is set on subscribe and cleared on terminate.
         RxDisposable subscription = Observable.from(cached.concatWith(this.glossaryRepository.loadGlossary(language, version)).lift(new rx.internal.operators.h0_2(1)).lift(rx.internal.operators.OperatorSingle.instance()).subscribeOn(Schedulers.from(this.ioExecutor)).observeOn(Schedulers.from(this.mainExecutor))).doOnSubscribe(new ProgressAction(this, 0)).doOnTerminate(new ProgressAction(this, 1)).subscribe(new androidx.privacysandbox.ads.adservices.java.internal.a_2(19, this, language), new AccountAction(this, 0), new ProgressAction(this, 2));

@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import android.content.Context;
 
 /**
  * Profile edit screen state: validated input fields, the language choice, and requests that load
@@ -192,7 +193,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
                 String prefsName = String.format("glossary_%s", str);
                 // The version comes from that language's own preferences file, such as
                 // glossary_en, and is "0" when none is stored.
-                String version = stringResourceManager.context.getSharedPreferences(prefsName, 0)
+                String version = stringResourceManager.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
                         .getString("sharedprefglossarymanager_glossary_version", "0");
                 return this.glossaryRepository.loadGlossary(str, version);
             }

@@ -69,11 +69,11 @@ public final class ResultCallback implements ResponseConsumer {
                     Intent intent = new Intent();
                     intent.putExtra("extra_change_pass_temp_token", tempToken);
                     Activity activity = activityNavigator.activity;
-                    activity.setResult(-1, intent);
+                    activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 } else {
                     Activity activity = ((NavigatorImpl) navigator).activity;
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }
                 return;

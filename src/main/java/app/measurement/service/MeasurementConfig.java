@@ -28,7 +28,7 @@ public final class MeasurementConfig {
 
     /** True in the ":measurement" service process of the app. */
     public boolean isServiceProcess() {
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
         String name = Application.getProcessName();

@@ -125,7 +125,7 @@ public final class MeasurementUtils extends BaseComponent {
 
     /** 1 when the device can register attribution triggers (Android 13 and later), else 0. */
     public long getTriggerEligibility() {
-        return Build.VERSION.SDK_INT >= 33 ? 1L : 0L;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? 1L : 0L;
     }
 
     private static Object valueOf(zzno property) {

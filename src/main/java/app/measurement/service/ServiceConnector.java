@@ -76,7 +76,7 @@ public final class ServiceConnector extends BaseComponent implements TaskTarget 
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(packageName, 0);
             versionName = info.versionName;
-            versionCode = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+            versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
             installTime = info.firstInstallTime;
         } catch (PackageManager.NameNotFoundException e) {
             getLogger().error.logValue(packageName, "Error retrieving package info. appId");

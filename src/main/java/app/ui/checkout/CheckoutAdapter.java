@@ -113,12 +113,12 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
                     // expanded; both are hidden otherwise, because recycled holders keep their
                     // last visibility.
                     if (!highlighted || !expanded) {
-                        detailsContainer.setVisibility(8);
-                        divider.setVisibility(8);
+                        detailsContainer.setVisibility(View.GONE);
+                        divider.setVisibility(View.GONE);
                         return;
                     } else {
-                        detailsContainer.setVisibility(0);
-                        divider.setVisibility(0);
+                        detailsContainer.setVisibility(View.VISIBLE);
+                        divider.setVisibility(View.VISIBLE);
                         return;
                     }
                 }

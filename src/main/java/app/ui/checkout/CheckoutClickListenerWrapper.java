@@ -389,7 +389,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                     // loaded is set before the page load, so the next click takes the dismiss
                     // branch even if the load has not finished.
                     rj.d_2.b().e(new Callback(true, false));
-                    ((ScrollJsInterface)this.target).owner.binding.stepView.setVisibility(8);
+                    ((ScrollJsInterface)this.target).owner.binding.stepView.setVisibility(View.GONE);
                     ((ScrollJsInterface)this.target).owner.viewModel.loadPage("privacypolicy");
                 }
                 return;
@@ -440,7 +440,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 // isEmailValid, or the error is shown and no payment call is made.
                 if(!TextUtils.isEmpty(charSequence) && !CardNumberFormatter.isEmailValid(charSequence)) {
                     bankTransferPaymentActivity.T.setError(bankTransferPaymentActivity.getString(R.string.error_invalid_email_id));
-                    Toast.makeText(bankTransferPaymentActivity, bankTransferPaymentActivity.getString(R.string.error_invalid_email_id), 0).show();
+                    Toast.makeText(bankTransferPaymentActivity, bankTransferPaymentActivity.getString(R.string.error_invalid_email_id), Toast.LENGTH_SHORT).show();
                 } else {
                     // The error is cleared before F() and the payment calls run.
                     bankTransferPaymentActivity.T.setError("");

@@ -147,7 +147,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 BankViewHolder bankViewHolder = (BankViewHolder) holder;
                 // Numbering starts at 1, e.g. index 0 with "X" shows "1.   X".
                 bankViewHolder.bankName.setText((i + 1) + ".   " + ((String[]) this.data)[i]);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Even rows get light gray and odd rows white; both branches set a color because
                 // holders get recycled.
                 if (i % 2 == 0) {
@@ -189,9 +189,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 app.browse.BindingViewHolder addressViewHolder = (app.browse.BindingViewHolder) holder;
                 ShippingAddress shippingAddress = (ShippingAddress) ((List) this.data).get(i);
                 if (shippingAddress.getAddressLabel() == null || shippingAddress.getAddressLabel().isEmpty()) {
-                    addressViewHolder.binding.textView2.setVisibility(8);
+                    addressViewHolder.binding.textView2.setVisibility(View.GONE);
                 } else {
-                    addressViewHolder.binding.textView2.setVisibility(0);
+                    addressViewHolder.binding.textView2.setVisibility(View.VISIBLE);
                     addressViewHolder.binding.textView2.setText(shippingAddress.getAddressLabel());
                 }
                 addressViewHolder.binding.textView1.setText(shippingAddress.getAddress());
@@ -219,16 +219,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The first step hides its upper connector and the last hides its lower one.
                 // Neither is shown again, so recycled holders can keep them hidden.
                 if (i == 0) {
-                    orderStatusViewHolder.upperLine.setVisibility(4);
+                    orderStatusViewHolder.upperLine.setVisibility(View.INVISIBLE);
                 }
                 if (i == ((List) orderStatusViewHolder.adapter.data).size() - 1) {
-                    orderStatusViewHolder.lowerLine.setVisibility(4);
+                    orderStatusViewHolder.lowerLine.setVisibility(View.INVISIBLE);
                 }
                 orderStatusViewHolder.statusView.setText(statusStep.getStatus());
                 if (statusStep.getInfo() == null || statusStep.getInfo().isEmpty()) {
-                    orderStatusViewHolder.statusDescView.setVisibility(8);
+                    orderStatusViewHolder.statusDescView.setVisibility(View.GONE);
                 } else {
-                    orderStatusViewHolder.statusDescView.setVisibility(0);
+                    orderStatusViewHolder.statusDescView.setVisibility(View.VISIBLE);
                     orderStatusViewHolder.statusDescView.setText(statusStep.getInfo());
                 }
                 if (statusStep.isStepStatus()) {
@@ -289,11 +289,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 discountView.setPaintFlags(discountView.getPaintFlags() | 16);
                 BindingAdapters.setVisible(discountView, freeProductItem.discountVisible);
                 if (freeProductItem.badgeUrl == null || freeProductItem.badgeUrl.isEmpty()) {
-                    locationViewHolder.binding.badgeImage.setVisibility(8);
+                    locationViewHolder.binding.badgeImage.setVisibility(View.GONE);
                 } else {
                     // badgeUrl is already known to be non-null here, so this always shows the
                     // badge.
-                    locationViewHolder.binding.badgeImage.setVisibility(freeProductItem.badgeUrl != null ? 0 : 8);
+                    locationViewHolder.binding.badgeImage.setVisibility(freeProductItem.badgeUrl != null ? View.VISIBLE : View.GONE);
                     BindingAdapters.setImageUrl(locationViewHolder.binding.badgeImage, freeProductItem.badgeUrl);
                 }
                 // Out of stock hides both the name text and the buy button; otherwise exactly one

@@ -238,10 +238,10 @@ class ActionClickListener(
                         // SortListener makes this cast throw.
                         val activity = listener as CategoryListingActivity
                         activity.binding.tvSort.setText(label)
-                        // Both views are reset to wrap_content (-2, -2) so the width fits the new
+                        // Both views are reset to wrap_content so the width fits the new
                         // label.
-                        activity.binding.tvSort.setLayoutParams(RelativeLayout.LayoutParams(-2, -2))
-                        activity.binding.layoutSort.setLayoutParams(RelativeLayout.LayoutParams(-2, -2))
+                        activity.binding.tvSort.setLayoutParams(RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT))
+                        activity.binding.layoutSort.setLayoutParams(RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT))
                         // Relevance sends an empty sortBy with descending order; any unmatched
                         // sort type falls through to discount, descending.
                         if (sortType.equals("relevance", ignoreCase = true)) {

@@ -76,8 +76,8 @@ public final class ActivityResultConsumer implements Consumer {
                 View textView = (TextView) obj;
                 int i5 = RegisterActivity.initialOption;
                 registerActivity.getClass();
-                // 8 is View.GONE, so the accepted text view is hidden.
-                textView.setVisibility(8);
+                // The accepted text view is hidden.
+                textView.setVisibility(View.GONE);
                 return;
             case 3:
                 SearchResultsObserver searchResultsObserver = (SearchResultsObserver) obj2;

@@ -13,6 +13,7 @@ import com.lordarix.hyper.presentation.view.activity.OvoDetailsActivity;
 import com.lordarix.hyper.presentation.view.activity.WebViewActivity;
 import app.manager.ResourceProvider;
 import v1.ResultCallback;
+import android.app.Activity;
 
 /**
  * One callback shared by three screens; handlerType picks the branch, and the activity passed in
@@ -53,8 +54,8 @@ public final class ActivityResultConsumer2 implements ResultCallback {
                 // case; otherwise only a toast with the message is shown and the stored user is
                 // left unchanged.
                 if (attributes.getResponseMessage().equalsIgnoreCase("SUCCESS") && attributes.getDeactivateStatus().equalsIgnoreCase("SUCCESS")) {
-                    // -1 is Activity.RESULT_OK, so the caller sees a successful unlink.
-                    activity2.setResult(-1);
+                    // The caller sees a successful unlink.
+                    activity2.setResult(Activity.RESULT_OK);
                     activity2.onOvoUnlinked();
                     final User user2 = ((UserManagerImpl) activity2.viewModel.userManager).getUser();
                     user2.setOvoWalletLinked(false);
@@ -66,7 +67,7 @@ public final class ActivityResultConsumer2 implements ResultCallback {
             default:
                 // Every handlerType other than 0 and 1 lands here and assumes a WebViewActivity.
                 final WebViewActivity activity3 = (WebViewActivity) this.activity;
-                activity3.setResult(-1);
+                activity3.setResult(Activity.RESULT_OK);
                 activity3.finish();
         }
     }

@@ -20,6 +20,7 @@ import app.browse.BannerSectionAdapter;
 import app.browse.ProductListAdapter;
 import app.dialog.HyperConfirmationDialog;
 import app.viewmodel.DeliveryEstimateViewModel;
+import android.view.View;
 
 /**
  * Data-binding change callback for the category listing screen; switching_field selects which
@@ -76,9 +77,9 @@ public final class CategoryListingChangeCallback extends androidx.databinding.g_
                     List list = (List) categoryListingActivity4.productsViewModel.banners.i();
                     List<Banner> transform = new BannerMapper().transform(list);
                     // With no banners, or a null mapping result, the banner list is hidden
-                    // (visibility 8) instead of showing an empty adapter.
+                    // instead of showing an empty adapter.
                     if (transform != null && !transform.isEmpty()) {
-                        categoryListingActivity4.binding.bannerList.setVisibility(0);
+                        categoryListingActivity4.binding.bannerList.setVisibility(View.VISIBLE);
                         BannerSectionAdapter bannerSectionAdapter = new BannerSectionAdapter(1, transform);
                         // Item type 6 is bound to the small banner layout with variable id 96.
                         bannerSectionAdapter.registerItemSpec(6, new SimpleBindingRecyclerViewItemSpec(R.layout.item_homepage_small_banner, 96));
@@ -97,7 +98,7 @@ public final class CategoryListingChangeCallback extends androidx.databinding.g_
                         categoryListingActivity4.binding.bannerList.setAdapter(bannerSectionAdapter);
                         break;
                     } else {
-                        categoryListingActivity4.binding.bannerList.setVisibility(8);
+                        categoryListingActivity4.binding.bannerList.setVisibility(View.GONE);
                         break;
                     }
                 }

@@ -288,7 +288,7 @@ public final class FunctionDispatcher implements ResponseConsumer,
           String string = cursor1.getString(3);
           // Extras are stored Base64 encoded; a null column stays null rather than becoming an
           // empty array.
-          builder.s = string == null ? null: Base64.decode(string, 0);
+          builder.s = string == null ? null: Base64.decode(string, Base64.DEFAULT);
           arrayList.add(builder.j());
         }
 

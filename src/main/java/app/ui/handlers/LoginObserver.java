@@ -6,6 +6,7 @@ import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 import com.lordarix.hyper.presentation.view.activity.RegisterActivity;
 
 import app.ui.OtpVerificationSheet;
+import android.view.View;
 
 /**
  * One observer class serves several login screen properties; kind 0 is loading, 1 is error, and
@@ -26,8 +27,7 @@ public final class LoginObserver extends androidx.databinding.g_2 {
         LoginActivity loginActivity = this.activity;
         switch (i2) {
             case 0:
-                // Visibility 0 is VISIBLE and 8 is GONE.
-                loginActivity.binding.loadingView.setVisibility(loginActivity.loginViewModel.isLoading.i() ? 0 : 8);
+                loginActivity.binding.loadingView.setVisibility(loginActivity.loginViewModel.isLoading.i() ? View.VISIBLE : View.GONE);
                 return;
             case 1:
                 // A null error is skipped, so clearing the error field shows nothing.

@@ -126,7 +126,7 @@ public final class NobuQRStatusCallback extends androidx.databinding.g_2 {
                 if (this.activity.viewModel.checkResult.get() != null) {
                     createQrBitmap = PriceFormatter.createQrBitmap(this.activity.nobuQrData.qris_data);
                     this.activity.binding.qrisLayout.qrImage.setImageBitmap(createQrBitmap);
-                    this.activity.binding.qrisLayout.qrImage.setVisibility(0);
+                    this.activity.binding.qrisLayout.qrImage.setVisibility(View.VISIBLE);
                     // The QR view is measured unconstrained and laid out at its own size so it can
                     // be drawn to a cache while off screen.
                     View qrView = this.activity.binding.qrisLayout.D;

@@ -66,7 +66,7 @@ public final class OrderDetailObserver extends androidx.databinding.g_2 {
           }
 
           // The status list is vertical and not reversed.
-          activity.binding.statusSection.statusList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+          activity.binding.statusSection.statusList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
           MultiTypeAdapter adapter;
           adapter = new MultiTypeAdapter(4, orderDetail.getStatusStep(), activity);
           activity.binding.statusSection.statusList.setAdapter(adapter);

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
@@ -74,9 +75,9 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
                     pointsText.setText(PriceFormatter.numberFormat.format(parseDouble));
                 }
                 if (model.isOVOWalletLinked()) {
-                    ovoDetailsActivity.binding.linkedSection.setVisibility(0);
+                    ovoDetailsActivity.binding.linkedSection.setVisibility(View.VISIBLE);
                 } else {
-                    ovoDetailsActivity.binding.linkedSection.setVisibility(8);
+                    ovoDetailsActivity.binding.linkedSection.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.databinding.ObservableField;
@@ -41,9 +42,8 @@ public final class OvoPaymentResultHandler implements v1.a_2 {
                 if (ovoInitDebitResponse.getMessage().equals("Success")) {
                     Intent intent = new Intent();
                     intent.putExtra("extra-so_number", ovoPaymentActivity1.soNumber);
-                    // -1 is Activity.RESULT_OK, so the caller receives the SO number only on
-                    // success.
-                    ovoPaymentActivity1.setResult(-1, intent);
+                    // The caller receives the SO number only on success.
+                    ovoPaymentActivity1.setResult(Activity.RESULT_OK, intent);
                     ovoPaymentActivity1.finish();
                     return;
                 }

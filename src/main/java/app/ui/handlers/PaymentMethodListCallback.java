@@ -47,7 +47,7 @@ public final class PaymentMethodListCallback extends androidx.databinding.g_2 {
 
                     // A new adapter is built on every update rather than refreshing the old one.
                     PaymentAdapter adapter = new PaymentAdapter(items, this.activity, ((app.di.AppComponentImpl) this.activity.getAppComponent()).getUserStore(), this.activity.checkoutInfo, 1);
-                    this.activity.binding.paymentMethodList.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
+                    this.activity.binding.paymentMethodList.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
                     this.activity.binding.paymentMethodList.setAdapter(adapter);
                 }
                 break;

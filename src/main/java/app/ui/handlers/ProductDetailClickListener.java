@@ -35,8 +35,8 @@ public final class ProductDetailClickListener implements View.OnClickListener {
         Intent intent;
         switch (this.kind) {
             case 3:
-                // Does nothing while the fan overlay is already visible (0 is View.VISIBLE).
-                if (this.activity.binding.fanView.getVisibility() != 0) {
+                // Does nothing while the fan overlay is already visible.
+                if (this.activity.binding.fanView.getVisibility() != View.VISIBLE) {
                     AnalyticsTracker.trackEvent("PDP RainbowFanCategory", EventBus.current());
                     View linearLayout = (LinearLayout) this.activity.binding.scrollView.getChildAt(0);
                     if (linearLayout != null) {
@@ -107,13 +107,13 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                         return;
                     case 4:
                         // Only closes the fan when it is visible; a tap otherwise does nothing.
-                        if (this.activity.binding.fanView.getVisibility() == 0) {
+                        if (this.activity.binding.fanView.getVisibility() == View.VISIBLE) {
                             this.activity.setFanCategoryVisible(false, null);
                             return;
                         }
                         return;
                     case 5:
-                        if (this.activity.binding.fanView.getVisibility() == 0) {
+                        if (this.activity.binding.fanView.getVisibility() == View.VISIBLE) {
                             this.activity.setFanCategoryVisible(false, null);
                             return;
                         }

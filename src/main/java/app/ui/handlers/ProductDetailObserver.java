@@ -139,9 +139,9 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                     TextView descriptionView = activity.binding.info.titleView;
                     String htmlContent = (String) activity.productDetailViewModel.description.i();
                     DecimalFormat format = PriceFormatter.decimalFormat;
-                    // Flag 63 is Html.FROM_HTML_MODE_COMPACT, which puts single line breaks
+                    // Html.FROM_HTML_MODE_COMPACT puts single line breaks
                     // between block elements.
-                    descriptionView.setText(Html.fromHtml(htmlContent, 63));
+                    descriptionView.setText(Html.fromHtml(htmlContent, Html.FROM_HTML_MODE_COMPACT));
                     break;
                 }
             case 4:

@@ -27,7 +27,7 @@ public final class RegisterDatePickerListener implements DatePickerDialog.OnDate
         // Calendar months are zero-based, so 1 is added for display: picking 2000, month 0, day 5
         // gives "05/01/2000". The time of day stays at the current time.
         calendar.set(i, i2, i3);
-        String format = String.format("%02d/%02d/%d", Integer.valueOf(calendar.get(5)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(1)));
+        String format = String.format("%02d/%02d/%d", Integer.valueOf(calendar.get(Calendar.DAY_OF_MONTH)), Integer.valueOf(calendar.get(Calendar.MONTH) + 1), Integer.valueOf(calendar.get(Calendar.YEAR)));
         // The formatted date is pushed through confirmError, which is the field this screen binds
         // to.
         signUpViewModel.confirmError.j(format);

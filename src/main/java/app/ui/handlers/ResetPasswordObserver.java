@@ -41,9 +41,8 @@ public final class ResetPasswordObserver extends androidx.databinding.g_2 {
                 }
                 int i3 = SplashActivity.DEFAULT_ZERO;
                 Intent intent = new Intent(resetPasswordActivity, SplashActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TASK, so the back
-                // stack is cleared and splash starts fresh.
-                intent.setFlags(268468224);
+                // The back stack is cleared and splash starts fresh.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 resetPasswordActivity.startActivity(intent);
                 return;
         }

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.activity.OvoActivationActivity;
@@ -43,14 +44,13 @@ public final class SavedPaymentsClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 int visibility = savedPaymentsActivity.binding.detailsLayout.getVisibility();
-                // 0 is View.VISIBLE and 8 is View.GONE; the chevron points down when collapsed and
-                // up when expanded.
-                if (visibility == 0) {
-                    savedPaymentsActivity.binding.detailsLayout.setVisibility(8);
+                // The chevron points down when collapsed and up when expanded.
+                if (visibility == View.VISIBLE) {
+                    savedPaymentsActivity.binding.detailsLayout.setVisibility(View.GONE);
                     savedPaymentsActivity.binding.expandIcon.setImageDrawable(savedPaymentsActivity.getResources().getDrawable(R.drawable.icon_chevron_down));
                     return;
                 } else {
-                    savedPaymentsActivity.binding.detailsLayout.setVisibility(0);
+                    savedPaymentsActivity.binding.detailsLayout.setVisibility(View.VISIBLE);
                     savedPaymentsActivity.binding.expandIcon.setImageDrawable(savedPaymentsActivity.getResources().getDrawable(R.drawable.icon_chevron_up));
                     return;
                 }
@@ -58,8 +58,7 @@ public final class SavedPaymentsClickHandler implements View.OnClickListener {
                 int unlinkFlag = SavedPaymentsActivity.defaultValue;
                 savedPaymentsActivity.getClass();
                 Dialog dialog = new Dialog(savedPaymentsActivity);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 dialog.setContentView(R.layout.ovo_unlink_confirmation_dialog);
                 dialog.findViewById(R.id.btnCancel).setOnClickListener(new DialogDismissClickListener(dialog, 1));
                 dialog.findViewById(R.id.btnAccept).setOnClickListener(new com.google.android.material.snackbar.a_2(7, savedPaymentsActivity, dialog));

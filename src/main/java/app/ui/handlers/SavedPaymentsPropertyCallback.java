@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.hypermart.mobile.R;
@@ -57,23 +58,23 @@ public final class SavedPaymentsPropertyCallback extends androidx.databinding.g_
                                 }
                                 com.bumptech.glide.RequestBuilder<?> requestBuilder = Glide.with(savedPaymentsActivity.binding.ovoLogo.getContext()).load(image).dontAnimate().fitCenter();
                                 requestBuilder.into(savedPaymentsActivity.binding.ovoLogo);
-                                savedPaymentsActivity.binding.ovoWalletLayout.setVisibility(0);
-                                savedPaymentsActivity.binding.ovoWalletLabel.setVisibility(0);
+                                savedPaymentsActivity.binding.ovoWalletLayout.setVisibility(View.VISIBLE);
+                                savedPaymentsActivity.binding.ovoWalletLabel.setVisibility(View.VISIBLE);
                                 // A wallet not linked shows only the link button; a linked wallet
                                 // shows the balance and the expand and unlink controls.
                                 if (!((UserManagerImpl) savedPaymentsActivity.paymentRepository).getUser().isOvoWalletLinked()) {
-                                    savedPaymentsActivity.binding.linkOvoButton.setVisibility(0);
+                                    savedPaymentsActivity.binding.linkOvoButton.setVisibility(View.VISIBLE);
                                     savedPaymentsActivity.binding.linkOvoButton.setOnClickListener(new SavedPaymentsClickHandler(savedPaymentsActivity, 1));
-                                    savedPaymentsActivity.binding.balanceText.setVisibility(8);
-                                    savedPaymentsActivity.binding.expandIcon.setVisibility(8);
-                                    savedPaymentsActivity.binding.detailsLayout.setVisibility(8);
+                                    savedPaymentsActivity.binding.balanceText.setVisibility(View.GONE);
+                                    savedPaymentsActivity.binding.expandIcon.setVisibility(View.GONE);
+                                    savedPaymentsActivity.binding.detailsLayout.setVisibility(View.GONE);
                                 } else {
                                     // Failures while building the balance text are caught and only
                                     // logged, leaving the views already made visible in place.
                                     try {
-                                        savedPaymentsActivity.binding.balanceText.setVisibility(0);
-                                        savedPaymentsActivity.binding.expandIcon.setVisibility(0);
-                                        savedPaymentsActivity.binding.linkOvoButton.setVisibility(8);
+                                        savedPaymentsActivity.binding.balanceText.setVisibility(View.VISIBLE);
+                                        savedPaymentsActivity.binding.expandIcon.setVisibility(View.VISIBLE);
+                                        savedPaymentsActivity.binding.linkOvoButton.setVisibility(View.GONE);
                                         savedPaymentsActivity.binding.expandIcon.setOnClickListener(new SavedPaymentsClickHandler(savedPaymentsActivity, 2));
                                         savedPaymentsActivity.binding.unlinkButton.setOnClickListener(new SavedPaymentsClickHandler(savedPaymentsActivity, 3));
                                         AccountInfo cashInfo = null;

@@ -133,9 +133,8 @@ public final class SearchClickListener3 implements View.OnClickListener {
                 activity.finish();
                 Intent cinta = new Intent(activity, HomeActivity.class);
                 cinta.putExtra("IS_CATEGORY", true);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so Home opens as
-                // a new task and the old back stack is cleared.
-                cinta.setFlags(268468224);
+                // Home opens as a new task and the old back stack is cleared.
+                cinta.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(cinta);
                 break;
             }

@@ -5,6 +5,7 @@ import com.lordarix.hyper.model.StoreShoppingLists;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListAddProductActivity;
 
 import app.model.holder.AddedToShoppingListEvent;
+import android.app.Activity;
 
 /**
  * Data-binding callback for the add-to-shopping-list screen; the action code picks which presenter
@@ -52,7 +53,7 @@ public final class ShoppingListAddProductObserver extends androidx.databinding.g
                 if (successEntity2 != null && successEntity2.status == 200) {
                     rj.d_2.b().e(new AddedToShoppingListEvent(shoppingListAddProductActivity3.product.getTitle(), shoppingListAddProductActivity3.product.getId(), shoppingListAddProductActivity3.product.getPricing().getEffectivePrice(), shoppingListAddProductActivity3.product.getThumbnailUrl(), shoppingListAddProductActivity3.categoryName, shoppingListAddProductActivity3.product.getPricing().getCurrency()));
                 }
-                shoppingListAddProductActivity3.setResult(-1);
+                shoppingListAddProductActivity3.setResult(Activity.RESULT_OK);
                 shoppingListAddProductActivity3.finish();
                 return;
         }

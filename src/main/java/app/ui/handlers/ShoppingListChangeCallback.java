@@ -13,6 +13,7 @@ import app.browse.ProductListSource;
 import app.binding.BindingAdapters;
 
 import java.util.List;
+import android.app.Activity;
 
 /**
  * A single data-binding change callback for the shopping-list detail screen; callbackType chooses
@@ -117,7 +118,7 @@ public final class ShoppingListChangeCallback extends androidx.databinding.g_2 {
                 this.activity.binding.descriptionText.setText(String.valueOf(s3));
                 return;
             default:
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
         }
     }

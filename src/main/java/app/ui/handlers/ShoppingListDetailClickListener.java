@@ -1,8 +1,11 @@
 package app.ui.handlers;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -31,10 +34,10 @@ public final class ShoppingListDetailClickListener implements View.OnClickListen
     public final void onClick(final View view) {
         switch (this.clickType) {
             case 0:
-                // 0 is View.VISIBLE: while the buy-all confirmation is visible, back hides it (8,
-                // View.GONE) and confirms instead of closing.
-                if (this.activity.binding.buyAllConfirmation.getVisibility() == 0) {
-                    this.activity.binding.buyAllConfirmation.setVisibility(8);
+                // While the buy-all confirmation is visible, back hides it and confirms instead of
+                // closing.
+                if (this.activity.binding.buyAllConfirmation.getVisibility() == View.VISIBLE) {
+                    this.activity.binding.buyAllConfirmation.setVisibility(View.GONE);
                     this.activity.confirmBuyAll();
                     return;
                 }
@@ -47,15 +50,15 @@ public final class ShoppingListDetailClickListener implements View.OnClickListen
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setContentView(R.layout.dialog_shopping_list_update);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                // -1 is MATCH_PARENT, so the transparent dialog window covers the screen.
-                dialog.getWindow().setLayout(-1, -1);
-                // The top gravity (48, Gravity.TOP) is set on the activity's window, not the
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                // The transparent dialog window covers the screen.
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                // The top gravity is set on the activity's window, not the
                 // dialog's.
                 final Window window = this.activity.getWindow();
                 if (window != null) {
                     final WindowManager.LayoutParams attributes = window.getAttributes();
-                    attributes.gravity = 48;
+                    attributes.gravity = Gravity.TOP;
                     window.setAttributes(attributes);
                 }
                 final TextView textView = (TextView) dialog.findViewById(R.id.tv_rename_list);

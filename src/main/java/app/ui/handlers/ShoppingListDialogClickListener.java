@@ -1,8 +1,10 @@
 package app.ui.handlers;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -45,8 +47,8 @@ public final class ShoppingListDialogClickListener implements View.OnClickListen
                 Window window = dialog2.getWindow();
                 // The window fills the width, wraps its height, and has a transparent background,
                 // so the layout's own shape shows.
-                window.setLayout(-1, -2);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 final TextView textView = (TextView) dialog2.findViewById(R.id.btnDiscard);
                 TextView textView2 = (TextView) dialog2.findViewById(R.id.btnSave);
                 TextView textView3 = (TextView) dialog2.findViewById(R.id.tv_heading);

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.hypermart.mobile.R;
@@ -58,7 +59,7 @@ public final class VerifyOvoPropertyCallback extends androidx.databinding.g_2 {
                     intent.putExtra("extra_result_validate_success_message", ((VerifyOvo) verifyOvoActivity.viewModel.verification.i()).getMessage());
                     // Returns the OVO id and success message with RESULT_OK (-1), then closes; a
                     // null result leaves the screen open.
-                    verifyOvoActivity.setResult(-1, intent);
+                    verifyOvoActivity.setResult(Activity.RESULT_OK, intent);
                     verifyOvoActivity.finish();
                     return;
                 }

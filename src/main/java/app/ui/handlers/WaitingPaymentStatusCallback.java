@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.data.entity.CheckPaymentStatusEntity;
@@ -41,7 +42,7 @@ public final class WaitingPaymentStatusCallback extends androidx.databinding.g_2
                     // The payment error field is cast to a charge response here, so it must hold a
                     // ShopeepayChargeResponse whenever it is non-null.
                     shopeepayChargeResponse = (ShopeepayChargeResponse) this.activity.viewModel.paymentError.get();
-                    this.activity.binding.loadingView.setVisibility(0);
+                    this.activity.binding.loadingView.setVisibility(View.VISIBLE);
                     // The payment is cancelled before the external URL is opened, so returning to
                     // this screen finds the cancellation already underway.
                     this.activity.viewModel.cancelPayment(this.activity.paymentMethod.getId());

@@ -112,7 +112,7 @@ class HyperAppJp : Hilt_HyperAppJp(), Application.ActivityLifecycleCallbacks, Li
             random.nextBytes(randomBytes)
             // Flag 3 combines Base64 NO_PADDING and NO_WRAP, so 32 bytes become a single
             // 43-character line with no trailing "=" or newline.
-            mixpanelDistinctId = Base64.encodeToString(randomBytes, 3)
+            mixpanelDistinctId = Base64.encodeToString(randomBytes, Base64.NO_PADDING or Base64.NO_WRAP)
 
             val editor = sharedPrefs.edit()
             editor.putString("Mixpanel Distinct_id", mixpanelDistinctId)

@@ -315,10 +315,10 @@ abstract class BaseActivity : AppCompatActivity() {
         inflater.factory2 = n_2(wrapper)
         super.onCreate(savedInstanceState)
         // The layout is inflated into android.R.id.content without attaching it, then set with
-        // match_parent (-1, -1) params.
+        // match_parent params.
         val root = this.findViewById<ViewGroup>(android.R.id.content)
         val contentView = this.layoutInflater.inflate(this.getLayoutResId(), root, false)
-        this.setContentView(contentView, ViewGroup.LayoutParams(-1, -1))
+        this.setContentView(contentView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         // stringResolver and objectMapper are only assigned after the content is inflated, so code
         // run during inflation cannot rely on them. initViews runs last and can.

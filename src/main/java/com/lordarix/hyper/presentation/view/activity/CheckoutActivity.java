@@ -654,11 +654,11 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
         // Request codes 101 with RESULT_OK (-1) and 102 with any result are ignored here. Every
         // other code falls through to the branches below.
-        if ((requestCode != 101 || resultCode != -1) && requestCode != 102) {
+        if ((requestCode != 101 || resultCode != RESULT_OK) && requestCode != 102) {
             if (requestCode == 8) {
-                setResult(-1);
+                setResult(RESULT_OK);
                 loadCheckoutReview();
-            } else if (requestCode == 6 && resultCode == -1) {
+            } else if (requestCode == 6 && resultCode == RESULT_OK) {
                 // The order number from the payment screen. A missing or empty number shows no
                 // success dialog.
                 String paymentNumber = data.getStringExtra("extra-so_number");
@@ -666,7 +666,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
                     selectedPaymentMethod.getTitle();
                     showPaymentSuccess(paymentNumber);
                 }
-            } else if (requestCode == 6 && resultCode == 0) {
+            } else if (requestCode == 6 && resultCode == RESULT_CANCELED) {
                 try {
                     CartItems cartItems = (CartItems) data.getSerializableExtra("extra-cart-items");
                     // Discounts are appended only when the list shown differs in size from the
@@ -683,7 +683,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
                 } catch (NullPointerException | ClassCastException e) {
                 }
-            } else if (requestCode == 105 && resultCode == -1) {
+            } else if (requestCode == 105 && resultCode == RESULT_OK) {
                 couponCode = data.getStringExtra("extra_coupon_code");
                 // A reset code clears the applied coupon instead of applying one
                 if (couponCode != null && couponCode.equals("RESET")) {
@@ -692,7 +692,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
                     applyCoupon(couponCode, Boolean.TRUE);
                 }
             } else if (requestCode == 103) {
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     // Card payment result. RESULT_OK pays with the stored result and no explicit
                     // token. Code 101 pays with the token of the card that was picked.
                     DokuSuccess result = dokuResult;
@@ -710,8 +710,8 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
                 // request code 3 reads it.
                 boolean isAddressChanged = true;
                 if (requestCode == 1) {
-                    if (resultCode != -1) {
-                        if (resultCode == 0) {
+                    if (resultCode != RESULT_OK) {
+                        if (resultCode == RESULT_CANCELED) {
                             finish();
                         }
                     } else {
@@ -722,7 +722,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
                 // selection. An unreachable address shows a dialog and also keeps the old
                 // selection.
                 if (requestCode == 2) {
-                    if (resultCode != -1) {
+                    if (resultCode != RESULT_OK) {
                         CheckoutViewModel checkoutViewModel = viewModel;
                         checkoutViewModel.checkedAddressId.setValue(checkoutViewModel.selectedAddressId);
                     } else {
@@ -740,7 +740,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
                 // Leaving this picker without a result closes checkout. A returned address is
                 // saved before the review reloads, because the review reads the saved address.
                 if (requestCode == 5) {
-                    if (resultCode != -1) {
+                    if (resultCode != RESULT_OK) {
                         finish();
                     } else {
                         ShippingAddress address = (ShippingAddress) data.getParcelableExtra("EXT_INPUT_ADDRESS");
@@ -751,8 +751,8 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
                 // Result from the address book, where an address can also be edited or deleted
                 if (requestCode == 3) {
-                    if (resultCode != -1) {
-                        if (resultCode == 0) {
+                    if (resultCode != RESULT_OK) {
+                        if (resultCode == RESULT_CANCELED) {
                             if (data != null) {
                                 boolean isAddressDeleted;
                                 // The deleted default address is cleared from both the selection
@@ -927,7 +927,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         if (cartUpdatedProduct != null) {
             collectCartProducts(cartUpdatedProduct);
         }
-        setResult(-1);
+        setResult(RESULT_OK);
         updateDiscounts(event.updatedProduct);
         applyPoints(viewModel.usePointsField.get(), Boolean.FALSE);
         // A null update makes updateDeliveryDates fall back to the adapter's items.
@@ -1005,7 +1005,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
             giftProductAdapter.refresh();
         }
         applyPoints(viewModel.usePointsField.get(), Boolean.FALSE);
-        setResult(-1);
+        setResult(RESULT_OK);
         List<CartCategory> cartCategories = cartUpdatedProduct != null ? cartUpdatedProduct.getCart().getParentCategories() : null;
         updateDeliveryDates(cartCategories);
     }
@@ -1496,7 +1496,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
                 if (djengkol.isValid()) {
                     Intent intent = new Intent(applicationContext, BaseSDKOCO.class);
                     intent.putExtra("payChan", DokuSdk.paymentChannel);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     applicationContext.startActivity(intent);
                 }
             } catch (Exception e) {

@@ -121,7 +121,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
      * opaque white, not a "#rrggbb" hex form.
      */
     public static Spanned colorizeLabel(String label, String color) {
-        return Html.fromHtml("<font color='" + color + "'>" + label + "</font>", 0);
+        return Html.fromHtml("<font color='" + color + "'>" + label + "</font>", Html.FROM_HTML_MODE_LEGACY);
     }
 
     @Override
@@ -421,7 +421,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
             // Link the stored analytics id to the signed-in user's id
             MixpanelAPI mixpanelTracker = HyperApp.mixpanel;
             String id = ((UserManagerImpl) sessionManager).getUser().getId();
-            String distinctId = getSharedPreferences("pref_mixpanel_id", 0).getString("Mixpanel Distinct_id", null);
+            String distinctId = getSharedPreferences("pref_mixpanel_id", Context.MODE_PRIVATE).getString("Mixpanel Distinct_id", null);
             if (!mixpanelTracker.hasOptedOutTracking()) {
                 if (distinctId == null) {
                     distinctId = mixpanelTracker.getDistinctId();

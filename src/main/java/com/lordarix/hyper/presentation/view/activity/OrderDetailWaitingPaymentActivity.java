@@ -2,6 +2,7 @@ package com.lordarix.hyper.presentation.view.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -154,7 +155,7 @@ public class OrderDetailWaitingPaymentActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Request 200 asked for storage access to save the QR code; save it now that it is granted.
-        if (requestCode == 200 && grantResults.length > 1 && grantResults[0] == 0 && grantResults[1] == 0) {
+        if (requestCode == 200 && grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             new OrderDetailWaitingPaymentClickListener(this, 3).onClick(null);
         }
     }

@@ -117,9 +117,8 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
     public static Intent createIntent(BaseActivity activity, String otp, String phoneNumber) {
         Intent intent = new Intent(activity, RegisterActivity.class);
         intent.putExtra("otp-auth-action", otp);
-        // 33554432 is Intent.FLAG_ACTIVITY_FORWARD_RESULT, so a result set here goes to the
-        // activity that started the caller.
-        intent.addFlags(33554432);
+        // A result set here goes to the activity that started the caller.
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         intent.putExtra("phone_number", phoneNumber);
         return intent;
     }
@@ -373,11 +372,10 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
 
     public void onDobClick(View view) {
         Calendar c = Calendar.getInstance();
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH (0-based) and DAY_OF_MONTH; the picker opens
-        // on today.
-        int year = c.get(1);
-        int month = c.get(2);
-        int day = c.get(5);
+        // MONTH is 0-based; the picker opens on today.
+        int year = c.get(Calendar.YEAR);
+        int month = c.get(Calendar.MONTH);
+        int day = c.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog datePickerDialog = new DatePickerDialog(this, new RegisterDatePickerListener(this), year, month, day);
         // The maximum date is now, so no future birthday can be picked.
         datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());

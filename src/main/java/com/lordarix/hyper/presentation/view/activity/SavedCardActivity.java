@@ -97,7 +97,7 @@ public class SavedCardActivity extends BaseActivity implements CreditCardActionL
         viewModel.isLoading.e(new SavedCardListener(this, 1));
         viewModel.selectedItem.e(new SavedCardListener(this, 2));
 
-        binding.cardList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.cardList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         cardAdapter = new CheckoutAdapter(creditCards, this, this);
         binding.cardList.setAdapter(cardAdapter);
     }

@@ -180,7 +180,7 @@ public class FanView extends FrameLayout {
             int adapterCount = this.adapter.getCount();
             for (int adapterItemIndex = 0; adapterItemIndex < adapterCount; adapterItemIndex++) {
                 View adapterView = this.adapter.getView(adapterItemIndex, null, this);
-                LayoutParams layoutParams = new LayoutParams(-1, -2);
+                LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                 layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
                 layoutParams.width = menuSize;
                 layoutParams.height = itemHeight;

@@ -249,7 +249,7 @@ public class MapLocationFragment extends BaseFragment {
     intent.putExtra("LOCATION_DATA_EXTRA", currentLocation);
     // From API 26, background apps cannot call startService, so the foreground variant is used
     // there.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       ContextCompat.startForegroundService(requireActivity(), intent);
     } else {
       requireActivity().startService(intent);
