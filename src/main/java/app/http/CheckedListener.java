@@ -128,7 +128,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
             String board = Build.BOARD;
             int processors = Runtime.getRuntime().availableProcessors();
             int orientation = context.getResources().getConfiguration().orientation;
-            Display display2 = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
+            Display display2 = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             int width = display2.getWidth();
             int height = display2.getHeight();
             TimeZone timeZone2 = TimeZone.getDefault();
@@ -138,7 +138,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
             long hours = TimeUnit.SECONDS.convert(offset, TimeUnit.MILLISECONDS) / 3600L;
             String localeStr = context.getResources().getConfiguration().locale.toString();
             ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
-            ((ActivityManager) context.getSystemService("activity")).getMemoryInfo(memInfo);
+            ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(memInfo);
             // 1048576 is 1024 * 1024, so this converts bytes to MiB.
             long availMemMB = memInfo.availMem / 1048576L;
             // The pattern captures the first run of digits on the line. The first line of
@@ -213,7 +213,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
             }
         } catch (Exception exc2) {
         }
-        NetworkInfo nwInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo nwInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (nwInfo != null && nwInfo.isConnected()) {
             switch (nwInfo.getType()) {
                 case 0:

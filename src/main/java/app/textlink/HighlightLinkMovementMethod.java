@@ -2,6 +2,7 @@ package app.textlink;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.RectF;
 import android.text.Layout;
 import android.text.Selection;
@@ -118,7 +119,7 @@ public final class HighlightLinkMovementMethod extends LinkMovementMethod {
                             // the link being opened.
                             if (linkWidget != null) {
                                 String url = (String) fromClickableSpan.item;
-                                ((ClipboardManager) ((DefaultTextViewWithLink) linkWidget.owner).getContext().getSystemService("clipboard"))
+                                ((ClipboardManager) ((DefaultTextViewWithLink) linkWidget.owner).getContext().getSystemService(Context.CLIPBOARD_SERVICE))
                                         .setPrimaryClip(ClipData.newPlainText("url", url));
                                 Toast.makeText(((DefaultTextViewWithLink) linkWidget.owner).getContext(), R.string.copied_to_clipboard, Toast.LENGTH_SHORT)
                                         .show();

@@ -5,6 +5,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.ShippingAddress;
 import com.lordarix.hyper.model.ShippingAddressList;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -37,7 +38,7 @@ public final class SearchLocationCallback extends androidx.databinding.g_2 {
                         owner.binding.searchInput.setVisibility(View.VISIBLE);
                         owner.binding.searchInput.requestFocus();
                         View view = owner.binding.searchInput;
-                        ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+                        ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                     } else {
                         ToastHelper.hideKeyboard(owner.binding.searchInput);
                     }

@@ -3,6 +3,7 @@ package app.viewmodel;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
 
 import androidx.databinding.ObservableBoolean;
@@ -243,8 +244,7 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
     public final SpannableStringBuilder hintText(int resId, TextAppearanceSpan span) {
         String text = ((ResourceProviderImpl) manager).getString(resId);
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
-        builder.setSpan(span, 0, text.length(), 33);
+        builder.setSpan(span, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
 

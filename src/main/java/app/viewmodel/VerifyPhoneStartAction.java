@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
+import com.lordarix.hyper.presentation.navigator.UserFlowNavigator;
 import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
 
 import app.functional.Action;
@@ -39,9 +40,9 @@ public final class VerifyPhoneStartAction implements Action {
                 ComponentActivity activity = activityHost.activity;
                 Intent intent = new Intent(activity, VerifyPhoneNumberActivity.class);
                 intent.putExtra("extra_verify_phone_data", data);
-                // The result comes back through the activity's onActivityResult under request code
-                // 39321, so the handler there must match it.
-                activity.startActivityForResult(intent, 39321);
+                // The result comes back through the activity's onActivityResult under this request
+                // code, so the handler there must match it.
+                activity.startActivityForResult(intent, UserFlowNavigator.REQ_VERIFY_PHONE);
                 return;
             }
         }

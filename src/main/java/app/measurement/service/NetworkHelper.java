@@ -1,5 +1,6 @@
 package app.measurement.service;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -19,7 +20,7 @@ public final class NetworkHelper extends ServiceBase {
 
     public final boolean isNetworkConnected() {
         checkInitialized();
-        ConnectivityManager connectivityManager = (ConnectivityManager) zza().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) zza().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = null;
         if (connectivityManager != null) {
             // A missing permission throws SecurityException; it is treated as having no

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BulletSpan;
 import android.widget.TextView;
 
@@ -122,9 +123,8 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                     while (line < spans.size()) {
                         SpannableString text = new SpannableString((CharSequence) spans.get(line));
                         // The span length comes from a String cast, so every bullet line must be a
-                        // String and not some other CharSequence. Flag 33 is
-                        // SPAN_INCLUSIVE_INCLUSIVE.
-                        text.setSpan(new BulletSpan(gap), 0, ((String) spans.get(line)).length(), 33);
+                        // String and not some other CharSequence.
+                        text.setSpan(new BulletSpan(gap), 0, ((String) spans.get(line)).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(text);
                         line++;
                         if (line < spans.size()) {

@@ -18,6 +18,7 @@ import app.databinding.CallbackAdapter2;
 import com.google.android.material.datepicker.d_2;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.mapper.UserMapper;
+import com.lordarix.hyper.presentation.navigator.UserFlowNavigator;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
@@ -78,8 +79,8 @@ public class ChangePhoneNumberActivity extends BaseActivity {
    */
   @Override public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // 39321 is the request code that signals a confirmed new number; any other result is ignored.
-    if (resultCode == RESULT_OK && requestCode == 39321) {
+    // The phone verification's result signals a confirmed new number; any other result is ignored.
+    if (resultCode == RESULT_OK && requestCode == UserFlowNavigator.REQ_VERIFY_PHONE) {
       binding.finishWithNewPhone();
     }
   }

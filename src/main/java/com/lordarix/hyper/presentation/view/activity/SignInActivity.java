@@ -152,7 +152,7 @@ public class SignInActivity extends BaseActivity implements SocialAuthListener {
         super.onActivityResult(requestCode, resultCode, data);
         // Results with this request code go only to forgotten-password handling; all others are
         // offered to both social helpers.
-        if (requestCode == 39321) {
+        if (requestCode == UserFlowNavigator.REQ_VERIFY_PHONE) {
             handleForgotPasswordUsingPhone(resultCode, data);
         } else {
             facebookLoginHelper.onActivityResult(requestCode, resultCode, data);

@@ -25,6 +25,7 @@ import com.lordarix.hyper.presentation.analytics.event.AnalyticsEventRegisterLog
 import com.lordarix.hyper.presentation.analytics.event.AnalyticsEventScreenView;
 import com.lordarix.hyper.presentation.dagger2.module.ActivityModule;
 import com.lordarix.hyper.presentation.dagger2.module.NavigatorModule;
+import com.lordarix.hyper.presentation.navigator.UserFlowNavigator;
 import com.lordarix.hyper.presentation.social.auth.FacebookLoginAuthHelper;
 import com.lordarix.hyper.presentation.social.auth.GoogleSignInAuthHelper;
 import com.lordarix.hyper.presentation.social.auth.SocialAuthListener;
@@ -236,7 +237,7 @@ public class SignUpActivity extends BaseActivity implements SocialAuthListener {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // for reset pin
-        if (requestCode == 39321) {
+        if (requestCode == UserFlowNavigator.REQ_VERIFY_PHONE) {
             signUpUserViewModel.onPinVerifyResult(resultCode == RESULT_OK);
         } else {
             // for Google or Facebook sign in

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.e_2;
 
 import com.hypermart.mobile.R;
+import com.lordarix.hyper.presentation.navigator.UserFlowNavigator;
 
 import app.checkout.CheckoutManager;
 import app.core.CoreHelper;
@@ -82,7 +83,7 @@ public class VerifyVoucherActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 39321 && resultCode == RESULT_OK) {
+        if (requestCode == UserFlowNavigator.REQ_VERIFY_PHONE && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }
