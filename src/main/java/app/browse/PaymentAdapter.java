@@ -196,14 +196,14 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
             break;
           case 1:
             MemberViewHolder memberViewHolder = (MemberViewHolder) holder;
-            List items1 = (List) sectionItem.items;
+            List items1 = sectionItem.items;
             PaymentAdapter paymentAdapter = memberViewHolder.parentAdapter;
             // A new nested mode-0 adapter is built on every bind,
             // sharing this adapter's activity, manager and total.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(paymentAdapter.activity, LinearLayoutManager.VERTICAL, false);
             RecyclerView recyclerView = memberViewHolder.flashSaleList;
             recyclerView.setLayoutManager(linearLayoutManager);
-            PaymentAdapter paymentAdapter1 = new PaymentAdapter(items1, (Activity) paymentAdapter.activity, (NetworkClient) paymentAdapter.manager, paymentAdapter.total, 0);
+            PaymentAdapter paymentAdapter1 = new PaymentAdapter(items1, paymentAdapter.activity, paymentAdapter.manager, paymentAdapter.total, 0);
             recyclerView.setAdapter(paymentAdapter1);
             break;
           case 2:

@@ -101,7 +101,7 @@ public final class ClickListener implements View.OnClickListener {
             case 4: {
                 // The edited facets are handed to the category screen, which reloads its products.
                 CategoryFilterFragment fragment = (CategoryFilterFragment) owner;
-                EventBus.getDefault().post(new EventCategoryProductApply((List) fragment.filterAdapter.items3));
+                EventBus.getDefault().post(new EventCategoryProductApply(fragment.filterAdapter.items3));
                 return;
             }
             case 10: {

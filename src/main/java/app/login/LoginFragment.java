@@ -86,31 +86,31 @@ public class LoginFragment extends Fragment implements BackHandler
         
         // Input text color
         if(uiStyle.d != null) {
-        	emailInput.setTextColor(Color.parseColor((String) uiStyle.d));
-        	passwordInput.setTextColor(Color.parseColor((String) uiStyle.d));
+        	emailInput.setTextColor(Color.parseColor(uiStyle.d));
+        	passwordInput.setTextColor(Color.parseColor(uiStyle.d));
         }
         
         // Background color
         if(uiStyle.e != null) {
-        	masterLayout.setBackgroundColor(Color.parseColor((String) uiStyle.e));
+        	masterLayout.setBackgroundColor(Color.parseColor(uiStyle.e));
         }
         
         // Button background
         if(uiStyle.h != null) {
         	// Unlike the colours, this style entry is used as a ready Drawable, not parsed from a
         	// string.
-        	submitButton.setBackground((Drawable) uiStyle.h);
+        	submitButton.setBackground(uiStyle.h);
         }
         
         // Button text color
         if(uiStyle.g != null) {
-        	submitButton.setTextColor(Color.parseColor((String) uiStyle.g));
+        	submitButton.setTextColor(Color.parseColor(uiStyle.g));
         }
         
         // Label text color
         if(uiStyle.f != null) {
-        	emailTxt.setTextColor(Color.parseColor((String) uiStyle.f));
-        	passwordTxt.setTextColor(Color.parseColor((String) uiStyle.f));
+        	emailTxt.setTextColor(Color.parseColor(uiStyle.f));
+        	passwordTxt.setTextColor(Color.parseColor(uiStyle.f));
         }
         
         // Init

@@ -116,7 +116,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     if (field == 2) {
                         consumerPackageName = a_2.j(readInt, parcel);
                     } else if (field == 5) {
-                        options = (GoogleSignInOptions) a_2.i(parcel, readInt, GoogleSignInOptions.CREATOR);
+                        options = a_2.i(parcel, readInt, GoogleSignInOptions.CREATOR);
                     } else {
                         a_2.C(readInt, parcel);
                     }
@@ -157,7 +157,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                             displayName = a_2.j(readInt, parcel);
                             break;
                         case '\u0006':
-                            photoUrl = (Uri) a_2.i(parcel, readInt, Uri.CREATOR);
+                            photoUrl = a_2.i(parcel, readInt, Uri.CREATOR);
                             break;
                         case '\u0007':
                             serverAuthCode = a_2.j(readInt, parcel);
@@ -208,7 +208,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                             scopes = a_2.m(parcel, readInt, Scope.CREATOR);
                             break;
                         case '\u0003':
-                            account = (Account) a_2.i(parcel, readInt, Account.CREATOR);
+                            account = a_2.i(parcel, readInt, Account.CREATOR);
                             break;
                         case '\u0004':
                             idTokenRequested = a_2.u(readInt, parcel);
@@ -252,7 +252,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     if (field == 4) {
                         str = a_2.j(readInt, parcel);
                     } else if (field == 7) {
-                        googleSignInAccount = (GoogleSignInAccount) a_2.i(parcel, readInt, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = a_2.i(parcel, readInt, GoogleSignInAccount.CREATOR);
                     } else if (field == 8) {
                         str2 = a_2.j(readInt, parcel);
                     } else {
@@ -303,7 +303,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case '\u0002':
-                            context = (zzr) a_2.i(parcel, readInt, zzr.CREATOR);
+                            context = a_2.i(parcel, readInt, zzr.CREATOR);
                             break;
                         case '\u0003': {
                             int size = a_2.B(readInt, parcel);
@@ -340,7 +340,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                             flag = a_2.u(readInt, parcel);
                             break;
                         case '\t':
-                            tokens = (ExperimentTokens[]) a_2.l(parcel, readInt, ExperimentTokens.CREATOR);
+                            tokens = a_2.l(parcel, readInt, ExperimentTokens.CREATOR);
                             break;
                         default:
                             a_2.C(readInt, parcel);
@@ -358,7 +358,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     if ((char) readInt != 1) {
                         a_2.C(readInt, parcel);
                     } else {
-                        intent = (Intent) a_2.i(parcel, readInt, Intent.CREATOR);
+                        intent = a_2.i(parcel, readInt, Intent.CREATOR);
                     }
                 }
                 a_2.o(end, parcel);
@@ -400,9 +400,9 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     } else if (field == 2) {
                         statusMessage = a_2.j(readInt, parcel);
                     } else if (field == 3) {
-                        pendingIntent = (PendingIntent) a_2.i(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = a_2.i(parcel, readInt, PendingIntent.CREATOR);
                     } else if (field == 4) {
-                        connectionResult = (ConnectionResult) a_2.i(parcel, readInt, ConnectionResult.CREATOR);
+                        connectionResult = a_2.i(parcel, readInt, ConnectionResult.CREATOR);
                     } else {
                         a_2.C(readInt, parcel);
                     }
@@ -430,7 +430,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                             parcel.setDataPosition(dataPosition + size);
                         }
                     } else if (field == 2) {
-                        cursorWindowArr = (CursorWindow[]) a_2.l(parcel, readInt, CursorWindow.CREATOR);
+                        cursorWindowArr = a_2.l(parcel, readInt, CursorWindow.CREATOR);
                     } else if (field == 3) {
                         statusCode = a_2.z(readInt, parcel);
                     } else if (field == 4) {
@@ -557,11 +557,11 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     if (field == 1) {
                         version = a_2.z(readInt, parcel);
                     } else if (field == 2) {
-                        account = (Account) a_2.i(parcel, readInt, Account.CREATOR);
+                        account = a_2.i(parcel, readInt, Account.CREATOR);
                     } else if (field == 3) {
                         sessionId = a_2.z(readInt, parcel);
                     } else if (field == 4) {
-                        googleSignInAccount = (GoogleSignInAccount) a_2.i(parcel, readInt, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = a_2.i(parcel, readInt, GoogleSignInAccount.CREATOR);
                     } else {
                         a_2.C(readInt, parcel);
                     }
@@ -584,7 +584,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     } else if (field == 2) {
                         iBinder = a_2.y(readInt, parcel);
                     } else if (field == 3) {
-                        connectionResult = (ConnectionResult) a_2.i(parcel, readInt, ConnectionResult.CREATOR);
+                        connectionResult = a_2.i(parcel, readInt, ConnectionResult.CREATOR);
                     } else if (field == 4) {
                         firstFlag = a_2.u(readInt, parcel);
                     } else if (field == 5) {
@@ -612,7 +612,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     } else if (field == 3) {
                         colorScheme = a_2.z(readInt, parcel);
                     } else if (field == 4) {
-                        scopeArr = (Scope[]) a_2.l(parcel, readInt, Scope.CREATOR);
+                        scopeArr = a_2.l(parcel, readInt, Scope.CREATOR);
                     } else {
                         a_2.C(readInt, parcel);
                     }

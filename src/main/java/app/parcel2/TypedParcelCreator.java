@@ -135,13 +135,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             bundle = androidx.vectordrawable.graphics.drawable.a_2.f(header, parcel);
                             break;
                         case 2:
-                            features = (Feature[]) androidx.vectordrawable.graphics.drawable.a_2.l(parcel, header, Feature.CREATOR);
+                            features = androidx.vectordrawable.graphics.drawable.a_2.l(parcel, header, Feature.CREATOR);
                             break;
                         case 3:
                             field3 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
                             break;
                         case 4:
-                            connectionTelemetryConfiguration = (ConnectionTelemetryConfiguration) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                            connectionTelemetryConfiguration = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                             break;
                         default:
                             androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
@@ -169,7 +169,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            rootTelemetryConfiguration = (RootTelemetryConfiguration) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, RootTelemetryConfiguration.CREATOR);
+                            rootTelemetryConfiguration = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
                             field2 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
@@ -236,7 +236,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             binder = androidx.vectordrawable.graphics.drawable.a_2.y(header, parcel);
                             break;
                         case 6:
-                            scopes = (Scope[]) androidx.vectordrawable.graphics.drawable.a_2.l(parcel, header, Scope.CREATOR);
+                            scopes = androidx.vectordrawable.graphics.drawable.a_2.l(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
                             bundle = androidx.vectordrawable.graphics.drawable.a_2.f(header, parcel);
@@ -244,13 +244,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         // The char literals are plain ids: '\b' is 8, '\n' is 10, '\f' is 12 and
                         // '\r' is 13. Id 9 has no case here and is skipped.
                         case '\b':
-                            account = (Account) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, Account.CREATOR);
+                            account = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, Account.CREATOR);
                             break;
                         case '\n':
-                            features10 = (Feature[]) androidx.vectordrawable.graphics.drawable.a_2.l(parcel, header, Feature.CREATOR);
+                            features10 = androidx.vectordrawable.graphics.drawable.a_2.l(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            features11 = (Feature[]) androidx.vectordrawable.graphics.drawable.a_2.l(parcel, header, Feature.CREATOR);
+                            features11 = androidx.vectordrawable.graphics.drawable.a_2.l(parcel, header, Feature.CREATOR);
                             break;
                         case '\f':
                             field12 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
@@ -290,7 +290,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == 2) {
                         field2 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
                     } else if (fieldId == 3) {
-                        pendingIntent = (PendingIntent) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, PendingIntent.CREATOR);
                     } else if (fieldId != 4) {
                         androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
                     } else {
@@ -475,7 +475,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
                     } else {
-                        status = (Status) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, Status.CREATOR);
+                        status = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, Status.CREATOR);
                     }
                 }
                 androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
@@ -496,7 +496,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        locationRequest = (LocationRequest) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LocationRequest.CREATOR);
+                        locationRequest = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LocationRequest.CREATOR);
                     } else if (fieldId != 5) {
                         switch (fieldId) {
                             case 6:
@@ -542,13 +542,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field1 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
                             break;
                         case 2:
-                            requestInfo = (zzbd) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzbd.CREATOR);
+                            requestInfo = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzbd.CREATOR);
                             break;
                         case 3:
                             binder3 = androidx.vectordrawable.graphics.drawable.a_2.y(header, parcel);
                             break;
                         case 4:
-                            pendingIntent = (PendingIntent) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 5:
                             binder5 = androidx.vectordrawable.graphics.drawable.a_2.y(header, parcel);
@@ -635,7 +635,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        request = (zzj) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzj.CREATOR);
+                        request = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzj.CREATOR);
                     } else if (fieldId == 2) {
                         clients = androidx.vectordrawable.graphics.drawable.a_2.m(parcel, header, ClientIdentity.CREATOR);
                     } else if (fieldId != 3) {
@@ -666,7 +666,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (fieldId == 1) {
                         field1 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
                     } else if (fieldId == 2) {
-                        wrapper = (zzm) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzm.CREATOR);
+                        wrapper = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzm.CREATOR);
                     } else if (fieldId == 3) {
                         binder3 = androidx.vectordrawable.graphics.drawable.a_2.y(header, parcel);
                     } else if (fieldId != 4) {
@@ -692,7 +692,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         // Id 1 is not read. Camera data starts at id 2, with the target, then
                         // zoom, tilt and bearing at ids 3 to 5.
                         case 2:
-                            target = (LatLng) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLng.CREATOR);
+                            target = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
                             zoom = androidx.vectordrawable.graphics.drawable.a_2.w(header, parcel);
@@ -722,11 +722,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // Id 2 is southwest and id 3 is northeast. The constructor takes southwest
                     // first.
                     if (fieldId == 2) {
-                        southwest = (LatLng) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLng.CREATOR);
+                        southwest = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLng.CREATOR);
                     } else if (fieldId != 3) {
                         androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
                     } else {
-                        northeast = (LatLng) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLng.CREATOR);
+                        northeast = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLng.CREATOR);
                     }
                 }
                 androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
@@ -844,7 +844,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field4 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
                             break;
                         case 5:
-                            cameraPosition = (CameraPosition) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, CameraPosition.CREATOR);
+                            cameraPosition = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, CameraPosition.CREATOR);
                             break;
                         case 6:
                             flag6 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
@@ -887,7 +887,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             float17 = androidx.vectordrawable.graphics.drawable.a_2.x(header, parcel);
                             break;
                         case 18:
-                            latLngBounds = (LatLngBounds) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLngBounds.CREATOR);
+                            latLngBounds = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLngBounds.CREATOR);
                             break;
                         case 19:
                             flag19 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
@@ -940,13 +940,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            streetViewPanoramaCamera = (StreetViewPanoramaCamera) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, StreetViewPanoramaCamera.CREATOR);
+                            streetViewPanoramaCamera = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, StreetViewPanoramaCamera.CREATOR);
                             break;
                         case 3:
                             field3 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
                             break;
                         case 4:
-                            position = (LatLng) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLng.CREATOR);
+                            position = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLng.CREATOR);
                             break;
                         case 5: {
                             // Id 5 is optional. A declared size of 0 gives a null radius, which is
@@ -979,7 +979,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             flag10 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
                             break;
                         case 11:
-                            streetViewSource = (StreetViewSource) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, StreetViewSource.CREATOR);
+                            streetViewSource = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, StreetViewSource.CREATOR);
                             break;
                         default:
                             androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
@@ -1032,7 +1032,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field3 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
                             break;
                         case 4:
-                            field4 = (zzno) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzno.CREATOR);
+                            field4 = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzno.CREATOR);
                             break;
                         case 5:
                             field5 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
@@ -1044,19 +1044,19 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field7 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
                             break;
                         case '\b':
-                            field8 = (com.google.android.gms.measurement.internal.zzbd) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, com.google.android.gms.measurement.internal.zzbd.CREATOR);
+                            field8 = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, com.google.android.gms.measurement.internal.zzbd.CREATOR);
                             break;
                         case '\t':
                             field9 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
                             break;
                         case '\n':
-                            field10 = (com.google.android.gms.measurement.internal.zzbd) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, com.google.android.gms.measurement.internal.zzbd.CREATOR);
+                            field10 = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, com.google.android.gms.measurement.internal.zzbd.CREATOR);
                             break;
                         case 11:
                             field11 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
                             break;
                         case '\f':
-                            field12 = (com.google.android.gms.measurement.internal.zzbd) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, com.google.android.gms.measurement.internal.zzbd.CREATOR);
+                            field12 = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, com.google.android.gms.measurement.internal.zzbd.CREATOR);
                             break;
                         default:
                             androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
@@ -1110,7 +1110,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (fieldId == 2) {
                         field2 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
                     } else if (fieldId == 3) {
-                        params = (zzbc) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzbc.CREATOR);
+                        params = androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzbc.CREATOR);
                     } else if (fieldId == 4) {
                         field4 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
                     } else if (fieldId != 5) {

@@ -21,6 +21,6 @@ public final class CartAddedTransform implements ResponseMapper {
 
     @Override
     public final Object map(final Object entity) {
-        return (CartUpdatedProduct) mapper.transform((CartAddedProductsEntity) entity);
+        return mapper.transform((CartAddedProductsEntity) entity);
     }
 }

@@ -19,7 +19,7 @@ public final class CartUpdatedProductTransformer implements ResponseMapper {
 
    @Override
    public final Object apply(Object entity) {
-      return (CartUpdatedProduct)this.mapper.transform((CartUpdatedProductsEntity)entity);
+      return this.mapper.transform((CartUpdatedProductsEntity)entity);
 
    }
 }

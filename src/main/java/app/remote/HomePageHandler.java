@@ -51,7 +51,7 @@ public final class HomePageHandler implements ResponseMapper, ResponseConsumer {
     }
 
     private Object mapListing(final HomePageListingDataEntity entity) {
-        return (HomePageListingData) service.homePageMapper.transform(entity);
+        return service.homePageMapper.transform(entity);
     }
 
     /**
@@ -84,7 +84,7 @@ public final class HomePageHandler implements ResponseMapper, ResponseConsumer {
     }
 
     private Object mapNotifications(final JSONAPIDocument o) {
-        return (NotificationList) service.notificationMapper.transform(o);
+        return service.notificationMapper.transform(o);
     }
 
 

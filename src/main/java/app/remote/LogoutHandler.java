@@ -26,7 +26,7 @@ public final class LogoutHandler implements ResponseMapper, ResponseConsumer {
     @Override
     public final Object map(final Object data) {
         final AuthenticatedUserEntity entity = (AuthenticatedUserEntity) data;
-        return (User) service.mapper.transform(entity);
+        return service.mapper.transform(entity);
     }
 
     @Override

@@ -96,8 +96,8 @@ public final class MapperDispatcher implements usecase.SchedulerTransformer, Eve
             // target must be a UseCase here. Work subscribes on its subscribe executor and
             // delivers on its observe executor before the result check.
             case 12:
-                return ((yj.o_2) obj).o(Schedulers.from((Executor) ((UseCase) this.target).subscribeExecutor))
-                        .k(Schedulers.from((Executor) ((UseCase) this.target).observeExecutor))
+                return ((yj.o_2) obj).o(Schedulers.from(((UseCase) this.target).subscribeExecutor))
+                        .k(Schedulers.from(((UseCase) this.target).observeExecutor))
                         .d(new ApiResultHandler(12));
             case 13:
                 return ((PopularSearchResultMapper) this.target).transform((JSONAPIDocument) obj);

@@ -25,7 +25,7 @@ public final class ProductRecommendationMapper implements ResponseMapper {
          case 0:
             return mapper.productMapper.transform(((ProductsRecommendationEntity)entity).productEntities);
          default:
-            return (Product) mapper.productMapper.transform((ProductEntity)entity);
+            return mapper.productMapper.transform((ProductEntity)entity);
       }
    }
 

@@ -40,7 +40,7 @@ public final class SessionHandler implements ResponseMapper, ResponseConsumer {
             LocalizationGlossaryEntity glossaryEntity = (LocalizationGlossaryEntity) o;
             ArrayList<Glossary> glossaries = new ArrayList<>();
             // The list only ever holds the one mapped glossary.
-            glossaries.add((Glossary) this.sessionUseCase.glossaryMapper.transform(glossaryEntity));
+            glossaries.add(this.sessionUseCase.glossaryMapper.transform(glossaryEntity));
 
             for (Glossary glossary : glossaries){
                 String localizationId = glossary.getLocalizationId();
@@ -58,13 +58,13 @@ public final class SessionHandler implements ResponseMapper, ResponseConsumer {
             return glossaryEntity;
             case 1:
             AppInitConfigEntity appInitConfigEntity = (AppInitConfigEntity) o;
-            return (AppInitConfig) this.sessionUseCase.appInitialConfigMapper.transform(appInitConfigEntity);
+            return this.sessionUseCase.appInitialConfigMapper.transform(appInitConfigEntity);
             case 3:
             AuthenticatedUserEntity authenticatedUserEntity = (AuthenticatedUserEntity) o;
-            return (User) this.sessionUseCase.userMapper.transform(authenticatedUserEntity);
+            return this.sessionUseCase.userMapper.transform(authenticatedUserEntity);
             default:
             AuthenticatedUserEntity authenticatedUserEntity2 = (AuthenticatedUserEntity) o;
-            return (User) this.sessionUseCase.userMapper.transform(authenticatedUserEntity2);
+            return this.sessionUseCase.userMapper.transform(authenticatedUserEntity2);
         }
     }
 
@@ -76,7 +76,7 @@ public final class SessionHandler implements ResponseMapper, ResponseConsumer {
             ConfigManager configManager = (ConfigManager)this.sessionUseCase.glossaryRepository;
             // Takes the language from the first glossary item; an empty list throws before
             // anything is saved.
-            String localizationId = ((Glossary) appInitConfig.getLocalizationGlossaryItems().get(0)).getLocalizationId();
+            String localizationId = appInitConfig.getLocalizationGlossaryItems().get(0).getLocalizationId();
 
             boolean whatsAppEnabled;
             if (appInitConfig.isWhatsAppEnabled()) {

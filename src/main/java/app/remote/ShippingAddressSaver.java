@@ -21,7 +21,7 @@ public final class ShippingAddressSaver extends AbstractShippingAddressRequest {
       ShippingAddressEntity shippingAddressEntity = mapper.transform(shippingAddress);
       Observable<ShippingAddressEntity> observable = this.shippingService.service.addAddress(shippingAddressEntity);
       // maps the saved entity back to the model
-      return Observable.from(observable.map(entity -> mapper.transform((ShippingAddressEntity) entity)));
+      return Observable.from(observable.map(entity -> mapper.transform(entity)));
    }
 
    public ShippingAddressSaver(Executor executor, Executor executor1, ServiceContextE service, ShippingAddressMapper shippingAddressMapper) {

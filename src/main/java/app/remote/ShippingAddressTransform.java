@@ -21,6 +21,6 @@ public final class ShippingAddressTransform implements ResponseMapper {
 
     @Override
     public final Object map(final Object o) {
-        return (ShippingAddress) mapper.transform((ShippingAddressEntity) o);
+        return mapper.transform((ShippingAddressEntity) o);
     }
 }

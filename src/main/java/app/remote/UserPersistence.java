@@ -21,7 +21,7 @@ public final class UserPersistence implements ResponseMapper, ResponseConsumer {
     @Override
     public final Object map(final Object o) {
         final AuthenticatedUserEntity entity = (AuthenticatedUserEntity) o;
-        return (User) (this.service.userMapper).transform(entity);
+        return this.service.userMapper.transform(entity);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class CategorySelectFragment extends CategoryListingFragment {
 		// each item gets the highlight id, which may be null.
 		items.add(new CategoryGroupItem(allCategory, highlightCategoryId));
 		for (int i = 0, count = listing.getParentCount(); i < count; i++) {
-			items.add(new CategoryGroupItem((Category) listing.getParentCategories()
+			items.add(new CategoryGroupItem(listing.getParentCategories()
 					.get(i), highlightCategoryId));
 		}
 		return new CategoryListingAdapter(1, items);

@@ -134,7 +134,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 // address collection or an empty one all fall back to the share-location dialog.
                 if (shippingAddressList.getShippingAddresses() != null) {
                     if (!shippingAddressList.getShippingAddresses().isEmpty()) {
-                        com.lordarix.hyper.model.ShippingAddress shippingAddress = (com.lordarix.hyper.model.ShippingAddress) shippingAddressList.getShippingAddresses().get(0);
+                        com.lordarix.hyper.model.ShippingAddress shippingAddress = shippingAddressList.getShippingAddresses().get(0);
                         homeFragment6.addressManager.getClass();
                         com.lordarix.hyper.manager.Impl.AddressManager.saveAddress(shippingAddress);
                         return;
@@ -263,15 +263,15 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                     if (Boolean.valueOf(mainBanners != null && !mainBanners.isEmpty()).booleanValue()) {
                         for (int index = 0; index < mainBanners.size(); index++) {
                             if ("top".equalsIgnoreCase(mainBanners.get(index).getBannerType())) {
-                                top_sliders.add((Banner) mainBanners.get(index));
+                                top_sliders.add(mainBanners.get(index));
                             }
                         }
                         homeSections.add(new HomeSection(11, "", null, top_sliders));
                     }
                     if (homePageData.getFlashSale() != null && !homePageData.getFlashSale().isEmpty()) {
                         for (int index = 0; index < homePageData.getFlashSale().size(); index++) {
-                            homeSections.add(new HomeSection(9, "flash", (HomeProductsType) homePageData.getFlashSale().get(index), null));
-                            HomeProductsType section = (HomeProductsType) homePageData.getFlashSale().get(index);
+                            homeSections.add(new HomeSection(9, "flash", homePageData.getFlashSale().get(index), null));
+                            HomeProductsType section = homePageData.getFlashSale().get(index);
                             CartUpdateUseCase repo = homeFragment7.promoRepository;
                             CartUpdateUseCase response = homeFragment7.repository;
                             AnalyticsTracker tracker = homeFragment7.eventTracker;
@@ -312,8 +312,8 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                     }
                     if (homePageData.getVendors() != null && !homePageData.getVendors().isEmpty()) {
                         for (int index = 0; index < homePageData.getVendors().size(); index++) {
-                            homeSections.add(new HomeSection(9, "vendor", (HomeProductsType) homePageData.getVendors().get(index), null));
-                            HomeProductsType section4 = (HomeProductsType) homePageData.getVendors().get(index);
+                            homeSections.add(new HomeSection(9, "vendor", homePageData.getVendors().get(index), null));
+                            HomeProductsType section4 = homePageData.getVendors().get(index);
                             CartUpdateUseCase repo4 = homeFragment7.promoRepository;
                             CartUpdateUseCase response4 = homeFragment7.repository;
                             AnalyticsTracker tracker4 = homeFragment7.eventTracker;

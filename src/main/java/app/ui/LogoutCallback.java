@@ -82,7 +82,7 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("IS_FORCE_LOGOUT", false);
-                            kg.a_2.I().e(new ff.f_2((Context) core.e, "LOGOUT", bundle));
+                            kg.a_2.I().e(new ff.f_2(core.e, "LOGOUT", bundle));
                         } catch (Exception e) {
                             Logger.c();
                         }

@@ -61,27 +61,27 @@ public final class OrderRatingObserver extends androidx.databinding.g_2 {
 
                         owner.binding.icon6.setVisibility(View.VISIBLE);
 
-                        ViewUtils.loadImage(owner.binding.icon6, ((Product) order.getProducts().get(0)).getThumbnailUrl());
+                        ViewUtils.loadImage(owner.binding.icon6, order.getProducts().get(0).getThumbnailUrl());
 
                         if (order.getProducts().size() > 1) {
 
                             owner.binding.icon7.setVisibility(View.VISIBLE);
 
-                            ViewUtils.loadImage(owner.binding.icon7, ((Product) order.getProducts().get(1)).getThumbnailUrl());
+                            ViewUtils.loadImage(owner.binding.icon7, order.getProducts().get(1).getThumbnailUrl());
                         }
 
                         if (order.getProducts().size() > 2) {
 
                             owner.binding.icon8.setVisibility(View.VISIBLE);
 
-                            ViewUtils.loadImage(owner.binding.icon8, ((Product) order.getProducts().get(2)).getThumbnailUrl());
+                            ViewUtils.loadImage(owner.binding.icon8, order.getProducts().get(2).getThumbnailUrl());
                         }
 
                         if (order.getProducts().size() > 3) {
 
                             owner.binding.icon9.setVisibility(View.VISIBLE);
 
-                            ViewUtils.loadImage(owner.binding.icon9, ((Product) order.getProducts().get(3)).getThumbnailUrl());
+                            ViewUtils.loadImage(owner.binding.icon9, order.getProducts().get(3).getThumbnailUrl());
                         }
 
                         if (order.getProducts().size() > 4) {
@@ -90,7 +90,7 @@ public final class OrderRatingObserver extends androidx.databinding.g_2 {
                             // becomes visible.
                             owner.binding.bottomBar.setVisibility(View.VISIBLE);
 
-                            ViewUtils.loadImage(owner.binding.icon10, ((Product) order.getProducts().get(4)).getThumbnailUrl());
+                            ViewUtils.loadImage(owner.binding.icon10, order.getProducts().get(4).getThumbnailUrl());
                         }
 
                         if (order.getProducts().size() > 5) {

@@ -165,7 +165,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 return;
             }
             case 2: {
-                List list2 = (List) productDetailBottomSheet.viewModel.shareUrl.i();
+                List list2 = productDetailBottomSheet.viewModel.shareUrl.i();
                 // The list is cast to ArrayList, so the property must hold an ArrayList; the
                 // footer is shown even when the list is empty.
                 productDetailBottomSheet.relatedAdapter.replaceItems((ArrayList) list2);

@@ -250,12 +250,12 @@ public abstract class DateFormatter implements Writer, Provider
 
     @SuppressWarnings("unchecked")
     public static <T> T parseWithFallback(Class<T> clazz, String primary, String fallback) {
-        T result = (T) parseWithValueOf(clazz, primary);
+        T result = parseWithValueOf(clazz, primary);
         if (result == null) {
-            result = (T) parseWithValueOf(clazz, fallback);
+            result = parseWithValueOf(clazz, fallback);
         }
         if (result == null) {
-            result = (T) parseWithValueOf(clazz, "0");
+            result = parseWithValueOf(clazz, "0");
         }
         return result;
     }

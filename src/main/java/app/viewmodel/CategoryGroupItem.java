@@ -37,7 +37,7 @@ public final class CategoryGroupItem extends CategoryItem implements t3.a_2 {
             // Iterates getSubCatCount() entries, so that count must not exceed the subcategory
             // list size.
             for (int i = 0; i < subCatCount; i++) {
-                Category category2 = (Category) category.getSubCategories().get(i);
+                Category category2 = category.getSubCategories().get(i);
                 this.subCategoryItems.add(new CategoryItem(category, category2, category2.getId().equalsIgnoreCase(this.selectedId)));
             }
         }

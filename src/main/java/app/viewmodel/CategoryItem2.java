@@ -28,7 +28,7 @@ public final class CategoryItem2 extends CategoryItem implements t3.a_2 {
             Category category = this.category;
             int count = category.getSubCatCount();
             for (int i = 0; i < count; i++) {
-                Category sub = (Category) category.getSubCategories().get(i);
+                Category sub = category.getSubCategories().get(i);
                 // Each child gets this category as its parent and starts collapsed.
                 CategoryItem subItem = new CategoryItem(category, sub, false);
                 subCategoryItems.add(subItem);

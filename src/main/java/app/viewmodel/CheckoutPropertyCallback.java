@@ -32,7 +32,7 @@ public final class CheckoutPropertyCallback extends androidx.databinding.g_2 {
                 if (n != 229) {
                     break;
                 }
-                for (final PaymentRepository rule : (Set<PaymentRepository>) this.owner.validationRules.rules) {
+                for (final PaymentRepository rule : this.owner.validationRules.rules) {
                     // Rules already valid are skipped, so validate runs only on failing ones.
                     if (rule.isValid()) {
                         continue;

@@ -106,7 +106,7 @@ public final class CheckoutReviewAction implements ResponseConsumer {
                     }
                     // preselect the first option when nothing is selected yet
                     if (!replacementSelection.items.isEmpty() && replacementSelection.selected == null) {
-                        ((ChecklistItem) replacementSelection.items.iterator().next()).setSelected(true);
+                        replacementSelection.items.iterator().next().setSelected(true);
                     }
                     // 299 is the data binding property id for the delivery time section.
                     checkoutViewModel.deliveryTimeSectionField.notifyPropertyChanged(299);

@@ -521,7 +521,7 @@ public final class CheckoutViewModel extends androidx.databinding.a_2 implements
         // which makes any positive fee free. For example, with a fee of 10000 and a minimum of
         // 50000, a subtotal of 60000 gives 0 and a subtotal of 40000 gives 10000.
         double doubleValue = ((CartItems) cartItemsField.i()) != null && ((CartItems) cartItemsField.i()).getFreeShipAlert() != null ?
-                ((Double) DateFormatter.parse(Double.class, ((CartItems) cartItemsField.i()).getFreeShipAlert().getMinimal(), "0")).doubleValue() : Double.MAX_VALUE;
+                DateFormatter.parse(Double.class, ((CartItems) cartItemsField.i()).getFreeShipAlert().getMinimal(), "0").doubleValue() : Double.MAX_VALUE;
         if (cartDeliveryFee <= 0.0 || cartCache.getSubtotal(cartId) >= doubleValue) {
             return 0.0;
         }

@@ -62,8 +62,8 @@ public final class GlossaryViewModel extends androidx.databinding.a_2 implements
         if (selectedLocalizationIndex < 0 || selectedLocalizationIndex >= localizationsCount) {
             return;
         }
-        String languageCode = ((Localization) ((ConfigManager) sessionManager).getConfig().getLocalizations()
-                .get(selectedLocalizationIndex)).getLocalizationId();
+        String languageCode = ((ConfigManager) sessionManager).getConfig().getLocalizations()
+                .get(selectedLocalizationIndex).getLocalizationId();
         // Cached glossary first, then the remote one for the stored glossary version.
         yj.w subscription = yj.o_2.b(new OnSubscribeAdapter(1, this, languageCode))
                 .a(glossaryRequest.loadGlossary(languageCode, ((StringResourceManager) resourceProvider).context

@@ -66,7 +66,7 @@ public final class ValidationAction implements ResponseConsumer, ResponseMapper 
                 // The wait uses the first entry's interval in seconds, or 20 seconds when the list
                 // is empty; a non-numeric interval throws NumberFormatException.
                 long timeInterval = ovo.getWaitingParamsList().size() > 0
-                        ? Integer.parseInt(((WaitingParams) ovo.getWaitingParamsList().get(0)).getInterval()) : 20;
+                        ? Integer.parseInt(ovo.getWaitingParamsList().get(0).getInterval()) : 20;
                 Scheduler scheduler = Schedulers.computation();
                 return Observable.p(new rx.internal.operators.q_2(timeInterval, TimeUnit.SECONDS, scheduler));
             }

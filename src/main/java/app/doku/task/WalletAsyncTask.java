@@ -114,7 +114,7 @@ public final class WalletAsyncTask extends AsyncTask {
                                 (String) cardData.tokenId,
                                 (String) cardData.pairingCode,
                                 WalletContext.config.merchantName,
-                                ((PaymentChannel) PaymentFragment.paymentChannels.get(oldPayment.channelIndex - 1)).channelCode);
+                                PaymentFragment.paymentChannels.get(oldPayment.channelIndex - 1).channelCode);
 
                         ContentValues oldResult = new ContentValues();
                         oldResult.put("data", sandboxUrl);

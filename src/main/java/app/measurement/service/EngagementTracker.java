@@ -16,7 +16,7 @@ public final class EngagementTracker {
    public final boolean recordEngagement(long time, boolean force, boolean skipEvent) {
       this.scheduler.checkOnWorkerThread();
       this.scheduler.checkInitialized();
-      if(((ServiceContainer)this.scheduler.host).isEnabled()) {
+      if(this.scheduler.host.isEnabled()) {
          MeasurementPreferences preferences = this.scheduler.getPreferences();
          WallClock clock = (WallClock)this.scheduler.getClock();
          clock.getClass();
@@ -52,7 +52,7 @@ public final class EngagementTracker {
          this.lastScreenTime = time;
          TaskScheduler taskScheduler = (TaskScheduler)this.measurementService;
          taskScheduler.cancel();
-         time = ((Long)MeasurementConstants.ENGAGEMENT_DELAY.get((Object)null)).longValue();
+         time = MeasurementConstants.ENGAGEMENT_DELAY.get((Object)null).longValue();
          taskScheduler.schedule(time);
          return true;
       }

@@ -47,7 +47,7 @@ public final class UserPropertyTask implements Runnable {
    public final void run() {
       switch(this.taskType) {
       case 0: {
-         ServiceConnector connector = ((ServiceContainer)((TaskExecutor)this.target).host).getServiceConnector();
+         ServiceConnector connector = ((TaskExecutor)this.target).host.getServiceConnector();
          AtomicReference reference = (AtomicReference)this.payload;
          String origin = this.origin;
          String argument = (String)this.argument;

@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The model list comes from the activity's l0 adapter. If l0 is unset, the
                     // click does nothing.
                     if (methodAdapter != null) {
-                        paymentMethodsActivity.B((PaymentMethodsModel) methodAdapter.methods.get(adapterPosition));
+                        paymentMethodsActivity.B(methodAdapter.methods.get(adapterPosition));
                     }
                 }
                 return;

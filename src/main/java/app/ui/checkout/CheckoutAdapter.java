@@ -94,19 +94,19 @@ public final class CheckoutAdapter extends RecyclerView.Adapter {
                 if (itemViewType != 1002) {
                     if (itemViewType == 1003) {
                         TextView name = ((ItemViewHolder) holder).name;
-                        name.setText(((CheckoutRow) ((List<CheckoutRow>) this.items).get(i)).label);
+                        name.setText(((List<CheckoutRow>) this.items).get(i).label);
                         TextView price = ((ItemViewHolder) holder).price;
-                        price.setText(((CheckoutRow) ((List<CheckoutRow>) this.items).get(i)).value);
+                        price.setText(((List<CheckoutRow>) this.items).get(i).value);
                         return;
                     }
                 } else {
                     HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
                     TextView text = headerViewHolder.totalAmount;
-                    text.setText(((CheckoutRow) ((List<CheckoutRow>) this.items).get(i)).value);
+                    text.setText(((List<CheckoutRow>) this.items).get(i).value);
                     TextView orderId = headerViewHolder.orderId;
                     CharSequence salesOrderId = (String) this.extra;
                     orderId.setText(salesOrderId);
-                    boolean highlighted = ((CheckoutRow) ((List<CheckoutRow>) this.items).get(i)).highlighted;
+                    boolean highlighted = ((List<CheckoutRow>) this.items).get(i).highlighted;
                     View divider = headerViewHolder.divider;
                     View detailsContainer = headerViewHolder.detailsContainer;
                     // Details and divider show only when the row is highlighted and the list is

@@ -281,7 +281,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 try {
                     jsonObject.put("screen name", "Promotion");
                     jsonObject.put("user id",
-                                   ((UserManagerImpl) ((AppComponent) categoryActivity.getComponent()).getUserStore()).getUser()
+                                   ((UserManagerImpl) categoryActivity.getComponent().getUserStore()).getUser()
                                         .getId());
                     jsonObject.put("promotion name", "Special offer");
                 } catch (JSONException e) {
@@ -345,7 +345,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 try {
                     jsonObject.put("screen name", "Search");
                     jsonObject.put("user id",
-                            ((UserManagerImpl) ((AppComponent) ((SearchActivityNew)this.target).getComponent()).getUserStore()).getUser()
+                            ((UserManagerImpl) ((SearchActivityNew)this.target).getComponent().getUserStore()).getUser()
                                 .getId());
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -412,8 +412,8 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 return;
             case 24:
                 PaymentMethodsCloseHandler taxErrorClickListener = (PaymentMethodsCloseHandler)this.target;
-                CardNumberFormatter.hideKeyboard((PaymentMethodsActivity) taxErrorClickListener.activity);
-                ((PaymentMethodsActivity) taxErrorClickListener.activity)
+                CardNumberFormatter.hideKeyboard(taxErrorClickListener.activity);
+                taxErrorClickListener.activity
                         .onBackPressed();
                 return;
             case 25:

@@ -41,7 +41,7 @@ public final class SavedCardClickListener implements View.OnClickListener {
                 // The card is looked up in the activity's R.cards by adapter position, so that
                 // list must stay index-aligned with the adapter.
                 int adapterPosition = holder.getAdapterPosition();
-                SaveCardRequest request = (SaveCardRequest) ((SavedCreditCardActivity) actions.target).R.cards
+                SaveCardRequest request = ((SavedCreditCardActivity) actions.target).R.cards
                         .get(adapterPosition);
                 ((SavedCreditCardActivity) actions.target).T(request);
             }
@@ -51,7 +51,7 @@ public final class SavedCardClickListener implements View.OnClickListener {
                     holder.getAdapterPosition() != -1) {
                 CheckedListener host = holder.adapter.host;
                 int position = holder.getAdapterPosition();
-                SaveCardRequest deleteRequest = (SaveCardRequest) ((SavedCreditCardActivity) host.target).R.cards.get(position);
+                SaveCardRequest deleteRequest = ((SavedCreditCardActivity) host.target).R.cards.get(position);
                 BaseActivity activity = (SavedCreditCardActivity) host.target;
                 // The delete confirmation appears only when the activity's G is true; otherwise
                 // the tap is ignored. Yes hands the card to ConfirmClickListener mode 1.

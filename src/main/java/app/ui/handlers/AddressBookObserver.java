@@ -154,10 +154,10 @@ public final class AddressBookObserver extends androidx.databinding.g_2 {
                         final ChecklistItem item = activity.selectionState.selected;
                         // True means the selection was confirmed: the chosen item is stored, the
                         // result is returned with the delete id, and the screen closes.
-                        if ((Boolean) activity.viewModel.deleteState.confirmDelete.i()) {
+                        if (activity.viewModel.deleteState.confirmDelete.i()) {
                             activity.selectedItem = item;
                             activity.setResultWithDistance(
-                                    (Long) activity.viewModel.deleteState.deleteId.i());
+                                    activity.viewModel.deleteState.deleteId.i());
                             activity.finish();
                         } else {
                             AddressDialog dialog =

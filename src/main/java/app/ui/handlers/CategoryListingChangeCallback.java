@@ -44,7 +44,7 @@ public final class CategoryListingChangeCallback extends androidx.databinding.g_
                 // The error is read twice, once for the check and once for the call, and is only
                 // shown when it is non-null.
                 if (categoryListingActivity.mainViewModel.deliveryViewModel.error.i() != null) {
-                    categoryListingActivity.showError((Throwable) categoryListingActivity.mainViewModel.deliveryViewModel.error.i());
+                    categoryListingActivity.showError(categoryListingActivity.mainViewModel.deliveryViewModel.error.i());
                     break;
                 }
                 break;
@@ -187,8 +187,8 @@ public final class CategoryListingChangeCallback extends androidx.databinding.g_
                 if (categoryListingActivity13.mainViewModel.deliveryViewModel.withinRange.i() != null) {
                     // Unboxing assumes addressId is non-null whenever withinRange is true; the
                     // address id is saved before express is shown as available.
-                    if ((Boolean) categoryListingActivity13.mainViewModel.deliveryViewModel.withinRange.i()) {
-                        long longValue = (Long) categoryListingActivity13.mainViewModel.deliveryViewModel.addressId.i();
+                    if (categoryListingActivity13.mainViewModel.deliveryViewModel.withinRange.i()) {
+                        long longValue = categoryListingActivity13.mainViewModel.deliveryViewModel.addressId.i();
                         AddressManager.saveAddressId(longValue);
                         categoryListingActivity13.showExpressAvailable();
                         break;

@@ -30,7 +30,7 @@ public final class CategorySelectCallback implements Function1 {
         // A category with subcategories selects its first one; with none, the subcategory
         // selection is cleared.
         if (category.getSubCategories() != null && !category.getSubCategories().isEmpty()) {
-            categoryListingActivity.selectedSubCategory = (Category) category.getSubCategories().get(0);
+            categoryListingActivity.selectedSubCategory = category.getSubCategories().get(0);
         } else {
             categoryListingActivity.selectedSubCategory = null;
         }

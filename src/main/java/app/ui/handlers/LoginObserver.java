@@ -32,7 +32,7 @@ public final class LoginObserver extends androidx.databinding.g_2 {
             case 1:
                 // A null error is skipped, so clearing the error field shows nothing.
                 if (loginActivity.loginViewModel.errorMessage.i() != null) {
-                    loginActivity.showError((Throwable) loginActivity.loginViewModel.errorMessage.i());
+                    loginActivity.showError(loginActivity.loginViewModel.errorMessage.i());
                     return;
                 }
                 return;

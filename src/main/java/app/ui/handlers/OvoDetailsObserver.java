@@ -46,7 +46,7 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
         OvoDetailsActivity ovoDetailsActivity = this.activity;
         switch (i2) {
             case 0: {
-                OVOWalletDetailModel model = (OVOWalletDetailModel) ovoDetailsActivity.viewModel.walletDetail.i();
+                OVOWalletDetailModel model = ovoDetailsActivity.viewModel.walletDetail.i();
                 NetworkClient networkClient = ovoDetailsActivity.userStorage;
                 Amount balance = model.getBalance();
                 Amount points = model.getPoints();
@@ -82,7 +82,7 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
                 return;
             }
             case 1: {
-                OvoTransactionHistoryRes res = (OvoTransactionHistoryRes) ovoDetailsActivity.viewModel.transactionHistory.i();
+                OvoTransactionHistoryRes res = ovoDetailsActivity.viewModel.transactionHistory.i();
                 // The last-page flag is copied before items are appended, so the scroll listener
                 // stops asking for pages once the final page has arrived.
                 ovoDetailsActivity.scrollListener.isLastPage = ovoDetailsActivity.viewModel.isLastPage;
@@ -105,7 +105,7 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
                 return;
             }
             case 2: {
-                Attributes attributes = (Attributes) ovoDetailsActivity.viewModel.deactivationResult.i();
+                Attributes attributes = ovoDetailsActivity.viewModel.deactivationResult.i();
                 // A bindStatus of "0" means the wallet is already unbound, so the link flag is
                 // cleared and saved at once.
                 if (!attributes.getBindStatus().equals("0")) {
@@ -141,7 +141,7 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
                 return;
             default: {
                 ovoDetailsActivity.dismissProgressDialog();
-                AppError appError = ovoDetailsActivity.parseError((Throwable) ovoDetailsActivity.viewModel.error.i());
+                AppError appError = ovoDetailsActivity.parseError(ovoDetailsActivity.viewModel.error.i());
                 // Any exception while showing the dialog falls back to a toast.
                 try {
                     AlertDialogs.show(this.activity, appError.getTitle(), appError.getMessage(),

@@ -61,7 +61,7 @@ public final class OvoPaymentListener extends g_2 {
                 try {
                     // If showing the error throws, for instance when the error field is null and
                     // the dialog is null, the screen is closed instead of left without feedback.
-                    Dialog dialog = activity.showError((Throwable) activity.viewModel.error.get());
+                    Dialog dialog = activity.showError(activity.viewModel.error.get());
                     dialog.setOnCancelListener(new DialogCancelListener(this, 5));
                     dialog.setOnDismissListener(new DialogDismissHandler(this, 6));
                 } catch (Exception e) { activity.finish(); }
@@ -76,7 +76,7 @@ public final class OvoPaymentListener extends g_2 {
             case 2:
                 try {
                     Dialog dialog =
-                            activity.showError((Throwable) activity.viewModel.statusError.get());
+                            activity.showError(activity.viewModel.statusError.get());
                     dialog.setOnCancelListener(new DialogCancelListener(this, 4));
                     dialog.setOnDismissListener(new DialogDismissHandler(this, 5));
                 } catch (Exception e) { activity.finish(); }
@@ -85,7 +85,7 @@ public final class OvoPaymentListener extends g_2 {
                 try {
                     // Loading is cleared only after the error dialog is shown; if showError
                     // throws, loading stays true and the progress dialog stays up.
-                    activity.showError((Throwable) activity.viewModel.chargeError.get());
+                    activity.showError(activity.viewModel.chargeError.get());
                     activity.viewModel.loading.set(false);
                 }catch (Exception ignored){}
                 break;

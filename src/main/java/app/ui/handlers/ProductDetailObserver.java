@@ -173,7 +173,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
             default:
                 {
                     // Every type from 8 upward falls through to the category list.
-                    List categories = (List) activity.productDetailViewModel.parentCategories.i();
+                    List categories = activity.productDetailViewModel.parentCategories.i();
                     CategoryQuickMenuAdapter categoryAdapter = new CategoryQuickMenuAdapter(activity, categories);
                     activity.binding.fanView.setAdapter(categoryAdapter);
                     break;

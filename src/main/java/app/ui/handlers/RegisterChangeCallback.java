@@ -53,7 +53,7 @@ public final class RegisterChangeCallback extends androidx.databinding.g_2 {
                 }
                 break;
             case 1:
-                ((Throwable) this.activity.registerViewModel.error.i()).getMessage();
+                this.activity.registerViewModel.error.i().getMessage();
                 // An error still posts a "Signup Success" event, but with a null user.
                 EventBus.getDefault().post(new ListEvent(this.activity.signUpType, null, "Signup Success"));
                 if (!this.activity.isFinishing()) {

@@ -45,7 +45,7 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                 ((SearchActivityNew) this.target).updateCartQuantity(1, freeProductItem);
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    String str = (String) ((SearchActivityNew) this.target).searchViewModel.query.get();
+                    String str = ((SearchActivityNew) this.target).searchViewModel.query.get();
                     int parseInt = 0;
                     if (str != null && !str.isEmpty()) {
                         // The query text is read as a number and reported as qty plus one; an
@@ -72,7 +72,7 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                 ((SearchActivityNew) this.target).updateCartQuantity(1, freeProductItem);
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    String str = (String) ((SearchActivityNew) this.target).searchViewModel.query.get();
+                    String str = ((SearchActivityNew) this.target).searchViewModel.query.get();
                     int parseInt = 0;
                     if (str != null && !str.isEmpty()) {
                         parseInt = Integer.parseInt(str);
@@ -93,7 +93,7 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                 ((SearchActivityNew) this.target).updateCartQuantity(1, freeProductItem);
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    String str = (String) ((SearchActivityNew) this.target).searchViewModel.query.get();
+                    String str = ((SearchActivityNew) this.target).searchViewModel.query.get();
                     int parseInt = 0;
                     if (str != null && !str.isEmpty()) {
                         parseInt = Integer.parseInt(str);

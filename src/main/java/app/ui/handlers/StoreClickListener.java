@@ -33,7 +33,7 @@ public final class StoreClickListener extends androidx.databinding.g_2 {
         StoreAvailabilityViewModel viewModel = activity.itemViewModel;
         switch (kind) {
             case 0: {
-                StoreSearchResult result = (StoreSearchResult) viewModel.stores.i();
+                StoreSearchResult result = viewModel.stores.i();
                 if (result != null) {
                     showResult(result);
                 }

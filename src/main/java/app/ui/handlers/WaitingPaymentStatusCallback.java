@@ -41,7 +41,7 @@ public final class WaitingPaymentStatusCallback extends androidx.databinding.g_2
                 if (this.activity.viewModel.paymentError.get() != null) {
                     // The payment error field is cast to a charge response here, so it must hold a
                     // ShopeepayChargeResponse whenever it is non-null.
-                    shopeepayChargeResponse = (ShopeepayChargeResponse) this.activity.viewModel.paymentError.get();
+                    shopeepayChargeResponse = this.activity.viewModel.paymentError.get();
                     this.activity.binding.loadingView.setVisibility(View.VISIBLE);
                     // The payment is cancelled before the external URL is opened, so returning to
                     // this screen finds the cancellation already underway.
@@ -58,13 +58,13 @@ public final class WaitingPaymentStatusCallback extends androidx.databinding.g_2
                     return;
                 }
                 if ("23".equalsIgnoreCase(this.activity.paymentMethod.getId())) {
-                    String url = ((SuccessEntity) this.activity.viewModel.statusMessage.get()).url;
+                    String url = this.activity.viewModel.statusMessage.get().url;
                 } else if ("24".equalsIgnoreCase(this.activity.paymentMethod.getId())) {
-                    ((ShopeepayChargeResponse) this.activity.viewModel.paymentError.get()).getUrl();
+                    this.activity.viewModel.paymentError.get().getUrl();
                 }
                 // Only the exact lowercase values "success" and "failed" end polling; any other
                 // status keeps the timer running. A null status throws here.
-                String status = ((CheckPaymentStatusEntity) this.activity.viewModel.checkoutError.get()).status;
+                String status = this.activity.viewModel.checkoutError.get().status;
                 if (status.equals("success")) {
                     // The poll timer is cancelled before navigating so no further status checks
                     // fire after the result screen opens.
@@ -79,7 +79,7 @@ public final class WaitingPaymentStatusCallback extends androidx.databinding.g_2
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    WaitingPaymentStatusActivity.showErrorDialog(this.activity, ((CheckPaymentStatusEntity) this.activity.viewModel.checkoutError.get()).paymentStatusInfo);
+                    WaitingPaymentStatusActivity.showErrorDialog(this.activity, this.activity.viewModel.checkoutError.get().paymentStatusInfo);
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class WaitingPaymentStatusCallback extends androidx.databinding.g_2
                 try {
                     // If showError returns null, setting listeners throws and the catch closes the
                     // activity instead of crashing.
-                    showError = this.activity.showError((Throwable) this.activity.viewModel.loading.get());
+                    showError = this.activity.showError(this.activity.viewModel.loading.get());
                     showError.setOnCancelListener(new DialogCancelListener(this, 7));
                     showError.setOnDismissListener(new DialogDismissHandler(this, 10));
                     return;
@@ -96,14 +96,14 @@ public final class WaitingPaymentStatusCallback extends androidx.databinding.g_2
                     return;
                 }
             case 5:
-                PaymentCancellationEntity paymentCancellationEntity = (PaymentCancellationEntity) this.activity.viewModel.qrisMessage.get();
+                PaymentCancellationEntity paymentCancellationEntity = this.activity.viewModel.qrisMessage.get();
                 if (paymentCancellationEntity != null) {
                     // Status "5" gets an OK dialog whose listener handles the follow-up; every
                     // other status shows a plain error dialog.
                     if (paymentCancellationEntity.status.equals("5")) {
                         AlertDialogs.show(this.activity, "Payment", paymentCancellationEntity.message, this.activity.getString(R.string.ok), null, new DialogOkListener(this, 10), null);
                     } else {
-                        WaitingPaymentStatusActivity.showErrorDialog(this.activity, ((PaymentCancellationEntity) this.activity.viewModel.qrisMessage.get()).message);
+                        WaitingPaymentStatusActivity.showErrorDialog(this.activity, this.activity.viewModel.qrisMessage.get().message);
                     }
                 }
                 return;
@@ -125,7 +125,7 @@ public final class WaitingPaymentStatusCallback extends androidx.databinding.g_2
                 // Default kind: shows cancellation errors and ignores the dialog when showError
                 // returns null.
                 if (this.activity.viewModel.cancelError.get() != null) {
-                    showError = this.activity.showError((Throwable) this.activity.viewModel.cancelError.get());
+                    showError = this.activity.showError(this.activity.viewModel.cancelError.get());
                     if (showError != null) {
                         showError.setOnCancelListener(new DialogCancelListener(this, 8));
                         showError.setOnDismissListener(new DialogDismissHandler(this, 11));

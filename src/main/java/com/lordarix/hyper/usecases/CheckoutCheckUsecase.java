@@ -30,7 +30,7 @@ public class CheckoutCheckUsecase extends ScheduledBaseUseCase {
      */
     public Observable<CheckoutCheck> getCheckoutCheck(String storeId, String deliveryServiceId, String dailySlotId) {
         return checkoutDataStore.getCheckoutCheck(storeId, deliveryServiceId, dailySlotId)
-                .map(CheckoutCheckEntity -> (CheckoutCheck) checkoutCheckMapper.transform(CheckoutCheckEntity))
+                .map(CheckoutCheckEntity -> checkoutCheckMapper.transform(CheckoutCheckEntity))
                 .compose(createSchedulersTransformer());
     }
 

@@ -31,7 +31,7 @@ public class DistanceMatrixUsecase extends ScheduledBaseUseCase {
         // fails and the stream ends with a ClassCastException. Origin, destination and key are
         // forwarded as given, without checks.
         return distanceMatrixDataStore.getDistanceMatrix(origin, destination, key)
-                .map(DistanceMatrixEntity -> (DistanceMatrix) distanceMatrixMapper.transform(DistanceMatrixEntity))
+                .map(DistanceMatrixEntity -> distanceMatrixMapper.transform(DistanceMatrixEntity))
                 .compose(createSchedulersTransformer());
     }
 

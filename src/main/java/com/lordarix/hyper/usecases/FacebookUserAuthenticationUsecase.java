@@ -32,7 +32,7 @@ public class FacebookUserAuthenticationUsecase extends ScheduledBaseUseCase {
         // happens on the job executor before the scheduling hand-off, so subscribers get the user
         // after it is stored.
         return authenticationDatastore.registerFacebook(facebookToken)
-                .map(userEntity -> (User) userMapper.transform(userEntity))
+                .map(userEntity -> userMapper.transform(userEntity))
                 .doOnNext(user -> userManager.storeUserInfo(user))
                 .compose(createSchedulersTransformer());
     }

@@ -27,7 +27,7 @@ public class FindUsUsecase extends ScheduledBaseUseCase{
         // The cast depends on the mapper producing a FindUsPromoData. Nothing is cached, so each
         // call fetches again.
         return findUsDataStore.getFindUs()
-                .map(entity -> (FindUsPromoData) findUsPromoDataMapper.transform(entity))
+                .map(entity -> findUsPromoDataMapper.transform(entity))
                 .compose(createSchedulersTransformer());
     }
 

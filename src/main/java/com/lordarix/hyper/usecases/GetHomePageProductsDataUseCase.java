@@ -49,7 +49,7 @@ public class GetHomePageProductsDataUseCase extends ScheduledBaseUseCase{
      */
     public Observable<HomePageListingData> getStoreData(String lat, String lon, String storeId, String skip){
         return storeDataStore.getHomePageProducts(lat, lon, storeId, skip)
-                .map(homePageDataEntity -> (HomePageListingData) dataMapper.transform(homePageDataEntity))
+                .map(homePageDataEntity -> dataMapper.transform(homePageDataEntity))
                 .map(homePageData -> {
                     // Carousel banners are the main banners whose type is "top", ignoring case.
                     // For example, the types "TOP", "side" and "top" keep the first and third. If
@@ -97,7 +97,7 @@ public class GetHomePageProductsDataUseCase extends ScheduledBaseUseCase{
         // Unlike getStoreData, this path saves neither the current store nor a cart entry. It uses
         // dataMapper, so memberDataMapper is never used here.
         return storeDataStore.getMemberHomePageProducts(member_location_id)
-                .map(homePageDataEntity -> (HomePageListingData) dataMapper.transform(homePageDataEntity))
+                .map(homePageDataEntity -> dataMapper.transform(homePageDataEntity))
                 .map(homePageData -> {
                     // Uses the same "top" banner filter as getStoreData. Keep the two in step when
                     // either one changes.
@@ -126,7 +126,7 @@ public class GetHomePageProductsDataUseCase extends ScheduledBaseUseCase{
         // The page number is passed straight to the datastore. Nothing is cached, so each page is
         // fetched again.
         return storeDataStore.getNotifications(page)
-                .map(entity -> (NotificationList) mapper.transform(entity))
+                .map(entity -> mapper.transform(entity))
                 .compose(createSchedulersTransformer());
     }
 }

@@ -61,7 +61,7 @@ public class GetInitialConfigUsecase extends ScheduledBaseUseCase {
 						final RefreshTokenRequestBody requestBody = RefreshTokenRequestBody.create(apiCredentials, userManager);
 						return this.authDataStore.refreshToken(requestBody)
 								.map(eTuser -> {
-									return (User) userMapper.transform(eTuser);
+									return userMapper.transform(eTuser);
 								})
 								.flatMap(user -> {
 									// The user is stored before the mandatory-fields flag is

@@ -32,7 +32,7 @@ public class GetPaymentMethodListUsecase extends ScheduledBaseUseCase {
 	 */
 	public Observable<PaymentMethodList> getPaymentMethodList(String storeId, String deliveryServiceId) {
 		return this.checkoutDataStore.getPaymentMethodList(storeId, deliveryServiceId)
-				.map(entity -> (PaymentMethodList) this.paymentMethodListMapper.transform(entity))
+				.map(entity -> this.paymentMethodListMapper.transform(entity))
 				.compose(this.<PaymentMethodList>createSchedulersTransformer());
 	}
 }

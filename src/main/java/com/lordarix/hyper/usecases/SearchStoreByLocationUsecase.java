@@ -34,7 +34,7 @@ public class SearchStoreByLocationUsecase extends ScheduledBaseUseCase {
     public Observable<StoreSearchResult> search(double latitude, double longitude) {
         // The cast narrows the mapper result to StoreSearchResult; a different result type would
         // fail here with ClassCastException.
-        return storeDataStore.searchStore(latitude, longitude).map(entity -> (StoreSearchResult) resultMapper.transform(entity)).compose(createSchedulersTransformer());
+        return storeDataStore.searchStore(latitude, longitude).map(entity -> resultMapper.transform(entity)).compose(createSchedulersTransformer());
     }
 
     /**
@@ -42,7 +42,7 @@ public class SearchStoreByLocationUsecase extends ScheduledBaseUseCase {
      * entity shape.
      */
     public Observable<StoreSearchResult> searchMemberStore(int pickupEnabled, String membershipLocationId) {
-        return storeDataStore.searchMemberStore(pickupEnabled, membershipLocationId).map(entity -> (StoreSearchResult) memberStoreSearchResultMapper.transform(entity)).compose(createSchedulersTransformer());
+        return storeDataStore.searchMemberStore(pickupEnabled, membershipLocationId).map(entity -> memberStoreSearchResultMapper.transform(entity)).compose(createSchedulersTransformer());
     }
 
 
@@ -51,6 +51,6 @@ public class SearchStoreByLocationUsecase extends ScheduledBaseUseCase {
      * ProvinceSearchResult.
      */
     public Observable<ProvinceSearchResult> searchProvince(String delivery_type) {
-        return storeDataStore.searchProvince(delivery_type).map(entity -> (ProvinceSearchResult)provinceResultMapper.transform(entity)).compose(createSchedulersTransformer());
+        return storeDataStore.searchProvince(delivery_type).map(entity -> provinceResultMapper.transform(entity)).compose(createSchedulersTransformer());
     }
 }

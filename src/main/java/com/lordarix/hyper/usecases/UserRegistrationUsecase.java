@@ -37,7 +37,7 @@ public class UserRegistrationUsecase extends ScheduledBaseUseCase{
         String phone = signUpUserInput.getPhone();
 
         return authenticationDatastore.register(email,name,password,gender,birthday,phone)
-                .map(userEntity -> (User) userMapper.transform(userEntity))
+                .map(userEntity -> userMapper.transform(userEntity))
                 .doOnNext(user -> userManager.storeUserInfo(user))
                 .compose(createSchedulersTransformer());
     }

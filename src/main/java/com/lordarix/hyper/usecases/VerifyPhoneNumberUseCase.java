@@ -113,7 +113,7 @@ public class VerifyPhoneNumberUseCase extends ScheduledBaseUseCase {
                 // Registration carries name and password too; the user is stored before the
                 // wrapper is built, so a failed store ends the stream with an error.
                 observable = authenticationDatastore.verifyOTPRegister(verifyPhoneData.phoneNumber, pinNumber, verifyPhoneData.name, verifyPhoneData.password)
-                        .map(entity -> (User) userMapper.transform(entity)).doOnNext(user -> userManager.storeUserInfo(user)).map(user -> new OTPSuccessWrapper(ACTION_REGISTER, user));
+                        .map(entity -> userMapper.transform(entity)).doOnNext(user -> userManager.storeUserInfo(user)).map(user -> new OTPSuccessWrapper(ACTION_REGISTER, user));
                 break;
             }
         }
@@ -128,7 +128,7 @@ public class VerifyPhoneNumberUseCase extends ScheduledBaseUseCase {
      */
     public Observable<User> verifyLoginOtp(String phone_number, String token){
         return authenticationDatastore.verifyLoginOTP(phone_number,token)
-                .map(entity -> (User)userMapper.transform(entity))
+                .map(entity -> userMapper.transform(entity))
                 .doOnNext(user -> userManager.storeUserInfo(user))
                 .compose(createSchedulersTransformer());
     }

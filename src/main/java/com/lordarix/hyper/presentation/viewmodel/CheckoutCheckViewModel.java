@@ -33,8 +33,8 @@ public class CheckoutCheckViewModel extends BaseObservable {
 
     private void setUpDeliveryChoice(UserPreferencesManager userPreferencesManager) {
         // A value stored under either key that is not a String makes this cast throw.
-        deliveryServiceId = (String) userPreferencesManager.getDeliveryPreference().get("delivery_service_id");
-        dailySlotId = (String) userPreferencesManager.getDeliveryPreference().get("daily_slot_id");
+        deliveryServiceId = userPreferencesManager.getDeliveryPreference().get("delivery_service_id");
+        dailySlotId = userPreferencesManager.getDeliveryPreference().get("daily_slot_id");
     }
 
     /**

@@ -201,9 +201,9 @@ public class CreditCardInputViewModel extends BaseObservable {
         this.userPreferencesManager = userPreferencesManager;
         // Delivery service, slot and date come from stored preferences, not parameters. The casts
         // throw if the stored values are not strings.
-        this.deliveryServiceId = (String) userPreferencesManager.getDeliveryPreference().get("delivery_service_id");
-        this.dailySlotId = (String) userPreferencesManager.getDeliveryPreference().get("daily_slot_id");
-        this.deliveryDate = (String) userPreferencesManager.getDeliveryPreference().get("delivery_date");
+        this.deliveryServiceId = userPreferencesManager.getDeliveryPreference().get("delivery_service_id");
+        this.dailySlotId = userPreferencesManager.getDeliveryPreference().get("daily_slot_id");
+        this.deliveryDate = userPreferencesManager.getDeliveryPreference().get("delivery_date");
 
         final Resources res = context.getResources();
 

@@ -54,9 +54,9 @@ public class NobuQRViewModel extends BaseObservable implements ILifecycleViewMod
         this.userPreferencesManager = userPreferencesManager;
         // Delivery values are read once here, so a preference change made after construction is
         // not seen by later charge or order calls.
-        deliveryServiceId = (String) this.userPreferencesManager.getDeliveryPreference().get("delivery_service_id");
-        dailySlotId = (String) this.userPreferencesManager.getDeliveryPreference().get("daily_slot_id");
-        deliveryDate = (String) this.userPreferencesManager.getDeliveryPreference().get("delivery_date");
+        deliveryServiceId = this.userPreferencesManager.getDeliveryPreference().get("delivery_service_id");
+        dailySlotId = this.userPreferencesManager.getDeliveryPreference().get("daily_slot_id");
+        deliveryDate = this.userPreferencesManager.getDeliveryPreference().get("delivery_date");
     }
 
     public ObservableField<SuccessEntity> obsOrderRequestResult = new ObservableField<>();

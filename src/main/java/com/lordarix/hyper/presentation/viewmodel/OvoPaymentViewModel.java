@@ -110,13 +110,13 @@ public class OvoPaymentViewModel extends BaseObservable implements ILifecycleVie
 
         // Each delivery field is read from the stored preference map and cast to String; a missing
         // key gives null.
-        deliveryServiceId = (String) userPreferencesManager.getDeliveryPreference().get(
+        deliveryServiceId = userPreferencesManager.getDeliveryPreference().get(
                 "delivery_service_id"
         );
-        dailySlotId = (String) userPreferencesManager.getDeliveryPreference().get(
+        dailySlotId = userPreferencesManager.getDeliveryPreference().get(
                 "daily_slot_id"
         );
-        deliveryDate = (String) userPreferencesManager.getDeliveryPreference().get(
+        deliveryDate = userPreferencesManager.getDeliveryPreference().get(
                 "delivery_date"
         );
     }

@@ -69,7 +69,7 @@ public class VerifyOvoViewModel extends ValidatableSetViewModel implements ILife
                     message.set(verifyOvo.getMessage());
                 }).flatMap(verifyOvo -> {
                     // wait for the interval given by the server (20 seconds by default) before checking the status
-                    int seconds = verifyOvo.getWaitingParamsList().size() > 0 ? Integer.parseInt(((WaitingParams) verifyOvo.getWaitingParamsList().get(0)).getInterval()) : 20;
+                    int seconds = verifyOvo.getWaitingParamsList().size() > 0 ? Integer.parseInt(verifyOvo.getWaitingParamsList().get(0).getInterval()) : 20;
                     return Observable.timer(seconds, TimeUnit.SECONDS);
                 }).flatMap(success -> profileUseCase.checkStatusOvo())
                 .subscribe(origin -> {

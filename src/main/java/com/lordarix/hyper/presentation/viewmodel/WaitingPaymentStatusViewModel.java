@@ -83,8 +83,8 @@ public class WaitingPaymentStatusViewModel extends BaseObservable implements ILi
         this.userPreferencesManager = userPreferencesManager;
         // Both delivery ids are read once, at construction, and passed to every charge call. Later
         // changes to the delivery preference do not reach this instance.
-        this.deliveryServiceId = (String) userPreferencesManager.getDeliveryPreference().get("delivery_service_id");
-        this.dailySlotId = (String) userPreferencesManager.getDeliveryPreference().get("daily_slot_id");
+        this.deliveryServiceId = userPreferencesManager.getDeliveryPreference().get("delivery_service_id");
+        this.dailySlotId = userPreferencesManager.getDeliveryPreference().get("daily_slot_id");
     }
 
     /**

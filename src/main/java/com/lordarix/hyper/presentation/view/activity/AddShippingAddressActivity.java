@@ -51,7 +51,7 @@ public class AddShippingAddressActivity extends ShippingAddressActivity {
         ServiceContextE serviceContext =
                 (ServiceContextE) ((AppComponentImpl) dispatcher.appComponentImpl).checkoutUseCase.get();
         ShippingAddressMapper mapper =
-                ToastHelper.provideShippingAddressMapper((ComponentFactory) dispatcher.mapperModule);
+                ToastHelper.provideShippingAddressMapper(dispatcher.mapperModule);
         presenter = new ShippingAddressSaver(executor, mainExecutor, serviceContext, mapper);
     }
 

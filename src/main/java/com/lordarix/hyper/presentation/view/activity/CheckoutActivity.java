@@ -522,7 +522,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
             CheckoutReview checkoutReview = (CheckoutReview) viewModel.checkoutReviewField.get();
             if (checkoutReview != null && checkoutReview.getCart().getParentCategories() != null) {
                 for (int i = 0; i < checkoutReview.getCart().getParentCategories().size(); i++)
-                    productList.addAll(((CartCategory) checkoutReview.getCart().getParentCategories().get(i)).getCartProducts());
+                    productList.addAll(checkoutReview.getCart().getParentCategories().get(i).getCartProducts());
             }
             for (Product product : productList) {
                 if (product != null)

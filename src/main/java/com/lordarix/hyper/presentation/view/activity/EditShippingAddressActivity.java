@@ -85,7 +85,7 @@ public class EditShippingAddressActivity extends ShippingAddressActivity {
         Executor threadExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).ioExecutor.get();
         Executor postExecutionExecutor = (Executor) ((AppComponentImpl) activityComponent.appComponent).mainExecutor.get();
         ServiceContextE repository = (ServiceContextE) ((AppComponentImpl) activityComponent.appComponent).checkoutUseCase.get();
-        ShippingAddressMapper mapper = ToastHelper.provideShippingAddressMapper((ComponentFactory) activityComponent.mapperModule);
+        ShippingAddressMapper mapper = ToastHelper.provideShippingAddressMapper(activityComponent.mapperModule);
         addressUseCase = new ShippingAddressSaveUseCase(threadExecutor, postExecutionExecutor, repository, mapper);
         // The providers are read again for the delete use case instead of reusing the save use
         // case's executors and repository. Whether they hand back the same instances depends on

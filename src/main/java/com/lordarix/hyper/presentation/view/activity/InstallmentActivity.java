@@ -54,8 +54,8 @@ public class InstallmentActivity extends BaseActivity {
         // Only the first installment entry is used. When the list is null or empty, the adapter
         // stays empty.
         if (product.getInstallmentProductList() != null && product.getInstallmentProductList().size() > 0) {
-            List<Bank> bankList = ((InstallmentProduct) product.getInstallmentProductList().get(0)).getBankList();
-            List<TermProduct> termProductList = ((InstallmentProduct) product.getInstallmentProductList().get(0)).getTermProductList();
+            List<Bank> bankList = product.getInstallmentProductList().get(0).getBankList();
+            List<TermProduct> termProductList = product.getInstallmentProductList().get(0).getTermProductList();
             ArrayList<String> detailItems = new ArrayList<>();
             for (TermProduct termProduct : termProductList) {
                 detailItems.add(termProduct.getDescription());

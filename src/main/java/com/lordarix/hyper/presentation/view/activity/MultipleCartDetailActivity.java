@@ -119,7 +119,7 @@ public class MultipleCartDetailActivity extends BaseActivity {
     Executor executor1 =
         (Executor) ((AppComponentImpl) subcomponent.D).mainExecutor.get();
     ServiceHolder apiService = (ServiceHolder) ((AppComponentImpl) subcomponent.D).bannerUseCase.get();
-    StoreMapper mapper = AppHelper.createStoreMapper((ComponentFactory) subcomponent.C);
+    StoreMapper mapper = AppHelper.createStoreMapper(subcomponent.C);
     ActiveStoreMapper mapper1 = new ActiveStoreMapper(mapper);
     ActiveStoreUseCase activeStoreUseCase = new ActiveStoreUseCase(executor, executor1);
     activeStoreUseCase.repository = apiService;

@@ -279,7 +279,7 @@ public class NobuQRActivity extends BaseActivity {
             // Products from all parent categories are flattened into one list. Null products are
             // skipped in the event payload.
             for (int i = 0; i < activity.cartItems.getParentCategories().size(); i++) {
-                productsList.addAll(((CartCategory) activity.cartItems.getParentCategories().get(i)).getCartProducts());
+                productsList.addAll(activity.cartItems.getParentCategories().get(i).getCartProducts());
             }
             for (Product product : productsList) {
                 if(product != null)

@@ -112,14 +112,14 @@ public class SplashActivity extends BaseActivity{
         NetworkClient networkClient = (NetworkClient) appComponent.userStore.get();
         SessionManager sessionManager = (SessionManager) appComponent.sessionStore.get();
         ResourceProvider resourceProvider = (ResourceProvider) appComponent.networkClient.get();
-        GlossaryMapper glossaryMapper = GlossaryHelper.provideGlossaryMapper((ComponentFactory) activityComponent.C);
+        GlossaryMapper glossaryMapper = GlossaryHelper.provideGlossaryMapper(activityComponent.C);
         AppInitialConfigMapper configMapper = new AppInitialConfigMapper(glossaryMapper);
         UserMapper userMapper = (UserMapper) appComponent.userMapper.get();
         ApiCredentials credentials = (ApiCredentials) appComponent.cartRepository.get();
         AddressManager addressManager = (AddressManager) appComponent.executor.get();
         // A second glossary mapper comes from the same factory for the use case, separate from the
         // one wrapped by the config mapper.
-        GlossaryMapper useCaseGlossaryMapper = GlossaryHelper.provideGlossaryMapper((ComponentFactory) activityComponent.C);
+        GlossaryMapper useCaseGlossaryMapper = GlossaryHelper.provideGlossaryMapper(activityComponent.C);
         SessionUseCase useCase = new SessionUseCase(jobExecutor, postExecutor);
         useCase.authRepository = credentialedClient;
         useCase.appInitRepository = credentialedService;

@@ -175,7 +175,7 @@ public class WelcomeActivity extends BaseActivity {
         if (configManager.getAppInitConfig() != null &&
                 configManager.getAppInitConfig().getLocalizations() != null &&
                 !configManager.getAppInitConfig().getLocalizations().isEmpty()) {
-            Localization localization = (Localization) configManager.getAppInitConfig().getLocalizations().get(0);
+            Localization localization = configManager.getAppInitConfig().getLocalizations().get(0);
             if (localization != null && "en".equalsIgnoreCase(localization.getLocalizationId())) {
                 englishLanguageIndex = 0;
                 indonesianLanguageIndex = 1;

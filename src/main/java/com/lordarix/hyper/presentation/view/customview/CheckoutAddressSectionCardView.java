@@ -131,7 +131,7 @@ public class CheckoutAddressSectionCardView extends IntercepTouchCardView {
         // later reads that view back from the callback.
         p_2 selectionCallback = new p_2(this, 4);
 
-        AppComponent appComponent = (AppComponent) ((HyperApp) getContext().getApplicationContext()).getAppComponent();
+        AppComponent appComponent = ((HyperApp) getContext().getApplicationContext()).getAppComponent();
         stringProvider = appComponent.getNetworkClient();
 
         // The layout is attached to this view, so rg_options can be found right after inflating.

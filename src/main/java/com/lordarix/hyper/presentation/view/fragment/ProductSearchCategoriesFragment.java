@@ -58,7 +58,7 @@ public class ProductSearchCategoriesFragment extends CategoryListingFragment {
     for (int i = 0; i < dataCount; i++) {
       // Relies on getParentCategories holding Category objects; any other element type throws
       // ClassCastException.
-      Category parent = (Category) categoryListing.getParentCategories().get(i);
+      Category parent = categoryListing.getParentCategories().get(i);
       items.add(new ProductSearchCategoryListingParentViewModel(parent, highlightCategoryId));
     }
     return items;
