@@ -34,7 +34,6 @@ public final class HeaderClickListener implements View.OnClickListener {
         holder.notificationBadge.setVisibility(View.GONE);
         Fragment fragment = (HomeFragment) holder.adapter.bannerListener;
         Context context = fragment.getContext();
-        int i = NotificationActivity.VERSION_CODE_UNUSED;
         Intent intent = new Intent(context, NotificationActivity.class);
         fragment.startActivity(intent);
         break;

@@ -45,8 +45,6 @@ public final class StorePagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public final Fragment getItem(int i) {
         Store store = (Store) this.stores.get(i);
-        // Reading the static field makes sure the fragment class is initialized.
-        int defaultValue = CartDetailFragment.DEFAULT_VALUE;
         Bundle bundle = new Bundle();
         bundle.putSerializable("extra-store", store);
         Fragment fragment = new CartDetailFragment();

@@ -23,7 +23,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
       LoginDialog dialog = this.dialog;
       switch(mode) {
       case 0:
-         int code = LoginDialog.DEFAULT_CODE;
          dialog.dismiss();
          return;
       default:

@@ -57,7 +57,6 @@ public final class ProductIntentClickListener implements DialogInterface.OnClick
          intents = new Intent[2];
          intents[0] = HomeActivity.createHomeIntent(context);
          productId = product.getId();
-         int index = ProductDetailActivity.DEFAULT_INDEX;
          Intent detailIntent = new Intent(context, ProductDetailActivity.class);
          detailIntent.putExtra("extra_product_id", productId);
          // The category name is set to null on purpose; only the product id and list name carry
@@ -73,7 +72,6 @@ public final class ProductIntentClickListener implements DialogInterface.OnClick
          ((ConfigManager)storeManager).setStore(emptyStore);
          intents = new Intent[2];
          intents[0] = HomeActivity.createHomeIntent(context);
-         int defaultIndex = ProductDetailActivity.DEFAULT_INDEX;
          Intent productIntent = new Intent(context, ProductDetailActivity.class);
          productIntent.putExtra("extra_product_id", productId);
          productIntent.putExtra("extra_category_name", (String)null);

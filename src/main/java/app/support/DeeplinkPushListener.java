@@ -45,7 +45,6 @@ public final class DeeplinkPushListener extends PushMessageListener {
             // In launch state 3 the app is routed through SplashActivity. In any other state it
             // goes straight to HomeActivity's deep-link intent.
             if (launchState == 3) {
-                int index = SplashActivity.DEFAULT_VALUE;
                 Class activityClass = SplashActivity.class;
                 android.content.Intent intent = new android.content.Intent(app, activityClass);
                 intent.putExtras(payload);

@@ -76,7 +76,6 @@ public final class NotificationImageTarget implements ImageTarget {
 
     @Override
     public void onLoadFailed(Drawable errorDrawable) {
-        int notificationId = MyFirebaseMessagingService.NOTIFICATION_ID;
         // On failure the notification is still shown, just without a bitmap being set from this
         // load.
         this.service.showNotification();

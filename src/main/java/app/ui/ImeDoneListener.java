@@ -8,7 +8,6 @@ import app.pkg.ToastHelper;
 public final class ImeDoneListener implements TextView.OnEditorActionListener {
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        int defaultValue = LocationSearchFragment.DEFAULT_VALUE;
         // 3 is the IME search action
         if (actionId != 3) {
             return false;

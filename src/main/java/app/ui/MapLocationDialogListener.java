@@ -25,7 +25,6 @@ public final class MapLocationDialogListener implements DialogInterface.OnClickL
         switch (i2) {
             case 0:
                 dialogInterface.dismiss();
-                int i4 = MapLocationFragment.NO_ACTION;
                 mapLocationFragment.getClass();
                 Location location = new Location();
                 // With no permission, the map falls back to a fixed coordinate.

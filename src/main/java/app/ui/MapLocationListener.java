@@ -33,7 +33,6 @@ public final class MapLocationListener extends androidx.databinding.g_2 {
 
         switch (i) {
             case 0:
-                int i2 = MapLocationFragment.NO_ACTION;
 
                 fragment.requestCurrentLocation();
                 break;

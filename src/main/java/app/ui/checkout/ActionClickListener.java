@@ -148,7 +148,6 @@ public final class ActionClickListener implements View.OnClickListener {
                         searchLocationActivity.replaceFragment(MapLocationFragment.newInstance(address.createLocation(), searchLocationActivity.mapOption, searchLocationActivity.mapArgument));
                         return;
                     case 0:
-                        int defaultValue = LocationSearchFragment.DEFAULT_VALUE;
                         SearchLocationActivity locationActivity = (SearchLocationActivity) fragment.requireActivity();
                         locationActivity.replaceFragment(MapLocationFragment.newInstance(address.createLocation(), locationActivity.mapOption, locationActivity.mapArgument));
                         return;

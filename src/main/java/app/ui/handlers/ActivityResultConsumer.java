@@ -44,7 +44,6 @@ public final class ActivityResultConsumer implements Consumer {
             case 0:
                 OrderDetailActivity orderDetailActivity = (OrderDetailActivity) obj2;
                 StaticPage staticPage = (StaticPage) obj;
-                int i3 = OrderDetailActivity.VERSION_CODE_UNUSED;
                 orderDetailActivity.getClass();
                 // Static pages open only for a logged-in user; anyone else sees an alert with an
                 // OK button instead.
@@ -60,7 +59,6 @@ public final class ActivityResultConsumer implements Consumer {
             case 1:
                 OrderDetailWaitingPaymentActivity orderDetailWaitingPaymentActivity = (OrderDetailWaitingPaymentActivity) obj2;
                 StaticPage staticPage2 = (StaticPage) obj;
-                int i4 = OrderDetailWaitingPaymentActivity.UNUSED_CODE;
                 orderDetailWaitingPaymentActivity.getClass();
                 if (HyperApp.isLoggedIn()) {
                     Intent createIntent2 = WebViewActivity.createIntent(orderDetailWaitingPaymentActivity, staticPage2);
@@ -74,7 +72,6 @@ public final class ActivityResultConsumer implements Consumer {
             case 2:
                 RegisterActivity registerActivity = (RegisterActivity) obj2;
                 View textView = (TextView) obj;
-                int i5 = RegisterActivity.initialOption;
                 registerActivity.getClass();
                 // The accepted text view is hidden.
                 textView.setVisibility(View.GONE);
@@ -98,9 +95,7 @@ public final class ActivityResultConsumer implements Consumer {
                 // screen.
                 Fragment accountFragment = (AccountFragment) obj2;
                 StaticPage staticPage3 = (StaticPage) obj;
-                int i6 = AccountFragment.DEFAULT_VALUE;
                 Context context = accountFragment.getContext();
-                int i7 = ContactUsActivity.LAUNCH_CODE;
                 accountFragment.startActivity(new Intent(context, ContactUsActivity.class));
                 return;
         }

@@ -31,7 +31,6 @@ public final class BarcodeScanClickListener implements View.OnClickListener {
                 break;
             default:
                 {
-                    int defaultValue = BarcodeScanActivity.DEFAULT_INDEX;
                     // The activity finishes before the dialog is dismissed.
                     activity.finish();
                     dialog.dismiss();

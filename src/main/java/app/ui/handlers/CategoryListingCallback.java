@@ -36,7 +36,6 @@ public final class CategoryListingCallback implements PushActionHandler, Categor
 
   @Override
   public void onLoadMoreScroll(final NestedScrollView view, final int y) {
-    int initMarker = CategoryListingActivity.INIT_MARKER;
     CategoryListingActivity listingActivity = this.activity;
     int dy = y;
     NestedScrollView v = view;

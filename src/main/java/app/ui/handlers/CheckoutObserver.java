@@ -28,7 +28,6 @@ public final class CheckoutObserver extends androidx.databinding.g_2 {
     public void a(int propertyId, androidx.databinding.a_2 sender) {
         switch (type) {
             case 0:
-                int resultCodeNone = CheckoutActivity.RESULT_CODE_NONE;
                 // Every change in type 0 shows a new sheet, tagged with the class's simple name.
                 new ContinueShoppingSheetFragment()
                         .show(activity.getSupportFragmentManager(),

@@ -36,25 +36,18 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 1:
-                // Reading the activity's static field has no effect on behaviour here; only the
-                // dismiss call matters.
-                int addressBookFlag = AddressBookActivity.INITIAL_STATE;
                 dialogInterface.dismiss();
                 return;
             case 2:
-                int baseFlag = BaseActivity.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 3:
-                int baseActivityFlag = BaseActivity.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 4:
-                int checkoutFlag = CheckoutActivity.RESULT_CODE_NONE;
                 dialogInterface.dismiss();
                 return;
             case 5:
-                int checkoutResultFlag = CheckoutActivity.RESULT_CODE_NONE;
                 dialogInterface.dismiss();
                 return;
             // This kind leaves the dialog open; the dialog's own button handling closes it.
@@ -62,40 +55,32 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 int editAddressFlag = EditShippingAddressActivity.DEFAULT_VALUE;
                 return;
             case 7:
-                int loginFlag = LoginActivity.DEFAULT_AUTH_OPTION;
                 dialogInterface.dismiss();
                 return;
             case 8:
-                int cartDetailFlag = MultipleCartDetailActivity.DEFAULT_FLAG;
                 dialogInterface.dismiss();
                 return;
             case 9:
-                int orderDetailFlag = OrderDetailActivity.VERSION_CODE_UNUSED;
                 dialogInterface.dismiss();
                 return;
             case 10:
-                int orderDetailVersion = OrderDetailActivity.VERSION_CODE_UNUSED;
                 dialogInterface.dismiss();
                 return;
             case 11:
-                int waitingPaymentOrderFlag = OrderDetailWaitingPaymentActivity.DEFAULT_FLAG;
                 dialogInterface.dismiss();
                 return;
             case 12:
-                int ovoDetailsFlag = OvoDetailsActivity.DEFAULT_FLAG;
                 dialogInterface.dismiss();
                 return;
             case 13:
                 dialogInterface.dismiss();
                 return;
             case 14:
-                int ovoPaymentFlag = OvoPaymentActivity1.DEFAULT_FLAG;
                 return;
             case 15:
                 dialogInterface.dismiss();
                 return;
             case 16:
-                int registerFlag = RegisterActivity.initialOption;
                 dialogInterface.dismiss();
                 return;
             case 17:
@@ -105,18 +90,14 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 dialogInterface.dismiss();
                 return;
             case 19:
-                int shoppingListFlag = ShoppingListDetailActivity.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 20:
-                int shoppingListDetailFlag = ShoppingListDetailActivity.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 21:
-                int shoppingListEditFlag = ShoppingListEditActivity.DEFAULT_VALUE;
                 return;
             case 22:
-                int waitingPaymentFlag = WaitingPaymentStatusActivity.DEFAULT_FLAG;
                 dialogInterface.dismiss();
                 return;
             case 23:
@@ -134,15 +115,12 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 dialogInterface.cancel();
                 return;
             case 27:
-                int accountFlag = AccountFragment.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
             case 28:
-                int accountFragmentFlag = AccountFragment.DEFAULT_VALUE;
                 dialogInterface.dismiss();
                 return;
             default:
-                int ovoSettingsFlag = OvoSettingsFragment.DEFAULT_VALUE;
                 // Posts an EventMessage of type 4 on the shared event bus so subscribers elsewhere
                 // can react, then cancels the dialog. The type value must match what those
                 // subscribers check.

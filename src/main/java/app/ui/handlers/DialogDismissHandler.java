@@ -31,7 +31,6 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
                 return;
             case 1:
                 Activity nobuQRActivity = (NobuQRActivity) obj;
-                int nobuFlag = NobuQRActivity.VERSION_CODE_UNUSED;
                 nobuQRActivity.finish();
                 return;
             case 2:
@@ -42,7 +41,6 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
                 return;
             case 4:
                 OvoPaymentActivity ovoPaymentActivity = (OvoPaymentActivity) obj;
-                int ovoPaymentFlag = OvoPaymentActivity.DEFAULT_FLAG;
                 ovoPaymentActivity.finish();
                 return;
             case 5:
@@ -59,7 +57,6 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
                 return;
             case 9:
                 WaitingPaymentStatusActivity waitingPaymentStatusActivity = (WaitingPaymentStatusActivity) obj;
-                int waitingPaymentFlag = WaitingPaymentStatusActivity.DEFAULT_FLAG;
                 waitingPaymentStatusActivity.finish();
                 return;
             case 10:

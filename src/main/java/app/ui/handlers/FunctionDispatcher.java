@@ -230,7 +230,6 @@ public final class FunctionDispatcher implements ResponseConsumer,
 
   @Override
   public void onConfigureTab(final TabLayout.Tab tab, final int position) {
-    int defaultLimit = ProductDetailBottomSheet.DEFAULT_LIMIT;
     // The tab is selected each time it is configured, so the last tab configured ends up selected.
     tab.select();
   }
@@ -313,27 +312,22 @@ public final class FunctionDispatcher implements ResponseConsumer,
     switch (this.caseId) {
       case 0:
         final Throwable error = (Throwable) obj;
-        int productSearchInit = ProductSearchActivity.INIT_MARKER;
         break;
 
       case 1:
         final Throwable error1 = (Throwable) obj;
-        int searchInit = SearchActivity.INIT_MARKER;
         break;
 
       case 2:
         final Throwable error2 = (Throwable) obj;
-        int searchNewInit = SearchActivityNew.INIT_MARKER;
         break;
 
       case 3:
         final Throwable error3 = (Throwable) obj;
-        int verifyOvoInit = VerifyOvoActivity.INIT_MARKER;
         break;
 
       case 4:
         final Throwable error4 = (Throwable) obj;
-        int locationSearchInit = LocationSearchFragment.INIT_MARKER;
         break;
 
       case 5:

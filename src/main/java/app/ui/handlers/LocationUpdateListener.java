@@ -40,7 +40,6 @@ public final class LocationUpdateListener implements LocationListener {
                 if (location != null) {
                     // Every type other than 0 treats the owner as a MapLocationFragment; a
                     // different owner would throw ClassCastException.
-                    int defaultValue = MapLocationFragment.NO_ACTION;
                     ((MapLocationFragment) owner)
                             .requestAddressFetch(location.getLatitude(), location.getLongitude());
                     locationManager.removeUpdates(this);

@@ -25,7 +25,6 @@ public final class OrderDetailClickListener implements View.OnClickListener {
         OrderDetailActivity orderDetailActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = OrderDetailActivity.VERSION_CODE_UNUSED;
                 orderDetailActivity.onBackPressed();
                 return;
             case 1:
@@ -42,7 +41,6 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 // nothing opens.
                 return;
             default:
-                int i4 = OrderDetailActivity.VERSION_CODE_UNUSED;
                 orderDetailActivity.showBuyAgainDialog();
                 return;
         }

@@ -26,7 +26,6 @@ public final class OvoDetailsClickListener implements View.OnClickListener {
         OvoDetailsActivity ovoDetailsActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = OvoDetailsActivity.SCREEN_CODE;
                 ovoDetailsActivity.onBackPressed();
                 return;
             default:

@@ -116,7 +116,6 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
                             String deactivateWebview = attributes.getDeactivateWebview();
                             Intent intent = WebViewActivity.createIntent(ovoDetailsActivity,
                                     new StaticPage(deactivateWebview, "OVO DeActivation", null));
-                            int i3 = OvoDetailsActivity.SCREEN_CODE;
                             ovoDetailsActivity.startActivityForResult(intent, 101);
                         } else {
                             ovoDetailsActivity.showToast(attributes.getResponseMessage());

@@ -32,7 +32,6 @@ public final class OvoPaymentClickHandler implements View.OnClickListener {
         OvoPaymentActivity1 ovoPaymentActivity1 = this.activity;
         switch (i) {
             case 0:
-                int ovoPaymentFlag = OvoPaymentActivity1.DEFAULT_FLAG;
                 ovoPaymentActivity1.onBackPressed();
                 return;
             default:

@@ -35,7 +35,6 @@ public final class OvoPaymentResultHandler implements v1.a_2 {
         switch (i) {
             case 0:
                 OvoInitDebitResponse ovoInitDebitResponse = (OvoInitDebitResponse) obj;
-                int flag = OvoPaymentActivity1.DEFAULT_FLAG;
                 ovoPaymentActivity1.getClass();
                 // Only an exact, case-sensitive "Success" message closes the screen; any other
                 // message leaves the activity open with no feedback.
@@ -50,7 +49,6 @@ public final class OvoPaymentResultHandler implements v1.a_2 {
                 return;
             default:
                 OvoInitDebitResponse initDebitResponse = (OvoInitDebitResponse) obj;
-                int initFlag = OvoPaymentActivity1.DEFAULT_FLAG;
                 ovoPaymentActivity1.getClass();
                 // An empty SO number marks a failed init; the server message is shown and no
                 // confirmation is sent. A null SO number would throw here instead.

@@ -38,7 +38,6 @@ public final class ProductSearchClickListener implements View.OnClickListener {
      * <p>
      * Intent event to open `BarcodeScanActivity`
      */
-    int initMarker = ProductSearchActivity.INIT_MARKER;
     activity.startActivity(new Intent(activity, BarcodeScanActivity.class));
   }
 

@@ -39,7 +39,6 @@ public final class ResetPasswordObserver extends androidx.databinding.g_2 {
                 if (resetPasswordActivity.viewModel.successResult.i() != null) {
                     resetPasswordActivity.showToast(((SuccessEntity) resetPasswordActivity.viewModel.successResult.i()).message);
                 }
-                int i3 = SplashActivity.DEFAULT_ZERO;
                 Intent intent = new Intent(resetPasswordActivity, SplashActivity.class);
                 // The back stack is cleared and splash starts fresh.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -28,18 +28,14 @@ public final class SavedPaymentsClickHandler implements View.OnClickListener {
         SavedPaymentsActivity savedPaymentsActivity = this.activity;
         switch (i) {
             case 0:
-                int savedPaymentsFlag = SavedPaymentsActivity.defaultValue;
                 savedPaymentsActivity.getClass();
-                int activationFlag = OvoActivationActivity.DEFAULT_FLAG;
                 // Request code 1000 must match the code the activity checks in onActivityResult
                 // for the activation result; cases 0 and 1 share it on purpose, so both buttons
                 // behave the same.
                 savedPaymentsActivity.startActivityForResult(new Intent(savedPaymentsActivity, (Class<?>) OvoActivationActivity.class), 1000);
                 return;
             case 1:
-                int linkSavedPaymentsFlag = SavedPaymentsActivity.defaultValue;
                 savedPaymentsActivity.getClass();
-                int linkActivationFlag = OvoActivationActivity.DEFAULT_FLAG;
                 savedPaymentsActivity.startActivityForResult(new Intent(savedPaymentsActivity, (Class<?>) OvoActivationActivity.class), 1000);
                 return;
             case 2:
@@ -55,7 +51,6 @@ public final class SavedPaymentsClickHandler implements View.OnClickListener {
                     return;
                 }
             default:
-                int unlinkFlag = SavedPaymentsActivity.defaultValue;
                 savedPaymentsActivity.getClass();
                 Dialog dialog = new Dialog(savedPaymentsActivity);
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -136,7 +136,6 @@ public final class SavedPaymentsPropertyCallback extends androidx.databinding.g_
                             // web page; request code 101 identifies its result in
                             // onActivityResult.
                             Intent intent = WebViewActivity.createIntent(savedPaymentsActivity, new StaticPage(attributes.getDeactivateWebview(), "OVO DeActivation", null));
-                            int savedPaymentsFlag = SavedPaymentsActivity.defaultValue;
                             savedPaymentsActivity.startActivityForResult(intent, 101);
                             return;
                         } else {

@@ -26,7 +26,6 @@ public final class SearchCallback2 implements CategoryScreenCallback, ResponseCo
     @Override
     public void onConfirm() {
         int defaultValue = SearchActivityNew.defaultValue;
-        int mainDefaultValue = MainActivity.defaultValue;
         Intent intent = new Intent(activity, MainActivity.class);
         // Passes an empty previous-screen value to MainActivity.
         intent.putExtra("extra-previous-screen", "");

@@ -163,7 +163,6 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
         viewModel = addressComponent.c();
         addressManager = (AddressManager) ((AppComponentImpl) addressComponent.D).executor.get();
         addDisposable(viewModel);
-        int initialState = ListRefreshBinding.INITIAL_STATE;
         this.binding = (ListRefreshBinding) e_2.a.b(rootView, R.layout.activity_checkout_address_book);
 
         binding.loadingState.actionButton.setOnClickListener(new AddressBookClickListener(this, INITIAL_STATE));
