@@ -26,8 +26,8 @@ public final class DataCollectionConfig {
 			try {
 				PackageManager packageManager = storageContext.getPackageManager();
 				if (packageManager != null) {
-					// 128 is GET_META_DATA. Without it, metaData would be null.
-					ApplicationInfo applicationInfo = packageManager.getApplicationInfo(storageContext.getPackageName(), 128);
+					// Without GET_META_DATA, metaData would be null.
+					ApplicationInfo applicationInfo = packageManager.getApplicationInfo(storageContext.getPackageName(), PackageManager.GET_META_DATA);
 					if (applicationInfo != null) {
 						BaseBundle metaData = applicationInfo.metaData;
 						if (metaData != null && metaData.containsKey("firebase_data_collection_default_enabled")) {

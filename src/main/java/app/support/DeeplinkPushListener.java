@@ -50,9 +50,8 @@ public final class DeeplinkPushListener extends PushMessageListener {
                 intent.putExtras(payload);
                 String action = "action_open_home_deeplink";
                 intent.setAction(action);
-                // 536870912 is FLAG_ACTIVITY_SINGLE_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 // NEW_TASK is needed because the activity is started from the application context.
-                int flag = 536870912 | 268435456;
+                int flag = Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK;
                 intent.setFlags(flag);
                 app.startActivity(intent);
             } else {

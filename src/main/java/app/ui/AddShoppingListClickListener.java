@@ -36,9 +36,8 @@ public final class AddShoppingListClickListener implements View.OnClickListener 
         switch (id) {
             case 0:
                 Dialog dialog = new Dialog(fragment.requireContext(), R.style.HyperConfirmationDialog);
-                // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                // The no-title feature must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.layout_add_shopping_list_dialog);
                 Window window = dialog.getWindow();
                 // The transparent background lets the layout draw its own shape.

@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
@@ -133,9 +134,9 @@ public final class OvoPaymentViewModel extends androidx.databinding.a_2 implemen
         format = ((StringResourceManager) locator).getString(R.string.glossary_label_countdown_info) + " ";
         final SpannableString valueOf;
         valueOf = new SpannableString(format + seconds + " " + ((StringResourceManager) locator).getString(R.string.glossary_label_countdown_second));
-        // -65536 is 0xFFFF0000, opaque red; the span covers the seconds and unit text, e.g.
+        // The red span covers the seconds and unit text, e.g.
         // "<info> 30 <second>" colours "30 <second>".
-        valueOf.setSpan(new ForegroundColorSpan(-65536), format.length(), valueOf.length(), 0);
+        valueOf.setSpan(new ForegroundColorSpan(Color.RED), format.length(), valueOf.length(), 0);
         this.countdownText.set(valueOf);
         // Notifies the binding that depends on the countdown text.
         this.g(44);

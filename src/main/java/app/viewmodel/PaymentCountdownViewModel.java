@@ -1,5 +1,6 @@
 package app.viewmodel;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -168,9 +169,9 @@ public final class PaymentCountdownViewModel extends BaseObservable implements D
             glossary = "Please wait for ";
         }
         SpannableString spannableString = new SpannableString(glossary + "\n" + i + " " + ((StringResourceManager) this.stringProvider).getGlossary(R.string.glossary_label_countdown_second));
-        // Colors the seconds part in opaque red (ARGB 0xFFFF0000), starting after the message
+        // Colors the seconds part in opaque red, starting after the message
         // prefix.
-        spannableString.setSpan(new ForegroundColorSpan(-65536), glossary.length(), spannableString.length(), 0);
+        spannableString.setSpan(new ForegroundColorSpan(Color.RED), glossary.length(), spannableString.length(), 0);
         this.countdownText.set(spannableString);
         notifyPropertyChanged(44);
     }

@@ -177,8 +177,7 @@ class ActionClickListener(
                     // The intent is built from the passed context, while startActivity uses the
                     // clicked view's context.
                     val intent = Intent(context, HomeActivity::class.java)
-                    // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-                    intent.flags = 603979776
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     // The shortcut id travels as the EXT_SHORTCUT_ID extra, which the home screen
                     // must read under the same key.
                     intent.putExtra("EXT_SHORTCUT_ID", itemId)

@@ -39,8 +39,8 @@ public final class NobuQRSaveClickListener implements View.OnClickListener {
                 saveButton.postDelayed(new androidx.core.view.g0_2(3, saveButton), 500);
                 readPermission = PermissionChecker.checkSelfPermission(this.activity.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
                 writePermission = PermissionChecker.checkSelfPermission(this.activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
-                // 0 is PERMISSION_GRANTED; both read and write are needed to save right away.
-                if (readPermission == 0 && writePermission == 0) {
+                // Both read and write are needed to save right away.
+                if (readPermission == PermissionChecker.PERMISSION_GRANTED && writePermission == PermissionChecker.PERMISSION_GRANTED) {
                     ToastHelper.saveViewImage(this.activity.binding.qrisLayout.D, this.activity);
                     this.activity.showToast(((StringResolverImpl) this.activity.stringResolver).getString(R.string.glossary_label_save_qris_message));
                     return;

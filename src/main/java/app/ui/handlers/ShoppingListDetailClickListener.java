@@ -45,8 +45,8 @@ public final class ShoppingListDetailClickListener implements View.OnClickListen
                 break;
             case 1:
                 final Dialog dialog = new Dialog(this.activity);
-                // 1 is Window.FEATURE_NO_TITLE, and it must be requested before setContentView.
-                dialog.requestWindowFeature(1);
+                // The no-title feature must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.setContentView(R.layout.dialog_shopping_list_update);

@@ -42,7 +42,7 @@ public final class ShoppingListDialogClickListener implements View.OnClickListen
                 final ShoppingListDetailActivity shoppingListDetailActivity = this.activity;
                 final Dialog dialog = this.dialog;
                 final Dialog dialog2 = new Dialog(shoppingListDetailActivity, R.style.HyperConfirmationDialog);
-                dialog2.requestWindowFeature(1);
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setContentView(R.layout.layout_add_shopping_list_dialog);
                 Window window = dialog2.getWindow();
                 // The window fills the width, wraps its height, and has a transparent background,
