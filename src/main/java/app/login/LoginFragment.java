@@ -34,7 +34,7 @@ public class LoginFragment extends Fragment implements BackHandler
 	public EditText emailInput;
 	public EditText passwordInput;
 	public String password;
-	public String pendingText;
+	public String loginResponse;
 	/**
 	 * Stays 0 unless the arguments bundle sets "stateback", so without arguments leaving always
 	 * goes to MainFragment.

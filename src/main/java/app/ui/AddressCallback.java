@@ -3,10 +3,10 @@ package app.ui;
 import app.browse.AddressItemListener;
 
 public final class AddressCallback implements AddressItemListener {
-    public final int position ;
+    public final int kind ;
     public final LocationSearchFragment owner ;
-    public AddressCallback(LocationSearchFragment owner, int position) {
-        this.position = position ;
+    public AddressCallback(LocationSearchFragment owner, int kind) {
+        this.kind = kind ;
         this.owner = owner ;
     }
 }

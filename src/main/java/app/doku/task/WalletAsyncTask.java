@@ -78,7 +78,7 @@ public final class WalletAsyncTask extends AsyncTask {
                     // is empty. The channel payload is used only when both are present. A null
                     // promoCode with a non-null listPromotion would throw here.
                     if (oldTx.listPromotion == null || oldPayment.promoCode.equalsIgnoreCase("")) {
-                        String sandboxUrl = DataStore.buildPaymentData(oldPayment.orderId,
+                        String paymentData = DataStore.buildPaymentData(oldPayment.orderId,
                                 DataStore.encryptValue(oldPayment.cardNumber, WalletContext.config.encryptionKey),
                                 oldTx.inquiryCode,
                                 oldTx.customerName,
@@ -88,14 +88,14 @@ public final class WalletAsyncTask extends AsyncTask {
                                 (String) cardData.pairingCode,
                                 WalletContext.config.merchantName);
 
-                        ContentValues oldResult = new ContentValues();
-                        oldResult.put("data", sandboxUrl);
+                        ContentValues requestParams = new ContentValues();
+                        requestParams.put("data", paymentData);
 
                         // The sandbox flag only chooses the endpoint; the payload is the same.
                         if (WalletContext.config.sandbox) {
-                            oldPayment.paymentResponse = ProviderUtils.request(oldPayment.getActivity(), Endpoints.sandboxPaymentUrl, oldResult);
+                            oldPayment.paymentResponse = ProviderUtils.request(oldPayment.getActivity(), Endpoints.sandboxPaymentUrl, requestParams);
                         } else {
-                            oldPayment.paymentResponse = ProviderUtils.request(oldPayment.getActivity(), Endpoints.paymentUrl, oldResult);
+                            oldPayment.paymentResponse = ProviderUtils.request(oldPayment.getActivity(), Endpoints.paymentUrl, requestParams);
                         }
 
                         // The raw response text is kept on the fragment before parsing, so it
@@ -105,7 +105,7 @@ public final class WalletAsyncTask extends AsyncTask {
                         }
 
                     } else {
-                        String sandboxUrl = DataStore.buildPaymentDataWithChannel(oldPayment.orderId,
+                        String paymentData = DataStore.buildPaymentDataWithChannel(oldPayment.orderId,
                                 DataStore.encryptValue(oldPayment.cardNumber, WalletContext.config.encryptionKey),
                                 oldTx.inquiryCode,
                                 oldTx.customerName,
@@ -116,13 +116,13 @@ public final class WalletAsyncTask extends AsyncTask {
                                 WalletContext.config.merchantName,
                                 PaymentFragment.paymentChannels.get(oldPayment.channelIndex - 1).channelCode);
 
-                        ContentValues oldResult = new ContentValues();
-                        oldResult.put("data", sandboxUrl);
+                        ContentValues requestParams = new ContentValues();
+                        requestParams.put("data", paymentData);
 
                         if (WalletContext.config.sandbox) {
-                            oldPayment.paymentResponse = ProviderUtils.request(oldPayment.getActivity(), Endpoints.sandboxPaymentUrl, oldResult);
+                            oldPayment.paymentResponse = ProviderUtils.request(oldPayment.getActivity(), Endpoints.sandboxPaymentUrl, requestParams);
                         } else {
-                            oldPayment.paymentResponse = ProviderUtils.request(oldPayment.getActivity(), Endpoints.paymentUrl, oldResult);
+                            oldPayment.paymentResponse = ProviderUtils.request(oldPayment.getActivity(), Endpoints.paymentUrl, requestParams);
                         }
 
                         if (oldPayment.paymentResponse != null) {
@@ -140,7 +140,7 @@ public final class WalletAsyncTask extends AsyncTask {
             default: {
                 LoginFragment loginFragment = (LoginFragment) this.owner;
                 try {
-                    String oldSessionKey = DataStore.buildLoginData(WalletContext.config.merchantId,
+                    String loginData = DataStore.buildLoginData(WalletContext.config.merchantId,
                             WalletContext.config.sessionKey,
                             WalletContext.config.currency,
                             WalletContext.config.channel,
@@ -152,20 +152,20 @@ public final class WalletAsyncTask extends AsyncTask {
                             DataStore.encryptValue(loginFragment.email, WalletContext.config.encryptionKey),
                             DataStore.encryptValue(loginFragment.password, WalletContext.config.encryptionKey));
 
-                    ContentValues oldLoginResult = new ContentValues();
-                    oldLoginResult.put("data", oldSessionKey);
+                    ContentValues loginParams = new ContentValues();
+                    loginParams.put("data", loginData);
 
                     if (WalletContext.config.sandbox) {
-                        loginFragment.pendingText = ProviderUtils.request(loginFragment.getActivity(), Endpoints.sandboxLoginUrl, oldLoginResult);
+                        loginFragment.loginResponse = ProviderUtils.request(loginFragment.getActivity(), Endpoints.sandboxLoginUrl, loginParams);
                     } else {
-                        loginFragment.pendingText = ProviderUtils.request(loginFragment.getActivity(), Endpoints.loginUrl, oldLoginResult);
+                        loginFragment.loginResponse = ProviderUtils.request(loginFragment.getActivity(), Endpoints.loginUrl, loginParams);
                     }
 
-                    if (loginFragment.pendingText == null) {
+                    if (loginFragment.loginResponse == null) {
                         return null;
                     }
 
-                    return new JSONObject(loginFragment.pendingText);
+                    return new JSONObject(loginFragment.loginResponse);
                 } catch (JSONException ex) {
                     ex.printStackTrace();
                     return null;
@@ -191,25 +191,23 @@ public final class WalletAsyncTask extends AsyncTask {
                     if (response != null) {
                         // "0000" marks success in both modes.
                         if (response.getString("res_response_code").equalsIgnoreCase("0000")) {
-                            String oldCardNumber = (String) cardData.tokenId;
-                            String oldExpDate = (String) cardData.pairingCode;
-                            String oldCvv = response.getString("res_response_msg");
-                            String oldResult = response.getString("res_response_code");
-                            String oldSessionKey = WalletContext.config.mallId;
-                            String oldTokenId = WalletContext.config.currency;
-                            String oldPairingCode = (String) cardData.tokenCode;
-                            String oldInquiryCode = WalletContext.config.sessionKey;
-                            String oldAvatar = oldTx.customerName;
-                            String oldBalance = oldTx.customerEmail;
-                            String oldDokuId = WalletContext.config.reference;
+                            String tokenId = (String) cardData.tokenId;
+                            String pairingCode = (String) cardData.pairingCode;
+                            String responseMsg = response.getString("res_response_msg");
+                            String responseCode = response.getString("res_response_code");
+                            String mallId = WalletContext.config.mallId;
+                            String currency = WalletContext.config.currency;
+                            String tokenCode = (String) cardData.tokenCode;
+                            String sessionKey = WalletContext.config.sessionKey;
+                            String customerName = oldTx.customerName;
+                            String customerEmail = oldTx.customerEmail;
+                            String reference = WalletContext.config.reference;
 
-                            // Arguments are positional and their local names do not describe their
-                            // contents. The order must match the parameter order of
-                            // buildResultData.
-                            String oldBalanceString = DataStore.buildResultData(oldCardNumber, oldExpDate, oldCvv, oldResult,
-                                    oldSessionKey, oldTokenId, oldPairingCode, oldInquiryCode, oldAvatar, oldBalance, oldDokuId);
+                            // The order must match the parameter order of buildResultData.
+                            String resultData = DataStore.buildResultData(tokenId, pairingCode, responseMsg, responseCode,
+                                    mallId, currency, tokenCode, sessionKey, customerName, customerEmail, reference);
 
-                            WalletContext.alertDialogs.showSuccess(oldBalanceString);
+                            WalletContext.alertDialogs.showSuccess(resultData);
                             oldPayment.getActivity().finish();
                         } else {
                             WalletContext.alertDialogs.showError(response.getString("res_response_msg"));
@@ -289,11 +287,11 @@ public final class WalletAsyncTask extends AsyncTask {
                         } else {
                             // A non-numeric code throws NumberFormatException. That exception is
                             // not a JSONException, so the catch below does not handle it.
-                            int oldCustomerName = Integer.parseInt(response.getString("res_response_code"));
-                            String oldPairingCode = response.getString("res_response_msg");
-                            String oldData = DataStore.errorMessage(oldCustomerName, oldPairingCode);
+                            int responseCode = Integer.parseInt(response.getString("res_response_code"));
+                            String responseMessage = response.getString("res_response_msg");
+                            String errorMessage = DataStore.errorMessage(responseCode, responseMessage);
 
-                            WalletContext.alertDialogs.showError(oldData);
+                            WalletContext.alertDialogs.showError(errorMessage);
                             loginFragment.getActivity().finish();
                         }
                     }
