@@ -152,7 +152,6 @@ public final class CategoryPagerAdapter extends androidx.viewpager.widget.PagerA
         fragment.setArguments(bundle2);
         return fragment;
       case 1:
-        int i2 = CategoryListingFragment.DEFAULT_POSITION;
         Bundle bundle = new Bundle();
         bundle.putString("ARG_ANALYTICS_SCREEN_NAME", "PCPCategoryScreen Tab [2, CategoryList]");
         CategoryListingFragment categoryListingFragment = new CategoryListingFragment();

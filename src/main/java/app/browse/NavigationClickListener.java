@@ -29,29 +29,24 @@ public final class NavigationClickListener implements View.OnClickListener {
                 EventDispatcher.getInstance().post(new CloseMenuEvent());
                 return;
             case 1: {
-                int defaultValue = HeaderViewHolder.DEFAULT_VALUE;
                 EventDispatcher.getInstance().post(new BackButtonEvent());
                 return;
             }
             case 2: {
-                int defaultValue = HomeAdapter.DEFAULT_VALUE;
                 // The section names are passed as plain strings, so whoever receives them has to
                 // match these exact values.
                 EventDispatcher.getInstance().post(new SectionSelectedEvent("flash"));
                 return;
             }
             case 3: {
-                int defaultValue = HomeAdapter.DEFAULT_VALUE;
                 EventDispatcher.getInstance().post(new SectionSelectedEvent("top sale"));
                 return;
             }
             case 4: {
-                int defaultValue = HomeAdapter.DEFAULT_VALUE;
                 EventDispatcher.getInstance().post(new SectionSelectedEvent("daily recommendation"));
                 return;
             }
             default: {
-                int defaultValue = CartSummaryView.DEFAULT_VALUE;
                 EventDispatcher.getInstance().post(new CartSummaryClickEvent());
                 return;
             }

@@ -209,7 +209,6 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
           case 2:
             EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
             // Divider rows carry no data to bind.
-            int viewType = EmptyViewHolder.viewType;
             break;
           default:
         }

@@ -197,7 +197,6 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-                int flag = BuyButtonBinding.DEFAULT_FLAG;
 
                 DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
 

@@ -26,7 +26,6 @@ public final class RatingClickListener implements View.OnClickListener {
 
             case 0: {
 
-                int star = OrderRatingDialog.INITIAL_STAR;
 
                 dialog.dismiss();
 
@@ -35,7 +34,6 @@ public final class RatingClickListener implements View.OnClickListener {
 
             case 1: {
 
-                int star = OrderRatingDialog.INITIAL_STAR;
 
                 dialog.setRating(1);
 
@@ -44,7 +42,6 @@ public final class RatingClickListener implements View.OnClickListener {
 
             case 2: {
 
-                int star = OrderRatingDialog.INITIAL_STAR;
 
                 dialog.setRating(2);
 
@@ -53,7 +50,6 @@ public final class RatingClickListener implements View.OnClickListener {
 
             case 3: {
 
-                int star = OrderRatingDialog.INITIAL_STAR;
 
                 dialog.setRating(3);
 
@@ -62,7 +58,6 @@ public final class RatingClickListener implements View.OnClickListener {
 
             case 4: {
 
-                int star = OrderRatingDialog.INITIAL_STAR;
 
                 dialog.setRating(4);
 
@@ -72,7 +67,6 @@ public final class RatingClickListener implements View.OnClickListener {
             // Any index of 5 or more selects five stars.
             default: {
 
-                int star = OrderRatingDialog.INITIAL_STAR;
 
                 dialog.setRating(5);
 

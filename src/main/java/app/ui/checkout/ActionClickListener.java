@@ -137,13 +137,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 AddressCallback addressCallback = (AddressCallback) (AddressItemListener) ((BindingViewHolder) target).listener.callback;
                 ShippingAddress address = (ShippingAddress) payload;
-                int listenerType = addressCallback.position;
+                int listenerType = addressCallback.kind;
                 Fragment fragment = addressCallback.owner;
                 // Both branches do the same thing: open the map fragment at the address's
                 // location, using the activity's map option and argument.
                 switch (listenerType) {
                     default:
-                        int value = LocationSearchFragment.DEFAULT_VALUE;
                         SearchLocationActivity searchLocationActivity = (SearchLocationActivity) fragment.requireActivity();
                         searchLocationActivity.replaceFragment(MapLocationFragment.newInstance(address.createLocation(), searchLocationActivity.mapOption, searchLocationActivity.mapArgument));
                         return;
@@ -165,21 +164,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 String str = (String) payload;
-                int dialogText = 0;
+                int dialogTitle = 0;
                 int dialogMessage = 0;
 
                 // The bank name is compared case-insensitively. Any other value leaves both
                 // resource ids at 0.
                 if (str.equalsIgnoreCase("bni")) {
-                    dialogText = R.string.redeem_bni_title;
+                    dialogTitle = R.string.redeem_bni_title;
                     dialogMessage = R.string.redeem_bni_details;
                 } else if (str.equalsIgnoreCase("mandiri")) {
-                    dialogText = R.string.redeem_mandiri_title;
+                    dialogTitle = R.string.redeem_mandiri_title;
                     dialogMessage = R.string.redeem_mandiri_details;
                 }
                 CreditCardDetailsActivity creditCardDetailsActivity = (CreditCardDetailsActivity) target;
                 k_2 alertDialogBuilder = new k_2(creditCardDetailsActivity);
-                alertDialogBuilder.setTitle(dialogText);
+                alertDialogBuilder.setTitle(dialogTitle);
                 alertDialogBuilder.setMessage(dialogMessage);
                 alertDialogBuilder.setPositiveButton(R.string.ok, new DialogClickListener(this, 5));
                 l0_2 alertDialogInstance = alertDialogBuilder.create();

@@ -12,6 +12,7 @@ import confirm.ConfirmClickListener;
 import app.databinding.PaymentCallbackHandler;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.CheckedListener;
 
@@ -36,7 +37,7 @@ public final class SavedCardClickListener implements View.OnClickListener {
         switch (action) {
         case 0:
             if (holder.adapter.actions != null &&
-                    holder.getAdapterPosition() != -1) {
+                    holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 PaymentCallbackHandler actions = holder.adapter.actions;
                 // The card is looked up in the activity's R.cards by adapter position, so that
                 // list must stay index-aligned with the adapter.
@@ -48,7 +49,7 @@ public final class SavedCardClickListener implements View.OnClickListener {
             break;
         case 1:
             if (holder.adapter.host != null &&
-                    holder.getAdapterPosition() != -1) {
+                    holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 CheckedListener host = holder.adapter.host;
                 int position = holder.getAdapterPosition();
                 SaveCardRequest deleteRequest = ((SavedCreditCardActivity) host.target).R.cards.get(position);

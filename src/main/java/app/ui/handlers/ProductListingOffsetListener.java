@@ -32,7 +32,6 @@ public final class ProductListingOffsetListener implements AppBarLayout.OnOffset
             if (activity.binding.collapsedTitle.getVisibility() == View.VISIBLE)
                 activity.binding.collapsedTitle.setVisibility(View.GONE);
         } else {
-            int defaultValue = ProductListingActivity.defaultValue;
             // The offset is negative when collapsing, so its absolute value is compared with the
             // scroll range to detect full collapse.
             if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {

@@ -20,12 +20,10 @@ public final class CheckoutCartClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                int defaultValue = CheckoutCartView.DEFAULT_VALUE;
                 view.toggleExpansion();
                 break;
             }
             default: {
-                int defaultValue = CheckoutCartView.DEFAULT_VALUE;
                 view.toggleExpansion();
             }
         }
