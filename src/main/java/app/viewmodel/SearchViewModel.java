@@ -90,7 +90,6 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
     public final ObservableBoolean emptyState = empty;
     /** The cart badge text: the number of products in the store's cart, or "" for none. */
     public final ObservableField<String> cartCount = new ObservableField<>("");
-    public final ObservableField<String> query = cartCount;
     /** The typed search text. */
     public final ObservableField searchText = keyword;
 

@@ -45,11 +45,11 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                 ((SearchActivityNew) this.target).updateCartQuantity(1, freeProductItem);
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    String str = ((SearchActivityNew) this.target).searchViewModel.query.get();
+                    String str = ((SearchActivityNew) this.target).searchViewModel.cartCount.get();
                     int parseInt = 0;
                     if (str != null && !str.isEmpty()) {
-                        // The query text is read as a number and reported as qty plus one; an
-                        // empty or null query gives qty 1, for example "2" gives 3. Non-numeric
+                        // The cart count is read as a number and reported as qty plus one; an
+                        // empty or null count gives qty 1, for example "2" gives 3. Non-numeric
                         // text throws NumberFormatException, which the JSONException catch does
                         // not handle.
                         parseInt = Integer.parseInt(str);
@@ -72,7 +72,7 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                 ((SearchActivityNew) this.target).updateCartQuantity(1, freeProductItem);
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    String str = ((SearchActivityNew) this.target).searchViewModel.query.get();
+                    String str = ((SearchActivityNew) this.target).searchViewModel.cartCount.get();
                     int parseInt = 0;
                     if (str != null && !str.isEmpty()) {
                         parseInt = Integer.parseInt(str);
@@ -93,7 +93,7 @@ public final class SearchItemCallback implements CartItemListener, androidx.tran
                 ((SearchActivityNew) this.target).updateCartQuantity(1, freeProductItem);
                 JSONObject jSONObject = new JSONObject();
                 try {
-                    String str = ((SearchActivityNew) this.target).searchViewModel.query.get();
+                    String str = ((SearchActivityNew) this.target).searchViewModel.cartCount.get();
                     int parseInt = 0;
                     if (str != null && !str.isEmpty()) {
                         parseInt = Integer.parseInt(str);

@@ -45,10 +45,10 @@ public final class SearchResultsObserver extends androidx.databinding.g_2 {
                 break;
             }
             case 2: {
-                String query = activity.searchViewModel.query.i();
-                BindingAdapters.setVisible(activity.binding.clearIcon, query != null && !query.isEmpty());
-                // Concatenating with "" makes a null query display as "null" rather than throwing.
-                activity.binding.titleText.setText(query + "");
+                String cartCount = activity.searchViewModel.cartCount.i();
+                BindingAdapters.setVisible(activity.binding.clearIcon, cartCount != null && !cartCount.isEmpty());
+                // Concatenating with "" makes a null count display as "null" rather than throwing.
+                activity.binding.titleText.setText(cartCount + "");
                 break;
             }
             case 3:
