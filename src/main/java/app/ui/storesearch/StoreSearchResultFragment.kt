@@ -231,7 +231,7 @@ class StoreSearchResultFragment : DialogFragment() {
             val extras = intent.extras
             val homeIntent = Intent(context, HomeActivity::class.java)
             homeIntent.action = "action_open_home_deeplink"
-            homeIntent.flags = 872448000
+            homeIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             homeIntent.putExtras(extras!!)
             startActivity(homeIntent)
         } else {
