@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.Manifest;
 import android.content.DialogInterface;
 
 import com.lordarix.hyper.model.Location;
@@ -36,7 +37,7 @@ public final class MapLocationDialogListener implements DialogInterface.OnClickL
                 dialogInterface.dismiss();
                 // The dialog is dismissed first so the system permission prompt is not shown over
                 // it.
-                mapLocationFragment.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
+                mapLocationFragment.permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
                 break;
         }
     }

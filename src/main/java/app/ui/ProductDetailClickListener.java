@@ -181,9 +181,9 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 sb.append(fragment.productId);
                 final String string = sb.toString();
                 final Context requireContext2 = fragment.requireContext();
-                final Intent intent2 = new Intent("android.intent.action.SEND");
+                final Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.TEXT", string);
+                intent2.putExtra(Intent.EXTRA_TEXT, string);
                 final Intent chooser = Intent.createChooser(intent2, "Share link via");
                 requireContext2.startActivity(chooser);
                 break;

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.Manifest;
 import android.view.View;
 
 import com.hypermart.mobile.R;
@@ -37,8 +38,8 @@ public final class NobuQRSaveClickListener implements View.OnClickListener {
                 // The button is disabled and the posted runnable runs after 500 ms, which guards
                 // against double taps.
                 saveButton.postDelayed(new androidx.core.view.g0_2(3, saveButton), 500);
-                readPermission = PermissionChecker.checkSelfPermission(this.activity.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
-                writePermission = PermissionChecker.checkSelfPermission(this.activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+                readPermission = PermissionChecker.checkSelfPermission(this.activity.getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+                writePermission = PermissionChecker.checkSelfPermission(this.activity.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // Both read and write are needed to save right away.
                 if (readPermission == PermissionChecker.PERMISSION_GRANTED && writePermission == PermissionChecker.PERMISSION_GRANTED) {
                     ToastHelper.saveViewImage(this.activity.binding.qrisLayout.D, this.activity);
@@ -46,7 +47,7 @@ public final class NobuQRSaveClickListener implements View.OnClickListener {
                     return;
                 }
                 // Request code 200 must match the activity's permission result handling.
-                ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
+                ActivityCompat.requestPermissions(this.activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 return;
             default:
                 this.activity.rootView = view;

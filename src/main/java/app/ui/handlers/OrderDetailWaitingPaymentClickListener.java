@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.view.g0_2;
@@ -62,18 +64,17 @@ public final class OrderDetailWaitingPaymentClickListener implements View.OnClic
                 // The button is disabled, then the posted task runs after 500 ms; this debounces
                 // repeated taps that would capture the view twice.
                 view2.postDelayed(new g0_2(4, view2), 500L);
-                int check = m1.g_2.a(orderDetailWaitingPaymentActivity4.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
-                int check2 = m1.g_2.a(orderDetailWaitingPaymentActivity4.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
-                // A permission check result of 0 means granted; both read and write must be
-                // granted before the view is captured.
-                if (check == 0 && check2 == 0) {
+                int check = m1.g_2.a(orderDetailWaitingPaymentActivity4.getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+                int check2 = m1.g_2.a(orderDetailWaitingPaymentActivity4.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                // Both read and write must be granted before the view is captured.
+                if (check == PackageManager.PERMISSION_GRANTED && check2 == PackageManager.PERMISSION_GRANTED) {
                     ToastHelper.saveImage(orderDetailWaitingPaymentActivity4, ToastHelper.captureView(orderDetailWaitingPaymentActivity4.binding.qrisLayout.qrisView, orderDetailWaitingPaymentActivity4));
                     orderDetailWaitingPaymentActivity4.showToast(((ResourceResolver) orderDetailWaitingPaymentActivity4.stringResolver).getString(R.string.glossary_label_save_qris_message));
                     return;
                 }
                 // Request code 200 must match the code the activity checks in its permission
                 // result callback.
-                PermissionRequester.request(orderDetailWaitingPaymentActivity4, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
+                PermissionRequester.request(orderDetailWaitingPaymentActivity4, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
                 return;
             case 4:
                 OrderDetailWaitingPaymentActivity orderDetailWaitingPaymentActivity5 = this.activity;

@@ -48,7 +48,7 @@ public final class WaitingPaymentStatusCallback extends androidx.databinding.g_2
                     this.activity.viewModel.cancelPayment(this.activity.paymentMethod.getId());
                     // A chooser with an empty title is shown; a null or malformed URL from the
                     // response reaches Uri.parse unchanged.
-                    this.activity.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(shopeepayChargeResponse.getShopeepayUrl())), ""));
+                    this.activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(shopeepayChargeResponse.getShopeepayUrl())), ""));
                     return;
                 }
                 return;
