@@ -277,21 +277,21 @@ public class AppsFlyerAnalyticItem implements AnalyticItem {
     @Override
     public void onUserLogin(AnalyticsEventRegisterLogin ev) {
         // ev.type must be non-null. Any value other than these two strings logs nothing.
-        if (ev.type.equals("Login")) {
+        if (ev.type.equals(AnalyticsConstant.SIGN_IN)) {
             AppsFlyerLib.getInstance().logEvent(context, "af_login", new ArrayMap());
-        } else if (ev.type.equals("Signup Success")) {
+        } else if (ev.type.equals(AnalyticsConstant.SIGN_UP)) {
             // When there is no user the method becomes "incomplete". For a "normal" sign-up with
             // an email value, the method is refined to "phone" or "email"; any other method is
             // passed through unchanged. This branch writes the result back onto the shared event
             // object, which other items also receive.
             if (ev.user == null) {
-                ev.mSignUpOption = "incomplete";
+                ev.mSignUpOption = AnalyticsConstant.INCOMPLETE;
             } else if (ev.mSignUpOption.equals("normal") && !TextUtils.isEmpty(ev.user.getEmail())) {
                 //check whether the email field holds a phone number or an email
                 if (android.util.Patterns.PHONE.matcher(ev.user.getEmail()).matches())
-                    ev.mSignUpOption = "phone";
+                    ev.mSignUpOption = AnalyticsConstant.SIGNUP_PHONE;
                 else
-                    ev.mSignUpOption = "email";
+                    ev.mSignUpOption = AnalyticsConstant.SIGNUP_EMAIL;
             }
             signInSuccessLogEvent(context, ev.mSignUpOption);
         }
