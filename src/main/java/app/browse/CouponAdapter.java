@@ -160,8 +160,7 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             TextView textView = voucherViewHolder.codeText;
             textView.setText(codeLabel.replace("<code>", couponCashbackModel.getCode()));
             String str = couponAdapter.context.getResources().getString(R.string.dot) + " " + couponCashbackModel.getDescription();
-            TextView textView2 = voucherViewHolder.descriptionText;
-            textView2.setText(str);
+            voucherViewHolder.descriptionText.setText(str);
             TextView textView3 = voucherViewHolder.applyButton;
             // Only the tag "usable" (any case) enables Apply with a click handler; the constructor
             // skipped null tags, so tag is non-null here.
@@ -190,11 +189,9 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             voucherViewHolder2.btnApplied.setVisibility(couponFreeShippingModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.VISIBLE : View.GONE);
             voucherViewHolder2.tvVoucherTitle.setText(couponFreeShippingModel.getDisplay_text());
             String codeLabel = ((StringResourceManager) ((ResourceProvider) couponAdapter.actionHandler)).getString(R.string.glossary_label_coupon_code);
-            TextView textView4 = voucherViewHolder2.tvVoucherCode;
-            textView4.setText(codeLabel.replace("<code>", couponFreeShippingModel.getCode()));
+            voucherViewHolder2.tvVoucherCode.setText(codeLabel.replace("<code>", couponFreeShippingModel.getCode()));
             String str2 = couponAdapter.context.getResources().getString(R.string.dot) + " " + couponFreeShippingModel.getDescription();
-            TextView textView5 = voucherViewHolder2.tvDescription;
-            textView5.setText(str2);
+            voucherViewHolder2.tvDescription.setText(str2);
             TextView textView6 = voucherViewHolder2.tvApply;
             if (couponFreeShippingModel.tag.equalsIgnoreCase("usable")) {
                 textView6.setBackground(couponAdapter.context.getResources().getDrawable(R.drawable.bg_border_blue_bg_white_corner_radius_8, null));
@@ -214,8 +211,7 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             BrandViewHolder brandViewHolder = (BrandViewHolder) holder;
             CategoryBrandFilterDataItem categoryBrandFilterDataItem = (CategoryBrandFilterDataItem) this.items.get(i);
             String facetdisplay = categoryBrandFilterDataItem.getFacetdisplay();
-            TextView textView7 = brandViewHolder.brandName;
-            textView7.setText(facetdisplay);
+            brandViewHolder.brandName.setText(facetdisplay);
             // A fresh listener each bind ties the checkbox to this row's item; the check state is
             // set from the selected list before that listener is attached.
             FilterCheckListener brandCheckedListener = new FilterCheckListener(brandViewHolder, categoryBrandFilterDataItem);
@@ -233,11 +229,9 @@ public final class CouponAdapter extends RecyclerView.Adapter {
         voucherViewHolder3.appliedContainer.setVisibility(couponModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.VISIBLE : View.GONE);
         voucherViewHolder3.titleText.setText(couponModel.getDisplay_text());
         String codeLabel = ((StringResourceManager) ((ResourceProvider) couponAdapter.actionHandler)).getString(R.string.glossary_label_coupon_code);
-        TextView textView8 = voucherViewHolder3.codeText;
-        textView8.setText(codeLabel.replace("<code>", couponModel.getCode()));
+        voucherViewHolder3.codeText.setText(codeLabel.replace("<code>", couponModel.getCode()));
         String str3 = couponAdapter.context.getResources().getString(R.string.dot) + " " + couponModel.getDescription();
-        TextView textView9 = voucherViewHolder3.descriptionText;
-        textView9.setText(str3);
+        voucherViewHolder3.descriptionText.setText(str3);
         TextView textView10 = voucherViewHolder3.applyButton;
         if (couponModel.tag.equalsIgnoreCase("usable")) {
             textView10.setBackground(couponAdapter.context.getResources().getDrawable(R.drawable.bg_border_blue_bg_white_corner_radius_8, null));

@@ -108,8 +108,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         switch (obj.sectionId) {
             case 6:
                 FlashSaleHolder holderBySpecId = (FlashSaleHolder) holder;
-                Context context1 = holderBySpecId.parentAdapter.context;
-                holderBySpecId.flashSaleList.setLayoutManager(new LinearLayoutManager(context1, LinearLayoutManager.HORIZONTAL, false));
+                holderBySpecId.flashSaleList.setLayoutManager(new LinearLayoutManager(holderBySpecId.parentAdapter.context, LinearLayoutManager.HORIZONTAL, false));
 
                 // Casts cartRepository to UserManagerImpl to get the current user id. A
                 // cartRepository of another type throws ClassCastException here.
@@ -201,8 +200,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 FlashSaleBannerHolder holderBySpecId1 = (FlashSaleBannerHolder) holder;
                 // Only the final row gets bottom padding, and only when hasExtraPadding is set.
                 holderBySpecId1.enabled = items.size() == position + 1 && hasExtraPadding;
-                Context context2 = holderBySpecId1.parentAdapter.context;
-                holderBySpecId1.flashSaleList.setLayoutManager(new LinearLayoutManager(context2, LinearLayoutManager.HORIZONTAL, false));
+                holderBySpecId1.flashSaleList.setLayoutManager(new LinearLayoutManager(holderBySpecId1.parentAdapter.context, LinearLayoutManager.HORIZONTAL, false));
                 ProductRowsBuilder memberRows = new ProductRowsBuilder(obj.productAction, holderBySpecId1.parentAdapter.productsRepository, obj.leftDecor, obj.rightDecor, obj.sectionCallback, ((UserManagerImpl) holderBySpecId1.parentAdapter.cartRepository)
                     .getUser()
                     .getId());

@@ -298,8 +298,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                         CartUpdateUseCase repo2 = homeFragment7.promoRepository;
                         CartUpdateUseCase response2 = homeFragment7.repository;
                         AnalyticsTracker tracker2 = homeFragment7.eventTracker;
-                        SessionManager session2 = homeFragment7.storeManager;
-                        homeSections.add(new HomeSection(10, section2, repo2, response2, tracker2, session2));
+                        homeSections.add(new HomeSection(10, section2, repo2, response2, tracker2, homeFragment7.storeManager));
                     }
                     HomeProductsType section3 = homePageData.getRecommendedProducts();
                     if (section3 != null) {
@@ -307,8 +306,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                         CartUpdateUseCase repo3 = homeFragment7.promoRepository;
                         CartUpdateUseCase response3 = homeFragment7.repository;
                         AnalyticsTracker tracker3 = homeFragment7.eventTracker;
-                        SessionManager session3 = homeFragment7.storeManager;
-                        homeSections.add(new HomeSection(10, section3, repo3, response3, tracker3, session3));
+                        homeSections.add(new HomeSection(10, section3, repo3, response3, tracker3, homeFragment7.storeManager));
                     }
                     if (homePageData.getVendors() != null && !homePageData.getVendors().isEmpty()) {
                         for (int index = 0; index < homePageData.getVendors().size(); index++) {
@@ -317,8 +315,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                             CartUpdateUseCase repo4 = homeFragment7.promoRepository;
                             CartUpdateUseCase response4 = homeFragment7.repository;
                             AnalyticsTracker tracker4 = homeFragment7.eventTracker;
-                            SessionManager session4 = homeFragment7.storeManager;
-                            homeSections.add(new HomeSection(10, section4, repo4, response4, tracker4, session4));
+                            homeSections.add(new HomeSection(10, section4, repo4, response4, tracker4, homeFragment7.storeManager));
                         }
                     }
                     homeFragment7.getContext();

@@ -28,13 +28,11 @@ public final class AddressActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                final AddressItemViewModel addressItemViewModel2 = addressItem;
-                EventBus.getDefault().post(new AddressEvent(addressItemViewModel2.address, "delete_address"));
+                EventBus.getDefault().post(new AddressEvent(addressItem.address, "delete_address"));
                 return;
             }
             default: {
-                final AddressItemViewModel addressItemViewModel3 = addressItem;
-                EventBus.getDefault().post(new AddressEvent(addressItemViewModel3.address, "edit_address"));
+                EventBus.getDefault().post(new AddressEvent(addressItem.address, "edit_address"));
             }
         }
     }

@@ -30,8 +30,7 @@ public final class BooleanSetterAction4 implements ck.a_2 {
             }
             default: {
                 newValue = false;
-                SubscriptionViewModel self2 = this.viewModel;
-                field = self2.isLoading;
+                field = this.viewModel.isLoading;
                 field.set(newValue);
                 return;
             }

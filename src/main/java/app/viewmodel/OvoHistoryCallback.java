@@ -90,8 +90,7 @@ public final class OvoHistoryCallback implements ResponseConsumer {
                 break;
             case 10:
                 Throwable th3 = (Throwable) object;
-                ObservableField observableField2 = owner.activationStatus;
-                observableField2.j(th3);
+                owner.activationStatus.j(th3);
                 break;
             default:
                 Throwable th5 = (Throwable) object;

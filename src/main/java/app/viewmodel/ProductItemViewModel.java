@@ -191,8 +191,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
             return false;
         }
 
-        Product product2 = this.product;
-        Integer stock2 = product2.getStockAvailable();
+        Integer stock2 = this.product.getStockAvailable();
         return stock2.intValue() <= 0;
     }
 
@@ -204,8 +203,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         if (flash != null) {
             return product.getFlashProduct().getAvailableStock();
         }
-        Product product3 = this.product;
-        Integer stock = product3.getStockAvailable();
+        Integer stock = this.product.getStockAvailable();
         if (stock != null) {
             return product.getStockAvailable().intValue();
         }
@@ -271,8 +269,7 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         boolean valid = product.isValidUpdateQuantity(newQuantity);
         if (!valid) return;
 
-        Product p = this.product;
-        String productId = p.getId();
+        String productId = this.product.getId();
         AnalyticsTracker analytics = this.cartAnalytics;
         int oldQty = analytics.getProductQuantity(this.cartId, productId);
         String uid = this.userId;
@@ -285,17 +282,14 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
                 AnalyticsTracker acc = this.cartAnalytics;
                 int total = acc.getTotalQuantity(this.cartId);
                 obj.put("user id", uid);
-                Product p2 = this.product;
-                String title = p2.getTitle();
+                String title = this.product.getTitle();
                 obj.put("product name", title);
-                Product p3 = this.product;
-                obj.put("product price", p3.getPricing().getBasePrice());
+                obj.put("product price", this.product.getPricing().getBasePrice());
                 // The reported qty is the cart total plus 1, not the new quantity of this item.
                 obj.put("qty", total + 1);
                 String screen = this.screenName;
                 if (screen.isEmpty()) {
-                    Product p4 = this.product;
-                    FlashProduct flash = p4.getFlashProduct();
+                    FlashProduct flash = this.product.getFlashProduct();
                     CharSequence section = flash == null
                             ? "best selling product"
                             : "flash sale";
@@ -327,11 +321,9 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
                 AnalyticsTracker acc = this.cartAnalytics;
                 int total = acc.getTotalQuantity(this.cartId);
                 obj.put("user id", uid);
-                Product p5 = this.product;
-                String title = p5.getTitle();
+                String title = this.product.getTitle();
                 obj.put("product name", title);
-                Product p6 = this.product;
-                obj.put("product price", p6.getPricing().getBasePrice());
+                obj.put("product price", this.product.getPricing().getBasePrice());
                 obj.put("qty", total - 1);
                 String screen = this.screenName;
                 if (screen.isEmpty()) {

@@ -28,38 +28,31 @@ public final class ProfileLoadingCallback implements Action {
                 return;
             }
             case 1: {
-                final ProfileViewModel2 profileViewModel2 = owner;
-                profileViewModel2.isLoadingProfile.set(false);
+                owner.isLoadingProfile.set(false);
                 return;
             }
             case 2: {
-                final ProfileViewModel2 profileViewModel2 = owner;
-                profileViewModel2.isLoadingProfile.set(true);
+                owner.isLoadingProfile.set(true);
                 return;
             }
             case 3: {
-                final ProfileViewModel2 profileViewModel2 = owner;
-                profileViewModel2.isLoadingProfile.set(false);
+                owner.isLoadingProfile.set(false);
                 return;
             }
             case 4: {
-                final ProfileViewModel2 profileViewModel2 = owner;
-                profileViewModel2.isLoadingProfile.set(true);
+                owner.isLoadingProfile.set(true);
                 return;
             }
             case 5: {
-                final ProfileViewModel2 profileViewModel2 = owner;
-                profileViewModel2.isLoadingProfile.set(false);
+                owner.isLoadingProfile.set(false);
                 return;
             }
             case 6: {
-                final ProfileViewModel2 profileViewModel2 = owner;
-                profileViewModel2.isLoadingProfile.set(true);
+                owner.isLoadingProfile.set(true);
                 return;
             }
             default: {
-                final ProfileViewModel2 profileViewModel2 = owner;
-                profileViewModel2.isLoadingProfile.set(false);
+                owner.isLoadingProfile.set(false);
             }
         }
     }

@@ -42,20 +42,17 @@ public final class ShippingAddressAction3 implements ck.b_2, ck.f_2 {
         switch (this.caseIndex) {
             case 0: {
                 ShippingAddressList list = (ShippingAddressList) value;
-                ObservableField f = vm.shoppingLists;
-                f.set(list);
+                vm.shoppingLists.set(list);
                 return;
             }
             case 1: {
                 Throwable err = (Throwable) value;
-                ObservableField f2 = vm.errorMessage;
-                f2.set(err);
+                vm.errorMessage.set(err);
                 return;
             }
             default: {
                 Throwable err = (Throwable) value;
-                ObservableField f2 = vm.errorMessage;
-                f2.set(err);
+                vm.errorMessage.set(err);
                 return;
             }
         }

@@ -21,24 +21,20 @@ public final class ToggleCallback implements Action {
                 return;
             }
             case 2: {
-                final QrisPaymentViewModel qrisPaymentViewModel2 = owner;
-                qrisPaymentViewModel2.processing.set(false);
+                owner.processing.set(false);
                 return;
             }
             // Index 3 matches 0 and 1, so the different indexes can only mark separate call sites.
             case 3: {
-                final QrisPaymentViewModel qrisPaymentViewModel3 = owner;
-                qrisPaymentViewModel3.processing.set(true);
+                owner.processing.set(true);
                 return;
             }
             case 1: {
-                final QrisPaymentViewModel qrisPaymentViewModel5 = owner;
-                qrisPaymentViewModel5.processing.set(true);
+                owner.processing.set(true);
                 return;
             }
             default: {
-                final QrisPaymentViewModel qrisPaymentViewModel4 = owner;
-                qrisPaymentViewModel4.processing.set(false);
+                owner.processing.set(false);
             }
         }
     }

@@ -18,8 +18,7 @@ public final class VisibilityCallback implements Action {
     public void run() {
         switch (index) {
             case 0: {
-                final ShoppingListViewModel2 shoppingListViewModel2 = owner;
-                shoppingListViewModel2.loading.set(true);
+                owner.loading.set(true);
                 return;
             }
             default: {

@@ -75,8 +75,7 @@ public final class DeferredEventTask implements Runnable {
                     bundle.remove("screen_name");
                     bundle.remove("screen_class");
                 }
-                Bundle bundle2 = bundle;
-                eventHandler.onScreenChanged(params1, params2, timestamp, true, eventHandler.getUtils().sanitizeParams("screen_view", bundle2, null, false));
+                eventHandler.onScreenChanged(params1, params2, timestamp, true, eventHandler.getUtils().sanitizeParams("screen_view", bundle, null, false));
                 return;
         }
     }

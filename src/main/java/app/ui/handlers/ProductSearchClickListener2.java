@@ -37,8 +37,7 @@ public final class ProductSearchClickListener2 implements View.OnClickListener {
             case 1:
                 ProductSearchActivity productSearchActivity = this.activity;
                 SessionManager sessionManager = productSearchActivity.sessionManager;
-                String str = productSearchActivity.keyword;
-                ((ConfigManager) sessionManager).saveRecentSearch(str);
+                ((ConfigManager) sessionManager).saveRecentSearch(productSearchActivity.keyword);
                 CategorySearchViewModel categorySearchViewModel = productSearchActivity.viewModel;
                 categorySearchViewModel.search((String) categorySearchViewModel.query.i(), categorySearchViewModel.category, null, null, null);
                 return;
