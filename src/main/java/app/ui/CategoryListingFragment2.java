@@ -66,9 +66,9 @@ public class CategoryListingFragment2 extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         StoreSelectionViewModel viewModel = this.viewModel;
-        // Page count is reset to 0 and the page index set to 8 each time the view is created.
-        viewModel.pageCount.j(0);
-        viewModel.pageIndex.j(8);
+        // The list is shown and the loading view hidden each time the view is created.
+        viewModel.pageCount.j(View.VISIBLE);
+        viewModel.pageIndex.j(View.GONE);
         ArrayList categories = this.selectedCategories;
         if (categories != null) {
             ListingAdapter adapter = this.adapter;

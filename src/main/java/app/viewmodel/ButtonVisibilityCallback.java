@@ -1,6 +1,7 @@
 package app.viewmodel;
 
 import app.functional.Action;
+import android.view.View;
 
 /**
  * Index 0 sets selectedIndex to 0 and itemCount to 4. Any other index swaps them to 4 and 0.
@@ -19,14 +20,14 @@ public final class ButtonVisibilityCallback implements Action {
         switch (index) {
             case 0: {
                 final StateViewModel stateViewModel = owner;
-                stateViewModel.selectedIndex.set(0);
-                stateViewModel.itemCount.set(4);
+                stateViewModel.selectedIndex.set(View.VISIBLE);
+                stateViewModel.itemCount.set(View.INVISIBLE);
                 return;
             }
             default: {
                 final StateViewModel stateViewModel2 = owner;
-                stateViewModel2.selectedIndex.set(4);
-                stateViewModel2.itemCount.set(0);
+                stateViewModel2.selectedIndex.set(View.INVISIBLE);
+                stateViewModel2.itemCount.set(View.VISIBLE);
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 import app.functional.ResponseConsumer;
 import com.lordarix.hyper.model.CartItems;
 import com.lordarix.hyper.model.CategoryListing;
+import android.view.View;
 
 /**
  * Callback for the store selection screen, with behaviour chosen by kind.
@@ -24,10 +25,10 @@ public final class CategoryListingAction implements ResponseConsumer {
         StoreSelectionViewModel storeSelectionViewModel = this.owner;
         switch (kind) {
             case 0:
-                // On failure the page fields are set to 8 and loading stops.
+                // On failure the list and the loading view are hidden and loading stops.
                 Throwable error = (Throwable) obj;
-                storeSelectionViewModel.pageCount.set(8);
-                storeSelectionViewModel.pageIndex.set(8);
+                storeSelectionViewModel.pageCount.set(View.GONE);
+                storeSelectionViewModel.pageIndex.set(View.GONE);
                 storeSelectionViewModel.loading.set(false);
                 return;
             case 1:

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import android.view.View;
+
 /**
  * Mode 0 sets page count to 8, index to 0 and shows loading; other modes swap the 8 and 0 and
  * leave loading as it is.
@@ -18,13 +20,13 @@ public final class VisibilityAction implements ck.a_2 {
         StoreSelectionViewModel vm = target;
         switch (mode) {
             case 0:
-                vm.pageCount.j(8);
-                vm.pageIndex.j(0);
+                vm.pageCount.j(View.GONE);
+                vm.pageIndex.j(View.VISIBLE);
                 vm.loading.j(true);
                 break;
             default:
-                vm.pageCount.j(0);
-                vm.pageIndex.j(8);
+                vm.pageCount.j(View.VISIBLE);
+                vm.pageIndex.j(View.GONE);
                 break;
         }
     }

@@ -131,7 +131,7 @@ public final class NobuQRStatusCallback extends androidx.databinding.g_2 {
                     // be drawn to a cache while off screen.
                     View qrView = this.activity.binding.qrisLayout.D;
                     qrView.setDrawingCacheEnabled(true);
-                    qrView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    qrView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     qrView.layout(0, 0, qrView.getMeasuredWidth(), qrView.getMeasuredHeight());
                     qrView.buildDrawingCache(true);
                     // Capture waits 500 ms so the bitmap set above has time to be drawn.

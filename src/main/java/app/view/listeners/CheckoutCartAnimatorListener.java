@@ -33,9 +33,9 @@ public final class CheckoutCartAnimatorListener implements Animator.AnimatorList
         switch (mode) {
             case 0: {
                 ViewGroup.LayoutParams params = view.expandableContent.getLayoutParams();
-                // Minus two is WRAP_CONTENT, so after expanding the content can resize with its
-                // children instead of keeping the last animated height.
-                params.height = -2;
+                // After expanding, the content can resize with its children instead of keeping
+                // the last animated height.
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 view.expandableContent.setLayoutParams(params);
                 view.expanded = true;
                 break;

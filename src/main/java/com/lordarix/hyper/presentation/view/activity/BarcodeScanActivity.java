@@ -86,10 +86,9 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
         StateViewModel model = new StateViewModel();
         model.title = new ObservableField<>();
         model.description = new ObservableField<>();
-        // Starts with the loading view at 4, which is View.INVISIBLE, and the result view at 0,
-        // which is View.VISIBLE.
-        model.selectedIndex = new ObservableInt(4);
-        model.itemCount = new ObservableInt(0);
+        // Starts with the loading view invisible and the result view visible.
+        model.selectedIndex = new ObservableInt(View.INVISIBLE);
+        model.itemCount = new ObservableInt(View.VISIBLE);
         // Holds scan request subscriptions so they are kept together in one container.
         model.subscriptions = new BuyButtonPresenter();
         model.repository = request;
