@@ -1,6 +1,7 @@
 package app.browse;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -51,9 +52,9 @@ public final class CouponAdapter extends RecyclerView.Adapter {
                 }
             }
             if (arrayList.isEmpty()) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             this.context = context;
             return;
@@ -70,9 +71,9 @@ public final class CouponAdapter extends RecyclerView.Adapter {
                 }
             }
             if (arrayList.isEmpty()) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
             }
             this.context = context;
             return;
@@ -87,9 +88,9 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             }
         }
         if (this.items.isEmpty()) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         }
         this.context = context;
     }
@@ -152,15 +153,14 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             Glide.with(couponAdapter.context).load(couponCashbackModel.getImage()).dontAnimate().fitCenter().into(voucherViewHolder.discountIcon);
             // A code that matches the selected one ignoring case hides Apply and shows the applied
             // marker; otherwise the reverse. Throws if getCode returns null.
-            voucherViewHolder.applyButton.setVisibility(couponCashbackModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 8 : 0);
-            voucherViewHolder.appliedContainer.setVisibility(couponCashbackModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 0 : 8);
+            voucherViewHolder.applyButton.setVisibility(couponCashbackModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.GONE : View.VISIBLE);
+            voucherViewHolder.appliedContainer.setVisibility(couponCashbackModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.VISIBLE : View.GONE);
             voucherViewHolder.titleText.setText(couponCashbackModel.getDisplay_text());
             String codeLabel = ((StringResourceManager) ((ResourceProvider) couponAdapter.actionHandler)).getString(R.string.glossary_label_coupon_code);
             TextView textView = voucherViewHolder.codeText;
             textView.setText(codeLabel.replace("<code>", couponCashbackModel.getCode()));
             String str = couponAdapter.context.getResources().getString(R.string.dot) + " " + couponCashbackModel.getDescription();
-            TextView textView2 = voucherViewHolder.descriptionText;
-            textView2.setText(str);
+            voucherViewHolder.descriptionText.setText(str);
             TextView textView3 = voucherViewHolder.applyButton;
             // Only the tag "usable" (any case) enables Apply with a click handler; the constructor
             // skipped null tags, so tag is non-null here.
@@ -185,15 +185,13 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             CouponFreeShippingModel couponFreeShippingModel = (CouponFreeShippingModel) this.items.get(i);
             couponAdapter = voucherViewHolder2.listener;
             Glide.with(couponAdapter.context).load(couponFreeShippingModel.getImage()).dontAnimate().fitCenter().into(voucherViewHolder2.ivDiscountIcon);
-            voucherViewHolder2.tvApply.setVisibility(couponFreeShippingModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 8 : 0);
-            voucherViewHolder2.btnApplied.setVisibility(couponFreeShippingModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 0 : 8);
+            voucherViewHolder2.tvApply.setVisibility(couponFreeShippingModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.GONE : View.VISIBLE);
+            voucherViewHolder2.btnApplied.setVisibility(couponFreeShippingModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.VISIBLE : View.GONE);
             voucherViewHolder2.tvVoucherTitle.setText(couponFreeShippingModel.getDisplay_text());
             String codeLabel = ((StringResourceManager) ((ResourceProvider) couponAdapter.actionHandler)).getString(R.string.glossary_label_coupon_code);
-            TextView textView4 = voucherViewHolder2.tvVoucherCode;
-            textView4.setText(codeLabel.replace("<code>", couponFreeShippingModel.getCode()));
+            voucherViewHolder2.tvVoucherCode.setText(codeLabel.replace("<code>", couponFreeShippingModel.getCode()));
             String str2 = couponAdapter.context.getResources().getString(R.string.dot) + " " + couponFreeShippingModel.getDescription();
-            TextView textView5 = voucherViewHolder2.tvDescription;
-            textView5.setText(str2);
+            voucherViewHolder2.tvDescription.setText(str2);
             TextView textView6 = voucherViewHolder2.tvApply;
             if (couponFreeShippingModel.tag.equalsIgnoreCase("usable")) {
                 textView6.setBackground(couponAdapter.context.getResources().getDrawable(R.drawable.bg_border_blue_bg_white_corner_radius_8, null));
@@ -213,8 +211,7 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             BrandViewHolder brandViewHolder = (BrandViewHolder) holder;
             CategoryBrandFilterDataItem categoryBrandFilterDataItem = (CategoryBrandFilterDataItem) this.items.get(i);
             String facetdisplay = categoryBrandFilterDataItem.getFacetdisplay();
-            TextView textView7 = brandViewHolder.brandName;
-            textView7.setText(facetdisplay);
+            brandViewHolder.brandName.setText(facetdisplay);
             // A fresh listener each bind ties the checkbox to this row's item; the check state is
             // set from the selected list before that listener is attached.
             FilterCheckListener brandCheckedListener = new FilterCheckListener(brandViewHolder, categoryBrandFilterDataItem);
@@ -228,15 +225,13 @@ public final class CouponAdapter extends RecyclerView.Adapter {
         CouponModel couponModel = (CouponModel) this.items.get(i);
         couponAdapter = voucherViewHolder3.adapter;
         Glide.with(couponAdapter.context).load(couponModel.getImage()).dontAnimate().fitCenter().into(voucherViewHolder3.discountIcon);
-        voucherViewHolder3.applyButton.setVisibility(couponModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 8 : 0);
-        voucherViewHolder3.appliedContainer.setVisibility(couponModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? 0 : 8);
+        voucherViewHolder3.applyButton.setVisibility(couponModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.GONE : View.VISIBLE);
+        voucherViewHolder3.appliedContainer.setVisibility(couponModel.getCode().equalsIgnoreCase((String) couponAdapter.selectedCode) ? View.VISIBLE : View.GONE);
         voucherViewHolder3.titleText.setText(couponModel.getDisplay_text());
         String codeLabel = ((StringResourceManager) ((ResourceProvider) couponAdapter.actionHandler)).getString(R.string.glossary_label_coupon_code);
-        TextView textView8 = voucherViewHolder3.codeText;
-        textView8.setText(codeLabel.replace("<code>", couponModel.getCode()));
+        voucherViewHolder3.codeText.setText(codeLabel.replace("<code>", couponModel.getCode()));
         String str3 = couponAdapter.context.getResources().getString(R.string.dot) + " " + couponModel.getDescription();
-        TextView textView9 = voucherViewHolder3.descriptionText;
-        textView9.setText(str3);
+        voucherViewHolder3.descriptionText.setText(str3);
         TextView textView10 = voucherViewHolder3.applyButton;
         if (couponModel.tag.equalsIgnoreCase("usable")) {
             textView10.setBackground(couponAdapter.context.getResources().getDrawable(R.drawable.bg_border_blue_bg_white_corner_radius_8, null));

@@ -17,7 +17,7 @@ public final class DataCollectionConfig {
 	public DataCollectionConfig(Context context, String name) {
 		Context storageContext = WalletContext.storageContext(context);
 		// Each name gets its own preferences file in private mode.
-		SharedPreferences preferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, 0);
+		SharedPreferences preferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, Context.MODE_PRIVATE);
 		boolean enabled = true;
 		if (preferences.contains("firebase_data_collection_default_enabled")) {
 			enabled = preferences.getBoolean("firebase_data_collection_default_enabled", true);
@@ -26,8 +26,8 @@ public final class DataCollectionConfig {
 			try {
 				PackageManager packageManager = storageContext.getPackageManager();
 				if (packageManager != null) {
-					// 128 is GET_META_DATA. Without it, metaData would be null.
-					ApplicationInfo applicationInfo = packageManager.getApplicationInfo(storageContext.getPackageName(), 128);
+					// Without GET_META_DATA, metaData would be null.
+					ApplicationInfo applicationInfo = packageManager.getApplicationInfo(storageContext.getPackageName(), PackageManager.GET_META_DATA);
 					if (applicationInfo != null) {
 						BaseBundle metaData = applicationInfo.metaData;
 						if (metaData != null && metaData.containsKey("firebase_data_collection_default_enabled")) {

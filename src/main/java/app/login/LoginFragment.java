@@ -34,7 +34,7 @@ public class LoginFragment extends Fragment implements BackHandler
 	public EditText emailInput;
 	public EditText passwordInput;
 	public String password;
-	public String pendingText;
+	public String loginResponse;
 	/**
 	 * Stays 0 unless the arguments bundle sets "stateback", so without arguments leaving always
 	 * goes to MainFragment.
@@ -86,31 +86,31 @@ public class LoginFragment extends Fragment implements BackHandler
         
         // Input text color
         if(uiStyle.d != null) {
-        	emailInput.setTextColor(Color.parseColor((String) uiStyle.d));
-        	passwordInput.setTextColor(Color.parseColor((String) uiStyle.d));
+        	emailInput.setTextColor(Color.parseColor(uiStyle.d));
+        	passwordInput.setTextColor(Color.parseColor(uiStyle.d));
         }
         
         // Background color
         if(uiStyle.e != null) {
-        	masterLayout.setBackgroundColor(Color.parseColor((String) uiStyle.e));
+        	masterLayout.setBackgroundColor(Color.parseColor(uiStyle.e));
         }
         
         // Button background
         if(uiStyle.h != null) {
         	// Unlike the colours, this style entry is used as a ready Drawable, not parsed from a
         	// string.
-        	submitButton.setBackground((Drawable) uiStyle.h);
+        	submitButton.setBackground(uiStyle.h);
         }
         
         // Button text color
         if(uiStyle.g != null) {
-        	submitButton.setTextColor(Color.parseColor((String) uiStyle.g));
+        	submitButton.setTextColor(Color.parseColor(uiStyle.g));
         }
         
         // Label text color
         if(uiStyle.f != null) {
-        	emailTxt.setTextColor(Color.parseColor((String) uiStyle.f));
-        	passwordTxt.setTextColor(Color.parseColor((String) uiStyle.f));
+        	emailTxt.setTextColor(Color.parseColor(uiStyle.f));
+        	passwordTxt.setTextColor(Color.parseColor(uiStyle.f));
         }
         
         // Init
@@ -131,8 +131,7 @@ public class LoginFragment extends Fragment implements BackHandler
         if (bundle != null)
         {
         	backState = bundle.getInt("stateback");
-            // 0 is View.VISIBLE.
-            BaseSDKOCO.s.setVisibility(0);
+            BaseSDKOCO.s.setVisibility(View.VISIBLE);
             BaseSDKOCO.s.setOnClickListener(new LoginClickListener(this, 1));
         }
         

@@ -45,15 +45,13 @@ public final class DeeplinkPushListener extends PushMessageListener {
             // In launch state 3 the app is routed through SplashActivity. In any other state it
             // goes straight to HomeActivity's deep-link intent.
             if (launchState == 3) {
-                int index = SplashActivity.DEFAULT_VALUE;
                 Class activityClass = SplashActivity.class;
                 android.content.Intent intent = new android.content.Intent(app, activityClass);
                 intent.putExtras(payload);
                 String action = "action_open_home_deeplink";
                 intent.setAction(action);
-                // 536870912 is FLAG_ACTIVITY_SINGLE_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 // NEW_TASK is needed because the activity is started from the application context.
-                int flag = 536870912 | 268435456;
+                int flag = Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK;
                 intent.setFlags(flag);
                 app.startActivity(intent);
             } else {

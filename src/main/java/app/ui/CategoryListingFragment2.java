@@ -51,8 +51,7 @@ public class CategoryListingFragment2 extends BaseFragment {
         this.binding = (RecyclerViewBinding) androidx.databinding.e_2.b(inflater, R.layout.fragment_category_listing, container, false);
         (this.adapter = new ListingAdapter(0)).registerItemSpec(1, new CategorySubItemSpec());
         getContext();
-        // Orientation 1 is vertical, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         this.binding.recyclerView.setLayoutManager(layoutManager);
         this.binding.recyclerView.setAdapter(this.adapter);
         // Observers are attached before the binding gets the view model so no early category or
@@ -67,9 +66,9 @@ public class CategoryListingFragment2 extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         StoreSelectionViewModel viewModel = this.viewModel;
-        // Page count is reset to 0 and the page index set to 8 each time the view is created.
-        viewModel.pageCount.j(0);
-        viewModel.pageIndex.j(8);
+        // The list is shown and the loading view hidden each time the view is created.
+        viewModel.pageCount.j(View.VISIBLE);
+        viewModel.pageIndex.j(View.GONE);
         ArrayList categories = this.selectedCategories;
         if (categories != null) {
             ListingAdapter adapter = this.adapter;

@@ -2,9 +2,11 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ObservableField;
@@ -132,7 +134,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 // address collection or an empty one all fall back to the share-location dialog.
                 if (shippingAddressList.getShippingAddresses() != null) {
                     if (!shippingAddressList.getShippingAddresses().isEmpty()) {
-                        com.lordarix.hyper.model.ShippingAddress shippingAddress = (com.lordarix.hyper.model.ShippingAddress) shippingAddressList.getShippingAddresses().get(0);
+                        com.lordarix.hyper.model.ShippingAddress shippingAddress = shippingAddressList.getShippingAddresses().get(0);
                         homeFragment6.addressManager.getClass();
                         com.lordarix.hyper.manager.Impl.AddressManager.saveAddress(shippingAddress);
                         return;
@@ -261,15 +263,15 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                     if (Boolean.valueOf(mainBanners != null && !mainBanners.isEmpty()).booleanValue()) {
                         for (int index = 0; index < mainBanners.size(); index++) {
                             if ("top".equalsIgnoreCase(mainBanners.get(index).getBannerType())) {
-                                top_sliders.add((Banner) mainBanners.get(index));
+                                top_sliders.add(mainBanners.get(index));
                             }
                         }
                         homeSections.add(new HomeSection(11, "", null, top_sliders));
                     }
                     if (homePageData.getFlashSale() != null && !homePageData.getFlashSale().isEmpty()) {
                         for (int index = 0; index < homePageData.getFlashSale().size(); index++) {
-                            homeSections.add(new HomeSection(9, "flash", (HomeProductsType) homePageData.getFlashSale().get(index), null));
-                            HomeProductsType section = (HomeProductsType) homePageData.getFlashSale().get(index);
+                            homeSections.add(new HomeSection(9, "flash", homePageData.getFlashSale().get(index), null));
+                            HomeProductsType section = homePageData.getFlashSale().get(index);
                             CartUpdateUseCase repo = homeFragment7.promoRepository;
                             CartUpdateUseCase response = homeFragment7.repository;
                             AnalyticsTracker tracker = homeFragment7.eventTracker;
@@ -296,8 +298,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                         CartUpdateUseCase repo2 = homeFragment7.promoRepository;
                         CartUpdateUseCase response2 = homeFragment7.repository;
                         AnalyticsTracker tracker2 = homeFragment7.eventTracker;
-                        SessionManager session2 = homeFragment7.storeManager;
-                        homeSections.add(new HomeSection(10, section2, repo2, response2, tracker2, session2));
+                        homeSections.add(new HomeSection(10, section2, repo2, response2, tracker2, homeFragment7.storeManager));
                     }
                     HomeProductsType section3 = homePageData.getRecommendedProducts();
                     if (section3 != null) {
@@ -305,22 +306,20 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                         CartUpdateUseCase repo3 = homeFragment7.promoRepository;
                         CartUpdateUseCase response3 = homeFragment7.repository;
                         AnalyticsTracker tracker3 = homeFragment7.eventTracker;
-                        SessionManager session3 = homeFragment7.storeManager;
-                        homeSections.add(new HomeSection(10, section3, repo3, response3, tracker3, session3));
+                        homeSections.add(new HomeSection(10, section3, repo3, response3, tracker3, homeFragment7.storeManager));
                     }
                     if (homePageData.getVendors() != null && !homePageData.getVendors().isEmpty()) {
                         for (int index = 0; index < homePageData.getVendors().size(); index++) {
-                            homeSections.add(new HomeSection(9, "vendor", (HomeProductsType) homePageData.getVendors().get(index), null));
-                            HomeProductsType section4 = (HomeProductsType) homePageData.getVendors().get(index);
+                            homeSections.add(new HomeSection(9, "vendor", homePageData.getVendors().get(index), null));
+                            HomeProductsType section4 = homePageData.getVendors().get(index);
                             CartUpdateUseCase repo4 = homeFragment7.promoRepository;
                             CartUpdateUseCase response4 = homeFragment7.repository;
                             AnalyticsTracker tracker4 = homeFragment7.eventTracker;
-                            SessionManager session4 = homeFragment7.storeManager;
-                            homeSections.add(new HomeSection(10, section4, repo4, response4, tracker4, session4));
+                            homeSections.add(new HomeSection(10, section4, repo4, response4, tracker4, homeFragment7.storeManager));
                         }
                     }
                     homeFragment7.getContext();
-                    homeFragment7.binding.recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment7.getContext(), 1, false));
+                    homeFragment7.binding.recyclerView.setLayoutManager(new LinearLayoutManager(homeFragment7.getContext(), LinearLayoutManager.VERTICAL, false));
                     Context context = homeFragment7.getContext();
                     ResourceProvider resources = homeFragment7.glossaryManager;
                     NetworkClient networkOrigin = homeFragment7.userSession;
@@ -375,9 +374,9 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                             homeFragment7.dialog.requestWindowFeature(1);
                             homeFragment7.dialog.setContentView(R.layout.layout_home_screen_popup);
                             // A transparent background combined with MATCH_PARENT on both axes
-                            // (-1, -1) lets the popup layout cover the whole window.
-                            homeFragment7.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                            homeFragment7.dialog.getWindow().setLayout(-1, -1);
+                            // lets the popup layout cover the whole window.
+                            homeFragment7.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                            homeFragment7.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             homeFragment7.dialog.setCancelable(true);
                             homeFragment7.dialog.setCanceledOnTouchOutside(true);
                             ImageView iv_image = homeFragment7.dialog.findViewById(R.id.iv_image);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.Manifest;
 import android.content.DialogInterface;
 
 import com.lordarix.hyper.model.Location;
@@ -25,7 +26,6 @@ public final class MapLocationDialogListener implements DialogInterface.OnClickL
         switch (i2) {
             case 0:
                 dialogInterface.dismiss();
-                int i4 = MapLocationFragment.NO_ACTION;
                 mapLocationFragment.getClass();
                 Location location = new Location();
                 // With no permission, the map falls back to a fixed coordinate.
@@ -37,7 +37,7 @@ public final class MapLocationDialogListener implements DialogInterface.OnClickL
                 dialogInterface.dismiss();
                 // The dialog is dismissed first so the system permission prompt is not shown over
                 // it.
-                mapLocationFragment.permissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
+                mapLocationFragment.permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
                 break;
         }
     }

@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The model list comes from the activity's l0 adapter. If l0 is unset, the
                     // click does nothing.
                     if (methodAdapter != null) {
-                        paymentMethodsActivity.B((PaymentMethodsModel) methodAdapter.methods.get(adapterPosition));
+                        paymentMethodsActivity.B(methodAdapter.methods.get(adapterPosition));
                     }
                 }
                 return;
@@ -137,18 +137,16 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 AddressCallback addressCallback = (AddressCallback) (AddressItemListener) ((BindingViewHolder) target).listener.callback;
                 ShippingAddress address = (ShippingAddress) payload;
-                int listenerType = addressCallback.position;
+                int listenerType = addressCallback.kind;
                 Fragment fragment = addressCallback.owner;
                 // Both branches do the same thing: open the map fragment at the address's
                 // location, using the activity's map option and argument.
                 switch (listenerType) {
                     default:
-                        int value = LocationSearchFragment.DEFAULT_VALUE;
                         SearchLocationActivity searchLocationActivity = (SearchLocationActivity) fragment.requireActivity();
                         searchLocationActivity.replaceFragment(MapLocationFragment.newInstance(address.createLocation(), searchLocationActivity.mapOption, searchLocationActivity.mapArgument));
                         return;
                     case 0:
-                        int defaultValue = LocationSearchFragment.DEFAULT_VALUE;
                         SearchLocationActivity locationActivity = (SearchLocationActivity) fragment.requireActivity();
                         locationActivity.replaceFragment(MapLocationFragment.newInstance(address.createLocation(), locationActivity.mapOption, locationActivity.mapArgument));
                         return;
@@ -166,21 +164,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 String str = (String) payload;
-                int dialogText = 0;
+                int dialogTitle = 0;
                 int dialogMessage = 0;
 
                 // The bank name is compared case-insensitively. Any other value leaves both
                 // resource ids at 0.
                 if (str.equalsIgnoreCase("bni")) {
-                    dialogText = R.string.redeem_bni_title;
+                    dialogTitle = R.string.redeem_bni_title;
                     dialogMessage = R.string.redeem_bni_details;
                 } else if (str.equalsIgnoreCase("mandiri")) {
-                    dialogText = R.string.redeem_mandiri_title;
+                    dialogTitle = R.string.redeem_mandiri_title;
                     dialogMessage = R.string.redeem_mandiri_details;
                 }
                 CreditCardDetailsActivity creditCardDetailsActivity = (CreditCardDetailsActivity) target;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(creditCardDetailsActivity);
-                alertDialogBuilder.setTitle(dialogText);
+                alertDialogBuilder.setTitle(dialogTitle);
                 alertDialogBuilder.setMessage(dialogMessage);
                 alertDialogBuilder.setPositiveButton(R.string.ok, new DialogClickListener(this, 5));
                 AppAlertDialog alertDialogInstance = alertDialogBuilder.create();

@@ -281,7 +281,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 try {
                     jsonObject.put("screen name", "Promotion");
                     jsonObject.put("user id",
-                                   ((UserManagerImpl) ((AppComponent) categoryActivity.getComponent()).getUserStore()).getUser()
+                                   ((UserManagerImpl) categoryActivity.getComponent().getUserStore()).getUser()
                                         .getId());
                     jsonObject.put("promotion name", "Special offer");
                 } catch (JSONException e) {
@@ -345,7 +345,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 try {
                     jsonObject.put("screen name", "Search");
                     jsonObject.put("user id",
-                            ((UserManagerImpl) ((AppComponent) ((SearchActivityNew)this.target).getComponent()).getUserStore()).getUser()
+                            ((UserManagerImpl) ((SearchActivityNew)this.target).getComponent().getUserStore()).getUser()
                                 .getId());
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -389,7 +389,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                     // loaded is set before the page load, so the next click takes the dismiss
                     // branch even if the load has not finished.
                     eventbus.EventBus.b().e(new Callback(true, false));
-                    ((ScrollJsInterface)this.target).owner.binding.stepView.setVisibility(8);
+                    ((ScrollJsInterface)this.target).owner.binding.stepView.setVisibility(View.GONE);
                     ((ScrollJsInterface)this.target).owner.viewModel.loadPage("privacypolicy");
                 }
                 return;
@@ -412,8 +412,8 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 return;
             case 24:
                 PaymentMethodsCloseHandler taxErrorClickListener = (PaymentMethodsCloseHandler)this.target;
-                CardNumberFormatter.hideKeyboard((PaymentMethodsActivity) taxErrorClickListener.activity);
-                ((PaymentMethodsActivity) taxErrorClickListener.activity)
+                CardNumberFormatter.hideKeyboard(taxErrorClickListener.activity);
+                taxErrorClickListener.activity
                         .onBackPressed();
                 return;
             case 25:
@@ -440,7 +440,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 // isEmailValid, or the error is shown and no payment call is made.
                 if(!TextUtils.isEmpty(charSequence) && !CardNumberFormatter.isEmailValid(charSequence)) {
                     bankTransferPaymentActivity.T.setError(bankTransferPaymentActivity.getString(R.string.error_invalid_email_id));
-                    Toast.makeText(bankTransferPaymentActivity, bankTransferPaymentActivity.getString(R.string.error_invalid_email_id), 0).show();
+                    Toast.makeText(bankTransferPaymentActivity, bankTransferPaymentActivity.getString(R.string.error_invalid_email_id), Toast.LENGTH_SHORT).show();
                 } else {
                     // The error is cleared before F() and the payment calls run.
                     bankTransferPaymentActivity.T.setError("");

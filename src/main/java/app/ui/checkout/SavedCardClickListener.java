@@ -12,6 +12,7 @@ import confirm.ConfirmClickListener;
 import app.databinding.PaymentCallbackHandler;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.CheckedListener;
 
@@ -36,22 +37,22 @@ public final class SavedCardClickListener implements View.OnClickListener {
         switch (action) {
         case 0:
             if (holder.adapter.actions != null &&
-                    holder.getAdapterPosition() != -1) {
+                    holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 PaymentCallbackHandler actions = holder.adapter.actions;
                 // The card is looked up in the activity's R.cards by adapter position, so that
                 // list must stay index-aligned with the adapter.
                 int adapterPosition = holder.getAdapterPosition();
-                SaveCardRequest request = (SaveCardRequest) ((SavedCreditCardActivity) actions.target).R.cards
+                SaveCardRequest request = ((SavedCreditCardActivity) actions.target).R.cards
                         .get(adapterPosition);
                 ((SavedCreditCardActivity) actions.target).T(request);
             }
             break;
         case 1:
             if (holder.adapter.host != null &&
-                    holder.getAdapterPosition() != -1) {
+                    holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                 CheckedListener host = holder.adapter.host;
                 int position = holder.getAdapterPosition();
-                SaveCardRequest deleteRequest = (SaveCardRequest) ((SavedCreditCardActivity) host.target).R.cards.get(position);
+                SaveCardRequest deleteRequest = ((SavedCreditCardActivity) host.target).R.cards.get(position);
                 BaseActivity activity = (SavedCreditCardActivity) host.target;
                 // The delete confirmation appears only when the activity's G is true; otherwise
                 // the tap is ignored. Yes hands the card to ConfirmClickListener mode 1.

@@ -177,8 +177,7 @@ class ActionClickListener(
                     // The intent is built from the passed context, while startActivity uses the
                     // clicked view's context.
                     val intent = Intent(context, HomeActivity::class.java)
-                    // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-                    intent.flags = 603979776
+                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     // The shortcut id travels as the EXT_SHORTCUT_ID extra, which the home screen
                     // must read under the same key.
                     intent.putExtra("EXT_SHORTCUT_ID", itemId)
@@ -238,10 +237,10 @@ class ActionClickListener(
                         // SortListener makes this cast throw.
                         val activity = listener as CategoryListingActivity
                         activity.binding.tvSort.setText(label)
-                        // Both views are reset to wrap_content (-2, -2) so the width fits the new
+                        // Both views are reset to wrap_content so the width fits the new
                         // label.
-                        activity.binding.tvSort.setLayoutParams(RelativeLayout.LayoutParams(-2, -2))
-                        activity.binding.layoutSort.setLayoutParams(RelativeLayout.LayoutParams(-2, -2))
+                        activity.binding.tvSort.setLayoutParams(RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT))
+                        activity.binding.layoutSort.setLayoutParams(RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT))
                         // Relevance sends an empty sortBy with descending order; any unmatched
                         // sort type falls through to discount, descending.
                         if (sortType.equals("relevance", ignoreCase = true)) {

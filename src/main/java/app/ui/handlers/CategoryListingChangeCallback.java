@@ -20,6 +20,7 @@ import app.browse.BannerSectionAdapter;
 import app.browse.ProductListAdapter;
 import app.dialog.HyperConfirmationDialog;
 import app.viewmodel.DeliveryEstimateViewModel;
+import android.view.View;
 
 /**
  * Data-binding change callback for the category listing screen; switching_field selects which
@@ -43,7 +44,7 @@ public final class CategoryListingChangeCallback extends androidx.databinding.g_
                 // The error is read twice, once for the check and once for the call, and is only
                 // shown when it is non-null.
                 if (categoryListingActivity.mainViewModel.deliveryViewModel.error.i() != null) {
-                    categoryListingActivity.showError((Throwable) categoryListingActivity.mainViewModel.deliveryViewModel.error.i());
+                    categoryListingActivity.showError(categoryListingActivity.mainViewModel.deliveryViewModel.error.i());
                     break;
                 }
                 break;
@@ -76,9 +77,9 @@ public final class CategoryListingChangeCallback extends androidx.databinding.g_
                     List list = (List) categoryListingActivity4.productsViewModel.banners.i();
                     List<Banner> transform = new BannerMapper().transform(list);
                     // With no banners, or a null mapping result, the banner list is hidden
-                    // (visibility 8) instead of showing an empty adapter.
+                    // instead of showing an empty adapter.
                     if (transform != null && !transform.isEmpty()) {
-                        categoryListingActivity4.binding.bannerList.setVisibility(0);
+                        categoryListingActivity4.binding.bannerList.setVisibility(View.VISIBLE);
                         BannerSectionAdapter bannerSectionAdapter = new BannerSectionAdapter(1, transform);
                         // Item type 6 is bound to the small banner layout with variable id 96.
                         bannerSectionAdapter.registerItemSpec(6, new SimpleBindingRecyclerViewItemSpec(R.layout.item_homepage_small_banner, 96));
@@ -97,7 +98,7 @@ public final class CategoryListingChangeCallback extends androidx.databinding.g_
                         categoryListingActivity4.binding.bannerList.setAdapter(bannerSectionAdapter);
                         break;
                     } else {
-                        categoryListingActivity4.binding.bannerList.setVisibility(8);
+                        categoryListingActivity4.binding.bannerList.setVisibility(View.GONE);
                         break;
                     }
                 }
@@ -186,8 +187,8 @@ public final class CategoryListingChangeCallback extends androidx.databinding.g_
                 if (categoryListingActivity13.mainViewModel.deliveryViewModel.withinRange.i() != null) {
                     // Unboxing assumes addressId is non-null whenever withinRange is true; the
                     // address id is saved before express is shown as available.
-                    if ((Boolean) categoryListingActivity13.mainViewModel.deliveryViewModel.withinRange.i()) {
-                        long longValue = (Long) categoryListingActivity13.mainViewModel.deliveryViewModel.addressId.i();
+                    if (categoryListingActivity13.mainViewModel.deliveryViewModel.withinRange.i()) {
+                        long longValue = categoryListingActivity13.mainViewModel.deliveryViewModel.addressId.i();
                         AddressManager.saveAddressId(longValue);
                         categoryListingActivity13.showExpressAvailable();
                         break;

@@ -126,12 +126,12 @@ public final class NobuQRStatusCallback extends androidx.databinding.g_2 {
                 if (this.activity.viewModel.checkResult.get() != null) {
                     createQrBitmap = PriceFormatter.createQrBitmap(this.activity.nobuQrData.qris_data);
                     this.activity.binding.qrisLayout.qrImage.setImageBitmap(createQrBitmap);
-                    this.activity.binding.qrisLayout.qrImage.setVisibility(0);
+                    this.activity.binding.qrisLayout.qrImage.setVisibility(View.VISIBLE);
                     // The QR view is measured unconstrained and laid out at its own size so it can
                     // be drawn to a cache while off screen.
                     View qrView = this.activity.binding.qrisLayout.D;
                     qrView.setDrawingCacheEnabled(true);
-                    qrView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    qrView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     qrView.layout(0, 0, qrView.getMeasuredWidth(), qrView.getMeasuredHeight());
                     qrView.buildDrawingCache(true);
                     // Capture waits 500 ms so the bitmap set above has time to be drawn.

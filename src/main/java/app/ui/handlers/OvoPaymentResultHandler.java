@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.databinding.ObservableField;
@@ -34,23 +35,20 @@ public final class OvoPaymentResultHandler implements v1.ValueCallback {
         switch (i) {
             case 0:
                 OvoInitDebitResponse ovoInitDebitResponse = (OvoInitDebitResponse) obj;
-                int flag = OvoPaymentActivity1.DEFAULT_FLAG;
                 ovoPaymentActivity1.getClass();
                 // Only an exact, case-sensitive "Success" message closes the screen; any other
                 // message leaves the activity open with no feedback.
                 if (ovoInitDebitResponse.getMessage().equals("Success")) {
                     Intent intent = new Intent();
                     intent.putExtra("extra-so_number", ovoPaymentActivity1.soNumber);
-                    // -1 is Activity.RESULT_OK, so the caller receives the SO number only on
-                    // success.
-                    ovoPaymentActivity1.setResult(-1, intent);
+                    // The caller receives the SO number only on success.
+                    ovoPaymentActivity1.setResult(Activity.RESULT_OK, intent);
                     ovoPaymentActivity1.finish();
                     return;
                 }
                 return;
             default:
                 OvoInitDebitResponse initDebitResponse = (OvoInitDebitResponse) obj;
-                int initFlag = OvoPaymentActivity1.DEFAULT_FLAG;
                 ovoPaymentActivity1.getClass();
                 // An empty SO number marks a failed init; the server message is shown and no
                 // confirmation is sent. A null SO number would throw here instead.

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BulletSpan;
 import android.widget.TextView;
 
@@ -122,9 +123,8 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                     while (line < spans.size()) {
                         SpannableString text = new SpannableString((CharSequence) spans.get(line));
                         // The span length comes from a String cast, so every bullet line must be a
-                        // String and not some other CharSequence. Flag 33 is
-                        // SPAN_INCLUSIVE_INCLUSIVE.
-                        text.setSpan(new BulletSpan(gap), 0, ((String) spans.get(line)).length(), 33);
+                        // String and not some other CharSequence.
+                        text.setSpan(new BulletSpan(gap), 0, ((String) spans.get(line)).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         builder.append(text);
                         line++;
                         if (line < spans.size()) {
@@ -139,9 +139,9 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                     TextView descriptionView = activity.binding.info.titleView;
                     String htmlContent = (String) activity.productDetailViewModel.description.i();
                     DecimalFormat format = PriceFormatter.decimalFormat;
-                    // Flag 63 is Html.FROM_HTML_MODE_COMPACT, which puts single line breaks
+                    // Html.FROM_HTML_MODE_COMPACT puts single line breaks
                     // between block elements.
-                    descriptionView.setText(Html.fromHtml(htmlContent, 63));
+                    descriptionView.setText(Html.fromHtml(htmlContent, Html.FROM_HTML_MODE_COMPACT));
                     break;
                 }
             case 4:
@@ -173,7 +173,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
             default:
                 {
                     // Every type from 8 upward falls through to the category list.
-                    List categories = (List) activity.productDetailViewModel.parentCategories.i();
+                    List categories = activity.productDetailViewModel.parentCategories.i();
                     CategoryQuickMenuAdapter categoryAdapter = new CategoryQuickMenuAdapter(activity, categories);
                     activity.binding.fanView.setAdapter(categoryAdapter);
                     break;
