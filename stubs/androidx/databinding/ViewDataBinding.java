@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding of the AndroidX data-binding runtime (library
-// not served by any registry here). Besides the library's names it answers to the merged
-// one-letter names the app's bindings use (i = executeBindings, q = invalidateAll, ...).
+// not served by any registry here). mapBindings is public here: the app's binder mapper maps the
+// views of a few layouts itself.
 package androidx.databinding;
 
 import android.annotation.TargetApi;
@@ -23,16 +23,11 @@ import java.lang.ref.WeakReference;
  * Base of every generated binding: holds the layout's root view, maps the layout's views into
  * the bindings array, watches the observables the layout reads and reruns
  * {@link #executeBindings()} (after a main-thread post) when one changes.
- *
- * <p>A binding overrides each abstract step under one of two names, the library's
- * (executeBindings, hasPendingBindings, invalidateAll, onFieldChange, setVariable) or the merged
- * one (i, o, q, t, w); each default forwards to the other name.
  */
 public abstract class ViewDataBinding extends BaseObservable {
 
-    /** The SDK version the runtime runs on ({@link #J} is the merged name). */
+    /** The SDK version the runtime runs on. */
     public static final int SDK_INT = Build.VERSION.SDK_INT;
-    public static final int J = SDK_INT;
 
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
@@ -63,24 +58,20 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            if (SDK_INT >= 19 && !D.isAttachedToWindow()) {
+            if (SDK_INT >= 19 && !mRoot.isAttachedToWindow()) {
                 // Wait until the root is attached; bindings then run at once.
-                D.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-                D.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                mRoot.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
+                mRoot.addOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
                 return;
             }
             executePendingBindings();
         }
     };
 
-    /** The root view of the layout (merged name of mRoot). */
-    public final View D;
+    /** The root view of the layout. */
+    private final View mRoot;
 
-    /**
-     * Binding that includes this one; it then runs this one's bindings. The app's bindings set
-     * it under the merged name I or the library name mContainingBinding, so both are read.
-     */
-    public ViewDataBinding I;
+    /** Binding that includes this one; it then runs this one's bindings. */
     public ViewDataBinding mContainingBinding;
 
     protected final DataBindingComponent mBindingComponent;
@@ -95,7 +86,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
         mLocalFieldObservers = new WeakPropertyListener[localFieldCount];
-        this.D = root;
+        this.mRoot = root;
         if (Looper.myLooper() == null) {
             throw new IllegalStateException("DataBinding must be created in view's UI Thread");
         }
@@ -122,61 +113,31 @@ public abstract class ViewDataBinding extends BaseObservable {
         return (DataBindingComponent) bindingComponent;
     }
 
-    // ---- the steps a generated binding implements, under either name ----
+    // ---- the steps a generated binding implements ----
 
-    /** Applies the dirty flags to the views; merged name {@link #i()}. */
-    protected void executeBindings() {
-        i();
-    }
+    /** Applies the dirty flags to the views. */
+    protected abstract void executeBindings();
 
-    public void i() {
-        executeBindings();
-    }
+    /** Whether some flags are dirty. */
+    public abstract boolean hasPendingBindings();
 
-    /** Whether some flags are dirty; merged name {@link #o()}. */
-    public boolean hasPendingBindings() {
-        return o();
-    }
-
-    public boolean o() {
-        return hasPendingBindings();
-    }
-
-    /** Marks every expression dirty and asks for a rebind; merged name {@link #q()}. */
-    public void invalidateAll() {
-        q();
-    }
-
-    public void q() {
-        invalidateAll();
-    }
+    /** Marks every expression dirty and asks for a rebind. */
+    public abstract void invalidateAll();
 
     /**
      * Called when observed field number localFieldId told about a change of property fieldId;
-     * returns whether that dirtied something. Merged name {@link #t(int, int, Object)}.
+     * returns whether that dirtied something.
      */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return t(localFieldId, fieldId, object);
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    public boolean t(int localFieldId, int fieldId, Object object) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
-
-    /** Sets the layout variable with the given BR id; merged name {@link #w(int, Object)}. */
-    public boolean setVariable(int variableId, Object value) {
-        return w(variableId, value);
-    }
-
-    public boolean w(int variableId, Object value) {
-        return setVariable(variableId, value);
-    }
+    /** Sets the layout variable with the given BR id. */
+    public abstract boolean setVariable(int variableId, Object value);
 
     // ---- runtime ----
 
     /** The root view of the layout. */
     public View getRoot() {
-        return D;
+        return mRoot;
     }
 
     public LifecycleOwner getLifecycleOwner() {
@@ -216,21 +177,12 @@ public abstract class ViewDataBinding extends BaseObservable {
      * binding that its container flushes while it runs its bindings runs its own.
      */
     public void executePendingBindings() {
-        ViewDataBinding containing = containingBinding();
+        ViewDataBinding containing = mContainingBinding;
         if (containing == null || containing.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             containing.executePendingBindings();
         }
-    }
-
-    private ViewDataBinding containingBinding() {
-        return I != null ? I : mContainingBinding;
-    }
-
-    /** Merged name of {@link #executePendingBindings()}. */
-    public void l() {
-        executePendingBindings();
     }
 
     /** Runs this binding's dirty bindings unless it is doing so already. */
@@ -250,11 +202,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Merged name of {@link #executeBindingsOn}: runs this (included) binding's bindings. */
-    public void j() {
-        executeBindingsInternal();
-    }
-
     /** Runs the bindings of an included binding from its container's executeBindings. */
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
@@ -262,7 +209,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Posts a rebind to the UI thread, unless one is pending; an included binding asks its container. */
     protected void requestRebind() {
-        ViewDataBinding containing = containingBinding();
+        ViewDataBinding containing = mContainingBinding;
         if (containing != null) {
             containing.requestRebind();
             return;
@@ -281,11 +228,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         mUIThreadHandler.post(mRebindRunnable);
-    }
-
-    /** Merged name of {@link #requestRebind()}. */
-    public void v() {
-        requestRebind();
     }
 
     /** Makes this binding an included one of containingBinding. */
@@ -347,11 +289,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         unregisterFrom(localFieldId);
         registerTo(localFieldId, observable);
         return true;
-    }
-
-    /** Merged name of {@link #updateRegistration(int, Observable)}. */
-    public boolean x(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
     }
 
     protected boolean unregisterFrom(int localFieldId) {
@@ -431,7 +368,7 @@ public abstract class ViewDataBinding extends BaseObservable {
      * the root, "binding_N" elsewhere) go to slot N, views with an id in viewsWithIds to the slot
      * mapped there, and included layouts are bound to their own bindings.
      */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
@@ -439,7 +376,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Same for a merge layout with several roots. */
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots,
+    public static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
@@ -448,33 +385,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return bindings;
     }
 
-    /** {@link #mapBindings} without a binding component. */
-    protected static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds) {
-        return mapBindings(null, root, numBindings, includes, viewsWithIds);
-    }
-
-    /** Merged name of {@link #mapBindings}, without a binding component. */
-    public static Object[] s(View root, int numBindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds) {
-        return mapBindings(null, root, numBindings, includes, viewsWithIds);
-    }
-
-    public static Object[] s(View[] roots, int numBindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds) {
-        return mapBindings(null, roots, numBindings, includes, viewsWithIds);
-    }
-
     /**
-     * Merged name of the recursive mapping step: maps view (a root when isRoot) and its children
-     * into bindings, without a binding component.
+     * The recursive mapping step: maps view (a root when isRoot) and its children into bindings.
      */
-    public static void r(View view, Object[] bindings, IncludedLayouts includes,
-            SparseIntArray viewsWithIds, boolean isRoot) {
-        mapBindings(null, view, bindings, includes, viewsWithIds, isRoot);
-    }
-
-    private static void mapBindings(DataBindingComponent bindingComponent, View view,
+    protected static void mapBindings(DataBindingComponent bindingComponent, View view,
             Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds,
             boolean isRoot) {
         final int indexInIncludes;
@@ -641,21 +555,10 @@ public abstract class ViewDataBinding extends BaseObservable {
                 checkAndCastToBindingComponent(bindingComponent));
     }
 
-    /** Merged name of {@link #inflateInternal}. */
-    public static <T extends ViewDataBinding> T p(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
     /** The color resource resourceId, resolved with the view's theme. */
     @TargetApi(Build.VERSION_CODES.M)
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
-    }
-
-    /** Merged name of {@link #getColorFromResource}, with the arguments swapped. */
-    public static int n(int resourceId, View view) {
-        return getColorFromResource(view, resourceId);
     }
 
     protected static int getBuildSdkInt() {
@@ -703,9 +606,5 @@ public abstract class ViewDataBinding extends BaseObservable {
             this.layoutIds[index] = layoutIds;
         }
 
-        /** Merged name of {@link #setIncludes}. */
-        public void w(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
-        }
     }
 }

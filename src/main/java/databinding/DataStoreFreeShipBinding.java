@@ -17,7 +17,7 @@ public final class DataStoreFreeShipBinding extends BoundViewBinding {
     public long mDirtyFlags;
 
     public DataStoreFreeShipBinding(View view) {
-        this(view, androidx.databinding.n_2.s(view, 1, null, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private DataStoreFreeShipBinding(View view, Object[] bindings) {
@@ -25,38 +25,38 @@ public final class DataStoreFreeShipBinding extends BoundViewBinding {
         this.mDirtyFlags = -1;
         ((View) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (VARIABLE_ID != variableId) {
             return false;
         }
@@ -65,7 +65,7 @@ public final class DataStoreFreeShipBinding extends BoundViewBinding {
             this.mDirtyFlags = 1 | this.mDirtyFlags;
         }
         g(VARIABLE_ID);
-        v();
+        requestRebind();
         return true;
     }
 }

@@ -8,7 +8,7 @@ public class BindingViewHolder extends ItemViewHolder {
 
    public BindingViewHolder(ViewDataBinding binding, int varId) {
       // The view at binding.D becomes the holder's item view.
-      super(binding.D);
+      super(binding.getRoot());
       this.mBinding = binding;
       this.varId = varId;
    }
@@ -18,7 +18,7 @@ public class BindingViewHolder extends ItemViewHolder {
     */
    @Override
    public void bindItem(int position, Object data) {
-      this.mBinding.w(this.varId, data);
-      this.mBinding.l();
+      this.mBinding.setVariable(this.varId, data);
+      this.mBinding.executePendingBindings();
    }
 }

@@ -96,12 +96,12 @@ public final class BannerPagerAdapter extends PagerAdapter {
                 // Inflated detached, then added by hand so the pager owns the view; the root view
                 // is returned as the page key.
                 androidx.databinding.n_2 binding = androidx.databinding.e_2.b((LayoutInflater) this.source, R.layout.item_home_carousel_banner, viewGroup, false);
-                viewGroup.addView(binding.D);
+                viewGroup.addView(binding.getRoot());
                 // Binds the banner model under variable id 12, then applies pending bindings at
                 // once so the page is filled before display.
-                binding.w(12, bannerViewModel);
-                binding.l();
-                return binding.D;
+                binding.setVariable(12, bannerViewModel);
+                binding.executePendingBindings();
+                return binding.getRoot();
         }
     }
 

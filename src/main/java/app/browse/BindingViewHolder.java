@@ -11,7 +11,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
   public BindingViewHolder(MultiTypeAdapter listener, TextPairBinding3 binding) {
     // The item view comes from the binding, so holder and binding share one root view.
-    super(binding.D);
+    super(binding.getRoot());
     this.listener = listener;
     this.binding = binding;
   }

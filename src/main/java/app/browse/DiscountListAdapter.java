@@ -69,8 +69,8 @@ public final class DiscountListAdapter
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DualTextBinding dualTextBinding =
-                (DualTextBinding) androidx.databinding.n_2.p(
+                (DualTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                         LayoutInflater.from(parent.getContext()), R.layout.item_discount_order_summary, parent, false, null);
-        return new DiscountListViewHolder(this, dualTextBinding.D);
+        return new DiscountListViewHolder(this, dualTextBinding.getRoot());
     }
 }

@@ -121,10 +121,10 @@ public final class DiscountSummaryAdapter
             case 0:
                 final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 // Both types inflate the same row layout and differ only in holder class.
-                return new DiscountViewHolder(this, ((DualTextBinding) androidx.databinding.n_2.p(from, R.layout.item_discount_order_summary, viewGroup, false, null)).D);
+                return new DiscountViewHolder(this, ((DualTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(from, R.layout.item_discount_order_summary, viewGroup, false, null)).getRoot());
             default:
                 final LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                return new DiscountSummaryViewHolder(this, ((DualTextBinding) androidx.databinding.n_2.p(from2, R.layout.item_discount_order_summary, viewGroup, false, null)).D);
+                return new DiscountSummaryViewHolder(this, ((DualTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(from2, R.layout.item_discount_order_summary, viewGroup, false, null)).getRoot());
         }
     }
 }

@@ -62,7 +62,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
 
     public AccountDetailsBinding(View view) {
         // 25 slots: ids 5 to 24 come from the map and slots 0 to 4 from tags.
-        this(view, androidx.databinding.n_2.s(view, 25, null, sViewIds));
+        this(view, mapBindings(null, view, 25, null, sViewIds));
     }
 
     private AccountDetailsBinding(View view, Object[] objArr) {
@@ -79,11 +79,11 @@ public final class AccountDetailsBinding extends AddressFormBinding {
         ((NestedScrollView) objArr[0]).setTag(null);
         this.nameLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         String str;
         boolean z;
@@ -103,7 +103,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
                 InputField inputField = profileViewModel2 != null ? profileViewModel2.nameField : null;
                 // Registering the field in slot 0 replaces any earlier listener there, so the
                 // current model's field is what gets watched.
-                x(0, inputField);
+                updateRegistration(0, inputField);
                 if (inputField != null) {
                     str = (String) inputField.value;
                 } else {
@@ -116,7 +116,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
             z = false;
             if ((338 & j) != 0) {
                 InputField inputField2 = profileViewModel2 != null ? profileViewModel2.nationalIdField : null;
-                x(1, inputField2);
+                updateRegistration(1, inputField2);
                 if (inputField2 != null) {
                     str3 = (String) inputField2.value;
                 } else {
@@ -137,7 +137,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
             // emptiness controls whether nameEdit is enabled.
             if ((404 & j) != 0) {
                 PaymentRepository inputField3 = profileViewModel2 != null ? profileViewModel2.emailValidator : null;
-                x(2, inputField3);
+                updateRegistration(2, inputField3);
                 if (inputField3 != null) {
                     str2 = (String) inputField3.value;
                 } else {
@@ -152,7 +152,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
             // 280 is 8|16|256 for the birthday field in slot 3.
             if ((280 & j) != 0) {
                 ObservableField observableField = profileViewModel2 != null ? profileViewModel2.birthdayField : null;
-                x(3, observableField);
+                updateRegistration(3, observableField);
                 if (observableField != null) {
                     str4 = (String) observableField.get();
                 }
@@ -170,7 +170,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
             this.nameEdit.setEnabled(z);
             androidx.compose.ui.text.android.m_2.S(this.nameEdit, str2);
         }
-        // Bit 256 is set only by q(), so listeners are attached once per full rebind, not on each
+        // Bit 256 is set only by invalidateAll(), so listeners are attached once per full rebind, not on each
         // data change.
         if ((256 & j) != 0) {
             androidx.compose.ui.text.android.m_2.T(this.nameEdit, this.focusListener);
@@ -190,7 +190,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -200,29 +200,29 @@ public final class AccountDetailsBinding extends AddressFormBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 256 requests a full rebind, which also attaches listeners.
             this.dirtyFlags = 256;
         }
-        v();
+        requestRebind();
     }
 
     @Override
     public final void setModel(ProfileViewModel2 profileViewModel2) {
         // Slot 4 watches the model itself, and replacing it re-registers that slot.
-        x(4, profileViewModel2);
+        updateRegistration(4, profileViewModel2);
         this.model = profileViewModel2;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        // 296 is the same variable id that w() accepts.
+        // 296 is the same variable id that setVariable() accepts.
         g(296);
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         if (296 != i) {
             return false;
         }
@@ -231,7 +231,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z;
         if (i != 0) {
             if (i != 1) {

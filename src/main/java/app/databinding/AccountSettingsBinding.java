@@ -24,7 +24,7 @@ public final class AccountSettingsBinding extends AccountBinding {
      */
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
     /**
-     * Starts with every bit set so the binding counts as dirty until the first i() clears it.
+     * Starts with every bit set so the binding counts as dirty until the first executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
 
@@ -87,7 +87,7 @@ public final class AccountSettingsBinding extends AccountBinding {
     public AccountSettingsBinding(View view) {
         // The count 54 must stay one more than the highest index stored in VIEW_ID_INDEX (53), or
         // the last views would fall outside the array.
-        this(view, n_2.s(view, 54, null, VIEW_ID_INDEX));
+        this(view, mapBindings(null, view, 54, null, VIEW_ID_INDEX));
     }
 
     private AccountSettingsBinding(View view, Object[] views) {
@@ -107,39 +107,39 @@ public final class AccountSettingsBinding extends AccountBinding {
         // from the view.
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and asks for a rebind right after the views are wired.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A single bit is enough because no field change is tracked separately.
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
     }
 }

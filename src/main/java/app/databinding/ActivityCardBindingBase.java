@@ -53,7 +53,7 @@ public abstract class ActivityCardBindingBase extends n_2 {
       LinearLayout linearLayout, ListView listView2, TextView textView, TextView textView2,
       View view2, View view3) {
     // The 3 passed to the superclass is the count of observed local fields, so it must stay in
-    // step with the slots a subclass passes to x().
+    // step with the slots a subclass passes to updateRegistration().
     super(view, 3, obj);
     this.rootLayout = constraintLayout2;
     this.inputField = editText;

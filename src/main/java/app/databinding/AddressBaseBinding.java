@@ -11,7 +11,7 @@ public abstract class AddressBaseBinding extends androidx.databinding.n_2 {
     public final View labelView;
     public final View inputField;
 
-    /** The layout's view model, set by the subclass's w(...); null until set. */
+    /** The layout's view model, set by the subclass's setVariable(...); null until set. */
     public Object viewModel;
 
     public AddressBaseBinding(Object bindingComponent, View root, int localFieldCount,

@@ -15,7 +15,7 @@ public final class AddressBinding extends ImageTextBinding {
     public long dirtyFlags = -1L;
 
     public AddressBinding(View view) {
-        this(view, androidx.databinding.n_2.s(view, 6, null, null));
+        this(view, mapBindings(null, view, 6, null, null));
     }
 
     private AddressBinding(View view, Object[] bindings) {
@@ -29,18 +29,18 @@ public final class AddressBinding extends ImageTextBinding {
         this.primaryView.setTag(null);
         this.secondaryView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
-        // The view model is held in the inherited onClickListener field, which w() sets for
+        // The view model is held in the inherited onClickListener field, which setVariable() sets for
         // variable 3.
         AddressItemViewModel viewModel = (AddressItemViewModel) this.onClickListener;
         AddressActionListener selectListener;
@@ -103,24 +103,24 @@ public final class AddressBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 8 belongs to every mask in i(), so all views refresh.
+            // Bit 8 belongs to every mask in executeBindings(), so all views refresh.
             this.dirtyFlags = 8L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         } else {
@@ -152,19 +152,19 @@ public final class AddressBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (3 == variableId) {
             AddressItemViewModel viewModel = (AddressItemViewModel) value;
-            // Slot 0 is moved to the new model so that property changes on it reach t().
-            this.x(0, viewModel);
+            // Slot 0 is moved to the new model so that property changes on it reach onFieldChange().
+            this.updateRegistration(0, viewModel);
             this.onClickListener = viewModel;
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 1L;
             }
 
             this.g(3);
-            this.v();
+            this.requestRebind();
             handled = true;
         } else {
             handled = false;

@@ -12,7 +12,7 @@ import app.viewmodel.AddressItemViewModel;
 
 public final class AddressCardBinding extends CardBinding3 {
   /**
-   * Starting at all bits set means the first pass through i() treats every binding as changed.
+   * Starting at all bits set means the first pass through executeBindings() treats every binding as changed.
    */
   public long dirtyFlags = -1L;
   public final CardView addressCard;
@@ -20,7 +20,7 @@ public final class AddressCardBinding extends CardBinding3 {
   public AddressCardBinding(View view) {
     // The 3 is the number of view slots in the bindings array that the two-argument constructor
     // reads.
-    this(view, androidx.databinding.n_2.s(view, 3, null, null));
+    this(view, mapBindings(null, view, 3, null, null));
   }
 
   private AddressCardBinding(View view, Object[] bindings) {
@@ -30,13 +30,13 @@ public final class AddressCardBinding extends CardBinding3 {
     ((TextView) textView).setTag(null);
     ((TextView) cardView).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    // q() resets the dirty mask to 8 and schedules a first pass, so the views get filled once the
+    // invalidateAll() resets the dirty mask to 8 and schedules a first pass, so the views get filled once the
     // binding is built.
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long flags;
     // The mask is read and cleared under the lock, so a change that arrives while the views are
     // updating sets fresh bits and is not lost.
@@ -66,7 +66,7 @@ public final class AddressCardBinding extends CardBinding3 {
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L)
         return false;
@@ -75,14 +75,14 @@ public final class AddressCardBinding extends CardBinding3 {
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     // This overwrites the mask rather than ORing into it, so only bit 8 stays set.
     synchronized (this) { dirtyFlags = 8L; }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -92,19 +92,19 @@ public final class AddressCardBinding extends CardBinding3 {
   }
 
   @Override
-  public final boolean w(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean handled = false;
     if (3 == variableId) {
       AddressItemViewModel item = (AddressItemViewModel) value;
-      // Local field 0 is the view model itself, so t() sends its field changes to
+      // Local field 0 is the view model itself, so onFieldChange() sends its field changes to
       // onViewModelChange.
-      x(0, item);
+      updateRegistration(0, item);
       iconView = item;
       synchronized (this) {
         dirtyFlags |= 1L;
       }
       g(3);
-      v();
+      requestRebind();
       handled = true;
     }
     return handled;

@@ -29,7 +29,7 @@ public final class AddressEditBinding extends TextPairBinding2 {
 
   public AddressEditBinding(View root) {
     // Four slots: the root plus the three listed ids.
-    this(root, n_2.s(root, 4, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 4, null, sViewsWithIds));
   }
 
   // Maps the views once and hands them to the base constructor.
@@ -37,12 +37,12 @@ public final class AddressEditBinding extends TextPairBinding2 {
     super(null, root, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public final boolean t(int index, int fieldId, Object observable) {
+  public final boolean onFieldChange(int index, Object observable, int fieldId) {
     switch (index) {
       // Slot 0 is the address item; only field 0 dirties the binding.
       case 0: {
@@ -60,7 +60,7 @@ public final class AddressEditBinding extends TextPairBinding2 {
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     if (134 == variableId) {
       // The address is stored without registering it in slot 0 and without scheduling a rebind.
       this.thirdText = (ShippingAddressItem) variable;
@@ -70,7 +70,7 @@ public final class AddressEditBinding extends TextPairBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       // Only clears the flags; no view is written from the address.
       this.$dirtyFlags = 0;
@@ -78,18 +78,18 @@ public final class AddressEditBinding extends TextPairBinding2 {
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.$dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.$dirtyFlags = 0x2L;
     }
-    v();
+    requestRebind();
   }
 
 }

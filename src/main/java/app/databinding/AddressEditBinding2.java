@@ -45,7 +45,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
     static {
         // Holds 16 binding slots; slot 8 is the included title bar layout placed inside slot 1.
         includedLayouts = new i_2(16);
-        includedLayouts.w(1, new String[]{"layout_titlebar_revamp"}, new int[]{8}, new int[]{R.layout.layout_titlebar_revamp});
+        includedLayouts.setIncludes(1, new String[]{"layout_titlebar_revamp"}, new int[]{8}, new int[]{R.layout.layout_titlebar_revamp});
         // Views without a data expression, keyed by id to their fixed slot in the bindings array
         // (9 to 15).
         viewIdMap = new SparseIntArray();
@@ -60,7 +60,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
 
     public AddressEditBinding2(View view) {
         // Slot count 16 must match the highest slot used (15) plus one.
-        this(view, ViewDataBinding.s(view, 16, includedLayouts, viewIdMap));
+        this(view, mapBindings(null, view, 16, includedLayouts, viewIdMap));
     }
 
     private AddressEditBinding2(View root, Object[] bindings) {
@@ -251,7 +251,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
      * the property id. An unknown slot returns false and requests no rebind.
      */
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean onChangeAddressPicker;
         switch (i) {
             case 0:

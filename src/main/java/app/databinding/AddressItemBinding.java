@@ -27,7 +27,7 @@ public final class AddressItemBinding extends DetailRowBinding {
     public long mDirtyFlags = -1L;
     
     public AddressItemBinding(View root) {
-        this(root, n_2.s(root, 6, null, null));
+        this(root, mapBindings(null, root, 6, null, null));
     }
 
     private AddressItemBinding(View root, Object[] bindings) {
@@ -39,10 +39,10 @@ public final class AddressItemBinding extends DetailRowBinding {
         this.separator.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -84,7 +84,7 @@ public final class AddressItemBinding extends DetailRowBinding {
                 if (model != null) {
                     modelTitle = model.title;
                 }
-                x(0, modelTitle);
+                updateRegistration(0, modelTitle);
 
 
                 if (modelTitle != null) {
@@ -97,7 +97,7 @@ public final class AddressItemBinding extends DetailRowBinding {
                 if (model != null) {
                     modelMessage = model.message;
                 }
-                x(1, modelMessage);
+                updateRegistration(1, modelMessage);
 
 
                 if (modelMessage != null) {
@@ -110,7 +110,7 @@ public final class AddressItemBinding extends DetailRowBinding {
                 if (model != null) {
                     modelSeparatorVisibilityField = model.separatorVisibility;
                 }
-                x(2, modelSeparatorVisibilityField);
+                updateRegistration(2, modelSeparatorVisibilityField);
 
 
                 java.lang.Integer visibility = null;
@@ -128,7 +128,7 @@ public final class AddressItemBinding extends DetailRowBinding {
                 if (model != null) {
                     modelPrimaryText = model.primaryText;
                 }
-                x(3, modelPrimaryText);
+                updateRegistration(3, modelPrimaryText);
 
 
                 if (modelPrimaryText != null) {
@@ -141,7 +141,7 @@ public final class AddressItemBinding extends DetailRowBinding {
                 if (model != null) {
                     modelTitleVisibilityField = model.titleVisibility;
                 }
-                x(4, modelTitleVisibilityField);
+                updateRegistration(4, modelTitleVisibilityField);
 
 
                 java.lang.Integer visibility = null;
@@ -159,7 +159,7 @@ public final class AddressItemBinding extends DetailRowBinding {
                 if (model != null) {
                     modelSecondaryText = model.secondaryText;
                 }
-                x(5, modelSecondaryText);
+                updateRegistration(5, modelSecondaryText);
 
 
                 if (modelSecondaryText != null) {
@@ -215,7 +215,7 @@ public final class AddressItemBinding extends DetailRowBinding {
     }
     
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -228,7 +228,7 @@ public final class AddressItemBinding extends DetailRowBinding {
      * Only variable id 66 is accepted.
      */
     @Override
-    public final boolean w(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (66 == variableId) {
             setModel((app.dialog.HyperConfirmationDialog) variable);
@@ -240,7 +240,7 @@ public final class AddressItemBinding extends DetailRowBinding {
     }
 
     /**
-     * setModel does not call x() here. Each field listener is registered inside i().
+     * setModel does not call updateRegistration() here. Each field listener is registered inside executeBindings().
      */
     @Override
     public final void setModel(app.dialog.HyperConfirmationDialog Model) {
@@ -249,22 +249,22 @@ public final class AddressItemBinding extends DetailRowBinding {
             mDirtyFlags |= 0x40L;
         }
         g(66);
-        super.v();
+        super.requestRebind();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        v();
+        requestRebind();
     }
     /**
      * Slot order: title, message, separator visibility, primary text, title visibility, secondary
      * text.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelTitle((androidx.databinding.ObservableField) object, fieldId);

@@ -25,7 +25,7 @@ public final class AddressListBinding extends ListContentBinding {
     // Five slots: the root at 0, the included title bar at 1, and the three ids mapped below at 2
     // to 4.
     INCLUDES = new i_2(5);
-    INCLUDES.w(0, new String[] { "layout_titlebar_revamp" }, new int[] { 1 },
+    INCLUDES.setIncludes(0, new String[] { "layout_titlebar_revamp" }, new int[] { 1 },
         new int[] { R.layout.layout_titlebar_revamp });
     SPARSE_VIEW_IDS = new SparseIntArray();
     SPARSE_VIEW_IDS.put(R.id.ll_no_address, 2);
@@ -39,43 +39,43 @@ public final class AddressListBinding extends ListContentBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
     }
 
     // The included title bar keeps its own dirty state, so it is asked to bind too.
-    included.j();
+    executeBindingsOn(included);
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Pending changes count here if either this binding or the included title bar has any.
-    if (included.o()) {
+    if (included.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Bit 0x4 marks a full rebind; 0x1 and 0x2 are set only by the change handlers below.
       dirtyFlags = 0x4L;
     }
-    included.q();
-    v();
+    included.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(final int localFieldId,
-      final int fieldId,
-      final Object object) {
+  public final boolean onFieldChange(final int localFieldId,
+      final Object object,
+      final int fieldId) {
     // Local field 0 is the view model and 1 is the included title bar; any other id is ignored.
     switch (localFieldId) {
       case 0 -> {
@@ -111,7 +111,7 @@ public final class AddressListBinding extends ListContentBinding {
   }
 
   @Override
-  public final boolean w(final int variableId,
+  public final boolean setVariable(final int variableId,
       final Object value) {
     boolean variableSet = true;
     // Only variable id 268 is accepted; the value is cast, which fails on a wrong type, but it is

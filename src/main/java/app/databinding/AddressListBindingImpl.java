@@ -21,7 +21,7 @@ public final class AddressListBindingImpl extends ListRefreshBinding {
 
     static {
         includedLayouts = new android.support.v4.media.session.i_2(6);
-        includedLayouts.w(0, new String[]{"layout_titlebar_revamp"}, new int[]{1}, new int[]{R.layout.layout_titlebar_revamp});
+        includedLayouts.setIncludes(0, new String[]{"layout_titlebar_revamp"}, new int[]{1}, new int[]{R.layout.layout_titlebar_revamp});
 
         viewIdMap = new SparseIntArray();
 
@@ -36,7 +36,7 @@ public final class AddressListBindingImpl extends ListRefreshBinding {
     }
 
     public AddressListBindingImpl(View root) {
-        this(root, ViewDataBinding.s(root, 6, includedLayouts, viewIdMap));
+        this(root, mapBindings(null, root, 6, includedLayouts, viewIdMap));
     }
 
     // the views are looked up once and then handed to the base binding
@@ -70,7 +70,7 @@ public final class AddressListBindingImpl extends ListRefreshBinding {
             mDirtyFlags = 0L;
         }
 
-        loadingState.j();
+        executeBindingsOn(loadingState);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class AddressListBindingImpl extends ListRefreshBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 
         // a fieldId of 0 marks a change of every property of the observable
         switch (localFieldId) {

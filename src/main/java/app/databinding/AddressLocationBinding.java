@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Binding with no bound variables: i() only clears the flags, and no view is ever updated from
+ * Binding with no bound variables: executeBindings() only clears the flags, and no view is ever updated from
  * data.
  */
 public final class AddressLocationBinding extends TextPairBinding3  {
@@ -29,14 +29,14 @@ public final class AddressLocationBinding extends TextPairBinding3  {
      * Clears the pending flag without touching any view, since there is nothing to bind.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -46,18 +46,18 @@ public final class AddressLocationBinding extends TextPairBinding3  {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     /**
      * There are no observed objects, so change notices are ignored.
      */
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
@@ -65,7 +65,7 @@ public final class AddressLocationBinding extends TextPairBinding3  {
      * Returns true for any variable id, but stores nothing.
      */
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

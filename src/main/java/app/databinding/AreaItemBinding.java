@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 /**
- * A static card with no variables: i() only clears the dirty flag and never touches a view.
+ * A static card with no variables: executeBindings() only clears the dirty flag and never touches a view.
  */
 public final class AreaItemBinding extends CardBinding3 {
 	public static final SparseIntArray viewIdMap;
@@ -23,14 +23,14 @@ public final class AreaItemBinding extends CardBinding3 {
 	}
 
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -40,20 +40,20 @@ public final class AreaItemBinding extends CardBinding3 {
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		v();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean t(int paramInt1, int paramInt2, Object paramObject) {
+	public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		return false;
 	}
 
 	@Override
-	public final boolean w(int paramInt, Object paramObject) {
+	public final boolean setVariable(int paramInt, Object paramObject) {
 		// It reports every variable as handled even though none is stored.
 		return true;
 	}

@@ -50,7 +50,7 @@ public final class BackButtonBinding extends BaseImageButtonBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ public final class BannerBinding extends ViewModelBinding2 {
     public long dirtyFlags = -1L;
 
     public BannerBinding(View view) {
-        this(view, androidx.databinding.n_2.s(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private BannerBinding(View view, Object[] bindings) {
@@ -29,11 +29,11 @@ public final class BannerBinding extends ViewModelBinding2 {
         this.bannerImage = (ImageView) bindings[1];
         this.bannerImage.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -80,24 +80,24 @@ public final class BannerBinding extends ViewModelBinding2 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 makes the next pass reload the image and post the event again.
             this.dirtyFlags = 8L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         } else {
@@ -129,18 +129,18 @@ public final class BannerBinding extends ViewModelBinding2 {
     }
 
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (12 == variableId) {
             BannerViewModel viewModel = (BannerViewModel) value;
-            this.x(0, viewModel);
+            this.updateRegistration(0, viewModel);
             this.viewModel = viewModel;
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 1L;
             }
 
             this.g(12);
-            this.v();
+            this.requestRebind();
             handled = true;
         } else {
             handled = false;

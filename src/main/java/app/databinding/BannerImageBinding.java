@@ -20,7 +20,7 @@ public final class BannerImageBinding extends ToolbarBindingBase {
     public final FixedRatioImageView bannerImage;
 
     public BannerImageBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 2, null, null));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
     }
 
     private BannerImageBinding(View view, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class BannerImageBinding extends ToolbarBindingBase {
     }
 
     @Override
-    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((StringHolderViewModel) object, fieldId);

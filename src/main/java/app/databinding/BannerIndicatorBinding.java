@@ -28,7 +28,7 @@ public final class BannerIndicatorBinding extends AddressBaseBinding {
     }
 
     public BannerIndicatorBinding(View view) {
-        this(view, n_2.s(view, 3, null, viewIdMap));
+        this(view, mapBindings(null, view, 3, null, viewIdMap));
     }
 
     private BannerIndicatorBinding(View view, Object[] bindings) {
@@ -39,11 +39,11 @@ public final class BannerIndicatorBinding extends AddressBaseBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         ((LoopingViewPager) this.inputField).setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,16 +53,16 @@ public final class BannerIndicatorBinding extends AddressBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the full rebind and bit 0x1 is the bound variable.
             dirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel(object, fieldId);
@@ -82,32 +82,32 @@ public final class BannerIndicatorBinding extends AddressBaseBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         if (18 == variableId) {
             k_2.w(variable);
             // Clears the observer in slot 0 and the stored value to null, so the variable's value
             // is not kept.
-            x(0, null);
+            updateRegistration(0, null);
             this.viewModel = null;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             g(18);
-            v();
+            requestRebind();
             variableSet = true;
         }
         return variableSet;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Binding i() checks only the flags. The stored value is always null after w().
+        // Binding executeBindings() checks only the flags. The stored value is always null after setVariable().
         k_2.w(this.viewModel);
         if ((j & 0x3L) != 0) {
             LoopingViewPager pager = (LoopingViewPager) this.inputField;

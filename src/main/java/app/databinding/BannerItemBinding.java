@@ -20,13 +20,13 @@ import java.util.Objects;
 public final class BannerItemBinding extends BannerBindingBase {
     public final ImageView bannerImage;
     /**
-     * Starts at -1 so every bit is set until the constructor's q() resets it; bit 8 means full
+     * Starts at -1 so every bit is set until the constructor's invalidateAll() resets it; bit 8 means full
      * rebind, bits 1, 2 and 4 are view-model changes.
      */
     public long dirtyFlags = -1;
 
     public BannerItemBinding(View view) {
-        this(view, androidx.databinding.n_2.s(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private BannerItemBinding(View view, Object[] objArr) {
@@ -36,11 +36,11 @@ public final class BannerItemBinding extends BannerBindingBase {
         this.bannerImage = imageView;
         imageView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         int i;
         Banner banner;
         String str;
@@ -91,7 +91,7 @@ public final class BannerItemBinding extends BannerBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -101,15 +101,15 @@ public final class BannerItemBinding extends BannerBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z;
         if (i != 0) {
             return false;
@@ -136,20 +136,20 @@ public final class BannerItemBinding extends BannerBindingBase {
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 96 is the only variable id this binding accepts; other ids return false so the caller
         // can try elsewhere.
         if (96 != i) {
             return false;
         }
         BannerViewModel bannerViewModel = (BannerViewModel) obj;
-        x(0, bannerViewModel);
+        updateRegistration(0, bannerViewModel);
         this.viewModel = bannerViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         g(96);
-        v();
+        requestRebind();
         return true;
     }
 }

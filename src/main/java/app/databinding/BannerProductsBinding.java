@@ -30,7 +30,7 @@ public final class BannerProductsBinding extends BaseRecyclerBinding {
     String[] fieldNames = { "layout_titlebar_black" };
     int[] indexes = { 1 };
     int[] ids = { R.layout.layout_titlebar_black };
-    includes.w(0, fieldNames, indexes, ids);
+    includes.setIncludes(0, fieldNames, indexes, ids);
     SPARSE_VIEW_IDS = new SparseIntArray();
     BannerProductsBinding.SPARSE_VIEW_IDS.put(R.id.iv_banner_image, 2);
     BannerProductsBinding.SPARSE_VIEW_IDS.put(R.id.tv_heading, 3);
@@ -39,7 +39,7 @@ public final class BannerProductsBinding extends BaseRecyclerBinding {
   }
 
   public BannerProductsBinding(final View root) {
-    this(root, androidx.databinding.n_2.s(root, 6, INCLUDES, SPARSE_VIEW_IDS));
+    this(root, mapBindings(null, root, 6, INCLUDES, SPARSE_VIEW_IDS));
   }
 
   // Receives the views found by a single lookup of the root
@@ -51,46 +51,46 @@ public final class BannerProductsBinding extends BaseRecyclerBinding {
     this.dirtyFlags = -1;
     if (this.toolbarBinding != null) {
       // Links the included binding to this one as its parent so its changes can reach here.
-      this.toolbarBinding.I = this;
+      this.toolbarBinding.mContainingBinding = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.q();
+    this.invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
     // No expressions here; binding only clears the flags and passes the request to the title bar.
-    this.toolbarBinding.j();
+    executeBindingsOn(this.toolbarBinding);
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L) {
         return true;
       }
     }
     // Either this binding or the included title bar having pending changes counts.
-    return this.toolbarBinding.o();
+    return this.toolbarBinding.hasPendingBindings();
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x4L;
     }
-    this.toolbarBinding.q();
-    this.v();
+    this.toolbarBinding.invalidateAll();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean t(final int localFieldId,
-      final int fieldId,
-      final Object o) {
+  public final boolean onFieldChange(final int localFieldId,
+      final Object o,
+      final int fieldId) {
     // Local field 1 is the title bar and 0 the view model; anything else is ignored.
     switch (localFieldId) {
       default: {
@@ -130,7 +130,7 @@ public final class BannerProductsBinding extends BaseRecyclerBinding {
   }
 
   @Override
-  public final boolean w(final int field,
+  public final boolean setVariable(final int field,
       final Object o) {
     boolean variableSet = true;
     // Only variable id 30 is accepted; the cast fails on a wrong type, but the value is not kept.

@@ -31,7 +31,7 @@ public final class BottomSheetBinding extends ImageListBinding {
 
     public BottomSheetBinding(View view) {
         // Five slots: the root at 0 and the four id-mapped views at 1 to 4.
-        this(view, ViewDataBinding.s(view, 5, null, viewIdMap));
+        this(view, mapBindings(null, view, 5, null, viewIdMap));
     }
 
     private BottomSheetBinding(View root, Object[] bindings) {
@@ -74,7 +74,7 @@ public final class BottomSheetBinding extends ImageListBinding {
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }

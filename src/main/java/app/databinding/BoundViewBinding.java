@@ -9,7 +9,7 @@ import android.view.View;
  */
 public abstract class BoundViewBinding extends androidx.databinding.n_2 {
 
-    /** The layout's variable, set by the subclass's w(...); null until set. */
+    /** The layout's variable, set by the subclass's setVariable(...); null until set. */
     public Object boundView;
 
     /** The bound view passed to {@link #BoundViewBinding(View, View, Object)}, else null. */

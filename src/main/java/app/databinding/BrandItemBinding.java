@@ -32,7 +32,7 @@ public final class BrandItemBinding extends BrandItemBindingBase {
 
     public BrandItemBinding(@NonNull final View view) {
         // 6 slots: the root at 0 plus the five ids registered above.
-        this(view, androidx.databinding.n_2.s(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     private BrandItemBinding(@NonNull final View view, final Object[] bindings) {
@@ -43,11 +43,11 @@ public final class BrandItemBinding extends BrandItemBindingBase {
 
         this.dirtyFlags = -1L;
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean w(final int variableId,final  Object variable) {
+    public boolean setVariable(final int variableId,final  Object variable) {
         boolean result = true;
 
         // Only variable id 302 is reported as accepted; the value is not stored here.
@@ -76,31 +76,31 @@ public final class BrandItemBinding extends BrandItemBindingBase {
 
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the rebind bit and sits above the view-model bit 0x1, so the two never
             // collide.
             this.dirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Local field 0 is the view model; any other id is reported as unhandled.
             case 0 :

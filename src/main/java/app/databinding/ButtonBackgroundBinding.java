@@ -17,7 +17,7 @@ public final class ButtonBackgroundBinding extends FooterBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at zero, unlike the other bindings; only q() or a change marks it dirty.
+     * Starts at zero, unlike the other bindings; only invalidateAll() or a change marks it dirty.
      */
     public long dirtyFlags;
 
@@ -34,7 +34,7 @@ public final class ButtonBackgroundBinding extends FooterBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -54,7 +54,7 @@ public final class ButtonBackgroundBinding extends FooterBinding {
             boolean isSelected = false;
             // Re-registers slot 0 on the current selected flag; passing null stops watching when
             // there is no view model.
-            this.x(0, selected);
+            this.updateRegistration(0, selected);
             if (selected != null) {
                 isSelected = selected.get();
             }
@@ -90,24 +90,24 @@ public final class ButtonBackgroundBinding extends FooterBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 forces the whole layout to rebind on the next pass.
             this.dirtyFlags = 4L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the selected flag on slot 0 is tracked here.
         if (localFieldId != 0) {
             return false;
@@ -127,19 +127,19 @@ public final class ButtonBackgroundBinding extends FooterBinding {
     @Override
     public final void setItem(ObservableItem viewModel) {
         // The new view model is not watched itself; only its selected flag is watched, and that
-        // happens in i().
+        // happens in executeBindings().
         this.item = viewModel;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 2L;
         }
 
-        // 295 is the same variable id that w() accepts.
+        // 295 is the same variable id that setVariable() accepts.
         this.g(295);
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (295 == variableId) {
             this.setItem((ObservableItem) value);

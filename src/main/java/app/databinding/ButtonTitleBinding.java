@@ -10,7 +10,7 @@ import androidx.databinding.n_2;
 import com.hypermart.mobile.R;
 
 /**
- * Binding for a layout that has a title button and no bound variables, so i() only clears the
+ * Binding for a layout that has a title button and no bound variables, so executeBindings() only clears the
  * flags.
  */
 public final class ButtonTitleBinding extends ToolbarBindingBase {
@@ -23,7 +23,7 @@ public final class ButtonTitleBinding extends ToolbarBindingBase {
     }
 
     public ButtonTitleBinding(View view) {
-        this(view, n_2.s(view, 2, null, viewIdMap));
+        this(view, mapBindings(null, view, 2, null, viewIdMap));
     }
 
     private ButtonTitleBinding(View view, Object[] bindings) {
@@ -33,12 +33,12 @@ public final class ButtonTitleBinding extends ToolbarBindingBase {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Only bit 0x1 exists, meaning a full rebind. i() has nothing to push.
-        q();
+        // Only bit 0x1 exists, meaning a full rebind. executeBindings() has nothing to push.
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,29 +48,29 @@ public final class ButtonTitleBinding extends ToolbarBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports every variable as set even though nothing is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -29,7 +29,7 @@ public final class BuyQuantityBinding extends AbstractBinding {
   }
 
   public BuyQuantityBinding(View root) {
-    this(root, n_2.s(root, 4, null, viewIdMap));
+    this(root, mapBindings(null, root, 4, null, viewIdMap));
   }
 
   // bindings holds the layout's views indexed by their binding slot
@@ -38,20 +38,20 @@ public final class BuyQuantityBinding extends AbstractBinding {
     final LinearLayout superRoot = (LinearLayout) bindings[0];
     superRoot.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
-      // 0x1 is the only flag bit here. It keeps o() returning true until i() clears it.
+      // 0x1 is the only flag bit here. It keeps hasPendingBindings() returning true until executeBindings() clears it.
       dirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,13 +61,13 @@ public final class BuyQuantityBinding extends AbstractBinding {
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -75,7 +75,7 @@ public final class BuyQuantityBinding extends AbstractBinding {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

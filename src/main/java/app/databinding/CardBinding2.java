@@ -16,7 +16,7 @@ public final class CardBinding2 extends BoundViewBinding {
     public long dirtyFlags = -1L;
 
     public CardBinding2(View view) {
-        this(view, s(view, 1, null, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private CardBinding2(View view, Object[] bindings) {
@@ -24,11 +24,11 @@ public final class CardBinding2 extends BoundViewBinding {
         cardView = (CardView) bindings[0];
         cardView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = dirtyFlags;
@@ -43,18 +43,18 @@ public final class CardBinding2 extends BoundViewBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) { return dirtyFlags != 0L; }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) { dirtyFlags = 2L; }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int index, int id, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int id) {
         if (index == 0) {
             k_2.w(obj);
             if (id == 0) { synchronized (this) { dirtyFlags |= 1L; } return true; }
@@ -64,16 +64,16 @@ public final class CardBinding2 extends BoundViewBinding {
     }
 
     @Override
-    public boolean w(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         // Id 4 is the only variable accepted. Its value is not kept, and boundView is reset to
         // null.
         if (4 == id) {
             k_2.w(value);
-            x(0, null);
+            updateRegistration(0, null);
             boundView = null;
             synchronized (this) { dirtyFlags |= 1L; }
             g(4);
-            v();
+            requestRebind();
             return true;
         }
         return false;

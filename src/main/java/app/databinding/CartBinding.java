@@ -37,7 +37,7 @@ public final class CartBinding extends TabPagerBinding {
         final int[] localizedRes = {
                com.hypermart.mobile.R.layout.include_toolbar_general
         };
-        includedLayouts.w(1, localizedLayoutNames, includedIndexes, localizedRes);
+        includedLayouts.setIncludes(1, localizedLayoutNames, includedIndexes, localizedRes);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.tv_continue_shopping, 7);
         viewIdMap.put(R.id.tv_checkout, 8);
@@ -48,7 +48,7 @@ public final class CartBinding extends TabPagerBinding {
     public long dirtyFlags = -1;
 
     public CartBinding(View view) {
-        this(view, s(view, 9, includedLayouts, viewIdMap));
+        this(view, mapBindings(null, view, 9, includedLayouts, viewIdMap));
     }
 
     private CartBinding(View view, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class CartBinding extends TabPagerBinding {
         if (bindingChild != null) {
             // Points the included toolbar binding back at this one so its rebinds go through this
             // binding.
-            bindingChild.I = this;
+            bindingChild.mContainingBinding = this;
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -69,11 +69,11 @@ public final class CartBinding extends TabPagerBinding {
         pager.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // The flags are read and cleared together under the lock, so a change that arrives during
         // the rebind sets fresh bits for the next pass and is never lost.
         long dirtyFlags = 0;
@@ -94,7 +94,7 @@ public final class CartBinding extends TabPagerBinding {
                 }
                 // Re-registers the listener on the current isLoading field; a replaced view
                 // model's old field stops reporting.
-                x(0, viewModelIsLoading);
+                updateRegistration(0, viewModelIsLoading);
 
                 boolean viewModelIsLoadingGet = false;
                 if (viewModelIsLoading != null) {
@@ -122,34 +122,34 @@ public final class CartBinding extends TabPagerBinding {
             pager.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
         }
         // The included toolbar rebinds on every pass, even when nothing here was dirty.
-        includedBinding.j();
+        executeBindingsOn(includedBinding);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.o()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 8 is the full-rebind bit, which every mask in the rebind step includes.
             dirtyFlags = 8;
         }
-        includedBinding.q();
-        v();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int objectId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int objectId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelIsLoading((ObservableBoolean) object, objectId);
@@ -180,7 +180,7 @@ public final class CartBinding extends TabPagerBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (147 == variableId) {
             setViewModel((StoreListViewModel) variable);
@@ -200,6 +200,6 @@ public final class CartBinding extends TabPagerBinding {
             dirtyFlags |= 0x4L;
         }
         g(147);
-        v();
+        requestRebind();
     }
 }

@@ -43,7 +43,7 @@ public final class CartDetailBinding extends RefreshListBinding {
   public long dirtyFlags = -1L;
 
   public CartDetailBinding(final View root) {
-    this(root, n_2.s(root, 7, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 7, null, sViewsWithIds));
   }
 
   // Maps the views once and hands them to the base constructor.
@@ -62,11 +62,11 @@ public final class CartDetailBinding extends RefreshListBinding {
     super.root.setTag(null);
     recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     // Flags are swapped out under the lock so a change raised mid-pass survives for the next one.
     synchronized (this) {
@@ -89,7 +89,7 @@ public final class CartDetailBinding extends RefreshListBinding {
         }
         // Re-registers slot 1 on each pass so the listener follows the current loading object, or
         // drops it when the model is null.
-        x(1, viewModelLoading);
+        updateRegistration(1, viewModelLoading);
         if (viewModelLoading != null) {
           androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = viewModelLoading.get();
         }
@@ -131,15 +131,15 @@ public final class CartDetailBinding extends RefreshListBinding {
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x8L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if(dirtyFlags != 0) {
         return true;
@@ -149,7 +149,7 @@ public final class CartDetailBinding extends RefreshListBinding {
   }
 
   @Override
-  public final boolean t(final int index, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int index, final Object object, final int fieldId) {
     switch(index) {
       case 0: {
         StoreViewModel viewModel = (StoreViewModel) object;
@@ -182,7 +182,7 @@ public final class CartDetailBinding extends RefreshListBinding {
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable 302 is accepted; other ids return false.
     if (302 == variableId) {
@@ -198,12 +198,12 @@ public final class CartDetailBinding extends RefreshListBinding {
   public final void setViewModel(
       final StoreViewModel viewModel) {
     // Registers the new model for field changes before storing it, so the rebind sees it.
-    x(0, viewModel);
+    updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     g(302);
-    v();
+    requestRebind();
   }
 }

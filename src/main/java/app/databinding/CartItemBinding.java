@@ -17,7 +17,7 @@ import app.viewmodel.ProductClickListener2;
 import app.viewmodel.StoreProductViewModel;
 
 /**
- * Binds one cart row to a StoreProductViewModel. Bit 0x200 is the full-refresh bit set by q(), and
+ * Binds one cart row to a StoreProductViewModel. Bit 0x200 is the full-refresh bit set by invalidateAll(), and
  * bit 1 is set when the view model is replaced.
  */
 public final class CartItemBinding extends ToolbarBindingBase  {
@@ -34,7 +34,7 @@ public final class CartItemBinding extends ToolbarBindingBase  {
     public CartItemBinding(View _root) {
         // 8 view slots, numbered 0 to 7, are indexed by the private constructor. There are no
         // extra id mappings.
-        this(_root, androidx.databinding.n_2.s(_root, 8, null, null));
+        this(_root, mapBindings(null, _root, 8, null, null));
     }
 
     private CartItemBinding(View _root, Object[] views) {
@@ -55,20 +55,20 @@ public final class CartItemBinding extends ToolbarBindingBase  {
         this.dividerView = (View) views[7];
         this.dividerView.setTag(null);
         _root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Forces the first i() to set every view, since every mask below includes 0x200.
+            // Forces the first executeBindings() to set every view, since every mask below includes 0x200.
             mDirtyFlags = 0x200L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public final class CartItemBinding extends ToolbarBindingBase  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -204,17 +204,17 @@ public final class CartItemBinding extends ToolbarBindingBase  {
      * Only variable 23 is accepted. It sets the view model and re-observes it as object 0.
      */
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         if (23 == variableId) {
             StoreProductViewModel helper = (StoreProductViewModel) variable;
-            x(0, helper);
+            updateRegistration(0, helper);
             this.boundView = helper;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             g(23);
-            v();
+            requestRebind();
             variableSet = true;
         }
         return variableSet;
@@ -275,7 +275,7 @@ public final class CartItemBinding extends ToolbarBindingBase  {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeHelper((StoreProductViewModel) object, fieldId);

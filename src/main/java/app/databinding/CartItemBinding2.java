@@ -22,7 +22,7 @@ public final class CartItemBinding2 extends InputFormBinding
 
     public CartItemBinding2(View view)
     {
-        this(view, androidx.databinding.n_2.s(view, 9, null, viewsWithIds));
+        this(view, mapBindings(null, view, 9, null, viewsWithIds));
     }
 
     private CartItemBinding2(View view, Object[] bindings) {

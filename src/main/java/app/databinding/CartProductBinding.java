@@ -31,7 +31,7 @@ public final class CartProductBinding extends AddressBaseBinding {
     public CartProductBinding(View v) {
         // Slot 0 is the card, slot 1 the input field and slot 2 the label, matching the casts
         // below.
-        this(v, s(v, 3, null, null));
+        this(v, mapBindings(null, v, 3, null, null));
     }
 
     private CartProductBinding(View v, Object[] bindings) {
@@ -41,14 +41,14 @@ public final class CartProductBinding extends AddressBaseBinding {
         interceptCardView = (IntercepTouchCardView) bindings[0];
         interceptCardView.setTag(null);
         v.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**
      * The flags are read and cleared under the lock, so a change made during the rebind sets fresh
      * bits for the next pass instead of being lost.
      */
-    public void i() {
+    public void executeBindings() {
         long dirty;
         Drawable fg;
         e0_2 listener;
@@ -81,7 +81,7 @@ public final class CartProductBinding extends AddressBaseBinding {
                 product = vm != null ? vm.productUpdated : null;
                 // This re-registers the product field in observer slot 0, so its later changes set
                 // bit 0x1.
-                x(0, product);
+                updateRegistration(0, product);
                 CartUpdatedProduct value = product != null ? product.get() : null;
                 isSelected = value == null;
                 // The extra bits 0x100 and 0x80 are set here only after the flags were cleared, so
@@ -92,44 +92,44 @@ public final class CartProductBinding extends AddressBaseBinding {
             }
             if ((dirty & 0x46L) != 0L) {
                 text = vm != null ? vm.buttonLabel : null;
-                x(2, text);
+                updateRegistration(2, text);
                 label = (text != null) ? text.get() : null;
             }
             // 0x6a combines 0x2, 0x8, 0x20 and 0x40, covering a model swap, repository changes and
             // the initial pass.
             if ((dirty & 0x6aL) != 0L) {
                 repo = vm != null ? vm.inputState : null;
-                x(3, repo);
+                updateRegistration(3, repo);
             }
         }
         if ((dirty & 0x43L) != 0L) {
             ((TextView) labelView).setSelected(isSelected);
-            // The input type is applied only when J is at least 3.
-            if (J >= 3) {
+            // The input type is applied only when getBuildSdkInt() is at least 3.
+            if (getBuildSdkInt() >= 3) {
                 ((EditText) inputField).setInputType(inputType);
             }
         }
         if ((dirty & 0x46L) != 0L) m_2.S((TextView) labelView, label);
         if ((dirty & 0x6aL) != 0L) m_2.S((EditText) inputField, repo != null ? (CharSequence) repo.value : null);
-        // 0x40 is set only by q(), so the callback is attached once per full rebind.
+        // 0x40 is set only by invalidateAll(), so the callback is attached once per full rebind.
         if ((dirty & 0x40L) != 0L) m_2.T((EditText) inputField, callback);
         if ((dirty & 0x52L) != 0L) interceptCardView.setForeground(fg);
         if ((dirty & 0x42L) != 0L) interceptCardView.setOnInterceptTouchListener(listener);
     }
 
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) { return dirtyFlags != 0L; }
     }
 
-    public void q() {
+    public void invalidateAll() {
         // Resets all pending flags to 0x40 alone, the bit that requests the one-time listener
         // setup.
         synchronized (this) { dirtyFlags = 0x40L; }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int index, int id, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int id) {
         ObservableField<?> f;
         CouponViewModel vm;
         PaymentRepository target;
@@ -156,16 +156,16 @@ public final class CartProductBinding extends AddressBaseBinding {
     }
 
     @Override
-    public boolean w(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         // Id 46 is the viewModel variable. Any other id is rejected by returning false.
         if (46 == id) {
             // The new model replaces the old one in observer slot 1, so model property changes set
             // bits 0x2 or 0x10.
-            x(1, (CouponViewModel) value);
+            updateRegistration(1, (CouponViewModel) value);
             viewModel = (CouponViewModel) value;
             synchronized (this) { dirtyFlags |= 0x2L; }
             g(46);
-            v();
+            requestRebind();
             return true;
         }
         return false;

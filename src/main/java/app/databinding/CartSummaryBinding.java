@@ -33,7 +33,7 @@ public final class CartSummaryBinding extends ListHeaderBinding2
     public final TextView deliveryCostText, subtotalText, packagingFeeText, serviceFeeText;
 
     public CartSummaryBinding(View view) {
-        this(view, androidx.databinding.n_2.s(view, 15, null, CartSummaryBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 15, null, CartSummaryBinding.sViewsWithIds));
     }
 
     private CartSummaryBinding(View view, Object[] aobj) {
@@ -60,12 +60,12 @@ public final class CartSummaryBinding extends ListHeaderBinding2
         super.recyclerView.setTag(null);
         ((LinearLayout) aobj[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     // applies the changed values to the views
     @Override
-    public final void i() {
+    public final void executeBindings() {
 
         long dirty;
         String formatted_delivery_cost;
@@ -146,24 +146,24 @@ public final class CartSummaryBinding extends ListHeaderBinding2
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 32 is the full-rebind bit, which is part of every mask in i().
+            // 32 is the full-rebind bit, which is part of every mask in executeBindings().
             this.mDirtyFlags = 32L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     // only local field 0, the checkout view model, is observed
     @Override
-    public final boolean t(int n, int n2, Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         if (n != 0)
             return false;
 
@@ -206,7 +206,7 @@ public final class CartSummaryBinding extends ListHeaderBinding2
     }
 
     @Override
-    public final boolean w(int n, Object o) {
+    public final boolean setVariable(int n, Object o) {
         // 36 is the item variable id.
         if (36 != n)
             return false;
@@ -217,13 +217,13 @@ public final class CartSummaryBinding extends ListHeaderBinding2
 
     @Override
     public final void setItem(CheckoutViewModel item) {
-        this.x(0, item);
+        this.updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.g(36);
-        this.v();
+        this.requestRebind();
     }
 
     static {

@@ -31,7 +31,7 @@ public final class CartSummaryBinding3 extends ImageTextBinding {
     }
 
     public CartSummaryBinding3(View root) {
-        this(root, androidx.databinding.n_2.s(root, 5, null, CartSummaryBinding3.sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, CartSummaryBinding3.sViewsWithIds));
     }
 
     private CartSummaryBinding3(View root, Object[] bindings) {
@@ -42,18 +42,18 @@ public final class CartSummaryBinding3 extends ImageTextBinding {
         this.primaryView.setTag(null);
         this.secondaryView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
-        // The state object set through w() is kept in the onClickListener field and read back
+        // The state object set through setVariable() is kept in the onClickListener field and read back
         // here.
         ShoppingListState state = (ShoppingListState) this.onClickListener;
         String itemsText = null;
@@ -101,7 +101,7 @@ public final class CartSummaryBinding3 extends ImageTextBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -112,16 +112,16 @@ public final class CartSummaryBinding3 extends ImageTextBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the state, is observed. Field 239 maps to bit 2 and field 236 to bit 4.
         if (0 != localFieldId) {
             return false;
@@ -152,19 +152,19 @@ public final class CartSummaryBinding3 extends ImageTextBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 234 is accepted. Setting bit 1 refreshes the listener, title and count
         // together.
         if (234 == variableId) {
             ShoppingListState state = (ShoppingListState) value;
-            this.x(0, state);
+            this.updateRegistration(0, state);
             this.onClickListener = state;
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 1L;
             }
 
             this.g(234);
-            this.v();
+            this.requestRebind();
             return true;
         } else {
             return false;

@@ -29,7 +29,7 @@ public final class CategoryColorFilterItemBinding extends BaseBinding3 implement
 	public final CallbackAdapter2 checkChangeListener;
 	public final ClickCallback2 clickListener;
 	/**
-	 * Starts with every bit set so the first pass of i() refreshes every view; q() then narrows it
+	 * Starts with every bit set so the first pass of executeBindings() refreshes every view; invalidateAll() then narrows it
 	 * to 16.
 	 */
 	public long dirtyFlags = -1L;
@@ -38,7 +38,7 @@ public final class CategoryColorFilterItemBinding extends BaseBinding3 implement
 	public final TextView facetLabel;
 
 	public CategoryColorFilterItemBinding(View paramView) {
-		this(paramView, n_2.s(paramView, 4, null, null));
+		this(paramView, mapBindings(null, paramView, 4, null, null));
 	}
 
 	// The mapped views are needed by the super constructor, so they are mapped once up front.
@@ -56,7 +56,7 @@ public final class CategoryColorFilterItemBinding extends BaseBinding3 implement
 		facetLabel.setTag(null);
 		paramView.setTag(com.hypermart.mobile.R.id.dataBinding, this);
 		clickListener = new ClickCallback2(1, 0, this);
-		q();
+		invalidateAll();
 	}
 
 	@Override
@@ -71,7 +71,7 @@ public final class CategoryColorFilterItemBinding extends BaseBinding3 implement
 	}
 
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		String str;
 		long l;
 		synchronized (this) {
@@ -112,7 +112,7 @@ public final class CategoryColorFilterItemBinding extends BaseBinding3 implement
 				}
 				// Slot 0 now observes the current selected flag, or stops observing when it is
 				// null, so that later toggles raise bit 1.
-				x(0, selected);
+				updateRegistration(0, selected);
 				if (selected != null) {
 					bool = selected.get();
 				}
@@ -129,7 +129,7 @@ public final class CategoryColorFilterItemBinding extends BaseBinding3 implement
 				checkBox.setChecked(bool);
 			}
 		}
-		// Bit 16 appears only after q(), so the listeners are attached once rather than on every
+		// Bit 16 appears only after invalidateAll(), so the listeners are attached once rather than on every
 		// pass.
 		if ((0x10L & l) != 0L) {
 			CompoundButton checkBox = (CheckBox) rootView;
@@ -150,7 +150,7 @@ public final class CategoryColorFilterItemBinding extends BaseBinding3 implement
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -160,15 +160,15 @@ public final class CategoryColorFilterItemBinding extends BaseBinding3 implement
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 16L;
 		}
-		v();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean t(int paramInt1, int paramInt2, Object paramObject) {
+	public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		if (paramInt1 != 0) {
 			if (paramInt1 != 1) {
 				return false;
@@ -203,18 +203,18 @@ public final class CategoryColorFilterItemBinding extends BaseBinding3 implement
 	}
 
 	@Override
-	public final boolean w(int paramInt, Object paramObject) {
+	public final boolean setVariable(int paramInt, Object paramObject) {
 		// Only variable id 41 is accepted; the others return false so the caller can tell the
 		// variable is not known here.
 		if (41 == paramInt) {
 			NonPriceFilterItemViewModel viewModel = (NonPriceFilterItemViewModel) paramObject;
-			x(1, viewModel);
+			updateRegistration(1, viewModel);
 			extraView = viewModel;
 			synchronized (this) {
 				dirtyFlags |= 2L;
 			}
 			g(41);
-			v();
+			requestRebind();
 			return true;
 		}
 		return false;

@@ -22,7 +22,7 @@ public final class CategoryItemBinding extends ListItemBinding {
   public final ImageView iconView;
 
   public CategoryItemBinding(View view) {
-    this(view, androidx.databinding.n_2.s(view, 4, null, null));
+    this(view, mapBindings(null, view, 4, null, null));
   }
 
   private CategoryItemBinding(View view, Object[] bindings) {
@@ -34,11 +34,11 @@ public final class CategoryItemBinding extends ListItemBinding {
     container.setTag(null);
     title.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long flags;
     synchronized (this) {
       flags = dirtyFlags;
@@ -91,9 +91,9 @@ public final class CategoryItemBinding extends ListItemBinding {
         if (selectedFlags != 0L)
           flags |= selected ? 8192L : 4096L;
         if (selected)
-          titleColor = androidx.databinding.n_2.n(R.color.colorPrimaryDark, title);
+          titleColor = getColorFromResource(title, R.color.colorPrimaryDark);
         else
-          titleColor = androidx.databinding.n_2.n(R.color.text_color_black, title);
+          titleColor = getColorFromResource(title, R.color.text_color_black);
       } else {
         titleColor = 0;
       }
@@ -106,7 +106,7 @@ public final class CategoryItemBinding extends ListItemBinding {
           expanded = null;
         // The observed ObservableBoolean is re-registered on every pass, so a replaced
         // item.expanded is watched instead of the old one.
-        x(0, expanded);
+        updateRegistration(0, expanded);
         boolean isExpanded = false;
         if (expanded != null)
           isExpanded = expanded.get();
@@ -141,7 +141,7 @@ public final class CategoryItemBinding extends ListItemBinding {
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L)
         return false;
@@ -150,17 +150,17 @@ public final class CategoryItemBinding extends ListItemBinding {
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) { dirtyFlags = 32L; }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
-      // Slot 1 is the view model and slot 0 its expanded flag. These slots must match the x()
+      // Slot 1 is the view model and slot 0 its expanded flag. These slots must match the updateRegistration()
       // calls.
       case 1:
         return onViewModelChange(fieldId, (CategoryGroupItem) object);
@@ -170,7 +170,7 @@ public final class CategoryItemBinding extends ListItemBinding {
   }
 
   @Override
-  public final boolean w(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean handled;
     if (14 == variableId) {
       setViewModel((CategoryGroupItem) value);
@@ -183,11 +183,11 @@ public final class CategoryItemBinding extends ListItemBinding {
 
   @Override
   public final void setViewModel(CategoryGroupItem item) {
-    x(1, item);
+    updateRegistration(1, item);
     viewModel = item;
     synchronized (this) { dirtyFlags = dirtyFlags | 2L; }
     g(14);
-    v();
+    requestRebind();
   }
 
   private boolean onExpandedChange(int fieldId, ObservableBoolean expanded) {

@@ -46,7 +46,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
         INCLUDES = new android.support.v4.media.session.i_2(16);
         // The four toolbar includes sit under index 1 and land at binding indexes 8 to 11. The
         // names, indexes and layouts must stay in matching order.
-        INCLUDES.w(
+        INCLUDES.setIncludes(
                 1,
                 new String[]{"include_toolbar_back_button", "include_toolbar_title", "include_toolbar_search_button", "include_toolbar_menu_button"},
                 new int[]{8, 9, 10, 11},
@@ -78,7 +78,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
      * Maps 16 views, indexes 0 to 15, matching the size given to INCLUDES.
      */
     public CategoryProductsBinding(@NonNull View view) {
-        this(view, ViewDataBinding.s(view, 16, INCLUDES, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 16, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The bindings are mapped once and then handed to the super constructor
@@ -474,10 +474,10 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
         }
 
         // The includes run their own pending bindings after this layout's values are written.
-        this.includeToolbarBackButton.j();
-        this.includeToolbarTitle.j();
-        this.toolbar.j();
-        this.headerContainer.j();
+        executeBindingsOn(this.includeToolbarBackButton);
+        executeBindingsOn(this.includeToolbarTitle);
+        executeBindingsOn(this.toolbar);
+        executeBindingsOn(this.headerContainer);
     }
 
     @Override
@@ -518,7 +518,7 @@ public final class CategoryProductsBinding extends CategoryPageBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewmodel((StoreCategoryViewModel) observable, fieldId);

@@ -34,7 +34,7 @@ public final class CategoryToolbarBinding extends ComposeImageTextBinding {
 
     public CategoryToolbarBinding(@NonNull View view) {
         // The count 5 must exceed the highest slot, 4.
-        this(view, ViewDataBinding.s(view, 5, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private CategoryToolbarBinding(View view, Object[] bindings) {
@@ -47,39 +47,39 @@ public final class CategoryToolbarBinding extends ComposeImageTextBinding {
         // Tags the root so the binding can be found from the view later.
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         // Flags an invalidate-all and requests an initial rebind.
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The only flag is invalidate all, since nothing is observed.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every variable id as set, even though none is kept.
         return true;
     }

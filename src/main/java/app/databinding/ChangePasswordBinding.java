@@ -56,7 +56,7 @@ public final class ChangePasswordBinding extends DataBindingBase {
   }
 
   public ChangePasswordBinding(View root) {
-    this(root, n_2.s(root, 13, null, viewIdMap));
+    this(root, mapBindings(null, root, 13, null, viewIdMap));
   }
 
   // bindings holds the layout's views indexed by their binding slot
@@ -66,7 +66,7 @@ public final class ChangePasswordBinding extends DataBindingBase {
     super(null, root, (CardView) bindings[7], (EditText) bindings[2], (ImageView) bindings[9],
         (RelativeLayout) bindings[10], (TextInputLayout) bindings[3], (TextInputLayout) bindings[1],
         (View) bindings[11], (View) bindings[12]);
-    // The listeners are created before q(), so the first i() pass (bit 0x400) attaches non-null
+    // The listeners are created before invalidateAll(), so the first executeBindings() pass (bit 0x400) attaches non-null
     // listeners.
     this.currentPasswordListener = new ClickCallback(this, 29);
     this.newPasswordListener = new ViewFocusListener(this, 3);
@@ -83,21 +83,21 @@ public final class ChangePasswordBinding extends DataBindingBase {
     ((TextInputLayout) this.valueView).setTag(null);
     ((TextInputLayout) this.progressBar).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x400 is the initial bit. 0x1, 0x2 and 0x4 are the three validators, and 0x8 is the view
       // model.
       dirtyFlags = 0x400L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -107,19 +107,19 @@ public final class ChangePasswordBinding extends DataBindingBase {
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (296 == variableId) {
       ProfileViewModel2 ViewModel = (ProfileViewModel2) variable;
       // Watches the view model as local field 3 so its field-0 change sets 0x8 and re-reads all
       // three validators.
-      x(3, ViewModel);
+      updateRegistration(3, ViewModel);
       this.observable = ViewModel;
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
       g(296);
-      v();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -128,8 +128,8 @@ public final class ChangePasswordBinding extends DataBindingBase {
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
-    // Local fields 0 to 2 are the validators registered in i(), and 3 is the view model.
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Local fields 0 to 2 are the validators registered in executeBindings(), and 3 is the view model.
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelConfirmPasswordValidator((ConfirmPasswordField) object, fieldId);
@@ -220,7 +220,7 @@ public final class ChangePasswordBinding extends DataBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -249,7 +249,7 @@ public final class ChangePasswordBinding extends DataBindingBase {
             // read viewModel.confirmPasswordValidator
             viewModelConfirmPasswordValidator = viewModel.confirmPasswordValidator;
           }
-        x(0, viewModelConfirmPasswordValidator);
+        updateRegistration(0, viewModelConfirmPasswordValidator);
 
         if((dirtyFlags & 0x429L) != 0) {
 
@@ -275,7 +275,7 @@ public final class ChangePasswordBinding extends DataBindingBase {
             // read viewModel.confirmValidator
             viewModelConfirmValidator = viewModel.confirmValidator;
           }
-        x(1, viewModelConfirmValidator);
+        updateRegistration(1, viewModelConfirmValidator);
 
         if((dirtyFlags & 0x48aL) != 0) {
 
@@ -300,7 +300,7 @@ public final class ChangePasswordBinding extends DataBindingBase {
             // read viewModel.passwordValidator
             viewModelPasswordValidator = viewModel.passwordValidator;
           }
-        x(2, viewModelPasswordValidator);
+        updateRegistration(2, viewModelPasswordValidator);
 
         if((dirtyFlags & 0x60cL) != 0) {
 

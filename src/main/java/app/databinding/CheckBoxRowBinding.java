@@ -29,16 +29,16 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
     public final ClickCallback2 clickListener;
 
     public CheckBoxRowBinding(View view) {
-        this(view, n_2.s(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private CheckBoxRowBinding(View view, Object[] views) {
         // The checkbox in slot 2 is passed to the base as its root view, so rootView below refers
         // to the checkbox.
         super(null, view, 2, (CheckBox) views[2]);
-        // These listeners are made once here, and i() attaches them only when bit 8 is set.
+        // These listeners are made once here, and executeBindings() attaches them only when bit 8 is set.
         this.checkedListener = new PaymentCallbackHandler(this, 4);
-        // Set after super() so the binding counts as dirty until the first i().
+        // Set after super() so the binding counts as dirty until the first executeBindings().
         this.dirtyFlags = -1L;
         this.rootView.setTag(null);
         this.rootLayout = (LinearLayout) views[0];
@@ -47,12 +47,12 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new ClickCallback2(1, 0, this);
-        q();
+        invalidateAll();
     }
 
     @Override
     public final void onClick(int index, View view) {
-        // extraView holds the filter item view model set through w(84); a null model makes the tap
+        // extraView holds the filter item view model set through setVariable(84); a null model makes the tap
         // do nothing.
         NonPriceFilterItemViewModel2 viewModel = (NonPriceFilterItemViewModel2) this.extraView;
         if (viewModel != null) {
@@ -62,7 +62,7 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         String filterName;
         boolean z;
@@ -83,7 +83,7 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
             }
             if ((dirtyFlags & 11) != 0) {
                 ObservableBoolean observableBoolean = viewModel != null ? viewModel.selected : null;
-                x(0, observableBoolean);
+                updateRegistration(0, observableBoolean);
                 z = observableBoolean != null && observableBoolean.get();
             } else {
                 z = false;
@@ -100,7 +100,7 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
                 checkBox.setChecked(z);
             }
         }
-        // Listeners are attached only on the full rebind (bit 8) that q() requests.
+        // Listeners are attached only on the full rebind (bit 8) that invalidateAll() requests.
         if ((dirtyFlags & 8) != 0) {
             CheckBox checkBox = (CheckBox) this.rootView;
             PaymentCallbackHandler listener = this.checkedListener;
@@ -117,22 +117,22 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int index, int localFieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int localFieldId) {
         switch (index) {
             case 0:
                 ObservableBoolean observableBoolean = (ObservableBoolean) obj;
@@ -165,17 +165,17 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
     }
 
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // 84 is the variable id for the filter view model.
         if (84 == variableId) {
             NonPriceFilterItemViewModel2 viewModel = (NonPriceFilterItemViewModel2) value;
-            this.x(1, viewModel);
+            this.updateRegistration(1, viewModel);
             this.extraView = viewModel;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
             this.g(84);
-            this.v();
+            this.requestRebind();
             return true;
         }
         return false;

@@ -22,7 +22,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
     public final CheckedListener mCallback1;
     /**
      * Dirty bits: 0x1 expanded changed, 0x2 model replaced, 0x4 field 40 of model, 0x8 field 28 of
-     * model, 0x10 full rebind; 0x20 and 0x40 are set only inside i() for the expanded branches.
+     * model, 0x10 full rebind; 0x20 and 0x40 are set only inside executeBindings() for the expanded branches.
      * Starts at -1 so every bit is set until the first rebind.
      */
     public long mDirtyFlags = -1L;
@@ -30,7 +30,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
     public CheckableItemBinding(View root) {
         // Three views are bound, slots 0 to 2. A null id map means only tagged views are
         // collected.
-        this(root, n_2.s(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     private CheckableItemBinding(View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
         // view later.
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         // Forces the first full rebind through flag 0x10.
-        q();
+        invalidateAll();
     }
 
     /**
@@ -53,7 +53,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
      * bits were set. Changes that arrive while it runs set new bits for the next pass.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -79,7 +79,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
                 }
                 // Re-registers the listener on the current expanded field, even when it is null,
                 // so the binding stops listening to an old model's field.
-                x(0, modelExpandedField);
+                updateRegistration(0, modelExpandedField);
                 if (modelExpandedField != null) {
                     modelExpanded = modelExpandedField.i();
                 }
@@ -93,7 +93,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
                 }
 
                 // read model.expanded ? colorPrimaryDark : text_color_black
-                titleTextColor = n_2.n(modelExpanded ? com.hypermart.mobile.R.color.colorPrimaryDark : com.hypermart.mobile.R.color.text_color_black, this.titleText);
+                titleTextColor = getColorFromResource(this.titleText, modelExpanded ? com.hypermart.mobile.R.color.colorPrimaryDark : com.hypermart.mobile.R.color.text_color_black);
             } else {
                 titleTextColor = 0;
             }
@@ -151,7 +151,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -161,7 +161,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
             setModel((app.viewmodel.CategoryItem2) variable);
@@ -176,25 +176,25 @@ public final class CheckableItemBinding extends ModelTitleBinding {
     public final void setModel(app.viewmodel.CategoryItem2 Model) {
         // The listener moves to the new model before the field is replaced, so changes from the
         // old model stop marking this binding dirty.
-        x(1, Model);
+        updateRegistration(1, Model);
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         g(14);
-        super.v();
+        super.requestRebind();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelExpanded((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -218,7 +218,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
     }
     /**
      * Field 0 is the whole model, 40 maps to the code bit 0x4 and 28 to the title bit 0x8, as the
-     * masks in i() show.
+     * masks in executeBindings() show.
      */
     private boolean onChangeModel(app.viewmodel.CategoryItem2 Model, int fieldId) {
         if (fieldId == 0) {

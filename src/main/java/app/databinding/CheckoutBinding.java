@@ -46,7 +46,7 @@ public final class CheckoutBinding extends CheckoutSummaryBinding2 {
 
     public CheckoutBinding(View view) {
         // Eighteen views; slots 3 to 17 come from payIdToIndex.
-        this(view, ViewDataBinding.s(view, 18, null, payIdToIndex));
+        this(view, mapBindings(null, view, 18, null, payIdToIndex));
     }
 
     private CheckoutBinding(View view, Object[] objects) {
@@ -111,7 +111,7 @@ public final class CheckoutBinding extends CheckoutSummaryBinding2 {
     }
 
     @Override
-    public final boolean t(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         if (i != 0) {
             return false;
         }

@@ -65,13 +65,13 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
         // Included layouts per parent slot. Slot 1 (toolbar) gets slots 17 and 18, and slot 2 gets
         // the four error text views in 21, 24, 25 and 26. The name, slot and layout arrays must
         // stay the same length and in the same order.
-        includedLayouts.w(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"},
+        includedLayouts.setIncludes(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"},
                 new int[]{17, 18}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
-        includedLayouts.w(2, new String[]{"include_credit_card_input_error_textview", "include_credit_card_input_error_textview", "include_credit_card_input_error_textview", "include_credit_card_input_error_textview"},
+        includedLayouts.setIncludes(2, new String[]{"include_credit_card_input_error_textview", "include_credit_card_input_error_textview", "include_credit_card_input_error_textview", "include_credit_card_input_error_textview"},
                 new int[]{21, 24, 25, 26}, new int[]{R.layout.include_credit_card_input_error_textview, R.layout.include_credit_card_input_error_textview, R.layout.include_credit_card_input_error_textview, R.layout.include_credit_card_input_error_textview});
-        includedLayouts.w(3, new String[]{"include_credit_card_input_bank", "include_credit_card_input_error_textview"},
+        includedLayouts.setIncludes(3, new String[]{"include_credit_card_input_bank", "include_credit_card_input_error_textview"},
                 new int[]{19, 20}, new int[]{R.layout.include_credit_card_input_bank, R.layout.include_credit_card_input_error_textview});
-        includedLayouts.w(6, new String[]{"include_credit_card_input_installment", "include_credit_card_input_error_textview"},
+        includedLayouts.setIncludes(6, new String[]{"include_credit_card_input_installment", "include_credit_card_input_error_textview"},
                 new int[]{22, 23}, new int[]{R.layout.include_credit_card_input_installment, R.layout.include_credit_card_input_error_textview});
         // Views without a binding expression are found by id and placed in slots 27 to 32.
         viewIdMap = new SparseIntArray();
@@ -85,7 +85,7 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
 
     public CheckoutCreditCardBinding(View root) {
         // Builds all 33 slots in one pass over the view tree before the fields are assigned.
-        this(root, ViewDataBinding.mapBindings(root, 33, includedLayouts, viewIdMap));
+        this(root, ViewDataBinding.mapBindings(null, root, 33, includedLayouts, viewIdMap));
     }
 
     private CheckoutCreditCardBinding(View root, Object[] bindings) {

@@ -28,7 +28,7 @@ import app.viewmodel.DeliveryTimeItemViewModel;
 
 /**
  * Binds the checkout delivery-time card. Each bit of mDirtyFlags marks one input as changed, and
- * i() redraws only the views whose inputs changed.
+ * executeBindings() redraws only the views whose inputs changed.
  */
 public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implements ClickCallback {
 
@@ -42,7 +42,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
     public final ClickCallback2 mCallback9;
     public final ConstraintLayout nextDayContainer;
     /**
-     * Starts at -1 so every bit is set until q() runs; the constructor calls q(), which replaces
+     * Starts at -1 so every bit is set until invalidateAll() runs; the constructor calls invalidateAll(), which replaces
      * it with 4096 (0x1000).
      */
     public long mDirtyFlags = -1L;
@@ -59,7 +59,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
 
     public CheckoutDeliveryTimeBinding(View view) {
         // The 14 is the number of view slots (0 to 13) that the private constructor indexes.
-        this(view, androidx.databinding.n_2.s(view, 14, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 14, null, sViewsWithIds));
     }
 
     private CheckoutDeliveryTimeBinding(View root, Object[] views) {
@@ -90,17 +90,17 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
         this.actionView.setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         // The first argument is the position later passed to onClick. Position 3 is wired
-        // to actionView, 1 to the card and 2 to valueView in i().
+        // to actionView, 1 to the card and 2 to valueView in executeBindings().
         this.mCallback8 = new ClickCallback2(3, 0, this);
         this.mCallback9 = new ClickCallback2(1, 0, this);
         this.mCallback10 = new ClickCallback2(2, 0, this);
-        // Marks the whole binding dirty so the first i() sets every view, including the click
+        // Marks the whole binding dirty so the first executeBindings() sets every view, including the click
         // listeners that only bit 0x1000 attaches.
-        this.q();
+        this.invalidateAll();
     }
 
     /**
-     * All three click positions do the same thing with extraView. w() sets extraView to null, so
+     * All three click positions do the same thing with extraView. setVariable() sets extraView to null, so
      * whatever this call does gets a null argument unless something else assigns it.
      */
     @Override
@@ -125,7 +125,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
      * pass instead of being lost.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -210,8 +210,8 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
                     deliveryTimeField = null;
                 }
                 // Registers deliveryTimeField as observed object 1, so its changes come back
-                // through t() with localFieldId 1. Passing null stops observing that slot.
-                x(1, deliveryTimeField);
+                // through onFieldChange() with localFieldId 1. Passing null stops observing that slot.
+                updateRegistration(1, deliveryTimeField);
                 deliveryTimeFieldBackground = deliveryTimeField != null ? deliveryTimeField.getBackground() : null;
                 interceptTouchListener = (dirtyFlags & 0x1003L) != 0L && deliveryTimeField != null
                         ? deliveryTimeField.interceptTouchListener : null;
@@ -244,7 +244,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
                 }
                 // Both branches color nextDayLabel. With a slot selected it becomes light gray,
                 // otherwise colorPrimaryDark.
-                nextDayLabelColor = androidx.databinding.n_2.n(colorRes, colorTarget);
+                nextDayLabelColor = getColorFromResource(colorTarget, colorRes);
             } else {
                 nextDayLabelColor = 0;
                 expressLabelVisibility = 0;
@@ -308,7 +308,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
                 } else {
                     titleField = null;
                 }
-                x(2, titleField);
+                updateRegistration(2, titleField);
                 if (titleField != null) {
                     titleText = (String) titleField.get();
                 } else {
@@ -324,7 +324,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
                 } else {
                     subtitleField = null;
                 }
-                x(3, subtitleField);
+                updateRegistration(3, subtitleField);
                 if (subtitleField != null) {
                     subtitleText = (String) subtitleField.get();
                 } else {
@@ -341,7 +341,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
                 } else {
                     pickupErrorField = null;
                 }
-                x(4, pickupErrorField);
+                updateRegistration(4, pickupErrorField);
                 boolean pickupErrorMissing;
                 // The card is hidden (8) when the pickup error text is null and shown when it is
                 // present, even if the text is empty.
@@ -471,7 +471,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
             ((IntercepTouchCardView) this.container).setOnInterceptTouchListener(interceptTouchListener);
         }
         // Click listeners are attached only on a full refresh (0x1000), which the constructor
-        // triggers through q().
+        // triggers through invalidateAll().
         if ((0x1000L & dirtyFlags) != 0L) {
             ((IntercepTouchCardView) this.container).setOnClickListener(mCallback9);
             this.valueView.setOnClickListener(mCallback10);
@@ -506,7 +506,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
      * Reports whether any redraw is pending.
      */
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -516,19 +516,19 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4096;
         }
-        v();
+        requestRebind();
     }
 
     /**
-     * Routes a change from observed object N, as registered through x(N, ...), to the handler that
+     * Routes a change from observed object N, as registered through updateRegistration(N, ...), to the handler that
      * sets its dirty bit. Unknown ids return false and leave the flags alone.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {
             case 0:
@@ -635,17 +635,17 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
      * extraView. Any other id is rejected with false.
      */
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (38 == variableId) {
             CheckoutViewModel helper = (CheckoutViewModel) variable;
-            x(0, helper);
+            updateRegistration(0, helper);
             this.helper = helper;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
             g(38);
-            v();
+            requestRebind();
         } else if (82 == variableId) {
             androidx.compose.runtime.k_2.w(variable);
             this.extraView = null;
@@ -653,7 +653,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
                 mDirtyFlags |= 0x20L;
             }
             g(82);
-            v();
+            requestRebind();
         } else {
             variableSet = false;
         }

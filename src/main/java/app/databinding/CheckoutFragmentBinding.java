@@ -36,8 +36,8 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
         // The layout has 55 view slots. The included layout at index 9 sits in slot 0 and the one
         // at index 8 sits in slot 5.
         sIncludes = new android.support.v4.media.session.i_2(55);
-        sIncludes.w(0, new String[]{"layout_checkout_btn_new"}, new int[]{9}, new int[]{R.layout.layout_checkout_btn_new});
-        CheckoutFragmentBinding.sIncludes.w(5, new String[]{"include_checkout_order_summary"}, new int[]{8}, new int[]{R.layout.include_checkout_order_summary});
+        sIncludes.setIncludes(0, new String[]{"layout_checkout_btn_new"}, new int[]{9}, new int[]{R.layout.layout_checkout_btn_new});
+        CheckoutFragmentBinding.sIncludes.setIncludes(5, new String[]{"include_checkout_order_summary"}, new int[]{8}, new int[]{R.layout.include_checkout_order_summary});
         sViewsWithIds = new SparseIntArray();
         CheckoutFragmentBinding.sViewsWithIds.put(R.id.ll_titlebar, 10);
         CheckoutFragmentBinding.sViewsWithIds.put(R.id.iv_back_button, 11);
@@ -87,7 +87,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
     }
 
     public CheckoutFragmentBinding(View root) {
-        this(root, androidx.databinding.n_2.s(root, 55, CheckoutFragmentBinding.sIncludes, CheckoutFragmentBinding.sViewsWithIds));
+        this(root, mapBindings(null, root, 55, CheckoutFragmentBinding.sIncludes, CheckoutFragmentBinding.sViewsWithIds));
     }
 
     private CheckoutFragmentBinding(View root, Object[] bindings) {
@@ -97,11 +97,11 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
         super(null, root, (CheckoutSummaryBinding2) bindings[9], (ListHeaderBinding2) bindings[8], (ImageView) bindings[45], (ImageView) bindings[11], (ImageView) bindings[23], (ImageView) bindings[50], (ImageView) bindings[27], (LinearLayout) bindings[40], (LinearLayout) bindings[21], (LinearLayout) bindings[22], (LinearLayout) bindings[48], (LinearLayout) bindings[26], (LinearLayout) bindings[33], (LinearLayout) bindings[15], (LinearLayout) bindings[44], (RecyclerView) bindings[14], (RecyclerView) bindings[7], (RelativeLayout) bindings[42], (RecyclerView) bindings[17], (NestedScrollView) bindings[2], (SwitchCompat) bindings[53], (TextView) bindings[4], (TextView) bindings[31], (TextView) bindings[47], (TextView) bindings[13], (TextView) bindings[32], (TextView) bindings[36], (TextView) bindings[20], (TextView) bindings[19], (TextView) bindings[25], (TextView) bindings[24], (TextView) bindings[51], (TextView) bindings[52], (TextView) bindings[3], (TextView) bindings[43], (TextView) bindings[29], (TextView) bindings[28], (TextView) bindings[6], (TextView) bindings[54], (TextView) bindings[35], (TextView) bindings[34], (TextView) bindings[16], (TextView) bindings[46], (TextView) bindings[12], (TextView) bindings[41], (View) bindings[49]);
         this.dirtyFlags = -1L;
         if (this.header != null) {
-            this.header.I = (androidx.databinding.ViewDataBinding) this;
+            this.header.mContainingBinding = this;
         }
 
         if (this.footer != null) {
-            this.footer.I = (androidx.databinding.ViewDataBinding) this;
+            this.footer.mContainingBinding = this;
         }
 
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -114,11 +114,11 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
         this.textView13.setTag(null);
         this.textView17.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -143,7 +143,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
                     contentVisible = null;
                 }
 
-                this.x(1, contentVisible);
+                this.updateRegistration(1, contentVisible);
                 boolean isContentVisible;
                 if (contentVisible != null) {
                     isContentVisible = contentVisible.i();
@@ -175,7 +175,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
                     primaryField = null;
                 }
 
-                this.x(2, primaryField);
+                this.updateRegistration(2, primaryField);
                 if (primaryField != null) {
                     primaryText = (String) primaryField.i();
                 } else {
@@ -193,7 +193,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
                     secondaryField = null;
                 }
 
-                this.x(4, secondaryField);
+                this.updateRegistration(4, secondaryField);
                 if (secondaryField != null) {
                     secondaryText = (String) secondaryField.i();
                 } else {
@@ -212,7 +212,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
                     loading = null;
                 }
 
-                this.x(5, loading);
+                this.updateRegistration(5, loading);
                 boolean isLoading;
                 if (loading != null) {
                     isLoading = loading.i();
@@ -271,12 +271,12 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
 
         // The included bindings are executed after the parent on every pass, whatever the parent's
         // flags.
-        this.footer.j();
-        this.header.j();
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.header);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -284,25 +284,25 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
         }
 
         // Pending work in either included binding counts as pending for this binding too.
-        return this.footer.o() || this.header.o();
+        return this.footer.hasPendingBindings() || this.header.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Every mask in i() includes 1024, so this single bit makes the next pass rebind
+            // Every mask in executeBindings() includes 1024, so this single bit makes the next pass rebind
             // everything.
             this.dirtyFlags = 1024L;
         }
 
         // The included bindings are reset as well, so they redraw along with the parent.
-        this.footer.q();
-        this.header.q();
-        this.v();
+        this.footer.invalidateAll();
+        this.header.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Observed slot n sets dirty bit 1 << n. Only fieldId 0 marks a change, and any other
         // field id is reported as unhandled.
         boolean handled = true;
@@ -409,7 +409,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
     }
 
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variables not bound in this layout are only type-checked.
         if (5 == variableId) {
             CheckoutSelectionListener selectionListener = (CheckoutSelectionListener) value;
@@ -430,7 +430,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
 
     @Override
     public final void setViewModel(CheckoutViewModel viewModel) {
-        this.x(0, viewModel);
+        this.updateRegistration(0, viewModel);
         // Setting bit 1 makes the next pass re-read all observables from the new view model and
         // pass it to the included bindings.
         this.viewModel = viewModel;
@@ -439,6 +439,6 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
         }
 
         this.g(37);
-        this.v();
+        this.requestRebind();
     }
 }

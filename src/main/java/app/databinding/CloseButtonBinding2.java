@@ -23,25 +23,25 @@ public final class CloseButtonBinding2 extends ImageViewBinding {
     }
 
     public CloseButtonBinding2(View view) {
-        this(view, androidx.databinding.n_2.s(view, 2, null, sViewIds));
+        this(view, mapBindings(null, view, 2, null, sViewIds));
     }
 
     private CloseButtonBinding2(View view, Object[] objArr) {
         super(null, view, (AppCompatImageView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -51,22 +51,22 @@ public final class CloseButtonBinding2 extends ImageViewBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks the pending first bind, which only clears the flag.
             this.dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observables, so this always reports no change.
         return false;
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

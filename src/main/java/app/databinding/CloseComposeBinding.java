@@ -27,7 +27,7 @@ public final class CloseComposeBinding extends ComposeImageBinding {
 
   public CloseComposeBinding(View root) {
     // Three slots: the root plus the two ids listed above.
-    this(root, n_2.s(root, 3, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 3, null, sViewsWithIds));
   }
 
   // Maps the views once and hands them to the base constructor.
@@ -35,12 +35,12 @@ public final class CloseComposeBinding extends ComposeImageBinding {
     super(null, root, (ComposeView) bindings[2], (AppCompatImageView) bindings[1]);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public final boolean t(int index, int fieldId, Object observable) {
+  public final boolean onFieldChange(int index, Object observable, int fieldId) {
     switch (index) {
       // Nothing is observed, so field changes never dirty this binding.
       default: return false;
@@ -48,28 +48,28 @@ public final class CloseComposeBinding extends ComposeImageBinding {
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Claims every variable as set while storing none.
     return true;
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       this.$dirtyFlags = 0;
     }
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.$dirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.$dirtyFlags != 0;
     }

@@ -27,7 +27,7 @@ public final class ComposeDialogBinding extends ComposeImageBinding2 {
   }
 
   public ComposeDialogBinding(View root) {
-    this(root, n_2.s(root, 3, null, viewIdMap));
+    this(root, mapBindings(null, root, 3, null, viewIdMap));
   }
 
   // bindings holds the layout's views indexed by their binding slot
@@ -38,19 +38,19 @@ public final class ComposeDialogBinding extends ComposeImageBinding2 {
     final LinearLayout superRoot = (LinearLayout) bindings[0];
     superRoot.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,14 +60,14 @@ public final class ComposeDialogBinding extends ComposeImageBinding2 {
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Returns true for every id, so setting any variable reports success with no effect.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -75,7 +75,7 @@ public final class ComposeDialogBinding extends ComposeImageBinding2 {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -17,7 +17,7 @@ public final class ComposeToolbarBinding extends LoadingOverlayBinding {
     public long m_dirtyFlags = -1L;
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -37,7 +37,7 @@ public final class ComposeToolbarBinding extends LoadingOverlayBinding {
     }
 
     public ComposeToolbarBinding(View view) {
-        this(view, ViewDataBinding.s(view, 6, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, null, sViewsWithIds));
     }
 
     /**

@@ -30,7 +30,7 @@ public final class ConfirmFormBinding extends FormBindingBase  {
     public ConfirmFormBinding(View rootView) {
         // Eight slots: 0 root, 1 layout, 2 name field, 3 and 4 included toolbar bindings, 5 to 7
         // views looked up by id.
-        this(rootView, n_2.s(rootView, 8, INCLUDED_LAYOUTS, VIEW_ID_MAP ));
+        this(rootView, mapBindings(null, rootView, 8, INCLUDED_LAYOUTS, VIEW_ID_MAP ));
     }
 
     private ConfirmFormBinding(View rootView, Object[] os) {
@@ -45,50 +45,50 @@ public final class ConfirmFormBinding extends FormBindingBase  {
         // Each included binding gets this as its parent so its own changes are reported back here.
         androidx.databinding.ViewDataBinding header = headerBar;
         if (header != null) {
-            header.I = this;
+            header.mContainingBinding = this;
         }
         androidx.databinding.ViewDataBinding content = contentView;
         if (content != null) {
-            content.I = this;
+            content.mContainingBinding = this;
         }
         ( (RelativeLayout) os[0] ).setTag( null );
         footerLayout.setTag( null );
         inputField.setTag( null );
         rootView.setTag( R.id.dataBinding, this );
         // Marks everything dirty so the first pass writes every bound value.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized( this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBar.o()) {
+        if (headerBar.hasPendingBindings()) {
             return true;
         }
-        if (contentView.o()) {
+        if (contentView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized( this) {
-            // 0x10 is outside every update mask, yet still nonzero, so o() reports pending work
+            // 0x10 is outside every update mask, yet still nonzero, so hasPendingBindings() reports pending work
             // and the included bindings still run.
             dirtyFlags = 16;
         }
-        headerBar.q();
-        contentView.q();
-        v();
+        headerBar.invalidateAll();
+        contentView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t( int i, int i1, Object o ) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         switch (i) {
             case 0: {
                 return onChangeHeaderBar((ImageButtonBinding2) o, i1);
@@ -137,7 +137,7 @@ public final class ConfirmFormBinding extends FormBindingBase  {
     }
 
     @Override
-    public final boolean w(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         switch (i) {
             case 302: {
                 setViewModel(((ShoppingListViewModel2) o));
@@ -148,19 +148,19 @@ public final class ConfirmFormBinding extends FormBindingBase  {
     }
     @Override
     public final void setViewModel(ShoppingListViewModel2 dataBind) {
-        // Slot 1 must match the case 1 branch in t(), otherwise view model changes go to the wrong
+        // Slot 1 must match the case 1 branch in onFieldChange(), otherwise view model changes go to the wrong
         // handler.
-        x(1, dataBind);
+        updateRegistration(1, dataBind);
         this.viewModel = dataBind;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
         g(302);
-        v();
+        requestRebind();
     }
 
     @Override
-    public final void i( ) {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so changes that arrive during the update are
         // kept for the next pass.
         long dirtyFlagsLocal = 0;
@@ -178,14 +178,14 @@ public final class ConfirmFormBinding extends FormBindingBase  {
             m_2.S(inputField, title);
         }
         // Included bindings are run after this one so they use the values just pushed to them.
-        headerBar.j();
-        contentView.j();
+        executeBindingsOn(headerBar);
+        executeBindingsOn(contentView);
     }
 
     static {
         INCLUDED_LAYOUTS = new i_2(8);
         // Includes sit under view slot 1; the layout names are paired with slots 3 and 4 in order.
-        INCLUDED_LAYOUTS.w(
+        INCLUDED_LAYOUTS.setIncludes(
                 1,
                 new String[] {"include_toolbar_close_white_button", "include_toolbar_title"},
                 new int[] {3, 4},

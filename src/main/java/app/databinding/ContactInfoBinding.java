@@ -21,7 +21,7 @@ public final class ContactInfoBinding extends ProductHeaderBinding {
         includedLayouts = new i_2(4);
         // Puts the included title bar at index 1 under the root at index 0. Plain views therefore
         // start at index 2.
-        includedLayouts.w(0,
+        includedLayouts.setIncludes(0,
                 new String[] {"layout_titlebar_black"},
                 new int[] {1},
                 new int[] {R.layout.layout_titlebar_black});
@@ -32,7 +32,7 @@ public final class ContactInfoBinding extends ProductHeaderBinding {
 
     public ContactInfoBinding(View v) {
         this(v,
-                ViewDataBinding.s(v, 4, includedLayouts, viewIdMap));
+                mapBindings(null, v, 4, includedLayouts, viewIdMap));
     }
 
     private ContactInfoBinding(View v,
@@ -42,7 +42,7 @@ public final class ContactInfoBinding extends ProductHeaderBinding {
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // link the included title bar back to this binding
         if (this.includedLoading != null) {
-            this.includedLoading.I = this;
+            this.includedLoading.mContainingBinding = this;
         }
         // Stores this binding on the root view under R.id.dataBinding.
         v.setTag(R.id.dataBinding, this);
@@ -54,7 +54,7 @@ public final class ContactInfoBinding extends ProductHeaderBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        includedLoading.j();
+        executeBindingsOn(includedLoading);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ContactInfoBinding extends ProductHeaderBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         // Local field 0 is the included title bar. Any other id is ignored.
         switch (localFieldId) {
             case 0: {

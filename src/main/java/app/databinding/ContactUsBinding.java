@@ -15,7 +15,7 @@ import com.hypermart.mobile.R;
 public final class ContactUsBinding extends ImageTextRowBinding {
     public long dirtyFlags = -1;
     /**
-     * Maps view ids to slots in the array built by s(); slot 0 is the root and is not listed.
+     * Maps view ids to slots in the array built by mapBindings(); slot 0 is the root and is not listed.
      */
     public static final SparseIntArray sViewIds;
 
@@ -42,7 +42,7 @@ public final class ContactUsBinding extends ImageTextRowBinding {
 
     public ContactUsBinding(View view) {
         // 17 slots: the root plus the 16 ids mapped above.
-        this(view, androidx.databinding.n_2.s(view, 17, null, sViewIds));
+        this(view, mapBindings(null, view, 17, null, sViewIds));
     }
 
     private ContactUsBinding(View view, Object[] objArr) {
@@ -56,18 +56,18 @@ public final class ContactUsBinding extends ImageTextRowBinding {
         // These locals are looked up but not kept in fields.
         LinearLayout linearLayout2 = (LinearLayout) objArr[14];
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -77,22 +77,22 @@ public final class ContactUsBinding extends ImageTextRowBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only marks that the first bind has not run yet.
             this.dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observables, so no change notification ever needs a rebind.
         return false;
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Reports every variable as accepted even though none are stored.
         return true;
     }

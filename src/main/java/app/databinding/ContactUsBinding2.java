@@ -15,7 +15,7 @@ public final class ContactUsBinding2 extends SheetContentBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 
@@ -23,7 +23,7 @@ public final class ContactUsBinding2 extends SheetContentBinding {
         android.support.v4.media.session.i_2 layouts = new android.support.v4.media.session.i_2(7);
         includedLayouts = layouts;
         // The included back-button and title layouts are placed into group 1 as bindings 2 and 3.
-        layouts.w(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{2, 3}, new int[]{com.hypermart.mobile.R.layout.include_toolbar_back_button, com.hypermart.mobile.R.layout.include_toolbar_title});
+        layouts.setIncludes(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{2, 3}, new int[]{com.hypermart.mobile.R.layout.include_toolbar_back_button, com.hypermart.mobile.R.layout.include_toolbar_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(com.hypermart.mobile.R.id.rcv_static_pages, 4);
@@ -32,41 +32,41 @@ public final class ContactUsBinding2 extends SheetContentBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ((CloseButtonBinding) this.mFirst).j();
-        ((SingleTextBinding) this.mSecond).j();
+        executeBindingsOn((CloseButtonBinding) this.mFirst);
+        executeBindingsOn((SingleTextBinding) this.mSecond);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (((CloseButtonBinding) this.mFirst).o() || ((SingleTextBinding) this.mSecond).o()) {
+        if (((CloseButtonBinding) this.mFirst).hasPendingBindings() || ((SingleTextBinding) this.mSecond).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full refresh flag. Both included bindings are invalidated too before
             // the rebind is scheduled.
             this.dirtyFlags = 4;
         }
-        ((CloseButtonBinding) this.mFirst).q();
-        ((SingleTextBinding) this.mSecond).q();
-        v();
+        ((CloseButtonBinding) this.mFirst).invalidateAll();
+        ((SingleTextBinding) this.mSecond).invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
             CloseButtonBinding closeButtonBinding = (CloseButtonBinding) obj;
             if (i2 == 0) {

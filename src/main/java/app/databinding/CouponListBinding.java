@@ -37,7 +37,7 @@ public final class CouponListBinding extends CouponBindingBase {
     public CouponListBinding(@NonNull final View view) {
         // The count 8 must equal one more than the highest slot (7) so that every index used below
         // exists.
-        this(view, androidx.databinding.n_2.s(view, 8, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, null, sViewsWithIds));
     }
 
     private CouponListBinding(@NonNull final View view, final Object[] bindings) {
@@ -47,14 +47,14 @@ public final class CouponListBinding extends CouponBindingBase {
                 (TextView) bindings[2], (View) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        // All bits are set until q() narrows them to the single rebind bit.
+        // All bits are set until invalidateAll() narrows them to the single rebind bit.
         this.dirtyFlags = -1L;
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean w(final int variableId,final  Object variable) {
+    public boolean setVariable(final int variableId,final  Object variable) {
         // Accepts every variable id, although nothing is stored.
         boolean result = true;
 
@@ -63,30 +63,30 @@ public final class CouponListBinding extends CouponBindingBase {
 
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this binding has.
             this.dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -38,7 +38,7 @@ public final class CouponsFragmentBinding extends SearchBindingBase {
 
   public CouponsFragmentBinding(View view) {
     // The slot count 12 must cover the highest index put in sViewsWithIds.
-    this(view, s(view, 12, null, sViewsWithIds));
+    this(view, mapBindings(null, view, 12, null, sViewsWithIds));
   }
 
   private CouponsFragmentBinding(View view, Object[] bindings) {
@@ -56,18 +56,18 @@ public final class CouponsFragmentBinding extends SearchBindingBase {
             (TextView) bindings[3]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return this.dirtyFlags != 0;
     }
@@ -77,20 +77,20 @@ public final class CouponsFragmentBinding extends SearchBindingBase {
    * Sets the single dirty bit and requests a rebind, which only clears it.
    */
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized(this) {
       this.dirtyFlags = 1;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Accepts every variable id although it has none to store.
     return true;
   }

@@ -35,7 +35,7 @@ public final class CreditCardBankBinding extends ItemCardBinding
   public final ClickCallback2 clickCallback;
 
   /**
-   * Starts at -1 (all bits set) so the first i() pass rebinds everything; q() then narrows it to
+   * Starts at -1 (all bits set) so the first executeBindings() pass rebinds everything; invalidateAll() then narrows it to
    * 32.
    */
   public long dirtyFlags = -1L;
@@ -44,7 +44,7 @@ public final class CreditCardBankBinding extends ItemCardBinding
 
   public CreditCardBankBinding(View view) {
     // Two slots: index 0 is the card view, index 1 the title text.
-    this(view, s(view, 2, null, null));
+    this(view, mapBindings(null, view, 2, null, null));
   }
 
   private CreditCardBankBinding(View view, Object[] bindings) {
@@ -56,7 +56,7 @@ public final class CreditCardBankBinding extends ItemCardBinding
     // The callback's first argument 1 is handed back as sourceId to onClick, which does not
     // inspect it.
     this.clickCallback = new ClickCallback2(1, 0, this);
-    q();
+    invalidateAll();
   }
 
   // Opens the bank picker dialog of the credit card screen
@@ -93,9 +93,9 @@ public final class CreditCardBankBinding extends ItemCardBinding
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     // Bits: 1 input-state change, 2 item model set or changed, 4 item state set, 8 input-state
-    // field 303, 16 model field 213, 32 full rebind from q().
+    // field 303, 16 model field 213, 32 full rebind from invalidateAll().
     long flags;
     e0_2 marker;
     Drawable itemName;
@@ -117,7 +117,7 @@ public final class CreditCardBankBinding extends ItemCardBinding
         }
         // Re-registers observation of the current bankInput in slot 0, dropping the old one when
         // the model changes.
-        x(0, itemState);
+        updateRegistration(0, itemState);
         if (itemState != null) {
           itemName = itemState.getBackground();
         } else {
@@ -177,23 +177,23 @@ public final class CreditCardBankBinding extends ItemCardBinding
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 32 forces a full rebind and is the only bit that attaches the click listener.
       dirtyFlags = 32;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeInputState((CheckoutInputViewModel) object, fieldId);
@@ -234,7 +234,7 @@ public final class CreditCardBankBinding extends ItemCardBinding
   }
 
   @Override
-  public final boolean w(int variableId, Object variable)  {
+  public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 48 and 47 are the binding variable ids also passed to g() by the setters; any other id
     // reports false.
@@ -255,19 +255,19 @@ public final class CreditCardBankBinding extends ItemCardBinding
       dirtyFlags |= 4;
     }
     g(47);
-    v();
+    requestRebind();
   }
 
   @Override
   public final void setItemModel(CreditCardFormViewModel itemModel) {
     // Registers the new model in slot 1 before storing it so changes to it set bit 2.
-    x(1, itemModel);
+    updateRegistration(1, itemModel);
     this.itemModel = itemModel;
     synchronized (this) {
       dirtyFlags |= 2;
     }
     g(48);
-    v();
+    requestRebind();
   }
 
 }

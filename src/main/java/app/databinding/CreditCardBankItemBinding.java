@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public final class CreditCardBankItemBinding extends CardBinding
     implements ClickCallback {
     /**
-     * Starts with every bit set so the first pass treats all bindings as stale; q() then narrows
+     * Starts with every bit set so the first pass treats all bindings as stale; invalidateAll() then narrows
      * it to 0x20.
      */
     public long dirtyFlags = -1L;
@@ -40,7 +40,7 @@ public final class CreditCardBankItemBinding extends CardBinding
     public final ClickCallback2 mCallback2;
 
     public CreditCardBankItemBinding(View root_view) {
-        this(root_view, n_2.s(root_view, 2, null, null));
+        this(root_view, mapBindings(null, root_view, 2, null, null));
     }
 
     private CreditCardBankItemBinding(View root_view, Object[] bindings) {
@@ -51,11 +51,11 @@ public final class CreditCardBankItemBinding extends CardBinding
         root_view.setTag(R.id.dataBinding, this);
         // Click id 1 is routed back to onClick(int, View) on this binding.
         this.mCallback2 = new ClickCallback2(1, 0, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.n_2
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock so a change that arrives during the pass sets
         // new bits and schedules another pass instead of being lost.
@@ -96,9 +96,9 @@ public final class CreditCardBankItemBinding extends CardBinding
 
             if((flags & 0x33L) != 0L) {
                 CheckoutInputViewModel selection = model != null ? model.selection : null;
-                // Re-registers the selection as observed field 1 so its changes reach t() even
+                // Re-registers the selection as observed field 1 so its changes reach onFieldChange() even
                 // after the model swaps in a new selection.
-                this.x(1, selection);
+                this.updateRegistration(1, selection);
                 foreground = selection != null ? selection.getForeground() : null;
                 // The listener is only taken when its own bits are set; a foreground-only change
                 // (bit 16) leaves it null but the 0x23 check below then skips applying it.
@@ -132,7 +132,7 @@ public final class CreditCardBankItemBinding extends CardBinding
     }
 
     @Override  // androidx.databinding.n_2
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if(this.dirtyFlags != 0L) {
                 return true;
@@ -177,17 +177,17 @@ public final class CreditCardBankItemBinding extends CardBinding
     }
 
     @Override  // androidx.databinding.n_2
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x20 marks the initial pass that also installs the click listener.
             this.dirtyFlags = 0x20L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.n_2
-    public final boolean t(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 return this.onCardModelChange(fieldId, (CreditCardFormViewModel) value);
@@ -220,7 +220,7 @@ public final class CreditCardBankItemBinding extends CardBinding
     }
 
     @Override  // androidx.databinding.n_2
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable ids 0x2F and 0x30 are 47 and 48, the same ids passed to g() by the setters.
         if(0x2F == variableId) {
             this.setCardData(((CreditCardInputHolder)variable));
@@ -257,25 +257,25 @@ public final class CreditCardBankItemBinding extends CardBinding
     public final void setCardData(CreditCardInputHolder cardData) {
         this.cardData = cardData;
         synchronized (this) {
-            // Bit 4 belongs to no group applied in i(); the holder is read only on click.
+            // Bit 4 belongs to no group applied in executeBindings(); the holder is read only on click.
             this.dirtyFlags |= 4L;
         }
 
         this.g(47);
-        this.v();
+        this.requestRebind();
     }
 
     @Override
     public final void setCardModel(CreditCardFormViewModel cardModel) {
         // Observation is switched to the new model before it is stored, so changes on the old
         // model stop marking this binding.
-        this.x(0, cardModel);
+        this.updateRegistration(0, cardModel);
         this.cardModel = cardModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
 
         this.g(48);
-        this.v();
+        this.requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public final class DeleteAccountBinding extends RadioFormBindingBase {
     }
 
     public DeleteAccountBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 8, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, viewIds));
     }
 
     private DeleteAccountBinding(View view, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class DeleteAccountBinding extends RadioFormBindingBase {
     }
 
     @Override
-    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public final class DeliveryDaySlotsBinding extends ProductListingBinding {
         includedLayouts = new android.support.v4.media.session.i_2(11);
         // The title bar layout is included under slot 0 and its binding lands in slot 1, which the
         // constructor casts to ActionHeaderBinding.
-        includedLayouts.w(0, new String[] {"layout_titlebar_black"}, new int[] {1}, new int[] {R.layout.layout_titlebar_black});
+        includedLayouts.setIncludes(0, new String[] {"layout_titlebar_black"}, new int[] {1}, new int[] {R.layout.layout_titlebar_black});
         viewIdToIndex = new SparseIntArray();
         // Each id maps to a fixed slot; the casts in the constructor depend on these indices, so
         // both must change together.
@@ -43,7 +43,7 @@ public final class DeliveryDaySlotsBinding extends ProductListingBinding {
     }
 
     /**
-     * Starts as all bits set so the binding counts as dirty before q() narrows it.
+     * Starts as all bits set so the binding counts as dirty before invalidateAll() narrows it.
      */
     public long dirtyFlags = -1L;
 
@@ -59,50 +59,50 @@ public final class DeliveryDaySlotsBinding extends ProductListingBinding {
         n_2 binding = includedBar;
         if (binding != null) {
             // Links the included binding back to this one as its container.
-            binding.I = this;
+            binding.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        // q() marks everything dirty and schedules the first rebind.
-        q();
+        // invalidateAll() marks everything dirty and schedules the first rebind.
+        invalidateAll();
     }
 
     private static Object[] bindViews(View view) {
-        return n_2.s(view, 11, includedLayouts, viewIdToIndex);
+        return mapBindings(null, view, 11, includedLayouts, viewIdToIndex);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             // This binding sets no values of its own, so clearing the flags and rebinding the
             // child title bar is all it does.
             dirtyFlags = 0L;
         }
-        includedBar.j();
+        executeBindingsOn(includedBar);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included title bar also count as pending here.
-        return includedBar.o();
+        return includedBar.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the initial-rebind marker; bit 1 is reserved for title bar changes.
             dirtyFlags = 2L;
         }
-        includedBar.q();
-        v();
+        includedBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the title bar, is observed.
         if (localFieldId != 0) {
             return false;
@@ -128,7 +128,7 @@ public final class DeliveryDaySlotsBinding extends ProductListingBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -21,7 +21,7 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
     public long dirtyFlags = -1L;
 
     public DeliveryTimeItemBinding(View root_view) {
-        this(root_view, n_2.s(root_view, 4, null, null));
+        this(root_view, mapBindings(null, root_view, 4, null, null));
     }
 
     private DeliveryTimeItemBinding(View root_view, Object[] bindings) {
@@ -31,11 +31,11 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
         this.secondText.setTag(null);
         ((TextView)this.divider).setTag(null);
         root_view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.n_2
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -67,11 +67,11 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
                 }
 
                 dateColor = enabled
-                        ? n_2.n(R.color.checkout_delivery_item_date, this.firstText)
-                        : n_2.n(R.color.checkout_delivery_item_disabled, this.firstText);
+                        ? getColorFromResource(this.firstText, R.color.checkout_delivery_item_date)
+                        : getColorFromResource(this.firstText, R.color.checkout_delivery_item_disabled);
                 labelColor = enabled
-                        ? n_2.n(R.color.text_color_light_gray, (TextView) this.divider)
-                        : n_2.n(R.color.checkout_delivery_item_disabled, (TextView) this.divider);
+                        ? getColorFromResource((TextView) this.divider, R.color.text_color_light_gray)
+                        : getColorFromResource((TextView) this.divider, R.color.checkout_delivery_item_disabled);
                 disabled = !enabled;
                 // A disabled row shows its price at 40% opacity; enabled rows are fully opaque.
                 alpha = enabled ? 1.0F : 0.4F;
@@ -116,7 +116,7 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
             BindingAdapters.setStrikeThrough((TextView) this.divider, disabled);
             ((TextView) this.divider).setTextColor(labelColor);
             // View.setAlpha needs API level 11, so older platforms keep the default opacity.
-            if(n_2.J >= 11) {
+            if(getBuildSdkInt() >= 11) {
                 this.secondText.setAlpha(alpha);
             }
         }
@@ -135,23 +135,23 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
     }
 
     @Override  // androidx.databinding.n_2
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override  // androidx.databinding.n_2
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.n_2
-    public final boolean t(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 return this.onModelChange(fieldId, (DeliveryTimeItemViewModel) value);
@@ -163,18 +163,18 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
     }
 
     @Override  // androidx.databinding.n_2
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Variable id 0x86 equals 134, the id notified by g().
         if(0x86 == variableId) {
             DeliveryTimeItemViewModel model = (DeliveryTimeItemViewModel) variable;
-            this.x(0, model);
+            this.updateRegistration(0, model);
             this.thirdText = model;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
 
             this.g(134);
-            this.v();
+            this.requestRebind();
             return true;
         }
 

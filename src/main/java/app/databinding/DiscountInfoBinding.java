@@ -21,7 +21,7 @@ public final class DiscountInfoBinding extends DualTextBinding  {
 
     public DiscountInfoBinding(View root) {
         // Three slots: the root LinearLayout at 0 and the name and nominal views at 1 and 2.
-        this(root, androidx.databinding.n_2.s(root, 3, null, sViewIdMap));
+        this(root, mapBindings(null, root, 3, null, sViewIdMap));
     }
     private DiscountInfoBinding(View root, Object[] bindings) {
         super((Object) null, root, (TextView) bindings[1]
@@ -29,20 +29,20 @@ public final class DiscountInfoBinding extends DualTextBinding  {
             );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag used; setting it marks a full rebind pending.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,19 +52,19 @@ public final class DiscountInfoBinding extends DualTextBinding  {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         // Every variable id is reported as set even though no value is kept.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // No view is driven by data, so a pass only clears the pending flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -72,7 +72,7 @@ public final class DiscountInfoBinding extends DualTextBinding  {
     }
 
     /**
-     * All bits start set so o() is true until the first pass.
+     * All bits start set so hasPendingBindings() is true until the first pass.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

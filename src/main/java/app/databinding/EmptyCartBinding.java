@@ -25,7 +25,7 @@ public final class EmptyCartBinding extends ButtonImageBinding {
 
 	public EmptyCartBinding(View paramView) {
 		// Three slots: slot 0 is the root, and the ids above fill slots 1 and 2.
-		this(paramView, n_2.s(paramView, 3, null, viewIdMap));
+		this(paramView, mapBindings(null, paramView, 3, null, viewIdMap));
 	}
 
 	// The mapped views are needed by the super constructor, so they are mapped once up front.
@@ -33,18 +33,18 @@ public final class EmptyCartBinding extends ButtonImageBinding {
 		super(null, paramView, (Button) bindings[2], (AppCompatImageView) bindings[1]);
 		((LinearLayout) bindings[0]).setTag(null);
 		paramView.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-		q();
+		invalidateAll();
 	}
 
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -54,21 +54,21 @@ public final class EmptyCartBinding extends ButtonImageBinding {
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		v();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean t(int paramInt1, int paramInt2, Object paramObject) {
+	public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		return false;
 	}
 
 	@Override
-	public final boolean w(int paramInt, Object paramObject) {
-		// It returns true for every variable, though none is kept; i() writes to no view.
+	public final boolean setVariable(int paramInt, Object paramObject) {
+		// It returns true for every variable, though none is kept; executeBindings() writes to no view.
 		return true;
 	}
 }

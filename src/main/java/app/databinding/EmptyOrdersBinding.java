@@ -38,7 +38,7 @@ public final class EmptyOrdersBinding extends ListBinding   {
   }
 
   public EmptyOrdersBinding(View root) {
-    this(root, n_2.s(root, 10, null, viewIdMap));
+    this(root, mapBindings(null, root, 10, null, viewIdMap));
   }
 
   // bindings holds the layout's views indexed by their binding slot
@@ -51,20 +51,20 @@ public final class EmptyOrdersBinding extends ListBinding   {
     superRoot.setTag(null);
     this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x4 is the initial bit, 0x2 means a new view model and 0x1 means loading changed.
       dirtyFlags = 0x4L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -74,7 +74,7 @@ public final class EmptyOrdersBinding extends ListBinding   {
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (148 == variableId) {
       setViewModel((CheckoutViewModel2) variable);
@@ -88,17 +88,17 @@ public final class EmptyOrdersBinding extends ListBinding   {
   @Override
   public final void setViewModel(CheckoutViewModel2 ViewModel) {
     // Not registered as a local field, so only replacing the view model (0x2) refreshes it.
-    // Changes to loading are caught through field 0 in i().
+    // Changes to loading are caught through field 0 in executeBindings().
     this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
     g(148);
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
@@ -116,7 +116,7 @@ public final class EmptyOrdersBinding extends ListBinding   {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -135,14 +135,14 @@ public final class EmptyOrdersBinding extends ListBinding   {
             // read viewModel.loading
             viewModelLoading = viewModel.loading;
           }
-        x(0, viewModelLoading);
+        updateRegistration(0, viewModelLoading);
 
 
           if (viewModelLoading != null) {
             // read viewModel.loading.get()
             viewModelLoadingGet = viewModelLoading.get();
           }
-        // 0x10 and 0x8 record the branch taken. Nothing later in i() reads them.
+        // 0x10 and 0x8 record the branch taken. Nothing later in executeBindings() reads them.
         if((dirtyFlags & 0x7L) != 0) {
           if(viewModelLoadingGet) {
                 dirtyFlags |= 0x10L;

@@ -29,7 +29,7 @@ public final class EmptyStateBinding extends ActionRowBinding {
     }
 
     public EmptyStateBinding(View root) {
-        this(root, n_2.s(root, 7, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 7, null, VIEW_IDS));
     }
 
     private EmptyStateBinding(View view, Object[] objArr) {
@@ -38,18 +38,18 @@ public final class EmptyStateBinding extends ActionRowBinding {
         ((LinearLayout)objArr[0]).setTag((Object)null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         // Marks the binding dirty and schedules the initial (empty) pass.
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true;
         }
@@ -57,21 +57,21 @@ public final class EmptyStateBinding extends ActionRowBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int var, int var2, Object var3) {
+    public final boolean onFieldChange(int var, Object var3, int var2) {
         // No observed fields, so no change ever requires a rebind.
         return false;
     }
 
     @Override
-    public final boolean w(int var, Object var2) {
+    public final boolean setVariable(int var, Object var2) {
         // Accepts every variable without storing it.
         return true;
     }

@@ -25,7 +25,7 @@ public final class EnterCodeBinding extends LoadingContentBindingBase {
         // Both includes go into slot 1, the LinearLayout, as views 2 and 3. Their layout names
         // line up with the resource ids by position.
         INCLUDES = new i_2(8);
-        INCLUDES.w(1, new String[]{"titlebar_transparent", "layout_enter_code"}, new int[]{2, 3}, new int[]{com.hypermart.mobile.R.layout.titlebar_transparent, com.hypermart.mobile.R.layout.layout_enter_code});
+        INCLUDES.setIncludes(1, new String[]{"titlebar_transparent", "layout_enter_code"}, new int[]{2, 3}, new int[]{com.hypermart.mobile.R.layout.titlebar_transparent, com.hypermart.mobile.R.layout.layout_enter_code});
         SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;
         ids.put(com.hypermart.mobile.R.id.tv_desc, 4);
@@ -35,7 +35,7 @@ public final class EnterCodeBinding extends LoadingContentBindingBase {
     }
 
     public EnterCodeBinding(View view) {
-        this(view, n_2.s(view, 8, EnterCodeBinding.INCLUDES, EnterCodeBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 8, EnterCodeBinding.INCLUDES, EnterCodeBinding.sViewsWithIds));
     }
 
     private EnterCodeBinding(View view, Object[] views) {
@@ -45,33 +45,33 @@ public final class EnterCodeBinding extends LoadingContentBindingBase {
         if(include != null) {
             // Links the include back to this parent binding, so a rebind of the parent reaches the
             // child. The null check covers layouts where the include is absent.
-            include.I = this;
+            include.mContainingBinding = this;
         }
 
         ((ScrollView) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
         include = this.emptyStateInclude;
         if(include != null) {
-            include.I = this;
+            include.mContainingBinding = this;
         }
 
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
 
         // A pass over the parent also runs any pending pass on each include.
-        this.topBarInclude.j();
-        this.emptyStateInclude.j();
+        executeBindingsOn(this.topBarInclude);
+        executeBindingsOn(this.emptyStateInclude);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
@@ -80,11 +80,11 @@ public final class EnterCodeBinding extends LoadingContentBindingBase {
 
         // The screen counts as dirty while either include has pending bindings, even when its own
         // flags are clear.
-        if(this.topBarInclude.o()) {
+        if(this.topBarInclude.hasPendingBindings()) {
             return true;
         }
 
-        if(this.emptyStateInclude.o()) {
+        if(this.emptyStateInclude.hasPendingBindings()) {
             return true;
         }
 
@@ -92,21 +92,21 @@ public final class EnterCodeBinding extends LoadingContentBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 is the full refresh. Bits 1 and 2 come from changes in the includes, reported
-            // through t().
+            // through onFieldChange().
             this.dirtyFlags = 4;
         }
 
         // The refresh cascades into both includes before the parent's own rebind is scheduled.
-        this.topBarInclude.q();
-        this.emptyStateInclude.q();
-        this.v();
+        this.topBarInclude.invalidateAll();
+        this.emptyStateInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 // Local field 0 is the top bar and field 1 is the empty-state include. Only a
@@ -141,7 +141,7 @@ public final class EnterCodeBinding extends LoadingContentBindingBase {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

@@ -27,7 +27,7 @@ public final class ErrorDialogBinding extends ButtonImageTextBinding2 {
     }
 
     public ErrorDialogBinding(View view) {
-        this(view, ViewDataBinding.s(view, 4, null, viewIdMap));
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private ErrorDialogBinding(View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public final class ErrorDialogBinding extends ButtonImageTextBinding2 {
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so no change ever triggers a rebind.
         return false;
     }

@@ -15,14 +15,14 @@ public final class FilterListBinding extends BaseBinding3 {
 
     public FilterListBinding(View root) {
         // viewIdMap is static, so it is already filled before this constructor runs.
-        this(root, s(root, 3, null, viewIdMap));
+        this(root, mapBindings(null, root, 3, null, viewIdMap));
     }
 
     private FilterListBinding(View root, Object[] mBindings) {
         super(null, root, (EditText) mBindings[1], (IndexableRecyclerView) mBindings[2]);
         ((LinearLayout) mBindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1L;
@@ -36,29 +36,29 @@ public final class FilterListBinding extends BaseBinding3 {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int bindingId, int localFieldId, Object obj) {
+    public boolean onFieldChange(int bindingId, Object obj, int localFieldId) {
         return false;
     }
 
@@ -66,7 +66,7 @@ public final class FilterListBinding extends BaseBinding3 {
      * Every variable is accepted and then ignored.
      */
     @Override
-    public boolean w(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

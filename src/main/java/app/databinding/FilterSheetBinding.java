@@ -29,7 +29,7 @@ public final class FilterSheetBinding extends ListButtonBinding {
 
     public FilterSheetBinding(@NonNull View root) {
         // Four slots: the root plus the three views listed in viewIds.
-        this(root, androidx.databinding.n_2.s(root, 4, null, viewIds));
+        this(root, mapBindings(null, root, 4, null, viewIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.
@@ -39,11 +39,11 @@ public final class FilterSheetBinding extends ListButtonBinding {
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         // Nothing to apply; the pass only clears pending flags.
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -51,28 +51,28 @@ public final class FilterSheetBinding extends ListButtonBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change is ever handled.
         return false;
     }
 
     @Override
-    public boolean w(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 85 is the only variable id accepted.
         if (85 == variableId) {
             // The variable is accepted but not bound to any view.

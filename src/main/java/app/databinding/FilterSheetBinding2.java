@@ -27,46 +27,46 @@ public final class FilterSheetBinding2 extends ButtonRecyclerBinding {
     public FilterSheetBinding2(View view) {
         // Three slots: the root, the RecyclerView at 1 and the button at 2, in the same order as
         // viewsWithIds.
-        this(view, n_2.s(view, 3, null, viewsWithIds));
+        this(view, mapBindings(null, view, 3, null, viewsWithIds));
     }
 
     private FilterSheetBinding2(View view, Object[] bindings) {
         super(null, view, (Button) bindings[2], (RecyclerView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so every notification is ignored.
         return false;
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Always returns true although no variable is stored.
         return true;
     }

@@ -19,7 +19,7 @@ import app.viewmodel.ProductViewModel2;
 public final class FilterSheetBinding3 extends FilterBaseBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
   /**
-   * All bits set, but i() only clears the mask, so no views are bound.
+   * All bits set, but executeBindings() only clears the mask, so no views are bound.
    */
   public long dirtyFlags = -1L;
   static {
@@ -38,7 +38,7 @@ public final class FilterSheetBinding3 extends FilterBaseBinding {
   }
   public FilterSheetBinding3(View view) {
     // The 13 slots cover the root plus the 12 ids in viewIdMap.
-    this(view, androidx.databinding.n_2.s(view, 13, null, viewIdMap));
+    this(view, mapBindings(null, view, 13, null, viewIdMap));
   }
   private FilterSheetBinding3(View view, Object[] bindings) {
     super(null, view, (Button) bindings[12], (Button) bindings[11], (AppCompatImageView) bindings[1],
@@ -51,17 +51,17 @@ public final class FilterSheetBinding3 extends FilterBaseBinding {
     ConstraintLayout sheetContent = (ConstraintLayout) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);
     view.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
       return;
     }
   }
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L)
         return false;
@@ -69,13 +69,13 @@ public final class FilterSheetBinding3 extends FilterBaseBinding {
     return true;
   }
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     // Bit 2 is the rebind bit. Bit 1 is set by onViewModelChange, but nothing reads it.
     synchronized (this) { dirtyFlags = 2L; }
-    v();
+    requestRebind();
   }
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onViewModelChange(fieldId, (ProductViewModel2) object);
@@ -84,7 +84,7 @@ public final class FilterSheetBinding3 extends FilterBaseBinding {
     }
   }
   @Override
-  public final boolean w(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean handled;
     if (302 == variableId) {
       // The model is cast only. A value of the wrong type throws ClassCastException, but the model

@@ -41,7 +41,7 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
 
     public FlashProductBinding(View view) {
         // Eleven slots are collected, and the id map places rl_price_info at index 10.
-        this(view, n_2.s(view, 11, null, VIEWS_WITH_IDS));
+        this(view, mapBindings(null, view, 11, null, VIEWS_WITH_IDS));
     }
 
     private FlashProductBinding(View view, Object[] bindings) {
@@ -60,7 +60,7 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
         subtitleView.setTag(null);
         captionView.setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**
@@ -68,7 +68,7 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
      * replaced), together with the bits of the properties that value depends on.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         // The flags are taken and cleared under the lock, so a change made during this pass is
         // kept for the next one.
@@ -206,7 +206,7 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
                 } else {
                     visibleField = null;
                 }
-                x(1, visibleField);
+                updateRegistration(1, visibleField);
                 if (visibleField != null) {
                     visible = visibleField.i();
                 } else {
@@ -271,10 +271,10 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
                 TextView stockView = captionView;
                 // Limited stock is tinted with the primary color and any other case with red. Both
                 // the text and the progress bar follow the same rule.
-                stockTextColor = isLimitedStock ? n_2.n(com.hypermart.mobile.R.color.primary_color, stockView)
-                        : n_2.n(com.hypermart.mobile.R.color.red, stockView);
-                progressTint = isLimitedStock ? n_2.n(com.hypermart.mobile.R.color.primary_color, progressBar)
-                        : n_2.n(com.hypermart.mobile.R.color.red, progressBar);
+                stockTextColor = isLimitedStock ? getColorFromResource(stockView, com.hypermart.mobile.R.color.primary_color)
+                        : getColorFromResource(stockView, com.hypermart.mobile.R.color.red);
+                progressTint = isLimitedStock ? getColorFromResource(progressBar, com.hypermart.mobile.R.color.primary_color)
+                        : getColorFromResource(progressBar, com.hypermart.mobile.R.color.red);
             } else {
                 stockTextColor = 0;
                 progressTint = 0;
@@ -395,7 +395,7 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
             BindingAdapters.loadImage(image, thumbnailUrl);
         }
         // setAlpha needs API 11.
-        if ((dirty & 0x20005L) != 0L && n_2.J >= 11) {
+        if ((dirty & 0x20005L) != 0L && getBuildSdkInt() >= 11) {
             container.setAlpha(alpha);
         }
         if ((dirty & 0x20011L) != 0L) {
@@ -410,7 +410,7 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
         if ((0x20041L & dirty) != 0L) {
             // setProgressTintList needs API 21. On older platforms only the stock text color
             // changes.
-            if (n_2.J >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 progressBar.setProgressTintList(ColorStateList.valueOf(progressTint));
             }
             captionView.setTextColor(stockTextColor);
@@ -448,7 +448,7 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -461,18 +461,18 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
      * Resets the flags to the full-rebind bit alone and then requests a rebind.
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 131072L;
         }
-        v();
+        requestRebind();
     }
 
     /**
      * Local field 0 is the view model and local field 1 is its visible flag.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((ProductItemViewModel) object, fieldId);
@@ -588,18 +588,18 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
      * rebind.
      */
     @Override
-    public final boolean w(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         if (200 != variableId) {
             return false;
         }
         ProductItemViewModel model = (ProductItemViewModel) object;
-        x(0, model);
+        updateRegistration(0, model);
         viewModel = model;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         g(200);
-        v();
+        requestRebind();
         return true;
     }
 }

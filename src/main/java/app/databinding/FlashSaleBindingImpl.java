@@ -58,7 +58,7 @@ public final class FlashSaleBindingImpl extends CollapsingHeaderBinding {
     }
 
     public FlashSaleBindingImpl(View root) {
-        this(root, ViewDataBinding.s(root, 16, null, viewIdMap));
+        this(root, mapBindings(null, root, 16, null, viewIdMap));
     }
 
     // the views are looked up once and then handed to the base binding
@@ -138,7 +138,7 @@ public final class FlashSaleBindingImpl extends CollapsingHeaderBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 
         return false;
     }

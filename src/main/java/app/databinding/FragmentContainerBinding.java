@@ -29,7 +29,7 @@ public final class FragmentContainerBinding extends FrameBinding {
 
     public FragmentContainerBinding(@NonNull View view) {
         // Two slots: root at 0 and the container at 1.
-        this(view, ViewDataBinding.s(view, 2, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 2, null, sViewsWithIds));
     }
 
     private FragmentContainerBinding(View view, Object[] bindings) {
@@ -39,34 +39,34 @@ public final class FragmentContainerBinding extends FrameBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so the binding can be looked up from the view.
         view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is invalidate all; bit 1 is the view model change.
             mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the observed view model; other ids return false.
@@ -87,7 +87,7 @@ public final class FragmentContainerBinding extends FrameBinding {
     }
 
     @Override
-    public final boolean w(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable id 223 is accepted but not stored; other ids return false.
         if (223 == variableId) {
             LocationPickerViewModel viewModel = (LocationPickerViewModel) variable;

@@ -28,7 +28,7 @@ public final class FreeShipProgressBinding extends StoreBindingBase  {
 
     public FreeShipProgressBinding(View rootView) {
         // Six slots, all with layout tags and no id map.
-        this(rootView, n_2.s(rootView, 6, null, null ));
+        this(rootView, mapBindings(null, rootView, 6, null, null ));
     }
 
     private FreeShipProgressBinding(View rootView, Object[] os) {
@@ -45,11 +45,11 @@ public final class FreeShipProgressBinding extends StoreBindingBase  {
         this.titleView.setTag( null );
         this.actionView.setTag( null );
         rootView.setTag( R.id.dataBinding, this );
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized( this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public final class FreeShipProgressBinding extends StoreBindingBase  {
     }
 
     @Override
-    public final boolean t(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         switch (i) {
             case 0: {
                 return onChangeViewModel((FreeShipAlertViewModel) o, i1);
@@ -114,17 +114,17 @@ public final class FreeShipProgressBinding extends StoreBindingBase  {
     }
 
     @Override
-    public final boolean w(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         switch (i) {
             case 22: {
                 FreeShipAlertViewModel model = ((FreeShipAlertViewModel) o);
-                x(0, model);
+                updateRegistration(0, model);
                 this.viewModel = model;
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
                 g(22);
-                v();
+                requestRebind();
                 return true;
             }
         }
@@ -132,7 +132,7 @@ public final class FreeShipProgressBinding extends StoreBindingBase  {
     }
 
     @Override
-    public final void i( ) {
+    public final void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -253,10 +253,10 @@ public final class FreeShipProgressBinding extends StoreBindingBase  {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized( this) {
             dirtyFlags = 128;
         }
-        v();
+        requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public final class HomeBinding extends HomeBindingBase {
 
     public HomeBinding(@NonNull final View view) {
         // 7 slots: root 0, banner 1 and registered ids 2 to 6.
-        this(view, androidx.databinding.n_2.s(view, 7, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 
     private HomeBinding(@NonNull final View view, final Object[] bindings) {
@@ -53,11 +53,11 @@ public final class HomeBinding extends HomeBindingBase {
 
         this.dirtyFlags = -1L;
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean w(final int variableId,final  Object variable) {
+    public boolean setVariable(final int variableId,final  Object variable) {
         boolean result = true;
         // Only variable id 302 is reported as accepted; the value is not stored here.
         if (302 != variableId) {
@@ -85,30 +85,30 @@ public final class HomeBinding extends HomeBindingBase {
 
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the rebind bit, above the view-model bit.
             this.dirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the view model; other ids return false.
         switch (localFieldId) {
             case 0 :

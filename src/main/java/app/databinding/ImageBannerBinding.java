@@ -18,7 +18,7 @@ public final class ImageBannerBinding extends BoundViewBinding
 
     public ImageBannerBinding(View view)
     {
-        this(view, androidx.databinding.n_2.s(view, 1, null, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private ImageBannerBinding(View view, Object[] bindings) {

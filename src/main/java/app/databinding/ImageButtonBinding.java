@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
  */
 public final class ImageButtonBinding extends CloseButtonBinding {
     /**
-     * Starts at 0 and stays dirty only after q() sets it to 1.
+     * Starts at 0 and stays dirty only after invalidateAll() sets it to 1.
      */
     public long dirtyFlags;
 
@@ -18,14 +18,14 @@ public final class ImageButtonBinding extends CloseButtonBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -35,21 +35,21 @@ public final class ImageButtonBinding extends CloseButtonBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observables, so there is never a change to report.
         return false;
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts every variable id without storing anything.
         return true;
     }

@@ -18,35 +18,35 @@ public final class ImageButtonBinding3 extends ImageButtonBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value marks it dirty; the next i() only clears the flag.
+            // Any nonzero value marks it dirty; the next executeBindings() only clears the flag.
             this.dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int index, int id, Object value) {
+    public final boolean onFieldChange(int index, Object value, int id) {
         return false;
     }
 
     @Override
-    public final boolean w(int field, Object value) {
+    public final boolean setVariable(int field, Object value) {
         return true;
     }
 }

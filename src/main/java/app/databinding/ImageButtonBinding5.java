@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 /**
- * Binding with no expressions; q() only marks one pending pass.
+ * Binding with no expressions; invalidateAll() only marks one pending pass.
  */
 public final class ImageButtonBinding5 extends ImageButtonBinding4 {
 
@@ -15,34 +15,34 @@ public final class ImageButtonBinding5 extends ImageButtonBinding4 {
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean w(int localFieldId, Object object) {
+    public boolean setVariable(int localFieldId, Object object) {
         // Every variable id is accepted and ignored.
         return true;
     }

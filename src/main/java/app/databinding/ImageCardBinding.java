@@ -24,7 +24,7 @@ public final class ImageCardBinding extends ImageCardBindingBase {
     public long dirtyFlags;
 
     @Override
-    public boolean w(final int variableId,final  Object variable) {
+    public boolean setVariable(final int variableId,final  Object variable) {
         boolean result = true;
 
         return result;
@@ -32,36 +32,36 @@ public final class ImageCardBinding extends ImageCardBindingBase {
 
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag here.
             this.dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Unlike the other bindings here, this constructor does not set dirtyFlags, tag the view or
-     * call q().
+     * call invalidateAll().
      */
     public ImageCardBinding(final Object bindingComponent, final View view, final CardView card, final AppCompatImageView image) {
         super(bindingComponent, view, card, image);

@@ -20,31 +20,31 @@ public final class ImageRatioItemBinding extends BoundViewBinding {
 
 	public ImageRatioItemBinding(View paramView) {
 		super(paramView, 1, null);
-		Object[] localObject = n_2.s(paramView, 3, null, null);
+		Object[] localObject = mapBindings(null, paramView, 3, null, null);
 		((LinearLayout) localObject[0]).setTag(null);
 		firstImage = ((FixedRatioImageView) localObject[1]);
 		firstImage.setTag(null);
 		secondImage = ((FixedRatioImageView) localObject[2]);
 		secondImage.setTag(null);
 		paramView.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-		q();
+		invalidateAll();
 	}
 
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		long l;
 		synchronized (this) {
 			l = dirtyFlags;
 			dirtyFlags = 0L;
 		}
-		// The bound variable is handed on here, but i() itself never reads anything from it.
+		// The bound variable is handed on here, but executeBindings() itself never reads anything from it.
 		androidx.compose.runtime.k_2.w(boundView);
 		if ((0x11L & l) != 0L) {
 			firstImage.setOnClickListener(null);
 			secondImage.setOnClickListener(null);
 		}
 		// The masks 0x17 and 0x1D both include bit 16, so each image loads on the first pass after
-		// q() and again on its own change bits.
+		// invalidateAll() and again on its own change bits.
 		if ((0x17L & l) != 0L) {
 			BindingAdapters.loadImage(firstImage, null, 0);
 		}
@@ -54,7 +54,7 @@ public final class ImageRatioItemBinding extends BoundViewBinding {
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -64,15 +64,15 @@ public final class ImageRatioItemBinding extends BoundViewBinding {
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 16L;
 		}
-		v();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean t(int paramInt1, int paramInt2, Object paramObject) {
+	public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		if (paramInt1 != 0) {
 			return false;
 		}
@@ -101,17 +101,17 @@ public final class ImageRatioItemBinding extends BoundViewBinding {
 	}
 
 	@Override
-	public final boolean w(int paramInt, Object paramObject) {
+	public final boolean setVariable(int paramInt, Object paramObject) {
 		if (140 == paramInt) {
 			androidx.compose.runtime.k_2.w(paramObject);
 			// The variable is always cleared rather than stored, whatever object is passed in.
-			x(0, null);
+			updateRegistration(0, null);
 			boundView = null;
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}
 			g(140);
-			v();
+			requestRebind();
 			return true;
 		}
 		return false;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 public final class ImageTextItemBinding extends ImageViewBindingBase {
 
   /**
-   * Starts at 0; only q() marks it dirty.
+   * Starts at 0; only invalidateAll() marks it dirty.
    */
   public long dirtyFlags;
 
@@ -19,34 +19,34 @@ public final class ImageTextItemBinding extends ImageViewBindingBase {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int i, int i2, Object obj) {
+  public final boolean onFieldChange(int i, Object obj, int i2) {
     return false;
   }
 
   @Override
-  public final boolean w(int i, Object obj)  {
+  public final boolean setVariable(int i, Object obj)  {
     // Reports every variable as set although it stores nothing.
     return true;
   }

@@ -24,11 +24,11 @@ public final class IncludedToolbarBinding extends AppBarBinding {
         sIncludes = includes;
         // Includes sit under view index 1 and take binding slots 2 to 5, in the same order as the
         // layout names.
-        includes.w(1, new String[]{"include_toolbar_back_button", "include_toolbar_title", "include_toolbar_search_button", "include_toolbar_menu_button"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title, R.layout.include_toolbar_search_button, R.layout.include_toolbar_menu_button});
+        includes.setIncludes(1, new String[]{"include_toolbar_back_button", "include_toolbar_title", "include_toolbar_search_button", "include_toolbar_menu_button"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title, R.layout.include_toolbar_search_button, R.layout.include_toolbar_menu_button});
     }
 
     public IncludedToolbarBinding(View root_view) {
-        this(root_view, n_2.s(root_view, 6, IncludedToolbarBinding.sIncludes, null));
+        this(root_view, mapBindings(null, root_view, 6, IncludedToolbarBinding.sIncludes, null));
     }
 
     private IncludedToolbarBinding(View root_view, Object[] bindings) {
@@ -36,64 +36,64 @@ public final class IncludedToolbarBinding extends AppBarBinding {
         androidx.databinding.ViewDataBinding menuButtonBinding = this.appBar;
         if(menuButtonBinding != null) {
             // Each child gets this binding as its parent so its changes can bubble up here.
-            menuButtonBinding.I = this;
+            menuButtonBinding.mContainingBinding = this;
         }
 
         ((RelativeLayout) bindings[1]).setTag(null);
         this.backButtonBinding = (CloseButtonBinding) bindings[2];
         if(this.backButtonBinding != null) {
-            this.backButtonBinding.I = this;
+            this.backButtonBinding.mContainingBinding = this;
         }
 
         this.titleBinding = (SingleTextBinding) bindings[3];
         if(this.titleBinding != null) {
-            this.titleBinding.I = this;
+            this.titleBinding.mContainingBinding = this;
         }
 
         this.searchButtonBinding = (BaseImageButtonBinding) bindings[4];
         if(this.searchButtonBinding != null) {
-            this.searchButtonBinding.I = this;
+            this.searchButtonBinding.mContainingBinding = this;
         }
 
         this.toolbar.setTag(null);
         root_view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.n_2
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
         // Children refresh themselves; this binding only clears its own flags first.
-        this.backButtonBinding.j();
-        this.titleBinding.j();
-        this.searchButtonBinding.j();
-        this.appBar.j();
+        executeBindingsOn(this.backButtonBinding);
+        executeBindingsOn(this.titleBinding);
+        executeBindingsOn(this.searchButtonBinding);
+        executeBindingsOn(this.appBar);
     }
 
     @Override  // androidx.databinding.n_2
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if(this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if(this.backButtonBinding.o()) {
+        if(this.backButtonBinding.hasPendingBindings()) {
             return true;
         }
 
-        if(this.titleBinding.o()) {
+        if(this.titleBinding.hasPendingBindings()) {
             return true;
         }
 
-        if(this.searchButtonBinding.o()) {
+        if(this.searchButtonBinding.hasPendingBindings()) {
             return true;
         }
 
-        if(this.appBar.o()) {
+        if(this.appBar.hasPendingBindings()) {
             return true;
         }
 
@@ -101,22 +101,22 @@ public final class IncludedToolbarBinding extends AppBarBinding {
     }
 
     @Override  // androidx.databinding.n_2
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
         // Invalidating the toolbar also invalidates every child, so a full rebind reaches all four
         // includes.
-        this.backButtonBinding.q();
-        this.titleBinding.q();
-        this.searchButtonBinding.q();
-        this.appBar.q();
-        this.v();
+        this.backButtonBinding.invalidateAll();
+        this.titleBinding.invalidateAll();
+        this.searchButtonBinding.invalidateAll();
+        this.appBar.invalidateAll();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.n_2
-    public final boolean t(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         if(localFieldId != 0) {
             return false;
         }
@@ -133,7 +133,7 @@ public final class IncludedToolbarBinding extends AppBarBinding {
     }
 
     @Override  // androidx.databinding.n_2
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing it, since there are no variables of its own.
         return true;
     }

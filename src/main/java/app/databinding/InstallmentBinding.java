@@ -30,7 +30,7 @@ public final class InstallmentBinding extends ContainerBinding {
   public long dirtyFlags = -1L;
 
   public InstallmentBinding(final View root) {
-    this(root, n_2.s(root, 2, null, null));
+    this(root, mapBindings(null, root, 2, null, null));
   }
 
   // Maps the views once and hands them to the base constructor.
@@ -41,11 +41,11 @@ public final class InstallmentBinding extends ContainerBinding {
     installmentText = (TextView) bindings[1];
     installmentText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -91,15 +91,15 @@ public final class InstallmentBinding extends ContainerBinding {
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x4L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if(dirtyFlags != 0) {
         return true;
@@ -109,7 +109,7 @@ public final class InstallmentBinding extends ContainerBinding {
   }
 
   @Override
-  public final boolean t(final int index, final int fieldId, final Object object) {
+  public final boolean onFieldChange(final int index, final Object object, final int fieldId) {
     switch(index) {
       case 0: {
         ProductViewModel2 viewModel = (ProductViewModel2) object;
@@ -134,7 +134,7 @@ public final class InstallmentBinding extends ContainerBinding {
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Only variable 191 is accepted; other ids return false.
     if (191 == variableId) {
@@ -150,12 +150,12 @@ public final class InstallmentBinding extends ContainerBinding {
   public final void setViewModel(
       final ProductViewModel2 viewModel) {
     // Registers the model in slot 0 so its field changes mark the binding dirty.
-    x(0, viewModel);
+    updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     g(191);
-    v();
+    requestRebind();
   }
 }

@@ -22,7 +22,7 @@ public final class InstallmentBinding2 extends SectionBinding {
     static {
         includedLayouts = new android.support.v4.media.session.i_2(5);
         // Both includes sit inside slot 1, the toolbar layout; their bindings fill slots 2 and 3.
-        includedLayouts.w(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{2, 3}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
+        includedLayouts.setIncludes(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{2, 3}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.rcv_installment, 4);
     }
@@ -49,61 +49,61 @@ public final class InstallmentBinding2 extends SectionBinding {
         n_2 binding = closeButton;
         if (binding != null) {
             // Each included binding gets this binding as its container so it can route changes up.
-            binding.I = this;
+            binding.mContainingBinding = this;
         }
         n_2 binding2 = titleBar;
         if (binding2 != null) {
-            binding2.I = this;
+            binding2.mContainingBinding = this;
         }
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     private static Object[] bindViews(View view) {
-        return n_2.s(view, 5, includedLayouts, viewIdToIndex);
+        return mapBindings(null, view, 5, includedLayouts, viewIdToIndex);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // This binding sets no values itself; executing means rebinding both included bindings.
-        closeButton.j();
-        titleBar.j();
+        executeBindingsOn(closeButton);
+        executeBindingsOn(titleBar);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Any pending change in either include keeps this binding dirty.
-        if (closeButton.o()) {
+        if (closeButton.hasPendingBindings()) {
             return true;
         }
-        if (titleBar.o()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the initial marker; bits 1 and 2 record title and back-button changes.
             dirtyFlags = 4L;
         }
         // Each child is invalidated too, so the first pass rebinds them all.
-        closeButton.q();
-        titleBar.q();
-        v();
+        closeButton.invalidateAll();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         // Local field 0 is the title and 1 is the back button; any other id is ignored.
         switch (localFieldId) {
@@ -149,7 +149,7 @@ public final class InstallmentBinding2 extends SectionBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
     }
 }

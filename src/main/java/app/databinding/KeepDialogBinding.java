@@ -21,7 +21,7 @@ public final class KeepDialogBinding extends InfoRowBinding  {
 
     public KeepDialogBinding(View rootView) {
         // Four slots: the root plus three views found by id.
-        this(rootView, n_2.s(rootView, 4, null, VIEW_ID_MAP ));
+        this(rootView, mapBindings(null, rootView, 4, null, VIEW_ID_MAP ));
     }
 
     private KeepDialogBinding(View rootView, Object[] os) {
@@ -31,11 +31,11 @@ public final class KeepDialogBinding extends InfoRowBinding  {
         TextView proceedView = (TextView) os[2];
         ( (LinearLayout) os[0] ).setTag( null );
         rootView.setTag( R.id.dataBinding, this );
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized( this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,28 +45,28 @@ public final class KeepDialogBinding extends InfoRowBinding  {
     }
 
     @Override
-    public final boolean t(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         return false;
     }
     @Override
-    public final boolean w(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         // All variables are accepted and dropped; the layout binds none.
         return true;
     }
 
     @Override
-    public final void i( ) {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized( this) {
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     static {

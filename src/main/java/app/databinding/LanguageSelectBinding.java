@@ -23,7 +23,7 @@ public final class LanguageSelectBinding extends IconPairBinding {
     }
 
     public LanguageSelectBinding(View root) {
-        this(root, androidx.databinding.n_2.s(root, 4, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private LanguageSelectBinding(View root, Object[] bindings) {
@@ -34,18 +34,18 @@ public final class LanguageSelectBinding extends IconPairBinding {
         LinearLayout languageButtons = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -55,16 +55,16 @@ public final class LanguageSelectBinding extends IconPairBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the full-rebind flag; bit 0 is set by viewmodel property changes.
             mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             return false;
@@ -81,7 +81,7 @@ public final class LanguageSelectBinding extends IconPairBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Variable id 307 is claimed and the cast checks its type, but the value is then
         // discarded.

@@ -25,7 +25,7 @@ public final class LanguageSheetBinding extends PaymentOptionsBinding  {
 
     public LanguageSheetBinding(View rootView) {
         // Ten slots, no includes; slot 0 is the root and slots 1 to 9 come from the id map below.
-        this(rootView, n_2.s(rootView, 10, null, VIEW_ID_MAP ));
+        this(rootView, mapBindings(null, rootView, 10, null, VIEW_ID_MAP ));
     }
 
     private LanguageSheetBinding(View rootView, Object[] os) {
@@ -41,11 +41,11 @@ public final class LanguageSheetBinding extends PaymentOptionsBinding  {
         AppCompatTextView titleView = (AppCompatTextView) os[3];
         ( (ConstraintLayout) os[0] ).setTag( null );
         rootView.setTag( R.id.dataBinding, this );
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized( this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,18 +55,18 @@ public final class LanguageSheetBinding extends PaymentOptionsBinding  {
     }
 
     @Override
-    public final boolean t(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         // Nothing is observed, so no change can mark this binding dirty.
         return false;
     }
     @Override
-    public final boolean w(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         // Every variable is accepted and ignored, since the layout binds none.
         return true;
     }
 
     @Override
-    public final void i( ) {
+    public final void executeBindings() {
         // There are no expressions to evaluate, so running only clears the pending flag.
         synchronized(this) {
             dirtyFlags = 0;
@@ -74,11 +74,11 @@ public final class LanguageSheetBinding extends PaymentOptionsBinding  {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized( this) {
             dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     static {

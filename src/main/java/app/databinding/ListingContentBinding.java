@@ -31,7 +31,7 @@ public final class ListingContentBinding extends ActionBarBinding {
         // views at 4 to 6.
         i_2 includedLayouts = new i_2(7);
         includes = includedLayouts;
-        includedLayouts.w(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{2, 3}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
+        includedLayouts.setIncludes(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{2, 3}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.stub_listing_content, 4);
@@ -41,7 +41,7 @@ public final class ListingContentBinding extends ActionBarBinding {
 
     public ListingContentBinding(View view) {
         // Slot order here must match the indices given in the includes and viewsWithIds tables.
-        this(view, n_2.s(view, 7, includes, viewsWithIds));
+        this(view, mapBindings(null, view, 7, includes, viewsWithIds));
     }
 
     private ListingContentBinding(View view, Object[] bindings) {
@@ -54,36 +54,36 @@ public final class ListingContentBinding extends ActionBarBinding {
         if (this.toolbarBackButtonBinding != null) {
             // Each included binding points back to this one, so its pending changes are run by
             // this parent.
-            this.toolbarBackButtonBinding.I = this;
+            this.toolbarBackButtonBinding.mContainingBinding = this;
         }
         this.toolbarTitleBinding = (ToolbarTitleBinding) bindings[3];
         if (this.toolbarTitleBinding != null) {
-            this.toolbarTitleBinding.I = this;
+            this.toolbarTitleBinding.mContainingBinding = this;
         }
         // The stub proxy also gets this binding as its parent, so content inflated later is
         // executed by this binding.
         this.toolbar.E = this;
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The included bindings run in this same pass, while the stub's binding runs only if the
         // stub has already been inflated.
-        this.toolbarBackButtonBinding.j();
-        this.toolbarTitleBinding.j();
+        executeBindingsOn(this.toolbarBackButtonBinding);
+        executeBindingsOn(this.toolbarTitleBinding);
         n_2 stubBinding = (n_2) this.toolbar.s;
         if (stubBinding != null) {
-            stubBinding.j();
+            executeBindingsOn(stubBinding);
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,32 +91,32 @@ public final class ListingContentBinding extends ActionBarBinding {
         }
         // Pending work in either include counts as pending for the whole layout, but the stub's
         // binding is not checked here.
-        if (this.toolbarBackButtonBinding.o()) {
+        if (this.toolbarBackButtonBinding.hasPendingBindings()) {
             return true;
         }
-        return this.toolbarTitleBinding.o();
+        return this.toolbarTitleBinding.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // Invalidating the parent invalidates both includes as well, so a single execution
         // refreshes the whole toolbar.
-        this.toolbarBackButtonBinding.q();
-        this.toolbarTitleBinding.q();
-        v();
+        this.toolbarBackButtonBinding.invalidateAll();
+        this.toolbarTitleBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observables are registered here, so no change notification is ever accepted.
         return false;
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // This reports every variable as accepted even though none is stored.
         return true;
     }

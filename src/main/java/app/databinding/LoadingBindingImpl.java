@@ -25,7 +25,7 @@ public final class LoadingBindingImpl extends ImageOverlayBinding {
 
     static {
         includedLayouts = new android.support.v4.media.session.i_2(5);
-        includedLayouts.w(0,
+        includedLayouts.setIncludes(0,
                 new String[]{"include_toolbar_option"},
                 new int[]{2},
                 new int[]{R.layout.include_toolbar_option});
@@ -37,7 +37,7 @@ public final class LoadingBindingImpl extends ImageOverlayBinding {
     }
 
     public LoadingBindingImpl(View root) {
-        this(root, ViewDataBinding.s(root, 5, includedLayouts, viewIdMap));
+        this(root, mapBindings(null, root, 5, includedLayouts, viewIdMap));
     }
 
     // the views are looked up once and then handed to the base binding
@@ -102,7 +102,7 @@ public final class LoadingBindingImpl extends ImageOverlayBinding {
             this.loadingView.setVisibility(loadingViewVisibility);
         }
 
-        overlay.j();
+        executeBindingsOn(overlay);
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class LoadingBindingImpl extends ImageOverlayBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
 
         // a fieldId of 0 marks a change of every property of the observable
         switch (localFieldId) {

@@ -18,7 +18,7 @@ public final class LoadingFieldBinding extends CardBinding3 {
 	public final LoadingView loadingView;
 
 	public LoadingFieldBinding(View paramView) {
-		this(paramView, n_2.s(paramView, 4, null, null));
+		this(paramView, mapBindings(null, paramView, 4, null, null));
 	}
 
 	// The mapped views are needed by the super constructor, so they are mapped once up front.
@@ -32,11 +32,11 @@ public final class LoadingFieldBinding extends CardBinding3 {
 		loadingView.setTag(null);
 		((TextView) textView).setTag(null);
 		paramView.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-		q();
+		invalidateAll();
 	}
 
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		long l;
 		synchronized (this) {
 			l = dirtyFlags;
@@ -47,7 +47,7 @@ public final class LoadingFieldBinding extends CardBinding3 {
 		long l1 = l & 7L;
 		int i;
 		if (l1 != 0L) {
-			x(1, null);
+			updateRegistration(1, null);
 			if (l1 != 0L) {
 				// These bits are added only to the local copy and are never tested afterwards.
 				l |= 0x28L;
@@ -66,7 +66,7 @@ public final class LoadingFieldBinding extends CardBinding3 {
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -76,15 +76,15 @@ public final class LoadingFieldBinding extends CardBinding3 {
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 4L;
 		}
-		v();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean t(int paramInt1, int paramInt2, Object paramObject) {
+	public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		if (paramInt1 != 0) {
 			if (paramInt1 != 1) {
 				return false;
@@ -109,17 +109,17 @@ public final class LoadingFieldBinding extends CardBinding3 {
 	}
 
 	@Override
-	public final boolean w(int paramInt, Object paramObject) {
+	public final boolean setVariable(int paramInt, Object paramObject) {
 		// Id 88 always clears iconView and stops observing slot 0, whatever value is passed in.
 		if (88 == paramInt) {
 			androidx.compose.runtime.k_2.w(paramObject);
-			x(0, null);
+			updateRegistration(0, null);
 			iconView = null;
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}
 			g(88);
-			v();
+			requestRebind();
 			return true;
 		}
 		return false;

@@ -30,7 +30,7 @@ public final class LoadingListBinding extends RecyclerViewBinding {
     public LoadingListBinding(@NonNull View view) {
         // No id map: the loading view and list are found only by their binding tags, in slots 1
         // and 2.
-        this(view, ViewDataBinding.s(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private LoadingListBinding(View view, Object[] bindings) {
@@ -43,27 +43,27 @@ public final class LoadingListBinding extends RecyclerViewBinding {
 
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         // Sets the invalidate-all bit and requests the first rebind.
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 3 (0x8) is invalidate all.
             mDirtyFlags = 8L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean rebind = false;
         switch (localFieldId) {
             case 0 :
@@ -98,7 +98,7 @@ public final class LoadingListBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public final boolean w(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (27 == variableId) {
             // Variable id 27 sets the view model; other ids return false.
@@ -119,11 +119,11 @@ public final class LoadingListBinding extends RecyclerViewBinding {
         }
         // Notifies listeners of variable 27 before the rebind.
         g(27);
-        v();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared together so a change arriving during the bind marks it
@@ -144,7 +144,7 @@ public final class LoadingListBinding extends RecyclerViewBinding {
                     ViewModelPageCountInt0 = ViewModel.pageCount;
                 }
                 // Registers the observer even with null, which drops any old one.
-                x(0, ViewModelPageCountInt0);
+                updateRegistration(0, ViewModelPageCountInt0);
 
                 if (ViewModelPageCountInt0 != null) {
                     // A null view model or field leaves 0, which is View.VISIBLE.
@@ -156,7 +156,7 @@ public final class LoadingListBinding extends RecyclerViewBinding {
                 if (ViewModel != null) {
                     ViewModelPageIndexInt0 = ViewModel.pageIndex;
                 }
-                x(1, ViewModelPageIndexInt0);
+                updateRegistration(1, ViewModelPageIndexInt0);
 
                 if (ViewModelPageIndexInt0 != null) {
                     ViewModelPageIndexInt = ViewModelPageIndexInt0.i();

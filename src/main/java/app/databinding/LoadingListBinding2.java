@@ -20,7 +20,7 @@ public final class LoadingListBinding2 extends CardBinding3 {
     public static final SparseIntArray sViewsWithIds;
     public final LoadingView loadingView;
     /**
-     * Starts with all bits set so the binding is treated as dirty until q() resets it.
+     * Starts with all bits set so the binding is treated as dirty until invalidateAll() resets it.
      */
     public long dirtyFlags = -1L;
 
@@ -30,7 +30,7 @@ public final class LoadingListBinding2 extends CardBinding3 {
     }
 
     public LoadingListBinding2(View view) {
-        this(view, androidx.databinding.n_2.s(view, 4, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private LoadingListBinding2(View view, Object[] bindings) {
@@ -42,18 +42,18 @@ public final class LoadingListBinding2 extends CardBinding3 {
         this.loadingView.setTag(null);
         ((RecyclerView) this.cardView).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
 
-        // The view model is held in the inherited iconView field, which w() sets for variable 98.
+        // The view model is held in the inherited iconView field, which setVariable() sets for variable 98.
         ProductListViewModel viewModel = (ProductListViewModel) this.iconView;
         // Mask 7 covers bit 1 (isLoading changed), bit 2 (view model replaced) and bit 4 (full
         // rebind).
@@ -68,7 +68,7 @@ public final class LoadingListBinding2 extends CardBinding3 {
 
             // Re-registers slot 0 on the current isLoading, so a new view model's flag is watched
             // instead of the old one.
-            this.x(0, isLoading);
+            this.updateRegistration(0, isLoading);
             // A null view model or a null flag counts as not loading, which shows the list.
             boolean loading = false;
             if (isLoading != null) {
@@ -101,23 +101,23 @@ public final class LoadingListBinding2 extends CardBinding3 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the isLoading flag and slot 1 is the view model; each one marks its own bit.
         switch (localFieldId) {
             case 0:
@@ -145,14 +145,14 @@ public final class LoadingListBinding2 extends CardBinding3 {
     }
 
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         // Variable 98 replaces the view model: the new one is watched on slot 1, bit 2 is set, and
         // a pass is requested.
         if (98 == variableId) {
             ProductListViewModel viewModel = (ProductListViewModel) value;
             handled = true;
-            this.x(1, viewModel);
+            this.updateRegistration(1, viewModel);
             this.iconView = viewModel;
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 2L;
@@ -160,7 +160,7 @@ public final class LoadingListBinding2 extends CardBinding3 {
 
             // Notifies listeners that variable 98 changed before the rebind is scheduled.
             this.g(98);
-            this.v();
+            this.requestRebind();
         } else {
             handled = false;
         }

@@ -18,28 +18,28 @@ public final class LoadingSectionBinding extends ListWithTitleBinding {
   static {
     // The included title bar goes into slot 3, the slot the constructor casts to
     // ActionHeaderBinding.
-    includedLayouts.w(0, new String[]{"layout_titlebar_black"}, new int[]{3},
+    includedLayouts.setIncludes(0, new String[]{"layout_titlebar_black"}, new int[]{3},
         new int[]{R.layout.layout_titlebar_black});
   }
   public LoadingSectionBinding(View view) {
-    this(view, androidx.databinding.n_2.s(view, 4, includedLayouts, null));
+    this(view, mapBindings(null, view, 4, includedLayouts, null));
   }
   private LoadingSectionBinding(View view, Object[] bindings) {
     super(null, view, (ActionHeaderBinding) bindings[3], (RecyclerView) bindings[1]);
     androidx.databinding.n_2 header = titleBar;
     if (header != null) {
       // Links the included binding back to this parent, so its changes can reach this binding.
-      header.I = this;
+      header.mContainingBinding = this;
     }
     ((LinearLayout) bindings[0]).setTag(null);
     loadingView = (LoadingView) bindings[2];
     loadingView.setTag(null);
     list.setTag(null);
     view.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long flags;
     synchronized (this) {
       flags = dirtyFlags;
@@ -60,7 +60,7 @@ public final class LoadingSectionBinding extends ListWithTitleBinding {
         loading = null;
       }
       // Re-registers isLoading in slot 0, so the current ObservableBoolean is the one observed.
-      x(0, loading);
+      updateRegistration(0, loading);
       boolean isLoading;
       if (loading != null)
         isLoading = loading.get();
@@ -82,28 +82,28 @@ public final class LoadingSectionBinding extends ListWithTitleBinding {
       list.setVisibility(listVisibility);
     }
     // Runs the included binding's pending pass after this one's views are set.
-    titleBar.j();
+    executeBindingsOn(titleBar);
   }
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L)
         return true;
     }
     // The binding is also dirty when the included title bar has pending changes.
-    if (titleBar.o())
+    if (titleBar.hasPendingBindings())
       return true;
     return false;
   }
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) { dirtyFlags = 8L; }
     // A full rebind spreads down to the included title bar.
-    titleBar.q();
-    v();
+    titleBar.invalidateAll();
+    requestRebind();
   }
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -114,7 +114,7 @@ public final class LoadingSectionBinding extends ListWithTitleBinding {
     }
   }
   @Override
-  public final boolean w(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     boolean handled;
     if (302 == variableId) {
       setViewModel((StoreSelectViewModel) value);
@@ -126,12 +126,12 @@ public final class LoadingSectionBinding extends ListWithTitleBinding {
   }
   @Override
   public final void setViewModel(StoreSelectViewModel model) {
-    // Unlike the other bindings, this one does not call x() here. isLoading is registered in i()
+    // Unlike the other bindings, this one does not call updateRegistration() here. isLoading is registered in executeBindings()
     // instead.
     viewModel = model;
     synchronized (this) { dirtyFlags = dirtyFlags | 4L; }
     g(302);
-    v();
+    requestRebind();
   }
   private boolean onLoadingChange(int fieldId, ObservableBoolean loading) {
     switch (fieldId) {

@@ -32,7 +32,7 @@ public final class LocationDisplayBinding extends TextTripleBinding   {
   }
 
   public LocationDisplayBinding(View root) {
-    this(root, n_2.s(root, 9, null, viewIdMap));
+    this(root, mapBindings(null, root, 9, null, viewIdMap));
   }
 
   // bindings holds the layout's views indexed by their binding slot
@@ -43,20 +43,20 @@ public final class LocationDisplayBinding extends TextTripleBinding   {
     final RelativeLayout superRoot = (RelativeLayout) bindings[0];
     superRoot.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x2 is the initial "everything dirty" bit. No observable field sets any other bit here.
       dirtyFlags = 0x2L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -66,7 +66,7 @@ public final class LocationDisplayBinding extends TextTripleBinding   {
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Id 256 is only cast, never stored. A value of another type throws ClassCastException; any
     // other id returns false.
@@ -80,7 +80,7 @@ public final class LocationDisplayBinding extends TextTripleBinding   {
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -88,7 +88,7 @@ public final class LocationDisplayBinding extends TextTripleBinding   {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

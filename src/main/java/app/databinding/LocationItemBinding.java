@@ -30,7 +30,7 @@ public final class LocationItemBinding extends TextPairBinding2 {
     }
 
     public LocationItemBinding(View view) {
-        this(view, androidx.databinding.n_2.s(view, 4, null, viewIdsToTags));
+        this(view, mapBindings(null, view, 4, null, viewIdsToTags));
     }
 
     // The layout's views are mapped once and shared by the super call and the body.
@@ -41,11 +41,11 @@ public final class LocationItemBinding extends TextPairBinding2 {
         constraintLayout.setTag(null);
         this.secondText.setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         String text;
         ObservableField observableField;
         ClickListener clickListener;
@@ -64,7 +64,7 @@ public final class LocationItemBinding extends TextPairBinding2 {
             }
             // Observation is moved to the current state's field each pass, so replacing the state
             // stops updates from the old field.
-            x(0, observableField);
+            updateRegistration(0, observableField);
             if (observableField != null) {
                 text = (String) observableField.i();
             } else {
@@ -90,7 +90,7 @@ public final class LocationItemBinding extends TextPairBinding2 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,15 +100,15 @@ public final class LocationItemBinding extends TextPairBinding2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -123,7 +123,7 @@ public final class LocationItemBinding extends TextPairBinding2 {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (139 != variableId) {
             return false;
         }
@@ -133,7 +133,7 @@ public final class LocationItemBinding extends TextPairBinding2 {
             this.dirtyFlags |= 2;
         }
         g(139);
-        v();
+        requestRebind();
         return true;
     }
 }

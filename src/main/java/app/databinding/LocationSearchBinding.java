@@ -40,7 +40,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
     public final ChangeCallback mCallback;
 
     public LocationSearchBinding(View root) {
-        this(root, androidx.databinding.n_2.s(root, 14, null, sViewIdMap));
+        this(root, mapBindings(null, root, 14, null, sViewIdMap));
     }
     private LocationSearchBinding(View root, Object[] bindings) {
         super((Object) null, root, (EditText) bindings[2]
@@ -61,20 +61,20 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
         root.setTag(R.id.dataBinding, this);
         // Callback id 29 identifies the text-change event that reaches this binding.
         mCallback = new ChangeCallback(this, 29);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone forces every bind block in i(), since each mask includes 0x10.
+            // Bit 4 alone forces every bind block in executeBindings(), since each mask includes 0x10.
             mDirtyFlags = 0x10L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,7 +84,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return changeViewModel((LocationPickerViewModel) variable, fieldId);
@@ -136,20 +136,20 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (223 == variableId) {
             LocationPickerViewModel viewModel = (LocationPickerViewModel) variable;
             // Registers the new view model as local field 0 before storing it, so its changes mark
             // bit 0.
-            x(0, viewModel);
+            updateRegistration(0, viewModel);
             this.viewModel = viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             // Notifies listeners of variable 223, then schedules a rebind.
             g(223);
-            v();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -158,7 +158,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so changes during the pass set fresh
@@ -182,7 +182,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
                     vmExpanded = vm.expanded;
                 }
                 // Observes the new expanded field, or stops observing when vm is null.
-                x(1, vmExpanded);
+                updateRegistration(1, vmExpanded);
 
                 boolean vmExpanded1 = false;
                 if (vmExpanded != null) {
@@ -220,7 +220,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
                 if (vm != null) {
                     vmLoading = vm.loading;
                 }
-                x(2, vmLoading);
+                updateRegistration(2, vmLoading);
 
                 boolean vmLoadingGet = false;
                 if (vmLoading != null) {
@@ -243,7 +243,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
                 if (vm != null) {
                     vmSearchText = vm.searchText;
                 }
-                x(3, vmSearchText);
+                updateRegistration(3, vmSearchText);
 
                 if (vmSearchText != null) {
                     vmSearchTextGet = (String) vmSearchText.i();

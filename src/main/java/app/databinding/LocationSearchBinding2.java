@@ -30,7 +30,7 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
     public final ClickCallback mClickCallback;
 
     public LocationSearchBinding2(View view) {
-        this(view, androidx.databinding.n_2.s(view, 15, null, VIEW_INDEXES));
+        this(view, mapBindings(null, view, 15, null, VIEW_INDEXES));
     }
 
     private LocationSearchBinding2(View view, Object[] bindings) {
@@ -46,11 +46,11 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
         this.secondaryList.setTag(null);
         this.subtitleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         int expandedVisibility;
         int collapsedVisibility;
         long dirtyFlags;
@@ -68,7 +68,7 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
                 ObservableBoolean observableBoolean = locationPickerViewModel != null ? locationPickerViewModel.expanded : null;
                 // The expanded observable is re-registered on every read, so replacing it in the
                 // view model moves the observation to the new instance.
-                x(1, observableBoolean);
+                updateRegistration(1, observableBoolean);
                 // A null view model or null observable counts as collapsed.
                 boolean isExpanded = observableBoolean != null ? observableBoolean.i() : false;
                 if ((dirtyFlags & 11) != 0) {
@@ -92,8 +92,8 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
             }
             if ((13 & dirtyFlags) != 0) {
                 ObservableField<String> observableField = locationPickerViewModel != null ? locationPickerViewModel.searchText : null;
-                // searchText is observed as local field 2, matching its branch in t().
-                x(2, observableField);
+                // searchText is observed as local field 2, matching its branch in onFieldChange().
+                updateRegistration(2, observableField);
                 searchText = observableField != null ? (String) observableField.i() : null;
             } else {
                 searchText = null;
@@ -125,22 +125,22 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each local field reports through field id 0 only, setting its own bit: 1, 2 or 4.
         if (localFieldId == 0) {
             if (fieldId == 0) {
@@ -172,7 +172,7 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
     }
 
     @Override // androidx.databinding.n_2
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (223 != variableId) {
             return false;
         }
@@ -184,13 +184,13 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
     public final void setViewModel(LocationPickerViewModel locationPickerViewModel) {
         // The view model is registered as observed field 0, replacing any earlier one, before it
         // is stored.
-        x(0, locationPickerViewModel);
+        updateRegistration(0, locationPickerViewModel);
         this.viewModel = locationPickerViewModel;
         synchronized (this) {
             this.mDirtyFlags = 1 | this.mDirtyFlags;
         }
         g(223);
-        v();
+        requestRebind();
     }
 
     static {

@@ -41,7 +41,7 @@ public final class LoginBinding extends FormBinding2 {
 
     public LoginBinding(View view) {
         // Sixteen view slots; only the root at index 0 is not listed in viewIdsToTags.
-        this(view, androidx.databinding.n_2.s(view, 16, null, viewIdsToTags));
+        this(view, mapBindings(null, view, 16, null, viewIdsToTags));
     }
 
     // The layout's views are mapped once and shared by the super call and the body.
@@ -52,21 +52,21 @@ public final class LoginBinding extends FormBinding2 {
                 (AppCompatTextView) views[2], (AppCompatTextView) views[13], (AppCompatTextView) views[14]);
         ((NestedScrollView) views[0]).setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**
      * There are no bound values, so a pass only clears the pending flags.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,21 +76,21 @@ public final class LoginBinding extends FormBinding2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so no change notification is ever handled.
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id without storing anything.
         return true;
     }

@@ -26,7 +26,7 @@ public final class MainBinding extends BottomNavBinding {
 
     public MainBinding(@NonNull final View view) {
         // 4 slots: the root at 0 and the three registered ids.
-        this(view, androidx.databinding.n_2.s(view, 4, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private MainBinding(@NonNull final View view, final Object[] bindings) {
@@ -34,14 +34,14 @@ public final class MainBinding extends BottomNavBinding {
         super(null, view, (BottomNavigationView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        // All bits are set until q() narrows them to 0x1.
+        // All bits are set until invalidateAll() narrows them to 0x1.
         this.dirtyFlags = -1L;
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean w(final int variableId,final  Object variable) {
+    public boolean setVariable(final int variableId,final  Object variable) {
         // Every variable id is reported as accepted, yet nothing is stored.
         boolean result = true;
 
@@ -50,30 +50,30 @@ public final class MainBinding extends BottomNavBinding {
 
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the single rebind flag.
             this.dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

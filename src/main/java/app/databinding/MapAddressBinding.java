@@ -17,7 +17,7 @@ import app.viewmodel.LocationPickerViewModel;
 
 /**
  * Dirty bits: 0x1 summary, 0x2 bottom bar, 0x4 summary expanded flag, 0x8 full rebind; 0x10 and
- * 0x20 are set in i() only, for the two branches of the expanded flag.
+ * 0x20 are set in executeBindings() only, for the two branches of the expanded flag.
  */
 public final class MapAddressBinding extends FloatingCartBinding  {
 
@@ -34,7 +34,7 @@ public final class MapAddressBinding extends FloatingCartBinding  {
 
     public MapAddressBinding(View rootView) {
         // Slots 2 and 3 are the included marker and address layouts; slot 0 is the root.
-        this(rootView, n_2.s(rootView, 6, INCLUDES, VIEW_ID_MAP ));
+        this(rootView, mapBindings(null, rootView, 6, INCLUDES, VIEW_ID_MAP ));
     }
 
     private MapAddressBinding(View rootView, Object[] os) {
@@ -45,38 +45,38 @@ public final class MapAddressBinding extends FloatingCartBinding  {
         View basePoint = (View) os[4];
         n_2 bottom = bottomBar;
         if (bottom != null) {
-            bottom.I = this;
+            bottom.mContainingBinding = this;
         }
         this.markerBinding = (ItemViewModelBinding) os[2];
         if (this.markerBinding != null) {
-            this.markerBinding.I = this;
+            this.markerBinding.mContainingBinding = this;
         }
         ( (RelativeLayout) os[0] ).setTag( null );
         actionButton.setTag( null );
         rootView.setTag( R.id.dataBinding, this );
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized( this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending work if the marker or bottom bar binding has unapplied changes.
-        if (markerBinding.o()) {
+        if (markerBinding.hasPendingBindings()) {
             return true;
         }
-        if (bottomBar.o()) {
+        if (bottomBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean t(int i, int i1, Object o) {
-        // Slot indices follow x(): 0 summary, 1 bottom bar, 2 expanded flag.
+    public final boolean onFieldChange(int i, Object o, int i1) {
+        // Slot indices follow updateRegistration(): 0 summary, 1 bottom bar, 2 expanded flag.
         switch (i) {
             case 0: {
                 return onChangeSummary((LocationPickerViewModel) o, i1);
@@ -119,7 +119,7 @@ public final class MapAddressBinding extends FloatingCartBinding  {
     }
 
     @Override
-    public final boolean w(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         switch (i) {
             case 223: {
                 setSummary(((LocationPickerViewModel) o));
@@ -132,17 +132,17 @@ public final class MapAddressBinding extends FloatingCartBinding  {
     public final void setSummary(LocationPickerViewModel dataBind) {
         // Registers the new summary in slot 0 and unregisters the old one, so later changes reach
         // onChangeSummary.
-        x(0, dataBind);
+        updateRegistration(0, dataBind);
         this.summary = dataBind;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         g(223);
-        v();
+        requestRebind();
     }
 
     @Override
-    public final void i( ) {
+    public final void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -162,7 +162,7 @@ public final class MapAddressBinding extends FloatingCartBinding  {
                 // in slot 2, so swapping summaries moves the observer.
                 ob = summ_.expanded;
             }
-            x(2, ob);
+            updateRegistration(2, ob);
             boolean sum_ = (ob != null) ? ob.get() : false;
             if ((dirtyFlagsLocal & 0xdL) != 0) {
                 if (sum_) {
@@ -187,23 +187,23 @@ public final class MapAddressBinding extends FloatingCartBinding  {
             actionButton.setVisibility(indic_);
         }
         // Included bindings run after the summary is passed on to them.
-        markerBinding.j();
-        bottomBar.j();
+        executeBindingsOn(markerBinding);
+        executeBindingsOn(bottomBar);
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized( this) {
             dirtyFlags = 8;
         }
-        markerBinding.q();
-        bottomBar.q();
-        v();
+        markerBinding.invalidateAll();
+        bottomBar.invalidateAll();
+        requestRebind();
     }
 
     static {
         INCLUDES = new i_2(6);
-        INCLUDES.w(
+        INCLUDES.setIncludes(
                 0,
                 new String[] {"include_map_marker_view", "layout_address"},
                 new int[] {2, 3},

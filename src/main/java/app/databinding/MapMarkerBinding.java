@@ -29,7 +29,7 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
     }
 
     public MapMarkerBinding(View root) {
-        this(root, androidx.databinding.n_2.s(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private MapMarkerBinding(View root, Object[] bindings) {
@@ -44,11 +44,11 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
         this.pb = (ProgressBar) bindings[3];
         this.pb.setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -72,7 +72,7 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
             }
             // Observing the current loading object drops the old one, so a replaced
             // ObservableBoolean stops triggering rebinds.
-            x(1, viewmodelLoading);
+            updateRegistration(1, viewmodelLoading);
             boolean viewmodelLoadingGet;
             if (viewmodelLoading != null) {
                 viewmodelLoadingGet = viewmodelLoading.get();
@@ -108,7 +108,7 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -118,15 +118,15 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             // Local field 1 is the loading flag; field 0 on it sets bit 1.
@@ -153,7 +153,7 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Variable id 223 is the viewmodel.
         if (223 == variableId) {
@@ -167,14 +167,14 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
 
     @Override
     public final void setItem(LocationPickerViewModel viewmodel) {
-        // Re-registers local field 0 before storing, and i() then re-registers the loading field
+        // Re-registers local field 0 before storing, and executeBindings() then re-registers the loading field
         // from the new viewmodel.
-        x(0, viewmodel);
+        updateRegistration(0, viewmodel);
         this.item = viewmodel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         g(223);
-        v();
+        requestRebind();
     }
 }

@@ -24,7 +24,7 @@ public final class MapSearchBinding extends ButtonListBindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * -1 marks every bit dirty so the first pass binds all three targets; q() then sets 8.
+     * -1 marks every bit dirty so the first pass binds all three targets; invalidateAll() then sets 8.
      */
     public long dirtyFlags = -1L;
 
@@ -37,7 +37,7 @@ public final class MapSearchBinding extends ButtonListBindingBase {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -58,7 +58,7 @@ public final class MapSearchBinding extends ButtonListBindingBase {
                     nameField = null;
                 }
                 // Observes the name field in slot 0 so its later changes set bit 1.
-                x(0, nameField);
+                updateRegistration(0, nameField);
                 if (nameField != null) {
                     str2 = (String) nameField.get();
                 } else {
@@ -80,7 +80,7 @@ public final class MapSearchBinding extends ButtonListBindingBase {
                     addressField = null;
                 }
                 // Slot 2 watches the address field, so its changes set bit 4.
-                x(2, addressField);
+                updateRegistration(2, addressField);
                 if (addressField != null) {
                     str = (String) addressField.get();
                 }
@@ -103,25 +103,25 @@ public final class MapSearchBinding extends ButtonListBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                // Slot numbers here must match the x() calls: 0 name, 1 view model, 2 address.
+                // Slot numbers here must match the updateRegistration() calls: 0 name, 1 view model, 2 address.
                 return onChangeIvDrapMap((ObservableField) obj, i2);
             case 1:
                 return onChangeViewModel((LocationPickerViewModel) obj, i2);
@@ -163,7 +163,7 @@ public final class MapSearchBinding extends ButtonListBindingBase {
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 223 is accepted; it is the same id passed to g() by setViewModel.
         if (223 != i) {
             return false;
@@ -174,13 +174,13 @@ public final class MapSearchBinding extends ButtonListBindingBase {
 
     @Override
     public final void setViewModel(LocationPickerViewModel locationPickerViewModel) {
-        x(1, locationPickerViewModel);
+        updateRegistration(1, locationPickerViewModel);
         this.viewModel = locationPickerViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
         g(223);
-        v();
+        requestRebind();
     }
 
     private MapSearchBinding(View view, Object[] bindings) {
@@ -191,11 +191,11 @@ public final class MapSearchBinding extends ButtonListBindingBase {
         this.subtitleText.setTag(null);
         this.headerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     public MapSearchBinding(View view) {
         // Seven slots: four tagged views plus the three id-only views.
-        this(view, s(view, 7, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, sViewsWithIds));
     }
 }

@@ -31,7 +31,7 @@ public final class NotificationListBinding extends RecyclerListBinding {
 
     public NotificationListBinding(View root) {
         // Six slots: the root plus the five mapped ids.
-        this(root, n_2.s(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private NotificationListBinding(View root, Object[] bindings) {
@@ -40,17 +40,17 @@ public final class NotificationListBinding extends RecyclerListBinding {
         RelativeLayout topBar = (RelativeLayout) bindings[1];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class NotificationListBinding extends RecyclerListBinding {
      * Returns true for any id without storing anything.
      */
     @Override
-    public final boolean w(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -73,14 +73,14 @@ public final class NotificationListBinding extends RecyclerListBinding {
      * Bit 0x1 is the only dirty bit this class uses.
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -48,7 +48,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
     public final ScrollView scrollView;
     
     /**
-     * The initial -1 sets every bit until q() in the constructor replaces it with the full rebind
+     * The initial -1 sets every bit until invalidateAll() in the constructor replaces it with the full rebind
      * bit.
      */
     public long mDirtyFlags = -1L;
@@ -56,7 +56,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
     static {
         includedLayouts = new android.support.v4.media.session.i_2(72);
         // The included status layout is placed into slot 32, inside the container at index 5.
-        includedLayouts.w(5, new String[] { "layout_transaction_status_detail" }, new int[] { 32 }, new int[] { com.hypermart.mobile.R.layout.layout_transaction_status_detail });
+        includedLayouts.setIncludes(5, new String[] { "layout_transaction_status_detail" }, new int[] { 32 }, new int[] { com.hypermart.mobile.R.layout.layout_transaction_status_detail });
         viewsWithIds = new SparseIntArray();
         // Views that have ids but no binding expressions take indices 33 to 71 after the bound
         // views.
@@ -104,7 +104,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
     
     public OrderDetailBinding(@androidx.annotation.NonNull android.view.View root) {
  // The count 72 equals the size of the bindings array and includes indices 0 through 71.
- this(root, androidx.databinding.n_2.s(root, 72, includedLayouts, viewsWithIds));
+ this(root, mapBindings(null, root, 72, includedLayouts, viewsWithIds));
 }
 
     
@@ -123,7 +123,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
         androidx.databinding.n_2 containedBinding = this.layoutStatusDetail;
         if (containedBinding != null) {
             // This links the included binding back to this one so its changes reach the parent.
-            containedBinding.I = this;
+            containedBinding.mContainingBinding = this;
         }
         this.ivDeliveryType.setTag(null);
         this.ivPaymentMethod.setTag(null);
@@ -157,13 +157,13 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
         this.tvPickupStoreName.setTag(null);
         // The root is tagged with this binding so it can be found again from the view.
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        // q() marks everything dirty and schedules the first full bind.
-        q();
+        // invalidateAll() marks everything dirty and schedules the first full bind.
+        invalidateAll();
     }
 
     
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so changes that arrive during this rebind set
         // fresh bits for the next pass.
@@ -205,8 +205,8 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
         // 0: no order, 1: express, 2: next day, 3: any other service
         int deliveryType = 0;
         boolean isExpress = false;
-        // Every branch below also tests bit 0x4000000, which q() sets alone, so the first pass
-        // after q() recomputes every value and writes every view.
+        // Every branch below also tests bit 0x4000000, which invalidateAll() sets alone, so the first pass
+        // after invalidateAll() recomputes every value and writes every view.
         if ((dirtyFlags & 0x7fffffeL) != 0) {
             if ((dirtyFlags & 0x5000004L) != 0 && viewModel != null) {
                 // With an orderDetail present, this assumes pricing and discount are non-null.
@@ -243,7 +243,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
                 ObservableBoolean observerIsPaid = viewModel != null ? viewModel.isPaid : null;
                 // This registers the isPaid observable as local field 1, so a change to it reaches
                 // onChangeObserverIsPaid and sets 0x2.
-                x(1, observerIsPaid);
+                updateRegistration(1, observerIsPaid);
                 // With no viewModel, isPaid is false, so the scroll view is shown and loading is
                 // hidden.
                 boolean isPaid = observerIsPaid != null ? observerIsPaid.get() : false;
@@ -570,37 +570,37 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
             androidx.compose.ui.text.android.m_2.S(this.tvPickupStoreName, pickupStoreName);
         }
         // The included status layout rebinds after this binding's views are written.
-        this.layoutStatusDetail.j();
+        executeBindingsOn(this.layoutStatusDetail);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
   synchronized(this) {
       if (mDirtyFlags != 0) {
           return true;
       }
   }
   // The included layout's pending changes also count as pending bindings.
-  if (layoutStatusDetail.o()) {
+  if (layoutStatusDetail.hasPendingBindings()) {
       return true;
   }
   return false;
 }
 
     @Override
-    public final void q() {
-  // Setting only 0x4000000 marks everything dirty, because every branch mask in i() contains that
+    public final void invalidateAll() {
+  // Setting only 0x4000000 marks everything dirty, because every branch mask in executeBindings() contains that
   // bit.
   synchronized(this) {
         mDirtyFlags = 0x4000000L;
   }
   // Requesting a full rebind also resets the included layout.
-  layoutStatusDetail.q();
-  v();
+  layoutStatusDetail.invalidateAll();
+  requestRebind();
 }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeObserverL((ItemDeliveryReviewBinding) object, fieldId);
@@ -785,7 +785,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
     // Only variable id 157 is accepted; any other id returns false.
     if (157 == variableId) {
@@ -803,13 +803,13 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
 
         // The view model is registered as local field 2 before it is stored, so its property
         // changes are routed to onChangeViewModel.
-        x(2, ViewModel);
+        updateRegistration(2, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             // Setting 0x4 forces every view model dependent value to recompute on the next rebind.
             mDirtyFlags |= 0x4L;
         }
         g(157);
-        v();
+        requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public final class OrderDetailBinding2 extends BoundViewBinding {
     public OrderDetailBinding2(View view) {
         super(view, 1, null);
         // Six views are bound: the root layout and five text views, in binding order.
-        Object[] bindings = androidx.databinding.n_2.s(view, 6, null, null);
+        Object[] bindings = mapBindings(null, view, 6, null, null);
 
         ((LinearLayout) bindings[0]).setTag((Object) null);
         TextView textView = (TextView) bindings[1];
@@ -54,45 +54,45 @@ public final class OrderDetailBinding2 extends BoundViewBinding {
 
         // Tags the root view so this binding can later be found from the view.
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 157 is the only variable id accepted; it sets the view model and marks bit 1, which
         // refreshes every view.
         if (157 != i) {
             return false;
         }
         OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel) obj;
-        x(0, orderDetailViewModel);
+        updateRegistration(0, orderDetailViewModel);
         this.boundView = orderDetailViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         g(157);
-        v();
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 is the full refresh bit; each view mask includes it, so every text gets set.
             this.dirtyFlags = 64;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }
@@ -133,7 +133,7 @@ public final class OrderDetailBinding2 extends BoundViewBinding {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         String str;
         String str2;

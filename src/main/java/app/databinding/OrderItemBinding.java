@@ -46,7 +46,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
     }
 
     public OrderItemBinding(View rootView) {
-        this(rootView, n_2.s(rootView, 27, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 27, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed to the base binding.
@@ -80,11 +80,11 @@ public final class OrderItemBinding extends PaymentBaseBinding {
         this.amountText.setTag(null);
         this.totalText.setTag(null);
         rootView.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j2;
         synchronized (this) {
             j2 = this.mDirtyFlags;
@@ -592,7 +592,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
         }
         // setBackgroundTintList exists only from API 21. On older devices the status colour is
         // simply not applied.
-        if ((0x2000003L & j2) != 0L && n_2.J >= 21) {
+        if ((0x2000003L & j2) != 0L && getBuildSdkInt() >= 21) {
             this.subtitleText.setBackgroundTintList(ColorStateList.valueOf(statusColor));
         }
         if ((0x2000005L & j2) != 0L) {
@@ -607,9 +607,9 @@ public final class OrderItemBinding extends PaymentBaseBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
-            // Bits above the dirty range left over from an earlier i() do not count, because i()
+            // Bits above the dirty range left over from an earlier executeBindings() do not count, because executeBindings()
             // resets the field to 0 before recording branch bits in a local copy.
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -619,18 +619,18 @@ public final class OrderItemBinding extends PaymentBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 33554432 is bit 25, the full-rebind bit. Every mask in i() contains it, so the next
+            // 33554432 is bit 25, the full-rebind bit. Every mask in executeBindings() contains it, so the next
             // pass recomputes and sets every view.
             this.mDirtyFlags = 33554432;
         }
-        v();
+        requestRebind();
     }
 
     // Bit 0 marks the view model itself; the following bits mark its bindable properties.
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         // Only local field 0, the view model, is observed. Changes from any other observable are
         // ignored.
         if (localFieldId != 0) {
@@ -773,7 +773,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Only variable id 160 is accepted. Any other id returns false, so the caller can try
         // another binding.
         if (160 != variableId) {
@@ -781,17 +781,17 @@ public final class OrderItemBinding extends PaymentBaseBinding {
         }
         OrderItemImagesViewModel orderItemImagesViewModel = (OrderItemImagesViewModel) obj;
         // The view model is registered for change callbacks on local field 0 before it is stored.
-        // That way t() can mark property bits for this instance.
-        x(0, orderItemImagesViewModel);
+        // That way onFieldChange() can mark property bits for this instance.
+        updateRegistration(0, orderItemImagesViewModel);
         this.imagesModel = orderItemImagesViewModel;
         synchronized (this) {
-            // Bit 0 makes every mask in i() match, so a new view model refreshes all views on the
+            // Bit 0 makes every mask in executeBindings() match, so a new view model refreshes all views on the
             // next pass.
             this.mDirtyFlags |= 1;
         }
         // Listeners for variable 160 are notified, and then a rebind is requested.
         g(160);
-        v();
+        requestRebind();
         return true;
     }
 }

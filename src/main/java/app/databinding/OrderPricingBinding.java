@@ -31,7 +31,7 @@ public final class OrderPricingBinding extends TitleOnlyBinding {
     public long m_dirtyFlags = -1L;
 
     public OrderPricingBinding(View view) {
-        this(view, ViewDataBinding.s(view, 13, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 13, null, sViewsWithIds));
     }
 
     private OrderPricingBinding(View view, Object[] bindings) {
@@ -375,7 +375,7 @@ public final class OrderPricingBinding extends TitleOnlyBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the model is registered as an observable, at slot 0.
         if (localFieldId != 0) {
             return false;
@@ -394,7 +394,7 @@ public final class OrderPricingBinding extends TitleOnlyBinding {
 
     @Override
     public final void setTitleModel(OrderPricingViewModel orderPricingViewModel) {
-        // Registers the new model at slot 0 so its field changes reach t() and set bits through
+        // Registers the new model at slot 0 so its field changes reach onFieldChange() and set bits through
         // onChangeTitleModel.
         updateRegistration(0, orderPricingViewModel);
         this.titleModel = orderPricingViewModel;

@@ -22,7 +22,7 @@ public final class OtpInputBinding extends IncludeEmptyStateBinding {
 
     public OtpInputBinding(View root) {
         // The four EditTexts are found by id at indexes 1 to 4; index 0 is the root LinearLayout.
-        this(root, androidx.databinding.n_2.s(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private OtpInputBinding(View root, Object[] bindings) {
@@ -30,18 +30,18 @@ public final class OtpInputBinding extends IncludeEmptyStateBinding {
                 (EditText) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -51,21 +51,21 @@ public final class OtpInputBinding extends IncludeEmptyStateBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag, and it requests the single, empty rebind.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id and reports it as set, even though nothing is stored.
         return true;
     }

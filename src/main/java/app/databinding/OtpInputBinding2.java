@@ -30,46 +30,46 @@ public final class OtpInputBinding2 extends TextPairBinding2 {
 
     public OtpInputBinding2(View view) {
         // Five slots: the root at 0 and the four fields at 1 to 4, which must match viewsWithIds.
-        this(view, n_2.s(view, 5, null, viewsWithIds));
+        this(view, mapBindings(null, view, 5, null, viewsWithIds));
     }
 
     private OtpInputBinding2(View view, Object[] bindings) {
         super(null, view, (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // No observables are registered, so every change notification is ignored.
         return false;
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Always returns true, even for variables this binding does not hold.
         return true;
     }

@@ -37,7 +37,7 @@ public final class OtpSheetBinding extends FormBinding  {
 
     public OtpSheetBinding(View root) {
         // Fourteen slots: index 0 is the root layout and indices 1 to 13 come from sViewIdMap.
-        this(root, androidx.databinding.n_2.s(root, 14, null, sViewIdMap));
+        this(root, mapBindings(null, root, 14, null, sViewIdMap));
     }
     private OtpSheetBinding(View root, Object[] bindings) {
         super((Object) null, root, (AppCompatButton) bindings[12]
@@ -56,20 +56,20 @@ public final class OtpSheetBinding extends FormBinding  {
         root.setTag(R.id.dataBinding, this);
         // Marks the single dirty bit and schedules a first bind, so pending state exists before
         // any variable is set.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag this binding uses; it means rebind everything.
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,25 +79,25 @@ public final class OtpSheetBinding extends FormBinding  {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Starts with all bits set so o() reports pending bindings until the first pass.
+     * Starts with all bits set so hasPendingBindings() reports pending bindings until the first pass.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

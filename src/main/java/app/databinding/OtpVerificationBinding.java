@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lordarix.hyper.presentation.view.customview.LoadingView;
 
 /**
- * Binding for the OTP verification screen. It has no variables, so i() only clears the dirty
+ * Binding for the OTP verification screen. It has no variables, so executeBindings() only clears the dirty
  * state.
  */
 public final class OtpVerificationBinding extends LoginFormBinding {
@@ -24,7 +24,7 @@ public final class OtpVerificationBinding extends LoginFormBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        // The numbers are slots in the array returned by s(). The constructor casts each slot to a
+        // The numbers are slots in the array returned by mapBindings(). The constructor casts each slot to a
         // view type, so the slot and the cast must stay in step.
         sparseIntArray.put(com.hypermart.mobile.R.id.ll_titlebar, 1);
         sparseIntArray.put(com.hypermart.mobile.R.id.iv_back_button, 2);
@@ -45,7 +45,7 @@ public final class OtpVerificationBinding extends LoginFormBinding {
 
     public OtpVerificationBinding(View root) {
         // 16 is the size of that array: slot 0 for the root, plus the 15 mapped views.
-        this(root, androidx.databinding.ViewDataBinding.s(root, 16, null, viewIdMap));
+        this(root, mapBindings(null, root, 16, null, viewIdMap));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
@@ -54,47 +54,47 @@ public final class OtpVerificationBinding extends LoginFormBinding {
                 (EditText) bindings[7], (EditText) bindings[8], (EditText) bindings[9], (EditText) bindings[10],
                 (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11], (TextView) bindings[5],
                 (AppCompatTextView) bindings[13], (TextView) bindings[3]);
-        // Starting at -1 marks every bit as dirty until the first i() runs.
+        // Starting at -1 marks every bit as dirty until the first executeBindings() runs.
         this.dirtyFlags = -1L;
         LinearLayout codeContainer = (LinearLayout) bindings[6];
         ImageView headerImage = (ImageView) bindings[4];
         LinearLayout titleBar = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets a single bit so that o() reports pending work. v() then schedules the pass.
+            // Sets a single bit so that hasPendingBindings() reports pending work. requestRebind() then schedules the pass.
             this.dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // There are no observable fields, so no change is ever handled.
         return false;
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Every variable id is reported as accepted, even though nothing is stored.
         return true;
     }

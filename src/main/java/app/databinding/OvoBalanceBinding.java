@@ -41,7 +41,7 @@ public final class OvoBalanceBinding extends ProductListBinding2 {
 
     public OvoBalanceBinding(@NonNull View view) {
         // The count 12 must stay one more than the highest slot, 11.
-        this(view, ViewDataBinding.s(view, 12, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 12, null, sViewsWithIds));
     }
 
     private OvoBalanceBinding(View view, Object[] bindings) {
@@ -67,40 +67,40 @@ public final class OvoBalanceBinding extends ProductListBinding2 {
         // Lets the binding be found again from its root view.
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind.
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 alone means invalidate all; there are no observed fields.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change ever causes a rebind.
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as handled though none is stored.
         return true;
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.n_2;
 
 /**
- * A static OVO link screen; the button and three texts go to the super constructor, and i() binds
+ * A static OVO link screen; the button and three texts go to the super constructor, and executeBindings() binds
  * nothing.
  */
 public final class OvoLinkBinding extends ButtonTextBinding {
@@ -34,7 +34,7 @@ public final class OvoLinkBinding extends ButtonTextBinding {
 
 	public OvoLinkBinding(View paramView) {
 		// Eight slots: slot 0 is the root and the seven ids above fill slots 1 to 7.
-		this(paramView, n_2.s(paramView, 8, null, viewIdMap));
+		this(paramView, mapBindings(null, paramView, 8, null, viewIdMap));
 	}
 
 	// The mapped views are needed by the super constructor, so they are mapped once up front.
@@ -50,18 +50,18 @@ public final class OvoLinkBinding extends ButtonTextBinding {
 		LinearLayout buttonContainer = (LinearLayout) bindings[6];
 		((ConstraintLayout) bindings[0]).setTag(null);
 		paramView.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-		q();
+		invalidateAll();
 	}
 
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -71,20 +71,20 @@ public final class OvoLinkBinding extends ButtonTextBinding {
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 1L;
 		}
-		v();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean t(int paramInt1, int paramInt2, Object paramObject) {
+	public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		return false;
 	}
 
 	@Override
-	public final boolean w(int paramInt, Object paramObject) {
+	public final boolean setVariable(int paramInt, Object paramObject) {
 		return true;
 	}
 }

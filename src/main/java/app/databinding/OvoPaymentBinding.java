@@ -38,7 +38,7 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
         i_2 includedLayouts = new i_2(19);
         includes = includedLayouts;
         // The title bar include sits under the root (index 0) and fills slot 1.
-        includedLayouts.w(0, new String[]{"layout_titlebar_black"}, new int[]{1}, new int[]{R.layout.layout_titlebar_black});
+        includedLayouts.setIncludes(0, new String[]{"layout_titlebar_black"}, new int[]{1}, new int[]{R.layout.layout_titlebar_black});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.guideline, 2);
@@ -61,7 +61,7 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
     }
 
     public OvoPaymentBinding(View view) {
-        this(view, n_2.s(view, 19, includes, viewsWithIds));
+        this(view, mapBindings(null, view, 19, includes, viewsWithIds));
     }
 
     private OvoPaymentBinding(View view, Object[] bindings) {
@@ -84,47 +84,47 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
         if (includedBinding != null) {
             // The included binding gets this one as its parent, so its updates run during this
             // binding's execution.
-            includedBinding.I = this;
+            includedBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The included binding is executed on every pass, even when this binding's own flags were
         // clear.
-        this.loadingView.j();
+        executeBindingsOn(this.loadingView);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include makes this whole binding count as dirty.
-        return this.loadingView.o();
+        return this.loadingView.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 means a full rebind, while bit 1 is set by a change notification from the
             // include.
             this.dirtyFlags = 2;
         }
-        this.loadingView.q();
-        v();
+        this.loadingView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0, the include, is observed, and only a whole-object change (id 0) is
         // accepted.
         if (i != 0) {
@@ -141,7 +141,7 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Always returns true although no variable is held.
         return true;
     }

@@ -51,7 +51,7 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
         includedLayouts = layouts;
         // The toolbar layout is included at slot 18. The constructor reads it back from
         // bindings[18] as an AppBarBinding.
-        layouts.w(0, new String[]{"include_toolbar_general"}, new int[]{18}, new int[]{com.hypermart.mobile.R.layout.include_toolbar_general});
+        layouts.setIncludes(0, new String[]{"include_toolbar_general"}, new int[]{18}, new int[]{com.hypermart.mobile.R.layout.include_toolbar_general});
 
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
@@ -70,7 +70,7 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
     }
 
     public OvoPaymentBinding2(View root) {
-        this(root, androidx.databinding.ViewDataBinding.s(root, 31, includedLayouts, viewIdMap));
+        this(root, mapBindings(null, root, 31, includedLayouts, viewIdMap));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor.
@@ -96,7 +96,7 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
         this.toolbarGeneralBinding = (AppBarBinding) bindings[18];
         if (toolbarGeneralBinding != null) {
             // The included binding gets this binding as its parent.
-            toolbarGeneralBinding.I = this;
+            toolbarGeneralBinding.mContainingBinding = this;
         }
 
         ((LinearLayout) bindings[0]).setTag(null);
@@ -128,11 +128,11 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
 
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         
-        q();
+        invalidateAll();
     }
     
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -155,12 +155,12 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
         SpannableString subtitle;
         String totalString;
         boolean cardInactive;
-        // 0xfff covers the full-rebind bit 0x800 (set by q()) and the per-field bits 0x1 to 0x400
-        // that t() sets. If none of them are set, every value falls back to the defaults in the
+        // 0xfff covers the full-rebind bit 0x800 (set by invalidateAll()) and the per-field bits 0x1 to 0x400
+        // that onFieldChange() sets. If none of them are set, every value falls back to the defaults in the
         // else branch.
         if ((0xfffL & dirty) != 0L) {
             // Each mask combines 0x800 (full rebind), 0x1 (view model replaced) and the bit of the
-            // one property the text depends on. Here 0x40 is the bit t() sets for field id 24.
+            // one property the text depends on. Here 0x40 is the bit onFieldChange() sets for field id 24.
             if ((dirty & 0x841L) != 0L && viewModel != null) {
                 ObservableField field = viewModel.cartSummary;
                 // An empty cart summary shows an empty string instead of a formatted price. The
@@ -473,37 +473,37 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
             androidx.compose.ui.text.android.m_2.S(this.ovoSubtitle, subtitle);
         }
         // The included toolbar binding is executed after this layout's own views, on every pass of
-        // i().
-        this.toolbarGeneralBinding.j();
+        // executeBindings().
+        executeBindingsOn(this.toolbarGeneralBinding);
     }
     
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending changes in the included toolbar also count as pending for this binding.
-        return this.toolbarGeneralBinding.o();
+        return this.toolbarGeneralBinding.hasPendingBindings();
     }
     
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 2048 is 0x800, the bit that every mask in i() includes, so the next pass rebinds all
+            // 2048 is 0x800, the bit that every mask in executeBindings() includes, so the next pass rebinds all
             // views.
             this.dirtyFlags = 2048L;
         }
         // The toolbar is invalidated together with this binding so that both are refreshed on the
         // next pass.
-        this.toolbarGeneralBinding.q();
-        v();
+        this.toolbarGeneralBinding.invalidateAll();
+        requestRebind();
     }
     
     // Marks the dirty bit belonging to the view-model property that changed.
     @Override
-    public final boolean t(int index, int fieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int fieldId) {
         // Only observable 0, the view model, is tracked. Any other index is reported as not
         // handled.
         if (index != 0) {
@@ -581,7 +581,7 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
     }
     
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Variable id 164 is the only one this layout accepts. Other ids return false.
         if (164 != variableId) return false;
 
@@ -591,14 +591,14 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
     
     @Override
     public final void setViewModel(OvoPaymentViewModel viewModel) {
-        // The old view model is handed to x(0, ...) before the field is replaced, and bit 0x1 then
+        // The old view model is handed to updateRegistration(0, ...) before the field is replaced, and bit 0x1 then
         // forces every dependent value to be recomputed.
-        x(0, viewModel);
+        updateRegistration(0, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
         g(164);
-        v();
+        requestRebind();
     }
 }

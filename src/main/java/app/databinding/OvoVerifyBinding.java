@@ -45,7 +45,7 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
 
     static {
         // Slot 0 is the root layout; the two included layouts land in bindings slots 4 and 5.
-        includes.w(0, new String[]{"include_toolbar_general", "include_ovo_id_error_textview"}, new int[]{4, 5}, new int[]{R.layout.include_toolbar_general, R.layout.include_ovo_id_error_textview});
+        includes.setIncludes(0, new String[]{"include_toolbar_general", "include_ovo_id_error_textview"}, new int[]{4, 5}, new int[]{R.layout.include_toolbar_general, R.layout.include_ovo_id_error_textview});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tv_ovo_description, 6);
         viewIds.put(R.id.tv_ovo_id, 7);
@@ -53,7 +53,7 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
     }
 
     public OvoVerifyBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 9, includes, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, includes, viewIds));
     }
 
     private OvoVerifyBinding(View view, Object[] bindings) {
@@ -108,7 +108,7 @@ public final class OvoVerifyBinding extends OvoVerifyBindingBase implements Clic
     }
 
     @Override
-    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean retval = false;
         switch (localFieldId) {
         case 0:

@@ -49,7 +49,7 @@ public final class PasswordChangeBinding extends InputFormBinding {
 
     public PasswordChangeBinding(View view) {
         // 9 must stay one more than the highest index used (8).
-        this(view, n_2.s(view, 9, null, VIEW_ID_INDEX));
+        this(view, mapBindings(null, view, 9, null, VIEW_ID_INDEX));
     }
 
     private PasswordChangeBinding(View view, Object[] views) {
@@ -62,11 +62,11 @@ public final class PasswordChangeBinding extends InputFormBinding {
         ((LinearLayout) views[0]).setTag(null);
         ((EditText) firstView).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -82,9 +82,9 @@ public final class PasswordChangeBinding extends InputFormBinding {
             // 4|8|64|128 for the third.
             if ((flags & 153L) != 0) {
                 PaymentRepository sessionField = profileViewModel2 != null ? profileViewModel2.confirmValidator : null;
-                // Each x(n, ...) re-registers local field n on the current validator, so a
+                // Each updateRegistration(n, ...) re-registers local field n on the current validator, so a
                 // replaced validator no longer triggers updates.
-                x(0, sessionField);
+                updateRegistration(0, sessionField);
                 // The value is cast to String, so it must hold a String or be null.
                 oldPasswordText = sessionField != null ? (String) sessionField.value : null;
             } else {
@@ -92,14 +92,14 @@ public final class PasswordChangeBinding extends InputFormBinding {
             }
             if ((flags & 170L) != 0) {
                 PaymentRepository validator = profileViewModel2 != null ? profileViewModel2.confirmPasswordValidator : null;
-                x(1, validator);
+                updateRegistration(1, validator);
                 confirmPasswordText = validator != null ? (String) validator.value : null;
             } else {
                 confirmPasswordText = null;
             }
             if ((flags & 204L) != 0) {
                 PaymentRepository passwordField = profileViewModel2 != null ? profileViewModel2.passwordValidator : null;
-                x(2, passwordField);
+                updateRegistration(2, passwordField);
                 if (passwordField != null) {
                     newPasswordText = (String) passwordField.value;
                 }
@@ -126,28 +126,28 @@ public final class PasswordChangeBinding extends InputFormBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 128 is the bit that also triggers the one-time watcher attachment in i().
+            // 128 is the bit that also triggers the one-time watcher attachment in executeBindings().
             dirtyFlags = 128L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
                 return onChangeOldValidator((ItemState) obj, i2);
             case 1:
-                // Local field 1 is passed to the change handler for the new password, while i()
+                // Local field 1 is passed to the change handler for the new password, while executeBindings()
                 // fills the confirm input from it.
                 return onChangeNewPasswordValidator((ConfirmPasswordField) obj, i2);
             case 2:
@@ -216,20 +216,20 @@ public final class PasswordChangeBinding extends InputFormBinding {
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // 296 is the view model's variable id; other ids are refused.
         if (296 != i) {
             return false;
         }
         ProfileViewModel2 profileViewModel2 = (ProfileViewModel2) obj;
         // Local field 3 follows the view model so its changes set bit 8.
-        x(3, profileViewModel2);
+        updateRegistration(3, profileViewModel2);
         viewModel = profileViewModel2;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
         g(296);
-        v();
+        requestRebind();
         return true;
     }
 }

@@ -69,7 +69,7 @@ public final class PaymentDetailBinding extends AccountMenuBinding {
 
     static {
         // The included layout goes into the view at index 1, and its binding is stored at index 2.
-        sIncludes.w(1, new String[]{"qr_code"}, new int[]{2}, new int[]{R.layout.qr_code});
+        sIncludes.setIncludes(1, new String[]{"qr_code"}, new int[]{2}, new int[]{R.layout.qr_code});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_top_bar, 3);
         sViewsWithIds.put(R.id.iv_back_button, 4);
@@ -109,7 +109,7 @@ public final class PaymentDetailBinding extends AccountMenuBinding {
     }
 
     public PaymentDetailBinding(View view) {
-        this(view, ViewDataBinding.s(view, 38, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 38, sIncludes, sViewsWithIds));
     }
 
     private PaymentDetailBinding(View view, Object[] bindings) {
@@ -152,7 +152,7 @@ public final class PaymentDetailBinding extends AccountMenuBinding {
         // passes.
         ViewDataBinding containedBinding = this.accountCard;
         if (containedBinding != null) {
-            containedBinding.I = this;
+            containedBinding.mContainingBinding = this;
         }
         this.pointsLayout.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
@@ -166,7 +166,7 @@ public final class PaymentDetailBinding extends AccountMenuBinding {
             this.m_dirtyFlags = 0;
         }
         // Nothing is bound at this level; the pass only runs the included binding.
-        this.accountCard.j();
+        executeBindingsOn(this.accountCard);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class PaymentDetailBinding extends AccountMenuBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the view model and slot 1 the included binding; any other slot is ignored.
         if (localFieldId == 0) {
             return onChangeViewModel((OrderDetailViewModel) object, fieldId);

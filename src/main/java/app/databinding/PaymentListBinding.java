@@ -20,7 +20,7 @@ public final class PaymentListBinding extends PaymentListBindingBase {
         // Size 3 matches the slot count passed to the bindings array below.
         sIncludes = new android.support.v4.media.session.i_2(3);
         // The include lives under the root (slot 0); tag, slot and layout arrays are parallel.
-        sIncludes.w(
+        sIncludes.setIncludes(
                 0
                 , new String[] {
                         "layout_titlebar_black"
@@ -39,7 +39,7 @@ public final class PaymentListBinding extends PaymentListBindingBase {
     public long dirtyFlags;
 
     public PaymentListBinding(@NonNull final View view) {
-        this(view, androidx.databinding.n_2.s(view, 3, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private PaymentListBinding(@NonNull final View view, final Object[] bindings) {
@@ -47,17 +47,17 @@ public final class PaymentListBinding extends PaymentListBindingBase {
         super(null, view, (ActionHeaderBinding) bindings[1], (RecyclerView) bindings[2]);
         // The null check covers a layout without the include.
         if (this.titleBar != null) {
-            this.titleBar.I = this;
+            this.titleBar.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
 
         this.dirtyFlags = -1L;
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean w(final int variableId,final  Object variable) {
+    public boolean setVariable(final int variableId,final  Object variable) {
         boolean result = true;
 
         return result;
@@ -80,41 +80,41 @@ public final class PaymentListBinding extends PaymentListBindingBase {
 
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // No null check here, so a missing title bar throws.
-        this.titleBar.j();
+        executeBindingsOn(this.titleBar);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the title bar count as pending for this binding too.
-        if (this.titleBar.o()) {
+        if (this.titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the rebind bit, above the title bar bit 0x1.
             this.dirtyFlags = 0x2L;
         }
-        // The title bar's q() runs before this binding's v().
-        this.titleBar.q();
-        v();
+        // The title bar's invalidateAll() runs before this binding's requestRebind().
+        this.titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeTitleBar((ActionHeaderBinding) object, fieldId);

@@ -34,7 +34,7 @@ public final class PaymentMethodBinding extends ImageTextBinding {
 
   public PaymentMethodBinding(final View root) {
     // Five slots: root 0, image 1, title 2, and the two ids mapped below at 3 and 4.
-    this(root, n_2.s(root, 5, null, SPARSE_VIEW_IDS));
+    this(root, mapBindings(null, root, 5, null, SPARSE_VIEW_IDS));
   }
 
   // Receives the views found by a single lookup of the root
@@ -47,11 +47,11 @@ public final class PaymentMethodBinding extends ImageTextBinding {
     ((LinearLayout) bindings[0]).setTag(null);
     this.primaryView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.q();
+    this.invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     CheckoutViewModel checkoutViewModel;
     ObservableField paymentMethod;
@@ -100,25 +100,25 @@ public final class PaymentMethodBinding extends ImageTextBinding {
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x8 is the full-rebind bit, above the three change bits.
       this.dirtyFlags = 0x8;
     }
-    this.v();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean t(final int field,
-      final int fieldId,
-      final Object object) {
+  public final boolean onFieldChange(final int field,
+      final Object object,
+      final int fieldId) {
     if (field != 0) {
       return false;
     }
@@ -143,18 +143,18 @@ public final class PaymentMethodBinding extends ImageTextBinding {
   }
 
   @Override
-  public final boolean w(final int field,
+  public final boolean setVariable(final int field,
       final Object value) {
     if (36 == field) {
       // The model is registered as observed field 0 before it is stored, so fields 172 and 176
       // reach t.
-      this.x(0, (CheckoutViewModel) value);
+      this.updateRegistration(0, (CheckoutViewModel) value);
       this.onClickListener = (CheckoutViewModel) value;
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
       }
       this.g(36);
-      this.v();
+      this.requestRebind();
     } else {
       return false;
     }

@@ -15,7 +15,7 @@ public final class PaymentOptionBinding extends HeaderBinding {
     public long dirtyFlags;
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Bit 1 means the item changed, bit 2 its property 149, and bit 4 the full rebind that q
         // requests.
         long dirty;
@@ -67,24 +67,24 @@ public final class PaymentOptionBinding extends HeaderBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value 4 is the bit that i treats as "everything", so every section runs on the
             // next pass.
             this.dirtyFlags = 4;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Observer slot 0 is the only one this binding registers, for the item.
         if (i != 0) {
             return false;
@@ -106,7 +106,7 @@ public final class PaymentOptionBinding extends HeaderBinding {
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 67 is accepted; the false return tells the caller that this binding has
         // no such variable.
         if (67 != i) {
@@ -115,13 +115,13 @@ public final class PaymentOptionBinding extends HeaderBinding {
         ItemViewModel itemViewModel = (ItemViewModel) obj;
         // The observer is moved to the new item before the field is assigned, so notifications
         // from the old item stop arriving.
-        x(0, itemViewModel);
+        updateRegistration(0, itemViewModel);
         this.item = itemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         g(67);
-        v();
+        requestRebind();
         return true;
     }
 

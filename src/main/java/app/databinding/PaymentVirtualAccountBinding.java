@@ -49,7 +49,7 @@ public final class PaymentVirtualAccountBinding extends WebViewBinding3 {
 
     public PaymentVirtualAccountBinding(View root) {
         // The array size of 10 must cover the highest slot used, 9.
-        this(root, ViewDataBinding.s(root, 10, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 10, null, VIEW_IDS));
     }
 
     private PaymentVirtualAccountBinding(View root, Object[] bindings) {
@@ -106,7 +106,7 @@ public final class PaymentVirtualAccountBinding extends WebViewBinding3 {
 
     @Override
     public final void setWebModel(PaymentCountdownViewModel webModel) {
-        // Registering under local id 0 makes model change events reach t() with localFieldId 0.
+        // Registering under local id 0 makes model change events reach onFieldChange() with localFieldId 0.
         this.updateRegistration(0, webModel);
 
         this.webModel = webModel;
@@ -121,7 +121,7 @@ public final class PaymentVirtualAccountBinding extends WebViewBinding3 {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeWebModel((PaymentCountdownViewModel) object, fieldId);

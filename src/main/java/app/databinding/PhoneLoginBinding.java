@@ -39,7 +39,7 @@ public final class PhoneLoginBinding extends InputFieldBinding  {
 
     public PhoneLoginBinding(View root) {
         // Index 0 is the root ConstraintLayout; sViewIdMap fills indices 1 to 13.
-        this(root, androidx.databinding.n_2.s(root, 14, null, sViewIdMap));
+        this(root, mapBindings(null, root, 14, null, sViewIdMap));
     }
     private PhoneLoginBinding(View root, Object[] bindings) {
         // Slots 2, 3, 9 and 12 are looked up but not handed to the base class.
@@ -55,20 +55,20 @@ public final class PhoneLoginBinding extends InputFieldBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 means rebind everything; bit 0 is kept for view model changes.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public final class PhoneLoginBinding extends InputFieldBinding  {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object variable) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Local field 0 is the view model; other ids report no change.
         switch (localFieldId) {
         case 0 :
@@ -98,7 +98,7 @@ public final class PhoneLoginBinding extends InputFieldBinding  {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 224 is accepted; any other id returns false.
         if (224 == variableId) {
@@ -112,7 +112,7 @@ public final class PhoneLoginBinding extends InputFieldBinding  {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -32,7 +32,7 @@ public final class PickupStoreBinding extends SearchResultsBinding {
     public PickupStoreBinding(View root) {
         // Eight views: root at 0 and seven found by id. The close button, loading view and main
         // container locals are looked up, but loadingView and mainContainer are not passed on.
-        this(root, androidx.databinding.n_2.s(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private PickupStoreBinding(View root, Object[] bindings) {
@@ -46,18 +46,18 @@ public final class PickupStoreBinding extends SearchResultsBinding {
         ConstraintLayout mainContainer = (ConstraintLayout) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -67,16 +67,16 @@ public final class PickupStoreBinding extends SearchResultsBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the full-rebind flag; bit 0 is the viewmodel-change bit set in t().
+            // Bit 1 is the full-rebind flag; bit 0 is the viewmodel-change bit set in onFieldChange().
             mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         if (localFieldId != 0) {
             return false;
@@ -93,7 +93,7 @@ public final class PickupStoreBinding extends SearchResultsBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Variable id 224 is accepted and its type cast-checked, but the value is not kept.
         if (224 == variableId) {

@@ -37,7 +37,7 @@ public final class PinEntryBinding extends PinInputBinding
     static
     {
         includedLayouts = new android.support.v4.media.session.i_2(7);
-        includedLayouts.w(0, new String[] {"include_toolbar_general"}, new int[] {4},
+        includedLayouts.setIncludes(0, new String[] {"include_toolbar_general"}, new int[] {4},
                 new int[] {R.layout.include_toolbar_general});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.tv_code_label, 5);
@@ -46,7 +46,7 @@ public final class PinEntryBinding extends PinInputBinding
 
     public PinEntryBinding(View view)
     {
-        this(view, androidx.databinding.n_2.s(view, 7, includedLayouts, viewsWithIds));
+        this(view, mapBindings(null, view, 7, includedLayouts, viewsWithIds));
     }
 
     private PinEntryBinding(View view, Object[] bindings) {
@@ -57,7 +57,7 @@ public final class PinEntryBinding extends PinInputBinding
         // Links the included toolbar back to this binding, so the toolbar binding can reach this
         // parent.
         if (includedToolbar != null)
-            includedToolbar.I = this;
+            includedToolbar.mContainingBinding = this;
         RelativeLayout relativelayout = (RelativeLayout)bindings[0];
         relativelayout.setTag(null);
         pinInput.setTag(null);
@@ -123,7 +123,7 @@ public final class PinEntryBinding extends PinInputBinding
             titleText.setVisibility(errorVisibility);
         // The included toolbar is executed every pass so its pending changes are applied with the
         // parent's.
-        includedToolbar.j();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override

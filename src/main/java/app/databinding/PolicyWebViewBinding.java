@@ -42,7 +42,7 @@ public final class PolicyWebViewBinding extends WebPageBinding {
 
   public PolicyWebViewBinding(View root) {
     // Nine slots: the root plus the eight ids listed above.
-    this(root, n_2.s(root, 9, null, sViewsWithIds));
+    this(root, mapBindings(null, root, 9, null, sViewsWithIds));
   }
 
   // Maps the views once and hands them to the base constructor.
@@ -52,12 +52,12 @@ public final class PolicyWebViewBinding extends WebPageBinding {
         (TextView) bindings[5], (WebView) bindings[1]);
     ((RelativeLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @SuppressWarnings("unchecked")
   @Override
-  public final boolean t(int index, int fieldId, Object observable) {
+  public final boolean onFieldChange(int index, Object observable, int fieldId) {
     switch (index) {
       // Nothing is observed, so no field change ever marks the binding dirty.
       default: return false;
@@ -65,13 +65,13 @@ public final class PolicyWebViewBinding extends WebPageBinding {
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     // Reports every variable as set even though none is stored.
     return true;
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       // Only clears the flag; there is nothing to write into the views.
       this.$dirtyFlags = 0;
@@ -79,15 +79,15 @@ public final class PolicyWebViewBinding extends WebPageBinding {
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.$dirtyFlags = 0x1L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.$dirtyFlags != 0;
     }

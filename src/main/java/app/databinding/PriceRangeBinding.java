@@ -22,7 +22,7 @@ public final class PriceRangeBinding extends RangeFilterBinding implements ViewM
   public PriceRangeBinding(View root) {
     // No id map is passed: all four views are found by binding tag, with slot 3 the seek bar, 2
     // the min text and 1 the max text.
-    this(root, n_2.s(root, 4, null, null));
+    this(root, mapBindings(null, root, 4, null, null));
   }
 
   // bindings holds the layout's views indexed by their binding slot
@@ -34,23 +34,23 @@ public final class PriceRangeBinding extends RangeFilterBinding implements ViewM
     this.minText.setTag(null);
     this.maxText.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Built before q() so the first i() (bit 0x20) attaches a non-null listener.
+    // Built before invalidateAll() so the first executeBindings() (bit 0x20) attaches a non-null listener.
     this.callbackHandler = new t_2(this, 1);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x20 is the initial bit. Bits 0x1 to 0x10 come from the view model and its fields 87, 33,
       // 86 and 32.
       dirtyFlags = 0x20L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -60,7 +60,7 @@ public final class PriceRangeBinding extends RangeFilterBinding implements ViewM
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (186 == variableId) {
       setViewModel((FacetFilterState) variable);
@@ -73,19 +73,19 @@ public final class PriceRangeBinding extends RangeFilterBinding implements ViewM
 
   @Override
   public final void setViewModel(FacetFilterState ViewModel) {
-    // Watches the new view model as local field 0 before storing it, so t() can mark it dirty
+    // Watches the new view model as local field 0 before storing it, so onFieldChange() can mark it dirty
     // through onChangeViewModel.
-    x(0, ViewModel);
+    updateRegistration(0, ViewModel);
     this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
     g(186);
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModel((FacetFilterState) object, fieldId);
@@ -131,7 +131,7 @@ public final class PriceRangeBinding extends RangeFilterBinding implements ViewM
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;

@@ -42,7 +42,7 @@ public final class PricingBinding extends TripleTextBinding {
         for (View v : views) {
             v.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         }
-        this.q();
+        this.invalidateAll();
     }
 
     // Collects the bound views of every root view into one array
@@ -53,40 +53,40 @@ public final class PricingBinding extends TripleTextBinding {
         for (int i = 0; i < views.length; i++) {
             // Each root is scanned into the same array; later roots fill slots left empty by
             // earlier ones.
-            ViewDataBinding.r(views[i], bindings, null, array, true);
+            mapBindings(null, views[i], bindings, null, array, true);
         }
         return bindings;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any variable id as set, though nothing is stored.
         return true;
     }

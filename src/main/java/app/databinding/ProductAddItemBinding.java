@@ -33,18 +33,18 @@ public final class ProductAddItemBinding extends BuyButtonBinding {
 
     public ProductAddItemBinding(View root_view) {
         // Six slots: the root plus the five mapped views.
-        this(root_view, n_2.s(root_view, 6, null, ProductAddItemBinding.sparseIdMap));
+        this(root_view, mapBindings(null, root_view, 6, null, ProductAddItemBinding.sparseIdMap));
     }
 
     private ProductAddItemBinding(View root_view, Object[] bindings) {
         super(null, root_view, (AppCompatTextView) bindings[4], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (BuyButton) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root_view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.n_2
-    public final void i() {
+    public final void executeBindings() {
         // No expressions to apply; the pass only clears the pending flag.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -52,29 +52,29 @@ public final class ProductAddItemBinding extends BuyButtonBinding {
     }
 
     @Override  // androidx.databinding.n_2
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override  // androidx.databinding.n_2
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.n_2
-    public final boolean t(int localFieldId, int fieldId, Object value) {
+    public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override  // androidx.databinding.n_2
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable without storing it.
         return true;
     }

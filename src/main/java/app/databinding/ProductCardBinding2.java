@@ -26,7 +26,7 @@ import com.lordarix.hyper.presentation.view.customview.BuyButton;
 
 /**
  * Binds a product card layout to a ProductItemViewModel. Each bit of mDirtyFlags stands for one
- * changed property, and i() rebinds only the views whose masks overlap the dirty bits.
+ * changed property, and executeBindings() rebinds only the views whose masks overlap the dirty bits.
  */
 public final class ProductCardBinding2 extends DataBindingBase {
 
@@ -43,7 +43,7 @@ public final class ProductCardBinding2 extends DataBindingBase {
 
     public final TextView labelView2;
     /**
-     * Starts with every bit set, so the first i() treats all properties as changed. q() in the
+     * Starts with every bit set, so the first executeBindings() treats all properties as changed. invalidateAll() in the
      * constructor then narrows this to the full-rebind bit 0x20000.
      */
     public long mDirtyFlags = -1L;
@@ -51,7 +51,7 @@ public final class ProductCardBinding2 extends DataBindingBase {
     public ProductCardBinding2(final View view) {
         // Ten slots cover views 0 to 8 plus rl_price_info at slot 9. The count has to stay above
         // the highest index used in the array.
-        this(view, n_2.s(view, 10, null, ProductCardBinding2.sViewsWithIds));
+        this(view, mapBindings(null, view, 10, null, ProductCardBinding2.sViewsWithIds));
     }
 
     private ProductCardBinding2(final View view, final Object[] bindings) {
@@ -71,13 +71,13 @@ public final class ProductCardBinding2 extends DataBindingBase {
         ((AppCompatTextView) actionView).setTag((Object) null);
         ((TextView) footerView).setTag((Object) null);
         // Registers this binding on the root view so it can be found from the view later. It must
-        // run before q(), which schedules the first rebind.
+        // run before invalidateAll(), which schedules the first rebind.
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Each bit of mDirtyFlags marks a changed property; only the views depending on it are rebound.
         long l1;
         // Reading and clearing the flags together under the lock means a change reported during
@@ -110,7 +110,7 @@ public final class ProductCardBinding2 extends DataBindingBase {
         boolean isOutOfStock;
         // 0x3FFFF covers bits 0 to 17: the viewModel bit (0x1), the visible bit (0x2), the fifteen
         // property bits (0x4 to 0x10000) and the full-rebind bit (0x20000). Bits above 17 are only
-        // set inside i() and are never read back.
+        // set inside executeBindings() and are never read back.
         if ((l1 & 0x3FFFFL) != 0L) {
             if ((l1 & 0x20001L) != 0L && viewModel != null) {
                 clickListener = viewModel.getClickListener();
@@ -219,7 +219,7 @@ public final class ProductCardBinding2 extends DataBindingBase {
                 }
                 // Subscribes to the visible ObservableBoolean at local field 1. When it changes,
                 // onChangeViewModelVisible sets bit 0x2 and the card is rebound.
-                x(1, viewModelVisible);
+                updateRegistration(1, viewModelVisible);
                 if (viewModelVisible != null) {
                     visible = viewModelVisible.get();
                 } else {
@@ -284,11 +284,11 @@ public final class ProductCardBinding2 extends DataBindingBase {
                 // Limited-stock items use the primary color for the label text and progress tint,
                 // and all other items use red.
                 stockLabelColor = isLimitedStock
-                        ? n_2.n(com.hypermart.mobile.R.color.primary_color, stockLabelView)
-                        : n_2.n(com.hypermart.mobile.R.color.red, stockLabelView);
+                        ? getColorFromResource(stockLabelView, com.hypermart.mobile.R.color.primary_color)
+                        : getColorFromResource(stockLabelView, com.hypermart.mobile.R.color.red);
                 progressTint = isLimitedStock
-                        ? n_2.n(com.hypermart.mobile.R.color.primary_color, (ProgressBar) containerView)
-                        : n_2.n(com.hypermart.mobile.R.color.red, (ProgressBar) containerView);
+                        ? getColorFromResource((ProgressBar) containerView, com.hypermart.mobile.R.color.primary_color)
+                        : getColorFromResource((ProgressBar) containerView, com.hypermart.mobile.R.color.red);
             } else {
                 stockLabelColor = 0;
                 progressTint = 0;
@@ -404,9 +404,9 @@ public final class ProductCardBinding2 extends DataBindingBase {
             BindingAdapters.loadImage(imageView, thumbnailUrl);
         }
         if ((l1 & 0x20005L) != 0) {
-            // Alpha is set only when n_2.J is 11 or higher, and the progress tint below only when
+            // Alpha is set only when getBuildSdkInt() is 11 or higher, and the progress tint below only when
             // it is 21 or higher. On lower values those views keep what they had.
-            if (n_2.J >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 ((ConstraintLayout) buttonView).setAlpha(alpha);
             }
         }
@@ -424,7 +424,7 @@ public final class ProductCardBinding2 extends DataBindingBase {
             ((ProgressBar) containerView).setVisibility(progressVisibility);
         }
         if ((l1 & 0x20041L) != 0) {
-            if (n_2.J >= 21) {
+            if (getBuildSdkInt() >= 21) {
                 ((ProgressBar) containerView).setProgressTintList(ColorStateList.valueOf(progressTint));
             }
             ((TextView) footerView).setTextColor(stockLabelColor);
@@ -463,7 +463,7 @@ public final class ProductCardBinding2 extends DataBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -473,20 +473,20 @@ public final class ProductCardBinding2 extends DataBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x20000 is the full-rebind bit and is included in every mask in i(), so the next
+            // 0x20000 is the full-rebind bit and is included in every mask in executeBindings(), so the next
             // pass rebinds every view.
             mDirtyFlags = 131072L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Local field 0 is the view model, registered in w(); local field 1 is its visible
+                // Local field 0 is the view model, registered in setVariable(); local field 1 is its visible
                 // flag.
                 return onChangeViewModel((ProductItemViewModel) object, fieldId);
             case 1:
@@ -496,7 +496,7 @@ public final class ProductCardBinding2 extends DataBindingBase {
     }
 
     @Override
-    public final boolean w(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // 200 is the binding variable id for the view model. Any other id is turned down by
         // returning false.
@@ -504,13 +504,13 @@ public final class ProductCardBinding2 extends DataBindingBase {
             final ProductItemViewModel viewModel = (ProductItemViewModel) variable;
             // The listener is registered before the field is stored, so property changes from the
             // new model mark the card dirty.
-            x(0, viewModel);
+            updateRegistration(0, viewModel);
             this.observable = viewModel;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             g(200);
-            v();
+            requestRebind();
         } else {
             variableSet = false;
         }

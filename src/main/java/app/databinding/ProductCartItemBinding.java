@@ -29,7 +29,7 @@ public final class ProductCartItemBinding extends ProductCardBinding {
     public ProductCartItemBinding(View root) {
         // Collects 6 views: index 0 is the root layout, 1 to 4 carry expressions, 5 comes from
         // sViewsWithIds.
-        this(root, androidx.databinding.n_2.s(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ProductCartItemBinding(View root, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class ProductCartItemBinding extends ProductCardBinding {
         // Registering the binding on the root lets later lookups of this view return this
         // instance.
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during the
         // rebind sets fresh bits for the next pass and is not lost.
         long dirtyFlags;
@@ -129,7 +129,7 @@ public final class ProductCartItemBinding extends ProductCardBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -139,17 +139,17 @@ public final class ProductCartItemBinding extends ProductCardBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 alone marks a full rebind; every mask checked in i() includes it.
+            // Bit 4 alone marks a full rebind; every mask checked in executeBindings() includes it.
             mDirtyFlags = 16L;
         }
-        v();
+        requestRebind();
     }
 
     // Marks the bindings that depend on the changed item property as dirty
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean handled = false;
         // Only local field 0, the item, is observed here.
         if (localFieldId != 0) {
@@ -183,7 +183,7 @@ public final class ProductCartItemBinding extends ProductCardBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // Variable id 155 is the item; any other id is rejected.
         if (155 == variableId) {
@@ -198,13 +198,13 @@ public final class ProductCartItemBinding extends ProductCardBinding {
     @Override
     public final void setItem(ProductItem item) {
         // Registers the new item as observed local field 0 before storing it, so its property
-        // changes reach t().
-        x(0, item);
+        // changes reach onFieldChange().
+        updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         g(155);
-        v();
+        requestRebind();
     }
 }

@@ -18,7 +18,7 @@ public final class ProductDescriptionBinding extends DualPanelBinding {
 
     public ProductDescriptionBinding(View view) {
         // Slot 0 is the root and slots 1-4 come from VIEW_INDEXES.
-        this(view, androidx.databinding.n_2.s(view, 5, null, VIEW_INDEXES));
+        this(view, mapBindings(null, view, 5, null, VIEW_INDEXES));
     }
 
     private ProductDescriptionBinding(View view, Object[] bindings) {
@@ -26,11 +26,11 @@ public final class ProductDescriptionBinding extends DualPanelBinding {
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Nothing is bound, so a rebind only clears the pending flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -38,23 +38,23 @@ public final class ProductDescriptionBinding extends DualPanelBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
-        // Changes on field 0 set bit 1, but i() never reads that bit.
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Changes on field 0 set bit 1, but executeBindings() never reads that bit.
         if (localFieldId != 0) {
             return false;
         }
@@ -69,7 +69,7 @@ public final class ProductDescriptionBinding extends DualPanelBinding {
 
     // the variable is accepted but not bound to any view
     @Override // androidx.databinding.n_2
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 191 is claimed; any other id is reported as not handled.
         if (191 != variableId) {
             return false;

@@ -27,7 +27,7 @@ public final class ProductDetailBinding extends DetailBinding {
     public ProductDetailBinding(View view) {
         // Eight slots are collected from the layout. No id map is passed, so only tagged views are
         // found.
-        this(view, n_2.s(view, 8, null, null));
+        this(view, mapBindings(null, view, 8, null, null));
     }
 
     private ProductDetailBinding(View view, Object[] bindings) {
@@ -47,7 +47,7 @@ public final class ProductDetailBinding extends DetailBinding {
         // Registers this binding on the root view so the same binding can be looked up from the
         // view later.
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**
@@ -55,7 +55,7 @@ public final class ProductDetailBinding extends DetailBinding {
      * replaced), together with the bits of the properties that value depends on.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         // The flags are taken and cleared under the lock, so a change marked while this pass runs
         // sets fresh bits for the next pass and is not lost.
@@ -159,7 +159,7 @@ public final class ProductDetailBinding extends DetailBinding {
                 }
                 // Starts observing the view model's visible field as local field 1, or stops if it
                 // is null, so a toggle marks bit 0x2.
-                x(1, visibleField);
+                updateRegistration(1, visibleField);
                 if (visibleField != null) {
                     visible = visibleField.i();
                 } else {
@@ -263,7 +263,7 @@ public final class ProductDetailBinding extends DetailBinding {
             badgeView.setEnabled(enabled);
             ((TextView) extraView).setEnabled(enabled);
             // Guards setAlpha by platform level. It needs API 11.
-            if (n_2.J >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 ((LinearLayout) container).setAlpha(alpha);
             }
         }
@@ -299,7 +299,7 @@ public final class ProductDetailBinding extends DetailBinding {
      * Reports whether any property is still waiting to be rebound.
      */
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -312,18 +312,18 @@ public final class ProductDetailBinding extends DetailBinding {
      * Resets the flags to the full-rebind bit alone and then requests a rebind.
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 512L;
         }
-        v();
+        requestRebind();
     }
 
     /**
      * Routes a change callback by local field: 0 is the view model and 1 is its visible flag.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModel((ProductItemViewModel) object, fieldId);
@@ -399,18 +399,18 @@ public final class ProductDetailBinding extends DetailBinding {
      * schedules a rebind.
      */
     @Override
-    public final boolean w(int variableId, Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         if (200 != variableId) {
             return false;
         }
         ProductItemViewModel model = (ProductItemViewModel) object;
-        x(0, model);
+        updateRegistration(0, model);
         observer = model;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
         g(200);
-        v();
+        requestRebind();
         return true;
     }
 }

@@ -41,7 +41,7 @@ public abstract class ProductDetailBinding3 extends androidx.databinding.n_2 {
     public final ViewPager imagePager;
 
     public ProductDetailBinding3(Object bindingComponent, View root, FanView fanView, ContainerBinding header, DualPanelBinding info, IconLabelBinding actions, ImageView imageOne, ImageView imageTwo, ImageView imageThree, RecyclerView thumbnailList, ScrollView scrollView, Button buyButton, TextView titleText, TextView priceText, TextView brandText, TextView descriptionText, View divider, ProductVariantsListingView variantsView, ViewPager imagePager) {
-        // The 9 must be at least the highest slot index that a subclass passes to x(), plus one.
+        // The 9 must be at least the highest slot index that a subclass passes to updateRegistration(), plus one.
         super(root, 9, bindingComponent);
 
         this.fanView = fanView;

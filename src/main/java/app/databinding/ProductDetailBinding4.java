@@ -29,7 +29,7 @@ public final class ProductDetailBinding4 extends ProductDetailBinding2 {
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set so a binding pass run before q() still counts as dirty.
+     * Starts with every bit set so a binding pass run before invalidateAll() still counts as dirty.
      */
     public long dirtyFlags = -1L;
 
@@ -75,7 +75,7 @@ public final class ProductDetailBinding4 extends ProductDetailBinding2 {
 
     public ProductDetailBinding4(View view) {
         // Collects 37 slots: the root at 0 and the 36 views listed in sViewsWithIds at 1 to 36.
-        this(view, androidx.databinding.n_2.s(view, 37, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 37, null, sViewsWithIds));
     }
 
     private ProductDetailBinding4(View view, Object[] bindings) {
@@ -123,21 +123,21 @@ public final class ProductDetailBinding4 extends ProductDetailBinding2 {
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a first pass, so a new instance is never left
         // unbound.
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // nothing in this layout is bound to the view model, so only the flags are reset
         synchronized (this) {
-            // With nothing bound, clearing the flags is all that is needed to stop o() from
+            // With nothing bound, clearing the flags is all that is needed to stop hasPendingBindings() from
             // reporting pending work.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a pass is still owed, including the all-ones value from
             // construction.
@@ -146,25 +146,25 @@ public final class ProductDetailBinding4 extends ProductDetailBinding2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the "rebind everything" bit; it replaces earlier bits instead of adding to
             // them.
             this.dirtyFlags = 2L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is tracked here; any other slot is reported as unhandled.
         if (localFieldId != 0) {
             return false;
         } else {
             ProductViewModel2 viewModel = (ProductViewModel2) object;
-            // Field 0 means the whole object changed; it sets bit 1 so o() reports work, although
-            // i() does not read it.
+            // Field 0 means the whole object changed; it sets bit 1 so hasPendingBindings() reports work, although
+            // executeBindings() does not read it.
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags = this.dirtyFlags | 1L;
@@ -177,7 +177,7 @@ public final class ProductDetailBinding4 extends ProductDetailBinding2 {
     }
 
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         // Variable 302 is accepted so that setting it does not fail, but no pass is scheduled and
         // nothing is kept.

@@ -38,7 +38,7 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
     static {
         includedLayouts = new android.support.v4.media.session.i_2(24);
         // The includes sit inside slot 1 and take slots 12, 13 and 14, matching the casts below.
-        includedLayouts.w(1, new String[]{"include_installment", "include_product_feature", "include_product_description"}, new int[]{12, 13, 14}, new int[]{R.layout.include_installment, R.layout.include_product_feature, R.layout.include_product_description});
+        includedLayouts.setIncludes(1, new String[]{"include_installment", "include_product_feature", "include_product_description"}, new int[]{12, 13, 14}, new int[]{R.layout.include_installment, R.layout.include_product_feature, R.layout.include_product_description});
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.sv_content, 15);
         viewIdToIndex.put(R.id.iv_back_button, 16);
@@ -82,20 +82,20 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
                 ((View) bindings[22]),
                 ((ProductVariantsListingView) bindings[8]),
                 ((ViewPager) bindings[18]));
-        // All bits set until q() narrows the flags to the initial marker.
+        // All bits set until invalidateAll() narrows the flags to the initial marker.
         dirtyFlags = -1L;
 
         n_2 binding = header;
         if (binding != null) {
-            binding.I = this;
+            binding.mContainingBinding = this;
         }
         n_2 binding1 = info;
         if (binding1 != null) {
-            binding1.I = this;
+            binding1.mContainingBinding = this;
         }
         n_2 binding2 = actions;
         if (binding2 != null) {
-            binding2.I = this;
+            binding2.mContainingBinding = this;
         }
 
         // the indicator is only type-checked, it is not kept
@@ -121,15 +121,15 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
         variantsView.setTag(null);
         view.setTag(R.id.dataBinding, this);
 
-        q();
+        invalidateAll();
     }
 
     private static Object[] bindViews(View view) {
-        return n_2.s(view, 24, includedLayouts, viewIdToIndex);
+        return mapBindings(null, view, 24, includedLayouts, viewIdToIndex);
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so changes arriving mid-bind set fresh bits
         // for the next pass.
         long flags;
@@ -163,7 +163,7 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
                 // read viewModel productName
                 ObservableField<String> productNameField = viewModel != null ? viewModel.productName : null;
                 // Registers productName as local field 1 so its changes set bit 2.
-                x(1, productNameField);
+                updateRegistration(1, productNameField);
 
                 productName = productNameField != null ? productNameField.get() : null;
             } else {
@@ -172,7 +172,7 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
             if ((4108L & flags) != 0L) {
                 // read viewModel isLoading
                 ObservableBoolean loading = viewModel != null ? viewModel.isLoading : null;
-                x(3, loading);
+                updateRegistration(3, loading);
 
                 boolean isLoading = loading != null ? loading.get() : false;
                 // Bits 2097152 and above are branch markers for the boolean; no other bit test
@@ -194,7 +194,7 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
                 if (viewModel != null) {
                     ObservableField<? extends List> relatedProducts = viewModel.relatedProducts;
                     // relatedProducts is dereferenced without a null check here, and not
-                    // registered with x(), so only the viewModel notification refreshes it.
+                    // registered with updateRegistration(), so only the viewModel notification refreshes it.
                     if (relatedProducts.get() != null && relatedProducts.get().size() > 0) {
                         hasRelatedProducts = true;
                     }
@@ -210,7 +210,7 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
             if ((4132L & flags) != 0L) {
                 // read viewModel product properties
                 ObservableField<? extends List> productProperties = viewModel != null ? viewModel.productProperties : null;
-                x(5, productProperties);
+                updateRegistration(5, productProperties);
 
                 // An empty or null properties list hides the properties view.
                 List properties = productProperties != null ? productProperties.get() : null;
@@ -247,7 +247,7 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
             if ((4228L & flags) != 0L) {
                 // read viewModel variants
                 ObservableField<? extends List> productVariants = viewModel != null ? viewModel.variants : null;
-                x(7, productVariants);
+                updateRegistration(7, productVariants);
 
                 variants = productVariants != null ? productVariants.get() : null;
             } else {
@@ -257,7 +257,7 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
             if ((4356L & flags) != 0L) {
                 // read viewModel pricing
                 ObservableField<Pricing> productPricing = viewModel != null ? viewModel.pricing : null;
-                x(8, productPricing);
+                updateRegistration(8, productPricing);
 
                 Pricing pricing = productPricing != null ? productPricing.get() : null;
                 boolean shouldHide = false;
@@ -374,46 +374,46 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
             variantsView.setVariantsData(variants);
         }
         // Included bindings are executed on every pass, whatever the flags.
-        header.j();
-        actions.j();
-        info.j();
+        executeBindingsOn(header);
+        executeBindingsOn(actions);
+        executeBindingsOn(info);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (header.o()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (actions.o()) {
+        if (actions.hasPendingBindings()) {
             return true;
         }
-        if (info.o()) {
+        if (info.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4096 is the initial marker that every mask above includes, so the first pass binds
             // everything.
             dirtyFlags = 4096L;
         }
-        header.q();
-        actions.q();
-        info.q();
-        v();
+        header.invalidateAll();
+        actions.invalidateAll();
+        info.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
-        // Local ids follow the x(...) registrations: 1 productName, 2 viewModel, 3 isLoading, 5
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids follow the updateRegistration(...) registrations: 1 productName, 2 viewModel, 3 isLoading, 5
         // properties, 7 variants, 8 pricing; 0, 4 and 6 are the includes.
         switch (localFieldId) {
             case 0:
@@ -544,7 +544,7 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
     }
 
     @Override
-    public final boolean w(int variableId, Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         boolean x = true;
         // Variable id 191 is the viewModel; any other id is reported unhandled.
         if (191 == variableId) {
@@ -558,7 +558,7 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
     @Override
     public final void setViewModel(ProductViewModel2 viewModel) {
         // Re-registers the viewModel as local field 2 so property changes reach onChangeViewModel.
-        x(2, viewModel);
+        updateRegistration(2, viewModel);
 
         this.viewModel = viewModel;
         synchronized (this) {
@@ -566,6 +566,6 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
         }
         // Notifies listeners of variable 191, then schedules a rebind.
         g(191);
-        v();
+        requestRebind();
     }
 }

@@ -23,7 +23,7 @@ public final class ProductFeatureBinding extends IconLabelBinding  {
 
     public ProductFeatureBinding(View rootView) {
         // Slot 3 is read but not passed to the base class.
-        this(rootView, n_2.s(rootView, 5, null, VIEW_ID_MAP ));
+        this(rootView, mapBindings(null, rootView, 5, null, VIEW_ID_MAP ));
     }
 
     private ProductFeatureBinding(View rootView, Object[] os) {
@@ -31,11 +31,11 @@ public final class ProductFeatureBinding extends IconLabelBinding  {
         LinearLayout featureContainer = (LinearLayout) os[3];
         ( (LinearLayout) os[0] ).setTag( null );
         rootView.setTag( R.id.dataBinding, this );
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized( this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,7 +45,7 @@ public final class ProductFeatureBinding extends IconLabelBinding  {
     }
 
     @Override
-    public final boolean t(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         switch (i) {
             case 0: {
                 return onChangeViewModel((ProductViewModel2) o, i1);
@@ -64,7 +64,7 @@ public final class ProductFeatureBinding extends IconLabelBinding  {
     }
 
     @Override
-    public final boolean w(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         switch (i) {
             case 191: {
                 // Variable 191 is accepted without being stored or observed.
@@ -75,19 +75,19 @@ public final class ProductFeatureBinding extends IconLabelBinding  {
         return false;
     }
     @Override
-    public final void i( ) {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized( this) {
             // 0x2 is not set by any change handler; it only marks the first pass.
             dirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
     static {

@@ -31,7 +31,7 @@ public final class ProductImageDialogBinding extends PagerBinding2 {
 
     public ProductImageDialogBinding(View view) {
         // The array size is 4 because slots 0 to 3 are filled.
-        this(view, n_2.s(view, 4, null, viewIdMap));
+        this(view, mapBindings(null, view, 4, null, viewIdMap));
     }
 
     private ProductImageDialogBinding(View view, Object[] bindings) {
@@ -42,16 +42,16 @@ public final class ProductImageDialogBinding extends PagerBinding2 {
         ((FrameLayout) bindings[0]).setTag(null);
         this.pager.setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        // Sets dirtyFlags to 4 so that the first pass of i() sets the pager adapter even before
+        // Sets dirtyFlags to 4 so that the first pass of executeBindings() sets the pager adapter even before
         // any view model is set.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The starting value of -1 has every bit set, so a new binding reports pending changes
-            // until i() runs.
+            // until executeBindings() runs.
             if (dirtyFlags != 0) {
                 return true;
             }
@@ -60,17 +60,17 @@ public final class ProductImageDialogBinding extends PagerBinding2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 stands for "rebind everything". Bit 0x1 is the observed field and bit 0x2 is
             // the view model.
             dirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelValue((ObservableField<ProductImagesPagerAdapter>) object, fieldId);
@@ -90,7 +90,7 @@ public final class ProductImageDialogBinding extends PagerBinding2 {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 195 is the variable id for viewModel. Any other id is refused, and false tells the
         // caller that it was not set.
@@ -109,11 +109,11 @@ public final class ProductImageDialogBinding extends PagerBinding2 {
             dirtyFlags |= 0x2L;
         }
         g(195);
-        v();
+        requestRebind();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock, so a change that arrives while
@@ -133,7 +133,7 @@ public final class ProductImageDialogBinding extends PagerBinding2 {
             }
             // This re-registers the listener for local field 0 on the current field, or detaches
             // it when the field is null, so changes to that field mark this binding dirty.
-            x(0, viewModelGetVImageAdapter);
+            updateRegistration(0, viewModelGetVImageAdapter);
 
             if (viewModelGetVImageAdapter != null) {
                 viewModelGetVImageAdapterValue = viewModelGetVImageAdapter.get();

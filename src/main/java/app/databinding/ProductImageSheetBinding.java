@@ -30,7 +30,7 @@ public final class ProductImageSheetBinding extends PagerBinding {
 
     public ProductImageSheetBinding(View root) {
         // The array size of 5 covers slots 0 through 4.
-        this(root, ViewDataBinding.s(root, 5, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 5, null, VIEW_IDS));
     }
 
     private ProductImageSheetBinding(View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public final class ProductImageSheetBinding extends PagerBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is ever registered, so no change is handled.
         return false;
     }

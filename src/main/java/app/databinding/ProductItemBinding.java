@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Binds a product list row to a ProductItemViewModel. Each bit of dirtyFlags marks one source that
- * changed, and the bits run from 1 up to 0x200. Bit 0x200 is the full-refresh bit that q() sets.
+ * changed, and the bits run from 1 up to 0x200. Bit 0x200 is the full-refresh bit that invalidateAll() sets.
  */
 public final class ProductItemBinding extends ContentBindingBase {
 
@@ -34,12 +34,12 @@ public final class ProductItemBinding extends ContentBindingBase {
     public ProductItemBinding(View view) {
         // Collects the 12 tagged views of the layout. Index 0 is the root ConstraintLayout and
         // index 7 is the BuyButton, which the base constructor does not receive.
-        this(view, n_2.s(view, 12, null, null));
+        this(view, mapBindings(null, view, 12, null, null));
     }
 
     private ProductItemBinding(View view, Object[] views) {
         super(null, view, (ImageView) views[2], (LinearLayout) views[1], (TextView) views[11], (TextView) views[5], (TextView) views[10], (TextView) views[8], (TextView) views[4], (AppCompatTextView) views[6], (TextView) views[9], (TextView) views[3]);
-        // All bits start set, so the first pass of i() treats every view as dirty.
+        // All bits start set, so the first pass of executeBindings() treats every view as dirty.
         this.dirtyFlags = -1;
         this.iconView.setTag(null);
         LinearLayout containerLayout = (LinearLayout) this.container;
@@ -61,11 +61,11 @@ public final class ProductItemBinding extends ContentBindingBase {
         // Stores this binding on the root view under the dataBinding id. Code that holds only the
         // view can then get the binding back from it.
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Takes the dirty bits and clears them while holding the lock. A change that arrives
         // during the view updates sets fresh bits and gets its own pass.
         long dirtyFlags;
@@ -272,28 +272,28 @@ public final class ProductItemBinding extends ContentBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any bit is still pending, which includes the branch-record bits
-            // set in i().
+            // set in executeBindings().
             return this.dirtyFlags == 0 ? false : true;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets only the full-refresh bit 0x200. Every group in i() includes it, so the next
+            // Sets only the full-refresh bit 0x200. Every group in executeBindings() includes it, so the next
             // pass redraws the whole row.
             this.dirtyFlags = 512;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     // Maps a changed view-model property id to its dirty bit
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if(localFieldId != 0) {
             return false;
         }
@@ -302,7 +302,7 @@ public final class ProductItemBinding extends ContentBindingBase {
         // for ids that are not handled here.
         ProductItemViewModel changedViewModel = (ProductItemViewModel) object;
         // fieldId 0 means the whole object changed, and it sets the same bit as a new view model
-        // in w().
+        // in setVariable().
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1;
@@ -380,14 +380,14 @@ public final class ProductItemBinding extends ContentBindingBase {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 200 is the binding-variable id for the view model. Other ids return false and are
         // ignored.
         if(200 == variableId) {
             ProductItemViewModel viewModel = (ProductItemViewModel) variable;
             // Moves the change listener to the new view model at local field 0 before storing it.
-            // Property events from it then reach t().
-            this.x(0, viewModel);
+            // Property events from it then reach onFieldChange().
+            this.updateRegistration(0, viewModel);
             this.helper = viewModel;
             synchronized(this) {
                 this.dirtyFlags |= 1;
@@ -395,7 +395,7 @@ public final class ProductItemBinding extends ContentBindingBase {
 
             // Sends a change notification for variable 200, then schedules a rebind.
             this.g(200);
-            this.v();
+            this.requestRebind();
             return true;
         }
 

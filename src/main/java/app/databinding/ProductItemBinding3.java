@@ -29,7 +29,7 @@ public final class ProductItemBinding3 extends DetailBinding {
     public ProductItemBinding3(View view) {
         // Eight slots: the container at 0, the text and image views at 1 to 6, and the action
         // button at 7.
-        this(view, n_2.s(view, 8, null, null));
+        this(view, mapBindings(null, view, 8, null, null));
     }
 
     private ProductItemBinding3(View view, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class ProductItemBinding3 extends DetailBinding {
         this.badgeView.setTag(null);
         this.extraView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -93,7 +93,7 @@ public final class ProductItemBinding3 extends DetailBinding {
                 ObservableBoolean observableBoolean = productItemViewModel != null ? productItemViewModel.visible : null;
                 // Observer slot 1 is re-pointed to the current model's visible flag; if the model
                 // is null it is cleared and the button becomes GONE.
-                x(1, observableBoolean);
+                updateRegistration(1, observableBoolean);
                 boolean visible = observableBoolean != null ? observableBoolean.get() : false;
                 if ((j & 67) != 0) {
                     j |= visible ? 256 : 128;
@@ -177,8 +177,8 @@ public final class ProductItemBinding3 extends DetailBinding {
             this.oldPriceView.setEnabled(enabled);
             this.badgeView.setEnabled(enabled);
             this.extraView.setEnabled(enabled);
-            // The setAlpha call is guarded by an API level check against n_2.J.
-            if (n_2.J >= 11) {
+            // The setAlpha call is guarded by an API level check against getBuildSdkInt().
+            if (getBuildSdkInt() >= 11) {
                 this.container.setAlpha(alpha);
             }
         }
@@ -209,23 +209,23 @@ public final class ProductItemBinding3 extends DetailBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 64 is the full-rebind bit; each mask in i includes it, so every section runs.
             this.dirtyFlags = 64;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         ObservableBoolean observableBoolean;
         ProductItemViewModel productItemViewModel;
         // Slot 0 is the view model, where each property id sets its own bit; slot 1 is the visible
@@ -275,20 +275,20 @@ public final class ProductItemBinding3 extends DetailBinding {
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 200 is accepted. The old model's observer is detached before the new
         // model is stored.
         if (200 != i) {
             return false;
         }
         ProductItemViewModel productItemViewModel = (ProductItemViewModel) obj;
-        x(0, productItemViewModel);
+        updateRegistration(0, productItemViewModel);
         this.observer = productItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         g(200);
-        v();
+        requestRebind();
         return true;
     }
 }

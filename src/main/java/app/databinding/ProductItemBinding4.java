@@ -30,7 +30,7 @@ public final class ProductItemBinding4 extends ProductBaseBinding {
     viewIdMap.put(R.id.stepper_view, 9);
   }
   @Override
-  public final void i() {
+  public final void executeBindings() {
     // Nothing is bound here, so a pass only clears the mask.
     synchronized (this) {
       dirtyFlags = 0L;
@@ -38,7 +38,7 @@ public final class ProductItemBinding4 extends ProductBaseBinding {
     }
   }
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L)
         return false;
@@ -46,16 +46,16 @@ public final class ProductItemBinding4 extends ProductBaseBinding {
     return true;
   }
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) { dirtyFlags = 1L; }
-    v();
+    requestRebind();
   }
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   @Override
-  public final boolean w(int variableId, Object value) {
+  public final boolean setVariable(int variableId, Object value) {
     // This returns true for any variable id, even though the value is ignored.
     return true;
   }

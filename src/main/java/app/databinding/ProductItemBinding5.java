@@ -49,29 +49,29 @@ public final class ProductItemBinding5 extends BuyButtonItemBinding {
      * Nothing is bound, so a rebind only has to reset the flag.
      */
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int index, int id, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int id) {
         return false;
     }
 
@@ -79,7 +79,7 @@ public final class ProductItemBinding5 extends BuyButtonItemBinding {
      * Returns true for every id even though no variable is stored.
      */
     @Override
-    public boolean w(int bindingId, Object obj) {
+    public boolean setVariable(int bindingId, Object obj) {
         return true;
     }
 }

@@ -16,11 +16,11 @@ import com.lordarix.hyper.presentation.view.customview.BuyButton;
 
 /**
  * Generated-style binding for a product row; each bit of dirtyFlags marks one input that changed,
- * and i() rebinds only the views whose mask overlaps those bits.
+ * and executeBindings() rebinds only the views whose mask overlaps those bits.
  */
 public final class ProductItemBinding6 extends DetailBinding {
     /**
-     * Starts with every bit set so the first pass treats all inputs as changed, even before q()
+     * Starts with every bit set so the first pass treats all inputs as changed, even before invalidateAll()
      * narrows it.
      */
     public long dirtyFlags = -1L;
@@ -30,7 +30,7 @@ public final class ProductItemBinding6 extends DetailBinding {
     public ProductItemBinding6(View view) {
         // Eight view slots are collected from the layout in one pass; the indices used below refer
         // to that array.
-        this(view, androidx.databinding.n_2.s(view, 8, null, null));
+        this(view, mapBindings(null, view, 8, null, null));
     }
 
     // The layout's views are mapped once and shared by the super call and the body.
@@ -52,11 +52,11 @@ public final class ProductItemBinding6 extends DetailBinding {
         textView.setTag(null);
         // Storing the binding on the root view lets it be looked up again from the view.
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // The flags are read and reset under the lock so a change reported during the rebind sets
         // fresh bits for the next pass instead of being lost.
         long dirty;
@@ -162,7 +162,7 @@ public final class ProductItemBinding6 extends DetailBinding {
                 }
                 // Re-registers slot 1 on the current flag so later flips of that boolean mark bit
                 // 2; passing null drops the old observer.
-                x(1, observableBoolean);
+                updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
                     visible = observableBoolean.i();
                 } else {
@@ -297,7 +297,7 @@ public final class ProductItemBinding6 extends DetailBinding {
             this.badgeView.setEnabled(enabled);
             ((TextView) this.extraView).setEnabled(enabled);
             // setAlpha exists from API 11, hence the guard on the platform level.
-            if (androidx.databinding.n_2.J >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 ((LinearLayout) this.container).setAlpha(alpha);
             }
         }
@@ -328,7 +328,7 @@ public final class ProductItemBinding6 extends DetailBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -338,17 +338,17 @@ public final class ProductItemBinding6 extends DetailBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 256 is the full-rebind bit that every mask in i() includes, forcing all views to
+            // 256 is the full-rebind bit that every mask in executeBindings() includes, forcing all views to
             // refresh.
             this.dirtyFlags = 256;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             ProductItemViewModel productItemViewModel = (ProductItemViewModel) object;
             if (fieldId == 0) {
@@ -404,7 +404,7 @@ public final class ProductItemBinding6 extends DetailBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 200 is accepted; any other id returns false and leaves the binding
         // untouched.
         if (200 != variableId) {
@@ -413,13 +413,13 @@ public final class ProductItemBinding6 extends DetailBinding {
         ProductItemViewModel productItemViewModel = (ProductItemViewModel) variable;
         // The observer is switched to the new model before it is stored so field changes on the
         // old model no longer mark this binding.
-        x(0, productItemViewModel);
+        updateRegistration(0, productItemViewModel);
         this.observer = productItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         g(200);
-        v();
+        requestRebind();
         return true;
     }
 }

@@ -33,7 +33,7 @@ public final class ProductItemBinding7 extends DetailBinding {
 
     public ProductItemBinding7(View view) {
         // The array size is 8 because slots 0 to 7 are filled.
-        this(view, n_2.s(view, 8, null, viewIdMap));
+        this(view, mapBindings(null, view, 8, null, viewIdMap));
     }
 
     private ProductItemBinding7(View view, Object[] bindings) {
@@ -54,11 +54,11 @@ public final class ProductItemBinding7 extends DetailBinding {
         this.oldPriceView.setTag(null);
         this.badgeView.setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,17 +68,17 @@ public final class ProductItemBinding7 extends DetailBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x20 is the full-rebind bit. 0x1 is the product, and 0x2, 0x4, 0x8 and 0x10 are its
             // fields 152, 194, 187 and 196.
             dirtyFlags = 0x20L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeProduct((ProductViewModel) object, fieldId);
@@ -117,26 +117,26 @@ public final class ProductItemBinding7 extends DetailBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         // 226 is the variable id for the product. It is observed in slot 0 so that property
-        // changes arrive in t().
+        // changes arrive in onFieldChange().
         if (226 == variableId) {
             ProductViewModel Product = (ProductViewModel) variable;
-            x(0, Product);
+            updateRegistration(0, Product);
             this.observer = Product;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             g(226);
-            v();
+            requestRebind();
             variableSet = true;
         }
         return variableSet;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -20,7 +20,7 @@ public final class ProductItemBinding8 extends ImageTextBinding
 
     public ProductItemBinding8(View view)
     {
-        this(view, androidx.databinding.n_2.s(view, 5, null, null));
+        this(view, mapBindings(null, view, 5, null, null));
     }
 
     private ProductItemBinding8(View view, Object[] bindings) {

@@ -71,7 +71,7 @@ public final class ProductListBinding3 extends DetailScreenBinding {
     public ProductListBinding3(@NonNull View view) {
         // The count 27 must be one more than the highest slot index used in the map, or the array
         // would be too short for slot 26.
-        this(view, ViewDataBinding.s(view, 27, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 27, null, sViewsWithIds));
     }
 
     /**
@@ -112,11 +112,11 @@ public final class ProductListBinding3 extends DetailScreenBinding {
         // Tags the root so the binding can be looked up again from the view.
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         // Marks everything dirty and asks for a rebind once the fields are set.
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound from the view model, so executing bindings only clears the flags.
             mDirtyFlags = 0L;
@@ -124,23 +124,23 @@ public final class ProductListBinding3 extends DetailScreenBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 means invalidate all; bit 1 is the view model's own change.
             mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the observed view model; other ids are ignored.
@@ -162,7 +162,7 @@ public final class ProductListBinding3 extends DetailScreenBinding {
     }
 
     @Override
-    public final boolean w(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts variable id 30 but does not store it; any other id returns false.
         if (30 == variableId) {
             StoreCategoryViewModel viewModel = (StoreCategoryViewModel) variable;

@@ -13,7 +13,7 @@ public final class ProductTextBinding extends BaseBinding2 {
     public long dirtyFlags = -1L;
 
     public ProductTextBinding(View view) {
-        this(view, androidx.databinding.n_2.s(view, 1, null, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private ProductTextBinding(View view, Object[] bindings) {
@@ -21,11 +21,11 @@ public final class ProductTextBinding extends BaseBinding2 {
         this.priceText = (TextView) bindings[0];
         this.priceText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -44,8 +44,8 @@ public final class ProductTextBinding extends BaseBinding2 {
                 loading = null;
             }
 
-            // Slot 0 watches the repository itself, so field changes on it reach t().
-            this.x(0, loading);
+            // Slot 0 watches the repository itself, so field changes on it reach onFieldChange().
+            this.updateRegistration(0, loading);
             // Mask 23 covers the bits that change visibility, so text-only changes (bit 8) skip
             // this part.
             long visibilityFlags = flags & 23L;
@@ -92,24 +92,24 @@ public final class ProductTextBinding extends BaseBinding2 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 16 forces both the visibility and the text to refresh.
             this.dirtyFlags = 16L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         } else {
@@ -148,11 +148,11 @@ public final class ProductTextBinding extends BaseBinding2 {
         }
 
         this.g(300);
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         boolean handled;
         if (300 == variableId) {
             this.setViewModel((OvoPaymentViewModel2) value);

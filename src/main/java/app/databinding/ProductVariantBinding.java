@@ -34,7 +34,7 @@ public final class ProductVariantBinding extends ShippingOptionBinding {
      */
     public ProductVariantBinding(View[] viewArr) {
         // Each root fills the same six-slot array; the final true marks this as a multi-root scan.
-        this(viewArr, n_2.s(viewArr, 6, null, viewsWithIds));
+        this(viewArr, mapBindings(null, viewArr, 6, null, viewsWithIds));
     }
 
     private ProductVariantBinding(View[] viewArr, Object[] objArr) {
@@ -45,38 +45,38 @@ public final class ProductVariantBinding extends ShippingOptionBinding {
         for (View view : viewArr) {
             view.setTag(R.id.dataBinding, this);
         }
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Always reports true without storing anything, since the layout has no variables.
         return true;
     }

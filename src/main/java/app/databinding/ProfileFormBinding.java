@@ -25,7 +25,7 @@ public final class ProfileFormBinding extends FormFieldsBinding
     public long mDirtyFlags = -1L;
 
     public ProfileFormBinding(View view) {
-        this(view, androidx.databinding.n_2.s(view, 24, null, ProfileFormBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 24, null, ProfileFormBinding.sViewsWithIds));
     }
 
     private ProfileFormBinding(View view, Object[] aobj) {
@@ -39,39 +39,39 @@ public final class ProfileFormBinding extends FormFieldsBinding
                 (AppCompatTextView) aobj[9]);
         ((NestedScrollView) aobj[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     /**
      * Nothing is bound, so this only clears the flags.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.v();
+        this.requestRebind();
     }
 
     /**
      * No observed fields, so a change is never handled.
      */
     @Override
-    public final boolean t(int n, int n2, Object o) {
+    public final boolean onFieldChange(int n, Object o, int n2) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public final class ProfileFormBinding extends FormFieldsBinding
      * for unknown ids.
      */
     @Override
-    public final boolean w(int n, Object o) {
+    public final boolean setVariable(int n, Object o) {
         return true;
     }
 

@@ -38,14 +38,14 @@ public final class PromoCodeBinding extends LabelBinding {
     static {
         INCLUDES = new i_2(5);
         // The toolbar layout is included at slot 3 of the view array.
-        INCLUDES.w(0, new String[]{"include_toolbar_general"}, new int[]{3}, new int[]{com.hypermart.mobile.R.layout.include_toolbar_general});
+        INCLUDES.setIncludes(0, new String[]{"include_toolbar_general"}, new int[]{3}, new int[]{com.hypermart.mobile.R.layout.include_toolbar_general});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(com.hypermart.mobile.R.id.tv_later, 4);
     }
 
     public PromoCodeBinding(View root) {
         // Five views are collected: root, input, button, toolbar and the later text at slot 4.
-        this(root, n_2.s(root, 5, INCLUDES, VIEW_IDS));
+        this(root, mapBindings(null, root, 5, INCLUDES, VIEW_IDS));
     }
 
     private PromoCodeBinding(View view, Object[] objArr) {
@@ -56,7 +56,7 @@ public final class PromoCodeBinding extends LabelBinding {
         this.toolbarGeneralBinding = (AppBarBinding)objArr[3];
         if (this.toolbarGeneralBinding != null) {
             // Linking the included binding back to this one lets it propagate its changes.
-            this.toolbarGeneralBinding.I = this;
+            this.toolbarGeneralBinding.mContainingBinding = this;
         }
 
         ((LinearLayout)objArr[0]).setTag((Object)null);
@@ -65,11 +65,11 @@ public final class PromoCodeBinding extends LabelBinding {
         this.confirmButton = (Button)objArr[2];
         this.confirmButton.setTag((Object)null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long pendingDirty;
         boolean busy = false;
         ClickListener clickListener = null;
@@ -90,7 +90,7 @@ public final class PromoCodeBinding extends LabelBinding {
                     c = checkoutVM.checkoutManager;
                 }
                 // Re-registers observation of the repository so later value changes set bit 1.
-                this.x(0, c);
+                this.updateRegistration(0, c);
 
                 if (c != null) {
                     promoVal = (String) c.value;
@@ -109,7 +109,7 @@ public final class PromoCodeBinding extends LabelBinding {
                 if (checkoutVM != null) {
                     obs = checkoutVM.isBusy;
                 }
-                this.x(1, obs);
+                this.updateRegistration(1, obs);
                 if (obs != null) {
                     busy = obs.get();
                 }
@@ -143,31 +143,31 @@ public final class PromoCodeBinding extends LabelBinding {
         }
 
         // The toolbar is always rebound after this binding.
-        this.toolbarGeneralBinding.j();
+        executeBindingsOn(this.toolbarGeneralBinding);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) return true;
         }
 
         // Pending work in the included toolbar also counts as pending here.
-        return toolbarGeneralBinding.o();
+        return toolbarGeneralBinding.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Resets to the first-bind bit only, then invalidates the toolbar as well.
             this.dirtyFlags = 16L;
         }
-        this.toolbarGeneralBinding.q();
-        this.v();
+        this.toolbarGeneralBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int field, int storeId, Object obj) {
+    public final boolean onFieldChange(int field, Object obj, int storeId) {
         switch (field) {
             case 0:
                 PaymentRepository bindable = (PaymentRepository)obj;
@@ -206,7 +206,7 @@ public final class PromoCodeBinding extends LabelBinding {
     }
 
     @Override
-    public final boolean w(int var, Object var2) {
+    public final boolean setVariable(int var, Object var2) {
         // Only variable id 301 is accepted as the model.
         if (301 == var) {
             this.setModel((BaseCheckoutViewModel)var2);
@@ -223,6 +223,6 @@ public final class PromoCodeBinding extends LabelBinding {
             this.dirtyFlags |= 4L;
         }
         this.g(301);
-        this.v();
+        this.requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public final class PromoItemBinding extends SingleViewModelBinding {
 
     public PromoItemBinding(@NonNull View view) {
         // Maps four views with no includes and no id-only views.
-        this(view, ViewDataBinding.s(view, 4, null, null));
+        this(view, mapBindings(null, view, 4, null, null));
     }
 
     // The bindings are mapped before the super constructor runs
@@ -126,7 +126,7 @@ public final class PromoItemBinding extends SingleViewModelBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object observable) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }

@@ -28,8 +28,8 @@ public final class ProvinceListBinding extends ActivityCardBindingBase {
     static {
         // Index 0 is the root and index 1 the toolbar container; each include lists its binding
         // slot and layout.
-        includes.w(0, new String[]{"include_toolbar_option"}, new int[]{2}, new int[]{R.layout.include_toolbar_option});
-        includes.w(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{3, 4}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
+        includes.setIncludes(0, new String[]{"include_toolbar_option"}, new int[]{2}, new int[]{R.layout.include_toolbar_option});
+        includes.setIncludes(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{3, 4}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.cl_container, 5);
         viewIds.put(R.id.et_Province, 6);
@@ -42,7 +42,7 @@ public final class ProvinceListBinding extends ActivityCardBindingBase {
     }
 
     public ProvinceListBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 13, includes, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, includes, viewIds));
     }
 
     private ProvinceListBinding(View view, Object[] bindings) {
@@ -101,7 +101,7 @@ public final class ProvinceListBinding extends ActivityCardBindingBase {
     }
 
     @Override
-    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean retval = false;
         switch (localFieldId) {
         case 0:

@@ -31,7 +31,7 @@ public final class QrCodeShareBinding extends SummaryRowBinding
 
     static {
         sIncludes = new android.support.v4.media.session.i_2(18);
-        sIncludes.w(1, new String[] {
+        sIncludes.setIncludes(1, new String[] {
                 "qr_code"
         }, new int[] {
                 3
@@ -56,7 +56,7 @@ public final class QrCodeShareBinding extends SummaryRowBinding
     }
 
     public QrCodeShareBinding(View view) {
-        this(view, androidx.databinding.n_2.s(view, 18, QrCodeShareBinding.sIncludes, QrCodeShareBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 18, QrCodeShareBinding.sIncludes, QrCodeShareBinding.sViewsWithIds));
     }
 
     private QrCodeShareBinding(View view, Object[] aobj) {
@@ -67,17 +67,17 @@ public final class QrCodeShareBinding extends SummaryRowBinding
         // Links the included binding back to this one as its container.
         final androidx.databinding.n_2 p2 = this.includedLayout;
         if (p2 != null) {
-            p2.I = this;
+            p2.mContainingBinding = this;
         }
         this.container.setTag(null);
         ((LinearLayout) aobj[0]).setTag(null);
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             // Reads and clears the flags under the lock, so changes made during binding set fresh
@@ -105,33 +105,33 @@ public final class QrCodeShareBinding extends SummaryRowBinding
             m_2.S(this.titleText, message);
         }
         // The included layout is always rebound, whether or not any bits are dirty.
-        this.includedLayout.j();
+        executeBindingsOn(this.includedLayout);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Also reports pending work in the included layout.
-        return this.includedLayout.o();
+        return this.includedLayout.hasPendingBindings();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the full-rebind bit, one of the bits that refresh the message text.
             this.mDirtyFlags = 8L;
         }
-        this.includedLayout.q();
-        this.v();
+        this.includedLayout.invalidateAll();
+        this.requestRebind();
     }
 
     // local field 0 is the view model, 1 the included qr_code layout
     @Override
-    public final boolean t(int n, int mDirtyFlags, Object o) {
+    public final boolean onFieldChange(int n, Object o, int mDirtyFlags) {
         boolean b = false;
         switch (n) {
             case 1: {
@@ -170,7 +170,7 @@ public final class QrCodeShareBinding extends SummaryRowBinding
     }
 
     @Override
-    public final boolean w(int n, Object o) {
+    public final boolean setVariable(int n, Object o) {
         // 151 is the item variable id; any other id is rejected.
         if (151 != n) {
             return false;
@@ -182,12 +182,12 @@ public final class QrCodeShareBinding extends SummaryRowBinding
     @Override
     public final void setItem(QrisPaymentViewModel item) {
         // Registers the item as observed local field 0 before it is stored.
-        this.x(0, item);
+        this.updateRegistration(0, item);
         this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.g(151);
-        this.v();
+        this.requestRebind();
     }
 }

@@ -27,18 +27,18 @@ public final class QuantityStepperBinding extends AbstractBinding {
     public QuantityStepperBinding(View root) {
         super(root, 0, null);
         this.dirtyFlags = -1L;
-        Object[] bindings = androidx.databinding.n_2.s(root, 4, null, QuantityStepperBinding.sViewsWithIds);
+        Object[] bindings = mapBindings(null, root, 4, null, QuantityStepperBinding.sViewsWithIds);
         AppCompatImageView minusButton = (AppCompatImageView) bindings[1];
         AppCompatImageView plusButton = (AppCompatImageView) bindings[3];
         AppCompatTextView quantityText = (AppCompatTextView) bindings[2];
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Only clears the flags, because there is nothing to apply to the views.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -46,29 +46,29 @@ public final class QuantityStepperBinding extends AbstractBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 only marks a rebind as pending, and i() ignores which bits are set.
+            // Bit 1 only marks a rebind as pending, and executeBindings() ignores which bits are set.
             this.dirtyFlags = 1L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Every variable id is reported as accepted, although no value is stored.
         return true;
     }

@@ -38,7 +38,7 @@ public abstract class RadioFormBindingBase extends n_2 {
 
   public RadioFormBindingBase(Object obj, View view, Button button, ImageView imageView,
       EditText editText, RadioButton radioButton, RadioGroup radioGroup, TextView textView) {
-    // 0 observed fields, so subclasses must not register any slot with x().
+    // 0 observed fields, so subclasses must not register any slot with updateRegistration().
     super(view, 0, obj);
     this.confirmButton = button;
     this.iconView = imageView;

@@ -27,7 +27,7 @@ public final class RatingSheetBinding extends TwoTextBindingBase {
     }
 
     public RatingSheetBinding(View view) {
-        this(view, ViewDataBinding.mapBindings(view, 7, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, null, viewIds));
     }
 
     private RatingSheetBinding(View view, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class RatingSheetBinding extends TwoTextBindingBase {
     }
 
     @Override
-    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Nothing is observed, so no change notification can mark this binding dirty.
         return false;
     }

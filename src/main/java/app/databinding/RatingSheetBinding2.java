@@ -52,7 +52,7 @@ public final class RatingSheetBinding2 extends OrderSummaryBinding {
 
     public RatingSheetBinding2(View root) {
         // Gathers 28 views. All except root index 0 are found by id through sViewsWithIds.
-        this(root, androidx.databinding.n_2.s(root, 28, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 28, null, sViewsWithIds));
     }
 
     private RatingSheetBinding2(View root, Object[] bindings) {
@@ -86,18 +86,18 @@ public final class RatingSheetBinding2 extends OrderSummaryBinding {
         LinearLayout orderIdLayout = (LinearLayout) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -107,21 +107,21 @@ public final class RatingSheetBinding2 extends OrderSummaryBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag. There are no expressions, so a rebind only clears it.
             mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Claims every variable id without storing anything.
         return true;
     }

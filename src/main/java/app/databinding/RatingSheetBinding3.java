@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.viewmodel.StoreSelectViewModel;
 
 /**
- * Binding for the rating sheet, which has no bound expressions. i() only clears the flags and
+ * Binding for the rating sheet, which has no bound expressions. executeBindings() only clears the flags and
  * never touches a view.
  */
 public final class RatingSheetBinding3 extends ListHeaderBinding {
@@ -38,7 +38,7 @@ public final class RatingSheetBinding3 extends ListHeaderBinding {
 
     public RatingSheetBinding3(final View view) {
         // Seven slots hold indices 0 to 6.
-        this(view, n_2.s(view, 7, null, RatingSheetBinding3.sViewsWithIds));
+        this(view, mapBindings(null, view, 7, null, RatingSheetBinding3.sViewsWithIds));
     }
 
     private RatingSheetBinding3(final View view, final Object[] bindings) {
@@ -52,18 +52,18 @@ public final class RatingSheetBinding3 extends ListHeaderBinding {
         final LinearLayout sheetLayout = ((LinearLayout) bindings[(2)]);
         final LinearLayout addNewListLayout = ((LinearLayout) bindings[(5)]);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,22 +73,22 @@ public final class RatingSheetBinding3 extends ListHeaderBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full-rebind bit. The pass has no work to do other than clearing it.
             mDirtyFlags = 2L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observables are registered, so no field change makes this binding dirty.
         return false;
     }
 
     @Override
-    public final boolean w(final int variableId, final Object variable) {
+    public final boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // The view model is accepted so that a set of variable 302 reports success, but it is not
         // stored or observed.

@@ -23,7 +23,7 @@ public final class RatingSheetBinding4 extends WebPageBinding2 {
     public RatingSheetBinding4(View view) {
         // Slot 0 is the root and slots 1-8 come from VIEW_INDEXES; slot 2 is mapped but not passed
         // to the superclass.
-        this(view, androidx.databinding.n_2.s(view, 9, null, VIEW_INDEXES));
+        this(view, mapBindings(null, view, 9, null, VIEW_INDEXES));
     }
 
     private RatingSheetBinding4(View view, Object[] bindings) {
@@ -31,11 +31,11 @@ public final class RatingSheetBinding4 extends WebPageBinding2 {
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Nothing is bound, so a rebind only clears the pending flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -43,27 +43,27 @@ public final class RatingSheetBinding4 extends WebPageBinding2 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as accepted even though none is stored.
         return true;
     }

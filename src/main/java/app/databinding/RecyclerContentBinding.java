@@ -17,14 +17,14 @@ public final class RecyclerContentBinding extends RecyclerBinding {
 	}
 
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean o() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags == 0L) {
 				return false;
@@ -34,15 +34,15 @@ public final class RecyclerContentBinding extends RecyclerBinding {
 	}
 
 	@Override
-	public final void q() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			dirtyFlags = 2L;
 		}
-		v();
+		requestRebind();
 	}
 
 	@Override
-	public final boolean t(int paramInt1, int paramInt2, Object paramObject) {
+	public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
 		if (paramInt1 != 0) {
 			return false;
 		}
@@ -57,7 +57,7 @@ public final class RecyclerContentBinding extends RecyclerBinding {
 	}
 
 	@Override
-	public final boolean w(int paramInt, Object paramObject) {
+	public final boolean setVariable(int paramInt, Object paramObject) {
 		// Id 224 is accepted, but the value is dropped after the cast; a wrong type throws
 		// ClassCastException.
 		if (224 == paramInt) {

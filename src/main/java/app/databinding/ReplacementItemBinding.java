@@ -28,7 +28,7 @@ public final class ReplacementItemBinding extends BoundViewBinding {
 
     public ReplacementItemBinding(@NonNull View root) {
         // Three slots: root, radio button, description text; no id map is used.
-        this(root, androidx.databinding.n_2.s(root, 3, null, null));
+        this(root, mapBindings(null, root, 3, null, null));
     }
 
     // The layout's views are mapped once before the superclass is set up.
@@ -43,11 +43,11 @@ public final class ReplacementItemBinding extends BoundViewBinding {
         this.mboundView2 = textView;
         textView.setTag((Object) null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long flags;
         boolean checked = false;
         String description;
@@ -81,7 +81,7 @@ public final class ReplacementItemBinding extends BoundViewBinding {
         if ((flags & 21) != 0) {
             androidx.compose.ui.text.android.m_2.S(this.mboundView1, title);
         }
-        // Bit 16 is set only by q(), so the listener is installed once per full rebind.
+        // Bit 16 is set only by invalidateAll(), so the listener is installed once per full rebind.
         if ((flags & 16) != 0) {
             CompoundButton button = this.mboundView1;
             CallbackAdapter callback = this.viewModelCheckCallback;
@@ -97,22 +97,22 @@ public final class ReplacementItemBinding extends BoundViewBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -144,17 +144,17 @@ public final class ReplacementItemBinding extends BoundViewBinding {
     }
 
     @Override
-    public boolean w(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 134 is the item variable id; registering in slot 0 makes later field changes arrive in
-        // t().
+        // onFieldChange().
         if (134 == variableId) {
-            x(0, (ValueItem) variable);
+            updateRegistration(0, (ValueItem) variable);
             this.boundView = (ValueItem) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
             g(134);
-            v();
+            requestRebind();
             return true;
         }
         return false;

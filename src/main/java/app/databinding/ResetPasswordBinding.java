@@ -44,7 +44,7 @@ public final class ResetPasswordBinding extends TextFormBinding {
 
     public ResetPasswordBinding(View root) {
         // Nine slots; ids 6 to 8 come from the map and the rest are tagged views.
-        this(root, n_2.s(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private ResetPasswordBinding(View root, Object[] bindings) {
@@ -58,10 +58,10 @@ public final class ResetPasswordBinding extends TextFormBinding {
         this.firstLayout.setTag(null);
         this.secondLayout.setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -88,7 +88,7 @@ public final class ResetPasswordBinding extends TextFormBinding {
                     }
                     // Moves the listener to the current password validator, so old validators stop
                     // triggering rebinds.
-                    x(0, viewModelPasswordValidator);
+                    updateRegistration(0, viewModelPasswordValidator);
 
 
                 if ((dirtyFlags & 0x95L) != 0) {
@@ -111,7 +111,7 @@ public final class ResetPasswordBinding extends TextFormBinding {
                         viewModelConfirmValidator = viewModel.confirmValidator;
                     }
                     // Does the same for the confirm validator in slot 1.
-                    x(1, viewModelConfirmValidator);
+                    updateRegistration(1, viewModelConfirmValidator);
 
 
                 if ((dirtyFlags & 0xa6L) != 0) {
@@ -149,7 +149,7 @@ public final class ResetPasswordBinding extends TextFormBinding {
     }
     
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -162,7 +162,7 @@ public final class ResetPasswordBinding extends TextFormBinding {
      * Only variable id 302 is accepted.
      */
     @Override
-    public final boolean w(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (302 == variableId) {
             setViewModel((app.viewmodel.PasswordViewModel) variable);
@@ -174,8 +174,8 @@ public final class ResetPasswordBinding extends TextFormBinding {
     }
 
     /**
-     * Unlike setModel in the other bindings, this does not call x() first. The validators are
-     * registered inside i() instead.
+     * Unlike setModel in the other bindings, this does not call updateRegistration() first. The validators are
+     * registered inside executeBindings() instead.
      */
     @Override
     public final void setViewModel(app.viewmodel.PasswordViewModel ViewModel) {
@@ -184,18 +184,18 @@ public final class ResetPasswordBinding extends TextFormBinding {
             mDirtyFlags |= 0x4L;
         }
         g(302);
-        super.v();
+        super.requestRebind();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        v();
+        requestRebind();
     }
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelPasswordValidator((ConfirmPasswordField) object, fieldId);
@@ -206,7 +206,7 @@ public final class ResetPasswordBinding extends TextFormBinding {
     }
     /**
      * Field 0 marks the whole validator, 81 the error and 299 the value, matching the masks
-     * checked in i().
+     * checked in executeBindings().
      */
     private boolean onChangeViewModelPasswordValidator(ConfirmPasswordField ViewModelPasswordValidator, int fieldId) {
         if (fieldId == 0) {

@@ -22,7 +22,7 @@ public final class SavedCardsBinding extends SectionListBindingBase {
     static {
         INCLUDES = new i_2(6);
         // The title bar layout is included into slot 1 as view 2.
-        INCLUDES.w(1, new String[]{"layout_titlebar_black"}, new int[]{2}, new int[]{com.hypermart.mobile.R.layout.layout_titlebar_black});
+        INCLUDES.setIncludes(1, new String[]{"layout_titlebar_black"}, new int[]{2}, new int[]{com.hypermart.mobile.R.layout.layout_titlebar_black});
         SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;
         ids.put(com.hypermart.mobile.R.id.ll_no_card, 3);
@@ -31,7 +31,7 @@ public final class SavedCardsBinding extends SectionListBindingBase {
     }
 
     public SavedCardsBinding(View view) {
-        this(view, n_2.s(view, 6, SavedCardsBinding.INCLUDES, SavedCardsBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 6, SavedCardsBinding.INCLUDES, SavedCardsBinding.sViewsWithIds));
     }
 
     private SavedCardsBinding(View view, Object[] views) {
@@ -40,26 +40,26 @@ public final class SavedCardsBinding extends SectionListBindingBase {
         n_2 include = this.summaryInclude;
         if(include != null) {
             // Gives the include its parent so that rebinds propagate.
-            include.I = this;
+            include.mContainingBinding = this;
         }
 
         ((ConstraintLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
 
-        this.summaryInclude.j();
+        executeBindingsOn(this.summaryInclude);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public final class SavedCardsBinding extends SectionListBindingBase {
         }
 
         // Pending work in the include keeps the parent dirty.
-        if(this.summaryInclude.o()) {
+        if(this.summaryInclude.hasPendingBindings()) {
             return true;
         }
 
@@ -75,19 +75,19 @@ public final class SavedCardsBinding extends SectionListBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the full refresh, and bit 1 means the included header changed.
             this.dirtyFlags = 2;
         }
 
         // Refreshes the include before scheduling this binding's own pass.
-        this.summaryInclude.q();
-        this.v();
+        this.summaryInclude.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
                 ActionHeaderBinding summary = (ActionHeaderBinding) object;
@@ -108,7 +108,7 @@ public final class SavedCardsBinding extends SectionListBindingBase {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 }

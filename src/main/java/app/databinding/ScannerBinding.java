@@ -37,7 +37,7 @@ public final class ScannerBinding extends ProductItemBinding2 {
     public ScannerBinding(View view) {
         // Nine views in the layout; tags listed in idToIndex fill slots 3 to 8, the rest come from
         // tagged views.
-        this(view, ViewDataBinding.s(view, 9, null, idToIndex));
+        this(view, mapBindings(null, view, 9, null, idToIndex));
     }
 
     private ScannerBinding(View view, Object[] objects) {
@@ -114,7 +114,7 @@ public final class ScannerBinding extends ProductItemBinding2 {
     }
 
     @Override
-    public final boolean t(int i, int localFieldId, Object object) {
+    public final boolean onFieldChange(int i, Object object, int localFieldId) {
         ObservableInt observableInt;
         switch (i) {
             case 0:

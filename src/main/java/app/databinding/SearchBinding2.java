@@ -63,7 +63,7 @@ public final class SearchBinding2 extends SearchFilterBinding2 {
         // 37 is one more than the highest index, 36, so slots 0 to 36 exist. Adding a view needs a
         // new map entry and a larger count here.
         this(v,
-                androidx.databinding.ViewDataBinding.s(v, 37, null, viewIdMap));
+                mapBindings(null, v, 37, null, viewIdMap));
     }
 
     private SearchBinding2(android.view.View v,
@@ -131,7 +131,7 @@ public final class SearchBinding2 extends SearchFilterBinding2 {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, java.lang.Object object) {
+    public final boolean onFieldChange(int localFieldId, java.lang.Object object, int fieldId) {
         // No observed fields, so no change ever triggers a rebind.
         return false;
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SearchBindingBase extends androidx.databinding.n_2 {
     public SearchBindingBase(Object _bindingComponent, View _root, android.widget.EditText input, android.widget.ImageView searchDoneBtn, androidx.recyclerview.widget.RecyclerView historyRecycler, androidx.recyclerview.widget.RecyclerView sliderRecycler, androidx.recyclerview.widget.RecyclerView categoryRecycler, android.widget.TextView textView21, android.widget.TextView textView221, android.widget.TextView textView22, android.widget.TextView textView221s, android.widget.TextView textView22s) {
-        // Zero observable slots, so the subclass never calls x() on this base's behalf.
+        // Zero observable slots, so the subclass never calls updateRegistration() on this base's behalf.
         super(_root, 0, _bindingComponent);
         this.inputField = input;
         this.iconView = searchDoneBtn;

@@ -45,7 +45,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
         final int[] localizedRes = {
                com.hypermart.mobile.R.layout.include_toolbar_back_button, com.hypermart.mobile.R.layout.include_toolbar_menu_button
         };
-        includedLayouts.w(5, localizedLayoutNames, includedIndexes, localizedRes);
+        includedLayouts.setIncludes(5, localizedLayoutNames, includedIndexes, localizedRes);
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.toolbar, 11);
         viewIdMap.put(R.id.ll_search_box, 12);
@@ -66,7 +66,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
     private PhoneTextWatcher boundTextWatcher;
 
     public SearchCategoryBinding(View view) {
-        this(view, s(view, 15, includedLayouts, viewIdMap));
+        this(view, mapBindings(null, view, 15, includedLayouts, viewIdMap));
     }
 
     private SearchCategoryBinding(View view, Object[] bindings) {
@@ -74,11 +74,11 @@ public final class SearchCategoryBinding extends SearchListBinding {
         this.searchInput.setTag(null);
         androidx.databinding.ViewDataBinding bindingChild = includedBinding;
         if (bindingChild != null) {
-            bindingChild.I = this;
+            bindingChild.mContainingBinding = this;
         }
         bindingChild = includedBinding2;
         if (bindingChild != null) {
-            bindingChild.I = this;
+            bindingChild.mContainingBinding = this;
         }
         this.clearButton.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
@@ -93,11 +93,11 @@ public final class SearchCategoryBinding extends SearchListBinding {
         this.suggestionsList.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks everything dirty and schedules the first rebind.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -125,7 +125,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
                 }
                 // Slot 0 tracks isVisible; re-registering moves the listener to the current view
                 // model's field.
-                x(0, viewModelIsVisible);
+                updateRegistration(0, viewModelIsVisible);
 
                 if (viewModelIsVisible != null) {
                         viewModelIsVisibleGet = viewModelIsVisible.i();
@@ -138,7 +138,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
                         viewModelClearIconRef = viewModel.clearIcon;
                 }
                 // A missing view model or field leaves the icon resource as 0.
-                x(2, viewModelClearIconRef);
+                updateRegistration(2, viewModelClearIconRef);
 
                 if (viewModelClearIconRef != null) {
                         viewModelClearIcon = viewModelClearIconRef.i();
@@ -150,7 +150,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
                 if (viewModel != null) {
                         viewModelQuery = viewModel.query;
                 }
-                x(5, viewModelQuery);
+                updateRegistration(5, viewModelQuery);
 
                 if (viewModelQuery != null) {
                         // A null query leaves the text null, and the setter below receives null.
@@ -163,7 +163,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
                 if (viewModel != null) {
                         viewModelIsLoading = viewModel.isLoading;
                 }
-                x(6, viewModelIsLoading);
+                updateRegistration(6, viewModelIsLoading);
 
                 boolean viewModelIsLoadingGet = false;
                 if (viewModelIsLoading != null) {
@@ -186,7 +186,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
                 if (viewModel != null) {
                         viewModelIsEmpty = viewModel.isEmpty;
                 }
-                x(7, viewModelIsEmpty);
+                updateRegistration(7, viewModelIsEmpty);
 
                 if (viewModelIsEmpty != null) {
                         viewModelIsEmptyGet = viewModelIsEmpty.i();
@@ -247,7 +247,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
                 if (viewModel != null) {
                         viewModelIsFiltered = viewModel.isFiltered;
                 }
-                x(8, viewModelIsFiltered);
+                updateRegistration(8, viewModelIsFiltered);
 
                 if (viewModelIsFiltered != null) {
                         viewModelIsFilteredGet = viewModelIsFiltered.i();
@@ -330,39 +330,39 @@ public final class SearchCategoryBinding extends SearchListBinding {
             this.suggestionsList.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         // Both included toolbars rebind on every pass.
-        includedBinding2.j();
-        includedBinding.j();
+        executeBindingsOn(includedBinding2);
+        executeBindingsOn(includedBinding);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding2.o()) {
+        if (includedBinding2.hasPendingBindings()) {
             return true;
         }
-        if (includedBinding.o()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x400 is the full-rebind bit shared by all masks in the rebind step.
             dirtyFlags = 0x400;
         }
-        includedBinding2.q();
-        includedBinding.q();
-        v();
+        includedBinding2.invalidateAll();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int objectId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int objectId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelIsVisible((ObservableBoolean) object, objectId);
@@ -474,7 +474,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (224 == variableId) {
             setViewModel((CategorySearchViewModel) variable);
@@ -489,12 +489,12 @@ public final class SearchCategoryBinding extends SearchListBinding {
     public final void setViewModel( CategorySearchViewModel ViewModel) {
         // Listening on the view model itself lets its own property changes reach
         // onChangeViewModel.
-        x(3, ViewModel);
+        updateRegistration(3, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
         g(224);
-        v();
+        requestRebind();
     }
 }

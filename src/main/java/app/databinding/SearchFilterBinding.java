@@ -22,7 +22,7 @@ import app.text.PhoneTextWatcher;
 
 /**
  * Generated-style binding for the search layout: observable fields of the view model each own a
- * dirty bit, and i() applies only the views whose bits are set.
+ * dirty bit, and executeBindings() applies only the views whose bits are set.
  */
 public final class SearchFilterBinding extends SearchBinding {
 
@@ -48,7 +48,7 @@ public final class SearchFilterBinding extends SearchBinding {
     }
 
     public SearchFilterBinding(@NonNull View root) {
-        this(root, androidx.databinding.n_2.s(root, 12, null, viewIds));
+        this(root, mapBindings(null, root, 12, null, viewIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.
@@ -66,11 +66,11 @@ public final class SearchFilterBinding extends SearchBinding {
         this.emptyText.setTag((Object) null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         // Requests the initial binding pass with only the 0x80 bit set.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirtyFlags2;
         boolean isVisibleUtilFalseSheetIsClass;
         int clearIconValues0;
@@ -104,9 +104,9 @@ public final class SearchFilterBinding extends SearchBinding {
                 if (searchModel != null) {
                     observableField = searchModel.isVisible;
                 }
-                // Registers this binding on the field in slot 0 so t() gets its change callbacks;
+                // Registers this binding on the field in slot 0 so onFieldChange() gets its change callbacks;
                 // null unregisters.
-                x(0, observableField);
+                updateRegistration(0, observableField);
                 isVisibleUtilFalseSheetIsClass = observableField != null ? observableField.get() : isVisibleUtilFalseSheetIsClass;
             }
             if ((dirtyFlags2 & 0x86L) != 0L) {
@@ -114,7 +114,7 @@ public final class SearchFilterBinding extends SearchBinding {
                 if (searchModel != null) {
                     clearIcon = searchModel.clearIcon;
                 }
-                x(1, clearIcon);
+                updateRegistration(1, clearIcon);
                 clearIconValues0 = clearIcon != null ? clearIcon.get() : clearIconValues0;
             }
             if ((dirtyFlags2 & 0x8cL) != 0L) {
@@ -122,7 +122,7 @@ public final class SearchFilterBinding extends SearchBinding {
                 if (searchModel != null) {
                     query = searchModel.query;
                 }
-                x(3, query);
+                updateRegistration(3, query);
                 queryGet = query != null ? query.get() : null;
             }
             if ((dirtyFlags2 & 0xd4L) != 0L) {
@@ -130,7 +130,7 @@ public final class SearchFilterBinding extends SearchBinding {
                 if (searchModel != null) {
                     observableField = searchModel.isLoading;
                 }
-                x(4, observableField);
+                updateRegistration(4, observableField);
                 isLoadingUtilFalseAndSearchModel = observableField != null ? observableField.get() : false;
                 // Bits above 0xff record which branch of a conditional was taken, so later steps
                 // can tell whether isFiltered is needed.
@@ -148,7 +148,7 @@ public final class SearchFilterBinding extends SearchBinding {
                 if (searchModel != null) {
                     observableField = searchModel.isEmpty;
                 }
-                x(5, observableField);
+                updateRegistration(5, observableField);
                 isEmptyUtilTrueEmptyIsClass = observableField != null ? observableField.get() : false;
                 if ((dirtyFlags2 & 0xe4L) != 0L) {
                     dirtyFlags2 |= isEmptyUtilTrueEmptyIsClass ? 0x200L : 0x100L;
@@ -168,7 +168,7 @@ public final class SearchFilterBinding extends SearchBinding {
             if (searchModel != null) {
                 observableField = searchModel.isFiltered;
             }
-            x(6, observableField);
+            updateRegistration(6, observableField);
             isFiltered = observableField != null ? observableField.get() : false;
         }
         if ((dirtyFlags2 & 0xe4L) != 0L) {
@@ -210,7 +210,7 @@ public final class SearchFilterBinding extends SearchBinding {
                 view.clearFocus();
             }
         }
-        // 0x80 is set only by q(), so listeners are installed once per full rebind.
+        // 0x80 is set only by invalidateAll(), so listeners are installed once per full rebind.
         if ((dirtyFlags2 & 0x80L) != 0L) {
             View view = searchTextInput;
             ClickCallback focusCallback = this.focusListener;
@@ -239,7 +239,7 @@ public final class SearchFilterBinding extends SearchBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // Reports whether any binding still waits to be applied.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -247,15 +247,15 @@ public final class SearchFilterBinding extends SearchBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ObservableBoolean observableField = (ObservableBoolean) object;
@@ -332,7 +332,7 @@ public final class SearchFilterBinding extends SearchBinding {
     }
 
     @Override
-    public boolean w(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 224 is the variable id for searchModel; other ids are rejected.
         if (224 == variableId) {
             setSearchModel((CategorySearchViewModel) variable);
@@ -344,13 +344,13 @@ public final class SearchFilterBinding extends SearchBinding {
     @Override
     public void setSearchModel(@Nullable CategorySearchViewModel model) {
         // Slot 2 watches the model itself so its property changes mark bit 0x04.
-        x(2, model);
+        updateRegistration(2, model);
         this.searchModel = model;
         synchronized (this) {
             dirtyFlags |= 4;
         }
         // Notifies listeners of this binding that variable 224 changed before scheduling a rebind.
         g(224);
-        v();
+        requestRebind();
     }
 }

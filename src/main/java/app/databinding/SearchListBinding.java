@@ -40,7 +40,7 @@ public abstract class SearchListBinding extends n_2 {
       ImageButtonBinding4 includedBinding, CloseButtonBinding includedBinding2,
       ImageView clearButton, ImageView filterButton, LinearLayout emptyContainer,
       RecyclerView resultsList, RecyclerView suggestionsList, Toolbar toolbar) {
-    // Passes 9 as the local field count. A subclass's t() switch has to stay within that many
+    // Passes 9 as the local field count. A subclass's onFieldChange() switch has to stay within that many
     // local field ids.
     super(_root, 9, _bindingComponent);
     this.searchInput = searchInput;

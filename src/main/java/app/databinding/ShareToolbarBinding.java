@@ -24,7 +24,7 @@ public final class ShareToolbarBinding extends ActionHeaderBinding {
     }
 
     /**
-     * Starts at 0, not -1, so o() reports nothing pending until q() is called.
+     * Starts at 0, not -1, so hasPendingBindings() reports nothing pending until invalidateAll() is called.
      */
     public long mDirtyFlags;
 
@@ -34,14 +34,14 @@ public final class ShareToolbarBinding extends ActionHeaderBinding {
 
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public final class ShareToolbarBinding extends ActionHeaderBinding {
      * Always returns true, whatever id is passed.
      */
     @Override
-    public final boolean w(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -64,14 +64,14 @@ public final class ShareToolbarBinding extends ActionHeaderBinding {
      * Sets the single full-rebind bit and schedules the rebind.
      */
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -30,12 +30,12 @@ public final class ShoppingListBinding extends CartSummaryBinding2 {
     public ShoppingListBinding(View view) {
         // Collects 21 views by index: 0-4 come from layout tags and 5-20 from VIEW_INDEXES, so the
         // casts below must match those slots.
-        this(view, androidx.databinding.n_2.s(view, 21, null, VIEW_INDEXES));
+        this(view, mapBindings(null, view, 21, null, VIEW_INDEXES));
     }
 
     private ShoppingListBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[10], (TextView) bindings[16], (AppCompatTextView) bindings[15], (FrameLayout) bindings[13], (FrameLayout) bindings[5], (ImageButton) bindings[7], (ImageButton) bindings[8], (LinearLayout) bindings[4], (RecyclerView) bindings[9], (RelativeLayout) bindings[17], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-        // All bits set so that every branch of i() runs on the first rebind.
+        // All bits set so that every branch of executeBindings() runs on the first rebind.
         this.mDirtyFlags = -1;
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -43,11 +43,11 @@ public final class ShoppingListBinding extends CartSummaryBinding2 {
         this.quaternaryText.setTag(null);
         this.quinaryText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         String titleText;
         String itemCountText;
@@ -129,23 +129,23 @@ public final class ShoppingListBinding extends CartSummaryBinding2 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 32 requests a full rebind, and every mask in i() includes it.
+            // Bit 32 requests a full rebind, and every mask in executeBindings() includes it.
             this.mDirtyFlags = 32L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is observed, and each field id maps to its own dirty
         // bit.
         if (localFieldId != 0) {
@@ -182,7 +182,7 @@ public final class ShoppingListBinding extends CartSummaryBinding2 {
     }
 
     @Override // androidx.databinding.n_2
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (235 != variableId) {
             return false;
         }
@@ -193,14 +193,14 @@ public final class ShoppingListBinding extends CartSummaryBinding2 {
     @Override
     public final void setViewModel(ShoppingListViewModel shoppingListViewModel) {
         // The view model is registered as observed field 0 before it is stored, so its property
-        // changes reach t().
-        x(0, shoppingListViewModel);
+        // changes reach onFieldChange().
+        updateRegistration(0, shoppingListViewModel);
         this.viewModel = shoppingListViewModel;
         synchronized (this) {
             this.mDirtyFlags = 1 | this.mDirtyFlags;
         }
         g(235);
-        v();
+        requestRebind();
     }
 
     static {

@@ -19,7 +19,7 @@ public final class SingleLabelBinding extends BaseBinding3 {
     public long dirtyFlags = -1L;
 
     public SingleLabelBinding(View view) {
-        this(view, n_2.s(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private SingleLabelBinding(View view, Object[] views) {
@@ -28,11 +28,11 @@ public final class SingleLabelBinding extends BaseBinding3 {
         ((LinearLayout) views[0]).setTag(null);
         ((TextView) this.rootView).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         String query;
         synchronized (this) {
@@ -55,22 +55,22 @@ public final class SingleLabelBinding extends BaseBinding3 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int index, int localFieldId, Object obj) {
+    public final boolean onFieldChange(int index, Object obj, int localFieldId) {
         if (index != 0) {
             return false;
         }
@@ -91,17 +91,17 @@ public final class SingleLabelBinding extends BaseBinding3 {
     }
 
     @Override
-    public final boolean w(int fieldId, Object obj) {
+    public final boolean setVariable(int fieldId, Object obj) {
         if (117 == fieldId) {
             QueryState queryState = (QueryState) obj;
-            // Registers the state as local field 0 before storing it, so its changes call t().
-            this.x(0, queryState);
+            // Registers the state as local field 0 before storing it, so its changes call onFieldChange().
+            this.updateRegistration(0, queryState);
             this.extraView = queryState;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             this.g(117);
-            this.v();
+            this.requestRebind();
             return true;
         }
         return false;

@@ -20,7 +20,7 @@ public final class SingleTextBinding3 extends ToolbarBindingBase   {
   public long dirtyFlags = -1L;
 
   public SingleTextBinding3(View root) {
-    this(root, n_2.s(root, 1, null, null));
+    this(root, mapBindings(null, root, 1, null, null));
   }
 
   // bindings holds the layout's views indexed by their binding slot
@@ -29,20 +29,20 @@ public final class SingleTextBinding3 extends ToolbarBindingBase   {
     this.textView = (TextView) bindings[0];
     this.textView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    q();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x4 is the initial bit, 0x2 a new holder and 0x1 a change in the watched value.
       dirtyFlags = 0x4L;
     }
-    v();
+    requestRebind();
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -52,7 +52,7 @@ public final class SingleTextBinding3 extends ToolbarBindingBase   {
   }
 
   @Override
-  public final boolean w(int variableId, Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     if (227 == variableId) {
       // A variable of another type throws ClassCastException here before any flag is set.
@@ -61,7 +61,7 @@ public final class SingleTextBinding3 extends ToolbarBindingBase   {
         dirtyFlags |= 0x2L;
       }
       g(227);
-      v();
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -70,7 +70,7 @@ public final class SingleTextBinding3 extends ToolbarBindingBase   {
   }
 
   @Override
-  public final boolean t(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeBoundViewValue((ObservableField) object, fieldId);
@@ -88,7 +88,7 @@ public final class SingleTextBinding3 extends ToolbarBindingBase   {
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -106,7 +106,7 @@ public final class SingleTextBinding3 extends ToolbarBindingBase   {
             // read boundView.value
             boundViewValue = boundView.value;
           }
-        x(0, boundViewValue);
+        updateRegistration(0, boundViewValue);
 
 
           if (boundViewValue != null) {

@@ -19,7 +19,7 @@ public final class SingleTextBinding4 extends ToolbarBindingBase {
 
     public SingleTextBinding4(View view) {
         // One view, no includes and no id map; two local field slots: input state and view model.
-        this(view, s(view, 1, null, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private SingleTextBinding4(View view, Object[] bindings) {
@@ -27,11 +27,11 @@ public final class SingleTextBinding4 extends ToolbarBindingBase {
         this.textView = (TextView) bindings[0];
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -51,7 +51,7 @@ public final class SingleTextBinding4 extends ToolbarBindingBase {
                         viewModelInputState = viewModel.inputState;
                 }
                 // Re-registers on the current input state, so a replaced state stops reporting.
-                x(0, viewModelInputState);
+                updateRegistration(0, viewModelInputState);
 
             if((dirtyFlags & 0x17L) != 0) {
 
@@ -87,7 +87,7 @@ public final class SingleTextBinding4 extends ToolbarBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,16 +97,16 @@ public final class SingleTextBinding4 extends ToolbarBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x10 is the full-rebind bit and is in both masks 0x17 and 0x1b.
             dirtyFlags = 0x10;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int objectId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int objectId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelInputState((InputState) object, objectId);
@@ -147,19 +147,19 @@ public final class SingleTextBinding4 extends ToolbarBindingBase {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (35 == variableId) {
             CheckoutInputViewModel ViewModel = (CheckoutInputViewModel) variable;
             // Observing the view model as slot 1 marks bit 2, which refreshes both the state and
             // the view.
-            x(1, ViewModel);
+            updateRegistration(1, ViewModel);
             this.boundView = ViewModel;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
             g(35);
-            v();
+            requestRebind();
         }
         else {
             variableSet = false;

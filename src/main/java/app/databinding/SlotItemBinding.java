@@ -33,7 +33,7 @@ public final class SlotItemBinding extends BoundViewBinding {
         
         // Index 0 is the root card, 1 the time text and 2 the price text; the constructor casts by
         // those positions.
-        Object[] bindings = n_2.s(root, 3, null, null);
+        Object[] bindings = mapBindings(null, root, 3, null, null);
     
 		this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
@@ -44,11 +44,11 @@ public final class SlotItemBinding extends BoundViewBinding {
         root.setTag(R.id.dataBinding, this);
         
         // Marks the binding dirty right away so the first pass fills all views.
-        q();
+        invalidateAll();
     }
 
     @Override
-	public final boolean t(int fieldId, int variableId, Object object) {
+	public final boolean onFieldChange(int fieldId, Object object, int variableId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -80,26 +80,26 @@ public final class SlotItemBinding extends BoundViewBinding {
 	}
 
     @Override
-	public final boolean w(int variableId, Object viewModel) {
+	public final boolean setVariable(int variableId, Object viewModel) {
         boolean result = false;
         // Only variable 305 is accepted; any other id returns false and leaves the binding
         // untouched.
         if (305 == variableId) {
             DailySlotItemViewModel slotViewModel = (DailySlotItemViewModel) viewModel;
-            x(0, slotViewModel);
+            updateRegistration(0, slotViewModel);
             this.boundView = slotViewModel;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
             g(305);
-            v();
+            requestRebind();
             result = true;
         }
         return result;
     }
     
 	@Override
-	public final void i() {
+	public final void executeBindings() {
 		// The flags are copied and cleared under the lock, so a change raised during this pass is
 		// kept for the next one.
 		long dirtyFlags;
@@ -157,7 +157,7 @@ public final class SlotItemBinding extends BoundViewBinding {
 		// With a null view model the card falls back to alpha 0, a null listener and null texts.
 		if ((dirtyFlags & 19) != 0) {
 			// api target 11
-			if(n_2.J >= 11){
+			if(getBuildSdkInt() >= 11){
 				this.cardView.setAlpha(slotTimeIsAvailable);
 			}
 		}
@@ -176,7 +176,7 @@ public final class SlotItemBinding extends BoundViewBinding {
 	}
 
     @Override
-	public final boolean o () {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -186,11 +186,11 @@ public final class SlotItemBinding extends BoundViewBinding {
 	}
 
     @Override
-	public final void q () {
+	public final void invalidateAll() {
 		synchronized (this) {
             dirtyFlags = 16;
 		}
-		v();
+		requestRebind();
 	}
 
 }

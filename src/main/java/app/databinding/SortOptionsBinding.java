@@ -22,7 +22,7 @@ public final class SortOptionsBinding extends RadioFilterBinding {
 
     public SortOptionsBinding(View view) {
         // Slot 0 is the root and slots 1-9 come from VIEW_INDEXES.
-        this(view, androidx.databinding.n_2.s(view, 10, null, VIEW_INDEXES));
+        this(view, mapBindings(null, view, 10, null, VIEW_INDEXES));
     }
 
     private SortOptionsBinding(View view, Object[] bindings) {
@@ -30,11 +30,11 @@ public final class SortOptionsBinding extends RadioFilterBinding {
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Nothing is bound, so a rebind only clears the pending flags.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -42,27 +42,27 @@ public final class SortOptionsBinding extends RadioFilterBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable id is reported as accepted even though none is stored.
         return true;
     }

@@ -26,7 +26,7 @@ public final class StatusListBinding extends ItemDeliveryReviewBinding {
 
   public StatusListBinding(final View root) {
     // Two slots: the root LinearLayout at 0 and the status list at 1.
-    this(root, n_2.s(root, 2, null, SPARSE_VIEW_IDS));
+    this(root, mapBindings(null, root, 2, null, SPARSE_VIEW_IDS));
   }
 
   // Receives the views found by a single lookup of the root
@@ -36,36 +36,36 @@ public final class StatusListBinding extends ItemDeliveryReviewBinding {
     this.dirtyFlags = -1;
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.q();
+    this.invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x2 is the full-rebind bit; 0x1 comes from a view model change.
       this.dirtyFlags = 0x2;
     }
-    this.v();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean t(final int field,
-      final int fieldId,
-      final Object object) {
+  public final boolean onFieldChange(final int field,
+      final Object object,
+      final int fieldId) {
     if (field != 0) {
       return false;
     }
@@ -80,7 +80,7 @@ public final class StatusListBinding extends ItemDeliveryReviewBinding {
   }
 
   @Override
-  public final boolean w(final int field,
+  public final boolean setVariable(final int field,
       final Object value) {
     // Only variable id 157 is accepted; the cast fails on a wrong type, but nothing is stored.
     if (157 == field) {

@@ -25,7 +25,7 @@ public final class StoreCardBinding extends BaseBinding3 {
     /**
      * The bits are: 0x1 inputState, 0x2 VM, 0x4 deliveryType, 0x8 deliveryAddressField, 0x10
      * inputState field 299, 0x20 VM field 119, 0x40 address field 303, and 0x80 full rebind. 0x100
-     * to 0x800 are branch bits set during i().
+     * to 0x800 are branch bits set during executeBindings().
      */
     public long dirtyFlags;
 
@@ -33,7 +33,7 @@ public final class StoreCardBinding extends BaseBinding3 {
 
     public StoreCardBinding(View view) {
         // The array size is 2: slot 0 is the card and slot 1 is the EditText.
-        this(view, n_2.s(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     private StoreCardBinding(View view, Object[] bindings) {
@@ -43,17 +43,17 @@ public final class StoreCardBinding extends BaseBinding3 {
         );
         // The handler is created once and attached to the input only on a full rebind (0x80).
         handler = new PaymentCallbackHandler(this, 3);
-        // It is set before q(), which replaces it with 128 (0x80), the full-rebind bit.
+        // It is set before invalidateAll(), which replaces it with 128 (0x80), the full-rebind bit.
         this.dirtyFlags = -1L;
         ((EditText) this.rootView).setTag(null);
         this.cardView = (IntercepTouchCardView) bindings[0];
         this.cardView.setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,15 +63,15 @@ public final class StoreCardBinding extends BaseBinding3 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 128L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeInputState((PaymentRepository) object, fieldId);
@@ -143,20 +143,20 @@ public final class StoreCardBinding extends BaseBinding3 {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         // 38 is the variable id for VM. It is re-registered in slot 1 so that VM changes mark this
         // binding dirty.
         if (38 == variableId) {
             CheckoutViewModel VM = (CheckoutViewModel) variable;
             variableSet = true;
-            x(1, VM);
+            updateRegistration(1, VM);
             this.extraView = VM;
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             g(38);
-            v();
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -164,7 +164,7 @@ public final class StoreCardBinding extends BaseBinding3 {
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -209,7 +209,7 @@ public final class StoreCardBinding extends BaseBinding3 {
                 } else {
                     VMDeliveryAddressField = null;
                 }
-                x(3, VMDeliveryAddressField);
+                updateRegistration(3, VMDeliveryAddressField);
                 // 0x8a = full rebind, address field or VM: the touch handler is reread only for
                 // these.
                 VMDeliveryAddressFieldHandler = (dirtyFlags & 0x8aL) != 0 && VMDeliveryAddressField != null
@@ -222,7 +222,7 @@ public final class StoreCardBinding extends BaseBinding3 {
                     } else {
                         VMDeliveryAddressFieldInputState = null;
                     }
-                    x(0, VMDeliveryAddressFieldInputState);
+                    updateRegistration(0, VMDeliveryAddressFieldInputState);
                     if (VMDeliveryAddressFieldInputState != null) {
                         VMDeliveryAddressFieldInputStateText = VMDeliveryAddressFieldInputState.value;
                     } else {
@@ -256,7 +256,7 @@ public final class StoreCardBinding extends BaseBinding3 {
             } else {
                 VMDeliveryType = null;
             }
-            x(2, VMDeliveryType);
+            updateRegistration(2, VMDeliveryType);
             // "shipping".equals handles a null field or a null value and gives false, which hides
             // the filter.
             boolean VMDeliveryTypeEqualsShipping = "shipping".equals(VMDeliveryType != null ? (String) VMDeliveryType.get() : null);

@@ -31,7 +31,7 @@ public final class StoreInfoBinding extends BaseBinding3 {
 
     public StoreInfoBinding(View root) {
         // No id map is passed, so all five views are located by slot only.
-        this(root, ViewDataBinding.s(root, 5, null, null));
+        this(root, mapBindings(null, root, 5, null, null));
     }
 
     private StoreInfoBinding(View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public final class StoreInfoBinding extends BaseBinding3 {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeBannerModelLoading((ObservableBoolean) object, fieldId);
@@ -243,8 +243,8 @@ public final class StoreInfoBinding extends BaseBinding3 {
             }
 
             if ((dirtyFlags & 0x10000L) != 0L) {
-                containerColor = ViewDataBinding.n(primoStore ? com.hypermart.mobile.R.color.colorPrimo
-                        : com.hypermart.mobile.R.color.colorAppYellow, this.container);
+                containerColor = getColorFromResource(this.container, primoStore ? com.hypermart.mobile.R.color.colorPrimo
+                        : com.hypermart.mobile.R.color.colorAppYellow);
             } else {
                 containerColor = 0;
             }
@@ -252,16 +252,16 @@ public final class StoreInfoBinding extends BaseBinding3 {
             if ((dirtyFlags & 0x400000L) != 0L) {
                 TextView textViewStoreName = (TextView) this.rootView;
                 storeNameColor = primoStore
-                        ? ViewDataBinding.n(com.hypermart.mobile.R.color.text_color_white, textViewStoreName)
-                        : ViewDataBinding.n(com.hypermart.mobile.R.color.colorPrimaryDark, textViewStoreName);
+                        ? getColorFromResource(textViewStoreName, com.hypermart.mobile.R.color.text_color_white)
+                        : getColorFromResource(textViewStoreName, com.hypermart.mobile.R.color.colorPrimaryDark);
             } else {
                 storeNameColor = 0;
             }
 
             if ((dirtyFlags & 0x1000L) != 0L) {
                 storeLabelColor = primoStore
-                        ? ViewDataBinding.n(com.hypermart.mobile.R.color.text_color_white, this.storeLabel)
-                        : ViewDataBinding.n(com.hypermart.mobile.R.color.colorPrimaryDark, this.storeLabel);
+                        ? getColorFromResource(this.storeLabel, com.hypermart.mobile.R.color.text_color_white)
+                        : getColorFromResource(this.storeLabel, com.hypermart.mobile.R.color.colorPrimaryDark);
             } else {
                 storeLabelColor = 0;
             }
@@ -301,10 +301,10 @@ public final class StoreInfoBinding extends BaseBinding3 {
             // Default stores get a white icon, white text and arrow, and a colorPrimaryDark
             // background.
             if (defaultStoreType) {
-                storeLabelColor = ViewDataBinding.n(com.hypermart.mobile.R.color.text_color_white, this.storeLabel);
+                storeLabelColor = getColorFromResource(this.storeLabel, com.hypermart.mobile.R.color.text_color_white);
                 arrowIconDrawable = AppCompatResources.getDrawable(this.arrowIcon.getContext(), com.hypermart.mobile.R.drawable.ic_arrow_right_white);
-                containerColor = ViewDataBinding.n(com.hypermart.mobile.R.color.colorPrimaryDark, this.container);
-                storeNameColor = ViewDataBinding.n(com.hypermart.mobile.R.color.text_color_white, (TextView) this.rootView);
+                containerColor = getColorFromResource(this.container, com.hypermart.mobile.R.color.colorPrimaryDark);
+                storeNameColor = getColorFromResource((TextView) this.rootView, com.hypermart.mobile.R.color.text_color_white);
             }
         } else {
             arrowIconDrawable = null;

@@ -16,14 +16,14 @@ import app.viewmodel.StoreItemViewModel;
  */
 public final class StoreItemBinding extends TextPairBinding2 {
     /**
-     * Starts at -1 until q() sets it to 16, the full-rebind bit; bits 1, 2, 4 and 8 are view-model
+     * Starts at -1 until invalidateAll() sets it to 16, the full-rebind bit; bits 1, 2, 4 and 8 are view-model
      * and field changes.
      */
     public long dirtyFlags = -1;
     public final CardView storeCard;
 
     public StoreItemBinding(View view) {
-        this(view, androidx.databinding.n_2.s(view, 4, null, null));
+        this(view, mapBindings(null, view, 4, null, null));
     }
 
     private StoreItemBinding(View view, Object[] objArr) {
@@ -35,11 +35,11 @@ public final class StoreItemBinding extends TextPairBinding2 {
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         StoreClickListener storeClickListener;
         String str2;
         long j;
@@ -104,7 +104,7 @@ public final class StoreItemBinding extends TextPairBinding2 {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -114,15 +114,15 @@ public final class StoreItemBinding extends TextPairBinding2 {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         boolean z;
         if (i != 0) {
             return false;
@@ -154,19 +154,19 @@ public final class StoreItemBinding extends TextPairBinding2 {
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Accepts only variable id 266.
         if (266 != i) {
             return false;
         }
         StoreItemViewModel storeItemViewModel = (StoreItemViewModel) obj;
-        x(0, storeItemViewModel);
+        updateRegistration(0, storeItemViewModel);
         this.thirdText = storeItemViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         g(266);
-        v();
+        requestRebind();
         return true;
     }
 }

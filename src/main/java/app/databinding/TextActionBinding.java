@@ -15,7 +15,7 @@ public final class TextActionBinding extends ModelBindingBase {
     public final TextView textView;
 
     public TextActionBinding(View view) {
-        this(view, androidx.databinding.n_2.s(view, 2, null, null));
+        this(view, mapBindings(null, view, 2, null, null));
     }
 
     // The layout's views are mapped once and shared by the super call and the body.
@@ -25,11 +25,11 @@ public final class TextActionBinding extends ModelBindingBase {
         this.textView = (TextView) views[1];
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         View.OnClickListener onClickListener;
         String text;
         long dirty;
@@ -64,7 +64,7 @@ public final class TextActionBinding extends ModelBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,16 +74,16 @@ public final class TextActionBinding extends ModelBindingBase {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 8 is the full-rebind bit, part of both the text mask 11 and the listener mask 13.
             this.dirtyFlags = 8;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -107,20 +107,20 @@ public final class TextActionBinding extends ModelBindingBase {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (225 != variableId) {
             return false;
         }
         TextViewModel textViewModel = (TextViewModel) variable;
         // Moves observable slot 0 to the new model before storing it, so the old model no longer
         // marks this binding.
-        x(0, textViewModel);
+        updateRegistration(0, textViewModel);
         this.viewModel = textViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
         g(225);
-        v();
+        requestRebind();
         return true;
     }
 }

@@ -21,7 +21,7 @@ public final class TextPairBinding extends BoundViewBinding {
 
     public TextPairBinding(View view) {
         // With no index map, all three views come from layout tags: the root and the two texts.
-        this(view, androidx.databinding.n_2.s(view, 3, null, null));
+        this(view, mapBindings(null, view, 3, null, null));
     }
 
     private TextPairBinding(View view, Object[] bindings) {
@@ -35,11 +35,11 @@ public final class TextPairBinding extends BoundViewBinding {
         this.secondText = secondView;
         secondView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         String secondValue;
         String firstValue;
@@ -55,7 +55,7 @@ public final class TextPairBinding extends BoundViewBinding {
             if ((dirtyFlags & 13) != 0) {
                 ObservableField<String> secondField = fieldPair != null ? fieldPair.second : null;
                 // second is observed as local field 0, so its changes set bit 1.
-                x(0, secondField);
+                updateRegistration(0, secondField);
                 secondValue = secondField != null ? (String) secondField.i() : null;
             } else {
                 secondValue = null;
@@ -65,7 +65,7 @@ public final class TextPairBinding extends BoundViewBinding {
             if ((dirtyFlags & 14) != 0) {
                 ObservableField<String> firstField = fieldPair != null ? fieldPair.first : null;
                 // first is observed as local field 1, so its changes set bit 2.
-                x(1, firstField);
+                updateRegistration(1, firstField);
                 if (firstField != null) {
                     firstFieldValue = (String) firstField.i();
                 }
@@ -86,22 +86,22 @@ public final class TextPairBinding extends BoundViewBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 return false;
@@ -124,7 +124,7 @@ public final class TextPairBinding extends BoundViewBinding {
     }
 
     @Override // androidx.databinding.n_2
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         if (19 != variableId) {
             return false;
         }
@@ -135,7 +135,7 @@ public final class TextPairBinding extends BoundViewBinding {
             this.mDirtyFlags = 4 | this.mDirtyFlags;
         }
         g(19);
-        v();
+        requestRebind();
         return true;
     }
 }

@@ -22,7 +22,7 @@ public final class TitleBinding extends BaseBinding3 {
 
   public TitleBinding(final View root) {
     // Two slots: the container at 0 and the text view at 1; no includes or extra ids.
-    this(root, n_2.s(root, 2, null, null));
+    this(root, mapBindings(null, root, 2, null, null));
   }
 
   // Receives the views found by a single lookup of the root
@@ -34,11 +34,11 @@ public final class TitleBinding extends BaseBinding3 {
     this.container.setTag(null);
     this.rootView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.q();
+    this.invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     long dirtyFlags;
     CategoryClickHandler categoryHandler;
     boolean hasPendingBindings;
@@ -76,25 +76,25 @@ public final class TitleBinding extends BaseBinding3 {
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       // 0x4 is the full-rebind bit, outside the two change bits.
       this.dirtyFlags = 4;
     }
-    this.v();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean t(final int field,
-      final int fieldId,
-      final Object object) {
+  public final boolean onFieldChange(final int field,
+      final Object object,
+      final int fieldId) {
     if (field != 0) {
       return false;
     }
@@ -116,18 +116,18 @@ public final class TitleBinding extends BaseBinding3 {
   }
 
   @Override
-  public final boolean w(final int field,
+  public final boolean setVariable(final int field,
       final Object value) {
     if (31 == field) {
       // The new handler is registered as observed field 0 before it is stored, so its changes
       // reach t.
-      this.x(0, (CategoryClickHandler) value);
+      this.updateRegistration(0, (CategoryClickHandler) value);
       this.extraView = (CategoryClickHandler) value;
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
       }
       this.g(31);
-      this.v();
+      this.requestRebind();
     } else {
       return false;
     }

@@ -17,7 +17,7 @@ public final class TitleBinding3 extends ModelBindingBase {
     public long dirtyFlags = -1L;
 
     public TitleBinding3(View view) {
-        this(view, s(view, 1, null, null));
+        this(view, mapBindings(null, view, 1, null, null));
     }
 
     private TitleBinding3(View view, Object[] bindings) {
@@ -25,11 +25,11 @@ public final class TitleBinding3 extends ModelBindingBase {
         titleView = (TextView) bindings[0];
         titleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void executeBindings() {
         long dirty;
         TextViewModel vm;
         String text = null;
@@ -50,22 +50,22 @@ public final class TitleBinding3 extends ModelBindingBase {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int index, int id, Object obj) {
+    public boolean onFieldChange(int index, Object obj, int id) {
         if (index == 0) {
             TextViewModel vm = (TextViewModel) obj;
             if (id == 0) {
@@ -81,17 +81,17 @@ public final class TitleBinding3 extends ModelBindingBase {
     }
 
     @Override
-    public boolean w(int id, Object value) {
+    public boolean setVariable(int id, Object value) {
         // Variable id 225 is the view model. The old one is unregistered and the new one is
         // observed in slot 0.
         if (225 == id) {
             TextViewModel vm = (TextViewModel) value;
-            x(0, vm);
+            updateRegistration(0, vm);
             viewModel = vm;
 
             synchronized (this) { dirtyFlags |= 0x1L; }
             g(225);
-            v();
+            requestRebind();
             return true;
         }
         return false;

@@ -44,7 +44,7 @@ public final class TitleTextBinding extends SingleTextBindingBase {
     }
 
     @Override
-    public final boolean t(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModel((CategoryItem) object, fieldId);
@@ -106,7 +106,7 @@ public final class TitleTextBinding extends SingleTextBindingBase {
                 }
                 // With no view model the selected flag stays false, so the text uses
                 // text_color_black.
-                viewModelCategorySelectedViewColorColorPrimaryDarkViewColorTextColorBlackColorPrimaryDark = ViewDataBinding.n(viewModelCategorySelected ? R.color.colorPrimaryDark : R.color.text_color_black, this.titleView);
+                viewModelCategorySelectedViewColorColorPrimaryDarkViewColorTextColorBlackColorPrimaryDark = getColorFromResource(this.titleView, viewModelCategorySelected ? R.color.colorPrimaryDark : R.color.text_color_black);
             }
             if ((dirtyFlags & 0xdL) != 0L && viewModel != null) {
                 // read viewModel.category.getTitle()

@@ -28,7 +28,7 @@ public final class ToolbarBinding extends IncludedBinding {
     }
 
     public ToolbarBinding(View view) {
-        this(view, n_2.s(view, 3, null, ToolbarBinding.sViewsWithIds));
+        this(view, mapBindings(null, view, 3, null, ToolbarBinding.sViewsWithIds));
     }
 
     private ToolbarBinding(View view, Object[] views) {
@@ -37,11 +37,11 @@ public final class ToolbarBinding extends IncludedBinding {
         LinearLayout root = (LinearLayout) views[0];
         root.setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Nothing is bound from data, so a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;
@@ -49,28 +49,28 @@ public final class ToolbarBinding extends IncludedBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags == 0 ? false : true;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Every variable is reported as accepted, even though none is stored.
         return true;
     }

@@ -19,7 +19,7 @@ public final class ToolbarBinding3 extends BaseBinding3
 
     public ToolbarBinding3(View view)
     {
-        this(view, androidx.databinding.n_2.s(view, 3, null, viewsWithIds));
+        this(view, mapBindings(null, view, 3, null, viewsWithIds));
     }
 
     private ToolbarBinding3(View view, Object[] bindings) {

@@ -20,7 +20,7 @@ public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
         sIncludes = new android.support.v4.media.session.i_2(8);
         // Includes hang under slot 1 (toolbarContent); the three arrays are parallel, so each tag,
         // slot and layout must stay in the same order.
-        sIncludes.w(
+        sIncludes.setIncludes(
                 1
                 , new String[] {
                         "include_toolbar_back_button"
@@ -51,7 +51,7 @@ public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
 
     public ToolbarCategoryBinding(@NonNull final View view) {
         // 8 slots: root 0, content 1, includes 2 to 5, and the registered ids 6 and 7.
-        this(view, androidx.databinding.n_2.s(view, 8, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private ToolbarCategoryBinding(@NonNull final View view, final Object[] bindings) {
@@ -60,30 +60,30 @@ public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
         super(null, view, (ImageButtonBinding4) bindings[5], (BaseImageButtonBinding) bindings[4],
                 (CloseButtonBinding) bindings[2]);
         if (this.toolbarMenu != null) {
-            this.toolbarMenu.I = this;
+            this.toolbarMenu.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         final LinearLayout toolbarContent = (LinearLayout) bindings[1];
         toolbarContent.setTag(null);
         this.toolbarTitle = (ToolbarTitleBinding) bindings[3];
         if (this.toolbarTitle != null) {
-            this.toolbarTitle.I = this;
+            this.toolbarTitle.mContainingBinding = this;
         }
         if (this.toolbarSearch != null) {
-            this.toolbarSearch.I = this;
+            this.toolbarSearch.mContainingBinding = this;
         }
         if (this.toolbarBack != null) {
-            this.toolbarBack.I = this;
+            this.toolbarBack.mContainingBinding = this;
         }
 
-        // All bits are set until q() narrows them to the rebind bit.
+        // All bits are set until invalidateAll() narrows them to the rebind bit.
         this.dirtyFlags = -1L;
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean w(final int variableId,final  Object variable) {
+    public boolean setVariable(final int variableId,final  Object variable) {
         boolean result = true;
 
         return result;
@@ -91,7 +91,7 @@ public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
 
 
     /**
-     * Back, menu and search mark bits 0x4, 0x2 and 0x1, matching local fields 2, 1 and 0 in t().
+     * Back, menu and search mark bits 0x4, 0x2 and 0x1, matching local fields 2, 1 and 0 in onFieldChange().
      */
     private boolean onChangeToolbarBack(final CloseButtonBinding binding,final  int fieldId) {
         if (fieldId == 0) {
@@ -130,57 +130,57 @@ public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
 
 
     @Override
-    public void i() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Called on all four includes with no null check, unlike the constructor, so a missing
         // include throws here.
-        this.toolbarBack.j();
-        this.toolbarTitle.j();
-        this.toolbarSearch.j();
-        this.toolbarMenu.j();
+        executeBindingsOn(this.toolbarBack);
+        executeBindingsOn(this.toolbarTitle);
+        executeBindingsOn(this.toolbarSearch);
+        executeBindingsOn(this.toolbarMenu);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Any include reporting true makes the whole toolbar report true, checked in this order.
-        if (this.toolbarBack.o()) {
+        if (this.toolbarBack.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarTitle.o()) {
+        if (this.toolbarTitle.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarSearch.o()) {
+        if (this.toolbarSearch.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarMenu.o()) {
+        if (this.toolbarMenu.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the rebind bit, kept above the three include bits 0x1 to 0x4.
             this.dirtyFlags = 0x8L;
         }
-        // Each include's q() runs before v() on this binding.
-        this.toolbarBack.q();
-        this.toolbarTitle.q();
-        this.toolbarSearch.q();
-        this.toolbarMenu.q();
-        v();
+        // Each include's invalidateAll() runs before requestRebind() on this binding.
+        this.toolbarBack.invalidateAll();
+        this.toolbarTitle.invalidateAll();
+        this.toolbarSearch.invalidateAll();
+        this.toolbarMenu.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean t(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids: 0 search, 1 menu, 2 back; the title has no change handler.
         switch (localFieldId) {
             case 0 :

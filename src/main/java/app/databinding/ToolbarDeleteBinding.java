@@ -33,7 +33,7 @@ public final class ToolbarDeleteBinding extends ButtonImageTextBinding {
 
     public ToolbarDeleteBinding(View root) {
         // Six slots: the root plus the five ids in the map.
-        this(root, n_2.s(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ToolbarDeleteBinding(View root, Object[] bindings) {
@@ -43,20 +43,20 @@ public final class ToolbarDeleteBinding extends ButtonImageTextBinding {
         LinearLayout toolbarLayout = (LinearLayout) bindings[1];
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
     /**
      * There are no variables to push, so this only clears the dirty state.
      */
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,21 +69,21 @@ public final class ToolbarDeleteBinding extends ButtonImageTextBinding {
      * Accepts any variable id and always reports it as set, even though nothing is stored.
      */
     @Override
-    public final boolean w(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -28,11 +28,11 @@ public final class ToolbarIncludesBinding  extends BoundViewBinding {
         sIncludes = new i_2(5);
         // Layout index 1 hosts the includes at binding slots 2, 3 and 4, in the same order as the
         // layout names.
-        sIncludes.w(1, new String[]{"include_toolbar_back_button", "include_toolbar_title", "include_toolbar_menu_button"}, new int[]{2, 3, 4}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title, R.layout.include_toolbar_menu_button});
+        sIncludes.setIncludes(1, new String[]{"include_toolbar_back_button", "include_toolbar_title", "include_toolbar_menu_button"}, new int[]{2, 3, 4}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title, R.layout.include_toolbar_menu_button});
     }
 
     public ToolbarIncludesBinding(View view) {
-        this(view, s(view, 5, sIncludes, null));
+        this(view, mapBindings(null, view, 5, sIncludes, null));
     }
 
     private ToolbarIncludesBinding(View view, Object[] bindings) {
@@ -41,73 +41,73 @@ public final class ToolbarIncludesBinding  extends BoundViewBinding {
         this.toolbarBackInclude = (CloseButtonBinding) bindings[2];
         // Links each include to this parent binding.
         if(toolbarBackInclude != null) {
-            toolbarBackInclude.I = this;
+            toolbarBackInclude.mContainingBinding = this;
         }
         this.toolbarTitleInclude = (SingleTextBinding) bindings[3];
         if(toolbarTitleInclude != null) {
-            toolbarTitleInclude.I = this;
+            toolbarTitleInclude.mContainingBinding = this;
         }
         this.toolbarMenuInclude = (ImageButtonBinding4) bindings[4];
         if(toolbarMenuInclude != null) {
-            toolbarMenuInclude.I = this;
+            toolbarMenuInclude.mContainingBinding = this;
         }
         mBoundView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Clears only this binding's own flag; each include then runs its own pending bindings.
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Includes are dereferenced without null checks here, so every include must exist in the
         // layout.
-        toolbarBackInclude.j();
-        toolbarTitleInclude.j();
-        toolbarMenuInclude.j();
+        executeBindingsOn(toolbarBackInclude);
+        executeBindingsOn(toolbarTitleInclude);
+        executeBindingsOn(toolbarMenuInclude);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBackInclude.o()) {
+        if (toolbarBackInclude.hasPendingBindings()) {
             return true;
         }
-        if (toolbarTitleInclude.o()) {
+        if (toolbarTitleInclude.hasPendingBindings()) {
             return true;
         }
-        if (toolbarMenuInclude.o()) {
+        if (toolbarMenuInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
 
         synchronized (this) {
             dirtyFlags = 1;
         }
         // Invalidates each include too, so a full rebind reaches them.
-        toolbarBackInclude.q();
-        toolbarTitleInclude.q();
-        toolbarMenuInclude.q();
-        v();
+        toolbarBackInclude.invalidateAll();
+        toolbarTitleInclude.invalidateAll();
+        toolbarMenuInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id even though it has none to set.
         return true;
     }

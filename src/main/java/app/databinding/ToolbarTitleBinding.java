@@ -13,7 +13,7 @@ public final class ToolbarTitleBinding extends BaseItemBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * It starts at 0, so o() reports nothing pending until q() is called.
+     * It starts at 0, so hasPendingBindings() reports nothing pending until invalidateAll() is called.
      */
     public long dirtyFlags;
 
@@ -27,7 +27,7 @@ public final class ToolbarTitleBinding extends BaseItemBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -37,29 +37,29 @@ public final class ToolbarTitleBinding extends BaseItemBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id without storing it.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -31,7 +31,7 @@ public final class TopBarBinding extends ButtonListBinding {
 
     public TopBarBinding(View root) {
         // The array size of 7 covers slots 0 through 6.
-        this(root, ViewDataBinding.s(root, 7, null, VIEW_IDS));
+        this(root, mapBindings(null, root, 7, null, VIEW_IDS));
     }
 
     private TopBarBinding(View root, Object[] bindings) {
@@ -87,7 +87,7 @@ public final class TopBarBinding extends ButtonListBinding {
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return this.onChangeButtonModelLoading((ObservableBoolean) object, fieldId);

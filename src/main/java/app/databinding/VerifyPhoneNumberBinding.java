@@ -40,7 +40,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
     public final ClickCallback2 actionClickListener;
 
     static {
-        includedLayouts.w(0, new String[]{"include_toolbar_general"}, new int[]{4},
+        includedLayouts.setIncludes(0, new String[]{"include_toolbar_general"}, new int[]{4},
                 new int[]{com.hypermart.mobile.R.layout.include_toolbar_general});
         viewIdsToTags = new SparseIntArray();
         // Views listed here get slots 5 and 6 without any bound values.
@@ -49,7 +49,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
     }
 
     public VerifyPhoneNumberBinding(View view) {
-        this(view, androidx.databinding.n_2.s(view, 7, includedLayouts, viewIdsToTags));
+        this(view, mapBindings(null, view, 7, includedLayouts, viewIdsToTags));
     }
 
     // The layout's views are mapped once and shared by the super call and the body.
@@ -60,7 +60,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
         androidx.databinding.n_2 includedBinding = this.contentView;
         if (includedBinding != null) {
             // Links the included binding back to this one so its changes propagate to the parent.
-            includedBinding.I = this;
+            includedBinding.mContainingBinding = this;
         }
         ((LinearLayout) views[0]).setTag(null);
         this.newPhoneView = (TextView) views[1];
@@ -69,7 +69,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
         this.phoneNumberEditText.setTag(null);
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
         this.actionClickListener = new ClickCallback2(1, 0, this);
-        q();
+        invalidateAll();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -119,7 +119,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
                 PaymentRepository paymentRepository = changePhoneViewModel != null ? changePhoneViewModel.phoneField : null;
                 // Re-registers observable slot 1 on the current phone field so its later changes
                 // set bit 2 or 16.
-                x(1, paymentRepository);
+                updateRegistration(1, paymentRepository);
                 if (paymentRepository != null) {
                     phone = (String) paymentRepository.value;
                 } else {
@@ -131,7 +131,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
             // 44 is 4 | 8 | 32, covering the new-number field, the view model and a full rebind.
             if ((dirty & 44) != 0) {
                 ObservableField<String> observableField = changePhoneViewModel != null ? changePhoneViewModel.newPhone : null;
-                x(2, observableField);
+                updateRegistration(2, observableField);
                 if (observableField != null) {
                     newPhone = (String) observableField.i();
                 }
@@ -151,36 +151,36 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
             androidx.compose.ui.text.android.m_2.S(this.phoneNumberEditText, phone);
         }
         // The included toolbar is bound on every pass, as it keeps its own dirty flags.
-        this.contentView.j();
+        executeBindingsOn(this.contentView);
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending changes in the toolbar also count, so a rebind is scheduled for either one.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.contentView.o()) {
+        if (this.contentView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is this binding's full-rebind bit; the toolbar is reset too so both refresh
             // together.
             this.dirtyFlags = 32;
         }
-        this.contentView.q();
-        v();
+        this.contentView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             AppBarBinding appBarBinding = (AppBarBinding) object;
             if (fieldId != 0) {
@@ -220,7 +220,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 34 is accepted; any other id returns false.
         if (34 != variableId) {
             return false;
@@ -236,6 +236,6 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
             this.dirtyFlags |= 8;
         }
         g(34);
-        v();
+        requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public final class ViewAllProductBinding extends AddressBaseBinding  {
 
     public ViewAllProductBinding(View rootView) {
         // Slots 1 to 3 are tagged views; slot 4, the image, is found by id.
-        this(rootView, n_2.s(rootView, 5, null, VIEW_ID_MAP ));
+        this(rootView, mapBindings(null, rootView, 5, null, VIEW_ID_MAP ));
     }
 
     private ViewAllProductBinding(View rootView, Object[] os) {
@@ -41,11 +41,11 @@ public final class ViewAllProductBinding extends AddressBaseBinding  {
         this.actionView.setTag( null );
         ( (TextView) this.inputField ).setTag( null );
         rootView.setTag( R.id.dataBinding, this );
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized( this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class ViewAllProductBinding extends AddressBaseBinding  {
     }
 
     @Override
-    public final boolean t(int i, int i1, Object o) {
+    public final boolean onFieldChange(int i, Object o, int i1) {
         switch (i) {
             case 0: {
                 return onChangeViewModel((CategoryClickHandler) o, i1);
@@ -86,17 +86,17 @@ public final class ViewAllProductBinding extends AddressBaseBinding  {
     }
 
     @Override
-    public final boolean w(int i, Object o) {
+    public final boolean setVariable(int i, Object o) {
         switch (i) {
             case 14: {
                 CategoryClickHandler model = ((CategoryClickHandler) o);
-                x(0, model);
+                updateRegistration(0, model);
                 this.viewModel = model;
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
                 g(14);
-                v();
+                requestRebind();
                 return true;
             }
         }
@@ -104,7 +104,7 @@ public final class ViewAllProductBinding extends AddressBaseBinding  {
     }
 
     @Override
-    public final void i( ) {
+    public final void executeBindings() {
         long dirtyFlagsLocal = 0;
         java.lang.String title = null;
         java.lang.String code;
@@ -150,11 +150,11 @@ public final class ViewAllProductBinding extends AddressBaseBinding  {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized( this) {
             dirtyFlags = 8;
         }
-        v();
+        requestRebind();
     }
 
     static {

@@ -43,7 +43,7 @@ public final class VirtualAccountPaymentBinding extends BaseBinding3 {
 
     public VirtualAccountPaymentBinding(View view) {
         // 16 slots with no id map: every view is a data-bound slot (0 to 15).
-        this(view, ViewDataBinding.s(view, 16, null, null));
+        this(view, mapBindings(null, view, 16, null, null));
     }
 
     private VirtualAccountPaymentBinding(View view, Object[] bindings) {
@@ -312,7 +312,7 @@ public final class VirtualAccountPaymentBinding extends BaseBinding3 {
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             return false;
         }

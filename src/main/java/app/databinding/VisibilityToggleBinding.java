@@ -16,17 +16,17 @@ public final class VisibilityToggleBinding extends BaseFlagBinding {
     public VisibilityToggleBinding(View root) {
         super(root, 0, null);
         this.dirtyFlags = -1L;
-        Object[] bindings = androidx.databinding.n_2.s(root, 2, null, null);
+        Object[] bindings = mapBindings(null, root, 2, null, null);
         LinearLayout rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         this.container = (LinearLayout) bindings[1];
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -59,7 +59,7 @@ public final class VisibilityToggleBinding extends BaseFlagBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -70,23 +70,23 @@ public final class VisibilityToggleBinding extends BaseFlagBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set, and it falls inside mask 3, so the next execution applies the
             // visibility even if the boolean never changed.
             this.dirtyFlags = 2L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final boolean w(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Only variable id 244 is accepted. Any other id returns false and leaves the flags
         // untouched.
         if (244 == variableId) {
@@ -96,7 +96,7 @@ public final class VisibilityToggleBinding extends BaseFlagBinding {
             }
 
             this.g(244);
-            this.v();
+            this.requestRebind();
             return true;
         } else {
             return false;

@@ -25,7 +25,7 @@ public final class VisibleTextBinding extends ViewModelBinding {
 
     public VisibleTextBinding(View rootView) {
         // Only one view is indexed: the root itself, which is the TextView.
-        this(rootView, n_2.s(rootView, 1, null, null));
+        this(rootView, mapBindings(null, rootView, 1, null, null));
     }
 
     private VisibleTextBinding(View rootView, Object[] views) {
@@ -33,11 +33,11 @@ public final class VisibleTextBinding extends ViewModelBinding {
         this.textView = (TextView) views[0];
         this.textView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long flags;
         PaymentRepository inputState = null;
         String textValue = null;
@@ -57,7 +57,7 @@ public final class VisibleTextBinding extends ViewModelBinding {
             }
             // Re-registers local field 0 on the current input state, so a replaced or null state
             // stops old change callbacks.
-            x(0, inputState);
+            updateRegistration(0, inputState);
             if ((flags & 23L) != 0L) {
                 condition = (inputState != null) && inputState.isValid();
                 if ((flags & 23L) != 0L) {
@@ -81,24 +81,24 @@ public final class VisibleTextBinding extends ViewModelBinding {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 16 is the full-rebind bit; it is included in both masks, so every view is set on the
             // first bind.
             dirtyFlags = 16L;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int localFieldId, int id, Object receiver) {
+    public final boolean onFieldChange(int localFieldId, Object receiver, int id) {
         switch (localFieldId) {
             case 0:
                 return onChangeInputState((PaymentRepository) receiver, id);
@@ -141,7 +141,7 @@ public final class VisibleTextBinding extends ViewModelBinding {
     }
 
     @Override
-    public final boolean w(int id, Object browserFragment) {
+    public final boolean setVariable(int id, Object browserFragment) {
         // 35 is the variable id for the view model; any other id is refused.
         if (35 == id) {
             setViewModel((CheckoutInputViewModel) browserFragment);
@@ -154,12 +154,12 @@ public final class VisibleTextBinding extends ViewModelBinding {
     public final void setViewModel(CheckoutInputViewModel viewModel) {
         // Registers the new view model as local field 1 before storing it, so changes to it mark
         // bit 2.
-        x(1, viewModel);
+        updateRegistration(1, viewModel);
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
         g(35);
-        v();
+        requestRebind();
     }
 }

@@ -40,7 +40,7 @@ public final class WalletBinding extends ListItemHeaderBinding {
 
   public WalletBinding(final View root) {
     // Fourteen slots: the root ConstraintLayout at 0 and the thirteen mapped ids at 1 to 13.
-    this(root, n_2.s(root, 14, null, SPARSE_VIEW_IDS));
+    this(root, mapBindings(null, root, 14, null, SPARSE_VIEW_IDS));
   }
 
   // Receives the views found by a single lookup of the root
@@ -56,42 +56,42 @@ public final class WalletBinding extends ListItemHeaderBinding {
     this.ovoLinkCard = (View) bindings[5];
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    this.q();
+    this.invalidateAll();
   }
 
   @Override
-  public final void i() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean o() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return this.dirtyFlags != 0L;
     }
   }
 
   @Override
-  public final void q() {
+  public final void invalidateAll() {
     synchronized (this) {
       // With no variables, the one bit 0x1 marks a full rebind.
       this.dirtyFlags = 0x1L;
     }
-    this.v();
+    this.requestRebind();
   }
 
   @Override
-  public final boolean t(final int localFieldId,
-      final int fieldId,
-      final Object o) {
+  public final boolean onFieldChange(final int localFieldId,
+      final Object o,
+      final int fieldId) {
     // No observed fields, so every change is ignored.
     return false;
   }
 
   @Override
-  public final boolean w(final int variableId,
+  public final boolean setVariable(final int variableId,
       final Object o) {
     // Returns true for any variable id without storing the value.
     return true;

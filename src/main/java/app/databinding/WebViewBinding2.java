@@ -19,12 +19,12 @@ public final class WebViewBinding2 extends WebViewBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
         // Only the WebView gets an id lookup; the root (slot 0) and frame (slot 1) are found by
-        // tag, so s() is given 3 slots.
+        // tag, so mapBindings() is given 3 slots.
         sparseIntArray.put(R.id.webview, 2);
     }
 
     public WebViewBinding2(View view) {
-        this(view, androidx.databinding.n_2.s(view, 3, null, sViewIds));
+        this(view, mapBindings(null, view, 3, null, sViewIds));
     }
 
     private WebViewBinding2(View view, Object[] objArr) {
@@ -32,18 +32,18 @@ public final class WebViewBinding2 extends WebViewBinding {
         ((LinearLayout) objArr[0]).setTag(null);
         ((FrameLayout) objArr[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -53,22 +53,22 @@ public final class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 only signals the pending first bind.
             this.dirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public final boolean t(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing is observed, so changes never trigger a rebind.
         return false;
     }
 
     @Override
-    public final boolean w(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         return true;
     }
 }

@@ -56,7 +56,7 @@ public final class HyperConfirmationDialog extends Dialog {
       DetailRowBinding binding = (DetailRowBinding)DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.dialog_hyper_confirmation_dialog, (ViewGroup)null, false);
       // The title becomes visible (0 is VISIBLE) only if it is non-empty when the dialog is
       // created.
-      this.setContentView(binding.D);
+      this.setContentView(binding.getRoot());
       binding.setModel(this);
       if (!((String)this.title.get()).isEmpty()) {
          this.titleVisibility.set(0);

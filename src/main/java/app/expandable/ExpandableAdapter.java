@@ -45,7 +45,7 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter<BindingView
                 holder.binding.setViewModel((CategoryItem) item);
             }
         }
-        holder.binding.l();
+        holder.binding.executePendingBindings();
     }
 
     @Override

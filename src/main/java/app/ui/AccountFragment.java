@@ -84,7 +84,7 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 			Bundle savedInstanceState) {
 		binding = (AccountBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account, container,
 				false);
-		return binding.D;
+		return binding.getRoot();
 	}
 
 	@Override

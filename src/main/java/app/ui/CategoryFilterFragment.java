@@ -159,7 +159,7 @@ public class CategoryFilterFragment extends BaseFragment {
         rangeBinding.setViewModel(filterViewModel);
         // Runs pending bindings now so the seek bar shows the facet values before the dialog
         // opens.
-        rangeBinding.l();
+        rangeBinding.executePendingBindings();
         String title = facet.getTitle();
         dialog.setTitle(title != null ? title.toUpperCase() : null);
         dialog.setView(rangeBinding.getRoot());

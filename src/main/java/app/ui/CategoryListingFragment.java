@@ -93,7 +93,7 @@ public class CategoryListingFragment extends BaseFragment {
 
         binding.setViewModel(viewModel);
 
-        return binding.D;
+        return binding.getRoot();
     }
 
     @Override

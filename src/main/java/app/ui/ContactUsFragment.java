@@ -50,7 +50,7 @@ public class ContactUsFragment extends BaseFragment {
 			Bundle savedInstanceState) {
 		binding = (ProductHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_contact_us,
 				container, false);
-		return binding.D;
+		return binding.getRoot();
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     public final IconBinding binding;
 
     public ItemViewHolder2(IconBinding binding) {
-        super(binding.D);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -52,7 +52,7 @@ public class LanguageBottomSheet extends BaseBottomSheetFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (PaymentOptionsBinding) androidx.databinding.e_2.b(inflater, R.layout.bottom_sheet_change_language, container, false);
 
-        return binding.D;
+        return binding.getRoot();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class LocationSearchFragment extends BaseFragment {
 		searchBinding = (SearchBinding3) DataBindingUtil.bind(inflater.inflate(
 				R.layout.fragment_location_search, container, false));
 		binding = searchBinding;
-		return searchBinding.D;
+		return searchBinding.getRoot();
 	}
 
 	@Override

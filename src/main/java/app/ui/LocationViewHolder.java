@@ -15,7 +15,7 @@ public final class LocationViewHolder extends RecyclerView.ViewHolder {
 
 	public LocationViewHolder(ProductCardBinding4 binding,
 			CartItemListener listener) {
-		super(binding.D);
+		super(binding.getRoot());
 		this.binding = binding;
 		this.listener = listener;
 	}

@@ -87,7 +87,7 @@ public class OrderRatingDialog extends BaseBottomSheetFragment {
             , @Nullable Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_order_rating, container, false);
-        return binding.D;
+        return binding.getRoot();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
 
     public ProductViewHolder(BuyButtonBinding binding, ProductListListener host) {
 
-        super(binding.D);
+        super(binding.getRoot());
 
         this.binding = binding;
 

@@ -70,9 +70,9 @@ public class ProvinceFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ActivityCardBindingBase) androidx.databinding.n_2.p(inflater, R.layout.fragment_province, container, false, null);
+        binding = (ActivityCardBindingBase) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_province, container, false, null);
 
-        View v = binding.D;
+        View v = binding.getRoot();
         // Both arguments are required: getArguments() must be non-null, and a null "called-view"
         // makes the equals check in onViewCreated throw.
         calledView = getArguments().getString("called-view");

@@ -11,7 +11,7 @@ public final class ShoppingItemViewHolder  extends androidx.recyclerview.widget.
     public static final int DEFAULT_MODE = 0;
 
     public ShoppingItemViewHolder(BuyButtonItemBinding binding, ProductListListener listener) {
-        super(binding.D);
+        super(binding.getRoot());
 
         this.binding = binding;
         this.listener = listener;

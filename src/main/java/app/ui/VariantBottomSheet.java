@@ -85,7 +85,7 @@ public class VariantBottomSheet extends BaseBottomSheetFragment implements Produ
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ImageListBinding) androidx.databinding.e_2.b(inflater, R.layout.bottom_sheet_bmgm_change_variant, container, false);
 
-        return binding.D;
+        return binding.getRoot();
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class BindingViewHolder extends androidx.recyclerview.widget.Recycl
 
   public BindingViewHolder(final TitleBinding2 binding, final SearchCallback2 item) {
     // The item view of the holder is the root view of the binding.
-    super(binding.D);
+    super(binding.getRoot());
     this.binding = binding;
     this.item = item;
   }

@@ -41,7 +41,7 @@ public final class NobuQRSaveClickListener implements View.OnClickListener {
                 writePermission = PermissionChecker.checkSelfPermission(this.activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
                 // 0 is PERMISSION_GRANTED; both read and write are needed to save right away.
                 if (readPermission == 0 && writePermission == 0) {
-                    ToastHelper.saveViewImage(this.activity.binding.qrisLayout.D, this.activity);
+                    ToastHelper.saveViewImage(this.activity.binding.qrisLayout.getRoot(), this.activity);
                     this.activity.showToast(((StringResolverImpl) this.activity.stringResolver).getString(R.string.glossary_label_save_qris_message));
                     return;
                 }
@@ -57,7 +57,7 @@ public final class NobuQRSaveClickListener implements View.OnClickListener {
                 this.activity.cameraPermissionPending = false;
                 // Share saves the image first and passes the result to the share helper; no
                 // permission check is made on this path.
-                ToastHelper.shareImage(this.activity, ToastHelper.saveViewImage(this.activity.binding.qrisLayout.D, this.activity));
+                ToastHelper.shareImage(this.activity, ToastHelper.saveViewImage(this.activity.binding.qrisLayout.getRoot(), this.activity));
                 return;
         }
     }

@@ -129,7 +129,7 @@ public final class NobuQRStatusCallback extends androidx.databinding.g_2 {
                     this.activity.binding.qrisLayout.qrImage.setVisibility(0);
                     // The QR view is measured unconstrained and laid out at its own size so it can
                     // be drawn to a cache while off screen.
-                    View qrView = this.activity.binding.qrisLayout.D;
+                    View qrView = this.activity.binding.qrisLayout.getRoot();
                     qrView.setDrawingCacheEnabled(true);
                     qrView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
                     qrView.layout(0, 0, qrView.getMeasuredWidth(), qrView.getMeasuredHeight());

@@ -116,7 +116,7 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
                             orderDetailWaitingPaymentActivity.binding.qrLayout.merchantNameText.setText(orderStatusPending.getOrderAdditionalInformation().merchant_name);
                             orderDetailWaitingPaymentActivity.binding.qrLayout.storeIdText.setText(orderStatusPending.getOrderAdditionalInformation().store_id);
                             orderDetailWaitingPaymentActivity.binding.qrLayout.posIdText.setText(orderStatusPending.getOrderAdditionalInformation().pos_id);
-                            final View view2 = orderDetailWaitingPaymentActivity.binding.qrLayout.D;
+                            final View view2 = orderDetailWaitingPaymentActivity.binding.qrLayout.getRoot();
                             view2.setDrawingCacheEnabled(true);
                             // Measuring with unspecified specs (0, 0) and laying out at the
                             // measured size lets the drawing cache be built before the view is

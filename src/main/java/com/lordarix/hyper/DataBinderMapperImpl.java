@@ -861,7 +861,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  51: {
         if ("layout/activity_store_search_result_0".equals(tag)) {
           // Builds the binding from the mapped views and marks every field dirty for the first rebind
-          RecyclerView recyclerView = (RecyclerView) ViewDataBinding.s(view, 1, null, null)[0];
+          RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
           RecyclerContentBinding binding = new RecyclerContentBinding(null, view, recyclerView);
           // Setting all 64 bits marks every field dirty, so the first pending rebind writes every
           // bound value.
@@ -1076,7 +1076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = ContactUsBinding2.includedLayouts;
           // Requests 7 slots, so indices 0..6 are valid. Each cast below must match the view type
           // at its index, or a ClassCastException is thrown.
-          Object[] bindings = ViewDataBinding.s(view, 7, ContactUsBinding2.includedLayouts, ContactUsBinding2.viewIdMap);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, ContactUsBinding2.includedLayouts, ContactUsBinding2.viewIdMap);
           LinearLayout footerLayout = (LinearLayout) bindings[5];
           RecyclerView recyclerView = (RecyclerView) bindings[4];
           RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -1160,7 +1160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = AddressListBinding.INCLUDES;
           // Requests 5 slots, so indices 0..4 are valid, and index 1 holds the included header
           // binding.
-          Object[] bindings = ViewDataBinding.s(view, 5, AddressListBinding.INCLUDES, AddressListBinding.SPARSE_VIEW_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, AddressListBinding.INCLUDES, AddressListBinding.SPARSE_VIEW_IDS);
           LinearLayout bottomLayout = (LinearLayout) bindings[3];
           LinearLayout contentLayout = (LinearLayout) bindings[2];
           LinearLayout rootLayout = (LinearLayout) bindings[0];
@@ -1211,7 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/image_slider_item_layout_0".equals(tag)) {
           // Single-view layout: slot 0 is the image view, and the cast fails if the layout root is
           // a different type.
-          AppCompatImageView imageView = (AppCompatImageView) ViewDataBinding.s(view, 1, null, null)[0];
+          AppCompatImageView imageView = (AppCompatImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
           SingleImageBinding binding = new SingleImageBinding(null, view, imageView);
           binding.dirtyFlags = -1L;
           binding.imageView.setTag(null);
@@ -1226,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = ButtonBackgroundBinding.sViewsWithIds;
           // Two slots; the view id table from ButtonBackgroundBinding supplies the mapping for
           // slot 1.
-          Object[] bindings = ViewDataBinding.s(view, 2, null, ButtonBackgroundBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ButtonBackgroundBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           AppCompatImageView imageView = (AppCompatImageView) bindings[1];
           ButtonBackgroundBinding binding = new ButtonBackgroundBinding(null, view, rootLayout, imageView);
@@ -1363,7 +1363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/include_toolbar_back_button_0".equals(tag)) {
           // The button at slot 0 is passed straight into the constructor. The cast requires it to
           // be an AppCompatImageButton.
-          ImageButtonBinding binding = new ImageButtonBinding(null, view, (AppCompatImageButton) ViewDataBinding.s(view, 1, null, null)[0]);
+          ImageButtonBinding binding = new ImageButtonBinding(null, view, (AppCompatImageButton) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
           binding.closeButton.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -1381,7 +1381,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  121: {
         if ("layout/include_toolbar_close_white_button_0".equals(tag)) {
           // Same pattern as case 119, but here the cast requires only an ImageButton.
-          ImageButtonBinding3 binding = new ImageButtonBinding3(null, view, (ImageButton) ViewDataBinding.s(view, 1, null, null)[0]);
+          ImageButtonBinding3 binding = new ImageButtonBinding3(null, view, (ImageButton) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
           binding.imageButton.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -1398,7 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  123: {
         if ("layout/include_toolbar_menu_button_0".equals(tag)) {
-          ImageButtonBinding5 binding = new ImageButtonBinding5(null, view, (ImageButton) ViewDataBinding.s(view, 1, null, null)[0]);
+          ImageButtonBinding5 binding = new ImageButtonBinding5(null, view, (ImageButton) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
           binding.backButton.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -1410,7 +1410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  124: {
         if ("layout/include_toolbar_option_0".equals(tag)) {
           // Three slots: the toolbar at 0 and two text views at 1 and 2, passed in that order.
-          Object[] bindings = ViewDataBinding.s(view, 3, null, AddressToolbarBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, AddressToolbarBinding.sViewsWithIds);
           AddressToolbarBinding binding = new AddressToolbarBinding(null, view, (Toolbar) bindings[0],
               (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
           binding.mDirtyFlags = -1L;
@@ -1424,7 +1424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  125: {
         if ("layout/include_toolbar_search_button_0".equals(tag)) {
-          BackButtonBinding binding = new BackButtonBinding(null, view, (ImageButton) ViewDataBinding.s(view, 1, null, null)[0]);
+          BackButtonBinding binding = new BackButtonBinding(null, view, (ImageButton) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
           binding.backButton.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -1435,7 +1435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  126: {
         if ("layout/include_toolbar_title_0".equals(tag)) {
-          TextBinding binding = new TextBinding(null, view, (TextView) ViewDataBinding.s(view, 1, null, null)[0]);
+          TextBinding binding = new TextBinding(null, view, (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
           binding.mLabel.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -1502,7 +1502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_category_filter_list_0".equals(tag)) {
           // This constructor takes an extra int argument before the view, unlike the other
           // single-view bindings here.
-          TitleTextBinding2 binding = new TitleTextBinding2(null, view, 2, (TextView) ViewDataBinding.s(view, 1, null, null)[0]);
+          TitleTextBinding2 binding = new TitleTextBinding2(null, view, 2, (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
           binding.mDirtyFlags = -1L;
           ((TextView) binding.rootView).setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -1519,7 +1519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  138: {
         if ("layout/item_category_listing_sub_0".equals(tag)) {
-          TitleTextBinding binding = new TitleTextBinding(null, view, (TextView) ViewDataBinding.s(view, 1, null, null)[0]);
+          TitleTextBinding binding = new TitleTextBinding(null, view, (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
           binding.titleView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -1560,7 +1560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  144: {
         if ("layout/item_dialog_simple_spinner_0".equals(tag)) {
-          PaymentOptionBinding binding = new PaymentOptionBinding(null, view, (TextView) ViewDataBinding.s(view, 1, null, null)[0]);
+          PaymentOptionBinding binding = new PaymentOptionBinding(null, view, (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0]);
           binding.dirtyFlags = -1L;
           binding.title.setTag(null);
           view.setTag(R.id.dataBinding, binding);
@@ -1643,7 +1643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  155: {
         if ("layout/item_image_product_detail_0".equals(tag)) {
           // Slot 0 is the only slot, and the cast requires an AppCompatImageView at the root.
-          AppCompatImageView imageView = (AppCompatImageView) ViewDataBinding.s(view, 1, null, null)[0];
+          AppCompatImageView imageView = (AppCompatImageView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
           ImageTextItemBinding binding = new ImageTextItemBinding(null, view, imageView);
           binding.dirtyFlags = -1L;
           binding.imageView.setTag(null);
@@ -1730,7 +1730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = AddressLocationBinding.sViewsWithIds;
           // Four slots. The icon at slot 1 is read but not passed to the constructor, which
           // receives only the root and the two text views.
-          Object[] bindings = ViewDataBinding.s(view, 4, null, AddressLocationBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, AddressLocationBinding.sViewsWithIds);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           ImageView iconImage = (ImageView) bindings[1];
           TextView detailView = (TextView) bindings[3];
@@ -1828,7 +1828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = ProductItemBinding4.viewIdMap;
           // Ten slots, indices 0..9. The image frame (7) and price layout (4) are read but not
           // passed to the constructor.
-          Object[] bindings = ViewDataBinding.s(view, 10, null, ProductItemBinding4.viewIdMap);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 10, null, ProductItemBinding4.viewIdMap);
           AppCompatTextView labelView = (AppCompatTextView) bindings[8];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           FrameLayout imageFrame = (FrameLayout) bindings[7];
@@ -1853,7 +1853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = ProductItemBinding5.viewIdMap;
           // Nine slots, indices 0..8. The image frame (4) and badge (3) are read but not passed to
           // the constructor.
-          Object[] bindings = ViewDataBinding.s(view, 9, null, ProductItemBinding5.viewIdMap);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 9, null, ProductItemBinding5.viewIdMap);
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
           FrameLayout imageFrame = (FrameLayout) bindings[4];
           AppCompatImageView productImage = (AppCompatImageView) bindings[1];
@@ -1900,7 +1900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_store_area_item_0".equals(tag)) {
           Object viewIds = AreaItemBinding.viewIdMap;
           // Three slots, passed in order: the card at 0, the image at 1, the name at 2.
-          Object[] bindings = ViewDataBinding.s(view, 3, null, AreaItemBinding.viewIdMap);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, AreaItemBinding.viewIdMap);
           CardView cardView = (CardView) bindings[0];
           ImageView imageView = (ImageView) bindings[1];
           TextView nameView = (TextView) bindings[2];
@@ -1923,7 +1923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_titlebar_black_0".equals(tag)) {
           Object viewIds = ShareToolbarBinding.sViewsWithIds;
           // Six slots. The extra image at slot 4 is read but not passed to the constructor.
-          Object[] bindings = ViewDataBinding.s(view, 6, null, ShareToolbarBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, null, ShareToolbarBinding.sViewsWithIds);
           ImageButton actionButton = (ImageButton) bindings[5];
           ImageView backImage = (ImageView) bindings[1];
           ImageView extraImage = (ImageView) bindings[4];
@@ -1981,7 +1981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/qr_code_0".equals(tag)) {
           Object viewIds = QrCodeBinding.VIEWS_WITH_IDS;
           // Eight slots. The logo at slot 1 is read but not passed to the constructor.
-          Object[] bindings = ViewDataBinding.s(view, 8, null, QrCodeBinding.VIEWS_WITH_IDS);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 8, null, QrCodeBinding.VIEWS_WITH_IDS);
           ImageView qrImage = (ImageView) bindings[5];
           ImageView logoImage = (ImageView) bindings[1];
           ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -2005,7 +2005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/search_category_item_layout_0".equals(tag)) {
           Object viewIds = ImageCardBinding.sViewsWithIds;
           // Two slots: the card at 0 is the root whose tag is cleared, and the image is at 1.
-          Object[] bindings = ViewDataBinding.s(view, 2, null, ImageCardBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, ImageCardBinding.sViewsWithIds);
           CardView cardView = (CardView) bindings[0];
           AppCompatImageView imageView = (AppCompatImageView) bindings[1];
           ImageCardBinding binding = new ImageCardBinding(null, view, cardView, imageView);
@@ -2020,7 +2020,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  198: {
         if ("layout/search_suggestion_item_layout_0".equals(tag)) {
           // Slot 0 is the only slot, and the cast requires an AppCompatTextView.
-          AppCompatTextView textView = (AppCompatTextView) ViewDataBinding.s(view, 1, null, null)[0];
+          AppCompatTextView textView = (AppCompatTextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
           SingleTextBinding2 binding = new SingleTextBinding2(null, view, textView);
           binding.dirtyFlags = -1L;
           textView.setTag(null);
@@ -2040,7 +2040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/titlebar_transparent_0".equals(tag)) {
           Object viewIds = ToolbarTitleBinding.viewIdMap;
           // Three slots, passed in order: root, back image, title.
-          Object[] bindings = ViewDataBinding.s(view, 3, null, ToolbarTitleBinding.viewIdMap);
+          Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ToolbarTitleBinding.viewIdMap);
           LinearLayout rootLayout = (LinearLayout) bindings[0];
           ImageView backImage = (ImageView) bindings[1];
           TextView titleView = (TextView) bindings[2];
