@@ -97,11 +97,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         this(checkAndCastToBindingComponent(bindingComponent), root, localFieldCount);
     }
 
-    /** The merged constructor form: root, observed-field count, binding component. */
-    protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
-        this(checkAndCastToBindingComponent(bindingComponent), root, localFieldCount);
-    }
-
     private static DataBindingComponent checkAndCastToBindingComponent(Object bindingComponent) {
         if (bindingComponent == null) {
             return null;

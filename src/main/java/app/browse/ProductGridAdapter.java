@@ -47,7 +47,7 @@ public final class ProductGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        androidx.databinding.n_2 binding;
+        androidx.databinding.ViewDataBinding binding;
         String str = this.screenType;
         // Throws if screenType is null; "PDP" selects the flash product layout, and any other
         // value selects the homepage layout.

@@ -6,6 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractBinding extends ViewDataBinding {
     public AbstractBinding(View root, int localFieldCount, Object component) {
-        super(root, localFieldCount, component);
+        super(component, root, localFieldCount);
     }
 }

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the account menu screen; it declares no variable, so subclasses and callers fill these
  * views directly.
  */
-public abstract class AccountMenuBinding extends n_2 {
+public abstract class AccountMenuBinding extends ViewDataBinding {
     /**
      * The account card is an included binding, so its own views are reached through it.
      */
@@ -52,7 +52,7 @@ public abstract class AccountMenuBinding extends n_2 {
      */
     public AccountMenuBinding(Object bindingComponent, View root, BaseProductCardBinding accountCard, Button logoutButton, ConstraintLayout profileLayout, ConstraintLayout ordersLayout, ConstraintLayout wishlistLayout, ConstraintLayout voucherLayout, ExpandableListView menuList, ImageView avatarImage, LinearLayout balanceLayout, LinearLayout pointsLayout, RelativeLayout headerLayout, TextView nameText, TextView emailText, TextView phoneText, TextView balanceText, TextView pointsText, TextView tierText, TextView tierName, TextView ordersText, TextView wishlistText, TextView voucherText, TextView logoutText, TextView versionText, TextView helpText, TextView faqText, TextView termsText) {
         // Two observed field slots are reserved for subclasses.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.accountCard = accountCard;
         this.logoutButton = logoutButton;
         this.profileLayout = profileLayout;

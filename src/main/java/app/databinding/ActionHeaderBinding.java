@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Base binding for a header row with an action button, icon, title and subtitle; the 0 passed up
  * means no observable slots.
  */
-public abstract class ActionHeaderBinding extends androidx.databinding.n_2 {
+public abstract class ActionHeaderBinding extends androidx.databinding.ViewDataBinding {
     public final ImageButton actionButton;
     /** The same button as actionButton, where the header uses it to go back. */
     public final ImageButton backButton;
@@ -22,7 +22,7 @@ public abstract class ActionHeaderBinding extends androidx.databinding.n_2 {
     public final TextView title;
 
     public ActionHeaderBinding(Object obj, View view, ImageButton imageButton, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.actionButton = imageButton;
         this.backButton = imageButton;
         this.iconImage = imageView;

@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a row with an icon, texts and a button. It declares no observable local
  * fields.
  */
-public abstract class ActionRowBinding extends n_2 {
+public abstract class ActionRowBinding extends ViewDataBinding {
 
     public final Button actionButton;
     public final AppCompatImageView iconView;
@@ -23,7 +23,7 @@ public abstract class ActionRowBinding extends n_2 {
 
     public ActionRowBinding(Object bindingComponent, View root, Button actionButton, AppCompatImageView iconView, TextView titleText, TextView subtitleText, TextView detailText, TextView priceText) {
         // 0 local fields means no observable sources are tracked for this row.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.titleText = titleText;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the card activity layout; subclasses own the dirty-flag logic and only these
  * view references live here.
  */
-public abstract class ActivityCardBindingBase extends n_2 {
+public abstract class ActivityCardBindingBase extends ViewDataBinding {
 
   /**
    * Always 0; set once in the static block and never changed here.
@@ -54,7 +54,7 @@ public abstract class ActivityCardBindingBase extends n_2 {
       View view2, View view3) {
     // The 3 passed to the superclass is the count of observed local fields, so it must stay in
     // step with the slots a subclass passes to updateRegistration().
-    super(view, 3, obj);
+    super(obj, view, 3);
     this.rootLayout = constraintLayout2;
     this.inputField = editText;
     this.appBarInclude = closeButtonBinding;

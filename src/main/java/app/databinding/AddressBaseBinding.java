@@ -6,7 +6,7 @@ import android.view.View;
  * Base of the bindings with a label view, an input view (each subclass casts them to its own
  * view types) and one view-model variable.
  */
-public abstract class AddressBaseBinding extends androidx.databinding.n_2 {
+public abstract class AddressBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final View labelView;
     public final View inputField;
@@ -16,7 +16,7 @@ public abstract class AddressBaseBinding extends androidx.databinding.n_2 {
 
     public AddressBaseBinding(Object bindingComponent, View root, int localFieldCount,
             View labelView, View inputField) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.labelView = labelView;
         this.inputField = inputField;
     }

@@ -22,7 +22,7 @@ import app.viewmodel.ProfileViewModel2;
  * Declares 5 observed local fields. DEFAULT_TYPE is 0, and subclasses bind the view model through
  * setModel.
  */
-public abstract class AddressFormBinding extends androidx.databinding.n_2 {
+public abstract class AddressFormBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_TYPE = 0;
     // bindings
@@ -39,7 +39,7 @@ public abstract class AddressFormBinding extends androidx.databinding.n_2 {
     public ProfileViewModel2 model;
 
     public AddressFormBinding(Object obj, View view, Button saveButton, EditText nameEdit, EditText phoneEdit, EditText emailEdit, RadioButton maleRadio, ImageButton clearButton, ImageView logoImage, ImageView headerImage, RadioButton femaleRadio, RelativeLayout formLayout, TextView titleText, AppCompatTextView nameLabel, TextView phoneLabel, TextView emailLabel, TextView dobLabel, TextView genderLabel, TextView nameError, TextView phoneError) {
-        super(view, 5, obj);
+        super(obj, view, 5);
         this.saveButton = saveButton;
         this.nameEdit = nameEdit;
         this.phoneEdit = phoneEdit;

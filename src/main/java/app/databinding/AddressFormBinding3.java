@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ShippingAddressViewModel;
 
@@ -13,7 +13,7 @@ import app.viewmodel.ShippingAddressViewModel;
  * Base binding for the shipping address form. addressPicker is a nested binding for an included
  * layout.
  */
-public abstract class AddressFormBinding3 extends n_2 {
+public abstract class AddressFormBinding3 extends ViewDataBinding {
     public final TextView errorLabel;
     public final TextView titleLabel;
     public ShippingAddressViewModel viewModel;
@@ -33,7 +33,7 @@ public abstract class AddressFormBinding3 extends n_2 {
                                          final TextView errorLabel, final TextView hintLabel,
                                          final TextView footerLabel) {
         // Seven local fields are observed, one for each observable the subclass watches.
-        super(view, 7, bindingComponent);
+        super(bindingComponent, view, 7);
         this.saveButton = saveButton;
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.compose.ui.text.android.m_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import app.dialog.HyperConfirmationDialog;
 
 /**

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout holding an included toolbar-menu binding and a Toolbar.
  */
-public abstract class AppBarBinding extends n_2 {
+public abstract class AppBarBinding extends ViewDataBinding {
 
   public final ImageButtonBinding4 appBar;
 
@@ -18,7 +18,7 @@ public abstract class AppBarBinding extends n_2 {
       View root,
       ImageButtonBinding4 appBar,
       Toolbar toolbar) {
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.appBar = appBar;
     this.toolbar = toolbar;
   }

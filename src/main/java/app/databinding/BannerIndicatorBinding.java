@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.compose.runtime.k_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.browse.BannerPagerAdapter;
 import app.config.BannerConfig;

@@ -9,7 +9,7 @@ import app.viewmodel.OvoPaymentViewModel2;
 /**
  * Base binding for an OvoPaymentViewModel2; subclasses choose the local field count.
  */
-public abstract class BaseBinding2 extends androidx.databinding.n_2 {
+public abstract class BaseBinding2 extends androidx.databinding.ViewDataBinding {
     @Nullable
     public OvoPaymentViewModel2 viewModel;
 
@@ -19,7 +19,7 @@ public abstract class BaseBinding2 extends androidx.databinding.n_2 {
     public abstract void setViewModel(@Nullable final OvoPaymentViewModel2 viewModel);
 
     public BaseBinding2(final View view, final int localFieldCount, @Nullable final Object bindingComponent){
-        super(view, localFieldCount, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 
 }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 /**
  * Common base for item bindings holding a container, an icon and a title view.
  */
-public abstract class BaseItemBinding extends androidx.databinding.n_2 {
+public abstract class BaseItemBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout container;
     public final ImageView iconView;
     public final TextView titleView;
 
     public BaseItemBinding(Object obj, View view, LinearLayout linearLayout, ImageView imageView, TextView textView) {
         // Passes 0 observable slots to the parent; subclasses declare their own.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.container = linearLayout;
         this.iconView = imageView;
         this.titleView = textView;

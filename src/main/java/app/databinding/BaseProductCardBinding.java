@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a product card, holding one field per view.
  */
-public abstract class BaseProductCardBinding extends n_2 {
+public abstract class BaseProductCardBinding extends ViewDataBinding {
     public final TextView buyButton;
     public final TextView nameText;
     public final TextView priceText;
@@ -34,9 +34,9 @@ public abstract class BaseProductCardBinding extends n_2 {
                                  final TextView progressBar, final TextView buyButton,
                                  final TextView nameText,
                                  final TextView priceText, final TextView titleText) {
-        // 1 is the number of observable local fields given to n_2; subclasses that observe more
+        // 1 is the number of observable local fields given to ViewDataBinding; subclasses that observe more
         // must pass a higher value.
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.thumbnailImage = thumbnailImage;
         this.rootLayout = rootLayout;
         this.progressBar = progressBar;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for screens with an included action header, an image, a RecyclerView and title and subtitle
  * texts.
  */
-public abstract class BaseRecyclerBinding extends n_2 {
+public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
     public final ActionHeaderBinding toolbarBinding;
 
@@ -25,7 +25,7 @@ public abstract class BaseRecyclerBinding extends n_2 {
 
     public BaseRecyclerBinding(Object object, View view, ActionHeaderBinding actionHeaderBinding, ImageView imageView, RecyclerView recyclerView, TextView textView, TextView textView2) {
         // The 2 is the number of local observable fields subclasses may register.
-        super(view, 2, object);
+        super(object, view, 2);
         toolbarBinding = actionHeaderBinding;
         this.imageView = imageView;
         this.recyclerView = recyclerView;

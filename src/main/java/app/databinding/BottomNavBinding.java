@@ -2,18 +2,18 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
  * Holds the bottom navigation view. It declares no local fields to observe.
  */
-public abstract class BottomNavBinding extends n_2 {
+public abstract class BottomNavBinding extends ViewDataBinding {
     public final BottomNavigationView bottomNavigation;
 
     public BottomNavBinding(Object obj, View view, BottomNavigationView bottomNavigationView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.bottomNavigation = bottomNavigationView;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
  * casts it to its own type); a toolbar layout without variables passes its toolbar instead,
  * kept in {@link #mBoundView}.
  */
-public abstract class BoundViewBinding extends androidx.databinding.n_2 {
+public abstract class BoundViewBinding extends androidx.databinding.ViewDataBinding {
 
     /** The layout's variable, set by the subclass's setVariable(...); null until set. */
     public Object boundView;
@@ -16,13 +16,13 @@ public abstract class BoundViewBinding extends androidx.databinding.n_2 {
     public final View mBoundView;
 
     public BoundViewBinding(View root, int localFieldCount, Object bindingComponent) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.mBoundView = null;
     }
 
     /** For a layout with no observed fields whose bound view is boundView. */
     public BoundViewBinding(View root, View boundView, Object bindingComponent) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mBoundView = boundView;
     }
 }

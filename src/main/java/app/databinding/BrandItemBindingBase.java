@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binding base of a brand filter row: check box, container, brand name and product count.
  */
-public abstract class BrandItemBindingBase extends androidx.databinding.n_2 {
+public abstract class BrandItemBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final CheckBox checkbox;
     public final LinearLayout llItemContainer;
@@ -16,7 +16,7 @@ public abstract class BrandItemBindingBase extends androidx.databinding.n_2 {
     public final TextView tvProductCount;
 
     public BrandItemBindingBase(Object bindingComponent, View root, CheckBox checkbox, LinearLayout llItemContainer, TextView tvBrandName, TextView tvProductCount) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkbox = checkbox;
         this.llItemContainer = llItemContainer;
         this.tvBrandName = tvBrandName;

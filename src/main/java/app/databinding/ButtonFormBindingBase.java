@@ -11,10 +11,10 @@ import app.viewmodel.OvoPaymentViewModel2;
 /**
  * Base for an OVO payment form binding with four observable slots.
  */
-public abstract class ButtonFormBindingBase extends androidx.databinding.n_2 {
+public abstract class ButtonFormBindingBase extends androidx.databinding.ViewDataBinding {
     public ButtonFormBindingBase(Object _bindingComponent, View _root, android.widget.Button sendBtn, android.widget.EditText inputField, android.widget.ImageView iconField, android.widget.TextView headerText, android.widget.TextView messageText, BaseBinding2 footerView) {
         // Four observable slots are reserved for the subclass.
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.submitButton = sendBtn;
         this.inputField = inputField;
         this.iconView = iconField;

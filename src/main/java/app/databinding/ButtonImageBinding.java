@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Base binding for a button with an image; it observes nothing.
  */
-public abstract class ButtonImageBinding extends androidx.databinding.n_2 {
+public abstract class ButtonImageBinding extends androidx.databinding.ViewDataBinding {
     public final Button button;
     public final AppCompatImageView imageView;
 
     public ButtonImageBinding(Object _bindingComponent, View _root, Button button, AppCompatImageView imageView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.imageView = imageView;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binding with no observed fields that exposes three views.
  */
-public abstract class ButtonImageTextBinding extends androidx.databinding.n_2 {
+public abstract class ButtonImageTextBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final Button actionButton;
@@ -16,7 +16,7 @@ public abstract class ButtonImageTextBinding extends androidx.databinding.n_2 {
     public final TextView captionText;
 
     public ButtonImageTextBinding(Object obj, View view, Button actionButton, ImageView imageView, TextView captionText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.actionButton = actionButton;
         this.imageView    = imageView;
         this.captionText  = captionText;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Binding for a button with an image and a label; it tracks no observables.
  */
-public abstract class ButtonImageTextBinding2 extends androidx.databinding.n_2 {
+public abstract class ButtonImageTextBinding2 extends androidx.databinding.ViewDataBinding {
     public final Button button;
     public final AppCompatImageView imageView;
     public final TextView textView;
 
     public ButtonImageTextBinding2(Object obj, View view, Button button2, AppCompatImageView appCompatImageView, TextView textView2) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.button = button2;
         this.imageView = appCompatImageView;
         this.textView = textView2;

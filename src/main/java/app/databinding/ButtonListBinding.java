@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.ProfileViewModel;
@@ -16,7 +16,7 @@ import app.viewmodel.ProfileViewModel;
 /**
  * Base for a profile layout with a back button, a list and two labels.
  */
-public abstract class ButtonListBinding extends n_2 {
+public abstract class ButtonListBinding extends ViewDataBinding {
 
   public static final int DEFAULT_FLAG = 0;
   public final ImageButton backButton;
@@ -40,7 +40,7 @@ public abstract class ButtonListBinding extends n_2 {
       TextView titleText,
       TextView labelText) {
     // The count of 1 matches the one variable, buttonModel.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
 
     this.backButton = backButton;
     this.container = container;

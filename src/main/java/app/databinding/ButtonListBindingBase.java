@@ -12,10 +12,10 @@ import app.viewmodel.LocationPickerViewModel;
  * Base for a location-picker binding with three observable slots. The concrete subclass supplies
  * setViewModel.
  */
-public abstract class ButtonListBindingBase extends androidx.databinding.n_2 {
+public abstract class ButtonListBindingBase extends androidx.databinding.ViewDataBinding {
     public ButtonListBindingBase(Object _bindingComponent, View _root, android.widget.Button button, android.widget.LinearLayout containerLayout, androidx.appcompat.widget.AppCompatTextView titleText, android.widget.TextView primaryText, android.widget.TextView secondaryText, androidx.appcompat.widget.AppCompatTextView actionText) {
         // Three is the number of observable slots the subclass may register.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.button = button;
         this.container = containerLayout;
         this.titleText = titleText;

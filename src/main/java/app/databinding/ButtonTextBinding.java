@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * Base binding for a button with three text lines; it observes no local fields.
  */
-public abstract class ButtonTextBinding extends androidx.databinding.n_2 {
+public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final AppCompatButton button;
     public final TextView titleView;
@@ -20,7 +20,7 @@ public abstract class ButtonTextBinding extends androidx.databinding.n_2 {
     public final TextView nameText;
 
     public ButtonTextBinding(Object _bindingComponent, View _root, AppCompatButton button, TextView titleView, TextView subtitleView, TextView captionView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.titleView = titleView;
         this.subtitleView = subtitleView;

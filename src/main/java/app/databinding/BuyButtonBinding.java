@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.hyper.presentation.view.customview.BuyButton;
 
 /**
  * Base for the buy-button layout: title, icon and subtitle inside a BuyButton.
  */
-public abstract class BuyButtonBinding extends n_2 {
+public abstract class BuyButtonBinding extends ViewDataBinding {
 
   public static final int DEFAULT_FLAG = 0;
   public final BuyButton buyButton;
@@ -29,7 +29,7 @@ public abstract class BuyButtonBinding extends n_2 {
       AppCompatTextView subtitleView,
       BuyButton buyButton) {
     // The zero flag means this layout observes no variables.
-    super(root, DEFAULT_FLAG, bindingComponent);
+    super(bindingComponent, root, DEFAULT_FLAG);
     this.titleView = titleView;
     this.iconView = iconView;
     this.subtitleView = subtitleView;

@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.hyper.presentation.view.customview.BuyButton;
 
 /**
  * Abstract base for the buy-button item layout, with no observed local fields (count 0).
  */
-public abstract class BuyButtonItemBinding extends n_2 {
+public abstract class BuyButtonItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_STATE;
 
@@ -36,7 +36,7 @@ public abstract class BuyButtonItemBinding extends n_2 {
      * Fields are stored as given; null views are not rejected here.
      */
     public BuyButtonItemBinding(Object component, View view, ConstraintLayout rootLayout, AppCompatImageView iconView, ImageView badgeView, LinearLayout contentLayout, AppCompatTextView titleView, BuyButton buyButton, AppCompatTextView priceView) {
-        super(view, 0, component);
+        super(component, view, 0);
         this.badgeView = badgeView;
         this.iconView = iconView;
         this.contentLayout = contentLayout;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.handlers.CreditCardInputHolder;
 import app.viewmodel.CreditCardFormViewModel;
@@ -12,7 +12,7 @@ import com.lordarix.hyper.presentation.view.customview.IntercepTouchCardView;
 /**
  * Base for the card layout's binding; the two variables are set through the abstract setters.
  */
-public abstract class CardBinding extends n_2 {
+public abstract class CardBinding extends ViewDataBinding {
 
 // fields
   public final IntercepTouchCardView cardView;
@@ -26,7 +26,7 @@ public abstract class CardBinding extends n_2 {
       final View rootView,
       final IntercepTouchCardView cardView) {
     // The count of 2 matches the two variables this layout can observe.
-    super(rootView, 2, bindingComponent);
+    super(bindingComponent, rootView, 2);
     this.cardView = cardView;
   }
 

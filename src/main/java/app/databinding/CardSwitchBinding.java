@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Base binding for a card with a switch, text fields and an included loading layout.
  */
-public abstract class CardSwitchBinding extends androidx.databinding.n_2 {
+public abstract class CardSwitchBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton actionButton;
     public final CardView cardView;
     /**
@@ -36,7 +36,7 @@ public abstract class CardSwitchBinding extends androidx.databinding.n_2 {
             SwitchCompat enabledSwitch, TextView nameText, TextView priceText, TextView quantityText,
             TextView statusText, TextView dateText, TextView totalText, TextView footerText) {
         // 1 observable local field, in contrast to the other base classes here, which declare 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.actionButton = actionButton;
         this.cardView = cardView;
         this.loadingView = loadingView;

@@ -53,7 +53,7 @@ public final class CartBinding extends TabPagerBinding {
 
     private CartBinding(View view, Object[] bindings) {
         super(null, view, (AppBarBinding) bindings[6], (TabLayout) bindings[2], (TextView) bindings[8], (TextView) bindings[7], (ViewPager) bindings[3]);
-        androidx.databinding.n_2 bindingChild = includedBinding;
+        androidx.databinding.ViewDataBinding bindingChild = includedBinding;
         if (bindingChild != null) {
             // Points the included toolbar binding back at this one so its rebinds go through this
             // binding.

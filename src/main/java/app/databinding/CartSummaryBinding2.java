@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.ShoppingListViewModel;
@@ -18,7 +18,7 @@ import app.viewmodel.ShoppingListViewModel;
  * Abstract binding for the cart summary layout with one observed local field; subclasses supply
  * setViewModel.
  */
-public abstract class CartSummaryBinding2 extends n_2 {
+public abstract class CartSummaryBinding2 extends ViewDataBinding {
 
     public final TextView labelView, quaternaryText, quinaryText;
     public final FrameLayout leftContainer;
@@ -55,7 +55,7 @@ public abstract class CartSummaryBinding2 extends n_2 {
      */
     public CartSummaryBinding2(Object obj, View view, ConstraintLayout rootLayout, TextView labelView, AppCompatTextView valueView, FrameLayout leftContainer, FrameLayout rightContainer, ImageButton leftButton, ImageButton rightButton, LinearLayout contentLayout, RecyclerView listView, RelativeLayout headerLayout, TextView primaryText, TextView secondaryText, TextView tertiaryText, TextView quaternaryText, TextView quinaryText) {
         // Local field count 1 leaves room for observing exactly one object, such as the viewModel.
-        super(view, 1, obj);
+        super(obj, view, 1);
 
         this.labelView = labelView;
         this.leftContainer = leftContainer;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickCallback;
 import app.callback.ClickCallback2;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.compose.ui.text.android.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import listeners.ClickCallback;
 import app.messaging.ipc.ViewFocusListener;

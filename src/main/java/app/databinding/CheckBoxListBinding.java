@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binding for a checkbox row with a title and subtitle, tracking one observable.
  */
-public abstract class CheckBoxListBinding extends androidx.databinding.n_2 {
+public abstract class CheckBoxListBinding extends androidx.databinding.ViewDataBinding {
     public static final int unused = 0;
     public final CheckBox checkBox;
     public final LinearLayout layout;
@@ -16,7 +16,7 @@ public abstract class CheckBoxListBinding extends androidx.databinding.n_2 {
     public final TextView titleView;
 
     public CheckBoxListBinding(Object obj, View view, CheckBox checkBox2, LinearLayout linearLayout, TextView textView, TextView textView2) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.checkBox = checkBox2;
         this.layout = linearLayout;
         this.titleView = textView;

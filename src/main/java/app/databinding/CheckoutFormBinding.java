@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.handlers.CreditCardInputHolder;
@@ -17,7 +17,7 @@ import com.lordarix.hyper.presentation.view.customview.IntercepTouchCardView;
 /**
  * Abstract binding for the credit card form. The generated subclass supplies the variable setters.
  */
-public abstract class CheckoutFormBinding extends n_2 {
+public abstract class CheckoutFormBinding extends ViewDataBinding {
 
     public CreditCardFormViewModel viewModel;
     public CreditCardInputHolder handler;
@@ -51,7 +51,7 @@ public abstract class CheckoutFormBinding extends n_2 {
 
     public CheckoutFormBinding(Object bindingComponent, View root, CloseButtonBinding titlebar, IntercepTouchCardView cardPrimary, IntercepTouchCardView cardSecondary, IntercepTouchCardView cardTertiary, IntercepTouchCardView cardQuaternary, LinearLayout containerStart, LinearLayout containerEnd, RecyclerView cardList, Button submitButton, LinearLayout emptyState, ViewModelBinding includedCard, TextView titleText, TextView subtitleText, TextView footerText, ViewModelBinding cardA, ViewModelBinding cardB, ViewModelBinding cardC, TextView errorText, EditText inputFirst, EditText inputSecond, EditText inputThird, EditText inputFourth) {
         // 20 is the number of observable local fields the base class tracks for this layout.
-        super(root, 20, bindingComponent);
+        super(bindingComponent, root, 20);
         this.titlebar = titlebar;
         this.cardPrimary = cardPrimary;
         this.cardSecondary = cardSecondary;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.OrderDetailViewModel;
 
@@ -16,7 +16,7 @@ import app.viewmodel.OrderDetailViewModel;
  * Binding for the order summary screen; only the view model is mutable, all views are fixed at
  * construction.
  */
-public abstract class CheckoutSummaryBinding extends n_2 {
+public abstract class CheckoutSummaryBinding extends ViewDataBinding {
 
     public final Button applyButton;
     public final ConstraintLayout contentLayout;
@@ -68,7 +68,7 @@ public abstract class CheckoutSummaryBinding extends n_2 {
 
     public CheckoutSummaryBinding(Object obj, View root, Button button, ConstraintLayout contentLayout, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, ConstraintLayout summaryLayout, FrameLayout containerLayout, ImageView closeIcon, ImageView infoIcon, ImageView arrowIcon, ImageView logoIcon, ImageView badgeIcon, RecyclerListBinding2 recyclerListBinding2, ImageView editIcon, ImageView deleteIcon, ImageView favoriteIcon, LinearLayout llActions, LinearLayout llOptions, TextView textTitle, TextView textSubtitle, TextView textPrice, TextView textDiscount, TextView textShipping, TextView textTax, TextView textTotal, TextView textInfo, TextView textCount, TextView textDate, TextView textStatus, TextView textPhone, TextView textLabel, TextView textValue, TextView textDescription, TextView textBadge, TextView textError, TextView textHighlight, TextView textPrimary, TextView textSecondary, TextView textDetail, TextView textEmail, TextView textSize, TextView textColor, TextView textWeight, TextView textRating, TextView textScore, View borderDashedView, View borderSolidView) {
         // Passes 3 as the observable count to the base binding.
-        super(root, 3, obj);
+        super(obj, root, 3);
         this.applyButton = button;
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.CheckoutViewModel;
 
@@ -14,7 +14,7 @@ import app.viewmodel.CheckoutViewModel;
  * Base for the checkout summary card; subclasses bind subtotal, shipping, discount, fees, coupon,
  * points, payment and grand total from the checkout model.
  */
-public abstract class CheckoutSummaryBinding2 extends n_2 {
+public abstract class CheckoutSummaryBinding2 extends ViewDataBinding {
     public CheckoutViewModel summaryModel;
     /** The button bar's root, hidden while the checkout loads. */
     public final View buttonLayout;
@@ -41,7 +41,7 @@ public abstract class CheckoutSummaryBinding2 extends n_2 {
      */
     public CheckoutSummaryBinding2(Object bindingComponent, View root, TextView subTotalViewText, TextView subTotalText, CardView subTotalCard, CardView shippingCard, CardView discountCard, TextView discountText, ImageView discountImage, LinearLayout shippingLayout, LinearLayout discountLayout, TextView shippingText, TextView feeText, TextView couponText, TextView grandTotalViewText, TextView grandTotalText, TextView pointsText, TextView paymentText) {
         // One observed field slot, used for the summary model.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.buttonLayout = root;
         this.subTotalViewText = subTotalViewText;
         this.subTotalText = subTotalText;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 /**
  * Binding with no observed fields; it only exposes the close button.
  */
-public abstract class CloseButtonBinding extends androidx.databinding.n_2 {
+public abstract class CloseButtonBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final AppCompatImageButton closeButton;
@@ -19,7 +19,7 @@ public abstract class CloseButtonBinding extends androidx.databinding.n_2 {
     public final AppCompatImageButton infoButton;
 
     public CloseButtonBinding(Object obj, View view, AppCompatImageButton closeButton) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.closeButton   = closeButton;
         this.backButton = closeButton;
         this.button = this.backButton;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the views of a collapsing header screen: an app bar, header and content sections, buttons,
  * a banner, a list and texts.
  */
-public abstract class CollapsingHeaderBinding extends n_2 {
+public abstract class CollapsingHeaderBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
 
@@ -51,7 +51,7 @@ public abstract class CollapsingHeaderBinding extends n_2 {
     public CollapsingHeaderBinding(Object _bindingComponent, View _root, AppBarLayout appBar, ConstraintLayout collapsedTitle, ConstraintLayout expandedHeader, ImageButton backButton, ImageButton shareButton, ImageButton wishlistButton, ImageButton menuButton, ImageView bannerImage, RecyclerView itemsList, TextView titleText, TextView subtitleTop, TextView subtitleBottom, TextView titleTop, TextView titleBottom) {
         // 0 means no local observable fields are watched, so this base does no binding itself. Any
         // bound values need a subclass.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBar = appBar;
         this.collapsedTitle = collapsedTitle;
         this.expandedHeader = expandedHeader;

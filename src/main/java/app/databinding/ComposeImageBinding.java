@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Base for a layout with a Compose view and an icon; no observable slots.
  */
-public abstract class ComposeImageBinding extends androidx.databinding.n_2 {
+public abstract class ComposeImageBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ComposeView composeView;
@@ -18,7 +18,7 @@ public abstract class ComposeImageBinding extends androidx.databinding.n_2 {
     public final AppCompatImageView iconView;
 
     public ComposeImageBinding(Object bindingComponent, View root, ComposeView composeView2, AppCompatImageView iconView2) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.composeView = composeView2;
         this.iconView = iconView2;

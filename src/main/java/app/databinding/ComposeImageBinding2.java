@@ -15,7 +15,7 @@ public abstract class ComposeImageBinding2 extends ViewDataBinding {
 
     public ComposeImageBinding2(Object component, View root, ComposeView composeView, AppCompatImageView imageView) {
 
-        super(root, 0, component);
+        super(component, root, 0);
 
         this.composeView = composeView;
         this.imageView = imageView;

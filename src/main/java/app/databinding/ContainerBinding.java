@@ -8,14 +8,14 @@ import app.viewmodel.ProductViewModel2;
 /**
  * Base for a single-container layout with one observable slot.
  */
-public abstract class ContainerBinding extends androidx.databinding.n_2 {
+public abstract class ContainerBinding extends androidx.databinding.ViewDataBinding {
 
   public final LinearLayout container;
 
   public ProductViewModel2 viewModel;
 
   public ContainerBinding(Object dataBindingComponent, View root, LinearLayout llContainer) {
-    super(root, 1, dataBindingComponent);
+    super(dataBindingComponent, root, 1);
     this.container = llContainer;
 
   }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.a_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.hyper.presentation.view.customview.IntercepTouchCardView;
 
@@ -17,7 +17,7 @@ import com.lordarix.hyper.presentation.view.customview.IntercepTouchCardView;
  * Shared base for two layouts with different view sets; the int given to super is the
  * observed-slot count, 1 or 5.
  */
-public abstract class ContentBindingBase extends n_2 {
+public abstract class ContentBindingBase extends ViewDataBinding {
 
     public final ViewGroup container;
     public final TextView primaryView;
@@ -35,7 +35,7 @@ public abstract class ContentBindingBase extends n_2 {
     public a_2 helper;
 
     public ContentBindingBase(Object obj, View view, ImageView icon, LinearLayout layout, TextView title, TextView subtitle, TextView value, TextView action, TextView footer, AppCompatTextView primary, TextView secondary, TextView extra) {
-        super( view, 1, obj);
+        super( obj, view, 1);
         this.iconView = icon;
         this.container = layout;
         this.titleView = title;
@@ -52,7 +52,7 @@ public abstract class ContentBindingBase extends n_2 {
      * buttons; extraView stays null.
      */
     public ContentBindingBase(Object obj, View view, IntercepTouchCardView card, ImageView icon, RadioButton primary, RadioButton secondary, TextView title, TextView subtitle, TextView value, TextView action, TextView footer) {
-        super( view, 5, obj);
+        super( obj, view, 5);
         this.container = card;
         this.iconView = icon;
         this.primaryView = primary;

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * Binding base of the coupon section: next icon, scroll view, message and voucher texts and a divider.
  */
-public abstract class CouponBindingBase extends androidx.databinding.n_2 {
+public abstract class CouponBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final ImageView ivNext;
     public final NestedScrollView nsCoupons;
@@ -17,7 +17,7 @@ public abstract class CouponBindingBase extends androidx.databinding.n_2 {
     public final View view2;
 
     public CouponBindingBase(Object bindingComponent, View root, ImageView ivNext, NestedScrollView nsCoupons, TextView tvMessage, TextView tvVoucher, View view2) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.ivNext = ivNext;
         this.nsCoupons = nsCoupons;
         this.tvMessage = tvMessage;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +54,7 @@ public final class CreditCardBankItemBinding extends CardBinding
         this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long flags;
         // Flags are read and cleared under the lock so a change that arrives during the pass sets
@@ -131,7 +131,7 @@ public final class CreditCardBankItemBinding extends CardBinding
         }
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if(this.dirtyFlags != 0L) {
@@ -176,7 +176,7 @@ public final class CreditCardBankItemBinding extends CardBinding
         }
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x20 marks the initial pass that also installs the click listener.
@@ -186,7 +186,7 @@ public final class CreditCardBankItemBinding extends CardBinding
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         switch(localFieldId) {
             case 0: {
@@ -219,7 +219,7 @@ public final class CreditCardBankItemBinding extends CardBinding
         return false;
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         // Variable ids 0x2F and 0x30 are 47 and 48, the same ids passed to g() by the setters.
         if(0x2F == variableId) {

@@ -20,7 +20,7 @@ import com.lordarix.hyper.presentation.view.customview.BuyButton;
  * fill the same fields with different widget types and register different numbers of observed
  * objects (2 or 4).
  */
-public abstract class DataBindingBase extends androidx.databinding.n_2 {
+public abstract class DataBindingBase extends androidx.databinding.ViewDataBinding {
 
     public androidx.databinding.a_2 observable;
     public final ImageView imageView;
@@ -35,7 +35,7 @@ public abstract class DataBindingBase extends androidx.databinding.n_2 {
     public DataBindingBase(Object _bindingComponent, View _root
             , ImageView imageView, ConstraintLayout layout, ProgressBar bar, BuyButton buyButton
             , TextView textView, TextView textView2, AppCompatTextView textView3, TextView textView4) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.imageView = imageView;
         this.buttonView = layout;
         // In this constructor the field names don't match the widgets: containerView gets the
@@ -51,7 +51,7 @@ public abstract class DataBindingBase extends androidx.databinding.n_2 {
     public DataBindingBase(Object _bindingComponent, View _root
             , CardView cardView, EditText editText, ImageView imageView, RelativeLayout relativeLayout
             , TextInputLayout inputLayout, TextInputLayout inputLayout2, View view1, View view2) {
-        super(_root, 4, _bindingComponent);
+        super(_bindingComponent, _root, 4);
         this.buttonView = cardView;
         this.containerView = editText;
         this.imageView = imageView;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hypermart.mobile.R;
@@ -23,7 +23,7 @@ public final class DeliveryDaySlotsBinding extends ProductListingBinding {
     public static final SparseIntArray viewIdToIndex;
 
     static {
-        // Sized to 11 to match the bindings array length passed to n_2.s below.
+        // Sized to 11 to match the bindings array length passed to ViewDataBinding.s below.
         includedLayouts = new android.support.v4.media.session.i_2(11);
         // The title bar layout is included under slot 0 and its binding lands in slot 1, which the
         // constructor casts to ActionHeaderBinding.
@@ -56,7 +56,7 @@ public final class DeliveryDaySlotsBinding extends ProductListingBinding {
         // gives a ClassCastException.
         super(null, view, ((Button) bindings[10]), ((LinearLayout) bindings[3]), ((NestedScrollView) bindings[5]), ((RecyclerView) bindings[8]), ((RecyclerView) bindings[9]), ((RecyclerView) bindings[2]), ((View) bindings[6]), ((ActionHeaderBinding) bindings[1]), ((TextView) bindings[7]), ((TextView) bindings[4]));
         ((RelativeLayout) bindings[0]).setTag(null);
-        n_2 binding = includedBar;
+        ViewDataBinding binding = includedBar;
         if (binding != null) {
             // Links the included binding back to this one as its container.
             binding.mContainingBinding = this;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import app.binding.BindingAdapters;
@@ -34,7 +34,7 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
         this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         long flags;
         synchronized (this) {
@@ -134,14 +134,14 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
         }
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32L;
@@ -150,7 +150,7 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         switch(localFieldId) {
             case 0: {
@@ -162,7 +162,7 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
         }
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         // Variable id 0x86 equals 134, the id notified by g().
         if(0x86 == variableId) {

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.a_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two constructors fill the same fields. The first passes 2 as the count to super, the second
  * passes 1.
  */
-public abstract class DetailBinding extends n_2 {
+public abstract class DetailBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final ImageView iconView;
@@ -32,7 +32,7 @@ public abstract class DetailBinding extends n_2 {
 			TextView oldPriceView,
 			TextView badgeView,
 			TextView extraView) {
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.titleView = titleView;
         this.iconView = iconView;
         this.container = container;
@@ -51,7 +51,7 @@ public abstract class DetailBinding extends n_2 {
 						 TextView priceView,
 						 TextView oldPriceView,
 						 TextView badgeView) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.extraView = extraView;
         this.container = container;
         this.iconView = iconView;

@@ -8,7 +8,7 @@ import app.dialog.HyperConfirmationDialog;
 /**
  * Declares 6 observed local fields; subclasses bind the dialog model through setModel.
  */
-public abstract class DetailRowBinding extends androidx.databinding.n_2 {
+public abstract class DetailRowBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final TextView titleText, subtitleText, detailText, valueText;
@@ -18,7 +18,7 @@ public abstract class DetailRowBinding extends androidx.databinding.n_2 {
     public HyperConfirmationDialog model;
 
     public DetailRowBinding(Object obj, View view, TextView titleText, TextView subtitleText, TextView detailText, TextView valueText, View separator) {
-        super(view, 6, obj);
+        super(obj, view, 6);
         this.titleText      = titleText;
         this.subtitleText   = subtitleText;
         this.detailText     = detailText;

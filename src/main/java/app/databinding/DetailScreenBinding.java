@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for the detail screen layout's views, with one observable slot reserved.
  */
-public abstract class DetailScreenBinding extends androidx.databinding.n_2 {
+public abstract class DetailScreenBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final Button actionButton;
@@ -83,7 +83,7 @@ public abstract class DetailScreenBinding extends androidx.databinding.n_2 {
     public final TextView label7;
 
     public DetailScreenBinding(Object bindingComponent, View rootView, Button btnAction, AppCompatTextView tvTitle, AppCompatTextView tvSubTitle, FrameLayout flContent, ComposeView composeView2, ImageView imageViewLeftIcon, ImageView imageViewRightIcon, LinearLayout llContainerTop, LinearLayout llContainerBottom, RelativeLayout rlHeader, NestedScrollView scrollView2, RecyclerView recyclerViewPrimary, RecyclerView recyclerViewSecondary, RecyclerView recyclerViewTertiary, TextView textViewLabel1, TextView textViewLabel2, TextView textViewLabel3, TextView textViewLabel4, TextView textViewLabel5, TextView textViewLabel6, TextView textViewLabel7) {
-        super(rootView, 1, bindingComponent);
+        super(bindingComponent, rootView, 1);
 
         this.actionButton = btnAction;
         this.titleView = tvTitle;

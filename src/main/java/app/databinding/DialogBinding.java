@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a dialog with an optional title, search input and buttons around a list.
  */
-public abstract class DialogBinding extends androidx.databinding.n_2 {
+public abstract class DialogBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * The buttons, search icon, title and input are marked nullable, while the container and list
@@ -37,7 +37,7 @@ public abstract class DialogBinding extends androidx.databinding.n_2 {
 
     public DialogBinding(@Nullable final Object bindingComponent, @NonNull final View view, final Button leftButton, final Button rightButton, final AppCompatImageView searchIcon, final LinearLayout container, final RecyclerView list, final TextView title, final EditText input) {
         // One local field is reserved for an observable.
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.leftButton = leftButton;
         this.rightButton = rightButton;
         this.searchIcon = searchIcon;

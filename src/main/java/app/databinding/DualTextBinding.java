@@ -18,7 +18,7 @@ public abstract class DualTextBinding extends ViewDataBinding {
      */
     public DualTextBinding(Object obj, View view, TextView primaryText,
             TextView secondaryText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }

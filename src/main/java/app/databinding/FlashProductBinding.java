@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import app.manager.ResourceProvider;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageButton;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.LocationPickerViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Base for the floating cart layout. summary is the bound variable that setSummary sets.
  */
-public abstract class FloatingCartBinding extends n_2 {
+public abstract class FloatingCartBinding extends ViewDataBinding {
 
     public final ImageButton closeButton;
 
@@ -25,7 +25,7 @@ public abstract class FloatingCartBinding extends n_2 {
 
     public FloatingCartBinding(Object _bindingComponent, View _root, ImageButton closeButton, ButtonListBindingBase bottomBar, FloatingActionButton actionButton, View scrim) {
         // 3 local observable field slots, watched by the subclass.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.closeButton = closeButton;
         this.bottomBar = bottomBar;
         this.actionButton = actionButton;

@@ -12,7 +12,7 @@ import app.ui.ObservableItem;
 /**
  * Base for a footer item bound to an ObservableItem.
  */
-public abstract class FooterBinding extends androidx.databinding.n_2 {
+public abstract class FooterBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_STATE;
 
@@ -28,7 +28,7 @@ public abstract class FooterBinding extends androidx.databinding.n_2 {
 
     public FooterBinding(@Nullable final Object bindingComponent, @NonNull final View view, final ConstraintLayout rootLayout, final AppCompatImageView icon) {
         // One local field is reserved, for observing the item.
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.rootLayout = rootLayout;
         this.icon = icon;
     }

@@ -37,7 +37,7 @@ public abstract class FormBinding extends ViewDataBinding {
             final EditText firstInput, final EditText secondInput,
             final EditText thirdInput, final EditText fourthInput, final AppCompatTextView labelOne,
             final AppCompatTextView labelTwo, final AppCompatTextView labelThree) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.submitButton = submitButton;
         this.iconView = iconView;
         this.titleText = titleText;

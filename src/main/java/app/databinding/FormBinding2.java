@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.lordarix.hyper.presentation.view.customview.LoadingView;
@@ -15,7 +15,7 @@ import com.lordarix.hyper.presentation.view.customview.LoadingView;
  * Holds the views of a form. The value 0 is passed as the count to super, so no observables are
  * tracked.
  */
-public abstract class FormBinding2 extends n_2 {
+public abstract class FormBinding2 extends ViewDataBinding {
     public final AppCompatButton submitButton;
     public final LinearLayout container;
     public final AppCompatTextView titleView;
@@ -40,7 +40,7 @@ public abstract class FormBinding2 extends n_2 {
             AppCompatTextView appCompatTextView5,
             AppCompatTextView appCompatTextView6,
             AppCompatTextView appCompatTextView7) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.submitButton = appCompatButton;
         this.container = linearLayout;
         this.titleView = appCompatTextView;

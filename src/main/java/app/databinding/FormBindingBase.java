@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ShoppingListViewModel2;
 
@@ -14,7 +14,7 @@ import app.viewmodel.ShoppingListViewModel2;
  * Base class for a form layout with a header, a content include, an input field and a submit
  * button.
  */
-public abstract class FormBindingBase extends n_2 {
+public abstract class FormBindingBase extends ViewDataBinding {
 
     public final Button submitButton;
 
@@ -36,7 +36,7 @@ public abstract class FormBindingBase extends n_2 {
 
     public FormBindingBase(Object _bindingComponent, View _root, Button submitButton, ImageButtonBinding2 headerBar, SingleTextBinding contentView, LinearLayout footerLayout, TextView titleText, TextView subtitleText, EditText inputField) {
         // 3 is the number of local observable field slots that the generated subclass watches.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.submitButton = submitButton;
         this.headerBar = headerBar;
         this.contentView = contentView;

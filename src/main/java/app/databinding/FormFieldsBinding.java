@@ -6,14 +6,14 @@ import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
  * Holds form views only, with no variable and no observed slots, as the 0 passed to super shows.
  */
-public abstract class FormFieldsBinding extends n_2 {
+public abstract class FormFieldsBinding extends ViewDataBinding {
 	public final AppCompatButton createProfileButton;
 	public final CheckBox firstCheckBox;
 	public final AppCompatImageView icon;
@@ -50,7 +50,7 @@ public abstract class FormFieldsBinding extends n_2 {
 			AppCompatTextView labelTenArg, TextInputEditText inputTwoArg, AppCompatTextView labelElevenArg,
 			AppCompatTextView labelTwelveArg, AppCompatTextView labelThirteenArg, TextInputEditText inputThreeArg,
 			AppCompatTextView labelFourteenArg, AppCompatTextView labelFifteenArg) {
-		super(paramView, 0, paramObject);
+		super(paramObject, paramView, 0);
 		icon = iconArg;
 		firstCheckBox = firstCheckBoxArg;
 		secondCheckBox = secondCheckBoxArg;

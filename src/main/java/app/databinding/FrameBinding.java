@@ -3,16 +3,16 @@ package app.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding one frame layout; it reserves a single observable slot.
  */
-public abstract class FrameBinding extends n_2 {
+public abstract class FrameBinding extends ViewDataBinding {
   public final FrameLayout rootLayout;
 
   public FrameBinding(Object _bindingComponent, View _root, FrameLayout rootLayout) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.rootLayout = rootLayout;
   }
 

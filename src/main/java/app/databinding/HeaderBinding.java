@@ -22,7 +22,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public ItemViewModel item;
 
     public HeaderBinding(Object _bindingComponent, View _root,  TextView title) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.title = title;
     }
 

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Binding for a single image view with no observable variables.
  */
-public abstract class IconBinding extends androidx.databinding.n_2 {
+public abstract class IconBinding extends androidx.databinding.ViewDataBinding {
     public static final int unused = 0;
     public final AppCompatImageView imageView;
 
     public IconBinding(Object obj, View view, AppCompatImageView appCompatImageView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.imageView = appCompatImageView;
     }
 }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon and a label inside a linear layout.
  */
-public abstract class IconLabelBinding extends n_2 {
+public abstract class IconLabelBinding extends ViewDataBinding {
 
     public final LinearLayout rootLayout;
 
@@ -23,7 +23,7 @@ public abstract class IconLabelBinding extends n_2 {
 
     public IconLabelBinding(Object _bindingComponent, View _root, LinearLayout rootLayout, ImageView iconView, TextView labelText) {
         // 1 local observable field slot for the subclass.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.labelText = labelText;

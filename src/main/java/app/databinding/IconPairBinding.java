@@ -17,7 +17,7 @@ public abstract class IconPairBinding extends ViewDataBinding {
 
     public IconPairBinding(Object _bindingComponent, View _root, ImageView backIcon, ImageView closeIcon) {
         // The 1 reserves a single observable field slot.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.backIcon = backIcon;
         this.closeIcon = closeIcon;
     }

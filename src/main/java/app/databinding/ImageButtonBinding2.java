@@ -14,7 +14,7 @@ public abstract class ImageButtonBinding2 extends ViewDataBinding {
     public final ImageButton backButton;
 
     public ImageButtonBinding2(Object component, View root, ImageButton imageButton) {
-        super(root, 0, component);
+        super(component, root, 0);
         this.imageButton = imageButton;
         this.backButton = imageButton;
     }

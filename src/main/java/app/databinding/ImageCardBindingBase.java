@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Binding base of search_category_item_layout: an image inside a card, with no variables.
  */
-public abstract class ImageCardBindingBase extends androidx.databinding.n_2 {
+public abstract class ImageCardBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final CardView cardView;
     public final AppCompatImageView image;
@@ -17,7 +17,7 @@ public abstract class ImageCardBindingBase extends androidx.databinding.n_2 {
     public final View root;
 
     public ImageCardBindingBase(Object bindingComponent, View root, CardView cardView, AppCompatImageView image) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.cardView = cardView;
         this.image = image;
         this.imageView = image;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for a layout with an image view and a recycler view.
  */
-public abstract class ImageListBinding extends androidx.databinding.n_2 {
+public abstract class ImageListBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
     /** The list, under the name the variant sheet's free products use. */
@@ -16,7 +16,7 @@ public abstract class ImageListBinding extends androidx.databinding.n_2 {
 
     public ImageListBinding(Object obj, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView2) {
         // The 1 passed up is the number of observable slots this binding tracks.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.imageView = appCompatImageView;
         this.recyclerView = recyclerView2;
         this.freeProductList = recyclerView2;

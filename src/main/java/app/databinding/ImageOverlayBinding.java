@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.CheckoutStateHolder;
 
 /**
  * Base for an image with an included overlay. cartItem is the bound variable.
  */
-public abstract class ImageOverlayBinding extends n_2 {
+public abstract class ImageOverlayBinding extends ViewDataBinding {
 
     public static final int defaultState;
 
@@ -27,7 +27,7 @@ public abstract class ImageOverlayBinding extends n_2 {
 
     public ImageOverlayBinding(Object _bindingComponent, View _root, ImageView imageView, ToolbarBinding2 overlay) {
         // 3 local observable field slots, watched by the subclass.
-        super(_root, 3, _bindingComponent);
+        super(_bindingComponent, _root, 3);
         this.imageView = imageView;
         this.overlay = overlay;
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * Each constructor assigns the same four views from its own parameter order; the first and third
  * use one local field slot and the second uses two.
  */
-public abstract class ImageTextBinding extends androidx.databinding.n_2 {
+public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
     public androidx.databinding.a_2 onClickListener;
     public final ImageView imageView;
     public final View tertiaryView;
@@ -19,14 +19,14 @@ public abstract class ImageTextBinding extends androidx.databinding.n_2 {
     public final TextView secondaryView;
 
     public ImageTextBinding(Object _bindingComponent, View _root, ImageView imageView, View tertiaryView, TextView primaryView, TextView secondaryView) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.imageView = imageView;
         this.tertiaryView = tertiaryView;
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
     }
     public ImageTextBinding(Object _bindingComponent, View _root, ImageView imageView, TextView primaryView, TextView secondaryView, TextView tertiaryView) {
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.imageView = imageView;
         this.primaryView = primaryView;
         this.secondaryView = secondaryView;
@@ -37,7 +37,7 @@ public abstract class ImageTextBinding extends androidx.databinding.n_2 {
      * Here the secondary view is a button stored as a TextView; the tertiary view is a layout.
      */
     public ImageTextBinding(Object _bindingComponent, View _root, AppCompatButton secondaryView, ImageView imageView, LinearLayout tertiaryView, TextView primaryView) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.secondaryView = secondaryView;
         this.imageView = imageView;
         this.tertiaryView = tertiaryView;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Binding with no observed local fields (count 0); views are only assigned here.
  */
-public abstract class ImageTextRowBinding extends androidx.databinding.n_2 {
+public abstract class ImageTextRowBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final ImageView iconView;
@@ -17,7 +17,7 @@ public abstract class ImageTextRowBinding extends androidx.databinding.n_2 {
     public final View rootView;
 
     public ImageTextRowBinding(Object obj, View view, View rootView, ImageView iconView, LinearLayout footerLayout, LinearLayout headerLayout, TextView titleText, TextView subtitleText, TextView priceText, TextView quantityText, TextView totalText, TextView discountText, TextView noteText, TextView actionText) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.rootView       = rootView;
         this.iconView       = iconView;
         this.noteText       = noteText;

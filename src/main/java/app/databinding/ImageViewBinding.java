@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Binding with no observed fields; it only exposes the image view.
  */
-public abstract class ImageViewBinding extends androidx.databinding.n_2 {
+public abstract class ImageViewBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final AppCompatImageView imageView;
 
     public ImageViewBinding(Object obj, View view, AppCompatImageView imageView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.imageView  = imageView;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Base for a binding whose only view is an image view. It has no observable slots, hence the 0
  * passed to the super constructor.
  */
-public abstract class ImageViewBindingBase extends androidx.databinding.n_2 {
+public abstract class ImageViewBindingBase extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -16,7 +16,7 @@ public abstract class ImageViewBindingBase extends androidx.databinding.n_2 {
     }
 
     public ImageViewBindingBase(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatImageView imageView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
     }
     /**

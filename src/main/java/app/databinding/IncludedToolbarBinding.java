@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.hypermart.mobile.R;
 
@@ -60,7 +60,7 @@ public final class IncludedToolbarBinding extends AppBarBinding {
         this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -73,7 +73,7 @@ public final class IncludedToolbarBinding extends AppBarBinding {
         executeBindingsOn(this.appBar);
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             if(this.dirtyFlags != 0L) {
@@ -100,7 +100,7 @@ public final class IncludedToolbarBinding extends AppBarBinding {
         return false;
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
@@ -115,7 +115,7 @@ public final class IncludedToolbarBinding extends AppBarBinding {
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         if(localFieldId != 0) {
             return false;
@@ -132,7 +132,7 @@ public final class IncludedToolbarBinding extends AppBarBinding {
         return false;
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         // Accepts every variable id without storing it, since there are no variables of its own.
         return true;

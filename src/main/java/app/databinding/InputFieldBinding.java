@@ -35,7 +35,7 @@ public abstract class InputFieldBinding extends ViewDataBinding {
             TextInputEditText inputField, TextView hintView, TextView errorView, TextView helperView,
             TextView counterView) {
         // Passes 1 here, where the other abstract bindings shown pass 0.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.titleView = titleView;
         this.actionButton = actionButton;
         this.closeIcon = closeIcon;

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.a_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One binding type shared by two layouts; both constructors fill the same fields with different
  * view kinds.
  */
-public abstract class InputFormBinding extends n_2 {
+public abstract class InputFormBinding extends ViewDataBinding {
     public final View firstView;
     public final View secondView;
     public final View thirdView;
@@ -24,7 +24,7 @@ public abstract class InputFormBinding extends n_2 {
     public final TextView textTwo;
 
     public InputFormBinding(Object paramObject, View paramView, View firstViewArg, ImageView secondViewArg, ImageView thirdViewArg, TextView textOneArg, TextView textTwoArg, TextView textThreeArg, TextView textFourArg, TextView textFiveArg) {
-        super(paramView, 1, paramObject);
+        super(paramObject, paramView, 1);
         firstView = firstViewArg;
         secondView = secondViewArg;
         thirdView = thirdViewArg;
@@ -40,7 +40,7 @@ public abstract class InputFormBinding extends n_2 {
      * the super constructor instead of one.
      */
     public InputFormBinding(Object paramObject, View paramView, TextView textOneArg, TextView textTwoArg, EditText firstEditTextArg, EditText secondEditTextArg, EditText thirdEditTextArg, TextView textThreeArg, TextView textFourArg, TextView textFiveArg) {
-        super(paramView, 4, paramObject);
+        super(paramObject, paramView, 4);
         textOne = textOneArg;
         textTwo = textTwoArg;
         firstView = firstEditTextArg;

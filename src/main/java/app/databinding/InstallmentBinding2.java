@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hypermart.mobile.R;
@@ -46,12 +46,12 @@ public final class InstallmentBinding2 extends SectionBinding {
         ((RelativeLayout) bindings[0]).setTag(null);
         container.setTag(null);
 
-        n_2 binding = closeButton;
+        ViewDataBinding binding = closeButton;
         if (binding != null) {
             // Each included binding gets this binding as its container so it can route changes up.
             binding.mContainingBinding = this;
         }
-        n_2 binding2 = titleBar;
+        ViewDataBinding binding2 = titleBar;
         if (binding2 != null) {
             binding2.mContainingBinding = this;
         }

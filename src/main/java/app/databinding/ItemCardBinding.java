@@ -9,13 +9,13 @@ import app.viewmodel.CreditCardFormViewModel;
 /**
  * Base binding for a card item with a model and input state; two observable slots are reserved.
  */
-public abstract class ItemCardBinding extends androidx.databinding.n_2 {
+public abstract class ItemCardBinding extends androidx.databinding.ViewDataBinding {
     public final IntercepTouchCardView cardView;
     public CreditCardFormViewModel itemModel;
     public CreditCardInputHolder itemState;
 
     public ItemCardBinding(Object obj, View view, IntercepTouchCardView intercepTouchCardView) {
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.cardView = intercepTouchCardView;
     }
 

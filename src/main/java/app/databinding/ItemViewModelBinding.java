@@ -20,6 +20,6 @@ public abstract class ItemViewModelBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable LocationPickerViewModel element);
 
     public ItemViewModelBinding(View _root, int localFieldId, Object _bindingComponent) {
-        super(_root, localFieldId, _bindingComponent);
+        super(_bindingComponent, _root, localFieldId);
     }
 }

@@ -25,7 +25,7 @@ public abstract class ListBinding extends ViewDataBinding {
     public CheckoutViewModel2 viewModel;
 
     public ListBinding(Object component, View root, ImageButton button, RecyclerView recyclerView, RelativeLayout relativeLayout, TextView textView1, TextView textView2, TextView textView3) {
-        super(root, 1, component);
+        super(component, root, 1);
 
         this.button = button;
         this.recyclerView = recyclerView;

@@ -19,7 +19,7 @@ public abstract class ListButtonBinding extends ViewDataBinding {
     public ListButtonBinding(Object bindingComponent, View root, RecyclerView recyclerView,
                              Button button, TextView label) {
         // Zero local fields, so this class registers no observables itself.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.button = button;
         this.label = label;

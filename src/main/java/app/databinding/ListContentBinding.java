@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for list screens with header, body and footer sections, an included icon-and-text binding
  * and a RecyclerView.
  */
-public abstract class ListContentBinding extends n_2 {
+public abstract class ListContentBinding extends ViewDataBinding {
 
     public final LinearLayout headerLayout;
     public final LinearLayout bodyLayout;
@@ -28,7 +28,7 @@ public abstract class ListContentBinding extends n_2 {
             RecyclerView recyclerView) {
         // The 2 is passed to the base as the number of local observable fields the subclass may
         // register.
-        super(rootView, 2, bindingComponent);
+        super(bindingComponent, rootView, 2);
         this.headerLayout = headerLayout;
         this.bodyLayout = bodyLayout;
         this.footerLayout = footerLayout;

@@ -18,7 +18,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
 
     public ListHeaderBinding(Object obj, View view, AppCompatImageView imageView, RecyclerView recyclerView, TextView titleView) {
         // Zero is passed for every field in this set of abstract bindings except a few.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;
         this.titleView = titleView;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.CheckoutViewModel;
@@ -12,7 +12,7 @@ import app.viewmodel.CheckoutViewModel;
  * Holds a checkout list together with its eight header texts and a divider; setItem binds the
  * checkout view model.
  */
-public abstract class ListHeaderBinding2 extends n_2 {
+public abstract class ListHeaderBinding2 extends ViewDataBinding {
 	public final View divider;
 	public final TextView headerEight;
 	public final TextView headerFive;
@@ -31,7 +31,7 @@ public abstract class ListHeaderBinding2 extends n_2 {
 			View dividerArg) {
 		// The count 1 passed to the super constructor gives a single observed slot, for whatever
 		// subclasses track through item.
-		super(paramView, 1, paramObject);
+		super(paramObject, paramView, 1);
 		recyclerView = recyclerViewArg;
 		headerOne = headerOneArg;
 		headerTwo = headerTwoArg;

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header row binding with no observables; parameter names differ from field names.
  */
-public abstract class ListItemHeaderBinding extends n_2 {
+public abstract class ListItemHeaderBinding extends ViewDataBinding {
 
     public final ImageButton backButton;
     public final ImageView logoImage;
@@ -34,7 +34,7 @@ public abstract class ListItemHeaderBinding extends n_2 {
 
     public ListItemHeaderBinding(Object obj, View view, ImageButton imageButton, ImageView flagIcon, ImageView imageIcon, LinearLayout flagContainer, LinearLayout phoneContainer, TextView textTag, TextView textLabel, TextView textValue, TextView textBelow, TextView textDuration) {
         // Zero observables: nothing here triggers a rebind by itself.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.backButton = imageButton;
         this.logoImage = flagIcon;
         this.iconImage = imageIcon;

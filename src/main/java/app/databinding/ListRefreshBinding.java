@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Base for a refreshable list with empty and content layouts and an included loading state.
  */
-public abstract class ListRefreshBinding extends n_2 {
+public abstract class ListRefreshBinding extends ViewDataBinding {
 
     public static final int defaultState;
 
@@ -31,7 +31,7 @@ public abstract class ListRefreshBinding extends n_2 {
 
     public ListRefreshBinding(Object _bindingComponent, View _root, LinearLayout emptyLayout, LinearLayout contentLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, IncludedBinding loadingState) {
         // 2 local observable field slots, watched by the subclass.
-        super(_root, 2, _bindingComponent);
+        super(_bindingComponent, _root, 2);
         this.emptyLayout = emptyLayout;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;

@@ -11,7 +11,7 @@ import app.viewmodel.StoreSelectViewModel;
 /**
  * Base for a store selection list with a title bar.
  */
-public abstract class ListWithTitleBinding extends androidx.databinding.n_2 {
+public abstract class ListWithTitleBinding extends androidx.databinding.ViewDataBinding {
 
     public final ActionHeaderBinding titleBar;
     public final RecyclerView list;
@@ -20,7 +20,7 @@ public abstract class ListWithTitleBinding extends androidx.databinding.n_2 {
 
     public ListWithTitleBinding(@Nullable final Object bindingComponent, @NonNull final View view, final ActionHeaderBinding titleBar, final RecyclerView list) {
         // Two local fields are reserved for observables.
-        super(view, 2, bindingComponent);
+        super(bindingComponent, view, 2);
         this.titleBar = titleBar;
         this.list = list;
     }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.d0_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.hypermart.mobile.R;
 
@@ -76,7 +76,7 @@ public final class ListingContentBinding extends ActionBarBinding {
         // stub has already been inflated.
         executeBindingsOn(this.toolbarBackButtonBinding);
         executeBindingsOn(this.toolbarTitleBinding);
-        n_2 stubBinding = (n_2) this.toolbar.s;
+        ViewDataBinding stubBinding = (ViewDataBinding) this.toolbar.s;
         if (stubBinding != null) {
             executeBindingsOn(stubBinding);
         }

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.hyper.presentation.view.customview.LoadingView;
 
 /**
  * Base for a loading layout with a top bar and an empty-state include.
  */
-public abstract class LoadingContentBindingBase extends n_2 {
+public abstract class LoadingContentBindingBase extends ViewDataBinding {
 
   public final BaseItemBinding topBarInclude;
 
@@ -28,7 +28,7 @@ public abstract class LoadingContentBindingBase extends n_2 {
       LoadingView loadingView2, AddressFormBinding2 addressFormBinding2, TextView textView,
       TextView textView2, TextView textView3) {
     // 2 is the count of observed local fields, so subclasses may use slots 0 and 1.
-    super(view, 2, obj);
+    super(obj, view, 2);
     this.topBarInclude = topBarBinding;
     this.loadingView = loadingView2;
     this.emptyStateInclude = addressFormBinding2;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.hyper.presentation.view.customview.LoadingView;
 
@@ -13,14 +13,14 @@ import com.lordarix.hyper.presentation.view.customview.LoadingView;
  * Overlay with a loading view, image, message and a Compose host; it takes no variables and
  * observes nothing, hence the 0.
  */
-public abstract class LoadingOverlayBinding extends n_2 {
+public abstract class LoadingOverlayBinding extends ViewDataBinding {
     public final ComposeView composeView;
     public final ImageView imageView;
     public final LoadingView loadingView;
     public final TextView messageText;
 
     public LoadingOverlayBinding(Object bindingComponent, View root, ComposeView composeView, ImageView imageView, LoadingView loadingView, TextView messageText) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.composeView = composeView;
         this.imageView = imageView;
         this.loadingView = loadingView;

@@ -26,7 +26,7 @@ public final class LoadingSectionBinding extends ListWithTitleBinding {
   }
   private LoadingSectionBinding(View view, Object[] bindings) {
     super(null, view, (ActionHeaderBinding) bindings[3], (RecyclerView) bindings[1]);
-    androidx.databinding.n_2 header = titleBar;
+    androidx.databinding.ViewDataBinding header = titleBar;
     if (header != null) {
       // Links the included binding back to this parent, so its changes can reach this binding.
       header.mContainingBinding = this;

@@ -171,7 +171,7 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
         }
     }
 
-    @Override // androidx.databinding.n_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         if (223 != variableId) {
             return false;

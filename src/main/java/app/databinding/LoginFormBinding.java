@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.hyper.presentation.view.customview.LoadingView;
 
 /**
  * Base binding for a login form, with one final reference per view.
  */
-public abstract class LoginFormBinding extends n_2 {
+public abstract class LoginFormBinding extends ViewDataBinding {
     public final Button submitButton;
     public final ImageView logoImage;
     public final LoadingView loadingView;
@@ -34,8 +34,8 @@ public abstract class LoginFormBinding extends n_2 {
                                       final AppCompatTextView titleText, final AppCompatTextView subtitleText,
                                       final TextView linkText, final AppCompatTextView actionText,
                                       final TextView footerText) {
-        // Passes 0 local fields, so this layout observes nothing through n_2.
-        super(view, 0, bindingComponent);
+        // Passes 0 local fields, so this layout observes nothing through ViewDataBinding.
+        super(bindingComponent, view, 0);
         this.submitButton = submitButton;
         this.logoImage = logoImage;
         this.loadingView = loadingView;

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.hypermart.mobile.R;
@@ -43,7 +43,7 @@ public final class MapAddressBinding extends FloatingCartBinding  {
         ButtonListBindingBase addressBinding = (ButtonListBindingBase) os[3];
         FloatingActionButton fab = (FloatingActionButton) os[1];
         View basePoint = (View) os[4];
-        n_2 bottom = bottomBar;
+        ViewDataBinding bottom = bottomBar;
         if (bottom != null) {
             bottom.mContainingBinding = this;
         }

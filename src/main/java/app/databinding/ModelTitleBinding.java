@@ -8,7 +8,7 @@ import app.viewmodel.CategoryItem2;
 /**
  * Declares 2 observed local fields; subclasses bind the category item through setModel.
  */
-public abstract class ModelTitleBinding extends androidx.databinding.n_2 {
+public abstract class ModelTitleBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final TextView titleText;
@@ -17,7 +17,7 @@ public abstract class ModelTitleBinding extends androidx.databinding.n_2 {
     public CategoryItem2 model;
 
     public ModelTitleBinding(Object obj, View view, TextView titleText) {
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.titleText  = titleText;
     }
 

@@ -120,7 +120,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
         this.ivTrackOrder.setTag(null);
         this.ivDismiss.setTag(null);
         this.ivBadge.setTag(null);
-        androidx.databinding.n_2 containedBinding = this.layoutStatusDetail;
+        androidx.databinding.ViewDataBinding containedBinding = this.layoutStatusDetail;
         if (containedBinding != null) {
             // This links the included binding back to this one so its changes reach the parent.
             containedBinding.mContainingBinding = this;

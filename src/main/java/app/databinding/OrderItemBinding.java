@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.presentation.util.PriceFormatter;

@@ -67,7 +67,7 @@ public abstract class OrderSummaryBinding extends ViewDataBinding {
      */
     public OrderSummaryBinding(Object _bindingComponent, View _root, Button checkoutButton, ConstraintLayout contentLayout, ConstraintLayout footerLayout, AppCompatImageView searchIcon, EditText searchInput, ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5, ImageView icon6, ImageView icon7, ImageView icon8, ImageView icon9, ImageView icon10, RelativeLayout bottomBar, TextView label1, TextView label2, TextView label3, TextView label4, TextView label5, TextView label6) {
         // No observed fields, so the local field count is 0.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.checkoutButton = checkoutButton;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;

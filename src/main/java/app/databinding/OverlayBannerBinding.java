@@ -23,7 +23,7 @@ public abstract class OverlayBannerBinding extends ViewDataBinding {
 
     public OverlayBannerBinding(Object obj, View view, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle, FrameLayout bannerContainer, View bannerDivider, DraggableFloatingBannerView floatingBanner, RecyclerView recyclerView) {
         // Passes 1 as the local field count, so subclasses observe one source at slot 0.
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
         this.bannerContainer = bannerContainer;

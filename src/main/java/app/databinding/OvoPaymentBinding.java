@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.hypermart.mobile.R;
 
@@ -80,7 +80,7 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
         CardView cardView3 = (CardView) bindings[8];
         Guideline guideline = (Guideline) bindings[2];
         Guideline guideline2 = (Guideline) bindings[3];
-        n_2 includedBinding = this.loadingView;
+        ViewDataBinding includedBinding = this.loadingView;
         if (includedBinding != null) {
             // The included binding gets this one as its parent, so its updates run during this
             // binding's execution.

@@ -10,7 +10,7 @@ import app.viewmodel.OvoPaymentViewModel2;
 /**
  * Binding base of activity_verify_ovo: the verify button, the OVO id input, the verified icon, the texts and the included error footer; its variable is the OVO payment view model.
  */
-public abstract class OvoVerifyBindingBase extends androidx.databinding.n_2 {
+public abstract class OvoVerifyBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final Button submitButton;
     public final EditText inputField;
@@ -24,7 +24,7 @@ public abstract class OvoVerifyBindingBase extends androidx.databinding.n_2 {
     public OvoPaymentViewModel2 viewModel;
 
     public OvoVerifyBindingBase(Object bindingComponent, View root, Button submitButton, EditText inputField, ImageView iconView, TextView tvOvoDescription, TextView tvOvoId, BaseBinding2 footerView) {
-        super(root, 4, bindingComponent);
+        super(bindingComponent, root, 4);
         this.submitButton = submitButton;
         this.inputField = inputField;
         this.iconView = iconView;

@@ -3,14 +3,14 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Base for a layout with an icon, a list and a ViewPager2, and no variables.
  */
-public abstract class PagerBinding extends n_2 {
+public abstract class PagerBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconView;
 
@@ -29,7 +29,7 @@ public abstract class PagerBinding extends n_2 {
       RecyclerView list,
       ViewPager2 pager) {
     // Zero observed fields, matching the lack of any variable.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.iconView = iconView;
     this.list = list;
     this.pager = pager;

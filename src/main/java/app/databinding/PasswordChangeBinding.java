@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.compose.ui.text.android.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.datastore.core.p_2;
 
 import com.hypermart.mobile.R;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.OvoPaymentViewModel;
@@ -20,7 +20,7 @@ import com.lordarix.hyper.presentation.view.customview.OvoPaymentGuideExpandable
  * Base binding for the payment guide screen. The view model field starts null until a subclass's
  * setViewModel sets it.
  */
-public abstract class PaymentGuideBinding extends n_2 {
+public abstract class PaymentGuideBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public OvoPaymentViewModel viewModel;
     public final Button submitButton;
@@ -60,7 +60,7 @@ public abstract class PaymentGuideBinding extends n_2 {
                                          final TextView footerText, final OvoPaymentGuideExpandableView guideView,
                                          final LinearLayout container) {
         // One local field is observed.
-        super(view, 1, bindingComponent);
+        super(bindingComponent, view, 1);
         this.submitButton = submitButton;
         this.agreeCheckBox = agreeCheckBox;
         this.guideCard = guideCard;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding base of activity_payment_method_list: the included title bar and the payment list.
  */
-public abstract class PaymentListBindingBase extends androidx.databinding.n_2 {
+public abstract class PaymentListBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final ActionHeaderBinding titleBar;
     public final RecyclerView rcvPaymentList;
@@ -14,7 +14,7 @@ public abstract class PaymentListBindingBase extends androidx.databinding.n_2 {
     public final RecyclerView paymentMethodList;
 
     public PaymentListBindingBase(Object bindingComponent, View root, ActionHeaderBinding titleBar, RecyclerView rcvPaymentList) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.titleBar = titleBar;
         this.rcvPaymentList = rcvPaymentList;
         this.paymentMethodList = rcvPaymentList;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.ObservableField;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.CheckoutViewModel;
 import com.hypermart.mobile.R;

@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.hyper.presentation.view.customview.LoadingView;
 
@@ -14,7 +14,7 @@ import com.lordarix.hyper.presentation.view.customview.LoadingView;
  * Holds the views of the payment options layout. This base declares no observable slots and no
  * variables.
  */
-public abstract class PaymentOptionsBinding extends n_2 {
+public abstract class PaymentOptionsBinding extends ViewDataBinding {
 
     public final AppCompatButton primaryButton;
 
@@ -37,7 +37,7 @@ public abstract class PaymentOptionsBinding extends n_2 {
 
     public PaymentOptionsBinding(Object _bindingComponent, View _root, AppCompatButton primaryButton, AppCompatImageView iconView, LinearLayout optionsContainer, LinearLayout optionsFooter, LoadingView loadingView, RadioButton radioFirst, RadioButton radioSecond) {
         // 0 means this base watches no local observable fields.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.primaryButton = primaryButton;
         this.iconView = iconView;
         this.optionsContainer = optionsContainer;

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.VerifyPhoneViewModel;
 
@@ -13,7 +13,7 @@ import com.lordarix.hyper.presentation.view.customview.PinInputView;
  * Holds a pin entry screen's views together with the verification view model that setItem is to
  * bind.
  */
-public abstract class PinInputBinding extends n_2 {
+public abstract class PinInputBinding extends ViewDataBinding {
 	public final View divider;
 	public final TextView errorText;
 	public VerifyPhoneViewModel item;
@@ -27,7 +27,7 @@ public abstract class PinInputBinding extends n_2 {
 			TextView titleTextArg, TextView descriptionTextArg, View dividerArg) {
 		// The count 1 passed to the super constructor matches the single observable that
 		// subclasses track.
-		super(paramView, 1, paramObject);
+		super(paramObject, paramView, 1);
 		pinInput = pinInputArg;
 		errorText = errorTextArg;
 		titleText = titleTextArg;

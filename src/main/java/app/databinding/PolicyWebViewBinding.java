@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.customview.LoadingView;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.node.t_2;
 import androidx.compose.ui.text.android.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.listener.ViewModelBinder;
 import app.viewmodel.FacetFilterState;

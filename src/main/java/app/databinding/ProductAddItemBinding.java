@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.customview.BuyButton;
@@ -43,7 +43,7 @@ public final class ProductAddItemBinding extends BuyButtonBinding {
         this.invalidateAll();
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final void executeBindings() {
         // No expressions to apply; the pass only clears the pending flag.
         synchronized (this) {
@@ -51,14 +51,14 @@ public final class ProductAddItemBinding extends BuyButtonBinding {
         }
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -67,13 +67,13 @@ public final class ProductAddItemBinding extends BuyButtonBinding {
         this.requestRebind();
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final boolean onFieldChange(int localFieldId, Object value, int fieldId) {
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;
     }
 
-    @Override  // androidx.databinding.n_2
+    @Override  // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable without storing it.
         return true;

@@ -32,7 +32,7 @@ public abstract class ProductCardBinding extends ViewDataBinding {
 
     public ProductCardBinding(Object _bindingComponent, View _root, ImageView icon, TextView title, TextView subtitle, TextView caption, View divider) {
         // One local field slot is reserved for observing the item.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

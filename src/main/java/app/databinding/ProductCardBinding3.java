@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the card view and its image view. It declares no local fields to observe.
  */
-public abstract class ProductCardBinding3 extends n_2 {
+public abstract class ProductCardBinding3 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final CardView cardView;
     public final AppCompatImageView imageView;
@@ -20,7 +20,7 @@ public abstract class ProductCardBinding3 extends n_2 {
     }
 
     public ProductCardBinding3(Object obj, View view, CardView cardView2, AppCompatImageView appCompatImageView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.cardView = cardView2;
         this.imageView = appCompatImageView;
     }

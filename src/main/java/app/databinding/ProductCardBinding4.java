@@ -15,7 +15,7 @@ import com.lordarix.hyper.presentation.view.customview.BuyButton;
 /**
  * Base for a product card holding its views; no variable setter is declared.
  */
-public abstract class ProductCardBinding4 extends androidx.databinding.n_2 {
+public abstract class ProductCardBinding4 extends androidx.databinding.ViewDataBinding {
 
     /**
      * DEFAULT_STATE is assigned 0 in the static block rather than inline.
@@ -40,7 +40,7 @@ public abstract class ProductCardBinding4 extends androidx.databinding.n_2 {
      */
     public ProductCardBinding4(@Nullable final Object bindingComponent, @NonNull final View view, final AppCompatTextView nameText, final ConstraintLayout rootLayout, final AppCompatImageView productImage, final ImageView badgeImage, final AppCompatTextView priceText, final TextView originalPriceText, final TextView discountText, final BuyButton buyButton) {
         // Zero local fields, so this card observes nothing.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.nameText = nameText;
         this.rootLayout = rootLayout;
         this.productImage = productImage;

@@ -68,7 +68,7 @@ public final class ProductDescriptionBinding extends DualPanelBinding {
     }
 
     // the variable is accepted but not bound to any view
-    @Override // androidx.databinding.n_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         // Only variable id 191 is claimed; any other id is reported as not handled.
         if (191 != variableId) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import app.viewmodel.CartUpdatedProductCallback;

@@ -22,7 +22,7 @@ import com.lordarix.hyper.presentation.view.customview.BuyButton;
 /**
  * Base for the product detail screen; every view is marked non-null.
  */
-public abstract class ProductDetailBinding2 extends androidx.databinding.n_2 {
+public abstract class ProductDetailBinding2 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatTextView subtitleText;
@@ -164,7 +164,7 @@ public abstract class ProductDetailBinding2 extends androidx.databinding.n_2 {
                                     @NonNull final AppCompatTextView footerText) {
         // One local field is reserved for an observable, although no variable or setter is
         // declared here.
-        super(rootView, 1, bindingComponent);
+        super(bindingComponent, rootView, 1);
         this.subtitleText = subtitleText;
         this.priceText = priceText;
         this.backIcon = backIcon;

@@ -18,7 +18,7 @@ import app.viewmodel.ProductViewModel2;
  * Binding for the detail screen with nine local field slots. The value is set through
  * setViewModel, which each subclass implements.
  */
-public abstract class ProductDetailBinding3 extends androidx.databinding.n_2 {
+public abstract class ProductDetailBinding3 extends androidx.databinding.ViewDataBinding {
     public ProductViewModel2 viewModel;
     public final Button buyButton;
     public final TextView titleText;
@@ -42,7 +42,7 @@ public abstract class ProductDetailBinding3 extends androidx.databinding.n_2 {
 
     public ProductDetailBinding3(Object bindingComponent, View root, FanView fanView, ContainerBinding header, DualPanelBinding info, IconLabelBinding actions, ImageView imageOne, ImageView imageTwo, ImageView imageThree, RecyclerView thumbnailList, ScrollView scrollView, Button buyButton, TextView titleText, TextView priceText, TextView brandText, TextView descriptionText, View divider, ProductVariantsListingView variantsView, ViewPager imagePager) {
         // The 9 must be at least the highest slot index that a subclass passes to updateRegistration(), plus one.
-        super(root, 9, bindingComponent);
+        super(bindingComponent, root, 9);
 
         this.fanView = fanView;
         this.header = header;

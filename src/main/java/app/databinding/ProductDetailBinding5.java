@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -85,15 +85,15 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
         // All bits set until invalidateAll() narrows the flags to the initial marker.
         dirtyFlags = -1L;
 
-        n_2 binding = header;
+        ViewDataBinding binding = header;
         if (binding != null) {
             binding.mContainingBinding = this;
         }
-        n_2 binding1 = info;
+        ViewDataBinding binding1 = info;
         if (binding1 != null) {
             binding1.mContainingBinding = this;
         }
-        n_2 binding2 = actions;
+        ViewDataBinding binding2 = actions;
         if (binding2 != null) {
             binding2.mContainingBinding = this;
         }

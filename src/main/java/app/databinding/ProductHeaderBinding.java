@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Base binding with two titles and an included title bar (layout_titlebar_black).
  */
-public abstract class ProductHeaderBinding extends androidx.databinding.n_2 {
+public abstract class ProductHeaderBinding extends androidx.databinding.ViewDataBinding {
     public final ActionHeaderBinding includedLoading;
     public final TextView titleA;
     public final TextView titleB;
@@ -14,7 +14,7 @@ public abstract class ProductHeaderBinding extends androidx.databinding.n_2 {
     public ProductHeaderBinding(Object bindingComponent, View root, ActionHeaderBinding includedLoading,
             TextView titleA, TextView titleB) {
         // 1 observable local field.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.includedLoading = includedLoading;
         this.titleA = titleA;
         this.titleB = titleB;

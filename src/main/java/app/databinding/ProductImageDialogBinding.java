@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.hyper.presentation.adapter.ProductImagesPagerAdapter;
 import app.viewmodel.ObservableFieldHolder;

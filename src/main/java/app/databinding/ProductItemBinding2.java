@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.StateViewModel;
 
@@ -15,7 +15,7 @@ import app.viewmodel.StateViewModel;
  * Base for the product row; the concrete binding decides how the state model drives the image,
  * name, subtitle and progress bar.
  */
-public abstract class ProductItemBinding2 extends n_2 {
+public abstract class ProductItemBinding2 extends ViewDataBinding {
     public StateViewModel itemModel;
     public final AppCompatImageView imageView;
     public final FrameLayout frameLayout;
@@ -25,7 +25,7 @@ public abstract class ProductItemBinding2 extends n_2 {
 
     public ProductItemBinding2(Object bindingComponent, View root, AppCompatImageView imageView, FrameLayout frameLayout, AppCompatTextView nameText, ProgressBar progressBar, TextView subtitleText) {
         // The 2 is the count of observed fields this binding's subclasses may register.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.imageView = imageView;
         this.frameLayout = frameLayout;
         this.nameText = nameText;

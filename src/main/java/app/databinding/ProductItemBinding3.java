@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.Pricing;

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for a product list with a Compose header and close button; no observables.
  */
-public abstract class ProductListBinding extends n_2 {
+public abstract class ProductListBinding extends ViewDataBinding {
 
     public final ComposeView composeView;
     public final ImageButton closeButton;
@@ -24,7 +24,7 @@ public abstract class ProductListBinding extends n_2 {
 
     public ProductListBinding(Object obj, View view, ComposeView composeView, ImageButton closeButton, LinearLayout rootContainer, RecyclerView recyclerView, TextView welcomeText, TextView yieldInfoText, TextView bindingAdapter) {
         // Zero observables: rebinds only happen when requested.
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.composeView = composeView;
         this.closeButton = closeButton;
         this.contentContainer = rootContainer;

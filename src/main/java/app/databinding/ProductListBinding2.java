@@ -5,14 +5,14 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base holding the nine views of a product list layout, each passed in by the generated subclass
  * in constructor order.
  */
-public abstract class ProductListBinding2 extends n_2 {
+public abstract class ProductListBinding2 extends ViewDataBinding {
   public final ImageView footerImage;
   public final ImageView headerImage;
   public final TextView discountText;
@@ -35,7 +35,7 @@ public abstract class ProductListBinding2 extends n_2 {
       ImageView headerImage, ImageView footerImage, RecyclerView recyclerView, TextView
     titleText, TextView subtitleText, TextView priceText, TextView discountText, TextView
       emptyText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.headerImage = headerImage;
     this.footerImage = footerImage;

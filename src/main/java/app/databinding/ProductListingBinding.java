@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding with one observable local field, passed as 1 to the super constructor. All of its views
  * are set only once, in the constructor.
  */
-public abstract class ProductListingBinding extends androidx.databinding.n_2 {
+public abstract class ProductListingBinding extends androidx.databinding.ViewDataBinding {
   public final Button button;
   public final View divider;
   public final ActionHeaderBinding includedBar;
@@ -25,7 +25,7 @@ public abstract class ProductListingBinding extends androidx.databinding.n_2 {
   public final RecyclerView tertiaryRecyclerView;
   public ProductListingBinding(Object bindingComponent, View root, Button button, LinearLayout layout, NestedScrollView scrollView, RecyclerView recyclerView, RecyclerView secondaryRecyclerView, RecyclerView tertiaryRecyclerView, View divider, ActionHeaderBinding includedBar, TextView titleView, TextView subtitleView) {
     // The 1 is the local field count and must match the number of fields that subclasses observe.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.button = button;
     this.layout = layout;
     this.scrollView = scrollView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.callback.ChangeCallback;
 import app.validation.PaymentRepository;

@@ -65,7 +65,7 @@ public final class QrCodeShareBinding extends SummaryRowBinding
                 (TextView) aobj[6], (TextView) aobj[17], (TextView) aobj[9], (TextView) aobj[12], (TextView) aobj[15]);
 
         // Links the included binding back to this one as its container.
-        final androidx.databinding.n_2 p2 = this.includedLayout;
+        final androidx.databinding.ViewDataBinding p2 = this.includedLayout;
         if (p2 != null) {
             p2.mContainingBinding = this;
         }

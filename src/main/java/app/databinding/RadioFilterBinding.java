@@ -7,13 +7,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a layout with one radio group and five radio options. The super call passes 0
  * as its count argument, and no observable fields are tracked here.
  */
-public abstract class RadioFilterBinding extends n_2 {
+public abstract class RadioFilterBinding extends ViewDataBinding {
     public final Button submitButton;
     public final AppCompatImageView iconView;
     public final RadioButton firstOption;
@@ -30,7 +30,7 @@ public abstract class RadioFilterBinding extends n_2 {
     public RadioFilterBinding(Object bindingComponent, View view, Button button, AppCompatImageView appCompatImageView,
             RadioButton radioButton, RadioGroup radioGroup, RadioButton radioButton2, RadioButton radioButton3,
             RadioButton radioButton4, RadioButton radioButton5, TextView textView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.submitButton = button;
         this.iconView = appCompatImageView;
         this.firstOption = radioButton;

@@ -8,13 +8,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the radio option form; it observes no fields (slot count 0) and holds only view
  * references.
  */
-public abstract class RadioFormBindingBase extends n_2 {
+public abstract class RadioFormBindingBase extends ViewDataBinding {
 
   public final Button confirmButton;
 
@@ -39,7 +39,7 @@ public abstract class RadioFormBindingBase extends n_2 {
   public RadioFormBindingBase(Object obj, View view, Button button, ImageView imageView,
       EditText editText, RadioButton radioButton, RadioGroup radioGroup, TextView textView) {
     // 0 observed fields, so subclasses must not register any slot with updateRegistration().
-    super(view, 0, obj);
+    super(obj, view, 0);
     this.confirmButton = button;
     this.iconView = imageView;
     this.inputField = editText;

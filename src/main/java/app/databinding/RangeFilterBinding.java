@@ -19,7 +19,7 @@ public abstract class RangeFilterBinding extends ViewDataBinding {
 
     public RangeFilterBinding(Object component, View root, RangeSeekBar rangeSeekBar, TextView minText, TextView maxText) {
 
-        super(root, 1, component);
+        super(component, root, 1);
 
         this.rangeSeekBar = rangeSeekBar;
 

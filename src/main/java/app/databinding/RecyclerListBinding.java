@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for a list screen with a back button, label and RecyclerView; it watches no
  * observables.
  */
-public abstract class RecyclerListBinding extends androidx.databinding.n_2 {
+public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
     public final ImageButton backButton;
     public final LinearLayout container;
     public final TextView label;
     public final RecyclerView recyclerView;
 
     public RecyclerListBinding(Object obj, View view, ImageButton imageButton, LinearLayout linearLayout, RecyclerView recyclerView2, TextView textView) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.backButton = imageButton;
         this.container = linearLayout;
         this.recyclerView = recyclerView2;

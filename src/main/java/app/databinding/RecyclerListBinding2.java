@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for a layout that holds a single RecyclerView, kept as a public final field.
  */
-public abstract class RecyclerListBinding2 extends n_2 {
+public abstract class RecyclerListBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
@@ -20,7 +20,7 @@ public abstract class RecyclerListBinding2 extends n_2 {
     }
 
     public RecyclerListBinding2(Object obj, View root, RecyclerView recyclerView) {
-        super(root, 1, obj);
+        super(obj, root, 1);
         this.recyclerView = recyclerView;
     }
 }

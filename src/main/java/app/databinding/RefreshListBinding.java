@@ -15,7 +15,7 @@ import app.viewmodel.StoreViewModel;
 /**
  * Base for a refreshable list layout; two local observable slots are reserved.
  */
-public abstract class RefreshListBinding extends androidx.databinding.n_2 {
+public abstract class RefreshListBinding extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public StoreViewModel viewModel;
@@ -28,7 +28,7 @@ public abstract class RefreshListBinding extends androidx.databinding.n_2 {
     public static final int NO_FLAGS = 0;
 
     public RefreshListBinding(Object dataBindingComponent, View root, RelativeLayout rootView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView tvEmpty) {
-        super(root, 2, dataBindingComponent);
+        super(dataBindingComponent, root, 2);
 
         this.root = rootView;
         this.recyclerView = recyclerView;

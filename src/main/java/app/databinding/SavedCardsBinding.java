@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -37,7 +37,7 @@ public final class SavedCardsBinding extends SectionListBindingBase {
     private SavedCardsBinding(View view, Object[] views) {
         super(null, view, ((ActionHeaderBinding) views[2]), ((LinearLayout) views[3]), ((RecyclerView) views[4]), ((TextView) views[5]));
         this.dirtyFlags = -1;
-        n_2 include = this.summaryInclude;
+        ViewDataBinding include = this.summaryInclude;
         if(include != null) {
             // Gives the include its parent so that rebinds propagate.
             include.mContainingBinding = this;

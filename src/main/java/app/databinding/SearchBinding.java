@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.CategorySearchViewModel;
@@ -15,7 +15,7 @@ import app.viewmodel.CategorySearchViewModel;
  * Base for the search screen with recent, suggestion and category lists plus the query input and
  * its controls.
  */
-public abstract class SearchBinding extends n_2 {
+public abstract class SearchBinding extends ViewDataBinding {
     public final TextView cancelText;
     public final ImageView clearImage;
     public final TextView emptyText;
@@ -33,7 +33,7 @@ public abstract class SearchBinding extends n_2 {
      */
     public SearchBinding(Object bindingComponent, View root, TextView cancelText, EditText searchTextInput, ImageView clearImage, ImageView imageView, ImageView micImage, LinearLayout resultsContainer, RecyclerView recentContainer, RecyclerView suggestionContainer, RecyclerView categoryContainer, TextView emptyText) {
         // Seven observed field slots are reserved for the search model and its observable values.
-        super(root, 7, bindingComponent);
+        super(bindingComponent, root, 7);
         this.cancelText = cancelText;
         this.searchTextInput = searchTextInput;
         this.clearImage = clearImage;

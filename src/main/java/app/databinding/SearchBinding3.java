@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.LocationPickerViewModel;
@@ -16,7 +16,7 @@ import app.viewmodel.LocationPickerViewModel;
  * Binds a search screen to a LocationPickerViewModel. The value 3 passed to super is the count
  * given to the base class for this binding.
  */
-public abstract class SearchBinding3 extends n_2 {
+public abstract class SearchBinding3 extends ViewDataBinding {
     public final EditText searchField;
     public final AppCompatImageView clearIcon;
     public final ImageView logoView;
@@ -51,7 +51,7 @@ public abstract class SearchBinding3 extends n_2 {
     public SearchBinding3(Object bindingComponent, View root, EditText editText,
             AppCompatImageView appCompatImageView, ImageView imageView, LinearLayout linearLayout, LinearLayout linearLayout2,
             LinearLayout linearLayout3, RecyclerView recyclerView, RecyclerView recyclerView2, TextView textView, TextView textView2, TextView textView3) {
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.searchField = editText;
         this.clearIcon = appCompatImageView;
         this.logoView = imageView;

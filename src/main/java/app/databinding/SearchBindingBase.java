@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for a search screen binding: one input, an icon, three lists and five labels, with no
  * observable slots.
  */
-public abstract class SearchBindingBase extends androidx.databinding.n_2 {
+public abstract class SearchBindingBase extends androidx.databinding.ViewDataBinding {
     public SearchBindingBase(Object _bindingComponent, View _root, android.widget.EditText input, android.widget.ImageView searchDoneBtn, androidx.recyclerview.widget.RecyclerView historyRecycler, androidx.recyclerview.widget.RecyclerView sliderRecycler, androidx.recyclerview.widget.RecyclerView categoryRecycler, android.widget.TextView textView21, android.widget.TextView textView221, android.widget.TextView textView22, android.widget.TextView textView221s, android.widget.TextView textView22s) {
         // Zero observable slots, so the subclass never calls updateRegistration() on this base's behalf.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.inputField = input;
         this.iconView = searchDoneBtn;
         this.firstList = historyRecycler;

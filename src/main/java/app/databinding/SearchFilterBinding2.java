@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base binding holding the views of a search filter screen: chip groups, lists for sort, category,
  * color and size, and a search input.
  */
-public abstract class SearchFilterBinding2 extends androidx.databinding.n_2 {
+public abstract class SearchFilterBinding2 extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView searchIcon;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
@@ -98,7 +98,7 @@ public abstract class SearchFilterBinding2 extends androidx.databinding.n_2 {
             LinearLayout colorContainer, AppCompatTextView sizeText, RecyclerView sizeList,
             TextInputEditText searchInput, AppCompatTextView applyText, AppCompatTextView cancelText) {
         // 0 observable local fields; subclasses provide the rebind logic.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.searchIcon = searchIcon;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

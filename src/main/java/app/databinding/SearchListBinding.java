@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.CategorySearchViewModel;
@@ -15,7 +15,7 @@ import app.viewmodel.CategorySearchViewModel;
  * Abstract base holding the search toolbar, its input, clear and filter icons, two included
  * bindings and the results and suggestions lists.
  */
-public abstract class SearchListBinding extends n_2 {
+public abstract class SearchListBinding extends ViewDataBinding {
   public CategorySearchViewModel viewModel;
 
   public final EditText searchInput;
@@ -42,7 +42,7 @@ public abstract class SearchListBinding extends n_2 {
       RecyclerView resultsList, RecyclerView suggestionsList, Toolbar toolbar) {
     // Passes 9 as the local field count. A subclass's onFieldChange() switch has to stay within that many
     // local field ids.
-    super(_root, 9, _bindingComponent);
+    super(_bindingComponent, _root, 9);
     this.searchInput = searchInput;
     this.includedBinding = includedBinding;
     this.includedBinding2 = includedBinding2;

@@ -34,7 +34,7 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
 
     public SearchResultsBinding(Object _bindingComponent, View _root, AppCompatImageView filterIcon,
                                 LinearLayout filterContainer, RecyclerView list, TextView title, TextView subTitle) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.filterIcon = filterIcon;
         this.filterContainer = filterContainer;
         this.list = list;

@@ -31,7 +31,7 @@ public abstract class SearchResultsBinding2 extends ViewDataBinding {
             TextView countText, TextView emptyText,
             TextView footerText) {
         // Passes 4 to the superclass.
-        super(view, 4, obj);
+        super(obj, view, 4);
         this.searchInput = searchInput;
         this.containerLayout = containerLayout;
         this.itemList = itemList;

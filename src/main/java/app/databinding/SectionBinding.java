@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class SectionBinding extends androidx.databinding.n_2 {
+public abstract class SectionBinding extends androidx.databinding.ViewDataBinding {
   public final RecyclerView list;
   public final CloseButtonBinding closeButton;
   public final LinearLayout container;
@@ -17,7 +17,7 @@ public abstract class SectionBinding extends androidx.databinding.n_2 {
   public SectionBinding(Object bindingComponent, View root, RecyclerView list, LinearLayout container, CloseButtonBinding closeButton, SingleTextBinding titleBar) {
     // The 2 is the observable local field count. It is presumably tied to the two included
     // bindings, but the wiring for them is not shown here.
-    super(root, 2, bindingComponent);
+    super(bindingComponent, root, 2);
     this.list = list;
     this.container = container;
     this.closeButton = closeButton;

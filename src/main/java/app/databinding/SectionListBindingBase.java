@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * List section base with a summary header include.
  */
-public abstract class SectionListBindingBase extends n_2 {
+public abstract class SectionListBindingBase extends ViewDataBinding {
 
   public final ActionHeaderBinding summaryInclude;
 
@@ -30,7 +30,7 @@ public abstract class SectionListBindingBase extends n_2 {
       ActionHeaderBinding actionHeaderBinding,
       LinearLayout linearLayout, RecyclerView recyclerView, TextView textView) {
     // One observed field slot (index 0) is reserved for subclasses.
-    super(view, 1, obj);
+    super(obj, view, 1);
     this.summaryInclude = actionHeaderBinding;
     this.container = linearLayout;
     this.recyclerList = recyclerView;

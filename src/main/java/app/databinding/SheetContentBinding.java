@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * Shared base for two sheet layouts whose views fill the same fields with different types.
  */
-public abstract class SheetContentBinding extends androidx.databinding.n_2 {
+public abstract class SheetContentBinding extends androidx.databinding.ViewDataBinding {
 
     public final View mPrimary;
     public final ViewGroup mSecondary;
@@ -30,7 +30,7 @@ public abstract class SheetContentBinding extends androidx.databinding.n_2 {
         , SingleTextBinding title
         ) {
         // Two observable fields are tracked for this layout; the other layout tracks none.
-        super(root, 2, bindingComponent);
+        super(bindingComponent, root, 2);
         this.mSecondary = relativeLayout;
         // The linear layout goes to mPrimary and the relative layout to mSecondary, the reverse of
         // the argument order.
@@ -46,7 +46,7 @@ public abstract class SheetContentBinding extends androidx.databinding.n_2 {
         , TextView secondText
         , View extraView
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mPrimary = image;
         this.mSecondary = scrollView;
         this.mFirst = firstText;

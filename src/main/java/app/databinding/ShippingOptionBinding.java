@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Base binding holding the views of a shipping option row.
  */
-public abstract class ShippingOptionBinding extends androidx.databinding.n_2 {
+public abstract class ShippingOptionBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayout layout;
     public final ImageView image;
@@ -25,7 +25,7 @@ public abstract class ShippingOptionBinding extends androidx.databinding.n_2 {
     public ShippingOptionBinding(Object bindingComponent, View root, LinearLayout layout, ImageView image,
             RadioGroup radioGroup, TextView titleText, TextView subtitleText) {
         // 0 observable local fields.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.layout = layout;
         this.image = image;
         this.radioGroup = radioGroup;

@@ -181,7 +181,7 @@ public final class ShoppingListBinding extends CartSummaryBinding2 {
         }
     }
 
-    @Override // androidx.databinding.n_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         if (235 != variableId) {
             return false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Base for a layout holding one TextView; it tracks no observable fields.
  */
-public abstract class SingleTextBinding extends androidx.databinding.n_2 {
+public abstract class SingleTextBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView mLabel;
     /** The same TextView as mLabel, under the name the screens use for a title. */
@@ -16,7 +16,7 @@ public abstract class SingleTextBinding extends androidx.databinding.n_2 {
     public SingleTextBinding(Object bindingComponent, View root
         , TextView label
         ) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.mLabel = label;
         this.titleLabel = label;
         this.title = label;

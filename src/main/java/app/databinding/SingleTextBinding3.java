@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.ObservableField;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.ObservableHolder;
 

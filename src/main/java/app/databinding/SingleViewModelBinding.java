@@ -16,7 +16,7 @@ public abstract class SingleViewModelBinding extends ViewDataBinding {
      * The count is passed to the superclass unchanged.
      */
     public SingleViewModelBinding(View view, int numberToCheck, Object obj) {
-        super(view, numberToCheck, obj);
+        super(obj, view, numberToCheck);
     }
 
 }

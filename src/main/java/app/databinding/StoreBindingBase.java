@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Binding base of the free-shipping progress: the progress bar, the alert text and the end label; its variable is the free-shipping alert view model.
  */
-public abstract class StoreBindingBase extends androidx.databinding.n_2 {
+public abstract class StoreBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final ProgressBar progressBar;
     public final TextView titleView;
@@ -16,7 +16,7 @@ public abstract class StoreBindingBase extends androidx.databinding.n_2 {
     public Object viewModel;
 
     public StoreBindingBase(Object bindingComponent, View root, ProgressBar progressBar, TextView titleView, TextView actionView) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.progressBar = progressBar;
         this.titleView = titleView;
         this.actionView = actionView;

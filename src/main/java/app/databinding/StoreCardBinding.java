@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.compose.ui.text.android.m_2;
 import androidx.databinding.ObservableField;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.validation.PaymentRepository;
 import app.viewmodel.CheckoutInputViewModel;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.QrisPaymentViewModel;
 
@@ -14,7 +14,7 @@ import app.viewmodel.QrisPaymentViewModel;
  * Holds the summary rows for a QRIS payment; includedLayout is a nested binding and not a plain
  * view.
  */
-public abstract class SummaryRowBinding extends n_2 {
+public abstract class SummaryRowBinding extends ViewDataBinding {
 	public static final int defaultFlag = 0;
 	public final TextView discountText;
 	public final AppCompatImageView icon;
@@ -36,7 +36,7 @@ public abstract class SummaryRowBinding extends n_2 {
 			AppCompatImageView iconArg, LinearLayout containerArg, TextView titleTextArg, TextView subtitleTextArg,
 			TextView priceTextArg, TextView discountTextArg, TextView quantityTextArg, TextView totalTextArg) {
 		// The count 2 passed to the super constructor gives two slots that subclasses may observe.
-		super(paramView, 2, paramObject);
+		super(paramObject, paramView, 2);
 		includedLayout = includedLayoutArg;
 		rowTop = rowTopArg;
 		rowMiddle = rowMiddleArg;

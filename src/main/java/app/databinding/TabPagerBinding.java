@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import app.viewmodel.StoreListViewModel;
@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Abstract; a subclass supplies setViewModel and writes viewModel into the views.
  */
-public abstract class TabPagerBinding extends n_2 {
+public abstract class TabPagerBinding extends ViewDataBinding {
   public StoreListViewModel viewModel;
 
   public final AppBarBinding includedBinding;
@@ -39,7 +39,7 @@ public abstract class TabPagerBinding extends n_2 {
   public TabPagerBinding(Object _bindingComponent, View _root, AppBarBinding includedBinding,
       TabLayout tabLayout, TextView titleView, TextView subtitleView, ViewPager pager) {
     // Passes 2 as the local field count, with the included app-bar binding kept as a field.
-    super(_root, 2, _bindingComponent);
+    super(_bindingComponent, _root, 2);
     this.includedBinding = includedBinding;
     this.tabLayout = tabLayout;
     this.titleView = titleView;

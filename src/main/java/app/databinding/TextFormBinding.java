@@ -10,7 +10,7 @@ import app.viewmodel.PasswordViewModel;
 /**
  * Base binding for a two-field form with labels and an error line.
  */
-public abstract class TextFormBinding extends androidx.databinding.n_2 {
+public abstract class TextFormBinding extends androidx.databinding.ViewDataBinding {
     public final TextView errorText;
     public final EditText firstInput;
     public final TextView firstLabel;
@@ -22,7 +22,7 @@ public abstract class TextFormBinding extends androidx.databinding.n_2 {
 
     public TextFormBinding(Object obj, View view, EditText editText, EditText editText2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextView textView, TextView textView2, TextView textView3) {
         // Two observable slots are reserved for the concrete subclass to register.
-        super(view, 2, obj);
+        super(obj, view, 2);
         this.firstInput = editText;
         this.secondInput = editText2;
         this.firstLayout = textInputLayout;

@@ -123,7 +123,7 @@ public final class TextPairBinding extends BoundViewBinding {
         return false;
     }
 
-    @Override // androidx.databinding.n_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
         if (19 != variableId) {
             return false;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts with a pair of texts and a divider. Each constructor matches a different layout
  * shape.
  */
-public abstract class TextPairBinding2 extends n_2 {
+public abstract class TextPairBinding2 extends ViewDataBinding {
 
     public final View divider;
 
@@ -24,7 +24,7 @@ public abstract class TextPairBinding2 extends n_2 {
      * In this variant all four views are EditTexts and no observable slots are used.
      */
     public TextPairBinding2(Object _bindingComponent, View _root, EditText divider, EditText firstText, EditText secondText, EditText thirdText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.divider = divider;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -35,7 +35,7 @@ public abstract class TextPairBinding2 extends n_2 {
      * Divider first, then the two texts. It uses 1 observable slot.
      */
     public TextPairBinding2(Object _bindingComponent, View _root, View divider, TextView firstText, TextView secondText) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.divider = divider;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -46,7 +46,7 @@ public abstract class TextPairBinding2 extends n_2 {
      * TextView here.
      */
     public TextPairBinding2(Object _bindingComponent, View _root, TextView firstText, TextView secondText, TextView divider) {
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.firstText = firstText;
         this.secondText = secondText;
         this.divider = divider;

@@ -13,7 +13,7 @@ public abstract class TextPairBinding3 extends ViewDataBinding {
     public final TextView textView2;
 
     public TextPairBinding3(Object component, View root, ConstraintLayout layout, TextView view1, TextView view2) {
-        super(root, 0, component);
+        super(component, root, 0);
         constraintLayout = layout;
         textView1 = view1;
         textView2 = view2;

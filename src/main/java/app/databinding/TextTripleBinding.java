@@ -14,7 +14,7 @@ public abstract class TextTripleBinding extends ViewDataBinding {
     public final TextView textView3;
 
     public TextTripleBinding(Object component, View root, ConstraintLayout layout, TextView view1, TextView view2, TextView view3) {
-        super(root, 0, component);
+        super(component, root, 0);
         constraintLayout = layout;
         textView1 = view1;
         textView2 = view2;

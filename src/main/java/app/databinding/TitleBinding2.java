@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class TitleBinding2 extends androidx.databinding.n_2 {
+public abstract class TitleBinding2 extends androidx.databinding.ViewDataBinding {
     /**
      * Always 0, set in the static block.
      */
@@ -17,7 +17,7 @@ public abstract class TitleBinding2 extends androidx.databinding.n_2 {
 
     public TitleBinding2(Object bindingComponent, View root, AppCompatTextView titleView) {
         // Passes 0 local fields, so this binding observes nothing.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.titleView = titleView;
     }
 }

@@ -3,19 +3,19 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.OrderPricingViewModel;
 
 /**
  * Base for a single title bound from the order pricing model; one observed field slot.
  */
-public abstract class TitleOnlyBinding extends n_2 {
+public abstract class TitleOnlyBinding extends ViewDataBinding {
     public OrderPricingViewModel titleModel;
     public final TextView titleText;
 
     public TitleOnlyBinding(Object bindingComponent, View root, TextView titleText) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.titleText = titleText;
     }
 

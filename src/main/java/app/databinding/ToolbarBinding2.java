@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a toolbar with a title and a back text; it reserves no observable slots.
  */
-public abstract class ToolbarBinding2 extends n_2 {
+public abstract class ToolbarBinding2 extends ViewDataBinding {
   public final AppCompatTextView backText;
   public final AppCompatTextView titleText;
   public final Toolbar toolbar;
@@ -19,7 +19,7 @@ public abstract class ToolbarBinding2 extends n_2 {
 
   public ToolbarBinding2(Object _bindingComponent, View _root, Toolbar toolbar, AppCompatTextView
     titleText, AppCompatTextView backText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.backText = backText;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Binding base of the category toolbar: the included menu, search and back buttons.
  */
-public abstract class ToolbarCategoryBindingBase extends androidx.databinding.n_2 {
+public abstract class ToolbarCategoryBindingBase extends androidx.databinding.ViewDataBinding {
 
     public final ImageButtonBinding4 toolbarMenu;
     public final BaseImageButtonBinding toolbarSearch;
@@ -16,7 +16,7 @@ public abstract class ToolbarCategoryBindingBase extends androidx.databinding.n_
     public final ImageButtonBinding4 backLayout;
 
     public ToolbarCategoryBindingBase(Object bindingComponent, View root, ImageButtonBinding4 toolbarMenu, BaseImageButtonBinding toolbarSearch, CloseButtonBinding toolbarBack) {
-        super(root, 3, bindingComponent);
+        super(bindingComponent, root, 3);
         this.toolbarMenu = toolbarMenu;
         this.toolbarSearch = toolbarSearch;
         this.toolbarBack = toolbarBack;

@@ -6,10 +6,10 @@ import android.widget.TextView;
 /**
  * Base for a binding that holds two text views and has no observable slots.
  */
-public abstract class TwoTextBindingBase extends androidx.databinding.n_2 {
+public abstract class TwoTextBindingBase extends androidx.databinding.ViewDataBinding {
     public TwoTextBindingBase(Object _bindingComponent, View _root, android.widget.TextView textView2, android.widget.TextView textView4) {
         // Zero observable slots.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.firstText = textView2;
         this.secondText = textView4;
     }

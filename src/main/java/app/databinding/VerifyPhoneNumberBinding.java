@@ -57,7 +57,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
         super(null, view, (Button) views[3], (AppBarBinding) views[4]);
         Button button = this.actionButton;
         button.setTag(null);
-        androidx.databinding.n_2 includedBinding = this.contentView;
+        androidx.databinding.ViewDataBinding includedBinding = this.contentView;
         if (includedBinding != null) {
             // Links the included binding back to this one so its changes propagate to the parent.
             includedBinding.mContainingBinding = this;

@@ -12,7 +12,7 @@ import app.viewmodel.CheckoutInputViewModel;
  */
 public abstract class ViewModelBinding extends ViewDataBinding {
     public ViewModelBinding(View root, int localFieldCount, Object component) {
-        super(root, localFieldCount, component);
+        super(component, root, localFieldCount);
     }
     public abstract void setViewModel(CheckoutInputViewModel DefaultViewModel);
 

@@ -7,10 +7,10 @@ import app.viewmodel.BannerViewModel;
 /**
  * Holds the view model for subclasses. This class does not observe it.
  */
-public abstract class ViewModelBinding2 extends androidx.databinding.n_2 {
+public abstract class ViewModelBinding2 extends androidx.databinding.ViewDataBinding {
     public BannerViewModel viewModel;
 
     public ViewModelBinding2(View view, int localFieldCount, Object bindingComponent) {
-        super(view, localFieldCount, bindingComponent);
+        super(bindingComponent, view, localFieldCount);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.text.android.m_2;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.hypermart.mobile.R;
 

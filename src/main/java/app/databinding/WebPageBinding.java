@@ -15,7 +15,7 @@ import com.lordarix.hyper.presentation.view.customview.LoadingView;
 /**
  * Base holding the web page layout's views; no observable slots are declared.
  */
-public abstract class WebPageBinding extends androidx.databinding.n_2 {
+public abstract class WebPageBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final AppCompatButton button;
@@ -43,7 +43,7 @@ public abstract class WebPageBinding extends androidx.databinding.n_2 {
 
     public WebPageBinding(Object bindingComponent, View rootView, AppCompatButton btnContinue, CheckBox checkbox, ImageView imageView, LinearLayout llBottom, LoadingView loading, LinearLayout llContainer, TextView tvTitle, WebView webView2) {
         // Zero local observable slots.
-        super(rootView, 0, bindingComponent);
+        super(bindingComponent, rootView, 0);
 
         this.button = btnContinue;
         this.checkBox = checkbox;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds views for a page with a WebView. Zero is passed as its count, so the binding tracks no
  * observables of its own.
  */
-public abstract class WebPageBinding2 extends n_2 {
+public abstract class WebPageBinding2 extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final AppCompatImageView iconView;
     public final RelativeLayout container;
@@ -30,7 +30,7 @@ public abstract class WebPageBinding2 extends n_2 {
             AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, TextView textView,
             TextView textView2, TextView textView3,
             WebView webView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.actionButton = appCompatButton;
         this.iconView = appCompatImageView;
         this.container = relativeLayout;

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.viewmodel.PaymentCountdownViewModel;
 
 /**
  * Base for a payment-countdown screen with a WebView and several text and image views.
  */
-public abstract class WebViewBinding3 extends n_2 {
+public abstract class WebViewBinding3 extends ViewDataBinding {
 
   public static final int DEFAULT_FLAG = 0;
   public final ImageView imageView;
@@ -46,7 +46,7 @@ public abstract class WebViewBinding3 extends n_2 {
       TextView detailText,
       WebView webView) {
     // The count of 1 matches the one variable, webModel, that can be observed.
-    super(root, 1, bindingComponent);
+    super(bindingComponent, root, 1);
     this.imageView = imageView;
     this.secondImageView = secondImageView;
     this.container = container;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.hyper.R;
 
@@ -14,14 +14,14 @@ import com.lordarix.hyper.R;
  * (app.databinding.LoadingListBinding, through RecyclerViewBinding) is one, so the layout's one
  * binding serves both versions' fragments.
  */
-public abstract class FragmentCategoryListingBinding extends n_2 {
+public abstract class FragmentCategoryListingBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rcvCategories;
 
   protected com.lordarix.hyper.presentation.viewmodel.CategoryListingViewModel mCategoryListingVM;
 
   protected FragmentCategoryListingBinding(View root, int localFieldCount, Object bindingComponent) {
-    super(root, localFieldCount, bindingComponent);
+    super(bindingComponent, root, localFieldCount);
     this.rcvCategories = root.findViewById(R.id.rcv_categories);
   }
 

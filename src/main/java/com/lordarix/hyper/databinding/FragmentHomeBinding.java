@@ -11,7 +11,7 @@ import com.lordarix.hyper.presentation.viewmodel.HomeViewModel;
  * Binding of R.layout.fragment_home as the home fragment sees it: the cart summary view and the
  * HomeViewModel variable. The generated binding of the layout extends it.
  */
-public abstract class FragmentHomeBinding extends androidx.databinding.n_2 {
+public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataBinding {
 
     /** The cart summary shown at the bottom of the home screen. */
     public final View viewCartSummary;
@@ -20,7 +20,7 @@ public abstract class FragmentHomeBinding extends androidx.databinding.n_2 {
     protected HomeViewModel mViewModel;
 
     protected FragmentHomeBinding(Object bindingComponent, View root, int localFieldCount, View viewCartSummary) {
-        super(root, localFieldCount, bindingComponent);
+        super(bindingComponent, root, localFieldCount);
         this.viewCartSummary = viewCartSummary;
     }
 

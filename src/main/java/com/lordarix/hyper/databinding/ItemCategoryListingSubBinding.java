@@ -15,7 +15,7 @@ import com.lordarix.hyper.R;
 import com.lordarix.hyper.presentation.viewmodel.CategoryListingChildViewModel;
 
 @SuppressWarnings("unchecked")
-public abstract class ItemCategoryListingSubBinding extends androidx.databinding.n_2 {
+public abstract class ItemCategoryListingSubBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Bound child category view model; it supplies name, highlight flag and click listener, and
@@ -25,7 +25,7 @@ public abstract class ItemCategoryListingSubBinding extends androidx.databinding
 
     protected ItemCategoryListingSubBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView tvCategory) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.tvCategory = tvCategory;
     }
 

@@ -19,7 +19,7 @@ import com.lordarix.hyper.presentation.viewmodel.ProductSearchCategoryListingPar
  * Base binding for a parent category row in search category listings: a container and a category
  * text bound to the category view model.
  */
-public abstract class ItemProductSearchCategoryListingParentBinding extends androidx.databinding.n_2 {
+public abstract class ItemProductSearchCategoryListingParentBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final LinearLayout parentCategoryItemView;
 
@@ -35,7 +35,7 @@ public abstract class ItemProductSearchCategoryListingParentBinding extends andr
    */
   protected ItemProductSearchCategoryListingParentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout parentCategoryItemView, TextView tvCategory) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.parentCategoryItemView = parentCategoryItemView;
     this.tvCategory = tvCategory;
   }
