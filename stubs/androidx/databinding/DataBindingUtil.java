@@ -7,15 +7,13 @@ import android.view.ViewGroup;
 
 /**
  * Inflates data-binding layouts and finds or creates the binding of a layout root, through the
- * app's binder mapper ({@link #a}).
+ * app's binder mapper ({@link #sMapper}, public here: a few screens ask it for their layout's
+ * binding).
  */
 public class DataBindingUtil {
 
     /** The app's binder mapper, which knows every layout's binding class. */
-    public static final DataBinderMapperImpl a = new DataBinderMapperImpl();
-
-    /** The same mapper under its second name. */
-    public static final DataBinderMapperImpl binderMapper = a;
+    public static final DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
     private static DataBindingComponent sDefaultComponent = null;
 
@@ -68,24 +66,24 @@ public class DataBindingUtil {
             throw new IllegalArgumentException("View is not a binding layout");
         } else {
             String tag = (String) tagObj;
-            int layoutId = a.getLayoutId(tag);
+            int layoutId = sMapper.getLayoutId(tag);
             if (layoutId == 0) {
                 throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
             }
-            return (T) a.getDataBinder(bindingComponent, root, layoutId);
+            return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
         }
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
             int layoutId) {
-        return (T) a.getDataBinder(bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots,
             int layoutId) {
-        return (T) a.getDataBinder(bindingComponent, roots, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(
@@ -121,7 +119,7 @@ public class DataBindingUtil {
             if (tag instanceof String) {
                 String tagString = (String) tag;
                 if (tagString.startsWith("layout") && tagString.endsWith("_0")) {
-                    final int layoutId = a.getLayoutId(tagString);
+                    final int layoutId = sMapper.getLayoutId(tagString);
                     if (layoutId == 0) {
                         throw new IllegalArgumentException("View is not a binding layout");
                     }

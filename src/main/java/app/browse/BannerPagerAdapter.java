@@ -95,7 +95,7 @@ public final class BannerPagerAdapter extends PagerAdapter {
                 BannerViewModel bannerViewModel = new BannerViewModel(banner, i);
                 // Inflated detached, then added by hand so the pager owns the view; the root view
                 // is returned as the page key.
-                androidx.databinding.ViewDataBinding binding = androidx.databinding.e_2.b((LayoutInflater) this.source, R.layout.item_home_carousel_banner, viewGroup, false);
+                androidx.databinding.ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate((LayoutInflater) this.source, R.layout.item_home_carousel_banner, viewGroup, false);
                 viewGroup.addView(binding.getRoot());
                 // Binds the banner model under variable id 12, then applies pending bindings at
                 // once so the page is filled before display.

@@ -52,9 +52,9 @@ public final class ProductGridAdapter extends RecyclerView.Adapter {
         // Throws if screenType is null; "PDP" selects the flash product layout, and any other
         // value selects the homepage layout.
         if (str.equals("PDP")) {
-            binding = androidx.databinding.e_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_flash_product, viewGroup, false);
+            binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_flash_product, viewGroup, false);
         } else {
-            binding = androidx.databinding.e_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.item_homepage_product, viewGroup, false);
+            binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_homepage_product, viewGroup, false);
         }
         return new ProductViewHolder(binding, str, this.source);
     }

@@ -33,7 +33,7 @@ public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBin
     /** Inflates the OVO settings layout (fragment_ovo_setting) and returns its binding. */
     public static ButtonTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container,
             boolean attachToParent) {
-        return androidx.databinding.e_2.b(inflater, com.hypermart.mobile.R.layout.fragment_ovo_setting, container,
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.hypermart.mobile.R.layout.fragment_ovo_setting, container,
                 attachToParent);
     }
 }

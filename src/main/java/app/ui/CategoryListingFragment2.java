@@ -48,7 +48,7 @@ public class CategoryListingFragment2 extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (RecyclerViewBinding) androidx.databinding.e_2.b(inflater, R.layout.fragment_category_listing, container, false);
+        this.binding = (RecyclerViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_category_listing, container, false);
         (this.adapter = new ListingAdapter(0)).registerItemSpec(1, new CategorySubItemSpec());
         getContext();
         // Orientation 1 is vertical, not reversed.

@@ -653,7 +653,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflated = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
-        this.binding = (OverlayBannerBinding) androidx.databinding.e_2.a(inflated);
+        this.binding = (OverlayBannerBinding) androidx.databinding.DataBindingUtil.bind(inflated);
         this.binding.getClass();
         // Runs every time the view is created, so the pending target is navigated to again after
         // recreation.

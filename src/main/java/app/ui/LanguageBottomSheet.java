@@ -50,7 +50,7 @@ public class LanguageBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (PaymentOptionsBinding) androidx.databinding.e_2.b(inflater, R.layout.bottom_sheet_change_language, container, false);
+        binding = (PaymentOptionsBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_change_language, container, false);
 
         return binding.getRoot();
     }

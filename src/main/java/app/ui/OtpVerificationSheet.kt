@@ -60,7 +60,7 @@ class OtpVerificationSheet : BaseBottomSheetFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.e_2.b(inflater, R.layout.bottom_sheet_otp_verification, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_otp_verification, container, false)
         return binding!!.root
     }
 

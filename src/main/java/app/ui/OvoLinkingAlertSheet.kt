@@ -37,7 +37,7 @@ class OvoLinkingAlertSheet : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = androidx.databinding.e_2.b(inflater, R.layout.bottom_sheet_ovo_linking_alert, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_ovo_linking_alert, container, false)
         return binding!!.root
     }
 

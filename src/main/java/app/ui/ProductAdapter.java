@@ -199,7 +199,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                 int flag = BuyButtonBinding.DEFAULT_FLAG;
 
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
 
                 BuyButtonBinding binding = (BuyButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_bmgm, parent, false
                         , null);
@@ -213,7 +213,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                 int flag = BuyButtonItemBinding.DEFAULT_STATE;
 
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
 
                 BuyButtonItemBinding binding = (BuyButtonItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_free_product_bmgm, parent, false
                         , null);

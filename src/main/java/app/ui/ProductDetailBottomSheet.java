@@ -209,7 +209,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ProductDetailBinding2 productDetailBinding2 = (ProductDetailBinding2) androidx.databinding.e_2.b(layoutInflater, R.layout.bottom_sheet_product_details, viewGroup, false);
+        ProductDetailBinding2 productDetailBinding2 = (ProductDetailBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_product_details, viewGroup, false);
         this.binding = productDetailBinding2;
         return productDetailBinding2.root;
     }

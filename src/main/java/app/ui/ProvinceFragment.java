@@ -95,7 +95,7 @@ public class ProvinceFragment extends BaseFragment {
 
         // The binding is fetched again from the root view because this view may differ from the
         // one inflated in onCreateView.
-        binding = (ActivityCardBindingBase) androidx.databinding.e_2.a(rootView);
+        binding = (ActivityCardBindingBase) androidx.databinding.DataBindingUtil.bind(rootView);
         addDisposable(viewModel);
 
         binding.closeButton.setOnClickListener(new ProvinceSearchClickListener(this, 0));

@@ -83,7 +83,7 @@ public class VariantBottomSheet extends BaseBottomSheetFragment implements Produ
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ImageListBinding) androidx.databinding.e_2.b(inflater, R.layout.bottom_sheet_bmgm_change_variant, container, false);
+        binding = (ImageListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_bmgm_change_variant, container, false);
 
         return binding.getRoot();
     }

@@ -3,6 +3,7 @@ package com.lordarix.hyper.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.hyper.R;
@@ -21,7 +22,7 @@ import com.lordarix.hyper.R;
 public class OlderDataBinderMapper extends DataBinderMapper {
 
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.item_promo_store_search_result) {
             return new ItemPromoStoreSearchResultBindingImpl(null, view);
         }
@@ -59,7 +60,7 @@ public class OlderDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return null;
     }
 

@@ -13,7 +13,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 
 import com.hypermart.mobile.R;
@@ -164,7 +164,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
         addressManager = (AddressManager) ((AppComponentImpl) addressComponent.D).executor.get();
         addDisposable(viewModel);
         int initialState = ListRefreshBinding.INITIAL_STATE;
-        this.binding = (ListRefreshBinding) e_2.a.b(rootView, R.layout.activity_checkout_address_book);
+        this.binding = (ListRefreshBinding) DataBindingUtil.sMapper.getDataBinder(null, rootView, R.layout.activity_checkout_address_book);
 
         binding.loadingState.actionButton.setOnClickListener(new AddressBookClickListener(this, INITIAL_STATE));
         binding.emptyLayout.setOnClickListener(new AddressBookClickListener(this, INITIAL_STATE + 1));

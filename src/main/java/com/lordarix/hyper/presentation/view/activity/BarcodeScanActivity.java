@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.datepicker.d_2;
 import com.google.firebase.messaging.v_2;
@@ -78,7 +78,7 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
         presenter = scanComponent.o();
         userManager = (SessionManager) ((AppComponentImpl) scanComponent.C).sessionStore.get();
 
-        this.binding = (ProductItemBinding2) e_2.a(rootView);
+        this.binding = (ProductItemBinding2) DataBindingUtil.bind(rootView);
 
         binding.imageView.setOnClickListener(new d_2(this, 10));
 

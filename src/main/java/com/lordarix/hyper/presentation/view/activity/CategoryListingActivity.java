@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -188,7 +188,7 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
 
     @Override
     public void initViews(View view) {
-        binding = new Views((ProductListBinding3) e_2.a(view), view);
+        binding = new Views((ProductListBinding3) DataBindingUtil.bind(view), view);
 
         Intent intent = getIntent();
         selectedCategory = (Category) intent.getSerializableExtra(EXTRA_CATEGORY);

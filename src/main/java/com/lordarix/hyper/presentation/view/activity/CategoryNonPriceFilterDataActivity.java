@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.CategoryNonPriceFacet;
@@ -40,7 +40,7 @@ public abstract class CategoryNonPriceFilterDataActivity extends BaseActivity {
 
     @Override
     public void initViews(View view) {
-        binding = (ListingContentBinding) e_2.a(view);
+        binding = (ListingContentBinding) DataBindingUtil.bind(view);
         View saveButton = view.findViewById(R.id.bt_save);
         if (saveButton != null) {
             saveButton.setOnClickListener(new View.OnClickListener() {

@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -156,7 +156,7 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
 
     @Override
     public final void initViews(View view) {
-        binding = (CategoryPageBinding) e_2.a(view);
+        binding = (CategoryPageBinding) DataBindingUtil.bind(view);
         // pageType is compared with equals further down, so a launch without "extra_type" throws
         // here-after. Always start this screen through newIntent.
         pageType = getIntent().getStringExtra("extra_type");

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -36,7 +36,7 @@ public class CategorySubActivity extends BaseActivity {
     @Override
     public final void initViews(View view) {
 
-        binding = (ToolbarCategoryBindingBase) e_2.a(view);
+        binding = (ToolbarCategoryBindingBase) DataBindingUtil.bind(view);
 
         binding.categoryLayout.button.setOnClickListener(new CategorySubClickListener(this, 0));
 

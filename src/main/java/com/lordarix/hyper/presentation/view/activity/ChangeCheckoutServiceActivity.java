@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -79,7 +79,7 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
   }
 
   @Override public final void initViews(View itemView) {
-    binding = (ProductListingBinding) e_2.a(itemView);
+    binding = (ProductListingBinding) DataBindingUtil.bind(itemView);
 
     Intent intent = getIntent();
     if (intent != null) {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 
 import api.UserApi;
@@ -56,7 +56,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
   }
 
   @Override public final void initViews(View itemView) {
-    ActionBinding viewBinding = (ActionBinding) e_2.a(itemView);
+    ActionBinding viewBinding = (ActionBinding) DataBindingUtil.bind(itemView);
 
     final String oldPhoneNumber = getIntent().getStringExtra("extra_old_phone_number");
     binding = createChangePhoneViewModel(oldPhoneNumber);

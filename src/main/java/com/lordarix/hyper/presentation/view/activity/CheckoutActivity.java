@@ -440,7 +440,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
 
         addDisposable(viewModel);
 
-        (binding = (DetailBinding2) DataBindingUtil.binderMapper.getDataBinder(view, R.layout.activity_checkout))
+        (binding = (DetailBinding2) DataBindingUtil.sMapper.getDataBinder(null, view, R.layout.activity_checkout))
                 .addMoreButton.setOnClickListener(new CheckoutClickListener(this, 3));
         binding.orderButton.setOnClickListener(new CheckoutClickListener(this, 4));
         binding.setViewModel(viewModel);

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.p_2
 import com.hypermart.mobile.R
 import com.lordarix.hyper.data.entity.CouponCashbackModel
@@ -65,7 +65,7 @@ class CouponActivity : BaseActivity() {
      * here for the active store id.
      */
     override fun initViews(contentView: View) {
-        binding = e_2.a(contentView) as CouponsBindingBase?
+        binding = DataBindingUtil.bind(contentView) as CouponsBindingBase?
         store = intent.getSerializableExtra("extra-active-store") as Store?
         selectedCouponCode = intent.getStringExtra("extra_selected_coupon_code")
         val component = appComponent

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.places.api.ServiceRef;
 
@@ -163,7 +163,7 @@ public class CreditCardInputActivity extends BaseActivity {
     paymentUseCase = applyBinUseCase;
 
     checkoutManager = (SessionManager) ((AppComponentImpl) pushDispatcher.component).sessionStore.get();
-    binding = (CheckoutFormBinding) e_2.a(itemView);
+    binding = (CheckoutFormBinding) DataBindingUtil.bind(itemView);
 
     binding.submitButton.setOnClickListener(new CreditCardClickListener(this, 0));
     binding.titlebar.backButton.setOnClickListener(

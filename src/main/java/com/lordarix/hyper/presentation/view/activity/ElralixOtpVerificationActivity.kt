@@ -4,7 +4,7 @@ import eventbus.EventBus as AnalyticsContext
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.k_2
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.LoginFormBinding as ActivityHicardOtpVerificationBinding
 import com.google.firebase.messaging.u_2
 import com.google.firebase.messaging.v_2
@@ -47,7 +47,7 @@ class ElralixOtpVerificationActivity : BaseActivity() {
     }
 
     override fun initViews(view: View) {
-        binding = e_2.a(view) as ActivityHicardOtpVerificationBinding?
+        binding = DataBindingUtil.bind(view) as ActivityHicardOtpVerificationBinding?
 
         // Resolve the screen's dependencies from the application component
         val appComponent = this.appComponent as AppComponentImpl

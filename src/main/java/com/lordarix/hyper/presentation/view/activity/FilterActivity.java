@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +59,7 @@ public class FilterActivity extends BaseActivity
     @Override
     public final void initViews(View view)
     {
-        binding = (ButtonRecyclerBinding) e_2.a(view);
+        binding = (ButtonRecyclerBinding) DataBindingUtil.bind(view);
         if (getIntent() != null){
             // filterItems stays null when there is no intent, so the price and brand rows get null
             // data.

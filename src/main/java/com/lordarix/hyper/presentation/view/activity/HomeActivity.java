@@ -10,7 +10,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -131,7 +131,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
 
     @Override
     public final void initViews(View view) {
-        binding = (BottomNavBinding) e_2.a(view);
+        binding = (BottomNavBinding) DataBindingUtil.bind(view);
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this);
     }
 

@@ -3,7 +3,7 @@ package com.lordarix.hyper.presentation.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.browse.FilterItemProvider;
@@ -34,7 +34,7 @@ public class InstallmentActivity extends BaseActivity {
 
     @Override
     public final void initViews(View view) {
-        binding = (SectionBinding) e_2.a(view);
+        binding = (SectionBinding) DataBindingUtil.bind(view);
         binding.header.title.setText(((StringResourceManager) stringResolver).getString(R.string.glossary_pdp_cc_info));
         binding.footer.infoButton.setOnClickListener(new d_2(this, 15));
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.emoji2.text.o_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.p_2;
@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     viewModel = stateHolder;
     // Registers the holder with the activity so its disposables are released along with it.
     addDisposable(stateHolder);
-    binding = (ImageOverlayBinding) e_2.a.b(view, R.layout.activity_main);
+    binding = (ImageOverlayBinding) DataBindingUtil.sMapper.getDataBinder(null, view, R.layout.activity_main);
     
     binding.imageView.setOnClickListener(new MainClickListener(this, 0));
     binding.overlay.deliveryTab.setOnClickListener(new MainClickListener(this, 1));

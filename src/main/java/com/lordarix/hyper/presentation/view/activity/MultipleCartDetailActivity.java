@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 
 import app.databinding.TabPagerBinding;
@@ -136,7 +136,7 @@ public class MultipleCartDetailActivity extends BaseActivity {
     shippingManager =
         (AddressManager) ((AppComponentImpl) subcomponent.D).executor.get();
     addDisposable(viewModel);
-    binding = (TabPagerBinding) e_2.a(view);
+    binding = (TabPagerBinding) DataBindingUtil.bind(view);
     store = ((ConfigManager) preferences).getSelectedStore();
     if (shippingManager.getShippingAddress().getPickedupEnabled() == 0) {
       binding.tabLayout.setupWithViewPager(binding.viewPager);

@@ -145,7 +145,7 @@ public class NobuQRActivity extends BaseActivity {
         analyticsTracker = (AnalyticsTracker) ((AppComponentImpl) nobuQRComponent.appComponent).wishlistUseCase.get();
         // Registering the view model as a disposable ties its work to this activity's lifetime.
         addDisposable(viewModel);
-        binding = (SummaryRowBinding) androidx.databinding.e_2.a.b(view, R.layout.activity_nobu_q_r);
+        binding = (SummaryRowBinding) androidx.databinding.DataBindingUtil.sMapper.getDataBinder(null, view, R.layout.activity_nobu_q_r);
         rootView = view;
         binding.setViewModel(viewModel);
         binding.ivClose.setOnClickListener(new NobuQRClickListener(this, 1));

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.datastore.core.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +60,7 @@ public class NotificationActivity extends BaseActivity {
 
     @Override
     public final void initViews(View view) {
-        binding = (RecyclerListBinding) e_2.a(view);
+        binding = (RecyclerListBinding) DataBindingUtil.bind(view);
         binding.backButton.setOnClickListener(new d_2(this, 16));
         AppComponent appComponent = getAppComponent();
         p_2 notificationModule = new p_2(this, 2);

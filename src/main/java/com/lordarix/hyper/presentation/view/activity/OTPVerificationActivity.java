@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.hypermart.mobile.R;
@@ -108,7 +108,7 @@ public class OTPVerificationActivity extends BaseActivity {
 
   @Override
   public final void initViews(View view) {
-    binding = (LoadingContentBindingBase) e_2.a(view);
+    binding = (LoadingContentBindingBase) DataBindingUtil.bind(view);
     AppComponent appComponent = getAppComponent();
     ComponentFactory dataModule = new ComponentFactory(12);
     CallbackAdapter2 contextModule = new CallbackAdapter2(this, 4);

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 
 import com.google.firebase.messaging.e0_2;
@@ -73,7 +73,7 @@ public class OrderDetailActivity extends BaseActivity {
 
     @Override
     public final void initViews(View view) {
-        binding = (OrderDetailBindingBase) e_2.a(view);
+        binding = (OrderDetailBindingBase) DataBindingUtil.bind(view);
         AppComponent appComponent = getAppComponent();
         PackageLookup packageLookup = new PackageLookup(this);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;

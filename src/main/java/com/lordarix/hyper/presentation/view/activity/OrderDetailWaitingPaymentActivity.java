@@ -10,7 +10,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 
@@ -90,7 +90,7 @@ public class OrderDetailWaitingPaymentActivity extends BaseActivity {
 
     @Override
     public void initViews(View contentView) {
-        binding = (PaymentDetailBinding) e_2.a(contentView);
+        binding = (PaymentDetailBinding) DataBindingUtil.bind(contentView);
         orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
         orderDate = getIntent().getStringExtra(EXTRA_ORDER_DATE);
         AppComponentImpl component = (AppComponentImpl) getAppComponent();

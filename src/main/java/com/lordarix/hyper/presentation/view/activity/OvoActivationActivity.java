@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -54,7 +54,7 @@ public class OvoActivationActivity extends BaseActivity implements OvoLinkingLis
 
     @Override
     public void initViews(View contentView) {
-        binding = (OvoVerifyBindingBase) e_2.a(contentView);
+        binding = (OvoVerifyBindingBase) DataBindingUtil.bind(contentView);
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
         ovoApi = ((Retrofit) component.productRepository.get()).create(OvoApi.class);
         viewModel = new OvoWalletStateViewModel((NetworkClient) component.userStore.get(), ovoApi,

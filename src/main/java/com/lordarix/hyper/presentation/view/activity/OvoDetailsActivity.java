@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,7 +88,7 @@ public class OvoDetailsActivity extends BaseActivity {
 
     @Override
     public void initViews(View contentView) {
-        binding = (OvoBalanceBinding) e_2.a(contentView);
+        binding = (OvoBalanceBinding) DataBindingUtil.bind(contentView);
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
         userStorage = (NetworkClient) component.userStore.get();
         resourceManager = stringResolver;

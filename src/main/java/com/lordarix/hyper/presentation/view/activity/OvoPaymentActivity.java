@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hypermart.mobile.R;
@@ -91,7 +91,7 @@ public class OvoPaymentActivity extends BaseActivity {
 
     @Override
     public void initViews(View contentView) {
-        binding = (OvoPaymentBinding2) e_2.a(contentView);
+        binding = (OvoPaymentBinding2) DataBindingUtil.bind(contentView);
         Intent intent = getIntent();
         ovoPayment = (OvoPayment) intent.getSerializableExtra("extra-ovo-payment");
         paymentMethod = (PaymentMethod) intent.getSerializableExtra("extra-payment-method");

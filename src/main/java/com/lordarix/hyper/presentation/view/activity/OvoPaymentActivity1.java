@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.data.entity.OrderSummaryReq;
@@ -72,7 +72,7 @@ public class OvoPaymentActivity1 extends BaseActivity {
 
     @Override
     public void initViews(View contentView) {
-        binding = (OvoPaymentBinding) e_2.a(contentView);
+        binding = (OvoPaymentBinding) DataBindingUtil.bind(contentView);
         Intent intent = getIntent();
         ovoPayment = (OvoPayment) intent.getSerializableExtra("extra-ovo-payment");
         paymentMethod = (PaymentMethod) intent.getSerializableExtra("extra-payment-method");

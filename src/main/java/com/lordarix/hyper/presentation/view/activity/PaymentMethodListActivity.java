@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hypermart.mobile.R;
@@ -57,7 +57,7 @@ public class PaymentMethodListActivity extends BaseActivity {
 
     @Override
     public void initViews(View contentView) {
-        binding = (PaymentListBinding) e_2.a(contentView);
+        binding = (PaymentListBinding) DataBindingUtil.bind(contentView);
         recyclerView = binding.rcvPaymentList;
         titleBar = binding.titleBar.titleText;
         titleBar.setText(getLocalizedText("Payment Method"));

@@ -81,7 +81,7 @@ public class ProductDetailActivity extends BaseActivity {
 
     @Override
     public void initViews(View view) {
-        binding = (ProductDetailBinding3) androidx.databinding.e_2.a(view);
+        binding = (ProductDetailBinding3) androidx.databinding.DataBindingUtil.bind(view);
         AppComponentImpl root = (AppComponentImpl) getAppComponent();
         androidx.fragment.app.p_2 component = new androidx.fragment.app.p_2(root.component, new ComponentFactory(13), (androidx.fragment.app.g_2) null);
         productDetailViewModel = component.O();

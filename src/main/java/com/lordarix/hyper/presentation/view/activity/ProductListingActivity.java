@@ -2,7 +2,7 @@ package com.lordarix.hyper.presentation.view.activity;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -52,7 +52,7 @@ public class ProductListingActivity extends BaseActivity {
 
     @Override
     public void initViews(View view) {
-        binding = (CollapsingHeaderBinding) e_2.a(view);
+        binding = (CollapsingHeaderBinding) DataBindingUtil.bind(view);
         listingType = getIntent().getStringExtra(EXTRA_REQUEST_TYPE);
         vendorId = getIntent().getStringExtra(EXTRA_VENDOR_ID);
 

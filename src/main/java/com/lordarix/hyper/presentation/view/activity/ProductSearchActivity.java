@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.collection.x_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -119,7 +119,7 @@ public class ProductSearchActivity extends BaseActivity {
 
     @Override
     public void initViews(View view) {
-        binding = (SearchCategoryBinding) e_2.a(view);
+        binding = (SearchCategoryBinding) DataBindingUtil.bind(view);
         Category category = (Category) getIntent().getSerializableExtra(EXTRA_CATEGORY);
         pageType = getIntent().getStringExtra(EXTRA_TYPE);
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.d0_2;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.hypermart.mobile.R;
@@ -144,7 +144,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
         appConfig = (SessionManager) ((AppComponentImpl) injector.E).sessionStore.get();
         sessionManager = (NetworkClient) ((AppComponentImpl) injector.E).userStore.get();
 
-        binding = (FormFieldsBinding) e_2.a(view);
+        binding = (FormFieldsBinding) DataBindingUtil.bind(view);
 
         // Defaults to 1 when the extra is absent; only 0 posts a CheckoutLoginEvent on submit.
         authOption = getIntent().getIntExtra("extra_auth_option", 1);

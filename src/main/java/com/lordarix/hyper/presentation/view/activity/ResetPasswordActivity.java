@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.data.entity.SuccessEntity;
@@ -70,7 +70,7 @@ public class ResetPasswordActivity extends BaseActivity {
 
     @Override
     public final void initViews(View view) {
-        binding =  (TextFormBinding) e_2.a(view);
+        binding =  (TextFormBinding) DataBindingUtil.bind(view);
         Intent intent = getIntent();
         if (intent != null) {
             // The token comes from the intent extra first, then from the "temp_token" query of the

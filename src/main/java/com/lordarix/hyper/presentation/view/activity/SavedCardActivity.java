@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.m_2;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,7 +65,7 @@ public class SavedCardActivity extends BaseActivity implements CreditCardActionL
     public final void initViews(View root) {
         // The binding must be created here, before onCreate wires the toolbar and add-card
         // buttons, since those read binding fields.
-        binding = (SectionListBindingBase) e_2.a(root);
+        binding = (SectionListBindingBase) DataBindingUtil.bind(root);
         AppComponent appComponent = getAppComponent();
         ComponentFactory moduleFactory = new ComponentFactory(17);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;

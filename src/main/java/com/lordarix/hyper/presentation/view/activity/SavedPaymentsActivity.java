@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -77,7 +77,7 @@ public class SavedPaymentsActivity extends BaseActivity {
 
     @Override
     public final void initViews(View root) {
-        binding = (ListItemHeaderBinding) e_2.a(root);
+        binding = (ListItemHeaderBinding) DataBindingUtil.bind(root);
 
         AppComponent appComponent = getAppComponent();
         WebHeadersBuilder baseRequest = new WebHeadersBuilder(this, null, 27);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.collection.x_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -120,7 +120,7 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     public void initViews(View view) {
-        SearchFilterBinding data = (SearchFilterBinding) e_2.a(view);
+        SearchFilterBinding data = (SearchFilterBinding) DataBindingUtil.bind(view);
         binding = new Views(data);
         Category category = (Category) getIntent().getSerializableExtra(EXTRA_CATEGORY);
         source = getIntent().getStringExtra(EXTRA_SOURCE);

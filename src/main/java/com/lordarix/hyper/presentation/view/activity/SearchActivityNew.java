@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.compose.runtime.k_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.n_2;
 import androidx.fragment.app.p_2;
 
@@ -162,7 +162,7 @@ public class SearchActivityNew extends BaseActivity {
 
     @Override
     public final void initViews(View view) {
-        binding = (SearchFilterBinding2)e_2.a(view);
+        binding = (SearchFilterBinding2)DataBindingUtil.bind(view);
         AppComponent appComponent = getAppComponent();
         ComponentFactory moduleFactory = new ComponentFactory(19);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.AddressManager;
@@ -50,7 +50,7 @@ public abstract class ShippingAddressActivity extends BaseActivity {
         addressManager = (AddressManager) ((AppComponentImpl)this.getAppComponent()).executor.get();
         sessionManager = ((AppComponentImpl)this.getAppComponent()).getSessionStore();
 
-        binding = (AddressFormBinding3) e_2.a(root);
+        binding = (AddressFormBinding3) DataBindingUtil.bind(root);
         Intent intent = getIntent();
         // An intent without "EXT_INPUT_ADDRESS" fails fast, because the form needs an address to
         // show.

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -61,7 +61,7 @@ public class ShoppingListAddProductActivity extends BaseActivity {
     @Override
     public final void initViews(View view) {
         // The binding must be set before anything below touches binding fields.
-        binding = (ListWithTitleBinding) e_2.a(view);
+        binding = (ListWithTitleBinding) DataBindingUtil.bind(view);
         AppComponent applicationComponent = getAppComponent();
         ResultCallback callback = new ResultCallback(this, 1);
         AppComponentImpl componentImpl = (AppComponentImpl) applicationComponent;

@@ -16,7 +16,7 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ImageSpan;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.holder.AddProductToCartEvent;
 
@@ -216,7 +216,7 @@ public class ShoppingListDetailActivity extends BaseActivity {
 
         sessionManager = (AddressManager) appComponentImpl.executor.get();
 
-        binding = (CartSummaryBinding2) e_2.a(view);
+        binding = (CartSummaryBinding2) DataBindingUtil.bind(view);
 
         // The intent is read again without a null check, unlike the isCreateOrEdit read above.
         ShoppingList shoppingList = (ShoppingList) getIntent().getSerializableExtra("EXT_SHOPPING_LIST");

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
@@ -98,7 +98,7 @@ public class ShoppingListEditActivity extends BaseActivity {
                 (ServiceContextC) ((AppComponentImpl) editComponent.appComponent).voucherUseCase.get();
         deleteRepository = new ShoppingListUseCase(deleteThreadExecutor, deletePostExecutionThread, deleteListRepository);
 
-        binding = (FormBindingBase) e_2.a(view);
+        binding = (FormBindingBase) DataBindingUtil.bind(view);
 
         addDisposable(presenter = new ShoppingListViewModel2(shoppingList, updateRepository, deleteRepository));
 

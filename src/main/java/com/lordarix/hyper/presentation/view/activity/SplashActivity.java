@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 
 import app.places.api.CredentialedClient;
@@ -167,7 +167,7 @@ public class SplashActivity extends BaseActivity{
         // This registers the view model for disposal, which ties its subscriptions to the activity
         // lifecycle.
         addDisposable(viewModel);
-        binding = (TextTripleBinding) e_2.a(root);
+        binding = (TextTripleBinding) DataBindingUtil.bind(root);
 
         // The listener index picks which handler reacts: 0 app version, 1 session ready, 2 app
         // config, 3 error.

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.browse.SearchResultAdapter;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.RecyclerBinding;
 
@@ -137,7 +137,7 @@ public class StoreSearchResultActivity extends BaseActivity {
 
         shippingAddressManager = (AddressManager) ((AppComponentImpl) activityComponent.appComponent).executor.get();
         preferenceStore = (NetworkClient) ((AppComponentImpl) activityComponent.appComponent).userStore.get();
-        binding = (RecyclerBinding) e_2.a(root);
+        binding = (RecyclerBinding) DataBindingUtil.bind(root);
 
         itemViewModel = new StoreAvailabilityViewModel(sessionRepository, viewModel, stringResolver, helper);
         addDisposable(itemViewModel);

@@ -3,7 +3,7 @@ package com.lordarix.hyper.presentation.view.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.WebViewBinding;
 
@@ -42,7 +42,7 @@ public class ThankYouActivity extends BaseActivity {
 
     @Override
     public final void initViews(View root) {
-        binding = (WebViewBinding) e_2.a(root);
+        binding = (WebViewBinding) DataBindingUtil.bind(root);
 
         ((AppComponentImpl) getAppComponent()).getSessionStore();
         AppComponentImpl component = (AppComponentImpl) getAppComponent();

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.b0_2;
 import androidx.appcompat.widget.d0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CallbackAdapter;
 import app.databinding.CallbackAdapter2;
@@ -80,7 +80,7 @@ public class VerifyOvoActivity extends BaseActivity {
     public final void initViews(View root) {
         initialOvoId = getIntent().getStringExtra("extra_init_ovo_id");
 
-        binding = (OvoVerifyBindingBase) e_2.a(root);
+        binding = (OvoVerifyBindingBase) DataBindingUtil.bind(root);
 
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
         // The module and callback index are passed through unchanged to the component.

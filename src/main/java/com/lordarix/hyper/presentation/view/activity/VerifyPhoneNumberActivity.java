@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CallbackAdapter2;
 import app.databinding.PinInputBinding;
@@ -66,7 +66,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity {
         // and view model.
         final VerifyPhoneData verifyPhoneData = (VerifyPhoneData) getIntent().getParcelableExtra("extra_verify_phone_data");
 
-        binding = (PinInputBinding) e_2.a(root);
+        binding = (PinInputBinding) DataBindingUtil.bind(root);
         pinInput = binding.pinInput;
         resendText = binding.resendView;
 

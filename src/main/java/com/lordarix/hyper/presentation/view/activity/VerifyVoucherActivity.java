@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.d0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 
@@ -44,7 +44,7 @@ public class VerifyVoucherActivity extends BaseActivity {
 
     @Override
     public void initViews(View contentView) {
-        binding = (PromoCodeBinding) e_2.a(contentView);
+        binding = (PromoCodeBinding) DataBindingUtil.bind(contentView);
         setupToolbar(null);
         AppComponentImpl appComponent = (AppComponentImpl) getAppComponent();
         viewModel = new BaseCheckoutViewModel(CoreHelper.KIND_FORM);

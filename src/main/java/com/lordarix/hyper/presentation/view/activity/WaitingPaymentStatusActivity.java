@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.cache.CartCache;
@@ -89,7 +89,7 @@ public class WaitingPaymentStatusActivity extends BaseActivity {
 
     @Override
     public void initViews(View contentView) {
-        binding = (PaymentVirtualAccountBinding) e_2.a(contentView);
+        binding = (PaymentVirtualAccountBinding) DataBindingUtil.bind(contentView);
         tvThankYou = contentView.findViewById(R.id.tv_thankYou);
         Intent intent = getIntent();
         store = (Store) intent.getSerializableExtra("extra-active-store");

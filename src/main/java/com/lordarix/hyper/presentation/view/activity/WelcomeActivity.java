@@ -9,7 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.HyperApp;
@@ -76,7 +76,7 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     public final void initViews(View viewRoot) {
-        binding = (IconPairBinding) e_2.a(viewRoot);
+        binding = (IconPairBinding) DataBindingUtil.bind(viewRoot);
         AppComponent appComponent = getAppComponent();
         final ActivityModule activityModule = new ActivityModule(this);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;

@@ -168,7 +168,7 @@ public class MapLocationFragment extends BaseFragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (FloatingCartBinding) androidx.databinding.e_2.a(inflater.inflate(R.layout.fragment_map_location, container, false));
+    binding = (FloatingCartBinding) androidx.databinding.DataBindingUtil.bind(inflater.inflate(R.layout.fragment_map_location, container, false));
     return binding.getRoot();
   }
 
