@@ -1,7 +1,7 @@
 package focus;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
 
 import app.databinding.SearchCategoryBinding;
 import app.viewmodel.CategorySearchViewModel;
@@ -10,7 +10,7 @@ import app.viewmodel.CategorySearchViewModel;
  * Inverse listener of a two-way "focused" binding; kind picks the binding. Kind 29: copies the
  * search field's focus of a {@link SearchCategoryBinding} back to its view model's isVisible.
  */
-public final class OnFocusChangeHandler implements f_2 {
+public final class OnFocusChangeHandler implements InverseBindingListener {
     public final Object target;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class OnFocusChangeHandler implements f_2 {
     }
 
     @Override
-    public final void s() {
+    public final void onChange() {
         if (kind == 29) {
             SearchCategoryBinding binding = (SearchCategoryBinding) target;
             CategorySearchViewModel viewModel = binding.viewModel;

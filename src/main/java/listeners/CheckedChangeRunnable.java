@@ -39,7 +39,7 @@ public final class CheckedChangeRunnable implements ResultListener, CheckableLin
     @Override
     public final void onCheckedChanged(android.view.View view, boolean isChecked) {
         if (kind == 24) {
-            ((androidx.databinding.f_2) target).s();
+            ((androidx.databinding.InverseBindingListener) target).onChange();
         }
     }
 

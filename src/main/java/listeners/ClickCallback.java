@@ -18,12 +18,12 @@ import app.viewmodel.LocationPickerViewModel;
 import app.viewmodel.ProfileViewModel2;
 
 /**
- * Two-way binding listener of several layouts: when a bound view changes, {@link #s()} copies its
+ * Two-way binding listener of several layouts: when a bound view changes, {@link #onChange()} copies its
  * value back into the view model. kind picks the layout, and target must be that binding:
  * 26 the card form's third input, 27 the search box's focus, 28 the location search text,
  * 29 the current password.
  */
-public final class ClickCallback implements androidx.databinding.f_2 {
+public final class ClickCallback implements androidx.databinding.InverseBindingListener {
 
     public final Object target;
     public final int kind;
@@ -34,7 +34,7 @@ public final class ClickCallback implements androidx.databinding.f_2 {
     }
 
     @Override
-    public final void s() {
+    public final void onChange() {
         switch (kind) {
             case 26: {
                 CheckoutCreditCardBinding binding = (CheckoutCreditCardBinding) target;

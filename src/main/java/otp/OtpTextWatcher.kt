@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import androidx.compose.runtime.k_2
-import androidx.databinding.f_2
+import androidx.databinding.InverseBindingListener
 import com.hypermart.mobile.R
 import com.lordarix.hyper.presentation.view.activity.ElralixOtpVerificationActivity
 import com.lordarix.hyper.presentation.view.activity.OTPVerificationActivity
@@ -30,7 +30,7 @@ class OtpTextWatcher : TextWatcher {
     @JvmField
     val owner: Any?
 
-    constructor(dataStore: f_2) {
+    constructor(dataStore: InverseBindingListener) {
         kind = 0
         etField = null
         etNextField = null
@@ -159,7 +159,7 @@ class OtpTextWatcher : TextWatcher {
         when (kind) {
             0 -> {
                 k_2.w(etNextField)
-                (otp as f_2?)?.s()
+                (otp as InverseBindingListener?)?.onChange()
             }
             1 -> {
                 val elralixActivity = owner as ElralixOtpVerificationActivity

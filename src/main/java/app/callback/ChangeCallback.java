@@ -18,11 +18,11 @@ import app.viewmodel.LocationPickerViewModel;
 
 /**
  * Two-way text binding listener of several layouts: when the bound input's text changes,
- * {@link #s()} copies it back into the view model. kind picks the layout, and target must be that
+ * {@link #onChange()} copies it back into the view model. kind picks the layout, and target must be that
  * binding: 26 the card form's CVV input, 27 the search query, 28 the promo code, 29 the location
  * search text.
  */
-public final class ChangeCallback implements androidx.databinding.f_2 {
+public final class ChangeCallback implements androidx.databinding.InverseBindingListener {
 
     public final Object target;
     public final int kind;
@@ -33,7 +33,7 @@ public final class ChangeCallback implements androidx.databinding.f_2 {
     }
 
     @Override
-    public final void s() {
+    public final void onChange() {
         switch (kind) {
             case 26: {
                 CheckoutCreditCardBinding binding = (CheckoutCreditCardBinding) target;

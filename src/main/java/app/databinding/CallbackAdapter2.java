@@ -52,7 +52,7 @@ import app.viewmodel.ShippingAddressViewModel;
  * target holds the object that branch casts to. A kind/target mismatch fails only at the cast,
  * with a ClassCastException at callback time.
  */
-public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFlyerConversionListener, AttributeStringResolver, TransactionCallback, GetTransactionStatusCallback, ResponseMapper {
+public final class CallbackAdapter2 implements androidx.databinding.InverseBindingListener, AppsFlyerConversionListener, AttributeStringResolver, TransactionCallback, GetTransactionStatusCallback, ResponseMapper {
     /**
      * Fixed at construction; each method switches on it, and kinds a method does not list fall to
      * its default branch.
@@ -176,7 +176,7 @@ public final class CallbackAdapter2 implements androidx.databinding.f_2, AppsFly
     }
 
     @Override
-    public final void s() {
+    public final void onChange() {
         Object obj = this.target;
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import androidx.compose.ui.text.android.m_2;
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
 
 import app.validation.PaymentRepository;
 import app.viewmodel.ShippingAddressViewModel;
@@ -12,7 +12,7 @@ import app.viewmodel.ShippingAddressViewModel;
  * category products tabs, type 7 keeps the StoreCategoryViewModel's selected tab: a tapped tab
  * becomes the selected one, and tapping the selected tab again deselects it (-1).
  */
-public final class DeleteClickListener implements f_2, listeners.TabSelectedListener {
+public final class DeleteClickListener implements InverseBindingListener, listeners.TabSelectedListener {
     public final Object target;
     public final int type;
 
@@ -22,7 +22,7 @@ public final class DeleteClickListener implements f_2, listeners.TabSelectedList
     }
 
     @Override
-    public void s() {
+    public void onChange() {
         if (type == 0) {
             AddressEditBinding2 binding = (AddressEditBinding2) target;
             String text = m_2.G(binding.emailInput);

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import androidx.compose.runtime.k_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
 
 import actions.NavigateAction;
 import actions.NotificationAction;
@@ -63,7 +63,7 @@ import org.json.JSONObject;
  * One class serves many unrelated callbacks; the int type picks the branch, and target must be the
  * object that branch casts to, or a ClassCastException follows.
  */
-public final class PaymentCallbackHandler implements f_2, Provider, PushActionHandler, TransactionCallback, GetTransactionStatusCallback {
+public final class PaymentCallbackHandler implements InverseBindingListener, Provider, PushActionHandler, TransactionCallback, GetTransactionStatusCallback {
     public final int type;
     public Object target;
 
@@ -300,7 +300,7 @@ public final class PaymentCallbackHandler implements f_2, Provider, PushActionHa
     }
 
     @Override
-    public final void s() {
+    public final void onChange() {
         switch (type) {
             case 0:
                 CheckoutCreditCardBinding b = (CheckoutCreditCardBinding)target;

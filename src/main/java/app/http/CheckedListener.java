@@ -69,7 +69,7 @@ import java.util.zip.CRC32;
  * kind selects which callback branch runs and what target is cast to. A kind paired with the wrong
  * target type fails with ClassCastException.
  */
-public final class CheckedListener implements ResponseCallback, androidx.databinding.f_2, Provider, ResponseConsumer, TransactionCallback {
+public final class CheckedListener implements ResponseCallback, androidx.databinding.InverseBindingListener, Provider, ResponseConsumer, TransactionCallback {
     public final int kind;
     public final Object target;
 
@@ -367,7 +367,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
      * written.
      */
     @Override
-    public final void s() {
+    public final void onChange() {
         switch (this.kind) {
             case 1:
                 {

@@ -13,7 +13,7 @@ import app.viewmodel.ProfileViewModel2;
  * {@link PasswordChangeBinding} (the target) into the view model's confirmPasswordValidator,
  * the field the binding shows in that input.
  */
-public final class BindingListener implements androidx.databinding.f_2 {
+public final class BindingListener implements androidx.databinding.InverseBindingListener {
 
     public final Object target;
     public final int kind;
@@ -24,7 +24,7 @@ public final class BindingListener implements androidx.databinding.f_2 {
     }
 
     @Override
-    public final void s() {
+    public final void onChange() {
         if (kind != 29) {
             return;
         }

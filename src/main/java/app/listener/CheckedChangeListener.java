@@ -8,14 +8,14 @@ import android.widget.CompoundButton;
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final androidx.databinding.f_2 listener;
+    public final androidx.databinding.InverseBindingListener listener;
 
-    public CheckedChangeListener(androidx.databinding.f_2 listener) {
+    public CheckedChangeListener(androidx.databinding.InverseBindingListener listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        listener.s();
+        listener.onChange();
     }
 }

@@ -56,7 +56,7 @@ public final class PhoneTextWatcher implements TextWatcher {
             case 6: {
                 CheckoutAddressSectionCardView view = (CheckoutAddressSectionCardView) target;
                 if (view.onPickupPhoneNumberChangeListener != null) {
-                    view.onPickupPhoneNumberChangeListener.s();
+                    view.onPickupPhoneNumberChangeListener.onChange();
                 }
                 return;
             }

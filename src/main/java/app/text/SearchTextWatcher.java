@@ -14,11 +14,11 @@ import app.viewmodel.ShippingAddressViewModel;
 
 /**
  * Two-way text binding listener of several layouts: when the bound input's text changes,
- * {@link #s()} copies it back into the view model. kind picks the layout, and target must be that
+ * {@link #onChange()} copies it back into the view model. kind picks the layout, and target must be that
  * binding: 25 the category search query, 26 the address note, 27 the profile name, 28 the
  * password confirmation.
  */
-public final class SearchTextWatcher implements androidx.databinding.f_2 {
+public final class SearchTextWatcher implements androidx.databinding.InverseBindingListener {
 
     public final Object target;
     public final int kind;
@@ -29,7 +29,7 @@ public final class SearchTextWatcher implements androidx.databinding.f_2 {
     }
 
     @Override
-    public final void s() {
+    public final void onChange() {
         switch (kind) {
             case 25: {
                 SearchCategoryBinding binding = (SearchCategoryBinding) target;

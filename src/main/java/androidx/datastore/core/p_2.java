@@ -17,7 +17,7 @@ import app.viewmodel.ProfileViewModel2;
  * reads the card back from e), 5 the Midtrans transaction-options callback of a payment methods
  * screen.
  */
-public final class p_2 implements DataModule, androidx.databinding.f_2, TransactionOptionsCallback {
+public final class p_2 implements DataModule, androidx.databinding.InverseBindingListener, TransactionOptionsCallback {
     public final int d;
     public final Object e;
 
@@ -28,7 +28,7 @@ public final class p_2 implements DataModule, androidx.databinding.f_2, Transact
 
     /** Kind 0: the old-password text changed; it is copied into the view model's field. */
     @Override
-    public final void s() {
+    public final void onChange() {
         if (d != 0) return;
         PasswordChangeBinding binding = (PasswordChangeBinding) e;
         String text = ((EditText) binding.secondView).getText().toString();

@@ -57,7 +57,7 @@ import tf.r_2;
  * One object serves several callback roles. The type field picks the branch, and target must be
  * the class that branch casts to. Any other pairing throws ClassCastException.
  */
-public final class ViewFocusListener implements i7.h_2, com.google.android.gms.tasks.OnCompleteListener, androidx.databinding.f_2, TransactionCallback,
+public final class ViewFocusListener implements i7.h_2, com.google.android.gms.tasks.OnCompleteListener, androidx.databinding.InverseBindingListener, TransactionCallback,
         GetTransactionStatusCallback, ResponseConsumer {
 
     public final Object target;
@@ -101,7 +101,7 @@ public final class ViewFocusListener implements i7.h_2, com.google.android.gms.t
     }
 
     @Override
-    public void s() {
+    public void onChange() {
         String str;
         switch (this.type) {
             case 0:

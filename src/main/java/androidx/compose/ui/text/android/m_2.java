@@ -25,10 +25,10 @@ public final class m_2 {
     }
 
     /**
-     * Sets the text watcher of view, which calls listener's s() on every edit (a null listener
+     * Sets the text watcher of view, which calls listener's onChange() on every edit (a null listener
      * removes it).
      */
-    public static void T(TextView view, final androidx.databinding.f_2 listener) {
+    public static void T(TextView view, final androidx.databinding.InverseBindingListener listener) {
         final InverseBindingListener textAttrChanged;
         if (listener == null || listener instanceof InverseBindingListener) {
             textAttrChanged = (InverseBindingListener) listener;
@@ -36,7 +36,7 @@ public final class m_2 {
             textAttrChanged = new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    listener.s();
+                    listener.onChange();
                 }
             };
         }

@@ -20,7 +20,7 @@ public final class c_2 implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (kind == 1) {
-            ((androidx.databinding.f_2) target).s();
+            ((androidx.databinding.InverseBindingListener) target).onChange();
         }
     }
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.databinding.f_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.datastore.core.p_2;
 
 import app.text.PhoneTextWatcher;
@@ -67,8 +67,8 @@ public class CheckoutAddressSectionCardView extends IntercepTouchCardView {
 
     public String checkedAddressId;
 
-    public f_2 onCheckedAddressIdChangeListener;
-    public f_2 onPickupPhoneNumberChangeListener;
+    public InverseBindingListener onCheckedAddressIdChangeListener;
+    public InverseBindingListener onPickupPhoneNumberChangeListener;
 
     /**
      * Static so it can be called on behalf of any card view instance. The checkout screen is
@@ -109,9 +109,9 @@ public class CheckoutAddressSectionCardView extends IntercepTouchCardView {
         // and "a" against "b" all notify, while null against null does not.
         if ((thiz.checkedAddressId != null && !thiz.checkedAddressId.equals(selectedId))
                 || (selectedId != null && !selectedId.equals(thiz.checkedAddressId))) {
-            f_2 changeListener = thiz.onCheckedAddressIdChangeListener;
+            InverseBindingListener changeListener = thiz.onCheckedAddressIdChangeListener;
             if (changeListener != null) {
-                changeListener.s();
+                changeListener.onChange();
             }
         }
         thiz.checkedAddressId = selectedId;
@@ -310,11 +310,11 @@ public class CheckoutAddressSectionCardView extends IntercepTouchCardView {
         detailAddressTextView.setText(detailAddress);
     }
 
-    public void setOnCheckedAddressIdChangeListener(f_2 onCheckedAddressIdChangeListener) {
+    public void setOnCheckedAddressIdChangeListener(InverseBindingListener onCheckedAddressIdChangeListener) {
         this.onCheckedAddressIdChangeListener = onCheckedAddressIdChangeListener;
     }
 
-    public void setOnPickupPhoneNumberChangeListener(f_2 onPickupPhoneNumberChangeListener) {
+    public void setOnPickupPhoneNumberChangeListener(InverseBindingListener onPickupPhoneNumberChangeListener) {
         this.onPickupPhoneNumberChangeListener = onPickupPhoneNumberChangeListener;
     }
 }
