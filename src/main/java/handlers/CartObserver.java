@@ -17,7 +17,7 @@ import java.util.List;
  * error, 2 to 4 the store check's result, loading flag and error, and 5 to 7 the delivery
  * estimate's result, loading flag and error.
  */
-public final class CartObserver extends androidx.databinding.g_2 {
+public final class CartObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final MultipleCartDetailActivity activity;
     public final int kind;
 
@@ -27,7 +27,7 @@ public final class CartObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int sender, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int sender) {
         switch (kind) {
             case 0:
                 showStores((List) ((ObservableField) observable).i());

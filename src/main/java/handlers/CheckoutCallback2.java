@@ -89,7 +89,7 @@ import org.json.JSONObject;
  * Property-change callback for {@link CheckoutActivity}; the case id selects which
  * view-model property this instance reacts to.
  */
-public final class CheckoutCallback2 extends androidx.databinding.g_2
+public final class CheckoutCallback2 extends androidx.databinding.Observable.OnPropertyChangedCallback
 {
    
    /**
@@ -116,7 +116,7 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
     * which mirrors the progress flag onto the loading indicator.
     */
    @Override
-   public final void a(int propertyId, androidx.databinding.a_2 sender)
+   public final void onPropertyChanged(androidx.databinding.Observable sender, int propertyId)
    {
       SuccessEntity successEntity;
       String errorMsg = "";

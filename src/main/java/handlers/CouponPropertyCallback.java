@@ -10,7 +10,7 @@ import com.lordarix.hyper.presentation.view.activity.CouponActivity;
  * Observes the coupon screen's view model: kind 0 is its loading flag, any other kind the loaded
  * coupons, which are shown filtered by the code typed so far.
  */
-public final class CouponPropertyCallback extends androidx.databinding.g_2 {
+public final class CouponPropertyCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final CouponActivity activity;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class CouponPropertyCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int sender, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int sender) {
         if (kind == 0) {
             if (((ObservableBoolean) observable).i()) {
                 activity.showProgressDialog();

@@ -22,7 +22,7 @@ public abstract class CurveInterpolator extends DateFormatter {
     }
 
     @Override
-    public void notifyCallback(int id, Object sender, androidx.databinding.a_2 registry) {
+    public void notifyCallback(int id, Object sender, androidx.databinding.BaseObservable registry) {
         // An interpolator has no binding callbacks to notify.
     }
 

@@ -14,9 +14,9 @@ import com.lordarix.hyper.presentation.view.activity.ElralixOtpVerificationActiv
  * error.
  */
 class OtpPropertyCallback(private val owner: ElralixOtpVerificationActivity, private val kind: Int) :
-    androidx.databinding.g_2() {
+    androidx.databinding.Observable.OnPropertyChangedCallback() {
 
-    override fun a(propertyId: Int, sender: androidx.databinding.a_2) {
+    override fun onPropertyChanged(sender: androidx.databinding.Observable, propertyId: Int) {
         val viewModel = owner.viewModel ?: return
         when (kind) {
             0 -> {

@@ -11,7 +11,7 @@ import app.remote.HomePageUseCase;
  * request in {@link #error}, and {@link #loading} is true while a request runs. Every request goes
  * into one composite, so {@link #onCleared()} stops them together.
  */
-public final class NotificationViewModel extends androidx.databinding.a_2 {
+public final class NotificationViewModel extends androidx.databinding.BaseObservable {
     /** The home page use case, whose store service has the notification endpoint. */
     public final HomePageUseCase repository;
     /** The last page received, a NotificationList. */

@@ -4,5 +4,5 @@ package app.browse;
  * Single-method callback that acts on the binding object passed to it.
  */
 public interface BindingCallback {
-  void bind(androidx.databinding.a_2 binding);
+  void bind(androidx.databinding.BaseObservable binding);
 }

@@ -15,7 +15,7 @@ import app.viewmodel.CouponViewModel;
  * chosen by {@code field}.
  */
 public final class DiscountChangeObserver
-        extends androidx.databinding.g_2 {
+        extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int field;
     public final DiscountListAdapter adapter;
     public final CheckoutViewModel viewModel;
@@ -27,7 +27,7 @@ public final class DiscountChangeObserver
     }
 
     @Override
-    public final void a(final int n, final androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(final androidx.databinding.Observable observable, final int n) {
         int field = this.field;
         DiscountListAdapter adapter = this.adapter;
         CheckoutViewModel viewModel = this.viewModel;

@@ -26,7 +26,7 @@ public final class DiscountListAdapter
     public ArrayList discounts = new ArrayList();
 
     @Override
-    public final void bind(final androidx.databinding.a_2 observable) {
+    public final void bind(final androidx.databinding.BaseObservable observable) {
         final CheckoutViewModel checkoutViewModel = (CheckoutViewModel) observable;
         checkoutViewModel.updatedProductField.e(
                 new DiscountChangeObserver(this, checkoutViewModel, 0));

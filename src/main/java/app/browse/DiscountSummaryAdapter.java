@@ -97,7 +97,7 @@ public final class DiscountSummaryAdapter
     }
 
     @Override
-    public final void bind(final androidx.databinding.a_2 observable) {
+    public final void bind(final androidx.databinding.BaseObservable observable) {
         switch (this.type) {
             case 0:
                 final CreditCardFormViewModel creditCardFormViewModel =

@@ -15,7 +15,7 @@ import java.util.Collection;
  * One data binding callback class for four kinds, chosen by kind; target and source are cast to
  * the types each kind expects.
  */
-public final class ObservableBindingCallback extends androidx.databinding.g_2 {
+public final class ObservableBindingCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -27,7 +27,7 @@ public final class ObservableBindingCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public void a(int i, androidx.databinding.a_2 observable) {
+    public void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (kind) {
             case 0:
                 // The installment labels replace the adapter's discounts; a null value leaves the

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lordarix.hyper.presentation.view.customview.IntercepTouchCardView;
@@ -32,7 +32,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
     public final ImageView iconView;
-    public a_2 helper;
+    public BaseObservable helper;
 
     public ContentBindingBase(Object obj, View view, ImageView icon, LinearLayout layout, TextView title, TextView subtitle, TextView value, TextView action, TextView footer, AppCompatTextView primary, TextView secondary, TextView extra) {
         super( obj, view, 1);

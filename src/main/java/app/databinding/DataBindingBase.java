@@ -22,7 +22,7 @@ import com.lordarix.hyper.presentation.view.customview.BuyButton;
  */
 public abstract class DataBindingBase extends androidx.databinding.ViewDataBinding {
 
-    public androidx.databinding.a_2 observable;
+    public androidx.databinding.BaseObservable observable;
     public final ImageView imageView;
     public final ViewGroup buttonView;
     public final View containerView;

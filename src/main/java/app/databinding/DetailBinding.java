@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,7 +21,7 @@ public abstract class DetailBinding extends ViewDataBinding {
     public final TextView oldPriceView;
     public final TextView badgeView;
     public final View extraView;
-    public a_2 observer;
+    public BaseObservable observer;
 
     // First constructor: LinearLayout variant
     public DetailBinding(Object bindingComponent, View root,

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * use one local field slot and the second uses two.
  */
 public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
-    public androidx.databinding.a_2 onClickListener;
+    public androidx.databinding.BaseObservable onClickListener;
     public final ImageView imageView;
     public final View tertiaryView;
     public final TextView primaryView;

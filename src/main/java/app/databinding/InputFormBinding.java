@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -16,7 +16,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
     public final View firstView;
     public final View secondView;
     public final View thirdView;
-    public a_2 viewModel;
+    public BaseObservable viewModel;
     public final TextView textForth;
     public final TextView textOne;
     public final TextView textSixth;

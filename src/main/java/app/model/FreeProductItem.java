@@ -21,7 +21,7 @@ public class FreeProductItem {
     /** The quantity as shown on the row's stepper; set again after each cart update. */
     public final androidx.databinding.ObservableField<String> displayValue = new androidx.databinding.ObservableField<>();
     /** The same field as {@link #displayValue}: a cart update tells the rows listening here. */
-    public final androidx.databinding.a_2 observable = displayValue;
+    public final androidx.databinding.BaseObservable observable = displayValue;
 
     /** The text the stepper shows for the current quantity. */
     public String computeDisplayValue() {

@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.CartItems;
  * Type 0 shows the view model's error; any other type reloads the cart list. Both stop the refresh
  * spinner first.
  */
-public final class CartObserver extends androidx.databinding.g_2 {
+public final class CartObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int type;
 
@@ -20,7 +20,7 @@ public final class CartObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int sender, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int sender) {
 
         switch (type) {
 

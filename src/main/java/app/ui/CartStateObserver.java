@@ -1,8 +1,9 @@
 package app.ui;
 
+import androidx.databinding.Observable;
 import androidx.annotation.Nullable;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
@@ -12,7 +13,7 @@ import com.lordarix.hyper.model.StoreShoppingLists;
  * One observer class for several view model fields; id picks which field changed and how the
  * fragment reacts.
  */
-public final class CartStateObserver extends g_2 {
+public final class CartStateObserver extends Observable.OnPropertyChangedCallback {
 
     public final int id;
 
@@ -24,7 +25,7 @@ public final class CartStateObserver extends g_2 {
     }
 
     @Override
-    public final void a(int propertyId, @Nullable a_2 observable) {
+    public final void onPropertyChanged(@Nullable Observable observable, int propertyId) {
         switch (id) {
             case 0:
                 Throwable throwable = (Throwable) owner.viewModel.title.i();

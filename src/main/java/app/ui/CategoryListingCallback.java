@@ -7,7 +7,7 @@ import java.util.List;
  * Observer of the category list screen (CategoryListingFragment2): kind 0 shows the store's
  * categories, any other kind shows the load error.
  */
-public final class CategoryListingCallback extends androidx.databinding.g_2 {
+public final class CategoryListingCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final CategoryListingFragment2 fragment;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class CategoryListingCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (kind) {
             case 0: {
                 List categories = (List) fragment.viewModel.categories.get();

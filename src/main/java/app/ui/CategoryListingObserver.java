@@ -8,7 +8,7 @@ import app.browse.CategoryListingAdapter;
  * Observer shared by one fragment; position 0 rebuilds the list adapter, any other value shows the
  * error.
  */
-public final class CategoryListingObserver extends androidx.databinding.g_2 {
+public final class CategoryListingObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int position;
     public final CategoryListingFragment fragment;
@@ -19,7 +19,7 @@ public final class CategoryListingObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch(position){
             case 0:
                 // A new adapter is built on every listing change rather than updating the old one.

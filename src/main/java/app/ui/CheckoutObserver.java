@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.di.AppComponentImpl;
 
-public final class CheckoutObserver extends androidx.databinding.g_2 {
+public final class CheckoutObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int caseId;
     public final MyOrdersFragment owner;
 
@@ -23,7 +23,7 @@ public final class CheckoutObserver extends androidx.databinding.g_2 {
      * Dispatches on caseId: 0 for the order page, 1 for the empty view, 2 for re-order, and any
      * other id for loading.
      */
-    @Override public final void a(int index, androidx.databinding.a_2 observable) {
+    @Override public final void onPropertyChanged(androidx.databinding.Observable observable, int index) {
         MyOrdersFragment fragment = owner;
         List list;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Index 0 ignores changes; any other value shows the view model's error.
  */
-public final class ErrorObserver extends androidx.databinding.g_2 {
+public final class ErrorObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int action;
     public final CategoryListingFragment2 fragment;
@@ -14,7 +14,7 @@ public final class ErrorObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (action) {
             case 0:
                 break;

@@ -49,7 +49,7 @@ import app.viewmodel.ErrorReporter;
 import app.viewmodel.ObservableFieldSetter2;
 import app.viewmodel.StatusFlagSetter;
 
-public final class HomeStateCallback extends androidx.databinding.g_2 {
+public final class HomeStateCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int eventId;
     public final HomeFragment fragment;
 
@@ -64,7 +64,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
      * fragment.
      */
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (this.eventId) {
             case 0:
                 HomeFragment homeFragment = this.fragment;

@@ -18,7 +18,7 @@ import app.event.SessionExpiredEvent;
  * Property-change callback for AccountFragment; the type selects loading, error, or logout
  * handling.
  */
-public final class LogoutCallback extends androidx.databinding.g_2 {
+public final class LogoutCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int type ;
     public final AccountFragment viewModel ;
@@ -28,7 +28,7 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
     }
     
     @Override
-    public final void a(int propertyId, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         
         switch (type){
             

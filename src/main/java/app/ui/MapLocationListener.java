@@ -14,7 +14,7 @@ import com.lordarix.hyper.presentation.view.activity.SearchLocationActivity;
 import com.lordarix.hyper.presentation.view.activity.StoreSearchResultActivity;
 import com.lordarix.hyper.presentation.view.fragment.MapLocationFragment;
 
-public final class MapLocationListener extends androidx.databinding.g_2 {
+public final class MapLocationListener extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int caseId;
     public final MapLocationFragment owner;
 
@@ -27,7 +27,7 @@ public final class MapLocationListener extends androidx.databinding.g_2 {
      * Dispatches on caseId: 0 asks for the current location, 1 confirms the selected location, and
      * any other id shows the first nearby location.
      */
-    @Override public final void a(int index, androidx.databinding.a_2 observable) {
+    @Override public final void onPropertyChanged(androidx.databinding.Observable observable, int index) {
         MapLocationFragment fragment = owner;
         int i = caseId;
 

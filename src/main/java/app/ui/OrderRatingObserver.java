@@ -21,7 +21,7 @@ import app.util.ViewUtils;
  * Observer for the rating sheet: type 0 is order data, 1 is the submit result, and any other value
  * is an error.
  */
-public final class OrderRatingObserver extends androidx.databinding.g_2 {
+public final class OrderRatingObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int type;
 
@@ -35,7 +35,7 @@ public final class OrderRatingObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int sender, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int sender) {
 
         switch (type) {
 

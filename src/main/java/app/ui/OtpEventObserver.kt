@@ -8,12 +8,12 @@ import app.doku.task.ResendTimer
 
 // Reacts to changes of the OTP view model's observable fields; kind selects which field is handled
 class OtpEventObserver(private val owner: OtpVerificationSheet, private val kind: Int) :
-    androidx.databinding.g_2() {
+    androidx.databinding.Observable.OnPropertyChangedCallback() {
     /**
      * The same method serves every field; kind fixes which branch runs, so the value passed at
      * registration must match the field it observes.
      */
-    override fun a(propertyId: Int, sender: androidx.databinding.a_2) {
+    override fun onPropertyChanged(sender: androidx.databinding.Observable, propertyId: Int) {
         when (kind) {
             0 -> {
                 if (owner.viewModel!!.sendResult != null) {

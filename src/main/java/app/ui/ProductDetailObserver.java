@@ -37,7 +37,7 @@ import app.viewmodel.ProductViewModel2;
  * branch and matches the order the sheet registers observers in onViewCreated (0 productInfo
  * through 6 loading).
  */
-public final class ProductDetailObserver extends androidx.databinding.g_2 {
+public final class ProductDetailObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final ProductDetailBottomSheet fragment;
 
@@ -47,7 +47,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int i) {
         ProductDetailBottomSheet productDetailBottomSheet = this.fragment;
         switch (this.kind) {
             case 0: {

@@ -8,7 +8,7 @@ import app.viewmodel.ProfileViewModel2;
 
 import app.model.holder.PromotionEvent;
 
-public final class ProfileObserver extends androidx.databinding.g_2 {
+public final class ProfileObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int caseId;
     public final ProfileFragment owner;
 
@@ -20,7 +20,7 @@ public final class ProfileObserver extends androidx.databinding.g_2 {
     /**
      * Dispatches on caseId, one id for each profile view model field it observes.
      */
-    @Override public final void a(int index, androidx.databinding.a_2 observable) {
+    @Override public final void onPropertyChanged(androidx.databinding.Observable observable, int index) {
         ProfileFragment fragment = owner;
         ProfileViewModel2 profileViewModel2;
         rj.d_2 eventBus;

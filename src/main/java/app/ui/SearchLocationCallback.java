@@ -17,7 +17,7 @@ import app.pkg.ToastHelper;
  * Property-change callback for LocationSearchFragment; the type chosen at construction decides
  * which observable it reacts to.
  */
-public final class SearchLocationCallback extends androidx.databinding.g_2 {
+public final class SearchLocationCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final LocationSearchFragment owner ;
     public final int type ;
     public SearchLocationCallback(LocationSearchFragment owner, int type) {
@@ -27,7 +27,7 @@ public final class SearchLocationCallback extends androidx.databinding.g_2 {
     
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(int propertyId, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         switch(type){
             case 0 :
                 

@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import app.browse.AddressItemSource;
 
-public final class ShippingAddressObserver extends androidx.databinding.g_2 {
+public final class ShippingAddressObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int caseId;
     public final SelectAddressFragment owner;
 
@@ -25,7 +25,7 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
      * Dispatches on caseId: 0 for the address list, 1 for loading, 2 for error, and any other id
      * for a deleted address.
      */
-    @Override public final void a(int index, androidx.databinding.a_2 observable) {
+    @Override public final void onPropertyChanged(androidx.databinding.Observable observable, int index) {
         SelectAddressFragment selectAddressFragment = owner;
         boolean bo1 = true;
 

@@ -5,7 +5,7 @@ import com.lordarix.hyper.model.TermsHtmlDto;
 /**
  * Sends the terms (type 0) or privacy content (any other type) to the same bindContent method.
  */
-public final class TermsObserver extends androidx.databinding.g_2 {
+public final class TermsObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int type;
 
@@ -19,7 +19,7 @@ public final class TermsObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int sender, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int sender) {
 
         switch (type) {
 

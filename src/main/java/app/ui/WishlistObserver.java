@@ -1,9 +1,10 @@
 package app.ui;
 
+import androidx.databinding.Observable;
 import android.widget.Toast;
 
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
 
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.model.AppError;
@@ -17,7 +18,7 @@ import rj.d_2;
  * Observer shared by the wishlist sheet; type picks which view-model field changed: 0 lists, 1
  * loading, 2 error, anything else add result.
  */
-public final class WishlistObserver extends g_2 {
+public final class WishlistObserver extends Observable.OnPropertyChangedCallback {
 
 	public final int type;
 
@@ -30,7 +31,7 @@ public final class WishlistObserver extends g_2 {
 	}
 
 	@Override
-	public final void a(int binding, a_2 pObservable) {
+	public final void onPropertyChanged(Observable pObservable, int binding) {
 		switch (type) {
 		case 0:
 			frag.adapter.storeShoppingLists = (StoreShoppingLists) frag.viewModel

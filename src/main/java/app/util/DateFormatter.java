@@ -443,7 +443,7 @@ public abstract class DateFormatter implements Writer, Provider
 
     public abstract void reset();
 
-    public abstract void notifyCallback(int id, Object sender, androidx.databinding.a_2 registry);
+    public abstract void notifyCallback(int id, Object sender, androidx.databinding.BaseObservable registry);
 
     public static CheckoutRequest createNetworkRepository(ComponentFactory factory, Executor executor, Executor executor2, ServiceRef serviceRef) {
         CheckoutRequest networkRepository = new CheckoutRequest(executor, executor2);

@@ -5,7 +5,7 @@ import com.lordarix.hyper.model.ShippingAddress;
 /**
  * Bindable row for one shipping address. It has one AddressActionListener per action.
  */
-public final class AddressItemViewModel extends androidx.databinding.a_2 {
+public final class AddressItemViewModel extends androidx.databinding.BaseObservable {
     public ShippingAddress address;
     public AddressActionListener editListener;
     public AddressActionListener deleteListener;

@@ -10,7 +10,7 @@ import com.lordarix.hyper.presentation.view.activity.CategoryProductsActivity;
  * Opens the product list for the bound category. The source tag is "home" and the third argument
  * is null.
  */
-public class CategoryClickHandler extends androidx.databinding.a_2 {
+public class CategoryClickHandler extends androidx.databinding.BaseObservable {
     public final Category category;
 
     public CategoryClickHandler(Category category) {

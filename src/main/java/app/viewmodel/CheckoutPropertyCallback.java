@@ -14,7 +14,7 @@ import app.validation.PaymentRepository;
 /**
  * Property-change callback for CheckoutViewModel; caseId picks what to react to.
  */
-public final class CheckoutPropertyCallback extends androidx.databinding.g_2 {
+public final class CheckoutPropertyCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final CheckoutViewModel owner;
     public final int caseId;
@@ -25,7 +25,7 @@ public final class CheckoutPropertyCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(final int n, final androidx.databinding.a_2 obx) {
+    public final void onPropertyChanged(final androidx.databinding.Observable obx, final int n) {
         switch (this.caseId) {
             case 0: {
                 // Only property id 229 triggers revalidation; other changes are ignored.

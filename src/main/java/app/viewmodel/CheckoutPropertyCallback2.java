@@ -7,7 +7,7 @@ import app.ui.handlers.FunctionDispatcher;
  * Property callback for a checkout input section. Mode 0 watches event 228 and the section toggle;
  * other modes watch event 298.
  */
-public final class CheckoutPropertyCallback2 extends androidx.databinding.g_2 {
+public final class CheckoutPropertyCallback2 extends androidx.databinding.Observable.OnPropertyChangedCallback {
    public final int mode;
    public final CheckoutInputViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class CheckoutPropertyCallback2 extends androidx.databinding.g_2 {
    }
 
    @Override
-   public final void a(int eventType, androidx.databinding.a_2 emitter) {
+   public final void onPropertyChanged(androidx.databinding.Observable emitter, int eventType) {
       var viewModel = this.viewModel;
       switch (this.mode) {
          case 0:

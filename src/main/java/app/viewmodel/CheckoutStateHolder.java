@@ -12,7 +12,7 @@ import app.remote.StoreSearchRequest;
  * Holder for address and store search state. Its subscriptions are cancelled through
  * onCleared.
  */
-public final class CheckoutStateHolder extends androidx.databinding.a_2 implements Disposable {
+public final class CheckoutStateHolder extends androidx.databinding.BaseObservable implements Disposable {
     public ObservableField title;
     public ObservableField subtitle;
     public StoreSearchRequest storeSearch;

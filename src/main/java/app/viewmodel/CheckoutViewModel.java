@@ -62,7 +62,7 @@ import java.util.Map;
  * inputs that are checked together, and the delivery and session identifiers sent with checkout
  * requests.
  */
-public final class CheckoutViewModel extends androidx.databinding.a_2 implements Disposable {
+public final class CheckoutViewModel extends androidx.databinding.BaseObservable implements Disposable {
 
     /**
      * Subscriptions from submitVoucher and fetchCheckoutData are added here, so onCleared

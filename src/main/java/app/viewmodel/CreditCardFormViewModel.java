@@ -40,7 +40,7 @@ import java.util.HashMap;
  * Credit card payment form: validates card fields, applies coupon and BIN promo results, and keeps
  * the displayed totals in step.
  */
-public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
+public final class CreditCardFormViewModel extends androidx.databinding.BaseObservable {
     /**
      * Truncated to whole units by recalculateTotal.
      */

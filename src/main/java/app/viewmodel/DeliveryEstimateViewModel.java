@@ -15,7 +15,7 @@ import com.lordarix.hyper.presentation.util.PriceFormatter;
 
 import java.text.DecimalFormat;
 
-public final class DeliveryEstimateViewModel extends androidx.databinding.a_2 {
+public final class DeliveryEstimateViewModel extends androidx.databinding.BaseObservable {
     public ObservableField tollRoute = new ObservableField();
     public ObservableBoolean hasTolls = new ObservableBoolean();
     /**

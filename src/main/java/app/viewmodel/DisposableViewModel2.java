@@ -5,7 +5,7 @@ import subscriptions.SubscriptionBag;
 /**
  * Holds a subscription bag that is cleared with the view model.
  */
-public final class DisposableViewModel2 extends androidx.databinding.a_2 implements Disposable {
+public final class DisposableViewModel2 extends androidx.databinding.BaseObservable implements Disposable {
     public SubscriptionBag subscriptions;
 
     @Override

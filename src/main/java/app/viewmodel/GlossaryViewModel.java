@@ -18,7 +18,7 @@ import rx.schedulers.Schedulers;
 /**
  * Loads the glossary for a chosen localization, using a cached copy before the remote one.
  */
-public final class GlossaryViewModel extends androidx.databinding.a_2 implements Disposable {
+public final class GlossaryViewModel extends androidx.databinding.BaseObservable implements Disposable {
 
     public final Executor mainExecutor;
     public final GlossaryRequest glossaryRequest;

@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.AbsNonPriceFilterDataItem;
 
 import app.ui.handlers.OrderBindingChangeCallback;
 
-public class NonPriceFilterItemViewModel2 extends androidx.databinding.a_2
+public class NonPriceFilterItemViewModel2 extends androidx.databinding.BaseObservable
 {
     public final AbsNonPriceFilterDataItem item;
     public final ObservableBoolean selected;

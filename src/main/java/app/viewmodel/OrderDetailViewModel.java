@@ -28,7 +28,7 @@ import java.util.Objects;
  * Backs the order detail screen: loads the order, builds the delivery and payment texts, and
  * re-adds a past order to the cart.
  */
-public final class OrderDetailViewModel extends androidx.databinding.a_2 implements Disposable {
+public final class OrderDetailViewModel extends androidx.databinding.BaseObservable implements Disposable {
    public OrderDetailRequest orderRepository;
    public Context context;
    public OrderDetail orderDetail;

@@ -17,7 +17,7 @@ import rx.subscriptions.CompositeSubscription;
  * Pending-payment state of one order: loads its payment status (instructions, account number or
  * QR code, time left) and cancels the payment on request.
  */
-public final class OrderWaitingPaymentViewModel extends androidx.databinding.a_2 implements Disposable {
+public final class OrderWaitingPaymentViewModel extends androidx.databinding.BaseObservable implements Disposable {
     public final OrderService service;
     public final Executor mainExecutor;
     public final ObservableField<OrderStatusPending> orderStatus = new ObservableField<>();

@@ -22,7 +22,7 @@ import subscriptions.SubscriptionList;
 /**
  * Payment state and status checks for the OVO flow.
  */
-public final class OvoPaymentViewModel extends androidx.databinding.a_2 implements Disposable
+public final class OvoPaymentViewModel extends androidx.databinding.BaseObservable implements Disposable
 {
 
     public SubscriptionList subscriptions;

@@ -27,7 +27,7 @@ import app.remote.OvoUseCase;
  * Drives the OVO wallet flows: activation check, deactivation, transaction history and debit
  * initiation.
  */
-public final class OvoViewModel extends androidx.databinding.a_2 implements Disposable {
+public final class OvoViewModel extends androidx.databinding.BaseObservable implements Disposable {
     public final NetworkClient manager;
     public final ObservableField phoneNumber;
     public final OvoUseCase repository;

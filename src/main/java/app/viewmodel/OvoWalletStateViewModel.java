@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription;
  * State of the OVO wallet screens (activation and details): each request publishes its result,
  * error and loading flag to the observable fields the screens listen to.
  */
-public final class OvoWalletStateViewModel extends androidx.databinding.a_2 implements Disposable {
+public final class OvoWalletStateViewModel extends androidx.databinding.BaseObservable implements Disposable {
     public final NetworkClient userManager;
     public final OvoApi api;
     public final java.util.concurrent.Executor mainExecutor;

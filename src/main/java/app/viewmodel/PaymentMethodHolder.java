@@ -5,6 +5,6 @@ import com.lordarix.hyper.model.PaymentMethod;
 /**
  * Bindable holder for one mutable PaymentMethod.
  */
-public final class PaymentMethodHolder extends androidx.databinding.a_2 {
+public final class PaymentMethodHolder extends androidx.databinding.BaseObservable {
     public PaymentMethod paymentMethod;
 }

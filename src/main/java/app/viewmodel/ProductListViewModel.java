@@ -13,7 +13,7 @@ import app.remote.HomePageUseCase;
  * Loads one product list by id into bindable fields. Every subscription goes into one composite so
  * onCleared() stops them together.
  */
-public final class ProductListViewModel extends androidx.databinding.a_2 implements Disposable {
+public final class ProductListViewModel extends androidx.databinding.BaseObservable implements Disposable {
    public SessionManager productRepository;
    public AddressManager searchManager;
    public HomePageUseCase itemRepository;

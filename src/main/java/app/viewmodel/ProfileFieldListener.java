@@ -5,7 +5,7 @@ package app.viewmodel;
  * fields: a change to any of them (kind 1) notifies every observer of the {@link ProfileViewModel2},
  * so views bound to the form's validity read it again.
  */
-public final class ProfileFieldListener extends androidx.databinding.g_2 {
+public final class ProfileFieldListener extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final ProfileViewModel2 viewModel;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class ProfileFieldListener extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int propertyId, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         viewModel.notifyChange();
     }
 }

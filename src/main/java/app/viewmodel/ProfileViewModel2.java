@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
  * Profile edit screen state: validated input fields, the language choice, and requests that load
  * and save the profile, fetch a glossary and sync the stored user.
  */
-public final class ProfileViewModel2 extends androidx.databinding.a_2 implements Disposable {
+public final class ProfileViewModel2 extends androidx.databinding.BaseObservable implements Disposable {
     public final InputField nameField;
     public final InputField phoneField;
     public final InputField nationalIdField;

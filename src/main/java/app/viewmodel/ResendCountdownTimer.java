@@ -8,10 +8,10 @@ import android.os.CountDownTimer;
  */
 public final class ResendCountdownTimer extends CountDownTimer {
     public final int kind;
-    public final androidx.databinding.a_2 target;
+    public final androidx.databinding.BaseObservable target;
     public final int interval;
 
-    public ResendCountdownTimer(androidx.databinding.a_2 dataBindingBase, long j2, int i, int i2) {
+    public ResendCountdownTimer(androidx.databinding.BaseObservable dataBindingBase, long j2, int i, int i2) {
         // Ticks once per second.
         super(j2, 1000L);
         this.kind = i2;

@@ -10,7 +10,7 @@ import gk.BuyButtonPresenter;
  * All fields start null and are set by callers. dispose throws a NullPointerException if
  * subscriptions is unset.
  */
-public final class SettingsViewModel extends androidx.databinding.a_2 implements Disposable {
+public final class SettingsViewModel extends androidx.databinding.BaseObservable implements Disposable {
     public DokuPaymentUseCase repository;
     public BuyButtonPresenter subscriptions;
     public String phone;

@@ -8,7 +8,7 @@ import com.lordarix.hyper.model.ShoppingList;
 /**
  * Bindable state whose mutable references are all set by its owner.
  */
-public final class ShoppingListState extends androidx.databinding.a_2 {
+public final class ShoppingListState extends androidx.databinding.BaseObservable {
     public ShoppingList shoppingList;
     public ClickListener listRepository;
     public ViewModelContract listener;

@@ -19,7 +19,7 @@ import app.manager.ResourceProvider;
 import subscriptions.SubscriptionBag;
 
 /// A view model for managing shopping list details.
-public final class ShoppingListViewModel extends androidx.databinding.a_2 implements Disposable {
+public final class ShoppingListViewModel extends androidx.databinding.BaseObservable implements Disposable {
     /**
      * View model for one shopping list's details. The constructor's shoppingListUseCase becomes
      * getShoppingListUseCase, and its second CreateShoppingListUseCase becomes

@@ -12,7 +12,7 @@ import com.lordarix.hyper.model.ShoppingList;
  * Holds a shopping list, two use cases and bindable state. The constructor sets only the three
  * references; every observable field starts empty.
  */
-public final class ShoppingListViewModel2 extends androidx.databinding.a_2 implements Disposable {
+public final class ShoppingListViewModel2 extends androidx.databinding.BaseObservable implements Disposable {
     public final ShoppingList shoppingList;
     public final ShoppingListUseCase listRepository;
     public final ShoppingListUseCase detailRepository;

@@ -23,7 +23,7 @@ import java.util.List;
  * Base for store category screens. Subclasses supply the requests; this class builds the
  * parameters and tracks the subscriptions.
  */
-public abstract class StoreCategoryViewModel extends androidx.databinding.a_2 implements Disposable {
+public abstract class StoreCategoryViewModel extends androidx.databinding.BaseObservable implements Disposable {
     public final String empty;
     public ProductsCallback facetLoader;
     public final Store store;
@@ -73,9 +73,9 @@ public abstract class StoreCategoryViewModel extends androidx.databinding.a_2 im
         this.storeDeliveryViewModel = locationSearchViewModel;
         this.checkoutChecker = locationSearchViewModel;
         // Content counts as loaded whenever no load is running.
-        isLoading.e(new androidx.databinding.g_2() {
+        isLoading.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int fieldId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int fieldId) {
                 showTabs.j(!isLoading.i());
             }
         });

@@ -14,7 +14,7 @@ import app.ui.handlers.FunctionDispatcher;
  * Row model for one product in a store listing; holds the collaborators needed to push that
  * product's cart change for the given store.
  */
-public final class StoreProductViewModel extends androidx.databinding.a_2 {
+public final class StoreProductViewModel extends androidx.databinding.BaseObservable {
    public final Store store;
    public final Product product;
    public final boolean fromCart;

@@ -13,7 +13,7 @@ import app.remote.ShippingAddressListUseCase;
 /**
  * Runs a given request with loading and error handling; its fields are assigned elsewhere.
  */
-public final class SubscriptionViewModel extends androidx.databinding.a_2 implements Disposable {
+public final class SubscriptionViewModel extends androidx.databinding.BaseObservable implements Disposable {
     public SubscriptionBag subscriptions;
     public AddressManager manager;
     public ShippingAddressListUseCase repository;

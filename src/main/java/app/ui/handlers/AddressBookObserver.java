@@ -18,7 +18,7 @@ import forms.ChecklistItem;
 import app.viewmodel.ShippingAddressItem;
 import login.AddressDialog;
 
-public final class AddressBookObserver extends androidx.databinding.g_2 {
+public final class AddressBookObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int type;
     public final AddressBookActivity activity;
 
@@ -39,7 +39,7 @@ public final class AddressBookObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public void a(int propertyId, androidx.databinding.a_2 sender) {
+    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         switch (type) {
             case 0:
                 {

@@ -14,7 +14,7 @@ import com.lordarix.hyper.presentation.view.activity.BarcodeScanActivity;
 /**
  * Index 0 reacts to a scanned product result; any other index shows the not-found dialog.
  */
-public final class BarcodeScanObserver extends androidx.databinding.g_2 {
+public final class BarcodeScanObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int caseIndex;
     public final BarcodeScanActivity activity;
@@ -25,7 +25,7 @@ public final class BarcodeScanObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (caseIndex) {
             case 0: {
                 Product product = (Product) activity.viewModel.title.i();

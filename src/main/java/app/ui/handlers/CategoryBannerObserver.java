@@ -15,7 +15,7 @@ import app.viewmodel.DeliveryEstimateViewModel;
  * One observer class serves several checkout and delivery fields of the category banner screen;
  * classId picks the field, and each branch reads that field's current value.
  */
-public final class CategoryBannerObserver extends androidx.databinding.g_2 {
+public final class CategoryBannerObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int classId;
     public final CategoryBannerActivity activity;
 
@@ -25,7 +25,7 @@ public final class CategoryBannerObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int i) {
         switch (this.classId) {
             case 0:
                 this.activity.showError((Throwable) this.activity.viewModel.error.get());

@@ -25,7 +25,7 @@ import app.viewmodel.DeliveryEstimateViewModel;
  * Data-binding change callback for the category listing screen; switching_field selects which
  * observable this instance reacts to, and each case reads that field's current value itself.
  */
-public final class CategoryListingChangeCallback extends androidx.databinding.g_2 {
+public final class CategoryListingChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int switching_field;
     public final CategoryListingActivity activity;
 
@@ -34,8 +34,8 @@ public final class CategoryListingChangeCallback extends androidx.databinding.g_
         this.activity = categoryListingActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 sender) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int i) {
         switch (this.switching_field) {
             case 0:
                 final CategoryListingActivity categoryListingActivity = this.activity;

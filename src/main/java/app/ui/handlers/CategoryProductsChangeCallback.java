@@ -11,7 +11,7 @@ import com.lordarix.hyper.presentation.view.activity.CategoryProductsActivity;
  * Data-binding callback for category products; callbackType selects the presenter field it
  * observes.
  */
-public final class CategoryProductsChangeCallback extends androidx.databinding.g_2 {
+public final class CategoryProductsChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int callbackType;
     public final CategoryProductsActivity activity;
 
@@ -21,7 +21,7 @@ public final class CategoryProductsChangeCallback extends androidx.databinding.g
     }
 
     @Override
-    public final void a(final int n, final androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(final androidx.databinding.Observable sender, final int n) {
         switch (this.callbackType) {
             case 5:
                 if (this.activity.presenter.deliveryEstimate.loading.i()) {

@@ -8,7 +8,7 @@ import app.browse.CategoryPagerAdapter;
  * Remembers the page that was current while content was still loading, and shows it to the user
  * again once loading completes.
  */
-public final class CategoryProductsPageObserver extends androidx.databinding.g_2 {
+public final class CategoryProductsPageObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final CategoryProductsActivity activity;
     public int selectedPage;
 
@@ -18,8 +18,8 @@ public final class CategoryProductsPageObserver extends androidx.databinding.g_2
         this.selectedPage = -1;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         CategoryProductsActivity categoryProductsActivity = this.activity;
         if (!categoryProductsActivity.presenter.contentLoaded.i()) {
             this.selectedPage = categoryProductsActivity.binding.viewPager.getCurrentItem();

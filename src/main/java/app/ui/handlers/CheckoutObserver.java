@@ -15,7 +15,7 @@ import eventbus.EventBus;
 import app.analytics.AnalyticsTracker;
 import androidx.appcompat.app.AlertDialog;
 
-public final class CheckoutObserver extends androidx.databinding.g_2 {
+public final class CheckoutObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int type;
     public final CheckoutActivity activity;
 
@@ -25,7 +25,7 @@ public final class CheckoutObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public void a(int propertyId, androidx.databinding.a_2 sender) {
+    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         switch (type) {
             case 0:
                 int resultCodeNone = CheckoutActivity.RESULT_CODE_NONE;

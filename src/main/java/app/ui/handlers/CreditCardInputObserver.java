@@ -17,7 +17,7 @@ import app.dialog.OvoLinkedSuccessDialog;
  * One observer class handles several view-model properties; caseId picks the handler, and unknown
  * ids go to payment confirmation.
  */
-public final class CreditCardInputObserver extends androidx.databinding.g_2 {
+public final class CreditCardInputObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
   public final int caseId;
   public final CreditCardInputActivity activity;
 
@@ -27,7 +27,7 @@ public final class CreditCardInputObserver extends androidx.databinding.g_2 {
   }
 
   @Override
-  public void a(final int observablePropertyId, final androidx.databinding.a_2 sender) {
+  public void onPropertyChanged(final androidx.databinding.Observable sender, final int observablePropertyId) {
     switch (this.caseId) {
       case 0:
         this.onPropertyChangedError();

@@ -11,7 +11,7 @@ import app.ui.OtpVerificationSheet;
  * One observer class serves several login screen properties; kind 0 is loading, 1 is error, and
  * any other kind is the phone check result.
  */
-public final class LoginObserver extends androidx.databinding.g_2 {
+public final class LoginObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final LoginActivity activity;
 
@@ -20,8 +20,8 @@ public final class LoginObserver extends androidx.databinding.g_2 {
         this.activity = loginActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         int i2 = this.kind;
         LoginActivity loginActivity = this.activity;
         switch (i2) {

@@ -12,7 +12,7 @@ import app.ui.SelectAddressFragment;
  * Kind 0 is the address list, 1 is the province found, 2 clears the province, and any other kind
  * shows the addresses again.
  */
-public final class MainAddressObserver extends androidx.databinding.g_2 {
+public final class MainAddressObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -21,8 +21,8 @@ public final class MainAddressObserver extends androidx.databinding.g_2 {
         this.activity = mainActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         int i2 = this.kind;
         MainActivity mainActivity = this.activity;
         switch (i2) {

@@ -32,7 +32,7 @@ import app.viewmodel.ToggleCallback;
  * Property-change callback for the QR payment screen; kind selects which view model field is
  * handled.
  */
-public final class NobuQRStatusCallback extends androidx.databinding.g_2 {
+public final class NobuQRStatusCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final NobuQRActivity activity;
 
@@ -42,7 +42,7 @@ public final class NobuQRStatusCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int i) {
         PaymentCancellationEntity paymentCancellationEntity;
         Dialog showError;
         String str;

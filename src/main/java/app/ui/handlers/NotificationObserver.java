@@ -8,7 +8,7 @@ import com.lordarix.hyper.presentation.view.activity.NotificationActivity;
 
 import java.util.List;
 
-public final class NotificationObserver extends androidx.databinding.g_2 {
+public final class NotificationObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int type;
     public final NotificationActivity activity;
 
@@ -18,7 +18,7 @@ public final class NotificationObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public void a(int propertyId, androidx.databinding.a_2 sender) {
+    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         switch (type) {
             case 0:
                 // 1) Read the current page

@@ -50,7 +50,7 @@ import app.viewmodel.SelectionViewModel;
  * Shared data-binding change callback; switching_field says which type target is cast to, so a
  * mismatched pair throws ClassCastException.
  */
-public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
+public final class OrderBindingChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int switching_field;
     public final Object target;
 
@@ -59,8 +59,8 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
         this.target = target;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 sender) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int i) {
         switch (this.switching_field) {
             case 0:
                 final OrderDetailWaitingPaymentActivity orderDetailWaitingPaymentActivity = (OrderDetailWaitingPaymentActivity) this.target;

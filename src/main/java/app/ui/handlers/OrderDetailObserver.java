@@ -16,7 +16,7 @@ import app.di.AppComponentImpl;
  * caseId picks which view-model property this observer reacts to; unknown ids handle the order
  * detail.
  */
-public final class OrderDetailObserver extends androidx.databinding.g_2 {
+public final class OrderDetailObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
   public final int caseId;
   public final OrderDetailActivity activity;
 
@@ -26,7 +26,7 @@ public final class OrderDetailObserver extends androidx.databinding.g_2 {
   }
 
   @Override
-  public void a(final int i, final androidx.databinding.a_2 sender) {
+  public void onPropertyChanged(final androidx.databinding.Observable sender, final int i) {
     switch (this.caseId) {
       case 0:
         this.onPropertyChangedError();

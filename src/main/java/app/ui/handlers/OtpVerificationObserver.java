@@ -22,7 +22,7 @@ import app.doku.task.ResendCountDownTimer;
  * same class serves every OTP screen binding. Indexes must match the order they were registered
  * in.
  */
-public final class OtpVerificationObserver extends androidx.databinding.g_2 {
+public final class OtpVerificationObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int caseIndex;
     public final OTPVerificationActivity activity;
@@ -33,7 +33,7 @@ public final class OtpVerificationObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (caseIndex) {
             case 0:
                 // hasAccount doubles as a busy flag here: true shows the progress dialog, false

@@ -12,7 +12,7 @@ import com.lordarix.hyper.presentation.view.activity.WebViewActivity;
 /**
  * Data-binding callback for OVO activation; callbackType selects the observed view-model field.
  */
-public final class OvoActivationChangeCallback extends androidx.databinding.g_2 {
+public final class OvoActivationChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int callbackType;
     public final OvoActivationActivity activity;
 
@@ -22,7 +22,7 @@ public final class OvoActivationChangeCallback extends androidx.databinding.g_2 
     }
 
     @Override
-    public final void a(final int n, final androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(final androidx.databinding.Observable sender, final int n) {
         switch (this.callbackType) {
             default:
                 this.activity.dismissProgressDialog();

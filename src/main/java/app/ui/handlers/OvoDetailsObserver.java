@@ -30,7 +30,7 @@ import app.manager.NetworkClient;
  * One observer class serves several wallet screen properties: 0 is the wallet detail, 1 is
  * history, 2 is deactivation, 3 is loading, and any other kind is error.
  */
-public final class OvoDetailsObserver extends androidx.databinding.g_2 {
+public final class OvoDetailsObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final OvoDetailsActivity activity;
 
@@ -39,8 +39,8 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
         this.activity = ovoDetailsActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         int i2 = this.kind;
         OvoDetailsActivity ovoDetailsActivity = this.activity;
         switch (i2) {

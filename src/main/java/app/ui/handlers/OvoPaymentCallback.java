@@ -20,7 +20,7 @@ import login.AlertDialogs;
  * The type picks the observed field: 0 loading, 1 error, 2 order summary, any other the payment
  * result.
  */
-public final class OvoPaymentCallback extends androidx.databinding.g_2 {
+public final class OvoPaymentCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int type;
     public final OvoPaymentActivity1 activity;
 
@@ -30,7 +30,7 @@ public final class OvoPaymentCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (this.type) {
             case 0:
                 if (this.activity.viewModel.loading.i()) {

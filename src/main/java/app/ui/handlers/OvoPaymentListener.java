@@ -1,12 +1,13 @@
 package app.ui.handlers;
 
+import androidx.databinding.Observable;
 import android.app.Dialog;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
 
 import com.google.gson.Gson;
 import com.hypermart.mobile.R;
@@ -45,7 +46,7 @@ import org.json.JSONObject;
  * construction, picks which field this instance reacts to, so one instance must be registered per
  * field with the matching index.
  */
-public final class OvoPaymentListener extends g_2 {
+public final class OvoPaymentListener extends Observable.OnPropertyChangedCallback {
 
     public OvoPaymentListener(OvoPaymentActivity activity, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -53,7 +54,7 @@ public final class OvoPaymentListener extends g_2 {
     }
 
     @Override
-    public final void a(int what, a_2 obj) {
+    public final void onPropertyChanged(Observable obj, int what) {
         // The callback's own arguments are ignored; each branch rereads the current value from the
         // view model, so a callback fired after the field changed again sees the newest value.
         switch (caseIndex) {

@@ -9,7 +9,7 @@ import com.lordarix.hyper.presentation.view.activity.BaseActivity;
  * Change callback of a screen's submit state: kind 0 watches the submitting flag and shows or hides
  * the progress dialog; kind 1 watches the error field and shows a set error.
  */
-public final class PaymentActivityHolder extends androidx.databinding.g_2 {
+public final class PaymentActivityHolder extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final BaseActivity activity;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class PaymentActivityHolder extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int propertyId, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         if (kind == 0) {
             if (((ObservableBoolean) sender).i()) {
                 activity.showProgressDialog();

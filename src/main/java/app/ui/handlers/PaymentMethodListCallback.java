@@ -15,7 +15,7 @@ import app.browse.SectionItem;
 /**
  * The type selects the field: 0 methods, 1 loading, 2 a UI update, any other the selection result.
  */
-public final class PaymentMethodListCallback extends androidx.databinding.g_2 {
+public final class PaymentMethodListCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int type;
     public final PaymentMethodListActivity activity;
 
@@ -25,7 +25,7 @@ public final class PaymentMethodListCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (this.type) {
             case 0:
                 if (this.activity.viewModel.paymentMethodList.i() != null) {

@@ -27,7 +27,7 @@ import app.viewmodel.ProductItemViewModel;
 /**
  * Observes the ViewModel state and updates the corresponding UI elements.
  */
-public final class ProductDetailObserver extends androidx.databinding.g_2 {
+public final class ProductDetailObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     /**
      * Selects which view model property this observer reacts to; each instance handles exactly one
      * case of the switch below.
@@ -41,7 +41,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public void a(int index, androidx.databinding.a_2 sender) {
+    public void onPropertyChanged(androidx.databinding.Observable sender, int index) {
         switch (type) {
             case 0:
                 {

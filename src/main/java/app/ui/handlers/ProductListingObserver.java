@@ -14,7 +14,7 @@ import eventbus.EventBus;
  * which field this instance reacts to, so each registration must pass the id matching the field it
  * observes.
  */
-public final class ProductListingObserver extends androidx.databinding.g_2 {
+public final class ProductListingObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int classId;
     public final ProductListingActivity activity;
 
@@ -24,7 +24,7 @@ public final class ProductListingObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int i) {
         // Each branch re-reads the current value from the view model instead of using the sender,
         // so the branch must agree with the field this instance was registered on.
         switch (this.classId) {

@@ -19,7 +19,7 @@ import app.model.holder.ProductSearchEvent;
  * Data-binding property callback for the product search screen; the action code selects which
  * observable change it handles.
  */
-public final class ProductSearchObserver extends androidx.databinding.g_2 {
+public final class ProductSearchObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int action;
 
@@ -32,7 +32,7 @@ public final class ProductSearchObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (action) {
             case 0:
                 activity.showError((Throwable) activity.viewModel.searchHint.i());

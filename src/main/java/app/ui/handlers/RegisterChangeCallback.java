@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Data-binding callback for registration; callbackType selects the observed view-model field.
  */
-public final class RegisterChangeCallback extends androidx.databinding.g_2 {
+public final class RegisterChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int callbackType;
     public final RegisterActivity activity;
 
@@ -25,7 +25,7 @@ public final class RegisterChangeCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(final int n, final androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(final androidx.databinding.Observable sender, final int n) {
         switch (this.callbackType) {
             case 0:
                 final RegisterActivity activity3 = this.activity;

@@ -9,7 +9,7 @@ import com.lordarix.hyper.presentation.view.activity.SplashActivity;
 /**
  * Kind 0 is loading, 1 is error, and any other kind is success.
  */
-public final class ResetPasswordObserver extends androidx.databinding.g_2 {
+public final class ResetPasswordObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final ResetPasswordActivity activity;
 
@@ -18,8 +18,8 @@ public final class ResetPasswordObserver extends androidx.databinding.g_2 {
         this.activity = resetPasswordActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         int i2 = this.kind;
         ResetPasswordActivity resetPasswordActivity = this.activity;
         switch (i2) {

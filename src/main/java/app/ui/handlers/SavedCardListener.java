@@ -1,9 +1,10 @@
 package app.ui.handlers;
 
+import androidx.databinding.Observable;
 import android.view.View;
 
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.CreditCard;
@@ -17,7 +18,7 @@ import java.util.Iterator;
  * One listener class serves all observed fields of the saved card screen; caseIndex selects the
  * behaviour.
  */
-public final class SavedCardListener extends g_2 {
+public final class SavedCardListener extends Observable.OnPropertyChangedCallback {
 
     public SavedCardListener(SavedCardActivity activity, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -25,7 +26,7 @@ public final class SavedCardListener extends g_2 {
     }
 
     @Override
-    public final void a(int what, a_2 obj) {
+    public final void onPropertyChanged(Observable obj, int what) {
         switch (caseIndex) {
             case 0:
                 int index = 0;

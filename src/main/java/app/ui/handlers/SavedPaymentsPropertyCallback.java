@@ -25,7 +25,7 @@ import java.util.List;
  * methods, 1 and 5 loading, 2 a UI-thread task, 3 completion, 4 OVO unlink attributes, any other
  * value OVO errors.
  */
-public final class SavedPaymentsPropertyCallback extends androidx.databinding.g_2 {
+public final class SavedPaymentsPropertyCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final SavedPaymentsActivity activity;
 
@@ -34,8 +34,8 @@ public final class SavedPaymentsPropertyCallback extends androidx.databinding.g_
         this.activity = savedPaymentsActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         int kind = this.kind;
         SavedPaymentsActivity savedPaymentsActivity = this.activity;
         switch (kind) {

@@ -21,7 +21,7 @@ import tasks.UiRunnable;
  * The type picks the observed field: 0 suggestions, 1 error, 2 action index, 3 results, 4 submit
  * state, any other the next page.
  */
-public final class SearchCallback extends androidx.databinding.g_2 {
+public final class SearchCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int type;
     public final SearchActivity activity;
 
@@ -31,7 +31,7 @@ public final class SearchCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         SearchActivity activity;
         switch (this.type) {
             case 0:

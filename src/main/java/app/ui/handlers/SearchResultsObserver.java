@@ -15,7 +15,7 @@ import java.util.List;
  * Search-screen observer; caseIndex picks the bound field, and each case toggles visibility from
  * whether its data is null or empty.
  */
-public final class SearchResultsObserver extends androidx.databinding.g_2 {
+public final class SearchResultsObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int caseIndex;
     public final SearchActivityNew activity;
@@ -26,7 +26,7 @@ public final class SearchResultsObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (caseIndex) {
             case 0: {
                 boolean searchMode = activity.searchViewModel.searchMode.i();

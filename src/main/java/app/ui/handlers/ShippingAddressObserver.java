@@ -9,7 +9,7 @@ import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.model.ShippingAddress;
 import com.lordarix.hyper.presentation.view.activity.ShippingAddressActivity;
 
-public final class ShippingAddressObserver extends androidx.databinding.g_2 {
+public final class ShippingAddressObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
   public final int caseId;
   public final ShippingAddressActivity activity;
 
@@ -19,7 +19,7 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
   }
 
   @Override
-  public void a(final int i, final androidx.databinding.a_2 arg1) {
+  public void onPropertyChanged(final androidx.databinding.Observable arg1, final int i) {
     switch (this.caseId) {
       case 0:
         this.onPropertyChangedSaveAddressLoading();

@@ -10,7 +10,7 @@ import app.model.holder.AddedToShoppingListEvent;
  * Data-binding callback for the add-to-shopping-list screen; the action code picks which presenter
  * field is observed.
  */
-public final class ShoppingListAddProductObserver extends androidx.databinding.g_2 {
+public final class ShoppingListAddProductObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int action;
 
@@ -23,7 +23,7 @@ public final class ShoppingListAddProductObserver extends androidx.databinding.g
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (this.action) {
             case 0:
                 ShoppingListAddProductActivity shoppingListAddProductActivity = this.activity;

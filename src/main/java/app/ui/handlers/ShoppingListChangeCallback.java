@@ -18,7 +18,7 @@ import java.util.List;
  * A single data-binding change callback for the shopping-list detail screen; callbackType chooses
  * which presenter field it reacts to.
  */
-public final class ShoppingListChangeCallback extends androidx.databinding.g_2 {
+public final class ShoppingListChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int callbackType;
     public final ShoppingListDetailActivity activity;
 
@@ -28,7 +28,7 @@ public final class ShoppingListChangeCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int n, final androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(final androidx.databinding.Observable sender, int n) {
         switch (this.callbackType) {
             case 0:
                 final ShoppingListDetailActivity activity = this.activity;

@@ -6,7 +6,7 @@ import com.lordarix.hyper.presentation.view.activity.ShoppingListEditActivity;
  * One observer class serves several properties of the edit screen; kind picks which property this
  * instance reacts to.
  */
-public final class ShoppingListEditObserver extends androidx.databinding.g_2 {
+public final class ShoppingListEditObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final ShoppingListEditActivity activity;
 
@@ -15,8 +15,8 @@ public final class ShoppingListEditObserver extends androidx.databinding.g_2 {
         this.activity = shoppingListEditActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         int i2 = this.kind;
         ShoppingListEditActivity shoppingListEditActivity = this.activity;
         // Kinds 0 and 1 track loading and error state; 2 finishes with result 1001 and any other

@@ -1,11 +1,12 @@
 package app.ui.handlers;
 
+import androidx.databinding.Observable;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.hypermart.mobile.R;
@@ -25,7 +26,7 @@ import java.util.List;
  * One listener class serves all observed fields of the splash screen; caseIndex selects which
  * field this instance handles.
  */
-public final class SplashListener extends g_2 {
+public final class SplashListener extends Observable.OnPropertyChangedCallback {
 
     public SplashListener(SplashActivity activity, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -33,7 +34,7 @@ public final class SplashListener extends g_2 {
     }
 
     @Override
-    public final void a(int arg1, a_2 arg2) {
+    public final void onPropertyChanged(Observable arg2, int arg1) {
         switch (caseIndex) {
             case 0:
                 if (activity.viewModel

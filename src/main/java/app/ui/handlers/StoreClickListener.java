@@ -19,7 +19,7 @@ import app.viewmodel.StoreAvailabilityViewModel;
  * rebuilt from it; 1: a nearest store was found, and it is picked; 2: the search failed; 3 and 4:
  * a request started or ended, and the progress dialog follows.
  */
-public final class StoreClickListener extends androidx.databinding.g_2 {
+public final class StoreClickListener extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final StoreSearchResultActivity activity;
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class StoreClickListener extends androidx.databinding.g_2 {
     }
 
     @Override
-    public void a(int propertyId, androidx.databinding.a_2 sender) {
+    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         StoreAvailabilityViewModel viewModel = activity.itemViewModel;
         switch (kind) {
             case 0: {

@@ -11,7 +11,7 @@ import com.lordarix.hyper.presentation.view.activity.VerifyOvoActivity;
  * Data-binding property callback; kind picks which view-model field it reacts to: 0 loading, 1
  * error, 2 message, any other value the verify result.
  */
-public final class VerifyOvoPropertyCallback extends androidx.databinding.g_2 {
+public final class VerifyOvoPropertyCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final VerifyOvoActivity activity;
 
@@ -20,8 +20,8 @@ public final class VerifyOvoPropertyCallback extends androidx.databinding.g_2 {
         this.activity = verifyOvoActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         int kind = this.kind;
         VerifyOvoActivity verifyOvoActivity = this.activity;
         switch (kind) {

@@ -9,7 +9,7 @@ import com.lordarix.hyper.presentation.view.customview.PinInputView;
  * One instance per observed property; the type fixed at construction picks which property this
  * callback reacts to.
  */
-public final class VerifyPhoneNumberCallback extends androidx.databinding.g_2 {
+public final class VerifyPhoneNumberCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int type;
     public final VerifyPhoneNumberActivity activity;
 
@@ -19,7 +19,7 @@ public final class VerifyPhoneNumberCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (this.type) {
             case 0:
                 // Type 0 mirrors the loading flag onto the progress dialog; every other type

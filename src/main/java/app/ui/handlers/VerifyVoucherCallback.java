@@ -9,7 +9,7 @@ import app.viewmodel.BaseCheckoutViewModel;
  * Type 0 ties the isValid flag to the progress dialog; any other type shows the message as an
  * error.
  */
-public final class VerifyVoucherCallback extends androidx.databinding.g_2 {
+public final class VerifyVoucherCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int type;
     public final VerifyVoucherActivity activity;
     public final BaseCheckoutViewModel viewModel;
@@ -21,7 +21,7 @@ public final class VerifyVoucherCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         BaseActivity activity;
         BaseCheckoutViewModel viewModel;
         switch (this.type) {

@@ -18,7 +18,7 @@ import login.AlertDialogs;
  * Property-change callback whose behaviour is chosen by kind; each kind reacts to one observable
  * field of the activity's view model.
  */
-public final class WaitingPaymentStatusCallback extends androidx.databinding.g_2 {
+public final class WaitingPaymentStatusCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final WaitingPaymentStatusActivity activity;
 
@@ -28,7 +28,7 @@ public final class WaitingPaymentStatusCallback extends androidx.databinding.g_2
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int i) {
         CountDownTimer countDownTimer;
         Dialog showError;
         ShopeepayChargeResponse shopeepayChargeResponse;

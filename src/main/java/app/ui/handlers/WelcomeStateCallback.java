@@ -9,12 +9,12 @@ import com.lordarix.hyper.presentation.view.activity.WelcomeActivity;
  * Property-change callback for the welcome screen: kind 0 shows errors, any other kind drives the
  * progress dialog.
  */
-public final class WelcomeStateCallback extends androidx.databinding.g_2 {
+public final class WelcomeStateCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final WelcomeActivity activity;
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int i) {
         switch (this.kind) {
             default:
                 ObservableBoolean progressVisible = this.activity.viewModel.loading;

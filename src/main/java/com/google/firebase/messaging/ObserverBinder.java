@@ -1,6 +1,6 @@
 package com.google.firebase.messaging;
 
-import androidx.databinding.a_2;
+import androidx.databinding.BaseObservable;
 
 import com.lordarix.hyper.presentation.view.activity.CheckoutActivity;
 
@@ -14,7 +14,7 @@ public final class ObserverBinder {
     private ObserverBinder() {
     }
 
-    public static void observe(CheckoutActivity activity, int caseId, a_2 field) {
+    public static void observe(CheckoutActivity activity, int caseId, BaseObservable field) {
         field.addOnPropertyChangedCallback(new CheckoutCallback2(activity, caseId));
     }
 

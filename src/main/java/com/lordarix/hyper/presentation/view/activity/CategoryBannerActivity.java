@@ -219,27 +219,27 @@ public class CategoryBannerActivity extends BaseActivity {
         viewModel.deliveryViewModel.tollCost.e(new CategoryBannerObserver(this, 4));
         viewModel.deliveryViewModel.hasTolls.e(new CategoryBannerObserver(this, 5));
         viewModel.deliveryViewModel.tollRoute.e(new CategoryBannerObserver(this, 6));
-        viewModel.firstPage.e(new androidx.databinding.g_2() {
+        viewModel.firstPage.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 ProductsByCategory result = (ProductsByCategory) viewModel.firstPage.get();
                 if (result != null) {
                     showProducts(result, true);
                 }
             }
         });
-        viewModel.nextPage.e(new androidx.databinding.g_2() {
+        viewModel.nextPage.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 ProductsByCategory result = (ProductsByCategory) viewModel.nextPage.get();
                 if (result != null) {
                     showProducts(result, false);
                 }
             }
         });
-        viewModel.isLoading.e(new androidx.databinding.g_2() {
+        viewModel.isLoading.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 if (viewModel.isLoading.get()) {
                     showProgressDialog();
                 } else {

@@ -283,9 +283,9 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         mainViewModel.deliveryViewModel.loading.e(new CategoryListingChangeCallback(this, 13));
 
         // The category's brands, for the brand filter.
-        storeViewModel.sortTitle.e(new androidx.databinding.g_2() {
+        storeViewModel.sortTitle.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 brands = (List<BrandEntity>) storeViewModel.sortTitle.get();
             }
         });

@@ -100,9 +100,9 @@ public class OrderDetailWaitingPaymentActivity extends BaseActivity {
         addDisposable(viewModel);
 
         viewModel.orderStatus.e(new OrderBindingChangeCallback(this, 0));
-        viewModel.loading.e(new androidx.databinding.g_2() {
+        viewModel.loading.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int id, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int id) {
                 if (viewModel.loading.get()) {
                     showProgressDialog();
                 } else {
@@ -110,9 +110,9 @@ public class OrderDetailWaitingPaymentActivity extends BaseActivity {
                 }
             }
         });
-        viewModel.error.e(new androidx.databinding.g_2() {
+        viewModel.error.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int id, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int id) {
                 if (viewModel.error.get() != null) {
                     showError(viewModel.error.get());
                 }

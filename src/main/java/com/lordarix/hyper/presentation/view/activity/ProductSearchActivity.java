@@ -172,9 +172,9 @@ public class ProductSearchActivity extends BaseActivity {
         viewModel.searchResult.addOnPropertyChangedCallback(new ProductSearchObserver(this, 2));
         viewModel.isEmpty.addOnPropertyChangedCallback(new ProductSearchObserver(this, 3));
         suggestionViewModel.suggestion.addOnPropertyChangedCallback(new ProductSearchObserver(this, 4));
-        viewModel.searchResult.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
+        viewModel.searchResult.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 ProductSearchResult result = (ProductSearchResult) viewModel.searchResult.get();
                 pagination.onPageLoaded(result != null && result.isHasNext());
             }

@@ -170,30 +170,30 @@ public class SearchActivity extends BaseActivity {
             return true;
         });
 
-        viewModel.clearIcon.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
+        viewModel.clearIcon.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 binding.actionView.setOnClickListener((View.OnClickListener) clickListeners.c(viewModel.clearIcon.get()));
             }
         });
-        viewModel.errorText.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
+        viewModel.errorText.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 Object error = viewModel.errorText.get();
                 if (error instanceof Throwable) {
                     showError((Throwable) error);
                 }
             }
         });
-        viewModel.searchResult.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
+        viewModel.searchResult.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 showResult((ProductSearchResult) viewModel.searchResult.get());
             }
         });
-        suggestionViewModel.suggestion.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
+        suggestionViewModel.suggestion.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 suggestionAdapter.suggestion = suggestionViewModel.suggestion.get();
                 suggestionAdapter.refreshItems();
                 suggestionAdapter.notifyDataSetChanged();
