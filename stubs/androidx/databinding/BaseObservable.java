@@ -37,29 +37,9 @@ public class BaseObservable implements Observable {
         }
     }
 
-    /** Merged name of {@link #addOnPropertyChangedCallback}. */
-    public void e(Observable.OnPropertyChangedCallback callback) {
-        addOnPropertyChangedCallback(callback);
-    }
-
-    /** Another name of {@link #addOnPropertyChangedCallback} some screens use. */
-    public void observe(Observable.OnPropertyChangedCallback callback) {
-        addOnPropertyChangedCallback(callback);
-    }
-
-    /** Another name of {@link #addOnPropertyChangedCallback} some rows use. */
-    public void addOnChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        addOnPropertyChangedCallback(callback);
-    }
-
     /** Tells the callbacks that every property changed (property id 0). */
     public void notifyChange() {
         notifyPropertyChanged(0);
-    }
-
-    /** Merged name of {@link #notifyChange}. */
-    public void f() {
-        notifyChange();
     }
 
     /** Tells the callbacks that the property with the given BR id changed. */
@@ -75,10 +55,5 @@ public class BaseObservable implements Observable {
         for (Object callback : snapshot) {
             ((Observable.OnPropertyChangedCallback) callback).onPropertyChanged(this, fieldId);
         }
-    }
-
-    /** Merged name of {@link #notifyPropertyChanged}. */
-    public void g(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 }

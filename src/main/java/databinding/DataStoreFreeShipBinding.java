@@ -64,7 +64,7 @@ public final class DataStoreFreeShipBinding extends BoundViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 1 | this.mDirtyFlags;
         }
-        g(VARIABLE_ID);
+        notifyPropertyChanged(VARIABLE_ID);
         requestRebind();
         return true;
     }

@@ -28,20 +28,20 @@ public final class DiscountListAdapter
     @Override
     public final void bind(final androidx.databinding.BaseObservable observable) {
         final CheckoutViewModel checkoutViewModel = (CheckoutViewModel) observable;
-        checkoutViewModel.updatedProductField.e(
+        checkoutViewModel.updatedProductField.addOnPropertyChangedCallback(
                 new DiscountChangeObserver(this, checkoutViewModel, 0));
 
-        checkoutViewModel.paymentRouter.productUpdated.e(
+        checkoutViewModel.paymentRouter.productUpdated.addOnPropertyChangedCallback(
                 new DiscountChangeObserver(this, checkoutViewModel, 1));
 
         final DiscountChangeObserver discountChangeObserver3 =
                 new DiscountChangeObserver(this, checkoutViewModel, 2);
 
-        checkoutViewModel.paymentRouter.freeProduct.e(discountChangeObserver3);
+        checkoutViewModel.paymentRouter.freeProduct.addOnPropertyChangedCallback(discountChangeObserver3);
 
         final DiscountChangeObserver discountChangeObserver4 =
                 new DiscountChangeObserver(this, checkoutViewModel, 3);
-        checkoutViewModel.cartItemsField.e(discountChangeObserver4);
+        checkoutViewModel.cartItemsField.addOnPropertyChangedCallback(discountChangeObserver4);
     }
 
     @Override

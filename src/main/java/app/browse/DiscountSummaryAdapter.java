@@ -102,13 +102,13 @@ public final class DiscountSummaryAdapter
             case 0:
                 final CreditCardFormViewModel creditCardFormViewModel =
                         (CreditCardFormViewModel) observable;
-                creditCardFormViewModel.installmentLabel.e(
+                creditCardFormViewModel.installmentLabel.addOnPropertyChangedCallback(
                         new ObservableBindingCallback(0, this, creditCardFormViewModel));
                 break;
             default:
                 final OvoPaymentViewModel ovoPaymentViewModel =
                         (OvoPaymentViewModel) observable;
-                ovoPaymentViewModel.discountList.e(
+                ovoPaymentViewModel.discountList.addOnPropertyChangedCallback(
                         new ObservableBindingCallback(1, this, ovoPaymentViewModel));
                 break;
         }

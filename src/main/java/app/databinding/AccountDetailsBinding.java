@@ -217,7 +217,7 @@ public final class AccountDetailsBinding extends AddressFormBinding {
             this.dirtyFlags |= 16;
         }
         // 296 is the same variable id that setVariable() accepts.
-        g(296);
+        notifyPropertyChanged(296);
         requestRebind();
     }
 

@@ -163,7 +163,7 @@ public final class AddressBinding extends ImageTextBinding {
                 this.dirtyFlags = this.dirtyFlags | 1L;
             }
 
-            this.g(3);
+            this.notifyPropertyChanged(3);
             this.requestRebind();
             handled = true;
         } else {

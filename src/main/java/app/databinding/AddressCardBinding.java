@@ -103,7 +103,7 @@ public final class AddressCardBinding extends CardBinding3 {
       synchronized (this) {
         dirtyFlags |= 1L;
       }
-      g(3);
+      notifyPropertyChanged(3);
       requestRebind();
       handled = true;
     }

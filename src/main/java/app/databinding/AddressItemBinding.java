@@ -248,7 +248,7 @@ public final class AddressItemBinding extends DetailRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        g(66);
+        notifyPropertyChanged(66);
         super.requestRebind();
     }
 

@@ -139,7 +139,7 @@ public final class BannerBinding extends ViewModelBinding2 {
                 this.dirtyFlags = this.dirtyFlags | 1L;
             }
 
-            this.g(12);
+            this.notifyPropertyChanged(12);
             this.requestRebind();
             handled = true;
         } else {

@@ -93,7 +93,7 @@ public final class BannerIndicatorBinding extends AddressBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            g(18);
+            notifyPropertyChanged(18);
             requestRebind();
             variableSet = true;
         }

@@ -148,7 +148,7 @@ public final class BannerItemBinding extends BannerBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(96);
+        notifyPropertyChanged(96);
         requestRebind();
         return true;
     }

@@ -134,7 +134,7 @@ public final class ButtonBackgroundBinding extends FooterBinding {
         }
 
         // 295 is the same variable id that setVariable() accepts.
-        this.g(295);
+        this.notifyPropertyChanged(295);
         this.requestRebind();
     }
 

@@ -72,7 +72,7 @@ public final class CardBinding2 extends BoundViewBinding {
             updateRegistration(0, null);
             boundView = null;
             synchronized (this) { dirtyFlags |= 1L; }
-            g(4);
+            notifyPropertyChanged(4);
             requestRebind();
             return true;
         }

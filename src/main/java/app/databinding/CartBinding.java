@@ -199,7 +199,7 @@ public final class CartBinding extends TabPagerBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        g(147);
+        notifyPropertyChanged(147);
         requestRebind();
     }
 }

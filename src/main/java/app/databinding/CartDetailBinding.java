@@ -203,7 +203,7 @@ public final class CartDetailBinding extends RefreshListBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    g(302);
+    notifyPropertyChanged(302);
     requestRebind();
   }
 }

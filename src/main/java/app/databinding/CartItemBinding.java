@@ -213,7 +213,7 @@ public final class CartItemBinding extends ToolbarBindingBase  {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            g(23);
+            notifyPropertyChanged(23);
             requestRebind();
             variableSet = true;
         }

@@ -164,7 +164,7 @@ public final class CartProductBinding extends AddressBaseBinding {
             updateRegistration(1, (CouponViewModel) value);
             viewModel = (CouponViewModel) value;
             synchronized (this) { dirtyFlags |= 0x2L; }
-            g(46);
+            notifyPropertyChanged(46);
             requestRebind();
             return true;
         }

@@ -222,7 +222,7 @@ public final class CartSummaryBinding extends ListHeaderBinding2
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.g(36);
+        this.notifyPropertyChanged(36);
         this.requestRebind();
     }
 

@@ -163,7 +163,7 @@ public final class CartSummaryBinding3 extends ImageTextBinding {
                 this.dirtyFlags = this.dirtyFlags | 1L;
             }
 
-            this.g(234);
+            this.notifyPropertyChanged(234);
             this.requestRebind();
             return true;
         } else {

@@ -213,7 +213,7 @@ public final class CategoryColorFilterItemBinding extends BaseBinding3 implement
 			synchronized (this) {
 				dirtyFlags |= 2L;
 			}
-			g(41);
+			notifyPropertyChanged(41);
 			requestRebind();
 			return true;
 		}

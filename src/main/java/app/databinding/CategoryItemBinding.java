@@ -186,7 +186,7 @@ public final class CategoryItemBinding extends ListItemBinding {
     updateRegistration(1, item);
     viewModel = item;
     synchronized (this) { dirtyFlags = dirtyFlags | 2L; }
-    g(14);
+    notifyPropertyChanged(14);
     requestRebind();
   }
 

@@ -118,7 +118,7 @@ public final class ChangePasswordBinding extends DataBindingBase {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
-      g(296);
+      notifyPropertyChanged(296);
       requestRebind();
     }
     else {

@@ -174,7 +174,7 @@ public final class CheckBoxRowBinding extends BaseBinding3 implements ClickCallb
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
-            this.g(84);
+            this.notifyPropertyChanged(84);
             this.requestRebind();
             return true;
         }

@@ -181,7 +181,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        g(14);
+        notifyPropertyChanged(14);
         super.requestRebind();
     }
 

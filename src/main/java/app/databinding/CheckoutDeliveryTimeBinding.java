@@ -644,7 +644,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
-            g(38);
+            notifyPropertyChanged(38);
             requestRebind();
         } else if (82 == variableId) {
             androidx.compose.runtime.k_2.w(variable);
@@ -652,7 +652,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
-            g(82);
+            notifyPropertyChanged(82);
             requestRebind();
         } else {
             variableSet = false;

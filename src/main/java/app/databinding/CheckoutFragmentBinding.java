@@ -438,7 +438,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
             this.dirtyFlags = this.dirtyFlags | 1L;
         }
 
-        this.g(37);
+        this.notifyPropertyChanged(37);
         this.requestRebind();
     }
 }

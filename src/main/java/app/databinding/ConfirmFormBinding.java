@@ -155,7 +155,7 @@ public final class ConfirmFormBinding extends FormBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        g(302);
+        notifyPropertyChanged(302);
         requestRebind();
     }
 

@@ -236,7 +236,7 @@ public final class CreditCardBankBinding extends ItemCardBinding
   @Override
   public final boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // 48 and 47 are the binding variable ids also passed to g() by the setters; any other id
+    // 48 and 47 are the binding variable ids also passed to notifyPropertyChanged() by the setters; any other id
     // reports false.
     if (48 == variableId) {
       setItemModel((CreditCardFormViewModel) variable);
@@ -254,7 +254,7 @@ public final class CreditCardBankBinding extends ItemCardBinding
     synchronized (this) {
       dirtyFlags |= 4;
     }
-    g(47);
+    notifyPropertyChanged(47);
     requestRebind();
   }
 
@@ -266,7 +266,7 @@ public final class CreditCardBankBinding extends ItemCardBinding
     synchronized (this) {
       dirtyFlags |= 2;
     }
-    g(48);
+    notifyPropertyChanged(48);
     requestRebind();
   }
 

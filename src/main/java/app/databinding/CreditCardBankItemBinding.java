@@ -221,7 +221,7 @@ public final class CreditCardBankItemBinding extends CardBinding
 
     @Override  // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
-        // Variable ids 0x2F and 0x30 are 47 and 48, the same ids passed to g() by the setters.
+        // Variable ids 0x2F and 0x30 are 47 and 48, the same ids passed to notifyPropertyChanged() by the setters.
         if(0x2F == variableId) {
             this.setCardData(((CreditCardInputHolder)variable));
             return true;
@@ -261,7 +261,7 @@ public final class CreditCardBankItemBinding extends CardBinding
             this.dirtyFlags |= 4L;
         }
 
-        this.g(47);
+        this.notifyPropertyChanged(47);
         this.requestRebind();
     }
 
@@ -275,7 +275,7 @@ public final class CreditCardBankItemBinding extends CardBinding
             this.dirtyFlags |= 1L;
         }
 
-        this.g(48);
+        this.notifyPropertyChanged(48);
         this.requestRebind();
     }
 }

@@ -164,7 +164,7 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
 
     @Override  // androidx.databinding.ViewDataBinding
     public final boolean setVariable(int variableId, Object variable) {
-        // Variable id 0x86 equals 134, the id notified by g().
+        // Variable id 0x86 equals 134, the id notified by notifyPropertyChanged().
         if(0x86 == variableId) {
             DeliveryTimeItemViewModel model = (DeliveryTimeItemViewModel) variable;
             this.updateRegistration(0, model);
@@ -173,7 +173,7 @@ public final class DeliveryTimeItemBinding extends TextPairBinding2 {
                 this.dirtyFlags |= 1L;
             }
 
-            this.g(134);
+            this.notifyPropertyChanged(134);
             this.requestRebind();
             return true;
         }

@@ -93,7 +93,7 @@ public final class EmptyOrdersBinding extends ListBinding   {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    g(148);
+    notifyPropertyChanged(148);
     requestRebind();
   }
 

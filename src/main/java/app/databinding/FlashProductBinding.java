@@ -598,7 +598,7 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        g(200);
+        notifyPropertyChanged(200);
         requestRebind();
         return true;
     }

@@ -123,7 +123,7 @@ public final class FreeShipProgressBinding extends StoreBindingBase  {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
-                g(22);
+                notifyPropertyChanged(22);
                 requestRebind();
                 return true;
             }

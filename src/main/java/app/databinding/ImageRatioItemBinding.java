@@ -110,7 +110,7 @@ public final class ImageRatioItemBinding extends BoundViewBinding {
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}
-			g(140);
+			notifyPropertyChanged(140);
 			requestRebind();
 			return true;
 		}

@@ -155,7 +155,7 @@ public final class InstallmentBinding extends ContainerBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    g(191);
+    notifyPropertyChanged(191);
     requestRebind();
   }
 }

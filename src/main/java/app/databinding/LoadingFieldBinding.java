@@ -118,7 +118,7 @@ public final class LoadingFieldBinding extends CardBinding3 {
 			synchronized (this) {
 				dirtyFlags |= 1L;
 			}
-			g(88);
+			notifyPropertyChanged(88);
 			requestRebind();
 			return true;
 		}

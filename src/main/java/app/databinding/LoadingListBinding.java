@@ -118,7 +118,7 @@ public final class LoadingListBinding extends RecyclerViewBinding {
             mDirtyFlags |= 4L;
         }
         // Notifies listeners of variable 27 before the rebind.
-        g(27);
+        notifyPropertyChanged(27);
         requestRebind();
     }
 

@@ -159,7 +159,7 @@ public final class LoadingListBinding2 extends CardBinding3 {
             }
 
             // Notifies listeners that variable 98 changed before the rebind is scheduled.
-            this.g(98);
+            this.notifyPropertyChanged(98);
             this.requestRebind();
         } else {
             handled = false;

@@ -130,7 +130,7 @@ public final class LoadingSectionBinding extends ListWithTitleBinding {
     // instead.
     viewModel = model;
     synchronized (this) { dirtyFlags = dirtyFlags | 4L; }
-    g(302);
+    notifyPropertyChanged(302);
     requestRebind();
   }
   private boolean onLoadingChange(int fieldId, ObservableBoolean loading) {

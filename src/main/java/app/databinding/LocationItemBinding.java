@@ -132,7 +132,7 @@ public final class LocationItemBinding extends TextPairBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(139);
+        notifyPropertyChanged(139);
         requestRebind();
         return true;
     }

@@ -148,7 +148,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
                 mDirtyFlags |= 0x1L;
             }
             // Notifies listeners of variable 223, then schedules a rebind.
-            g(223);
+            notifyPropertyChanged(223);
             requestRebind();
         }
         else {

@@ -189,7 +189,7 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
         synchronized (this) {
             this.mDirtyFlags = 1 | this.mDirtyFlags;
         }
-        g(223);
+        notifyPropertyChanged(223);
         requestRebind();
     }
 

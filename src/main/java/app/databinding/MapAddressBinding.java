@@ -137,7 +137,7 @@ public final class MapAddressBinding extends FloatingCartBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        g(223);
+        notifyPropertyChanged(223);
         requestRebind();
     }
 

@@ -174,7 +174,7 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(223);
+        notifyPropertyChanged(223);
         requestRebind();
     }
 }

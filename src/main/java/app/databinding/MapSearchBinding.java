@@ -164,7 +164,7 @@ public final class MapSearchBinding extends ButtonListBindingBase {
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        // Only variable id 223 is accepted; it is the same id passed to g() by setViewModel.
+        // Only variable id 223 is accepted; it is the same id passed to notifyPropertyChanged() by setViewModel.
         if (223 != i) {
             return false;
         }
@@ -179,7 +179,7 @@ public final class MapSearchBinding extends ButtonListBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        g(223);
+        notifyPropertyChanged(223);
         requestRebind();
     }
 

@@ -809,7 +809,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
             // Setting 0x4 forces every view model dependent value to recompute on the next rebind.
             mDirtyFlags |= 0x4L;
         }
-        g(157);
+        notifyPropertyChanged(157);
         requestRebind();
     }
 }

@@ -77,7 +77,7 @@ public final class OrderDetailBinding2 extends BoundViewBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(157);
+        notifyPropertyChanged(157);
         requestRebind();
         return true;
     }

@@ -790,7 +790,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
             this.mDirtyFlags |= 1;
         }
         // Listeners for variable 160 are notified, and then a rebind is requested.
-        g(160);
+        notifyPropertyChanged(160);
         requestRebind();
         return true;
     }

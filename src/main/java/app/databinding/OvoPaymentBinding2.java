@@ -598,7 +598,7 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        g(164);
+        notifyPropertyChanged(164);
         requestRebind();
     }
 }

@@ -228,7 +228,7 @@ public final class PasswordChangeBinding extends InputFormBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        g(296);
+        notifyPropertyChanged(296);
         requestRebind();
         return true;
     }

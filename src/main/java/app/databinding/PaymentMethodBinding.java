@@ -153,7 +153,7 @@ public final class PaymentMethodBinding extends ImageTextBinding {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
       }
-      this.g(36);
+      this.notifyPropertyChanged(36);
       this.requestRebind();
     } else {
       return false;

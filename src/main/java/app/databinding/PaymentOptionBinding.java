@@ -120,7 +120,7 @@ public final class PaymentOptionBinding extends HeaderBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(67);
+        notifyPropertyChanged(67);
         requestRebind();
         return true;
     }

@@ -80,7 +80,7 @@ public final class PriceRangeBinding extends RangeFilterBinding implements ViewM
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    g(186);
+    notifyPropertyChanged(186);
     requestRebind();
   }
 

@@ -509,7 +509,7 @@ public final class ProductCardBinding2 extends DataBindingBase {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            g(200);
+            notifyPropertyChanged(200);
             requestRebind();
         } else {
             variableSet = false;

@@ -204,7 +204,7 @@ public final class ProductCartItemBinding extends ProductCardBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        g(155);
+        notifyPropertyChanged(155);
         requestRebind();
     }
 }

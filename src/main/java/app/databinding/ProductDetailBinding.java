@@ -409,7 +409,7 @@ public final class ProductDetailBinding extends DetailBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        g(200);
+        notifyPropertyChanged(200);
         requestRebind();
         return true;
     }

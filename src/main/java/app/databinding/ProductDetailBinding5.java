@@ -565,7 +565,7 @@ public final class ProductDetailBinding5 extends ProductDetailBinding3 {
             dirtyFlags |= 4L;
         }
         // Notifies listeners of variable 191, then schedules a rebind.
-        g(191);
+        notifyPropertyChanged(191);
         requestRebind();
     }
 }

@@ -108,7 +108,7 @@ public final class ProductImageDialogBinding extends PagerBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        g(195);
+        notifyPropertyChanged(195);
         requestRebind();
     }
 

@@ -394,7 +394,7 @@ public final class ProductItemBinding extends ContentBindingBase {
             }
 
             // Sends a change notification for variable 200, then schedules a rebind.
-            this.g(200);
+            this.notifyPropertyChanged(200);
             this.requestRebind();
             return true;
         }

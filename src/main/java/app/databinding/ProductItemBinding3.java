@@ -287,7 +287,7 @@ public final class ProductItemBinding3 extends DetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(200);
+        notifyPropertyChanged(200);
         requestRebind();
         return true;
     }

@@ -418,7 +418,7 @@ public final class ProductItemBinding6 extends DetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(200);
+        notifyPropertyChanged(200);
         requestRebind();
         return true;
     }

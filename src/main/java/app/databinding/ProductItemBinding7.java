@@ -128,7 +128,7 @@ public final class ProductItemBinding7 extends DetailBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            g(226);
+            notifyPropertyChanged(226);
             requestRebind();
             variableSet = true;
         }

@@ -147,7 +147,7 @@ public final class ProductTextBinding extends BaseBinding2 {
             this.dirtyFlags = this.dirtyFlags | 2L;
         }
 
-        this.g(300);
+        this.notifyPropertyChanged(300);
         this.requestRebind();
     }
 

@@ -222,7 +222,7 @@ public final class PromoCodeBinding extends LabelBinding {
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
-        this.g(301);
+        this.notifyPropertyChanged(301);
         this.requestRebind();
     }
 }

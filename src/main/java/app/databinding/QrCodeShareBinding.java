@@ -187,7 +187,7 @@ public final class QrCodeShareBinding extends SummaryRowBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.g(151);
+        this.notifyPropertyChanged(151);
         this.requestRebind();
     }
 }

@@ -153,7 +153,7 @@ public final class ReplacementItemBinding extends BoundViewBinding {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            g(134);
+            notifyPropertyChanged(134);
             requestRebind();
             return true;
         }

@@ -183,7 +183,7 @@ public final class ResetPasswordBinding extends TextFormBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        g(302);
+        notifyPropertyChanged(302);
         super.requestRebind();
     }
 

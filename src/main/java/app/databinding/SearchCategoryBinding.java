@@ -494,7 +494,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        g(224);
+        notifyPropertyChanged(224);
         requestRebind();
     }
 }

@@ -350,7 +350,7 @@ public final class SearchFilterBinding extends SearchBinding {
             dirtyFlags |= 4;
         }
         // Notifies listeners of this binding that variable 224 changed before scheduling a rebind.
-        g(224);
+        notifyPropertyChanged(224);
         requestRebind();
     }
 }

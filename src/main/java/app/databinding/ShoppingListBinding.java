@@ -199,7 +199,7 @@ public final class ShoppingListBinding extends CartSummaryBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 1 | this.mDirtyFlags;
         }
-        g(235);
+        notifyPropertyChanged(235);
         requestRebind();
     }
 

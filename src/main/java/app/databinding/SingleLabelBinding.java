@@ -100,7 +100,7 @@ public final class SingleLabelBinding extends BaseBinding3 {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.g(117);
+            this.notifyPropertyChanged(117);
             this.requestRebind();
             return true;
         }

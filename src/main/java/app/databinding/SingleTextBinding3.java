@@ -60,7 +60,7 @@ public final class SingleTextBinding3 extends ToolbarBindingBase   {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
-      g(227);
+      notifyPropertyChanged(227);
       requestRebind();
     }
     else {

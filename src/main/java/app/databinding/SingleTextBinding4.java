@@ -158,7 +158,7 @@ public final class SingleTextBinding4 extends ToolbarBindingBase {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            g(35);
+            notifyPropertyChanged(35);
             requestRebind();
         }
         else {

@@ -91,7 +91,7 @@ public final class SlotItemBinding extends BoundViewBinding {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
-            g(305);
+            notifyPropertyChanged(305);
             requestRebind();
             result = true;
         }

@@ -155,7 +155,7 @@ public final class StoreCardBinding extends BaseBinding3 {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
-            g(38);
+            notifyPropertyChanged(38);
             requestRebind();
         } else {
             variableSet = false;

@@ -165,7 +165,7 @@ public final class StoreItemBinding extends TextPairBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(266);
+        notifyPropertyChanged(266);
         requestRebind();
         return true;
     }

@@ -119,7 +119,7 @@ public final class TextActionBinding extends ModelBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        g(225);
+        notifyPropertyChanged(225);
         requestRebind();
         return true;
     }

@@ -134,7 +134,7 @@ public final class TextPairBinding extends BoundViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 4 | this.mDirtyFlags;
         }
-        g(19);
+        notifyPropertyChanged(19);
         requestRebind();
         return true;
     }

@@ -126,7 +126,7 @@ public final class TitleBinding extends BaseBinding3 {
       synchronized (this) {
         this.dirtyFlags |= 0x1L;
       }
-      this.g(31);
+      this.notifyPropertyChanged(31);
       this.requestRebind();
     } else {
       return false;

@@ -90,7 +90,7 @@ public final class TitleBinding3 extends ModelBindingBase {
             viewModel = vm;
 
             synchronized (this) { dirtyFlags |= 0x1L; }
-            g(225);
+            notifyPropertyChanged(225);
             requestRebind();
             return true;
         }

@@ -235,7 +235,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        g(34);
+        notifyPropertyChanged(34);
         requestRebind();
     }
 }

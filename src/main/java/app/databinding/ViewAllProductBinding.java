@@ -95,7 +95,7 @@ public final class ViewAllProductBinding extends AddressBaseBinding  {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
-                g(14);
+                notifyPropertyChanged(14);
                 requestRebind();
                 return true;
             }

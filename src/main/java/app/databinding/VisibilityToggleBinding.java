@@ -95,7 +95,7 @@ public final class VisibilityToggleBinding extends BaseFlagBinding {
                 this.dirtyFlags = this.dirtyFlags | 1L;
             }
 
-            this.g(244);
+            this.notifyPropertyChanged(244);
             this.requestRebind();
             return true;
         } else {

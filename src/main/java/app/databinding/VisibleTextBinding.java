@@ -159,7 +159,7 @@ public final class VisibleTextBinding extends ViewModelBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        g(35);
+        notifyPropertyChanged(35);
         requestRebind();
     }
 }

@@ -176,9 +176,9 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 		// attached.
 		AnalyticsTracker.trackScreen("HelpScreen", d_2.b());
 
-		myAccount.cartCount.e(new LogoutCallback(this, 0));
-		myAccount.isLoaded.e(new LogoutCallback(this, 1));
-		myAccount.isLoggingOut.e(new LogoutCallback(this, 2));
+		myAccount.cartCount.addOnPropertyChangedCallback(new LogoutCallback(this, 0));
+		myAccount.isLoaded.addOnPropertyChangedCallback(new LogoutCallback(this, 1));
+		myAccount.isLoggingOut.addOnPropertyChangedCallback(new LogoutCallback(this, 2));
 
 		AnalyticsTracker.trackScreen("MyAccountScreen", d_2.b());
 	}

@@ -93,10 +93,10 @@ public class AddToWishlistSheet extends BaseBottomSheetFragment implements ViewM
 
         // Each observer gets a distinct case id so that one observer class can dispatch on which
         // view model field changed.
-        viewModel.selectedStore.e(new WishlistObserver(this, DEFAULT_MODE));
-        viewModel.busy.e(new WishlistObserver(this, DEFAULT_MODE + 1));
-        viewModel.selectedCity.e(new WishlistObserver(this, DEFAULT_MODE + 2));
-        viewModel.errorText.e(new WishlistObserver(this, DEFAULT_MODE + 3));
+        viewModel.selectedStore.addOnPropertyChangedCallback(new WishlistObserver(this, DEFAULT_MODE));
+        viewModel.busy.addOnPropertyChangedCallback(new WishlistObserver(this, DEFAULT_MODE + 1));
+        viewModel.selectedCity.addOnPropertyChangedCallback(new WishlistObserver(this, DEFAULT_MODE + 2));
+        viewModel.errorText.addOnPropertyChangedCallback(new WishlistObserver(this, DEFAULT_MODE + 3));
         binding.getClass();
         // Loading starts only after all four observers are attached, so the first results are not
         // missed.

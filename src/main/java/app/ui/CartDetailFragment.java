@@ -153,10 +153,10 @@ public class CartDetailFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapter);
         binding.swipeRefresh.setColorSchemeColors(getResources().getColor(R.color.colorPrimaryDark));
         binding.swipeRefresh.setOnRefreshListener(new com.google.firebase.messaging.e0_2(this, 13));
-        viewModel.error.e(
+        viewModel.error.addOnPropertyChangedCallback(
                 new CartObserver(this, 0)
         );
-        viewModel.cart.e(new CartObserver(this, 1));
+        viewModel.cart.addOnPropertyChangedCallback(new CartObserver(this, 1));
         // Rebinds the inflated view so the view model is set on the binding attached to this view;
         // the adapter setup above used the earlier reference.
         binding = DataBindingUtil.bind(view);
@@ -264,6 +264,6 @@ public class CartDetailFragment extends BaseFragment {
 
     @Subscribe
     public void onEvent(CartRefreshEvent event) {
-        viewModel.g(24);
+        viewModel.notifyPropertyChanged(24);
     }
 }

@@ -88,8 +88,8 @@ public class CategoryListingFragment extends BaseFragment {
                 .setLayoutManager(new LinearLayoutManager(getContext()));
 
         // Index 0 renders the listing, index 1 shows errors.
-        viewModel.categoryListing.e(new CategoryListingObserver(this, 0));
-        viewModel.error.e(new CategoryListingObserver(this, 1));
+        viewModel.categoryListing.addOnPropertyChangedCallback(new CategoryListingObserver(this, 0));
+        viewModel.error.addOnPropertyChangedCallback(new CategoryListingObserver(this, 1));
 
         binding.setViewModel(viewModel);
 

@@ -57,8 +57,8 @@ public class CategoryListingFragment2 extends BaseFragment {
         this.binding.recyclerView.setAdapter(this.adapter);
         // Observers are attached before the binding gets the view model so no early category or
         // error change is missed.
-        this.viewModel.categories.e(new CategoryListingCallback(this, 0));
-        this.viewModel.error.e(new CategoryListingCallback(this, 1));
+        this.viewModel.categories.addOnPropertyChangedCallback(new CategoryListingCallback(this, 0));
+        this.viewModel.error.addOnPropertyChangedCallback(new CategoryListingCallback(this, 1));
         this.binding.setViewModel(this.viewModel);
         return this.binding.getRoot();
     }

@@ -618,7 +618,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
             this.locationViewModel.searchManager.getClass();
             ShippingAddress addr = AddressManager.getCurrentAddress();
             if (addr == null || addr.getAddress() == null) {
-                this.homeViewModel.selectedCategory.observe(new HomeStateCallback(this, 5));
+                this.homeViewModel.selectedCategory.addOnPropertyChangedCallback(new HomeStateCallback(this, 5));
                 BannerNavigationViewModel homeBodyModel = this.homeViewModel;
                 yj.o_2 shippingAddressListObservable = homeBodyModel.shippingAddressListUseCase.fetchShippingAddressListPage(null);
                 BannerCallback bannerCallback = new BannerCallback(homeBodyModel, 1);
@@ -642,12 +642,12 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
 
         // These observers are registered in onCreate, so they outlive view recreation. The
         // observers that depend on the view are added in onViewCreated.
-        this.locationViewModel.itemTitle.observe(new HomeStateCallback(this, 6));
-        this.locationViewModel.errorMessage.observe(new HomeStateCallback(this, 7));
-        this.locationViewModel.isLoading.observe(new HomeStateCallback(this, 8));
-        this.homeViewModel.loading.observe(new HomeStateCallback(this, 9));
-        this.productViewModel.deliveryDate.observe(new HomeStateCallback(this, 10));
-        this.productViewModel.loadError.observe(new HomeStateCallback(this, 11));
+        this.locationViewModel.itemTitle.addOnPropertyChangedCallback(new HomeStateCallback(this, 6));
+        this.locationViewModel.errorMessage.addOnPropertyChangedCallback(new HomeStateCallback(this, 7));
+        this.locationViewModel.isLoading.addOnPropertyChangedCallback(new HomeStateCallback(this, 8));
+        this.homeViewModel.loading.addOnPropertyChangedCallback(new HomeStateCallback(this, 9));
+        this.productViewModel.deliveryDate.addOnPropertyChangedCallback(new HomeStateCallback(this, 10));
+        this.productViewModel.loadError.addOnPropertyChangedCallback(new HomeStateCallback(this, 11));
     }
 
     @Override
@@ -752,13 +752,13 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
 
         this.binding.bannerContainer.setOnClickListener(new ScreenClickListener(this, 0));
 
-        this.homeViewModel.searchQuery.observe(new HomeStateCallback(this, 12));
-        this.homeViewModel.locationSearch.errorMessage.observe(new HomeStateCallback(this, 13));
-        this.homeViewModel.locationSearch.loading.observe(new HomeStateCallback(this, 0));
-        this.homeViewModel.locationSearch.selectedLocation.observe(new HomeStateCallback(this, 1));
-        this.homeViewModel.deliveryEstimate.tollCost.observe(new HomeStateCallback(this, 2));
-        this.homeViewModel.deliveryEstimate.hasTolls.observe(new HomeStateCallback(this, 3));
-        this.homeViewModel.deliveryEstimate.tollRoute.observe(new HomeStateCallback(this, 4));
+        this.homeViewModel.searchQuery.addOnPropertyChangedCallback(new HomeStateCallback(this, 12));
+        this.homeViewModel.locationSearch.errorMessage.addOnPropertyChangedCallback(new HomeStateCallback(this, 13));
+        this.homeViewModel.locationSearch.loading.addOnPropertyChangedCallback(new HomeStateCallback(this, 0));
+        this.homeViewModel.locationSearch.selectedLocation.addOnPropertyChangedCallback(new HomeStateCallback(this, 1));
+        this.homeViewModel.deliveryEstimate.tollCost.addOnPropertyChangedCallback(new HomeStateCallback(this, 2));
+        this.homeViewModel.deliveryEstimate.hasTolls.addOnPropertyChangedCallback(new HomeStateCallback(this, 3));
+        this.homeViewModel.deliveryEstimate.tollRoute.addOnPropertyChangedCallback(new HomeStateCallback(this, 4));
 
         ScreenTracker.trackScreen("Home Screen", EventHub.getDefault());
     }

@@ -84,7 +84,7 @@ public class LanguageBottomSheet extends BaseBottomSheetFragment {
 
         if (viewModel != null) {
             OrderBindingChangeCallback callback = new OrderBindingChangeCallback(this, 2);
-            viewModel.isLoaded.e(callback);
+            viewModel.isLoaded.addOnPropertyChangedCallback(callback);
         }
     }
 

@@ -105,11 +105,11 @@ public class LocationSearchFragment extends BaseFragment {
 
 		// Status has two observers, codes 0 and 3; each code maps to a separate handler in
 		// SearchLocationCallback.
-		pickerViewModel.status.e(new SearchLocationCallback(this, 0));
-		pickerViewModel.searchResults.e(new SearchLocationCallback(this, 1));
-		pickerViewModel.selectedLocation.e(new SearchLocationCallback(this, 2));
-		pickerViewModel.status.e(new SearchLocationCallback(this, 3));
-		pickerViewModel.savedAddresses.e(new SearchLocationCallback(this, 4));
+		pickerViewModel.status.addOnPropertyChangedCallback(new SearchLocationCallback(this, 0));
+		pickerViewModel.searchResults.addOnPropertyChangedCallback(new SearchLocationCallback(this, 1));
+		pickerViewModel.selectedLocation.addOnPropertyChangedCallback(new SearchLocationCallback(this, 2));
+		pickerViewModel.status.addOnPropertyChangedCallback(new SearchLocationCallback(this, 3));
+		pickerViewModel.savedAddresses.addOnPropertyChangedCallback(new SearchLocationCallback(this, 4));
 
 		UserManagerImpl userManagerImpl = (UserManagerImpl) userManager;
 

@@ -108,11 +108,11 @@ public class OrderRatingDialog extends BaseBottomSheetFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Observers are registered before the order load so its result is not missed.
-        viewModel.orderState.e(new OrderRatingObserver(this, 0));
+        viewModel.orderState.addOnPropertyChangedCallback(new OrderRatingObserver(this, 0));
 
-        viewModel.totalText.e(new OrderRatingObserver(this, 1));
+        viewModel.totalText.addOnPropertyChangedCallback(new OrderRatingObserver(this, 1));
 
-        viewModel.deliveryMessage.e(new OrderRatingObserver(this, 2));
+        viewModel.deliveryMessage.addOnPropertyChangedCallback(new OrderRatingObserver(this, 2));
 
         String orderNumber = null;
 

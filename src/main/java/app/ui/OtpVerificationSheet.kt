@@ -120,12 +120,12 @@ class OtpVerificationSheet : BaseBottomSheetFragment() {
 
         // Section: Handling event
         if (viewModel != null) {
-            viewModel!!.sendResult.e(OtpEventObserver(this, ZERO_VALUE))
-            viewModel!!.otpComplete.e(OtpEventObserver(this, 1))
-            viewModel!!.requestError.e(OtpEventObserver(this, 2))
-            viewModel!!.pendingField.e(OtpEventObserver(this, 3))
-            viewModel!!.loading.e(OtpEventObserver(this, 4))
-            viewModel!!.verifiedUser.e(OtpEventObserver(this, 5))
+            viewModel!!.sendResult.addOnPropertyChangedCallback(OtpEventObserver(this, ZERO_VALUE))
+            viewModel!!.otpComplete.addOnPropertyChangedCallback(OtpEventObserver(this, 1))
+            viewModel!!.requestError.addOnPropertyChangedCallback(OtpEventObserver(this, 2))
+            viewModel!!.pendingField.addOnPropertyChangedCallback(OtpEventObserver(this, 3))
+            viewModel!!.loading.addOnPropertyChangedCallback(OtpEventObserver(this, 4))
+            viewModel!!.verifiedUser.addOnPropertyChangedCallback(OtpEventObserver(this, 5))
         }
 
         // Section: Set the localized labels

@@ -180,7 +180,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                 // are not removed here.
                 ObservableBindingCallback callback = new ObservableBindingCallback(2, viewHolder, product);
 
-                product.observable.e(callback);
+                product.observable.addOnPropertyChangedCallback(callback);
 
                 return;
             }

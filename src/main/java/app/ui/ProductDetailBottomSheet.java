@@ -289,13 +289,13 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         this.binding.moreButton.setOnClickListener(new ProductDetailClickListener(this, 5));
         AnalyticsTracker.trackScreen("PDP", rj.d_2.b());
         // Observer kinds 0 to 6 must stay in step with the branches in ProductDetailObserver.
-        this.viewModel.productInfo.e(new ProductDetailObserver(this, 0));
-        this.viewModel.addedToCart.e(new ProductDetailObserver(this, 1));
-        this.viewModel.shareUrl.e(new ProductDetailObserver(this, 2));
-        this.viewModel.promotionalData.e(new ProductDetailObserver(this, 3));
-        this.viewModel.expanded.e(new ProductDetailObserver(this, 4));
-        this.viewModel.errorMessage.e(new ProductDetailObserver(this, 5));
-        this.viewModel.loading.e(new ProductDetailObserver(this, 6));
+        this.viewModel.productInfo.addOnPropertyChangedCallback(new ProductDetailObserver(this, 0));
+        this.viewModel.addedToCart.addOnPropertyChangedCallback(new ProductDetailObserver(this, 1));
+        this.viewModel.shareUrl.addOnPropertyChangedCallback(new ProductDetailObserver(this, 2));
+        this.viewModel.promotionalData.addOnPropertyChangedCallback(new ProductDetailObserver(this, 3));
+        this.viewModel.expanded.addOnPropertyChangedCallback(new ProductDetailObserver(this, 4));
+        this.viewModel.errorMessage.addOnPropertyChangedCallback(new ProductDetailObserver(this, 5));
+        this.viewModel.loading.addOnPropertyChangedCallback(new ProductDetailObserver(this, 6));
         this.binding.reviewText.setText(getStringRes(R.string.glossary_label_product_information));
         this.binding.descriptionText.setText(getStringRes(R.string.glossary_label_description));
         this.binding.footerText.setText(getStringRes(R.string.glossary_label_might_also_like));

@@ -135,16 +135,16 @@ public class ShoppingListFragment extends BaseFragment {
         // Observer indexes 0 to 3 choose which view-model field each CartStateObserver reacts to.
         viewModel
                 .title
-                .e(new CartStateObserver(this, 0));
+                .addOnPropertyChangedCallback(new CartStateObserver(this, 0));
         viewModel
                 .name
-                .e(new CartStateObserver(this, 1));
+                .addOnPropertyChangedCallback(new CartStateObserver(this, 1));
         viewModel
                 .loading
-                .e(new CartStateObserver(this, 2));
+                .addOnPropertyChangedCallback(new CartStateObserver(this, 2));
         viewModel
                 .error
-                .e(new CartStateObserver(this, 3));
+                .addOnPropertyChangedCallback(new CartStateObserver(this, 3));
 
         binding.setButtonModel(viewModel);
         // Loading happens after the observers are attached so the first result is not missed.

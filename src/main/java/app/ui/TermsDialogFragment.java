@@ -151,8 +151,8 @@ public class TermsDialogFragment extends BaseBottomSheetFragment {
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new PageWebViewClient(this, 4));
         binding.webView.setWebChromeClient(new WebChromeClient());
-        viewModel.terms.e(new TermsObserver(this, 0));
-        viewModel.error.e(new TermsObserver(this, 1));
+        viewModel.terms.addOnPropertyChangedCallback(new TermsObserver(this, 0));
+        viewModel.error.addOnPropertyChangedCallback(new TermsObserver(this, 1));
         // Without arguments no page is requested and the sheet stays blank.
         if (getArguments() != null) {
             displayType = getArguments().getInt(KEY_DISPLAY_TYPE);

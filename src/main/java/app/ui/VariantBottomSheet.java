@@ -95,7 +95,7 @@ public class VariantBottomSheet extends BaseBottomSheetFragment implements Produ
 
         binding.imageView.setOnClickListener(new ClickListener(this, 6));
 
-        viewModel.promotionalData.e(new OrderBindingChangeCallback(this, 3));
+        viewModel.promotionalData.addOnPropertyChangedCallback(new OrderBindingChangeCallback(this, 3));
 
         Bundle args = requireArguments();
         productId = args.getString("extra_product_id");

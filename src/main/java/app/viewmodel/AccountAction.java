@@ -42,7 +42,7 @@ public final class AccountAction implements ck.b_2 {
                 owner.cartCount.j(throwable);
                 owner.isLoggingOut.j(false);
                 // Forces a change notification even when the value was already false.
-                owner.isLoggingOut.f();
+                owner.isLoggingOut.notifyChange();
                 break;
         }
     }

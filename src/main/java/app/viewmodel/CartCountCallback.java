@@ -21,7 +21,7 @@ public final class CartCountCallback implements ck.b_2 {
          this.owner.error.j((Throwable)object);
       } else {
          this.owner.cart.j((CartItems)object);
-         this.owner.g(24);
+         this.owner.notifyPropertyChanged(24);
       }
 
    }

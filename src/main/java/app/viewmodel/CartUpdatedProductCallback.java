@@ -44,7 +44,7 @@ public final class CartUpdatedProductCallback implements GlossaryProvider, Respo
                 EventBus.getInstance().post(new CartQuantityUpdatedEvent(cartUpdatedProduct2, productItemViewModel.product));
                 break;
             default:
-                owner.g(17);
+                owner.notifyPropertyChanged(17);
                 break;
         }
     }

@@ -57,15 +57,15 @@ public final class CheckoutPropertyCallback extends androidx.databinding.Observa
                     // Notifies the bindings that depend on the delivery method; a method other
                     // than pickup or shipping leaves the title and slots unchanged but still
                     // notifies.
-                    this.owner.g(26);
-                    this.owner.g(55);
-                    this.owner.g(216);
-                    this.owner.g(217);
-                    this.owner.g(127);
-                    this.owner.g(246);
-                    this.owner.g(89);
-                    this.owner.g(173);
-                    this.owner.g(251);
+                    this.owner.notifyPropertyChanged(26);
+                    this.owner.notifyPropertyChanged(55);
+                    this.owner.notifyPropertyChanged(216);
+                    this.owner.notifyPropertyChanged(217);
+                    this.owner.notifyPropertyChanged(127);
+                    this.owner.notifyPropertyChanged(246);
+                    this.owner.notifyPropertyChanged(89);
+                    this.owner.notifyPropertyChanged(173);
+                    this.owner.notifyPropertyChanged(251);
                 }
                 // The summary is recomputed only when the order total is positive.
                 if (this.owner.getOrderTotal() > 0.0) {
@@ -99,13 +99,13 @@ public final class CheckoutPropertyCallback extends androidx.databinding.Observa
                         ++this.owner.replacementChangeCount;
                     }
                     else if (obx == this.owner.timeSlotField.value) {
-                        this.owner.g(55);
-                        this.owner.g(26);
-                        this.owner.g(216);
-                        this.owner.g(217);
-                        this.owner.g(127);
-                        this.owner.g(246);
-                        this.owner.g(89);
+                        this.owner.notifyPropertyChanged(55);
+                        this.owner.notifyPropertyChanged(26);
+                        this.owner.notifyPropertyChanged(216);
+                        this.owner.notifyPropertyChanged(217);
+                        this.owner.notifyPropertyChanged(127);
+                        this.owner.notifyPropertyChanged(246);
+                        this.owner.notifyPropertyChanged(89);
                         if (this.owner.getOrderTotal() > 0.0) {
                             this.owner.updateSummary(null);
                         }

@@ -22,7 +22,7 @@ public final class CheckoutPropertyCallback2 extends androidx.databinding.Observ
       switch (this.mode) {
          case 0:
             if (eventType == 228) {
-               viewModel.g(303);
+               viewModel.notifyPropertyChanged(303);
             }
 
             boolean v = viewModel.section.checked;
@@ -51,7 +51,7 @@ public final class CheckoutPropertyCallback2 extends androidx.databinding.Observ
             return;
          default:
             if (eventType == 298) {
-               viewModel.g(303);
+               viewModel.notifyPropertyChanged(303);
             }
       }
 

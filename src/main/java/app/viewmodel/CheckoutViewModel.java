@@ -387,9 +387,9 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
         StringResourceManager stringResourceManager = (StringResourceManager) preferenceStore;
         String s = stringResourceManager.getString(R.string.glossary_label_checkout_address_error);
         addressField = new InputField(s);
-        addressField.e(addressFieldCallback);
+        addressField.addOnPropertyChangedCallback(addressFieldCallback);
         addInput(new CheckoutInputViewModel(addressField, resources, null));
-        deliveryAddressValue.e(addressValueCallback);
+        deliveryAddressValue.addOnPropertyChangedCallback(addressValueCallback);
 
         String phoneError = stringResourceManager.getString(R.string.glossary_label_checkout_phone_error);
         // The phone field accepts only input matching the platform PHONE pattern. It is added to
@@ -408,8 +408,8 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
         deliveryTimeValidator = new PaymentRepository(timeDispatcher, timeError);
         // The same selection callback is attached to both groups and to the replacement selection,
         // so a change in any of them takes the same path.
-        deliveryGroup.e(selectionCallback);
-        changeGroup.e(selectionCallback);
+        deliveryGroup.addOnPropertyChangedCallback(selectionCallback);
+        changeGroup.addOnPropertyChangedCallback(selectionCallback);
         deliveryTimeValidator.setValue(new SelectionViewModel());
 
         String string3 = ((StringResourceManager) preferenceStore).getString(R.string.glossary_checkout_section_delivery_time_hint);
@@ -424,7 +424,7 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
 
         replacementField = new FieldValidator();
         SelectionViewModel selectionViewModel = new SelectionViewModel();
-        selectionViewModel.e(selectionCallback);
+        selectionViewModel.addOnPropertyChangedCallback(selectionCallback);
         replacementField.setValue(selectionViewModel);
 
         String string2 = stringResourceManager.getString(R.string.glossary_dropdown_checkout_change);
@@ -446,7 +446,7 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
         addInput(paymentRouter);
         FieldValidator patternField = new FieldValidator();
         addInput(new CheckoutInputViewModel(patternField, resources, null));
-        errorValidationGroup.e(new CheckoutPropertyCallback(this, 0));
+        errorValidationGroup.addOnPropertyChangedCallback(new CheckoutPropertyCallback(this, 0));
         this.stepIndex = 0;
         this.selectedOption = "";
         ConfigManager configManager = (ConfigManager) sessionStore;

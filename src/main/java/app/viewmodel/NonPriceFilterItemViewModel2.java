@@ -18,7 +18,7 @@ public class NonPriceFilterItemViewModel2 extends androidx.databinding.BaseObser
         super();
         final OrderBindingChangeCallback callback = new OrderBindingChangeCallback(this, 4);
         this.item = item;
-        (this.selected = new ObservableBoolean(item.isSelected())).e(callback);
+        (this.selected = new ObservableBoolean(item.isSelected())).addOnPropertyChangedCallback(callback);
     }
 
 }

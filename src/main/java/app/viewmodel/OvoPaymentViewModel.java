@@ -138,7 +138,7 @@ public final class OvoPaymentViewModel extends androidx.databinding.BaseObservab
         valueOf.setSpan(new ForegroundColorSpan(-65536), format.length(), valueOf.length(), 0);
         this.countdownText.set(valueOf);
         // Notifies the binding that depends on the countdown text.
-        this.g(44);
+        this.notifyPropertyChanged(44);
     }
 
 }

@@ -128,7 +128,7 @@ public final class ProfileResultHandler implements ResponseConsumer, ResponseCom
                         owner.ranking.set(profile.getRanking());
                         // Notifies bindings only when a non-empty ranking is set. 163 below does
                         // the same for the OVO id.
-                        owner.g(297);
+                        owner.notifyPropertyChanged(297);
                     }
                     if (profile.getBirthday() != null) {
                         String str4 = owner.displayDateFormat.format(profile.getBirthday());
@@ -143,11 +143,11 @@ public final class ProfileResultHandler implements ResponseConsumer, ResponseCom
                     } else if (!profile.isOvoVerified()) {
                         owner.isPasswordVisible.set(false);
                         owner.ovoId.set(profile.getOvoId());
-                        owner.g(163);
+                        owner.notifyPropertyChanged(163);
                     } else {
                         owner.isPasswordVisible.set(true);
                         owner.ovoId.set(profile.getOvoId());
-                        owner.g(163);
+                        owner.notifyPropertyChanged(163);
                     }
                     ((UserManagerImpl) owner.userManager).getUser().isMandatoryDataFilled();
                 }

@@ -49,10 +49,10 @@ public final class ShoppingListCallback implements ResponseConsumer, ResponseMap
                 shoppingListViewModel.shoppingList = shoppingList;
                 shoppingListViewModel.itemsCount.set(shoppingList);
                 // Notifies bound properties so views depending on the new list refresh.
-                shoppingListViewModel.g(235);
-                shoppingListViewModel.g(238);
-                shoppingListViewModel.g(237);
-                shoppingListViewModel.g(240);
+                shoppingListViewModel.notifyPropertyChanged(235);
+                shoppingListViewModel.notifyPropertyChanged(238);
+                shoppingListViewModel.notifyPropertyChanged(237);
+                shoppingListViewModel.notifyPropertyChanged(240);
                 return;
             case 4:
                 this.viewModel.subtitle.set((CartUpdatedProduct) obj);

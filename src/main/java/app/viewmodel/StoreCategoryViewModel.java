@@ -73,7 +73,7 @@ public abstract class StoreCategoryViewModel extends androidx.databinding.BaseOb
         this.storeDeliveryViewModel = locationSearchViewModel;
         this.checkoutChecker = locationSearchViewModel;
         // Content counts as loaded whenever no load is running.
-        isLoading.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        isLoading.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int fieldId) {
                 showTabs.j(!isLoading.i());

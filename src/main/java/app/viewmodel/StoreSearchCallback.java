@@ -28,9 +28,9 @@ public final class StoreSearchCallback implements ResponseConsumer, ResponseMapp
             default: {
                 this.owner.stores.set((StoreSearchResult) o);
                 // Notifies the bindings that depend on the search result.
-                this.owner.g(150);
-                this.owner.g(273);
-                this.owner.g(220);
+                this.owner.notifyPropertyChanged(150);
+                this.owner.notifyPropertyChanged(273);
+                this.owner.notifyPropertyChanged(220);
                 return;
             }
         }

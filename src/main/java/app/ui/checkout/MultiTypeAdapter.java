@@ -312,7 +312,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 locationViewHolder.binding.rootLayout.setOnClickListener(new CartItemClickListener(locationViewHolder, freeProductItem, 1));
                 // A callback is added on every bind and never removed, so a recycled holder gains
                 // another callback each time.
-                freeProductItem.observable.addOnChangedCallback(new ObservableBindingCallback(3, locationViewHolder, freeProductItem));
+                freeProductItem.observable.addOnPropertyChangedCallback(new ObservableBindingCallback(3, locationViewHolder, freeProductItem));
                 return;
         }
     }

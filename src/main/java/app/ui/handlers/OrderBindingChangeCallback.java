@@ -237,10 +237,10 @@ public final class OrderBindingChangeCallback extends androidx.databinding.Obser
                 // Only the two validators are handled: a change to either raises its own property
                 // id (213 or 214).
                 if (sender == creditCardFormViewModel.bankPromoValidator) {
-                    creditCardFormViewModel.g(213);
+                    creditCardFormViewModel.notifyPropertyChanged(213);
                     break;
                 } else if (sender == creditCardFormViewModel.installmentValidator) {
-                    creditCardFormViewModel.g(214);
+                    creditCardFormViewModel.notifyPropertyChanged(214);
                     break;
                 }
                 break;

@@ -331,8 +331,8 @@ class a_2(
                 // The cart count drops by exactly one for each removal callback.
                 val maxInCart: Int = view.shoppingList.items - 1
                 view.shoppingList.items = maxInCart
-                view.g(238)
-                view.g(237)
+                view.notifyPropertyChanged(238)
+                view.notifyPropertyChanged(237)
                 val removedProductId = view.shareText
                 val product = callback.product
                 // The product may be null, in which case the removed id is set to null.
@@ -461,7 +461,7 @@ class a_2(
         val string = p as String
         // Only a change matching this item's id triggers the refresh.
         if (item.id == string) {
-            view.g(17)
+            view.notifyPropertyChanged(17)
         }
     }
 

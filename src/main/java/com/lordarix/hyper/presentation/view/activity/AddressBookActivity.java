@@ -169,15 +169,15 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
         binding.loadingState.actionButton.setOnClickListener(new AddressBookClickListener(this, INITIAL_STATE));
         binding.emptyLayout.setOnClickListener(new AddressBookClickListener(this, INITIAL_STATE + 1));
 
-        viewModel.errorMessage.e(new AddressBookObserver(this, INITIAL_STATE));
-        viewModel.searchResult.e(new AddressBookObserver(this, INITIAL_STATE + 1));
+        viewModel.errorMessage.addOnPropertyChangedCallback(new AddressBookObserver(this, INITIAL_STATE));
+        viewModel.searchResult.addOnPropertyChangedCallback(new AddressBookObserver(this, INITIAL_STATE + 1));
 
         ProductSearchViewModel searchViewModel = viewModel;
         DeliveryEstimateViewModel deliveryEstimate = searchViewModel.deliveryEstimate;
         deliveryEstimate.itemCount = searchViewModel.itemCount;
-        (deliveryEstimate.loadingState = searchViewModel.loadingState).e(new AddressBookObserver(this, INITIAL_STATE + 2));
-        viewModel.itemCount.e(new AddressBookObserver(this, INITIAL_STATE + 3));
-        viewModel.deliveryEstimate.distanceResult.e(new AddressBookObserver(this, INITIAL_STATE + 4));
+        (deliveryEstimate.loadingState = searchViewModel.loadingState).addOnPropertyChangedCallback(new AddressBookObserver(this, INITIAL_STATE + 2));
+        viewModel.itemCount.addOnPropertyChangedCallback(new AddressBookObserver(this, INITIAL_STATE + 3));
+        viewModel.deliveryEstimate.distanceResult.addOnPropertyChangedCallback(new AddressBookObserver(this, INITIAL_STATE + 4));
     }
 
     /**
@@ -253,8 +253,8 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
                             // addresses stays parallel to selection items.
                             if (DateFormatter.matches(address.getId(), ((ShippingAddress) checklistItem.value).getId())) {
                                 checklistItem.value = address;
-                                checklistItem.g(299);
-                                checklistItem.f();
+                                checklistItem.notifyPropertyChanged(299);
+                                checklistItem.notifyChange();
 
                                 addresses.set(indexTemp, address);
 
@@ -433,7 +433,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
         prevScreen = getIntent().getIntExtra("EXT_PREV_SCREEN", -1);
 
         // Registered before the first list load, so early selection changes are seen.
-        selectionState.e(refreshListener);
+        selectionState.addOnPropertyChangedCallback(refreshListener);
         defaultAddress = getIntent().getParcelableExtra("EXT_DEFAULT_ADDRESS");
         isPickupStore = getIntent().getBooleanExtra("EXT_PICKUP_STORE", false);
 

@@ -96,9 +96,9 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
         viewModel = model;
         addDisposable(model);
 
-        viewModel.title.e(new BarcodeScanObserver(this, DEFAULT_INDEX));
+        viewModel.title.addOnPropertyChangedCallback(new BarcodeScanObserver(this, DEFAULT_INDEX));
 
-        viewModel.description.e(new BarcodeScanObserver(this, DEFAULT_INDEX + 1));
+        viewModel.description.addOnPropertyChangedCallback(new BarcodeScanObserver(this, DEFAULT_INDEX + 1));
 
         binding.setItemModel(viewModel);
     }

@@ -213,13 +213,13 @@ public class CategoryBannerActivity extends BaseActivity {
             }
         });
 
-        viewModel.error.e(new CategoryBannerObserver(this, 0));
-        viewModel.checkoutViewModel.checkoutCheck.e(new CategoryBannerObserver(this, 1));
-        viewModel.checkoutViewModel.isLoading.e(new CategoryBannerObserver(this, 2));
-        viewModel.deliveryViewModel.tollCost.e(new CategoryBannerObserver(this, 4));
-        viewModel.deliveryViewModel.hasTolls.e(new CategoryBannerObserver(this, 5));
-        viewModel.deliveryViewModel.tollRoute.e(new CategoryBannerObserver(this, 6));
-        viewModel.firstPage.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        viewModel.error.addOnPropertyChangedCallback(new CategoryBannerObserver(this, 0));
+        viewModel.checkoutViewModel.checkoutCheck.addOnPropertyChangedCallback(new CategoryBannerObserver(this, 1));
+        viewModel.checkoutViewModel.isLoading.addOnPropertyChangedCallback(new CategoryBannerObserver(this, 2));
+        viewModel.deliveryViewModel.tollCost.addOnPropertyChangedCallback(new CategoryBannerObserver(this, 4));
+        viewModel.deliveryViewModel.hasTolls.addOnPropertyChangedCallback(new CategoryBannerObserver(this, 5));
+        viewModel.deliveryViewModel.tollRoute.addOnPropertyChangedCallback(new CategoryBannerObserver(this, 6));
+        viewModel.firstPage.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 ProductsByCategory result = (ProductsByCategory) viewModel.firstPage.get();
@@ -228,7 +228,7 @@ public class CategoryBannerActivity extends BaseActivity {
                 }
             }
         });
-        viewModel.nextPage.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        viewModel.nextPage.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 ProductsByCategory result = (ProductsByCategory) viewModel.nextPage.get();
@@ -237,7 +237,7 @@ public class CategoryBannerActivity extends BaseActivity {
                 }
             }
         });
-        viewModel.isLoading.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        viewModel.isLoading.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 if (viewModel.isLoading.get()) {

@@ -268,22 +268,22 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         binding.badgeCount.setVisibility(View.GONE);
         setClearVisible(false);
 
-        mainViewModel.deliveryViewModel.error.e(new CategoryListingChangeCallback(this, 0));
-        productsViewModel.productsByCategory.e(new CategoryListingChangeCallback(this, 1));
-        productsViewModel.filters.e(new CategoryListingChangeCallback(this, 2));
-        productsViewModel.banners.e(new CategoryListingChangeCallback(this, 3));
-        categoryViewModel.title.e(new CategoryListingChangeCallback(this, 4));
-        mainViewModel.error.e(new CategoryListingChangeCallback(this, 5));
-        mainViewModel.isLoading.e(new CategoryListingChangeCallback(this, 6));
-        categoryViewModel.categoryListing.e(new CategoryListingChangeCallback(this, 7));
-        categoryViewModel.error.e(new CategoryListingChangeCallback(this, 8));
-        mainViewModel.checkoutViewModel.checkoutCheck.e(new CategoryListingChangeCallback(this, 9));
-        mainViewModel.checkoutViewModel.loading.e(new CategoryListingChangeCallback(this, 10));
-        mainViewModel.deliveryViewModel.withinRange.e(new CategoryListingChangeCallback(this, 12));
-        mainViewModel.deliveryViewModel.loading.e(new CategoryListingChangeCallback(this, 13));
+        mainViewModel.deliveryViewModel.error.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 0));
+        productsViewModel.productsByCategory.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 1));
+        productsViewModel.filters.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 2));
+        productsViewModel.banners.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 3));
+        categoryViewModel.title.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 4));
+        mainViewModel.error.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 5));
+        mainViewModel.isLoading.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 6));
+        categoryViewModel.categoryListing.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 7));
+        categoryViewModel.error.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 8));
+        mainViewModel.checkoutViewModel.checkoutCheck.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 9));
+        mainViewModel.checkoutViewModel.loading.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 10));
+        mainViewModel.deliveryViewModel.withinRange.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 12));
+        mainViewModel.deliveryViewModel.loading.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 13));
 
         // The category's brands, for the brand filter.
-        storeViewModel.sortTitle.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        storeViewModel.sortTitle.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 brands = (List<BrandEntity>) storeViewModel.sortTitle.get();

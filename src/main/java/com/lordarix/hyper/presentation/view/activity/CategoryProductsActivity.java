@@ -224,19 +224,19 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         binding.imageView.setOnClickListener(new CategoryProductsClickListener(this, 1));
         binding.titleText.setOnClickListener(new CategoryProductsClickListener(this, 2));
 
-        presenter.statusEvent.e(new CategoryProductsChangeCallback(this, 0));
+        presenter.statusEvent.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 0));
 
         binding.setViewModel(presenter);
 
-        presenter.showTabs.e(new CategoryProductsPageObserver(this));
+        presenter.showTabs.addOnPropertyChangedCallback(new CategoryProductsPageObserver(this));
 
-        presenter.storeDeliveryViewModel.data.e(new CategoryProductsChangeCallback(this, 1));
-        presenter.storeDeliveryViewModel.error.e(new CategoryProductsChangeCallback(this, 2));
-        presenter.storeDeliveryViewModel.loading.e(new CategoryProductsChangeCallback(this, 3));
+        presenter.storeDeliveryViewModel.data.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 1));
+        presenter.storeDeliveryViewModel.error.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 2));
+        presenter.storeDeliveryViewModel.loading.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 3));
 
-        presenter.deliveryEstimateViewModel.data.e(new CategoryProductsChangeCallback(this, 4));
-        presenter.deliveryEstimateViewModel.error.e(new CategoryProductsChangeCallback(this, 5));
-        presenter.deliveryEstimateViewModel.loading.e(new CategoryProductsChangeCallback(this, 6));
+        presenter.deliveryEstimateViewModel.data.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 4));
+        presenter.deliveryEstimateViewModel.error.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 5));
+        presenter.deliveryEstimateViewModel.loading.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 6));
     }
 
     @Override

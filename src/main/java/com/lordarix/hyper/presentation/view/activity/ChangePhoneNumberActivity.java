@@ -62,9 +62,9 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     binding = createChangePhoneViewModel(oldPhoneNumber);
     viewBinding.setViewModel(binding);
     // Called once the view model is bound.
-    binding.newPhone.f();
-    binding.isSubmitting.e(new PaymentActivityHolder(this, 0));
-    binding.error.e(new PaymentActivityHolder(this, 1));
+    binding.newPhone.notifyChange();
+    binding.isSubmitting.addOnPropertyChangedCallback(new PaymentActivityHolder(this, 0));
+    binding.error.addOnPropertyChangedCallback(new PaymentActivityHolder(this, 1));
 
     viewBinding.contentView.appBar.backButton.setOnClickListener(new d_2(this, 13));
   }

@@ -75,8 +75,8 @@ class CouponActivity : BaseActivity() {
         binding!!.tvTitle.text = (stringResolver as ResourceProviderImpl).getText(R.string.glossary_voucher)
         binding!!.etCouponCode.hint = (stringResolver as ResourceProviderImpl).getText(R.string.glossary_label_insert_coupon_code)
 
-        couponViewModel?.applying?.e(CouponPropertyCallback(this, 0))
-        couponViewModel?.couponResult?.e(CouponPropertyCallback(this, 1))
+        couponViewModel?.applying?.addOnPropertyChangedCallback(CouponPropertyCallback(this, 0))
+        couponViewModel?.couponResult?.addOnPropertyChangedCallback(CouponPropertyCallback(this, 1))
 
         binding?.btnApply?.setOnClickListener(CouponClickHandler(this, 1))
         val viewModel = couponViewModel

@@ -175,12 +175,12 @@ public class CreditCardInputActivity extends BaseActivity {
         store, paymentMethod, deliveryCost, receiveMethod, addressId, orderNotes,
         deliveryId, returningType, paymentId, pickupPhone,
         ovoId, checkoutManager);
-    viewModel.submitError.e(new CreditCardInputObserver(this, 0));
-    viewModel.isSubmitting.e(new CreditCardInputObserver(this, 1));
-    viewModel.cardNumberLabel.e(new CreditCardInputObserver(this, 2));
-    viewModel.selectedCoupon.e(
+    viewModel.submitError.addOnPropertyChangedCallback(new CreditCardInputObserver(this, 0));
+    viewModel.isSubmitting.addOnPropertyChangedCallback(new CreditCardInputObserver(this, 1));
+    viewModel.cardNumberLabel.addOnPropertyChangedCallback(new CreditCardInputObserver(this, 2));
+    viewModel.selectedCoupon.addOnPropertyChangedCallback(
         new CreditCardInputObserver(this, 3));
-    viewModel.errorText.e(new CreditCardInputObserver(this, 4));
+    viewModel.errorText.addOnPropertyChangedCallback(new CreditCardInputObserver(this, 4));
     binding.setViewModel(viewModel);
     binding.setPresenter(new CreditCardInputHolder(this));
   }

@@ -109,10 +109,10 @@ class ElralixOtpVerificationActivity : BaseActivity() {
 
         // Each callback gets a distinct index, 0 to 3, that tells it which view model property it
         // observes; swapping them routes results to the wrong handler.
-        viewModel?.otpResult?.e(OtpPropertyCallback(this, 0))
-        viewModel?.bindResult?.e(OtpPropertyCallback(this, 1))
-        viewModel?.loading?.e(OtpPropertyCallback(this, 2))
-        viewModel?.errorMessage?.e(OtpPropertyCallback(this, 3))
+        viewModel?.otpResult?.addOnPropertyChangedCallback(OtpPropertyCallback(this, 0))
+        viewModel?.bindResult?.addOnPropertyChangedCallback(OtpPropertyCallback(this, 1))
+        viewModel?.loading?.addOnPropertyChangedCallback(OtpPropertyCallback(this, 2))
+        viewModel?.errorMessage?.addOnPropertyChangedCallback(OtpPropertyCallback(this, 3))
     }
 
     fun loadOtp() {

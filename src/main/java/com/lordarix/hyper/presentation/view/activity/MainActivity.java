@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     
     // Observers are attached after both requests start. They fire on later changes to the address
     // flag, province name and the two tab tags.
-    viewModel.addressList.e(new MainAddressObserver(this, 0));viewModel.provinceResult.e(new MainAddressObserver(this, 1));viewModel.provinceError.e(new MainAddressObserver(this, 2));viewModel.errorField.e(new MainAddressObserver(this, 3));
+    viewModel.addressList.addOnPropertyChangedCallback(new MainAddressObserver(this, 0));viewModel.provinceResult.addOnPropertyChangedCallback(new MainAddressObserver(this, 1));viewModel.provinceError.addOnPropertyChangedCallback(new MainAddressObserver(this, 2));viewModel.errorField.addOnPropertyChangedCallback(new MainAddressObserver(this, 3));
   }
   
   /**

@@ -163,7 +163,7 @@ public class MultipleCartDetailActivity extends BaseActivity {
 
     // Observes cart results and errors, plus success, loading and error from both the store check
     // and delivery estimate view models.
-    viewModel.cartResult.e(new CartObserver(this, 0));viewModel.cartError.e(new CartObserver(this, 1));viewModel.storeCheckViewModel.successEvent.e(new CartObserver(this, 2));viewModel.storeCheckViewModel.loading.e(new CartObserver(this, 3));viewModel.storeCheckViewModel.errorMessage.e(new CartObserver(this, 4));viewModel.deliveryEstimateViewModel.successEvent.e(new CartObserver(this, 5));viewModel.deliveryEstimateViewModel.loading.e(new CartObserver(this, 6));viewModel.deliveryEstimateViewModel.errorMessage.e(new CartObserver(this, 7));
+    viewModel.cartResult.addOnPropertyChangedCallback(new CartObserver(this, 0));viewModel.cartError.addOnPropertyChangedCallback(new CartObserver(this, 1));viewModel.storeCheckViewModel.successEvent.addOnPropertyChangedCallback(new CartObserver(this, 2));viewModel.storeCheckViewModel.loading.addOnPropertyChangedCallback(new CartObserver(this, 3));viewModel.storeCheckViewModel.errorMessage.addOnPropertyChangedCallback(new CartObserver(this, 4));viewModel.deliveryEstimateViewModel.successEvent.addOnPropertyChangedCallback(new CartObserver(this, 5));viewModel.deliveryEstimateViewModel.loading.addOnPropertyChangedCallback(new CartObserver(this, 6));viewModel.deliveryEstimateViewModel.errorMessage.addOnPropertyChangedCallback(new CartObserver(this, 7));
   }
 
   /**

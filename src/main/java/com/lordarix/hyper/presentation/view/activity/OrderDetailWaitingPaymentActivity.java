@@ -99,8 +99,8 @@ public class OrderDetailWaitingPaymentActivity extends BaseActivity {
         viewModel = new OrderWaitingPaymentViewModel(service, (Executor) component.mainExecutor.get());
         addDisposable(viewModel);
 
-        viewModel.orderStatus.e(new OrderBindingChangeCallback(this, 0));
-        viewModel.loading.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        viewModel.orderStatus.addOnPropertyChangedCallback(new OrderBindingChangeCallback(this, 0));
+        viewModel.loading.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int id) {
                 if (viewModel.loading.get()) {
@@ -110,7 +110,7 @@ public class OrderDetailWaitingPaymentActivity extends BaseActivity {
                 }
             }
         });
-        viewModel.error.e(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+        viewModel.error.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int id) {
                 if (viewModel.error.get() != null) {

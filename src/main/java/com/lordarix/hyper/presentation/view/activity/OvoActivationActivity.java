@@ -61,9 +61,9 @@ public class OvoActivationActivity extends BaseActivity implements OvoLinkingLis
                 (Executor) component.mainExecutor.get());
         addDisposable(viewModel);
 
-        viewModel.loading.e(new OvoActivationChangeCallback(this, 0));
-        viewModel.error.e(new OvoActivationChangeCallback(this, 1));
-        viewModel.activationModel.e(new OvoActivationChangeCallback(this, 2));
+        viewModel.loading.addOnPropertyChangedCallback(new OvoActivationChangeCallback(this, 0));
+        viewModel.error.addOnPropertyChangedCallback(new OvoActivationChangeCallback(this, 1));
+        viewModel.activationModel.addOnPropertyChangedCallback(new OvoActivationChangeCallback(this, 2));
 
         // The layout's own binding (the OVO verify screen's) runs first, so that its button
         // listener and state do not replace this screen's.

@@ -96,11 +96,11 @@ public class OvoDetailsActivity extends BaseActivity {
         viewModel = new OvoWalletStateViewModel(userStorage, ovoApi, (Executor) component.mainExecutor.get());
         addDisposable(viewModel);
 
-        viewModel.walletDetail.e(new OvoDetailsObserver(this, 0));
-        viewModel.transactionHistory.e(new OvoDetailsObserver(this, 1));
-        viewModel.deactivationResult.e(new OvoDetailsObserver(this, 2));
-        viewModel.loading.e(new OvoDetailsObserver(this, 3));
-        viewModel.error.e(new OvoDetailsObserver(this, 4));
+        viewModel.walletDetail.addOnPropertyChangedCallback(new OvoDetailsObserver(this, 0));
+        viewModel.transactionHistory.addOnPropertyChangedCallback(new OvoDetailsObserver(this, 1));
+        viewModel.deactivationResult.addOnPropertyChangedCallback(new OvoDetailsObserver(this, 2));
+        viewModel.loading.addOnPropertyChangedCallback(new OvoDetailsObserver(this, 3));
+        viewModel.error.addOnPropertyChangedCallback(new OvoDetailsObserver(this, 4));
 
         RecyclerView list = contentView.findViewById(R.id.rv_transactions);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

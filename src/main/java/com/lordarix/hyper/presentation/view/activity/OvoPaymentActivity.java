@@ -125,17 +125,17 @@ public class OvoPaymentActivity extends BaseActivity {
         binding.setViewModel(viewModel);
         addDisposable(viewModel);
 
-        viewModel.error.e(new OvoPaymentListener(this, 0));
-        viewModel.cancellation.e(new OvoPaymentListener(this, 1));
-        viewModel.statusError.e(new OvoPaymentListener(this, 2));
-        viewModel.chargeError.e(new OvoPaymentListener(this, 3));
-        viewModel.loading.e(new OvoPaymentListener(this, 4));
-        viewModel.hideBackButton.e(new OvoPaymentListener(this, 5));
-        viewModel.guideUrl.e(new OvoPaymentListener(this, 6));
-        viewModel.toastMessage.e(new OvoPaymentListener(this, 7));
-        viewModel.orderEntity.e(new OvoPaymentListener(this, 8));
-        viewModel.countdownEntity.e(new OvoPaymentListener(this, 9));
-        viewModel.checkStatus.e(new OvoPaymentListener(this, 10));
+        viewModel.error.addOnPropertyChangedCallback(new OvoPaymentListener(this, 0));
+        viewModel.cancellation.addOnPropertyChangedCallback(new OvoPaymentListener(this, 1));
+        viewModel.statusError.addOnPropertyChangedCallback(new OvoPaymentListener(this, 2));
+        viewModel.chargeError.addOnPropertyChangedCallback(new OvoPaymentListener(this, 3));
+        viewModel.loading.addOnPropertyChangedCallback(new OvoPaymentListener(this, 4));
+        viewModel.hideBackButton.addOnPropertyChangedCallback(new OvoPaymentListener(this, 5));
+        viewModel.guideUrl.addOnPropertyChangedCallback(new OvoPaymentListener(this, 6));
+        viewModel.toastMessage.addOnPropertyChangedCallback(new OvoPaymentListener(this, 7));
+        viewModel.orderEntity.addOnPropertyChangedCallback(new OvoPaymentListener(this, 8));
+        viewModel.countdownEntity.addOnPropertyChangedCallback(new OvoPaymentListener(this, 9));
+        viewModel.checkStatus.addOnPropertyChangedCallback(new OvoPaymentListener(this, 10));
 
         binding.submitButton.setOnClickListener(this::onBtnCheckoutClick);
         setupToolbar(paymentMethod != null ? paymentMethod.getTitle() : null);

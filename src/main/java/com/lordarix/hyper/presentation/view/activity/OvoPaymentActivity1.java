@@ -96,10 +96,10 @@ public class OvoPaymentActivity1 extends BaseActivity {
         viewModel = new OvoViewModel((NetworkClient) component.userStore.get(), ovoUseCase, factory.h());
         addDisposable(viewModel);
 
-        viewModel.loading.e(new OvoPaymentCallback(this, 0));
-        viewModel.error.e(new OvoPaymentCallback(this, 1));
-        viewModel.orderSummary.e(new OvoPaymentCallback(this, 2));
-        viewModel.paymentResult.e(new OvoPaymentCallback(this, 3));
+        viewModel.loading.addOnPropertyChangedCallback(new OvoPaymentCallback(this, 0));
+        viewModel.error.addOnPropertyChangedCallback(new OvoPaymentCallback(this, 1));
+        viewModel.orderSummary.addOnPropertyChangedCallback(new OvoPaymentCallback(this, 2));
+        viewModel.paymentResult.addOnPropertyChangedCallback(new OvoPaymentCallback(this, 3));
 
         binding.payButton.setEnabled(false);
         binding.payButton.setOnClickListener(new OvoPaymentClickHandler(this, 1));

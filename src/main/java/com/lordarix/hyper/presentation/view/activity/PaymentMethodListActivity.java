@@ -76,10 +76,10 @@ public class PaymentMethodListActivity extends BaseActivity {
         binUseCase.cartRepository = (app.analytics.AnalyticsTracker) component.wishlistUseCase.get();
         selectedMethod = viewModel.getSelectedPaymentMethod();
 
-        viewModel.paymentMethodList.e(new PaymentMethodListCallback(this, 0));
-        viewModel.loading.e(new PaymentMethodListCallback(this, 1));
-        viewModel.paymentError.e(new PaymentMethodListCallback(this, 2));
-        viewModel.selectionResult.e(new PaymentMethodListCallback(this, 3));
+        viewModel.paymentMethodList.addOnPropertyChangedCallback(new PaymentMethodListCallback(this, 0));
+        viewModel.loading.addOnPropertyChangedCallback(new PaymentMethodListCallback(this, 1));
+        viewModel.paymentError.addOnPropertyChangedCallback(new PaymentMethodListCallback(this, 2));
+        viewModel.selectionResult.addOnPropertyChangedCallback(new PaymentMethodListCallback(this, 3));
         viewModel.loadPaymentMethodList();
     }
 

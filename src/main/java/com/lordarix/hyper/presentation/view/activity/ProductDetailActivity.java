@@ -109,15 +109,15 @@ public class ProductDetailActivity extends BaseActivity {
         binding.buyButton.setOnClickListener(v -> addOneToCart());
         binding.thumbnailList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 
-        productDetailViewModel.relatedItems.e(new ProductDetailObserver(this, 0));
-        productDetailViewModel.imagesUrl.e(new ProductDetailObserver(this, 1));
-        productDetailViewModel.properties.e(new ProductDetailObserver(this, 2));
-        productDetailViewModel.description.e(new ProductDetailObserver(this, 3));
-        productDetailViewModel.productNotFound.e(new ProductDetailObserver(this, 4));
-        productDetailViewModel.errorMessage.e(new ProductDetailObserver(this, 5));
-        productDetailViewModel.loading.e(new ProductDetailObserver(this, 6));
-        productDetailViewModel.loadingMore.e(new ProductDetailObserver(this, 7));
-        productDetailViewModel.parentCategories.e(new ProductDetailObserver(this, 8));
+        productDetailViewModel.relatedItems.addOnPropertyChangedCallback(new ProductDetailObserver(this, 0));
+        productDetailViewModel.imagesUrl.addOnPropertyChangedCallback(new ProductDetailObserver(this, 1));
+        productDetailViewModel.properties.addOnPropertyChangedCallback(new ProductDetailObserver(this, 2));
+        productDetailViewModel.description.addOnPropertyChangedCallback(new ProductDetailObserver(this, 3));
+        productDetailViewModel.productNotFound.addOnPropertyChangedCallback(new ProductDetailObserver(this, 4));
+        productDetailViewModel.errorMessage.addOnPropertyChangedCallback(new ProductDetailObserver(this, 5));
+        productDetailViewModel.loading.addOnPropertyChangedCallback(new ProductDetailObserver(this, 6));
+        productDetailViewModel.loadingMore.addOnPropertyChangedCallback(new ProductDetailObserver(this, 7));
+        productDetailViewModel.parentCategories.addOnPropertyChangedCallback(new ProductDetailObserver(this, 8));
 
         setFanCategoryVisible(false, null);
         productDetailViewModel.loadProduct(productId);

@@ -81,9 +81,9 @@ public class ProductListingActivity extends BaseActivity {
         binding.shareButton.setOnClickListener(this::onBackClick);
         binding.backButton.setOnClickListener(this::onBackClick);
 
-        productListingViewModel.error.e(new ProductListingObserver(this, 0));
-        productListingViewModel.loading.e(new ProductListingObserver(this, 1));
-        productListingViewModel.result.e(new ProductListingObserver(this, 2));
+        productListingViewModel.error.addOnPropertyChangedCallback(new ProductListingObserver(this, 0));
+        productListingViewModel.loading.addOnPropertyChangedCallback(new ProductListingObserver(this, 1));
+        productListingViewModel.result.addOnPropertyChangedCallback(new ProductListingObserver(this, 2));
 
         loadPage(1);
     }

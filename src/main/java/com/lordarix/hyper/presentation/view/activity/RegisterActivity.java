@@ -163,12 +163,12 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
 
         // The numeric argument selects which field each callback reacts to; the numbers are not in
         // field order, so change the pairs together.
-        viewModel.loading.e(new RegisterChangeCallback(this, 4));
-        viewModel.nameError.e(new RegisterChangeCallback(this, 5));
-        viewModel.emailError.e(new RegisterChangeCallback(this, 0));
-        viewModel.passwordError.e(new RegisterChangeCallback(this, 1));
-        viewModel.confirmError.e(new RegisterChangeCallback(this, 2));
-        viewModel.submitEnabled.e(new RegisterChangeCallback(this, 3));
+        viewModel.loading.addOnPropertyChangedCallback(new RegisterChangeCallback(this, 4));
+        viewModel.nameError.addOnPropertyChangedCallback(new RegisterChangeCallback(this, 5));
+        viewModel.emailError.addOnPropertyChangedCallback(new RegisterChangeCallback(this, 0));
+        viewModel.passwordError.addOnPropertyChangedCallback(new RegisterChangeCallback(this, 1));
+        viewModel.confirmError.addOnPropertyChangedCallback(new RegisterChangeCallback(this, 2));
+        viewModel.submitEnabled.addOnPropertyChangedCallback(new RegisterChangeCallback(this, 3));
 
         String termsDesc = ((StringResolverImpl) stringResolver).getString(R.string.glossary_terms_desc);
         String termsAndConditions = ((StringResolverImpl) stringResolver).getString(R.string.glossary_terms_and_conditions);

@@ -98,9 +98,9 @@ public class ResetPasswordActivity extends BaseActivity {
         addDisposable(viewModel = new PasswordViewModel(resetRepository
                 , stringResolver
                 , passwordPattern));
-        viewModel.loading.e(new ResetPasswordObserver(this, 0));
-        viewModel.passwordText.e(new ResetPasswordObserver(this, 1));
-        viewModel.confirmText.e(new ResetPasswordObserver(this, 2));
+        viewModel.loading.addOnPropertyChangedCallback(new ResetPasswordObserver(this, 0));
+        viewModel.passwordText.addOnPropertyChangedCallback(new ResetPasswordObserver(this, 1));
+        viewModel.confirmText.addOnPropertyChangedCallback(new ResetPasswordObserver(this, 2));
 
         binding.setViewModel(viewModel);
     }

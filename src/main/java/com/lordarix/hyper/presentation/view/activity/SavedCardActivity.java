@@ -93,9 +93,9 @@ public class SavedCardActivity extends BaseActivity implements CreditCardActionL
 
         // Listener index 0, 1 and 2 select which property change each SavedCardListener reacts to:
         // items, loading and selection.
-        viewModel.items.e(new SavedCardListener(this, 0));
-        viewModel.isLoading.e(new SavedCardListener(this, 1));
-        viewModel.selectedItem.e(new SavedCardListener(this, 2));
+        viewModel.items.addOnPropertyChangedCallback(new SavedCardListener(this, 0));
+        viewModel.isLoading.addOnPropertyChangedCallback(new SavedCardListener(this, 1));
+        viewModel.selectedItem.addOnPropertyChangedCallback(new SavedCardListener(this, 2));
 
         binding.cardList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         cardAdapter = new CheckoutAdapter(creditCards, this, this);

@@ -108,16 +108,16 @@ public class SavedPaymentsActivity extends BaseActivity {
 
         // Callback indexes 0 to 6 tell SavedPaymentsPropertyCallback which property fired; keep
         // them unique across both view models.
-        viewModel.paymentMethods.e(new SavedPaymentsPropertyCallback(this, 0));
-        viewModel.isLoading.e(new SavedPaymentsPropertyCallback(this, 1));
-        viewModel.errorMessage.e(new SavedPaymentsPropertyCallback(this, 2));
-        viewModel.ovoLinked.e(new SavedPaymentsPropertyCallback(this, 3));
+        viewModel.paymentMethods.addOnPropertyChangedCallback(new SavedPaymentsPropertyCallback(this, 0));
+        viewModel.isLoading.addOnPropertyChangedCallback(new SavedPaymentsPropertyCallback(this, 1));
+        viewModel.errorMessage.addOnPropertyChangedCallback(new SavedPaymentsPropertyCallback(this, 2));
+        viewModel.ovoLinked.addOnPropertyChangedCallback(new SavedPaymentsPropertyCallback(this, 3));
 
         binding.ovoLinkCard.setOnClickListener(new SavedPaymentsClickHandler(this, 0));
 
-        ovoViewModel.linkResult.e(new SavedPaymentsPropertyCallback(this, 4));
-        ovoViewModel.isLoading.e(new SavedPaymentsPropertyCallback(this, 5));
-        ovoViewModel.errorMessage.e(new SavedPaymentsPropertyCallback(this, 6));
+        ovoViewModel.linkResult.addOnPropertyChangedCallback(new SavedPaymentsPropertyCallback(this, 4));
+        ovoViewModel.isLoading.addOnPropertyChangedCallback(new SavedPaymentsPropertyCallback(this, 5));
+        ovoViewModel.errorMessage.addOnPropertyChangedCallback(new SavedPaymentsPropertyCallback(this, 6));
 
         // The first load starts only after every observer is attached, so no early result is
         // missed.

@@ -270,16 +270,16 @@ public class SearchActivityNew extends BaseActivity {
         binding.filterButton.setOnClickListener(new CheckoutClickListenerWrapper(this, 16));
 
         // subscribe to view model
-        this.searchViewModel.loading.e(new SearchResultsObserver(this, 3));
-        this.searchViewModel.searchResults.e(new SearchResultsObserver(this, 4));
-        this.searchViewModel.recommendedProducts.e(new SearchResultsObserver(this, 1));
-        this.searchViewModel.categories.e(new SearchResultsObserver(this, 7));
-        this.searchViewModel.popularSearches.e(new SearchResultsObserver(this, 6));
-        this.searchViewModel.recentSearches.e(new SearchResultsObserver(this, 8));
-        this.searchViewModel.recentlyViewed.e(new SearchResultsObserver(this, 5));
-        this.searchViewModel.cartCount.e(new SearchResultsObserver(this, 2));
-        this.searchViewModel.cartProducts.e(new SearchResultsObserver(this, 9));
-        this.searchViewModel.emptyState.e(new SearchResultsObserver(this, 0));
+        this.searchViewModel.loading.addOnPropertyChangedCallback(new SearchResultsObserver(this, 3));
+        this.searchViewModel.searchResults.addOnPropertyChangedCallback(new SearchResultsObserver(this, 4));
+        this.searchViewModel.recommendedProducts.addOnPropertyChangedCallback(new SearchResultsObserver(this, 1));
+        this.searchViewModel.categories.addOnPropertyChangedCallback(new SearchResultsObserver(this, 7));
+        this.searchViewModel.popularSearches.addOnPropertyChangedCallback(new SearchResultsObserver(this, 6));
+        this.searchViewModel.recentSearches.addOnPropertyChangedCallback(new SearchResultsObserver(this, 8));
+        this.searchViewModel.recentlyViewed.addOnPropertyChangedCallback(new SearchResultsObserver(this, 5));
+        this.searchViewModel.cartCount.addOnPropertyChangedCallback(new SearchResultsObserver(this, 2));
+        this.searchViewModel.cartProducts.addOnPropertyChangedCallback(new SearchResultsObserver(this, 9));
+        this.searchViewModel.emptyState.addOnPropertyChangedCallback(new SearchResultsObserver(this, 0));
 
         // localized string
         binding.searchInput.setHint(this.getLocalizedString(R.string.glossary_label_search_default));

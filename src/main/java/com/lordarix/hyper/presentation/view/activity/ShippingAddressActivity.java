@@ -69,10 +69,10 @@ public abstract class ShippingAddressActivity extends BaseActivity {
         viewModel = createViewModel();
         addDisposable(viewModel);
         // Observers are attached before the view model is bound to the layout.
-        viewModel.loading.e(new ShippingAddressObserver(this, 0));
-        viewModel.addressLabel.e(new ShippingAddressObserver(this, 1));
-        viewModel.fullName.e(new ShippingAddressObserver(this, 2));
-        viewModel.pending.e(new ShippingAddressObserver(this, 3));
+        viewModel.loading.addOnPropertyChangedCallback(new ShippingAddressObserver(this, 0));
+        viewModel.addressLabel.addOnPropertyChangedCallback(new ShippingAddressObserver(this, 1));
+        viewModel.fullName.addOnPropertyChangedCallback(new ShippingAddressObserver(this, 2));
+        viewModel.pending.addOnPropertyChangedCallback(new ShippingAddressObserver(this, 3));
         binding.setViewModel(viewModel);
         binding.addressPicker.titleText.setText(((StringResourceManager) stringResolver).getString(R.string.glossary_address_detail));
     }

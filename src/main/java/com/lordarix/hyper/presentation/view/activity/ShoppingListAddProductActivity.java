@@ -87,10 +87,10 @@ public class ShoppingListAddProductActivity extends BaseActivity {
 
         // Each observer index selects which view model stream it reacts to; the index must match
         // the stream it is attached to.
-        presenter.selectedStore.observe(new ShoppingListAddProductObserver(this, 0));
-        presenter.busy.observe(new ShoppingListAddProductObserver(this, 1));
-        presenter.selectedCity.observe(new ShoppingListAddProductObserver(this, 2));
-        presenter.errorText.observe(new ShoppingListAddProductObserver(this, 3));
+        presenter.selectedStore.addOnPropertyChangedCallback(new ShoppingListAddProductObserver(this, 0));
+        presenter.busy.addOnPropertyChangedCallback(new ShoppingListAddProductObserver(this, 1));
+        presenter.selectedCity.addOnPropertyChangedCallback(new ShoppingListAddProductObserver(this, 2));
+        presenter.errorText.addOnPropertyChangedCallback(new ShoppingListAddProductObserver(this, 3));
 
         binding.setViewModel(presenter);
     }

@@ -233,22 +233,22 @@ public class ShoppingListDetailActivity extends BaseActivity {
 
         viewModel = presenter;
         presenter.cartUseCase = listCartUseCase;
-        presenter.listName.observe(new ShoppingListChangeCallback(this, 2));
-        presenter.isEmpty.observe(new ShoppingListChangeCallback(this, 3));
-        presenter.buttonText.observe(new ShoppingListChangeCallback(this, 4));
-        presenter.footer.observe(new ShoppingListChangeCallback(this, 5));
-        presenter.subtitle.observe(new ShoppingListChangeCallback(this, 6));
-        presenter.itemsCount.observe(new ShoppingListChangeCallback(this, 7));
-        presenter.description.observe(new ShoppingListChangeCallback(this, 8));
-        presenter.errorText.observe(new ShoppingListChangeCallback(this, 0));
-        presenter.shareText.observe(new ShoppingListChangeCallback(this, 1));
+        presenter.listName.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 2));
+        presenter.isEmpty.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 3));
+        presenter.buttonText.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 4));
+        presenter.footer.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 5));
+        presenter.subtitle.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 6));
+        presenter.itemsCount.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 7));
+        presenter.description.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 8));
+        presenter.errorText.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 0));
+        presenter.shareText.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 1));
         // In read-only mode TYPE_NULL keeps the list name field from opening a keyboard.
         binding.tertiaryText.setInputType(isCreateOrEdit ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES : InputType.TYPE_NULL);
 
         // Create/edit mode watches the total price instead of loading the list right away;
         // read-only mode refreshes now.
         if (isCreateOrEdit) {
-            presenter.totalPrice.observe(new ShoppingListChangeCallback(this, 9));
+            presenter.totalPrice.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 9));
         } else {
             presenter.refresh();
         }

@@ -104,10 +104,10 @@ public class ShoppingListEditActivity extends BaseActivity {
 
         // Each observer index selects which view model stream it reacts to; the index must match
         // the stream it is attached to.
-        presenter.loading.observe(new ShoppingListEditObserver(this, 0));
-        presenter.selectedItem.observe(new ShoppingListEditObserver(this, 1));
-        presenter.message.observe(new ShoppingListEditObserver(this, 2));
-        presenter.selectedItemName.observe(new ShoppingListEditObserver(this, 3));
+        presenter.loading.addOnPropertyChangedCallback(new ShoppingListEditObserver(this, 0));
+        presenter.selectedItem.addOnPropertyChangedCallback(new ShoppingListEditObserver(this, 1));
+        presenter.message.addOnPropertyChangedCallback(new ShoppingListEditObserver(this, 2));
+        presenter.selectedItemName.addOnPropertyChangedCallback(new ShoppingListEditObserver(this, 3));
         binding.setViewModel(presenter);
     }
 

@@ -171,10 +171,10 @@ public class SplashActivity extends BaseActivity{
 
         // The listener index picks which handler reacts: 0 app version, 1 session ready, 2 app
         // config, 3 error.
-        viewModel.appVersion.e(new SplashListener(this, 0));
-        viewModel.sessionReady.e(new SplashListener(this, 1));
-        viewModel.appConfig.e(new SplashListener(this, 2));
-        viewModel.error.e(new SplashListener(this, 3));
+        viewModel.appVersion.addOnPropertyChangedCallback(new SplashListener(this, 0));
+        viewModel.sessionReady.addOnPropertyChangedCallback(new SplashListener(this, 1));
+        viewModel.appConfig.addOnPropertyChangedCallback(new SplashListener(this, 2));
+        viewModel.error.addOnPropertyChangedCallback(new SplashListener(this, 3));
 
 
         // clear previous area id

@@ -141,11 +141,11 @@ public class StoreSearchResultActivity extends BaseActivity {
 
         itemViewModel = new StoreAvailabilityViewModel(sessionRepository, viewModel, stringResolver, helper);
         addDisposable(itemViewModel);
-        itemViewModel.stores.e(new StoreClickListener(this, 0));
-        itemViewModel.nearestStore.e(new StoreClickListener(this, 1));
-        itemViewModel.error.e(new StoreClickListener(this, 2));
-        itemViewModel.hasStores.e(new StoreClickListener(this, 3));
-        itemViewModel.loading.e(new StoreClickListener(this, 4));
+        itemViewModel.stores.addOnPropertyChangedCallback(new StoreClickListener(this, 0));
+        itemViewModel.nearestStore.addOnPropertyChangedCallback(new StoreClickListener(this, 1));
+        itemViewModel.error.addOnPropertyChangedCallback(new StoreClickListener(this, 2));
+        itemViewModel.hasStores.addOnPropertyChangedCallback(new StoreClickListener(this, 3));
+        itemViewModel.loading.addOnPropertyChangedCallback(new StoreClickListener(this, 4));
     }
 
     @Override

@@ -108,10 +108,10 @@ public class VerifyOvoActivity extends BaseActivity {
         viewModel = model;
         binding.setViewModel(model);
 
-        viewModel.loading.e(new VerifyOvoPropertyCallback(this, 0));
-        viewModel.errorMessage.e(new VerifyOvoPropertyCallback(this, 1));
-        viewModel.paymentMessage.e(new VerifyOvoPropertyCallback(this, 2));
-        viewModel.verification.e(new VerifyOvoPropertyCallback(this, 3));
+        viewModel.loading.addOnPropertyChangedCallback(new VerifyOvoPropertyCallback(this, 0));
+        viewModel.errorMessage.addOnPropertyChangedCallback(new VerifyOvoPropertyCallback(this, 1));
+        viewModel.paymentMessage.addOnPropertyChangedCallback(new VerifyOvoPropertyCallback(this, 2));
+        viewModel.verification.addOnPropertyChangedCallback(new VerifyOvoPropertyCallback(this, 3));
 
         // A prefilled id from the launcher is verified immediately, without waiting for input.
         if (!TextUtils.isEmpty(initialOvoId))

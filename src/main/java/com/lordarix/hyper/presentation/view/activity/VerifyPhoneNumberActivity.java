@@ -87,8 +87,8 @@ public class VerifyPhoneNumberActivity extends BaseActivity {
         viewModel.phoneRepository = phoneRepository;
         binding.setItem(viewModel);
 
-        viewModel.loading.e(new VerifyPhoneNumberCallback(this, 0));
-        viewModel.phoneNumber.e(new VerifyPhoneNumberCallback(this, 1));
+        viewModel.loading.addOnPropertyChangedCallback(new VerifyPhoneNumberCallback(this, 0));
+        viewModel.phoneNumber.addOnPropertyChangedCallback(new VerifyPhoneNumberCallback(this, 1));
 
         // Disposal is tied to the activity, so the view model's subscriptions end with it.
         addDisposable(viewModel);

@@ -64,8 +64,8 @@ public class VerifyVoucherActivity extends BaseActivity {
         addDisposable(viewModel);
         binding.setModel(viewModel);
         binding.label.setOnClickListener(new CheckoutClickListenerWrapper(this, 18));
-        viewModel.isValid.e(new VerifyVoucherCallback(this, viewModel, 0));
-        viewModel.message.e(new VerifyVoucherCallback(this, viewModel, 1));
+        viewModel.isValid.addOnPropertyChangedCallback(new VerifyVoucherCallback(this, viewModel, 0));
+        viewModel.message.addOnPropertyChangedCallback(new VerifyVoucherCallback(this, viewModel, 1));
     }
 
     /** Confirm: an OTP for the typed number; the progress and an error come back through the view model. */

@@ -107,13 +107,13 @@ public class WaitingPaymentStatusActivity extends BaseActivity {
             finish();
             return;
         }
-        viewModel.statusMessage.e(new WaitingPaymentStatusCallback(this, 0));
-        viewModel.fetchError.e(new WaitingPaymentStatusCallback(this, 1));
-        viewModel.paymentError.e(new WaitingPaymentStatusCallback(this, 2));
-        viewModel.checkoutError.e(new WaitingPaymentStatusCallback(this, 3));
-        viewModel.loading.e(new WaitingPaymentStatusCallback(this, 4));
-        viewModel.qrisMessage.e(new WaitingPaymentStatusCallback(this, 5));
-        viewModel.cancelError.e(new WaitingPaymentStatusCallback(this, 6));
+        viewModel.statusMessage.addOnPropertyChangedCallback(new WaitingPaymentStatusCallback(this, 0));
+        viewModel.fetchError.addOnPropertyChangedCallback(new WaitingPaymentStatusCallback(this, 1));
+        viewModel.paymentError.addOnPropertyChangedCallback(new WaitingPaymentStatusCallback(this, 2));
+        viewModel.checkoutError.addOnPropertyChangedCallback(new WaitingPaymentStatusCallback(this, 3));
+        viewModel.loading.addOnPropertyChangedCallback(new WaitingPaymentStatusCallback(this, 4));
+        viewModel.qrisMessage.addOnPropertyChangedCallback(new WaitingPaymentStatusCallback(this, 5));
+        viewModel.cancelError.addOnPropertyChangedCallback(new WaitingPaymentStatusCallback(this, 6));
 
         viewModel.setPaymentMethod(paymentMethod);
         viewModel.chargeShopeepay(paymentMethod.getId(), store.getId(), soNumber);

@@ -117,8 +117,8 @@ public class WelcomeActivity extends BaseActivity {
 
         // The two callbacks differ only by their second argument, 0 and 1, which picks the
         // slogan-text handler or the loading handler.
-        viewModel.sloganText.e(new WelcomeStateCallback(this,0));
-        viewModel.loading.e(new WelcomeStateCallback(this,1));
+        viewModel.sloganText.addOnPropertyChangedCallback(new WelcomeStateCallback(this,0));
+        viewModel.loading.addOnPropertyChangedCallback(new WelcomeStateCallback(this,1));
 
     }
 

@@ -186,9 +186,9 @@ public class MapLocationFragment extends BaseFragment {
     SupportMapFragment mapFragment = (SupportMapFragment)getChildFragmentManager().findFragmentById(R.id.map);
     mapFragment.getMapAsync(new MapReadyCallback(this));
 
-    viewModel.searchOpened.e(new MapLocationListener(this, 0));
-    viewModel.selectedLocation.e(new MapLocationListener(this, 1));
-    viewModel.nearbyLocations.e(new MapLocationListener(this, 2));
+    viewModel.searchOpened.addOnPropertyChangedCallback(new MapLocationListener(this, 0));
+    viewModel.selectedLocation.addOnPropertyChangedCallback(new MapLocationListener(this, 1));
+    viewModel.nearbyLocations.addOnPropertyChangedCallback(new MapLocationListener(this, 2));
 
     binding.closeButton.setOnClickListener(new CheckoutClickListenerWrapper(this, 21));
   }
