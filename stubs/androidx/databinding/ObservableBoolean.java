@@ -3,7 +3,6 @@ package androidx.databinding;
 
 /**
  * Observable holder of a boolean; {@link #set} notifies the callbacks when the value changes.
- * {@link #i()} and {@link #j(boolean)} are the merged names of get and set.
  */
 public class ObservableBoolean extends BaseObservableField {
 
@@ -29,15 +28,5 @@ public class ObservableBoolean extends BaseObservableField {
             mValue = value;
             notifyChange();
         }
-    }
-
-    /** Merged name of {@link #get()}. */
-    public boolean i() {
-        return get();
-    }
-
-    /** Merged name of {@link #set(boolean)}. */
-    public void j(boolean value) {
-        set(value);
     }
 }

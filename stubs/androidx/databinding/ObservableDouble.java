@@ -3,7 +3,6 @@ package androidx.databinding;
 
 /**
  * Observable holder of a double; {@link #set} notifies the callbacks when the value changes.
- * {@link #i()} and {@link #j(double)} are the merged names of get and set.
  */
 public class ObservableDouble extends BaseObservableField {
 
@@ -29,15 +28,5 @@ public class ObservableDouble extends BaseObservableField {
             mValue = value;
             notifyChange();
         }
-    }
-
-    /** Merged name of {@link #get()}. */
-    public double i() {
-        return get();
-    }
-
-    /** Merged name of {@link #set(double)}. */
-    public void j(double value) {
-        set(value);
     }
 }

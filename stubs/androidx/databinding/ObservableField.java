@@ -3,7 +3,7 @@ package androidx.databinding;
 
 /**
  * Observable holder of one object value; {@link #set} notifies the callbacks when the value
- * changes. {@link #i()} and {@link #j(Object)} are the merged names of get and set.
+ * changes.
  */
 public class ObservableField<T> extends BaseObservableField {
 
@@ -29,15 +29,5 @@ public class ObservableField<T> extends BaseObservableField {
             mValue = value;
             notifyChange();
         }
-    }
-
-    /** Merged name of {@link #get()}. */
-    public T i() {
-        return get();
-    }
-
-    /** Merged name of {@link #set(Object)}. */
-    public void j(T value) {
-        set(value);
     }
 }

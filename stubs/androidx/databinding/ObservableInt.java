@@ -3,7 +3,6 @@ package androidx.databinding;
 
 /**
  * Observable holder of a int; {@link #set} notifies the callbacks when the value changes.
- * {@link #i()} and {@link #j(int)} are the merged names of get and set.
  */
 public class ObservableInt extends BaseObservableField {
 
@@ -29,15 +28,5 @@ public class ObservableInt extends BaseObservableField {
             mValue = value;
             notifyChange();
         }
-    }
-
-    /** Merged name of {@link #get()}. */
-    public int i() {
-        return get();
-    }
-
-    /** Merged name of {@link #set(int)}. */
-    public void j(int value) {
-        set(value);
     }
 }

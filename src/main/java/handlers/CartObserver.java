@@ -30,27 +30,27 @@ public final class CartObserver extends androidx.databinding.Observable.OnProper
     public final void onPropertyChanged(androidx.databinding.Observable observable, int sender) {
         switch (kind) {
             case 0:
-                showStores((List) ((ObservableField) observable).i());
+                showStores((List) ((ObservableField) observable).get());
                 return;
             case 2:
                 // The store passed the server check; the express range is checked next.
-                if (((ObservableField) observable).i() != null) {
+                if (((ObservableField) observable).get() != null) {
                     MultipleCartDetailActivity.checkDeliveryRange(activity);
                 }
                 return;
             case 3:
             case 6:
-                if (((ObservableBoolean) observable).i()) {
+                if (((ObservableBoolean) observable).get()) {
                     activity.showProgressDialog();
                 } else {
                     activity.dismissProgressDialog();
                 }
                 return;
             case 5:
-                onEstimate(((ObservableField) observable).i());
+                onEstimate(((ObservableField) observable).get());
                 return;
             default:
-                Object error = ((ObservableField) observable).i();
+                Object error = ((ObservableField) observable).get();
                 if (error instanceof Throwable) {
                     activity.showError((Throwable) error);
                 }

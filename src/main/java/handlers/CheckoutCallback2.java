@@ -132,10 +132,10 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
             }
          
          case 1:
-            this.activity.viewModel.progressField.j(false);
+            this.activity.viewModel.progressField.set(false);
             // The success field may hold null, for example when it is cleared, so navigation
             // happens only for a real result.
-            successEntity=( SuccessEntity )this.activity.viewModel.orderSuccessResult.i();
+            successEntity=( SuccessEntity )this.activity.viewModel.orderSuccessResult.get();
             if (successEntity != null) {
                this.activity.trackPaymentComplete(true);
                this.activity.orderManager.onOrderCompleted(this.activity.activeStore.getId());
@@ -150,7 +150,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
             {
                PaymentMethod paymentMethod;
                this.activity.showMessage((( SuccessEntity )this.activity.viewModel.orderErrorField
-                     .i()).message);
+                     .get()).message);
                // The selected payment method decides what follows the order result. Ids are
                // compared without regard to case, and any id not listed falls to the plain success
                // screen.
@@ -206,13 +206,13 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                               this.activity.viewModel.shopeePayResult.soNumber,
                               this.activity.viewModel.getSelectedPaymentMethod(),
                               ( CartItems )this.activity.viewModel.cartItemsField
-                                    .i(),
+                                    .get(),
                               this.activity.viewModel.paymentRouter.discountField
-                                    .i() == null ? null
+                                    .get() == null ? null
                                                   : (( CartUpdatedProduct )this.activity.viewModel.paymentRouter.discountField
-                                                        .i()).getDiscount(),
+                                                        .get()).getDiscount(),
                               ( String )this.activity.viewModel.deliveryServiceName
-                                    .i(),
+                                    .get(),
                               this.activity.formattedPointsBalance,
                               this.activity.formattedTotal),
                         7);
@@ -221,21 +221,21 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                   // BCA and QR orders finish by waiting for payment, so checkout is closed once
                   // the waiting screen is started.
                   this.activity.startActivity(OrderDetailWaitingPaymentActivity.createIntent(this.activity,
-                        (( BCASuccessEntity )this.activity.viewModel.bcaSuccessField.i())
+                        (( BCASuccessEntity )this.activity.viewModel.bcaSuccessField.get())
                               .soNumber, CheckoutActivity.getTodayDate(this.activity)));
                   this.activity.finish();
                }else if ("22".equalsIgnoreCase(paymentMethod.getId())){
                   
                   this.activity.startActivity(OrderDetailWaitingPaymentActivity.createIntent(this.activity,
-                        (( SuccessEntity )this.activity.viewModel.orderErrorField.i())
+                        (( SuccessEntity )this.activity.viewModel.orderErrorField.get())
                               .so_number, CheckoutActivity.getTodayDate(this.activity)));
                   this.activity.finish();
                }else{
                   
-                  this.activity.viewModel.progressField.j(false);
+                  this.activity.viewModel.progressField.set(false);
                   paymentMethod.getTitle();
                   this.activity.showPaymentSuccess((( SuccessEntity )this.activity.viewModel.orderErrorField
-                        .i()).so_number);
+                        .get()).so_number);
                }
                break ;
             }
@@ -245,27 +245,27 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
             // number matters here.
             this.activity.selectedPaymentMethod.getTitle();
             this.activity.showPaymentSuccess((( SuccessEntity )this.activity.viewModel.orderErrorField
-                  .i()).so_number);
+                  .get()).so_number);
             break ;
          case 4:
             this.activity.updatePointsDisplay(this.activity.viewModel.useBalanceFlag
-                  .i(), Boolean.FALSE);
+                  .get(), Boolean.FALSE);
             // Discount UI updates only when a discount result exists; the points display is
             // refreshed in every case.
-            if (this.activity.viewModel.paymentRouter.discountField.i() != null) {
+            if (this.activity.viewModel.paymentRouter.discountField.get() != null) {
                this.activity.updateDiscounts(
                      ( CartUpdatedProduct )this.activity.viewModel.paymentRouter.discountField
-                           .i());
+                           .get());
                
                this.activity.showProductMessage(
                      ( CartUpdatedProduct )this.activity.viewModel.paymentRouter.discountField
-                           .i());
+                           .get());
                
             }
             break ;
          case 5:
             Throwable throwable=( Throwable )this.activity.viewModel.paymentRouter.paymentErrorField
-                  .i();
+                  .get();
             if (throwable != null) {
                // Converts the stored throwable into a title and message through the shared object
                // mapper before showing the activity dialog.
@@ -279,23 +279,23 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
             }
             break ;
          case 6:
-            if (this.activity.viewModel.paymentRouter.cartUpdatedField.i() != null) {
+            if (this.activity.viewModel.paymentRouter.cartUpdatedField.get() != null) {
                // The coupon code is cleared before discounts are redrawn, so the new cart state
                // shows no applied coupon. Note that the message reads discountField, not
                // cartUpdatedField.
                this.activity.couponCode="";
                this.activity.updateDiscounts(
                      ( CartUpdatedProduct )this.activity.viewModel.paymentRouter.cartUpdatedField
-                           .i());
+                           .get());
                
                this.activity
                      .showProductMessage(( CartUpdatedProduct )this.activity.viewModel.paymentRouter.discountField
-                           .i());
+                           .get());
                
             }
             break ;
          case 7:
-            if (this.activity.viewModel.paymentRouter.voucherRequiredFlag.i()) {
+            if (this.activity.viewModel.paymentRouter.voucherRequiredFlag.get()) {
                int VERIFY_VOUCHER=VerifyVoucherActivity.DEFAULT_FLAG;
                // Request code 4 marks the voucher verification result.
                this.activity.startActivityForResult(
@@ -306,13 +306,13 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
             this.activity.viewModel.getClass();
             break ;
          case 9:
-            if (this.activity.viewModel.dokuSuccessField.i() != null) {
+            if (this.activity.viewModel.dokuSuccessField.get() != null) {
                this.activity.dokuResult=( DokuSuccess )this.activity.viewModel.dokuSuccessField
-                     .i();
+                     .get();
                
                this.activity
                      .showMessage((( DokuSuccess )this.activity.viewModel.dokuSuccessField
-                           .i()).message);
+                           .get()).message);
                // With no saved cards the Doku payment starts at once with an empty card token.
                // Otherwise the user first picks a card on the saved card screen, using request
                // code 103.
@@ -354,9 +354,9 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
             break ;
          case 11:
          {
-            if (this.activity.viewModel.nobuQrSuccessField.i() != null) {
+            if (this.activity.viewModel.nobuQrSuccessField.get() != null) {
                NobuQREntity nobuQREntity=( NobuQREntity )this.activity.viewModel.nobuQrSuccessField
-                     .i();
+                     .get();
                this.activity.showMessage(nobuQREntity.message);
                // The store id from the built OVO payment is stored as the cart id, and createOrder
                // below reads the cart id, QR result and OVO payment from the view model. All three
@@ -388,9 +388,9 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
             break ;
          case 13:
             MidtransSuccessEntity midtransSuccessEntity;
-            if (this.activity.viewModel.midtransSuccessField.i() != null) {
+            if (this.activity.viewModel.midtransSuccessField.get() != null) {
                midtransSuccessEntity=( MidtransSuccessEntity )this.activity.viewModel.midtransSuccessField
-                     .i();
+                     .get();
                
                this.activity.showMessage(midtransSuccessEntity.message);
                
@@ -421,18 +421,18 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
             }
             break ;
          case 14:
-            if (this.activity.viewModel.bcaSuccessField.i() != null) {
+            if (this.activity.viewModel.bcaSuccessField.get() != null) {
                this.activity
                      .showMessage((( BCASuccessEntity )this.activity.viewModel.bcaSuccessField
-                           .i()).message);
-               BCASuccessEntity bcaSuccessEntity=( BCASuccessEntity )this.activity.viewModel.bcaSuccessField.i();
+                           .get()).message);
+               BCASuccessEntity bcaSuccessEntity=( BCASuccessEntity )this.activity.viewModel.bcaSuccessField.get();
                this.activity.viewModel.placeOrder(bcaSuccessEntity.soNumber);
             }
             break ;
          case 15:
-            if (this.activity.viewModel.shopeePaySuccessField.i() != null) {
+            if (this.activity.viewModel.shopeePaySuccessField.get() != null) {
                ShopeepaySuccessEntity shopeepaySuccessEntity=( ShopeepaySuccessEntity )this.activity.viewModel.shopeePaySuccessField
-                     .i();
+                     .get();
                
                this.activity.showMessage(shopeepaySuccessEntity.message);
                // Stored for branch 2, which reads the SO number from this result when it opens the
@@ -461,15 +461,15 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
             // shows the view-model text.
             if (!(( ConfigManager )this.activity.preferenceManager).getDeliveryMode().equalsIgnoreCase("2")) {
                this.activity.binding.paymentLayout.deliveryTitleText.setText(
-                     ( CharSequence )this.activity.viewModel.deliveryTitleText.i());
+                     ( CharSequence )this.activity.viewModel.deliveryTitleText.get());
                
                this.activity.binding.paymentLayout.deliverySubtitleText.setText(
-                     ( CharSequence )this.activity.viewModel.deliverySubtitleText.i());
+                     ( CharSequence )this.activity.viewModel.deliverySubtitleText.get());
             }
             break ;
          case 21:
             CheckoutReview checkoutReview1=( CheckoutReview )this.activity.viewModel.checkoutReviewField
-                  .i();
+                  .get();
             
             if (checkoutReview1 != null) {
                this.activity.showMessage(checkoutReview1.getMessage());
@@ -509,7 +509,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                   this.activity.binding.paymentLayout.selectedPaymentContainer.setVisibility(8);
                   this.activity.binding.paymentLayout.selectPaymentButton.setVisibility(0);
                }
-               Boolean useBalance=this.activity.viewModel.useBalanceFlag.i();
+               Boolean useBalance=this.activity.viewModel.useBalanceFlag.get();
                Boolean refreshBalance=Boolean.FALSE;
                this.activity.updatePointsDisplay(useBalance, refreshBalance);
                
@@ -569,7 +569,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                   // The same count is passed as both balance arguments.
                   this.activity.updatePointsBalance(elralixPointsCount, elralixPointsCount);
                   this.activity.updatePointsDisplay(
-                        this.activity.viewModel.useBalanceFlag.i(), refreshBalance);
+                        this.activity.viewModel.useBalanceFlag.get(), refreshBalance);
                   
                }
             }
@@ -577,14 +577,14 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
          
          case 22:
             this.activity.updatePointsDisplay(
-                  this.activity.viewModel.useBalanceFlag.i(), Boolean.TRUE);
+                  this.activity.viewModel.useBalanceFlag.get(), Boolean.TRUE);
             break ;
          case 23:
          {
             // A null confirm flag does nothing. False opens the range dialog; true goes on to the
             // delivery slot check.
-            if (this.activity.viewModel.checkoutSession.confirmFlag.i() != null) {
-               if ((Boolean )this.activity.viewModel.checkoutSession.confirmFlag.i()) {
+            if (this.activity.viewModel.checkoutSession.confirmFlag.get() != null) {
+               if ((Boolean )this.activity.viewModel.checkoutSession.confirmFlag.get()) {
                   // In delivery mode "2" no slot is needed. Otherwise the delivery time text must
                   // differ from the "select slot" label, meaning the user has picked a slot.
                   if ((( ConfigManager )this.activity.preferenceManager).getDeliveryMode().equals("2")
@@ -603,11 +603,11 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                      // OVO (id 18) with balance enabled, or with a payment pending, only enables
                      // the button again and does not open the OVO screen again.
                      if ("18".equalsIgnoreCase(this.activity.selectedPaymentMethod.getId())
-                           && this.activity.viewModel.ovoBalanceEnabled.i()) {
+                           && this.activity.viewModel.ovoBalanceEnabled.get()) {
                         
                         this.activity.binding.paymentLayout.payButton.setEnabled(true);
                      }else if ("18".equalsIgnoreCase(this.activity.selectedPaymentMethod.getId())
-                           && this.activity.viewModel.ovoPendingFlag.i()) {
+                           && this.activity.viewModel.ovoPendingFlag.get()) {
                         
                         this.activity.binding.paymentLayout.payButton.setEnabled(true);
                      }else{
@@ -615,15 +615,15 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                            
                            ovoPayment=this.activity.buildOvoPayment();
                            selectedPaymentMethod=this.activity.selectedPaymentMethod;
-                           CartItems CartItems=( CartItems )this.activity.viewModel.cartItemsField.i();
+                           CartItems CartItems=( CartItems )this.activity.viewModel.cartItemsField.get();
                            
-                           coupon = this.activity.viewModel.paymentRouter.discountField.i() == null
+                           coupon = this.activity.viewModel.paymentRouter.discountField.get() == null
                                                                                    ? null
                                                                                    : (( CartUpdatedProduct )this.activity.viewModel.paymentRouter.discountField
-                                                                                         .i())
+                                                                                         .get())
                                                                                          .getDiscount();
                            String deliveryServiceName=( String )this.activity.viewModel.deliveryServiceName
-                                 .i();
+                                 .get();
                            String paymentAdjust=this.activity.formattedPointsBalance;
                            String totalOrder=this.activity.formattedTotal;
                            Intent ovoIntent = new Intent(this.activity, OvoPaymentActivity.class);
@@ -644,10 +644,10 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                            
                            ovoPayment=this.activity.buildOvoPayment();
                            selectedPaymentMethod=this.activity.selectedPaymentMethod;
-                           CartItems CartItems=( CartItems )this.activity.viewModel.cartItemsField.i();
+                           CartItems CartItems=( CartItems )this.activity.viewModel.cartItemsField.get();
                            
                            Boolean zuOvoPaymentEnabled=this.activity.viewModel.useBalanceFlag
-                                 .i();
+                                 .get();
                            // Id 25 opens the other OVO screen with the points flag instead of
                            // coupon and totals, sharing request code 6.
                            Intent ovoIntent = new Intent(this.activity, OvoPaymentActivity1.class);
@@ -662,7 +662,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                               && !"21".equalsIgnoreCase(this.activity.selectedPaymentMethod.getId())) {
                            
                            if ("22".equalsIgnoreCase(this.activity.selectedPaymentMethod.getId())) {
-                              String deliveryMethod=( String )this.activity.viewModel.deliveryMethodField.i();
+                              String deliveryMethod=( String )this.activity.viewModel.deliveryMethodField.get();
                               String paymentMethodId=this.activity.viewModel.getSelectedPaymentMethod().getId();
                               CheckoutViewModel viewModel=this.activity.viewModel;
                               // Sync first: cart id, delivery service, slot and date are read
@@ -672,7 +672,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                               String deliveryServiceId=viewModel.deliveryServiceId;
                               String dailySlotId=viewModel.dailySlotId;
                               String deliveryDate=viewModel.deliveryDate;
-                              Boolean useBalance=viewModel.useBalanceFlag.i();
+                              Boolean useBalance=viewModel.useBalanceFlag.get();
                               DokuPaymentUseCase useCase=viewModel.nobuQrUseCase;
                               ServiceRef repository=useCase.repository;
                               NobuQRPaymentRequestBody body=new NobuQRPaymentRequestBody();
@@ -697,7 +697,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                                     new ObservableResultSetter(viewModel.nobuQrErrorField, 8));
                               
                            }else if ("23".equalsIgnoreCase(this.activity.selectedPaymentMethod.getId())) {
-                              String deliveryMethod=( String )this.activity.viewModel.deliveryMethodField.i();
+                              String deliveryMethod=( String )this.activity.viewModel.deliveryMethodField.get();
                               String paymentMethodId=this.activity.viewModel.getSelectedPaymentMethod().getId();
                               CheckoutViewModel viewModel=this.activity.viewModel;
                               viewModel.syncCheckoutState();
@@ -705,7 +705,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                               String deliveryServiceId=viewModel.deliveryServiceId;
                               String dailySlotId=viewModel.dailySlotId;
                               String deliveryDate=viewModel.deliveryDate;
-                              Boolean useBalance=viewModel.useBalanceFlag.i();
+                              Boolean useBalance=viewModel.useBalanceFlag.get();
                               DokuPaymentUseCase useCase=viewModel.midtransUseCase;
                               ServiceRef repository=useCase.repository;
                               MidtransPaymentRequestBody body=new MidtransPaymentRequestBody();
@@ -726,7 +726,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                                     new ObservableResultSetter(viewModel.onlinePaymentErrorField, 12));
                               
                            }else if ("24".equalsIgnoreCase(this.activity.selectedPaymentMethod.getId())) {
-                              String deliveryMethod=( String )this.activity.viewModel.deliveryMethodField.i();
+                              String deliveryMethod=( String )this.activity.viewModel.deliveryMethodField.get();
                               String paymentMethodId=this.activity.viewModel.getSelectedPaymentMethod().getId();
                               CheckoutViewModel viewModel=this.activity.viewModel;
                               viewModel.syncCheckoutState();
@@ -734,7 +734,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                               String deliveryServiceId=viewModel.deliveryServiceId;
                               String dailySlotId=viewModel.dailySlotId;
                               String deliveryDate=viewModel.deliveryDate;
-                              Boolean useBalance=viewModel.useBalanceFlag.i();
+                              Boolean useBalance=viewModel.useBalanceFlag.get();
                               DokuPaymentUseCase useCase=viewModel.shopeepayUseCase;
                               ServiceRef repository=useCase.repository;
                               ShopeepayPaymentRequestBody body=new ShopeepayPaymentRequestBody();
@@ -755,7 +755,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                                     new ObservableResultSetter(viewModel.shopeePayErrorField, 19));
                               
                            }else if ("26".equalsIgnoreCase(this.activity.selectedPaymentMethod.getId())) {
-                              String deliveryMethod=( String )this.activity.viewModel.deliveryMethodField.i();
+                              String deliveryMethod=( String )this.activity.viewModel.deliveryMethodField.get();
                               String paymentMethodId=this.activity.viewModel.getSelectedPaymentMethod().getId();
                               CheckoutViewModel viewModel=this.activity.viewModel;
                               viewModel.syncCheckoutState();
@@ -763,7 +763,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                               String deliveryServiceId=viewModel.deliveryServiceId;
                               String dailySlotId=viewModel.dailySlotId;
                               String deliveryDate=viewModel.deliveryDate;
-                              Boolean useBalance=viewModel.useBalanceFlag.i();
+                              Boolean useBalance=viewModel.useBalanceFlag.get();
                               DokuPaymentUseCase useCase=viewModel.bcaUseCase;
                               ServiceRef repository=useCase.repository;
                               BCAPaymentRequestBody body=new BCAPaymentRequestBody();
@@ -793,7 +793,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                                     new DialogOkListener(this.activity, 1)).show();
                            }
                         }else{
-                           String deliveryMethod=( String )this.activity.viewModel.deliveryMethodField.i();
+                           String deliveryMethod=( String )this.activity.viewModel.deliveryMethodField.get();
                            String paymentMethodId=this.activity.viewModel.getSelectedPaymentMethod().getId();
                            CheckoutViewModel viewModel=this.activity.viewModel;
                            viewModel.syncCheckoutState();
@@ -801,7 +801,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                            String deliveryServiceId=viewModel.deliveryServiceId;
                            String dailySlotId=viewModel.dailySlotId;
                            String deliveryDate=viewModel.deliveryDate;
-                           Boolean useBalance=viewModel.useBalanceFlag.i();
+                           Boolean useBalance=viewModel.useBalanceFlag.get();
                            DokuPaymentUseCase useCase=viewModel.applyDokuUseCase;
                            ServiceRef repository=useCase.repository;
                            ApplyDokuRequestBody body=new ApplyDokuRequestBody();
@@ -858,14 +858,14 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
             break ;
          
          case 25:
-            this.activity.viewModel.progressField.j(false);
+            this.activity.viewModel.progressField.set(false);
             this.activity.viewModel.checkCartEmpty();
             break ;
          case 26:
             this.activity.runOnUiThread(new androidx.compose.material.ripple.j_2(this, 18));
             // The UI-thread work is queued first, while the progress reset and empty-cart check
             // run at once on the current thread.
-            this.activity.viewModel.progressField.j(false);
+            this.activity.viewModel.progressField.set(false);
             this.activity.viewModel.checkCartEmpty();
             break ;
          case 27:
@@ -874,14 +874,14 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
             // any other mode uses index 0. The list must be long enough for that index.
             if ((( ConfigManager )this.activity.preferenceManager).getDeliveryMode().equals("2")) {
                deliveryService=( DeliveryService )(( List )this.activity.viewModel.deliveryServicesField
-                     .i()).get(1);
+                     .get()).get(1);
             }else{
                if ((( ConfigManager )this.activity.preferenceManager).getDeliveryMode().equals("3")) {
                   deliveryService=( DeliveryService )(( List )this.activity.viewModel.deliveryServicesField
-                        .i()).get(2);
+                        .get()).get(2);
                }else{
                   deliveryService=( DeliveryService )(( List )this.activity.viewModel.deliveryServicesField
-                        .i()).get(0);
+                        .get()).get(0);
                }
             }
             JSONObject jsonObject=new JSONObject();
@@ -900,7 +900,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
             this.activity.updateDeliveryDates(null);
             break ;
          default:
-            if (this.activity.viewModel.progressField.i()) {
+            if (this.activity.viewModel.progressField.get()) {
                this.activity.showLoading();
             }else{
                this.activity.hideLoading();

@@ -22,14 +22,14 @@ public final class CouponPropertyCallback extends androidx.databinding.Observabl
     @Override
     public final void onPropertyChanged(androidx.databinding.Observable observable, int sender) {
         if (kind == 0) {
-            if (((ObservableBoolean) observable).i()) {
+            if (((ObservableBoolean) observable).get()) {
                 activity.showProgressDialog();
             } else {
                 activity.dismissProgressDialog();
             }
             return;
         }
-        CouponsEntity coupons = (CouponsEntity) ((ObservableField) observable).i();
+        CouponsEntity coupons = (CouponsEntity) ((ObservableField) observable).get();
         if (coupons != null) {
             activity.setCouponsEntity(coupons);
             activity.filterCoupons(activity.getBinding().etCouponCode.getText().toString());

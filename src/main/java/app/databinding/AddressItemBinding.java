@@ -89,7 +89,7 @@ public final class AddressItemBinding extends DetailRowBinding {
 
                 if (modelTitle != null) {
                     // read model.title.get()
-                    modelTitleGet = (java.lang.String) modelTitle.i();
+                    modelTitleGet = (java.lang.String) modelTitle.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -102,7 +102,7 @@ public final class AddressItemBinding extends DetailRowBinding {
 
                 if (modelMessage != null) {
                     // read model.message.get()
-                    modelMessageGet = (java.lang.String) modelMessage.i();
+                    modelMessageGet = (java.lang.String) modelMessage.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -116,7 +116,7 @@ public final class AddressItemBinding extends DetailRowBinding {
                 java.lang.Integer visibility = null;
                 if (modelSeparatorVisibilityField != null) {
                     // read model.separatorVisibility.get()
-                    visibility = (java.lang.Integer) modelSeparatorVisibilityField.i();
+                    visibility = (java.lang.Integer) modelSeparatorVisibilityField.get();
                 }
                 // A null visibility leaves 0, which is VISIBLE in the platform View constants.
                 if (visibility != null) {
@@ -133,7 +133,7 @@ public final class AddressItemBinding extends DetailRowBinding {
 
                 if (modelPrimaryText != null) {
                     // read model.primaryText.get()
-                    modelPrimaryTextGet = (java.lang.String) modelPrimaryText.i();
+                    modelPrimaryTextGet = (java.lang.String) modelPrimaryText.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -147,7 +147,7 @@ public final class AddressItemBinding extends DetailRowBinding {
                 java.lang.Integer visibility = null;
                 if (modelTitleVisibilityField != null) {
                     // read model.titleVisibility.get()
-                    visibility = (java.lang.Integer) modelTitleVisibilityField.i();
+                    visibility = (java.lang.Integer) modelTitleVisibilityField.get();
                 }
                 if (visibility != null) {
                     modelTitleVisibility = visibility;
@@ -164,7 +164,7 @@ public final class AddressItemBinding extends DetailRowBinding {
 
                 if (modelSecondaryText != null) {
                     // read model.secondaryText.get()
-                    modelSecondaryTextGet = (java.lang.String) modelSecondaryText.i();
+                    modelSecondaryTextGet = (java.lang.String) modelSecondaryText.get();
                 }
 
 

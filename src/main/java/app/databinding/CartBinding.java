@@ -98,7 +98,7 @@ public final class CartBinding extends TabPagerBinding {
 
                 boolean viewModelIsLoadingGet = false;
                 if (viewModelIsLoading != null) {
-                        viewModelIsLoadingGet = viewModelIsLoading.i();
+                        viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
             if((dirtyFlags & 0xdL) != 0) {
                 if(viewModelIsLoadingGet) {

@@ -81,7 +81,7 @@ public final class CheckableItemBinding extends ModelTitleBinding {
                 // so the binding stops listening to an old model's field.
                 updateRegistration(0, modelExpandedField);
                 if (modelExpandedField != null) {
-                    modelExpanded = modelExpandedField.i();
+                    modelExpanded = modelExpandedField.get();
                 }
                 if (expandedDirty != 0) {
                     if (modelExpanded) {

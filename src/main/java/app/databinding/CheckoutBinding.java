@@ -80,8 +80,8 @@ public final class CheckoutBinding extends CheckoutSummaryBinding2 {
                 ObservableField<?> pm = summaryModel.selectedPaymentMethod;
                 // An unselected payment method clears the image instead of keeping the previous
                 // one.
-                if (pm.i() != null) {
-                    imgUrl = ((PaymentMethod) pm.i()).getImage();
+                if (pm.get() != null) {
+                    imgUrl = ((PaymentMethod) pm.get()).getImage();
                 }
             }
         }

@@ -146,7 +146,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
                 this.updateRegistration(1, contentVisible);
                 boolean isContentVisible;
                 if (contentVisible != null) {
-                    isContentVisible = contentVisible.i();
+                    isContentVisible = contentVisible.get();
                 } else {
                     // A missing view model or observable reads as false, so the content views are
                     // hidden.
@@ -177,7 +177,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
 
                 this.updateRegistration(2, primaryField);
                 if (primaryField != null) {
-                    primaryText = (String) primaryField.i();
+                    primaryText = (String) primaryField.get();
                 } else {
                     primaryText = null;
                 }
@@ -195,7 +195,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
 
                 this.updateRegistration(4, secondaryField);
                 if (secondaryField != null) {
-                    secondaryText = (String) secondaryField.i();
+                    secondaryText = (String) secondaryField.get();
                 } else {
                     secondaryText = null;
                 }
@@ -215,7 +215,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
                 this.updateRegistration(5, loading);
                 boolean isLoading;
                 if (loading != null) {
-                    isLoading = loading.i();
+                    isLoading = loading.get();
                 } else {
                     isLoading = false;
                 }

@@ -208,7 +208,7 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
                 }
                 updateRegistration(1, visibleField);
                 if (visibleField != null) {
-                    visible = visibleField.i();
+                    visible = visibleField.get();
                 } else {
                     visible = false;
                 }

@@ -148,7 +148,7 @@ public final class LoadingListBinding extends RecyclerViewBinding {
 
                 if (ViewModelPageCountInt0 != null) {
                     // A null view model or field leaves 0, which is View.VISIBLE.
-                    ViewModelPageCountInt = ViewModelPageCountInt0.i();
+                    ViewModelPageCountInt = ViewModelPageCountInt0.get();
                 }
             }
             // 0xe covers pageIndex, the view model and invalidate all.
@@ -159,7 +159,7 @@ public final class LoadingListBinding extends RecyclerViewBinding {
                 updateRegistration(1, ViewModelPageIndexInt0);
 
                 if (ViewModelPageIndexInt0 != null) {
-                    ViewModelPageIndexInt = ViewModelPageIndexInt0.i();
+                    ViewModelPageIndexInt = ViewModelPageIndexInt0.get();
                 }
             }
         }

@@ -66,7 +66,7 @@ public final class LocationItemBinding extends TextPairBinding2 {
             // stops updates from the old field.
             updateRegistration(0, observableField);
             if (observableField != null) {
-                text = (String) observableField.i();
+                text = (String) observableField.get();
             } else {
                 text = null;
             }

@@ -186,7 +186,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
 
                 boolean vmExpanded1 = false;
                 if (vmExpanded != null) {
-                    vmExpanded1 = vmExpanded.i();
+                    vmExpanded1 = vmExpanded.get();
                 }
                 if (vmExpanded1) {
                         // Bits 7 to 10 record which visibility branch was taken; no later block
@@ -224,7 +224,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
 
                 boolean vmLoadingGet = false;
                 if (vmLoading != null) {
-                    vmLoadingGet = vmLoading.i();
+                    vmLoadingGet = vmLoading.get();
                 }
                 if (vmLoadingGet) {
                         dirtyFlags |= 0x40L;
@@ -246,7 +246,7 @@ public final class LocationSearchBinding extends SearchResultsBinding2 {
                 updateRegistration(3, vmSearchText);
 
                 if (vmSearchText != null) {
-                    vmSearchTextGet = (String) vmSearchText.i();
+                    vmSearchTextGet = (String) vmSearchText.get();
                 }
             }
         } else {

@@ -70,7 +70,7 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
                 // view model moves the observation to the new instance.
                 updateRegistration(1, observableBoolean);
                 // A null view model or null observable counts as collapsed.
-                boolean isExpanded = observableBoolean != null ? observableBoolean.i() : false;
+                boolean isExpanded = observableBoolean != null ? observableBoolean.get() : false;
                 if ((dirtyFlags & 11) != 0) {
                     // Bits 16-128 are set only in this local copy and are never read below.
                     dirtyFlags |= isExpanded ? 160L : 80L;
@@ -94,7 +94,7 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
                 ObservableField<String> observableField = locationPickerViewModel != null ? locationPickerViewModel.searchText : null;
                 // searchText is observed as local field 2, matching its branch in onFieldChange().
                 updateRegistration(2, observableField);
-                searchText = observableField != null ? (String) observableField.i() : null;
+                searchText = observableField != null ? (String) observableField.get() : null;
             } else {
                 searchText = null;
             }

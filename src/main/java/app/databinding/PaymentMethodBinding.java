@@ -79,7 +79,7 @@ public final class PaymentMethodBinding extends ImageTextBinding {
           paymentMethod = checkoutViewModel.selectedPaymentMethod;
           // With a model present, a null selectedPaymentMethod throws here; an empty value leaves
           // image null.
-          value = (PaymentMethod) paymentMethod.i();
+          value = (PaymentMethod) paymentMethod.get();
           if (value != null) {
             image = value.getImage();
           }

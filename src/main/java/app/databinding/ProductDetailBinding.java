@@ -161,7 +161,7 @@ public final class ProductDetailBinding extends DetailBinding {
                 // is null, so a toggle marks bit 0x2.
                 updateRegistration(1, visibleField);
                 if (visibleField != null) {
-                    visible = visibleField.i();
+                    visible = visibleField.get();
                 } else {
                     visible = false;
                 }

@@ -109,7 +109,7 @@ public final class ProductItemBinding extends ContentBindingBase {
             if ((dirtyFlags & 0x3C1L) != 0L && vm != null) {
                 // When vm.visible is false, the button is given quantity 0 and the product's cart
                 // quantity is ignored.
-                if (!vm.visible.i()) {
+                if (!vm.visible.get()) {
                     cartQuantity = 0;
                 } else {
                     cartQuantity = vm.product.getProductCartInfo().getQuantity();

@@ -164,7 +164,7 @@ public final class ProductItemBinding6 extends DetailBinding {
                 // 2; passing null drops the old observer.
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
-                    visible = observableBoolean.i();
+                    visible = observableBoolean.get();
                 } else {
                     visible = false;
                 }

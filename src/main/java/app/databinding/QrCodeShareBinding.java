@@ -93,10 +93,10 @@ public final class QrCodeShareBinding extends SummaryRowBinding
         if (l != 0L && item != null) {
             final ObservableField qrisMessage = item.qrisMessage;
             // A null message shows as empty text, but a null item passes null.
-            if (qrisMessage.i() == null) {
+            if (qrisMessage.get() == null) {
                 message = new SpannableString("");
             } else {
-                message = (SpannableString) qrisMessage.i();
+                message = (SpannableString) qrisMessage.get();
             }
         } else {
             message = null;

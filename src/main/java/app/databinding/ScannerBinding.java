@@ -74,7 +74,7 @@ public final class ScannerBinding extends ProductItemBinding2 {
                 }
                 updateRegistration(0, observableInt1);
                 if (observableInt1 != null) {
-                    i2 = observableInt1.i();
+                    i2 = observableInt1.get();
                 }
             }
             // 0xe covers status field, model and full rebind; a null model gives visibility 0.
@@ -84,7 +84,7 @@ public final class ScannerBinding extends ProductItemBinding2 {
                 }
                 updateRegistration(1, observableInt0);
                 if (observableInt0 != null) {
-                    i = observableInt0.i();
+                    i = observableInt0.get();
                 }
             }
         }

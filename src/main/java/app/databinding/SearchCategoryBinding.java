@@ -128,7 +128,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
                 updateRegistration(0, viewModelIsVisible);
 
                 if (viewModelIsVisible != null) {
-                        viewModelIsVisibleGet = viewModelIsVisible.i();
+                        viewModelIsVisibleGet = viewModelIsVisible.get();
                 }
             }
             if ((dirtyFlags & 0x40cL) != 0) {
@@ -141,7 +141,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
                 updateRegistration(2, viewModelClearIconRef);
 
                 if (viewModelClearIconRef != null) {
-                        viewModelClearIcon = viewModelClearIconRef.i();
+                        viewModelClearIcon = viewModelClearIconRef.get();
                 }
             }
             if ((dirtyFlags & 0x428L) != 0) {
@@ -154,7 +154,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
 
                 if (viewModelQuery != null) {
                         // A null query leaves the text null, and the setter below receives null.
-                        viewModelQueryGet = (java.lang.String) viewModelQuery.i();
+                        viewModelQueryGet = (java.lang.String) viewModelQuery.get();
                 }
             }
             if ((dirtyFlags & 0x448L) != 0) {
@@ -167,7 +167,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
 
                 boolean viewModelIsLoadingGet = false;
                 if (viewModelIsLoading != null) {
-                        viewModelIsLoadingGet = viewModelIsLoading.i();
+                        viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
                 if((dirtyFlags & 0x448L) != 0) {
                     if(viewModelIsLoadingGet) {
@@ -189,7 +189,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
                 updateRegistration(7, viewModelIsEmpty);
 
                 if (viewModelIsEmpty != null) {
-                        viewModelIsEmptyGet = viewModelIsEmpty.i();
+                        viewModelIsEmptyGet = viewModelIsEmpty.get();
                 }
                 if((dirtyFlags & 0x588L) != 0) {
                     if(viewModelIsEmptyGet) {
@@ -250,7 +250,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
                 updateRegistration(8, viewModelIsFiltered);
 
                 if (viewModelIsFiltered != null) {
-                        viewModelIsFilteredGet = viewModelIsFiltered.i();
+                        viewModelIsFilteredGet = viewModelIsFiltered.get();
                 }
         }
         int isEmptyViewModelIsFilteredViewGONEViewVISIBLE = 0;

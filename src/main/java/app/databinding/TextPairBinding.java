@@ -56,7 +56,7 @@ public final class TextPairBinding extends BoundViewBinding {
                 ObservableField<String> secondField = fieldPair != null ? fieldPair.second : null;
                 // second is observed as local field 0, so its changes set bit 1.
                 updateRegistration(0, secondField);
-                secondValue = secondField != null ? (String) secondField.i() : null;
+                secondValue = secondField != null ? (String) secondField.get() : null;
             } else {
                 secondValue = null;
             }
@@ -67,7 +67,7 @@ public final class TextPairBinding extends BoundViewBinding {
                 // first is observed as local field 1, so its changes set bit 2.
                 updateRegistration(1, firstField);
                 if (firstField != null) {
-                    firstFieldValue = (String) firstField.i();
+                    firstFieldValue = (String) firstField.get();
                 }
                 firstValue = firstFieldValue;
             } else {

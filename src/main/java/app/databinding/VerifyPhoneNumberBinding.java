@@ -78,7 +78,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
         if (changePhoneViewModel != null) {
             // The previous error is cleared before validating, so a failed check only shows the
             // new result.
-            changePhoneViewModel.error.j(null);
+            changePhoneViewModel.error.set(null);
             // Only a valid number is sent on for verification.
             if (changePhoneViewModel.isInputValid()) {
                 VerifyPhoneNumberActivity.VerifyPhoneData verifyPhoneData = new VerifyPhoneNumberActivity.VerifyPhoneData(
@@ -133,7 +133,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
                 ObservableField<String> observableField = changePhoneViewModel != null ? changePhoneViewModel.newPhone : null;
                 updateRegistration(2, observableField);
                 if (observableField != null) {
-                    newPhone = (String) observableField.i();
+                    newPhone = (String) observableField.get();
                 }
             }
         } else {

@@ -424,7 +424,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                     if (viewModel != null) {
                         ObservableBoolean field = viewModel.expanded;
                         if (field != null) {
-                            field.j(bool);
+                            field.set(bool);
                         }
                     }
                     return;

@@ -148,7 +148,7 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 
 		String phoneNumber = isLoggedIn ? user.getPhone() : "";
 		// The flag is set before the text so bindings reading it see the current phone state.
-		myAccount.hasPhoneNumber.j(!TextUtils.isEmpty(phoneNumber));
+		myAccount.hasPhoneNumber.set(!TextUtils.isEmpty(phoneNumber));
 		binding.phoneText.setText(phoneNumber);
 		if (!TextUtils.isEmpty(phoneNumber)) {
 			binding.phoneText.setVisibility(View.VISIBLE);

@@ -40,7 +40,7 @@ public final class BirthdayDateSetListener implements DatePickerDialog.OnDateSet
             String displayDate = viewModel.displayDateFormat.format(viewModel.profile.getBirthday());
             // The field shows the date formatted with displayDateFormat, and the profile itself
             // keeps the Date.
-            viewModel.birthdayField.j(displayDate);
+            viewModel.birthdayField.set(displayDate);
         }
     }
 }

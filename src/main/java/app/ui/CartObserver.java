@@ -28,7 +28,7 @@ public final class CartObserver extends androidx.databinding.Observable.OnProper
 
                 owner.binding.swipeRefresh.setRefreshing(false);
 
-                owner.showError((Throwable) owner.viewModel.error.i());
+                owner.showError((Throwable) owner.viewModel.error.get());
 
                 break;
 
@@ -36,7 +36,7 @@ public final class CartObserver extends androidx.databinding.Observable.OnProper
 
                 owner.binding.swipeRefresh.setRefreshing(false);
 
-                CartItems cartItems = (CartItems) owner.viewModel.cart.i();
+                CartItems cartItems = (CartItems) owner.viewModel.cart.get();
 
                 // The cart items go into the adapter field, and refreshItems is called before the
                 // full redraw.

@@ -28,11 +28,11 @@ public final class CartStateObserver extends Observable.OnPropertyChangedCallbac
     public final void onPropertyChanged(@Nullable Observable observable, int propertyId) {
         switch (id) {
             case 0:
-                Throwable throwable = (Throwable) owner.viewModel.title.i();
+                Throwable throwable = (Throwable) owner.viewModel.title.get();
                 owner.showError(throwable);
                 return;
             case 1:
-                StoreShoppingLists lists = (StoreShoppingLists) owner.viewModel.name.i();
+                StoreShoppingLists lists = (StoreShoppingLists) owner.viewModel.name.get();
                 // Replaces "<number>" in the glossary text with the total count, e.g. 3 lists
                 // gives the label with "3" in place.
                 String title = ((StringResourceManager) owner.glossaryManager).getLocalizedString(
@@ -47,7 +47,7 @@ public final class CartStateObserver extends Observable.OnPropertyChangedCallbac
             case 2:
                 // loading true starts loading the list, false hides the progress indicator
                 // (showLoading dismisses it here).
-                final boolean isLoading = owner.viewModel.loading.i();
+                final boolean isLoading = owner.viewModel.loading.get();
                 if (isLoading) {
                     owner.loadShoppingList();
                 } else {
@@ -56,7 +56,7 @@ public final class CartStateObserver extends Observable.OnPropertyChangedCallbac
                 break;
             default:
                 // Any other id reacts to a newly created list and ignores a null value.
-                if (owner.viewModel.error.i() != null) {
+                if (owner.viewModel.error.get() != null) {
                     owner.showCreatedList();
                 }
                 break;

@@ -68,8 +68,8 @@ public class CategoryListingFragment2 extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         StoreSelectionViewModel viewModel = this.viewModel;
         // Page count is reset to 0 and the page index set to 8 each time the view is created.
-        viewModel.pageCount.j(0);
-        viewModel.pageIndex.j(8);
+        viewModel.pageCount.set(0);
+        viewModel.pageIndex.set(8);
         ArrayList categories = this.selectedCategories;
         if (categories != null) {
             ListingAdapter adapter = this.adapter;

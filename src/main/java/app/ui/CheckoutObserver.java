@@ -29,7 +29,7 @@ public final class CheckoutObserver extends androidx.databinding.Observable.OnPr
 
         switch (caseId) {
             case 0:
-                list = (List) fragment.listViewModel.resultState.i();
+                list = (List) fragment.listViewModel.resultState.get();
 
                 if (list != null) {
                     if (!list.isEmpty()) {
@@ -71,14 +71,14 @@ public final class CheckoutObserver extends androidx.databinding.Observable.OnPr
                 break;
             case 2:
                 // Checkout opens only after the view model reports the updated cart product.
-                if ((CartUpdatedProduct) fragment.orderViewModel.deliveryStatus.i() != null) {
+                if ((CartUpdatedProduct) fragment.orderViewModel.deliveryStatus.get() != null) {
                     fragment.showMessage("Products has been added successfully.");
                     fragment.startActivity(
                         CheckoutActivity.createIntent(fragment.requireContext(), ((ConfigManager) ((AppComponentImpl) fragment.getAppComponent()).getSessionStore()).getStore()));
                 }
                 break;
             default:
-                if (fragment.listViewModel.loading.i()) {
+                if (fragment.listViewModel.loading.get()) {
                     fragment.hideLoading();
                 } else {
                     fragment.showLoading();

@@ -68,7 +68,7 @@ public final class HomeStateCallback extends androidx.databinding.Observable.OnP
         switch (this.eventId) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                if (homeFragment.homeViewModel.locationSearch.loading.i()) {
+                if (homeFragment.homeViewModel.locationSearch.loading.get()) {
                     homeFragment.hideLoading();
                     return;
                 } else {
@@ -87,12 +87,12 @@ public final class HomeStateCallback extends androidx.databinding.Observable.OnP
                 HomeFragment homeFragment3 = this.fragment;
                 // A null value means no result yet and nothing happens. True saves the timestamp
                 // and asks for an address, and false goes on to checkout.
-                if (homeFragment3.homeViewModel.deliveryEstimate.tollCost.i() != null) {
-                    if (((Boolean) homeFragment3.homeViewModel.deliveryEstimate.tollCost.i()).booleanValue()) {
+                if (homeFragment3.homeViewModel.deliveryEstimate.tollCost.get() != null) {
+                    if (((Boolean) homeFragment3.homeViewModel.deliveryEstimate.tollCost.get()).booleanValue()) {
                         AddressManager addressManager = homeFragment3.addressManager;
                         // Assumes errorMessage holds a Long whenever tollCost is true; a null
                         // value here throws on unboxing.
-                        long longValue = ((Long) homeFragment3.homeViewModel.deliveryEstimate.errorMessage.i()).longValue();
+                        long longValue = ((Long) homeFragment3.homeViewModel.deliveryEstimate.errorMessage.get()).longValue();
                         addressManager.getClass();
                         com.lordarix.hyper.manager.Impl.AddressManager.saveLastUpdate(longValue);
                         homeFragment3.showAddressPicker();
@@ -104,7 +104,7 @@ public final class HomeStateCallback extends androidx.databinding.Observable.OnP
                 return;
             case 3:
                 HomeFragment homeFragment4 = this.fragment;
-                if (homeFragment4.homeViewModel.deliveryEstimate.hasTolls.i()) {
+                if (homeFragment4.homeViewModel.deliveryEstimate.hasTolls.get()) {
                     homeFragment4.hideLoading();
                     return;
                 } else {
@@ -116,14 +116,14 @@ public final class HomeStateCallback extends androidx.databinding.Observable.OnP
                 // The loading indicator is shown before the null check, so it is shown even when
                 // no error is present.
                 homeFragment5.showLoading();
-                if (homeFragment5.homeViewModel.deliveryEstimate.tollRoute.i() != null) {
-                    homeFragment5.showError((Throwable) homeFragment5.homeViewModel.deliveryEstimate.tollRoute.i());
+                if (homeFragment5.homeViewModel.deliveryEstimate.tollRoute.get() != null) {
+                    homeFragment5.showError((Throwable) homeFragment5.homeViewModel.deliveryEstimate.tollRoute.get());
                     return;
                 }
                 return;
             case 5:
                 HomeFragment homeFragment6 = this.fragment;
-                com.lordarix.hyper.model.ShippingAddressList shippingAddressList = (ShippingAddressList) homeFragment6.homeViewModel.selectedCategory.i();
+                com.lordarix.hyper.model.ShippingAddressList shippingAddressList = (ShippingAddressList) homeFragment6.homeViewModel.selectedCategory.get();
                 if (shippingAddressList == null) {
                     homeFragment6.showShareLocationDialog();
                     return;
@@ -144,7 +144,7 @@ public final class HomeStateCallback extends androidx.databinding.Observable.OnP
                 return;
             case 6:
                 HomeFragment homeFragment7 = this.fragment;
-                HomePageListingData homePageListingData = (HomePageListingData) homeFragment7.locationViewModel.itemTitle.i();
+                HomePageListingData homePageListingData = (HomePageListingData) homeFragment7.locationViewModel.itemTitle.get();
                 homeFragment7.binding.tvSubtitle.setText(homeFragment7.translate("label_cart_new"));
                 homeFragment7.homePageData = homePageListingData;
                 if (homePageListingData != null) {
@@ -412,16 +412,16 @@ public final class HomeStateCallback extends androidx.databinding.Observable.OnP
                 HomeFragment homeFragment8 = this.fragment;
                 // Assumes errorState holds a Throwable with a non-null message. The out-of-range
                 // dialog is chosen by a substring match on the server's error text.
-                if (((Throwable) homeFragment8.locationViewModel.errorMessage.i()).getMessage().contains("no nearest store found")) {
+                if (((Throwable) homeFragment8.locationViewModel.errorMessage.get()).getMessage().contains("no nearest store found")) {
                     homeFragment8.showOutOfRangeDialog();
                     return;
                 } else {
-                    homeFragment8.showError((Throwable) homeFragment8.locationViewModel.errorMessage.i());
+                    homeFragment8.showError((Throwable) homeFragment8.locationViewModel.errorMessage.get());
                     return;
                 }
             case 8:
                 HomeFragment homeFragment9 = this.fragment;
-                if (homeFragment9.locationViewModel.isLoading.i()) {
+                if (homeFragment9.locationViewModel.isLoading.get()) {
                     homeFragment9.hideLoading();
                     return;
                 } else {
@@ -430,7 +430,7 @@ public final class HomeStateCallback extends androidx.databinding.Observable.OnP
                 }
             case 9:
                 HomeFragment homeFragment10 = this.fragment;
-                if (homeFragment10.homeViewModel.loading.i()) {
+                if (homeFragment10.homeViewModel.loading.get()) {
                     l.l0_2 storeChangeDialog = homeFragment10.stringResources;
                     // An existing store-change dialog is dismissed and shown again rather than
                     // rebuilt, so at most one instance is kept in the field.
@@ -454,7 +454,7 @@ public final class HomeStateCallback extends androidx.databinding.Observable.OnP
                 // Elralix points are pushed to the adapter only when a pickup location is set and
                 // the result is present, and the result is marked successful first.
                 if (productViewModel2.pickupLocation != null) {
-                    ElralixSuccessEntity elralix = (ElralixSuccessEntity) productViewModel2.deliveryDate.i();
+                    ElralixSuccessEntity elralix = (ElralixSuccessEntity) productViewModel2.deliveryDate.get();
                     if (elralix != null) {
                         elralix.setSuccess(Boolean.TRUE);
                         homeFragment11.adapter.setElralixPoint(elralix);
@@ -472,7 +472,7 @@ public final class HomeStateCallback extends androidx.databinding.Observable.OnP
                 return;
             case 12:
                 HomeFragment homeFragment13 = this.fragment;
-                String title = (String) homeFragment13.homeViewModel.searchQuery.i();
+                String title = (String) homeFragment13.homeViewModel.searchQuery.get();
                 // The badge is hidden for a null or empty title, but String.valueOf still writes
                 // the text "null" into the store name view when the title is null.
                 boolean visible = (title == null || title.isEmpty()) ? false : true;
@@ -481,8 +481,8 @@ public final class HomeStateCallback extends androidx.databinding.Observable.OnP
                 return;
             default:
                 HomeFragment homeFragment14 = this.fragment;
-                if (homeFragment14.homeViewModel.locationSearch.errorMessage.i() != null) {
-                    CheckoutCheck checkoutCheck = (CheckoutCheck) homeFragment14.homeViewModel.locationSearch.errorMessage.i();
+                if (homeFragment14.homeViewModel.locationSearch.errorMessage.get() != null) {
+                    CheckoutCheck checkoutCheck = (CheckoutCheck) homeFragment14.homeViewModel.locationSearch.errorMessage.get();
                     // A check that has both a title and a message shows a confirmation dialog.
                     // Otherwise the user is routed straight to pickup. A null title or message
                     // throws.

@@ -38,7 +38,7 @@ public final class LogoutCallback extends androidx.databinding.Observable.OnProp
     
                 // A null or false isLoaded shows loading and removes the account fragment; true
                 // only hides loading.
-                if (loadingObservable != null && loadingObservable.i()) {
+                if (loadingObservable != null && loadingObservable.get()) {
                     viewModel.hideLoading();
                 } else {
                     viewModel.showLoading();
@@ -51,7 +51,7 @@ public final class LogoutCallback extends androidx.databinding.Observable.OnProp
                 // object.
                 ObservableField errorObservable = viewModel.myAccount.cartCount;
                 if (errorObservable != null) {
-                    viewModel.showError((Throwable) errorObservable.i());
+                    viewModel.showError((Throwable) errorObservable.get());
                 }
                 break ;
             default:
@@ -59,7 +59,7 @@ public final class LogoutCallback extends androidx.databinding.Observable.OnProp
                 // The default branch runs the logout flow: it posts a session-expired event, signs
                 // out of Facebook and Google, and reports to MoEngage.
                 String message;
-                if (viewModel.myAccount.isLoggingOut.i()) {
+                if (viewModel.myAccount.isLoggingOut.get()) {
                     final StringResourceManager stringRes = (StringResourceManager) viewModel.glossaryManager;
                     message = stringRes.string(R.string.glossary_profile_log_out_success);
                     SessionExpiredEvent event = new SessionExpiredEvent();

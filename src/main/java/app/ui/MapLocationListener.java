@@ -39,7 +39,7 @@ public final class MapLocationListener extends androidx.databinding.Observable.O
                 break;
             case 1:
                 // A null selection makes the confirm action do nothing.
-                Location location = (Location) fragment.viewModel.selectedLocation.i();
+                Location location = (Location) fragment.viewModel.selectedLocation.get();
 
                 if (location != null) {
                     // mapAction picks the flow: 0 opens store search, 1 opens the address add or
@@ -136,7 +136,7 @@ public final class MapLocationListener extends androidx.databinding.Observable.O
                 }
                 break;
             default:
-                Location location2 = (Location) fragment.viewModel.nearbyLocations.i();
+                Location location2 = (Location) fragment.viewModel.nearbyLocations.get();
 
                 if (location2 != null) {
                     fragment.showLocation(location2);

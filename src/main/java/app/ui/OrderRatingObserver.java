@@ -41,9 +41,9 @@ public final class OrderRatingObserver extends androidx.databinding.Observable.O
 
             case 0: {
 
-                if (owner.viewModel.orderState.i() != null) {
+                if (owner.viewModel.orderState.get() != null) {
 
-                    OrderDetail order = ((OrderDetail) owner.viewModel.orderState.i());
+                    OrderDetail order = ((OrderDetail) owner.viewModel.orderState.get());
 
                     Objects.requireNonNull(order);
 
@@ -109,9 +109,9 @@ public final class OrderRatingObserver extends androidx.databinding.Observable.O
 
             case 1: {
 
-                if (owner.viewModel.totalText.i() != null) {
+                if (owner.viewModel.totalText.get() != null) {
 
-                    String message = ((OrderRatingEntity) owner.viewModel.totalText.i()).message;
+                    String message = ((OrderRatingEntity) owner.viewModel.totalText.get()).message;
 
                     // Success is detected by matching text in the server message, in English or
                     // Indonesian, so a change in wording turns this off.
@@ -132,7 +132,7 @@ public final class OrderRatingObserver extends androidx.databinding.Observable.O
 
             default: {
 
-                Throwable throwable = (Throwable) owner.viewModel.deliveryMessage.i();
+                Throwable throwable = (Throwable) owner.viewModel.deliveryMessage.get();
 
                 // No error dialog is shown once the sheet is detached or the activity is
                 // destroyed.

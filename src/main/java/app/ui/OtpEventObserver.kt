@@ -17,7 +17,7 @@ class OtpEventObserver(private val owner: OtpVerificationSheet, private val kind
         when (kind) {
             0 -> {
                 if (owner.viewModel!!.sendResult != null) {
-                    val entity = owner.viewModel!!.sendResult.i() as SuccessEntity?
+                    val entity = owner.viewModel!!.sendResult.get() as SuccessEntity?
                     if (entity?.resend_otp_timer != null) {
                         // Without a server timer the previous resendSeconds stays, 120 by default;
                         // a timer of 90 gives a 90000 ms countdown.
@@ -34,27 +34,27 @@ class OtpEventObserver(private val owner: OtpVerificationSheet, private val kind
                 owner.binding!!.submitButton.backgroundTintList = owner.requireActivity().getColorStateList(R.color.primary_color)
             }
             2 -> {
-                (owner.viewModel!!.requestError.i() as Throwable?)?.let {
+                (owner.viewModel!!.requestError.get() as Throwable?)?.let {
                     owner.showError(it)
                 }
             }
             3 -> {
-                (owner.viewModel!!.pendingField.i() as Throwable?)?.let {
+                (owner.viewModel!!.pendingField.get() as Throwable?)?.let {
                     owner.showError(it)
                 }
             }
             4 -> {
                 // Shows the loading view only while loading is true and removes it from layout
                 // otherwise.
-                val visibility = if (owner.viewModel!!.loading.i()) View.VISIBLE else View.GONE
+                val visibility = if (owner.viewModel!!.loading.get()) View.VISIBLE else View.GONE
                 owner.binding!!.loadingView.visibility = visibility
             }
             else -> {
                 // Nothing is delivered when verifiedUser is null; the sheet stays open when no
                 // listener is set.
-                if (owner.viewModel!!.verifiedUser.i() != null) {
+                if (owner.viewModel!!.verifiedUser.get() != null) {
                     owner.listener?.let {
-                        it.onUserReceived(owner.viewModel!!.verifiedUser.i() as User)
+                        it.onUserReceived(owner.viewModel!!.verifiedUser.get() as User)
                         owner.dismiss()
                     }
                 }

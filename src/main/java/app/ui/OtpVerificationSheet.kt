@@ -109,7 +109,7 @@ class OtpVerificationSheet : BaseBottomSheetFragment() {
         })
 
         // Stores the action on the view model before any observer is registered.
-        viewModel!!.otpAction.j(action)
+        viewModel!!.otpAction.set(action)
 
         // Section: Disable the submit button and set the click handlers
         binding!!.submitButton.isEnabled = false

@@ -53,7 +53,7 @@ public final class ProductDetailObserver extends androidx.databinding.Observable
             case 0: {
                 // A null product leaves every view as it was; only the analytics event and
                 // bindings below depend on a loaded product.
-                ProductDetailData productData = (ProductDetailData) productDetailBottomSheet.viewModel.productInfo.i();
+                ProductDetailData productData = (ProductDetailData) productDetailBottomSheet.viewModel.productInfo.get();
                 if (productData != null) {
                     // The "Product View" event is logged only for sheets opened with from_home
                     // set, and once per productInfo change, so a reload logs again.
@@ -158,13 +158,13 @@ public final class ProductDetailObserver extends androidx.databinding.Observable
             case 1: {
                 // Kind 1 toggles the same two views as the in-cart check above, so the last event
                 // to arrive wins.
-                boolean booleanValue = productDetailBottomSheet.viewModel.addedToCart.i();
+                boolean booleanValue = productDetailBottomSheet.viewModel.addedToCart.get();
                 productDetailBottomSheet.binding.addToCartButton.setVisibility(booleanValue ? 0 : 8);
                 productDetailBottomSheet.binding.priceText.setVisibility(!booleanValue ? 0 : 8);
                 return;
             }
             case 2: {
-                List list2 = (List) productDetailBottomSheet.viewModel.shareUrl.i();
+                List list2 = (List) productDetailBottomSheet.viewModel.shareUrl.get();
                 // The list is cast to ArrayList, so the property must hold an ArrayList; the
                 // footer is shown even when the list is empty.
                 productDetailBottomSheet.relatedAdapter.replaceItems((ArrayList) list2);
@@ -172,7 +172,7 @@ public final class ProductDetailObserver extends androidx.databinding.Observable
                 return;
             }
             case 3: {
-                PromotionalData promotionalData = (PromotionalData) productDetailBottomSheet.viewModel.promotionalData.i();
+                PromotionalData promotionalData = (PromotionalData) productDetailBottomSheet.viewModel.promotionalData.get();
                 if (promotionalData != null) {
                     productDetailBottomSheet.binding.productImage.setVisibility(0);
                     Glide.with(productDetailBottomSheet.requireContext()).load(promotionalData.getThumbnailUrl()).dontAnimate().fitCenter().into(productDetailBottomSheet.binding.productImage);
@@ -231,7 +231,7 @@ public final class ProductDetailObserver extends androidx.databinding.Observable
                 return;
             }
             case 4: {
-                boolean booleanValue2 = productDetailBottomSheet.viewModel.expanded.i();
+                boolean booleanValue2 = productDetailBottomSheet.viewModel.expanded.get();
                 BindingAdapters.setVisible(productDetailBottomSheet.binding.infoContainer, booleanValue2);
                 // Expanded shows the small chevron, collapsed the up chevron.
                 int drawableRes = booleanValue2 ? R.drawable.chevron_small : R.drawable.small_chevron_up;
@@ -243,7 +243,7 @@ public final class ProductDetailObserver extends androidx.databinding.Observable
                 return;
             }
             case 5: {
-                CartItems cartItems = (CartItems) productDetailBottomSheet.viewModel.errorMessage.i();
+                CartItems cartItems = (CartItems) productDetailBottomSheet.viewModel.errorMessage.get();
                 productDetailBottomSheet.cartItems = cartItems;
                 if (cartItems != null) {
                     String valueOf = String.valueOf(cartItems.getQuantity());
@@ -302,7 +302,7 @@ public final class ProductDetailObserver extends androidx.databinding.Observable
             }
             default:
                 // Kind 6 and any unknown kind bind the loading bar.
-                BindingAdapters.setVisible(productDetailBottomSheet.binding.loadingBar, productDetailBottomSheet.viewModel.loading.i());
+                BindingAdapters.setVisible(productDetailBottomSheet.binding.loadingBar, productDetailBottomSheet.viewModel.loading.get());
                 return;
         }
     }

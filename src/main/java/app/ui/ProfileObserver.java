@@ -32,7 +32,7 @@ public final class ProfileObserver extends androidx.databinding.Observable.OnPro
                 profileViewModel2 = fragment.profileViewModel;
 
                 // The profile is reloaded only when isSaving is true when the change arrives.
-                if (profileViewModel2.isSaving.i()) {
+                if (profileViewModel2.isSaving.get()) {
                     fragment.profileViewModel.loadProfile();
                 }
                 break;
@@ -53,7 +53,7 @@ public final class ProfileObserver extends androidx.databinding.Observable.OnPro
 
                 // Loading is hidden when the flag is true and shown when it is false, the reverse
                 // of what the name suggests.
-                if (profileViewModel2.isLoadingProfile.i()) {
+                if (profileViewModel2.isLoadingProfile.get()) {
                     fragment.hideLoading();
                 } else {
                     fragment.showLoading();
@@ -61,13 +61,13 @@ public final class ProfileObserver extends androidx.databinding.Observable.OnPro
                 break;
             case 3:
                 profileViewModel2 = fragment.profileViewModel;
-                Throwable error = (Throwable) profileViewModel2.selectedLanguageIndex.i();
+                Throwable error = (Throwable) profileViewModel2.selectedLanguageIndex.get();
 
                 fragment.showError(error);
                 break;
             default:
                 profileViewModel2 = fragment.profileViewModel;
-                String incidentId = (String) profileViewModel2.gender.i();
+                String incidentId = (String) profileViewModel2.gender.get();
                 fragment.showMessage(incidentId);
                 // The keyboard is hidden and a PromotionEvent carrying the current user is posted
                 // on the event bus.

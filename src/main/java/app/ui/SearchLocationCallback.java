@@ -33,7 +33,7 @@ public final class SearchLocationCallback extends androidx.databinding.Observabl
                 
                 if (owner.binding.searchInput != null) {
                     // Shows the keyboard when search turns on and hides it when search turns off.
-                    if (owner.viewModel.isSearchActive.i()) {
+                    if (owner.viewModel.isSearchActive.get()) {
                         owner.binding.searchInput.setVisibility(View.VISIBLE);
                         owner.binding.searchInput.requestFocus();
                         View view = owner.binding.searchInput;
@@ -48,7 +48,7 @@ public final class SearchLocationCallback extends androidx.databinding.Observabl
     
                 // Each change builds a new adapter from the current list, and null is passed
                 // through as the data source.
-                List searchResults = (List) owner.viewModel.searchResults.i();
+                List searchResults = (List) owner.viewModel.searchResults.get();
     
                 ListingAdapter listingAdaper = new ListingAdapter(1);
                 listingAdaper.data = searchResults;
@@ -61,7 +61,7 @@ public final class SearchLocationCallback extends androidx.databinding.Observabl
     
                 break ;
             case 2 :
-                List recentSearches = (List) owner.viewModel.recentSearches.i();
+                List recentSearches = (List) owner.viewModel.recentSearches.get();
     
                 ListingAdapter recentAdapter = new ListingAdapter(1);
     
@@ -78,7 +78,7 @@ public final class SearchLocationCallback extends androidx.databinding.Observabl
     
                 // The clear button shows the cancel icon and the hint is set only while search is
                 // active; otherwise just the image is cleared.
-                if (owner.viewModel.isSearchActive.i()) {
+                if (owner.viewModel.isSearchActive.get()) {
                     owner.binding.clearButton.setImageDrawable(null);
                     owner.binding.clearButton.setBackgroundResource(R.drawable.ic_cancel_search_location);
                     owner.binding.searchInput.setHint(((StringResourceManager) owner.component).string(R.string.glossary_label_search_area));
@@ -92,7 +92,7 @@ public final class SearchLocationCallback extends androidx.databinding.Observabl
             // and its addresses are non-null.
             default:
     
-                ShippingAddressList listAddress = (ShippingAddressList) owner.viewModel.addressList.i();
+                ShippingAddressList listAddress = (ShippingAddressList) owner.viewModel.addressList.get();
                 if (listAddress != null && listAddress.getShippingAddresses() != null) {
                     List<ShippingAddress> shippingAddresses = listAddress.getShippingAddresses();
                     AddressCallback callback = new AddressCallback(owner, 1);

@@ -26,8 +26,8 @@ public final class SearchLocationClickListener implements View.OnClickListener {
             case 0 :
                 // Back first closes an active search and leaves the screen only when no search is
                 // active.
-                if (fragment.viewModel.isSearchActive.i()) {
-                    fragment.viewModel.isSearchActive.j(false) ;
+                if (fragment.viewModel.isSearchActive.get()) {
+                    fragment.viewModel.isSearchActive.set(false) ;
                 } else {
                     ((SearchLocationActivity) fragment.requireActivity()).onBackPressed();
                 }

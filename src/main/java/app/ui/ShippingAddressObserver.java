@@ -31,13 +31,13 @@ public final class ShippingAddressObserver extends androidx.databinding.Observab
 
         switch (caseId) {
             case 0:
-                if (selectAddressFragment.addressViewModel.shoppingLists.i() != null) {
-                    if (((ShippingAddressList) selectAddressFragment.addressViewModel.shoppingLists.i()).getShippingAddresses()
+                if (selectAddressFragment.addressViewModel.shoppingLists.get() != null) {
+                    if (((ShippingAddressList) selectAddressFragment.addressViewModel.shoppingLists.get()).getShippingAddresses()
                         .isEmpty()) {
                         selectAddressFragment.binding.bodyLayout.setVisibility(View.VISIBLE);
                     } else {
                         selectAddressFragment.binding.bodyLayout.setVisibility(View.GONE);
-                        ShippingAddressList addressList = (ShippingAddressList) selectAddressFragment.addressViewModel.shoppingLists.i();
+                        ShippingAddressList addressList = (ShippingAddressList) selectAddressFragment.addressViewModel.shoppingLists.get();
                         selectAddressFragment.title = addressList.getLinksAdresses() != null && addressList.getLinksAdresses().getNext() != null
                             ? addressList.getLinksAdresses().getNext().getHref()
                             : null;
@@ -52,7 +52,7 @@ public final class ShippingAddressObserver extends androidx.databinding.Observab
                         // The list is copied so that later removals from the adapter do not change
                         // the view model's list.
                         ArrayList<ShippingAddress> arrayList =
-                            new ArrayList<>(((ShippingAddressList) selectAddressFragment.addressViewModel.shoppingLists.i()).getShippingAddresses());
+                            new ArrayList<>(((ShippingAddressList) selectAddressFragment.addressViewModel.shoppingLists.get()).getShippingAddresses());
                         selectAddressFragment.binding.recyclerView.setVisibility(View.VISIBLE);
                         AddressItemSource addressItemSource = selectAddressFragment.addressAdapter;
                         addressItemSource.addresses = arrayList;
@@ -64,15 +64,15 @@ public final class ShippingAddressObserver extends androidx.databinding.Observab
             case 1:
                 // Loading is hidden when the flag is true, the same inversion as in the other
                 // observers.
-                if (selectAddressFragment.addressViewModel.isLoading.i()) {
+                if (selectAddressFragment.addressViewModel.isLoading.get()) {
                     selectAddressFragment.hideLoading();
                 } else {
                     selectAddressFragment.showLoading();
                 }
                 break;
             case 2:
-                if (selectAddressFragment.addressViewModel.errorMessage.i() != null) {
-                    selectAddressFragment.showError((Throwable) selectAddressFragment.addressViewModel.errorMessage.i());
+                if (selectAddressFragment.addressViewModel.errorMessage.get() != null) {
+                    selectAddressFragment.showError((Throwable) selectAddressFragment.addressViewModel.errorMessage.get());
                 }
                 break;
             default:

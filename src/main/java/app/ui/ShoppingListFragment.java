@@ -192,7 +192,7 @@ public class ShoppingListFragment extends BaseFragment {
      */
     public final void showCreatedList() {
         Intent intent = new Intent(getContext(), ShoppingListDetailActivity.class);
-        intent.putExtra("EXT_SHOPPING_LIST", (ShoppingList) viewModel.error.i());
+        intent.putExtra("EXT_SHOPPING_LIST", (ShoppingList) viewModel.error.get());
         intent.putExtra("EXT_IS_CREATE_OR_EDIT", false);
         startActivityForResult(intent, 1);
     }

@@ -25,13 +25,13 @@ public final class TermsObserver extends androidx.databinding.Observable.OnPrope
 
             case 0:
 
-                TermsDialogFragment.bindContent(owner, (TermsHtmlDto) owner.viewModel.terms.i());
+                TermsDialogFragment.bindContent(owner, (TermsHtmlDto) owner.viewModel.terms.get());
 
                 break;
 
             default:
 
-                TermsDialogFragment.bindContent(owner, (TermsHtmlDto) owner.viewModel.privacy.i());
+                TermsDialogFragment.bindContent(owner, (TermsHtmlDto) owner.viewModel.privacy.get());
 
                 break;
         }

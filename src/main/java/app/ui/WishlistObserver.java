@@ -35,7 +35,7 @@ public final class WishlistObserver extends Observable.OnPropertyChangedCallback
 		switch (type) {
 		case 0:
 			frag.adapter.storeShoppingLists = (StoreShoppingLists) frag.viewModel
-					.shoppingLists.i();
+					.shoppingLists.get();
 			frag.adapter.refreshItems();
 			frag.adapter.notifyDataSetChanged();
 
@@ -47,7 +47,7 @@ public final class WishlistObserver extends Observable.OnPropertyChangedCallback
 			return;
 		case 2:
 			Throwable throwable = (Throwable) frag.viewModel.error
-					.i();
+					.get();
 			// Errors are shown only while the activity is alive; the activity must be a
 			// BaseActivity.
 			if (!frag.getActivity().isDestroyed()) {
@@ -59,7 +59,7 @@ public final class WishlistObserver extends Observable.OnPropertyChangedCallback
 			return;
 		default:
 			SuccessEntity result = (SuccessEntity) frag.viewModel.addResult
-					.i();
+					.get();
 
 			// Tracking fires only on status 200, but the toast and dismiss happen for any result,
 			// including null.

@@ -21,26 +21,26 @@ public final class AccountAction implements ck.b_2 {
         switch (kind) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                owner.cartCount.j(throwable);
+                owner.cartCount.set(throwable);
                 break;
             case 1:
                 TermsHtmlDto terms = (TermsHtmlDto) obj;
-                owner.userEmail.j(terms);
+                owner.userEmail.set(terms);
                 break;
             case 2:
                 throwable = (Throwable) obj;
-                owner.avatarUrl.j(throwable);
+                owner.avatarUrl.set(throwable);
                 break;
             case 3:
                 User user = (User) obj;
-                owner.isLoggingOut.j(true);
+                owner.isLoggingOut.set(true);
                 break;
             // Besides kinds 0 to 3, any kind stores the error, clears isLoggingOut and notifies
             // its listeners explicitly.
             default:
                 throwable = (Throwable) obj;
-                owner.cartCount.j(throwable);
-                owner.isLoggingOut.j(false);
+                owner.cartCount.set(throwable);
+                owner.isLoggingOut.set(false);
                 // Forces a change notification even when the value was already false.
                 owner.isLoggingOut.notifyChange();
                 break;

@@ -23,9 +23,9 @@ public final class BannerCallback implements ck.b_2 {
    public final void call(Object call) {
       if (this.mode != 0) {
          if (this.mode != 1) {
-            this.viewModel.searchQuery.j("");
+            this.viewModel.searchQuery.set("");
          } else {
-            this.viewModel.selectedCategory.j((ShippingAddressList)call);
+            this.viewModel.selectedCategory.set((ShippingAddressList)call);
          }
 
       } else {

@@ -39,6 +39,6 @@ public final class BooleanPairAction implements Action {
                 z2 = false;
                 break;
         }
-        observableBoolean.j(z2);
+        observableBoolean.set(z2);
     }
 }

@@ -25,10 +25,10 @@ public final class BooleanSetterAction implements Action {
     public final void run() {
         switch (type) {
             case 0:
-                target.j(true);
+                target.set(true);
                 return;
             default:
-                target.j(false);
+                target.set(false);
                 return;
         }
     }

@@ -19,80 +19,80 @@ public final class ButtonStateAction implements ck.a_2 {
         CheckoutViewModel vm = target;
         switch (mode) {
             case 0:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             case 1:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             case 2:
-                vm.buttonEnabled.j(false);
+                vm.buttonEnabled.set(false);
                 break;
             case 3:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             case 4:
-                vm.buttonEnabled.j(false);
+                vm.buttonEnabled.set(false);
                 break;
             case 5:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             case 6:
-                vm.buttonEnabled.j(false);
+                vm.buttonEnabled.set(false);
                 break;
             case 7:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             case 8:
-                vm.buttonEnabled.j(false);
+                vm.buttonEnabled.set(false);
                 break;
             case 9:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             case 10:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             case 11:
-                vm.buttonEnabled.j(false);
+                vm.buttonEnabled.set(false);
                 break;
             case 12:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             case 13:
-                vm.buttonEnabled.j(false);
+                vm.buttonEnabled.set(false);
                 break;
             case 14:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             case 15:
-                vm.buttonEnabled.j(false);
+                vm.buttonEnabled.set(false);
                 break;
             case 16:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             case 17:
-                vm.secondaryButtonEnabled.j(true);
+                vm.secondaryButtonEnabled.set(true);
                 break;
             case 18:
-                vm.secondaryButtonEnabled.j(false);
+                vm.secondaryButtonEnabled.set(false);
                 break;
             case 19:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             case 20:
-                vm.buttonEnabled.j(false);
+                vm.buttonEnabled.set(false);
                 break;
             case 21:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             case 22:
-                vm.buttonEnabled.j(false);
+                vm.buttonEnabled.set(false);
                 break;
             case 23:
-                vm.buttonEnabled.j(true);
+                vm.buttonEnabled.set(true);
                 break;
             // Modes above 23 and negative modes disable the main button.
             default:
-                vm.buttonEnabled.j(false);
+                vm.buttonEnabled.set(false);
                 break;
         }
     }

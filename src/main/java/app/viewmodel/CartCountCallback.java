@@ -18,9 +18,9 @@ public final class CartCountCallback implements ck.b_2 {
    @Override
    public final void call(Object object) {
       if (this.mode != 0) {
-         this.owner.error.j((Throwable)object);
+         this.owner.error.set((Throwable)object);
       } else {
-         this.owner.cart.j((CartItems)object);
+         this.owner.cart.set((CartItems)object);
          this.owner.notifyPropertyChanged(24);
       }
 

@@ -252,7 +252,7 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
             return;
         }
         if (shippingAddress.isReachable()) {
-            selectedShippingAddress.j(shippingAddress);
+            selectedShippingAddress.set(shippingAddress);
             addressField.setValue(shippingAddress.getId());
         }
     }
@@ -265,7 +265,7 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
         refreshCheckoutSession();
         // Casts every bound value directly. A null replacement selection or payment method throws
         // here, before any request is made.
-        Stream call = Stream.from(orderRepository.checkoutWithSoNumber(cartId, (String) deliveryAddressValue.i(), (String) addressField.value, (String) emptyValidator.value, ((ReplacementType) ((SelectionViewModel) replacementField.value).selected.value).getId(), ((PaymentMethod) selectedPaymentMethod.i()).getId(), (String) phoneValidator.value, s, deliveryServiceId, checkoutSessionToken, dailySlotId, useBalanceFlag.i()))
+        Stream call = Stream.from(orderRepository.checkoutWithSoNumber(cartId, (String) deliveryAddressValue.get(), (String) addressField.value, (String) emptyValidator.value, ((ReplacementType) ((SelectionViewModel) replacementField.value).selected.value).getId(), ((PaymentMethod) selectedPaymentMethod.get()).getId(), (String) phoneValidator.value, s, deliveryServiceId, checkoutSessionToken, dailySlotId, useBalanceFlag.get()))
                 .doOnSubscribe(new ButtonStateAction(this, 9));
         // The success result goes to orderResult and the failure goes to errorField.
         ObservableResultSetter resultSetter = new ObservableResultSetter(orderResult, 14);
@@ -273,17 +273,17 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
     }
 
     public final PaymentMethod getSelectedPaymentMethod() {
-        return (PaymentMethod) selectedPaymentMethod.i();
+        return (PaymentMethod) selectedPaymentMethod.get();
     }
 
     public final void setSelectedPaymentMethod(PaymentMethod paymentMethod) {
-        selectedPaymentMethod.j(paymentMethod);
+        selectedPaymentMethod.set(paymentMethod);
     }
 
     public final String getPaymentMethodTitle() {
         // Returns an empty string rather than null when no method is chosen, so bound text never
         // shows "null".
-        return selectedPaymentMethod.i() != null ? ((PaymentMethod) selectedPaymentMethod.i()).getTitle() : "";
+        return selectedPaymentMethod.get() != null ? ((PaymentMethod) selectedPaymentMethod.get()).getTitle() : "";
     }
 
     public int stepIndex;
@@ -437,7 +437,7 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
         styledTextViewModel.enabled = new ObservableBoolean(true);
         // This field is local and is not stored, so the change label written into it is not bound
         // anywhere.
-        observableField.j(string2);
+        observableField.set(string2);
 
         changeDeliveryTimeField = styledTextViewModel;
         changeDeliveryTimeField.listener = new FunctionDispatcher(11);
@@ -508,7 +508,7 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
         AnalyticsTracker cartCache = this.cartCache;
         // Sets the loading flag only when the cart has no items. It never clears the flag.
         if (cartCache.getItemCount(this.cartId) == 0) {
-            loadingFlag.j(true);
+            loadingFlag.set(true);
         }
     }
 
@@ -520,8 +520,8 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
         // subtotal check can never make delivery free. An unparsable minimum falls back to "0",
         // which makes any positive fee free. For example, with a fee of 10000 and a minimum of
         // 50000, a subtotal of 60000 gives 0 and a subtotal of 40000 gives 10000.
-        double doubleValue = ((CartItems) cartItemsField.i()) != null && ((CartItems) cartItemsField.i()).getFreeShipAlert() != null ?
-                ((Double) DateFormatter.parse(Double.class, ((CartItems) cartItemsField.i()).getFreeShipAlert().getMinimal(), "0")).doubleValue() : Double.MAX_VALUE;
+        double doubleValue = ((CartItems) cartItemsField.get()) != null && ((CartItems) cartItemsField.get()).getFreeShipAlert() != null ?
+                ((Double) DateFormatter.parse(Double.class, ((CartItems) cartItemsField.get()).getFreeShipAlert().getMinimal(), "0")).doubleValue() : Double.MAX_VALUE;
         if (cartDeliveryFee <= 0.0 || cartCache.getSubtotal(cartId) >= doubleValue) {
             return 0.0;
         }
@@ -535,8 +535,8 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
     public final Bundle createStepBundle(int step, String option) {
         Bundle bundle = new Bundle();
         ArrayList parentCategories = new ArrayList();
-        if (cartItemsField.i() != null) {
-            parentCategories.addAll(((CartItems) cartItemsField.i()).getParentCategories());
+        if (cartItemsField.get() != null) {
+            parentCategories.addAll(((CartItems) cartItemsField.get()).getParentCategories());
             bundle.putSerializable("BUNDLE_CHECKOUTPAGE_CATEGORY_LIST", parentCategories);
         }
         bundle.putInt("BUNDLE_CHECKOUTPAGE_STEP", step);
@@ -547,9 +547,9 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
     public final String getFormattedTotal() {
         // With the balance flag on, the wallet balance is subtracted from the total without any
         // floor. For example, a total of 100000 and a balance of 150000 shows as -50000.
-        if (useBalanceFlag.i()) {
+        if (useBalanceFlag.get()) {
             StringBuilder builder = new StringBuilder().append(getCurrencySymbol()).append(" ");
-            double amount = getTotalPrice() - walletBalanceField.i();
+            double amount = getTotalPrice() - walletBalanceField.get();
             return com.google.firebase.messaging.u_2.h(PriceFormatter.FORMATTER, amount, builder);
         }
         StringBuilder builder = new StringBuilder().append(getCurrencySymbol()).append(" ");

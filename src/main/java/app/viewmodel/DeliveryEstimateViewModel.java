@@ -54,11 +54,11 @@ public final class DeliveryEstimateViewModel extends androidx.databinding.BaseOb
     public final void fetchTollRoute(Store store, ShippingAddress shippingAddress, Long l2) {
         // Cleared first so an earlier result is not shown while the new request runs (and the
         // same outcome is told again).
-        this.tollCost.j(null);
-        this.withinRange.j(null);
+        this.tollCost.set(null);
+        this.withinRange.set(null);
         if (store == null || shippingAddress == null) {
             // A missing store or address reports FALSE without making any request.
-            this.tollCost.j(Boolean.FALSE);
+            this.tollCost.set(Boolean.FALSE);
         } else {
             double latitude = store.getLatitude();
             double longitude = store.getLongitude();

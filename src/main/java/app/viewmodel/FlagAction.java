@@ -18,19 +18,19 @@ public final class FlagAction implements ck.a_2 {
         OvoPaymentViewModel vm = target;
         switch (mode) {
             case 0:
-                vm.isChecking.j(true);
+                vm.isChecking.set(true);
                 break;
             case 1:
-                vm.isChecking.j(true);
+                vm.isChecking.set(true);
                 break;
             case 2:
-                vm.isChecking.j(false);
+                vm.isChecking.set(false);
                 break;
             case 3:
-                vm.isChecking.j(true);
+                vm.isChecking.set(true);
                 break;
             default:
-                vm.isChecking.j(false);
+                vm.isChecking.set(false);
                 break;
         }
     }

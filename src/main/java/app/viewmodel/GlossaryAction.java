@@ -27,10 +27,10 @@ public final class GlossaryAction implements ck.a_2 {
         GlossaryViewModel vm = target;
         switch (mode) {
             case 0:
-                vm.loading.j(true);
+                vm.loading.set(true);
                 break;
             case 1:
-                vm.loading.j(false);
+                vm.loading.set(false);
                 break;
             default:
                 // Maps each string resource id to the field that shows it; adding a label means
@@ -47,7 +47,7 @@ public final class GlossaryAction implements ck.a_2 {
                     int id = (Integer) entry.getKey();
                     // Reads through StringResourceManager, so resourceProvider must be that type
                     // or the cast fails.
-                    field.j(((StringResourceManager) vm.resourceProvider).getString(id));
+                    field.set(((StringResourceManager) vm.resourceProvider).getString(id));
                 }
                 break;
         }

@@ -82,9 +82,9 @@ public final class OrderDetailViewModel extends androidx.databinding.BaseObserva
     * is no order state or neither part is set.
     */
    public final String deliveryService() {
-      if (this.orderState.i() != null) {
-         var dt = ((OrderDetail)this.orderState.i()).getDelivery();
-         var me = ((OrderDetail)this.orderState.i()).getPickup();
+      if (this.orderState.get() != null) {
+         var dt = ((OrderDetail)this.orderState.get()).getDelivery();
+         var me = ((OrderDetail)this.orderState.get()).getPickup();
          if (me != null) {
             return me.getDeliveryService();
          }
@@ -101,9 +101,9 @@ public final class OrderDetailViewModel extends androidx.databinding.BaseObserva
     * Same priority as deliveryService: pickup first, then delivery, else an empty string.
     */
    public final String deliveryServiceMsg() {
-      if (this.orderState.i() != null) {
-         var dt = ((OrderDetail)this.orderState.i()).getDelivery();
-         var me = ((OrderDetail)this.orderState.i()).getPickup();
+      if (this.orderState.get() != null) {
+         var dt = ((OrderDetail)this.orderState.get()).getDelivery();
+         var me = ((OrderDetail)this.orderState.get()).getPickup();
          if (me != null) {
             return me.getDeliveryServiceMsg();
          }

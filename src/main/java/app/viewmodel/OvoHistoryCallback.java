@@ -32,20 +32,20 @@ public final class OvoHistoryCallback implements ResponseConsumer {
                 // Only this error path also clears the loading flag.
                 Throwable th = (Throwable) object;
                 observableField = owner.activationStatus;
-                observableField.j(th);
-                owner.isLoading.j(false);
+                observableField.set(th);
+                owner.isLoading.set(false);
                 break;
             case 1:
                 observableField = owner.activationStatus;
-                observableField.j((Throwable) object);
+                observableField.set((Throwable) object);
                 break;
             case 2:
                 observableField = owner.activationStatus;
-                observableField.j((Throwable) object);
+                observableField.set((Throwable) object);
                 break;
             case 3:
                 observableField = owner.activationStatus;
-                observableField.j((Throwable) object);
+                observableField.set((Throwable) object);
                 break;
             case 4:
                 // Stores the linked state of the wallet on the saved user, so later reads of the
@@ -59,15 +59,15 @@ public final class OvoHistoryCallback implements ResponseConsumer {
             case 5:
                 Throwable th2 = (Throwable) object;
                 observableField = owner.activationStatus;
-                observableField.j(th2);
+                observableField.set(th2);
                 break;
             case 6:
                 observableField = owner.activationStatus;
-                observableField.j((Throwable) object);
+                observableField.set((Throwable) object);
                 return;
             case 7:
                 observableField = owner.activationStatus;
-                observableField.j((Throwable) object);
+                observableField.set((Throwable) object);
                 break;
             case 8:
                 // isFirstLoad becomes true only when the response has a next link with an href. A
@@ -82,21 +82,21 @@ public final class OvoHistoryCallback implements ResponseConsumer {
                 }
                 ovoViewModel.isFirstLoad = z2;
                 observableField = ovoViewModel.errorMessage;
-                observableField.j((OvoTransactionHistoryRes) jSONAPIDocument.get());
+                observableField.set((OvoTransactionHistoryRes) jSONAPIDocument.get());
                 break;
             case 9:
                 observableField = owner.activationStatus;
-                observableField.j((Throwable) object);
+                observableField.set((Throwable) object);
                 break;
             case 10:
                 Throwable th3 = (Throwable) object;
                 ObservableField observableField2 = owner.activationStatus;
-                observableField2.j(th3);
+                observableField2.set(th3);
                 break;
             default:
                 Throwable th5 = (Throwable) object;
                 observableField = owner.activationStatus;
-                observableField.j(th5);
+                observableField.set(th5);
                 break;
         }
     }

@@ -30,7 +30,7 @@ public final class PaymentStatusSubscriber implements ResponseConsumer {
                 // The status comparison ignores case. Outside the waiting phase, or for any other
                 // status, the entity goes to statusMessage.
                 if (!z || !checkPaymentStatusEntity.status.equalsIgnoreCase("waiting")) {
-                    qrisPaymentViewModel.statusMessage.j(checkPaymentStatusEntity);
+                    qrisPaymentViewModel.statusMessage.set(checkPaymentStatusEntity);
                     return;
                 } else {
                     qrisPaymentViewModel.checkOrderPayment(false);
@@ -40,7 +40,7 @@ public final class PaymentStatusSubscriber implements ResponseConsumer {
             case 1:
                 Throwable th2 = (Throwable) obj;
                 if (z) {
-                    qrisPaymentViewModel.paymentError.j(th2);
+                    qrisPaymentViewModel.paymentError.set(th2);
                 }
                 return;
             default:
@@ -51,7 +51,7 @@ public final class PaymentStatusSubscriber implements ResponseConsumer {
                     qrisPaymentViewModel.checkOrderPayment(true);
                     return;
                 } else {
-                    qrisPaymentViewModel.paymentError.j(th3);
+                    qrisPaymentViewModel.paymentError.set(th3);
                     return;
                 }
         }

@@ -19,7 +19,7 @@ public final class PhoneVerifyAction implements Action {
         // entered phone, so swapping indices would finish on the wrong event.
         switch (i) {
             case 0:
-                changePhoneViewModel.isSubmitting.j(false);
+                changePhoneViewModel.isSubmitting.set(false);
                 return;
             default:
                 changePhoneViewModel.finishWithNewPhone();

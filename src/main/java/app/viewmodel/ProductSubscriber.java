@@ -21,10 +21,10 @@ public final class ProductSubscriber implements ResponseConsumer {
         // a Throwable and publishes it to description.
         switch (i) {
             case 0:
-                stateViewModel.title.j((Product) obj);
+                stateViewModel.title.set((Product) obj);
                 return;
             default:
-                stateViewModel.description.j((Throwable) obj);
+                stateViewModel.description.set((Throwable) obj);
                 return;
         }
     }

@@ -151,7 +151,7 @@ public final class ProfileViewModel2 extends androidx.databinding.BaseObservable
             }
         }
         Integer index = (Integer) key;
-        this.languageId.j(index != null ? index.intValue() : 0);
+        this.languageId.set(index != null ? index.intValue() : 0);
     }
 
     public final String getGreeting(String str) {
@@ -182,7 +182,7 @@ public final class ProfileViewModel2 extends androidx.databinding.BaseObservable
     /** Fetches the glossary of the selected language unless it was fetched before or is already active. */
     public final Observable loadGlossaryIfChanged() {
         // Null when languageId has no entry in languageCodes.
-        String str = (String) this.languageCodes.get(this.languageId.i());
+        String str = (String) this.languageCodes.get(this.languageId.get());
         if (isLanguageChanged()) {
             StringResourceManager stringResourceManager = (StringResourceManager) this.resourceProvider;
             HashSet<String> fetchedIds = new HashSet<>();
@@ -204,7 +204,7 @@ public final class ProfileViewModel2 extends androidx.databinding.BaseObservable
 
     public final boolean isLanguageChanged() {
         // Case is ignored, so "EN" matches "en".
-        return !((StringResourceManager) this.resourceProvider).getLanguage().equalsIgnoreCase((String) this.languageCodes.get(this.languageId.i()));
+        return !((StringResourceManager) this.resourceProvider).getLanguage().equalsIgnoreCase((String) this.languageCodes.get(this.languageId.get()));
     }
 
     public final void saveProfile(User user, String str) {

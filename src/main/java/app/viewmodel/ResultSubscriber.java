@@ -27,14 +27,14 @@ public final class ResultSubscriber implements ResponseConsumer, ResponseMapper 
         // Throwable and publishes it to selectedItem.
         switch (i) {
             case 0:
-                settingsViewModel.items.j((SuccessEntity) obj);
+                settingsViewModel.items.set((SuccessEntity) obj);
                 return;
             case 1:
-                settingsViewModel.selectedItem.j((Throwable) obj);
+                settingsViewModel.selectedItem.set((Throwable) obj);
                 return;
             default:
                 Throwable th2 = (Throwable) obj;
-                settingsViewModel.selectedItem.j(th2);
+                settingsViewModel.selectedItem.set(th2);
                 return;
         }
     }

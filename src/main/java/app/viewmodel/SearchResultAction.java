@@ -34,16 +34,16 @@ public final class SearchResultAction implements ck.b_2, ck.f_2 {
             case 0:
                 ProductSearchResult searchProduct = (ProductSearchResult) obj;
                 // A null result or a product count of zero or less writes true to isFiltered.
-                vm.isFiltered.j((searchProduct==null || !(searchProduct.getProductCount()>0)));
+                vm.isFiltered.set((searchProduct==null || !(searchProduct.getProductCount()>0)));
                 break;
             case 2:
                 Throwable throwable = (Throwable) obj;
-                vm.searchHint.j(throwable);
+                vm.searchHint.set(throwable);
                 break;
             // Every kind other than 0 and 2, including 3, stores the result as is.
             default:
                 ProductSearchResult result = (ProductSearchResult) obj;
-                vm.searchResult.j(result);
+                vm.searchResult.set(result);
                 break;
         }
     }

@@ -35,18 +35,18 @@ public final class SearchResultCallback implements ck.b_2 {
             // get a list.
             if (ts != null && ts.getTopTerms() != null && !ts.getTopTerms().isEmpty()) {
                // At most five top terms are shown.
-               field.j(ts.getTopTerms().stream().map(new com.google.android.material.color.utilities.h_2(6)).limit(5L).collect(Collectors.toList()));
+               field.set(ts.getTopTerms().stream().map(new com.google.android.material.color.utilities.h_2(6)).limit(5L).collect(Collectors.toList()));
             } else {
-               field.j(new ArrayList<>());
+               field.set(new ArrayList<>());
             }
 
             return;
          }
          case 1: {
             // Clears the empty flag and the top terms, giving a blank start for a new search.
-            owner.empty.j(false);
+            owner.empty.set(false);
             ArrayList list = new ArrayList<>();
-            owner.topTerms.j(list);
+            owner.topTerms.set(list);
             return;
          }
          case 2: {
@@ -65,9 +65,9 @@ public final class SearchResultCallback implements ck.b_2 {
             ObservableField targetField = owner.parentCategories;
             CategoryListing sr = (CategoryListing)object;
             if (sr != null && sr.getParentCategories() != null && !sr.getParentCategories().isEmpty()) {
-               targetField.j(sr.getParentCategories().stream().map(new com.google.android.material.color.utilities.h_2(7)).collect(Collectors.toList()));
+               targetField.set(sr.getParentCategories().stream().map(new com.google.android.material.color.utilities.h_2(7)).collect(Collectors.toList()));
             } else {
-               targetField.j(new ArrayList<>());
+               targetField.set(new ArrayList<>());
             }
 
             return;
@@ -76,7 +76,7 @@ public final class SearchResultCallback implements ck.b_2 {
             ProductSearchResult pr = (ProductSearchResult)object;
             owner.bindProducts(pr, owner.products, -1);
             // Binds the products, then raises the empty flag.
-            owner.empty.j(true);
+            owner.empty.set(true);
             return;
          }
          case 6: {
@@ -90,16 +90,16 @@ public final class SearchResultCallback implements ck.b_2 {
             ObservableField field = owner.cartCount;
             // A count of zero or below clears the badge instead of showing "0".
             if (size <= 0) {
-               field.j("");
+               field.set("");
                return;
             }
 
-            field.j(String.valueOf(size));
+            field.set(String.valueOf(size));
             break;
          }
          default:
             // Any unlisted mode clears the cart badge.
-            owner.cartCount.j("");
+            owner.cartCount.set("");
       }
 
    }

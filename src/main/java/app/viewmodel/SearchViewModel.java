@@ -152,13 +152,13 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
 
     /** Keeps the typed text and searches it: suggestions for a non-empty one, recent keywords else. */
     public final void updateQuery(String text) {
-        keyword.j(text);
+        keyword.set(text);
         search(text);
     }
 
     /** Submits the typed text: results are shown instead of suggestions. */
     public final void submitQuery(String text) {
-        keyword.j(text);
+        keyword.set(text);
         saveKeyword(text);
     }
 
@@ -175,9 +175,9 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
         // Throws if keyword is null.
         if (keyword.isEmpty()) {
             ArrayList recent = addressManager.getRecentKeywords();
-            recentKeywords.j(recent);
-            empty.j(false);
-            suggestions.j(new ArrayList());
+            recentKeywords.set(recent);
+            empty.set(false);
+            suggestions.set(new ArrayList());
         } else {
             yj.w subscription = searchSuggestionRequest.execute(keyword, storeId)
                     .l(new SearchResultCallback(this, 0), new SearchResultCallback(this, 1));
@@ -221,11 +221,11 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
             productsById.putAll((Map) products.stream()
                     .collect(Collectors.toMap(new com.google.android.material.color.utilities.h_2(8),
                             new com.google.android.material.color.utilities.h_2(9))));
-            field.j((List) products.stream()
+            field.set((List) products.stream()
                     .map(new ProductToCartItemMapper(this, maxPerStore))
                     .collect(Collectors.toList()));
         } else {
-            field.j(new ArrayList<>());
+            field.set(new ArrayList<>());
         }
     }
 

@@ -20,10 +20,10 @@ public final class SettingsLoadingAction implements Action {
         // terminate hooks need different indices.
         switch (i) {
             case 0:
-                settingsViewModel.isLoading.j(true);
+                settingsViewModel.isLoading.set(true);
                 return;
             default:
-                settingsViewModel.isLoading.j(false);
+                settingsViewModel.isLoading.set(false);
                 return;
         }
     }

@@ -35,23 +35,23 @@ public final class ShippingAddressAction implements ck.b_2, ck.f_2 {
             // Kind 0 stores the success entity in fullName.
             case 0:
                 SuccessEntity cart = (SuccessEntity) obj;
-                vm.fullName.j(cart);
+                vm.fullName.set(cart);
                 break;
             case 1:
                 Throwable throwable = (Throwable) obj;
-                vm.addressLabel.j(throwable);
+                vm.addressLabel.set(throwable);
                 break;
             case 2:
                 ShippingAddress address = (ShippingAddress) obj;
-                vm.pending.j(address);
+                vm.pending.set(address);
                 break;
             case 3:
                 Throwable throwable1 = (Throwable) obj;
-                vm.addressLabel.j(throwable1);
+                vm.addressLabel.set(throwable1);
                 break;
             default:
                 Throwable error = (Throwable) obj;
-                vm.addressLabel.j(error);
+                vm.addressLabel.set(error);
                 break;
         }
     }

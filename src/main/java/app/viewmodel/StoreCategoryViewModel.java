@@ -76,7 +76,7 @@ public abstract class StoreCategoryViewModel extends androidx.databinding.BaseOb
         isLoading.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(androidx.databinding.Observable sender, int fieldId) {
-                showTabs.j(!isLoading.i());
+                showTabs.set(!isLoading.get());
             }
         });
         // Store fields are bound during construction, so store and storeInfoProvider must be
@@ -149,10 +149,10 @@ public abstract class StoreCategoryViewModel extends androidx.databinding.BaseOb
     public final void bindStoreInfo() {
         Store store2 = this.store;
         String id = store2.getId();
-        this.storeField.j(store2);
+        this.storeField.set(store2);
         AnalyticsTracker analyticsTracker2 = this.storeInfoProvider;
-        this.categoryTitle.j(analyticsTracker2.getStoreName(id));
-        this.price.j(analyticsTracker2.getStorePrice(id));
-        this.count.j(analyticsTracker2.getStoreCount(id));
+        this.categoryTitle.set(analyticsTracker2.getStoreName(id));
+        this.price.set(analyticsTracker2.getStorePrice(id));
+        this.count.set(analyticsTracker2.getStoreCount(id));
     }
 }

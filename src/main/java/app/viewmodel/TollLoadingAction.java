@@ -20,10 +20,10 @@ public final class TollLoadingAction implements Action {
         // terminate. The flag therefore tracks loading, not whether the route has tolls.
         switch (i) {
             case 0:
-                deliveryEstimateViewModel.hasTolls.j(true);
+                deliveryEstimateViewModel.hasTolls.set(true);
                 return;
             default:
-                deliveryEstimateViewModel.hasTolls.j(false);
+                deliveryEstimateViewModel.hasTolls.set(false);
                 return;
         }
     }

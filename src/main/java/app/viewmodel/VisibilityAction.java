@@ -18,13 +18,13 @@ public final class VisibilityAction implements ck.a_2 {
         StoreSelectionViewModel vm = target;
         switch (mode) {
             case 0:
-                vm.pageCount.j(8);
-                vm.pageIndex.j(0);
-                vm.loading.j(true);
+                vm.pageCount.set(8);
+                vm.pageIndex.set(0);
+                vm.loading.set(true);
                 break;
             default:
-                vm.pageCount.j(0);
-                vm.pageIndex.j(8);
+                vm.pageCount.set(0);
+                vm.pageIndex.set(8);
                 break;
         }
     }

@@ -44,7 +44,7 @@ public final class AddressBookObserver extends androidx.databinding.Observable.O
             case 0:
                 {
                     // ----- LIST OBSERVER -----
-                    ShippingAddressList list = (ShippingAddressList) activity.viewModel.addressList.i();
+                    ShippingAddressList list = (ShippingAddressList) activity.viewModel.addressList.get();
                     if (list != null
                             && list.getShippingAddresses() != null
                             && !list.getShippingAddresses().isEmpty()) {
@@ -80,7 +80,7 @@ public final class AddressBookObserver extends androidx.databinding.Observable.O
                         // instead of from the accumulated addressItems.
                         activity.adapter =
                                 new AddressTransactionAdapter(
-                                        (ShippingAddressList) activity.viewModel.addressList.i(), activity);
+                                        (ShippingAddressList) activity.viewModel.addressList.get(), activity);
                         activity.binding.rvAddresses.setAdapter(activity.adapter);
                     } else {
                         activity.binding.emptyView.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public final class AddressBookObserver extends androidx.databinding.Observable.O
             case 2:
                 {
                     // ----- LOADING OBSERVER -----
-                    if (activity.viewModel.loading.i()) {
+                    if (activity.viewModel.loading.get()) {
                         activity.showProgressDialog();
                     } else {
                         activity.dismissProgressDialog();
@@ -143,21 +143,21 @@ public final class AddressBookObserver extends androidx.databinding.Observable.O
                 {
                     // ----- ERROR HANDLING -----
                     if (!activity.isFinishing()) {
-                        activity.showError((Throwable) activity.viewModel.error.i());
+                        activity.showError((Throwable) activity.viewModel.error.get());
                     }
                     break;
                 }
             case 4:
                 {
                     // ----- DELETE STATE OBSERVER -----
-                    if (activity.viewModel.deleteState.confirmDelete.i() != null) {
+                    if (activity.viewModel.deleteState.confirmDelete.get() != null) {
                         final ChecklistItem item = activity.selectionState.selected;
                         // True means the selection was confirmed: the chosen item is stored, the
                         // result is returned with the delete id, and the screen closes.
-                        if ((Boolean) activity.viewModel.deleteState.confirmDelete.i()) {
+                        if ((Boolean) activity.viewModel.deleteState.confirmDelete.get()) {
                             activity.selectedItem = item;
                             activity.setResultWithDistance(
-                                    (Long) activity.viewModel.deleteState.deleteId.i());
+                                    (Long) activity.viewModel.deleteState.deleteId.get());
                             activity.finish();
                         } else {
                             AddressDialog dialog =

@@ -28,7 +28,7 @@ public final class BarcodeScanObserver extends androidx.databinding.Observable.O
     public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (caseIndex) {
             case 0: {
-                Product product = (Product) activity.viewModel.title.i();
+                Product product = (Product) activity.viewModel.title.get();
                 String storeId = product.getStoreId();
                 Store currentStore = ((ConfigManager) activity.userManager).getStore();
                 // The bottom sheet opens only if the product belongs to the current store.
@@ -44,7 +44,7 @@ public final class BarcodeScanObserver extends androidx.databinding.Observable.O
                     bottomSheetGuide.showNow(activity.getSupportFragmentManager(), ProductDetailBottomSheet.class.getSimpleName());
                 } else {
                     Dialog dialog = AlertDialogs.createDialog(activity, activity.stringResolver, activity.userManager,
-                            storeId, activity.viewModel.title.i());
+                            storeId, activity.viewModel.title.get());
                     // This observer is passed as the target, matching DialogCancelListener case 0,
                     // which resumes the camera preview.
                     dialog.setOnCancelListener(new DialogCancelListener(this, 0));

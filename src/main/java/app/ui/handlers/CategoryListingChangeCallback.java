@@ -42,15 +42,15 @@ public final class CategoryListingChangeCallback extends androidx.databinding.Ob
                 categoryListingActivity.hideLoading();
                 // The error is read twice, once for the check and once for the call, and is only
                 // shown when it is non-null.
-                if (categoryListingActivity.mainViewModel.deliveryViewModel.error.i() != null) {
-                    categoryListingActivity.showError((Throwable) categoryListingActivity.mainViewModel.deliveryViewModel.error.i());
+                if (categoryListingActivity.mainViewModel.deliveryViewModel.error.get() != null) {
+                    categoryListingActivity.showError((Throwable) categoryListingActivity.mainViewModel.deliveryViewModel.error.get());
                     break;
                 }
                 break;
             case 1:
                 final CategoryListingActivity categoryListingActivity2 = this.activity;
-                if (categoryListingActivity2.productsViewModel.productsByCategory.i() != null) {
-                    ProductsByCategory productsByCategory = (ProductsByCategory) categoryListingActivity2.productsViewModel.productsByCategory.i();
+                if (categoryListingActivity2.productsViewModel.productsByCategory.get() != null) {
+                    ProductsByCategory productsByCategory = (ProductsByCategory) categoryListingActivity2.productsViewModel.productsByCategory.get();
                     // The first batch of products replaces the list and clears firstLoad; every
                     // later batch is appended, as in paging.
                     if (categoryListingActivity2.firstLoad) {
@@ -64,16 +64,16 @@ public final class CategoryListingChangeCallback extends androidx.databinding.Ob
                 break;
             case 2:
                 final CategoryListingActivity categoryListingActivity3 = this.activity;
-                if (categoryListingActivity3.productsViewModel.filters.i() != null) {
+                if (categoryListingActivity3.productsViewModel.filters.get() != null) {
                     // A null filter value leaves the previous filterList in place.
-                    categoryListingActivity3.filterList = (List) categoryListingActivity3.productsViewModel.filters.i();
+                    categoryListingActivity3.filterList = (List) categoryListingActivity3.productsViewModel.filters.get();
                     break;
                 }
                 break;
             case 3:
                 final CategoryListingActivity categoryListingActivity4 = this.activity;
-                if (categoryListingActivity4.productsViewModel.banners.i() != null) {
-                    List list = (List) categoryListingActivity4.productsViewModel.banners.i();
+                if (categoryListingActivity4.productsViewModel.banners.get() != null) {
+                    List list = (List) categoryListingActivity4.productsViewModel.banners.get();
                     List<Banner> transform = new BannerMapper().transform(list);
                     // With no banners, or a null mapping result, the banner list is hidden
                     // (visibility 8) instead of showing an empty adapter.
@@ -104,7 +104,7 @@ public final class CategoryListingChangeCallback extends androidx.databinding.Ob
                 break;
             case 4:
                 final CategoryListingActivity categoryListingActivity5 = this.activity;
-                String str = (String) categoryListingActivity5.categoryViewModel.title.i();
+                String str = (String) categoryListingActivity5.categoryViewModel.title.get();
                 // The title container shows only for a non-empty title; String.valueOf turns a
                 // null title into the text "null", but the container is hidden in that case.
                 BindingAdapters.setVisible(categoryListingActivity5.binding.titleContainer, (str == null || str.isEmpty()) ? false : true);
@@ -112,7 +112,7 @@ public final class CategoryListingChangeCallback extends androidx.databinding.Ob
                 break;
             case 5:
                 final CategoryListingActivity categoryListingActivity6 = this.activity;
-                categoryListingActivity6.showError((Throwable) categoryListingActivity6.mainViewModel.error.i());
+                categoryListingActivity6.showError((Throwable) categoryListingActivity6.mainViewModel.error.get());
                 // After an error, the item at index items.size(), one past the last product, is
                 // reported as removed, which only happens when products were already shown.
                 if (categoryListingActivity6.productAdapter.getProductCount() > 0) {
@@ -123,7 +123,7 @@ public final class CategoryListingChangeCallback extends androidx.databinding.Ob
                 break;
             case 6:
                 final CategoryListingActivity categoryListingActivity7 = this.activity;
-                if (categoryListingActivity7.mainViewModel.isLoading.i()) {
+                if (categoryListingActivity7.mainViewModel.isLoading.get()) {
                     categoryListingActivity7.showLoading();
                 } else {
                     categoryListingActivity7.hideLoading();
@@ -131,10 +131,10 @@ public final class CategoryListingChangeCallback extends androidx.databinding.Ob
                 break;
             case 7:
                 final CategoryListingActivity categoryListingActivity8 = this.activity;
-                if (categoryListingActivity8.categoryViewModel.categoryListing.i() != null) {
+                if (categoryListingActivity8.categoryViewModel.categoryListing.get() != null) {
                     // parentCategories is stored on the activity here and used for setup, the
                     // category container and the Compose tabs, so all three use the same list.
-                    categoryListingActivity8.setupCategories(categoryListingActivity8.parentCategories = ((CategoryListing) categoryListingActivity8.categoryViewModel.categoryListing.i()).getParentCategories(), categoryListingActivity8.selectedCategory);
+                    categoryListingActivity8.setupCategories(categoryListingActivity8.parentCategories = ((CategoryListing) categoryListingActivity8.categoryViewModel.categoryListing.get()).getParentCategories(), categoryListingActivity8.selectedCategory);
                     List parentCategories = categoryListingActivity8.parentCategories;
                     categoryListingActivity8.bindCategories(categoryListingActivity8.categoryContainer, parentCategories);
                     ComposeBinder.bindCategoryTabs(categoryListingActivity8.binding.categoryTabs, parentCategories, categoryListingActivity8.selectedCategory, new CategorySelectCallback(categoryListingActivity8, parentCategories));
@@ -143,12 +143,12 @@ public final class CategoryListingChangeCallback extends androidx.databinding.Ob
                 break;
             case 8:
                 final CategoryListingActivity categoryListingActivity9 = this.activity;
-                categoryListingActivity9.showError((Throwable) categoryListingActivity9.categoryViewModel.error.i());
+                categoryListingActivity9.showError((Throwable) categoryListingActivity9.categoryViewModel.error.get());
                 break;
             case 9:
                 final CategoryListingActivity categoryListingActivity10 = this.activity;
-                if (categoryListingActivity10.mainViewModel.checkoutViewModel.checkoutCheck.i() != null) {
-                    CheckoutCheck checkoutCheck = (CheckoutCheck) categoryListingActivity10.mainViewModel.checkoutViewModel.checkoutCheck.i();
+                if (categoryListingActivity10.mainViewModel.checkoutViewModel.checkoutCheck.get() != null) {
+                    CheckoutCheck checkoutCheck = (CheckoutCheck) categoryListingActivity10.mainViewModel.checkoutViewModel.checkoutCheck.get();
                     // A title and a message are both needed to show the dialog; if either is
                     // empty, checkout opens directly. A null title or message throws here.
                     if (!checkoutCheck.getTitle().equals("") && !checkoutCheck.getMessage().equals("")) {
@@ -167,7 +167,7 @@ public final class CategoryListingChangeCallback extends androidx.databinding.Ob
                 break;
             case 10:
                 final CategoryListingActivity categoryListingActivity11 = this.activity;
-                if (categoryListingActivity11.mainViewModel.checkoutViewModel.loading.i()) {
+                if (categoryListingActivity11.mainViewModel.checkoutViewModel.loading.get()) {
                     categoryListingActivity11.showLoading();
                 } else {
                     categoryListingActivity11.hideLoading();
@@ -183,11 +183,11 @@ public final class CategoryListingChangeCallback extends androidx.databinding.Ob
                 break;
             case 12:
                 final CategoryListingActivity categoryListingActivity13 = this.activity;
-                if (categoryListingActivity13.mainViewModel.deliveryViewModel.withinRange.i() != null) {
+                if (categoryListingActivity13.mainViewModel.deliveryViewModel.withinRange.get() != null) {
                     // Unboxing assumes addressId is non-null whenever withinRange is true; the
                     // address id is saved before express is shown as available.
-                    if ((Boolean) categoryListingActivity13.mainViewModel.deliveryViewModel.withinRange.i()) {
-                        long longValue = (Long) categoryListingActivity13.mainViewModel.deliveryViewModel.addressId.i();
+                    if ((Boolean) categoryListingActivity13.mainViewModel.deliveryViewModel.withinRange.get()) {
+                        long longValue = (Long) categoryListingActivity13.mainViewModel.deliveryViewModel.addressId.get();
                         AddressManager.saveAddressId(longValue);
                         categoryListingActivity13.showExpressAvailable();
                         break;
@@ -199,7 +199,7 @@ public final class CategoryListingChangeCallback extends androidx.databinding.Ob
                 break;
             default:
                 final CategoryListingActivity categoryListingActivity14 = this.activity;
-                if (categoryListingActivity14.mainViewModel.deliveryViewModel.loading.i()) {
+                if (categoryListingActivity14.mainViewModel.deliveryViewModel.loading.get()) {
                     // deliveryLoading records that the delivery check, and not another source,
                     // started the spinner.
                     categoryListingActivity14.deliveryLoading = true;

@@ -24,7 +24,7 @@ public final class CategoryProductsChangeCallback extends androidx.databinding.O
     public final void onPropertyChanged(final androidx.databinding.Observable sender, final int n) {
         switch (this.callbackType) {
             case 5:
-                if (this.activity.presenter.deliveryEstimate.loading.i()) {
+                if (this.activity.presenter.deliveryEstimate.loading.get()) {
                     this.activity.showProgressDialog();
                     return;
                 }
@@ -33,13 +33,13 @@ public final class CategoryProductsChangeCallback extends androidx.databinding.O
             case 4:
                 final CategoryProductsActivity activity = this.activity;
                 // A null result means no estimate yet, so nothing happens.
-                if (activity.presenter.deliveryEstimate.withinRange.i() == null) {
+                if (activity.presenter.deliveryEstimate.withinRange.get() == null) {
                     return;
                 }
-                if (activity.presenter.deliveryEstimate.withinRange.i()) {
+                if (activity.presenter.deliveryEstimate.withinRange.get()) {
                     final CategoryProductsActivity activity2 = this.activity;
                     // Unboxing throws if distance is null while withinRange is true.
-                    final long longValue = activity2.presenter.deliveryEstimate.distance.i();
+                    final long longValue = activity2.presenter.deliveryEstimate.distance.get();
                     AddressManager.saveDistance(longValue);
                     this.activity.continueCheckout();
                     return;
@@ -50,15 +50,15 @@ public final class CategoryProductsChangeCallback extends androidx.databinding.O
                 this.activity.presenter.deliveryEstimate.fetchTollRoute(this.activity.store, AddressManager.getCurrentLocation(), ((StringResourceManager) this.activity.stringResolver).getValue(R.string.glossary_max_distance_express));
                 return;
             case 2:
-                if (this.activity.presenter.checkoutChecker.loading.i()) {
+                if (this.activity.presenter.checkoutChecker.loading.get()) {
                     this.activity.showProgressDialog();
                     return;
                 }
                 this.activity.dismissProgressDialog();
                 return;
             case 1:
-                if (this.activity.presenter.checkoutChecker.checkoutCheck.i() != null) {
-                    final CheckoutCheck checkoutCheck = this.activity.presenter.checkoutChecker.checkoutCheck.i();
+                if (this.activity.presenter.checkoutChecker.checkoutCheck.get() != null) {
+                    final CheckoutCheck checkoutCheck = this.activity.presenter.checkoutChecker.checkoutCheck.get();
                     // A non-empty title and message means the check needs confirmation; otherwise
                     // checkout proceeds directly. A null title or message throws.
                     if (!checkoutCheck.getTitle().equals("") && !checkoutCheck.getMessage().equals("")) {
@@ -75,7 +75,7 @@ public final class CategoryProductsChangeCallback extends androidx.databinding.O
                 }
                 break;
             case 0:
-                this.activity.showError(this.activity.presenter.error.i());
+                this.activity.showError(this.activity.presenter.error.get());
                 this.activity.binding.swipeRefresh.setRefreshing(false);
                 // The footer count is taken after removal, so the removed position equals the new
                 // item count.
@@ -86,8 +86,8 @@ public final class CategoryProductsChangeCallback extends androidx.databinding.O
                 break;
             default:
                 this.activity.dismissProgressDialog();
-                if (this.activity.presenter.deliveryEstimate.error.i() != null) {
-                    this.activity.showError(this.activity.presenter.deliveryEstimate.error.i());
+                if (this.activity.presenter.deliveryEstimate.error.get() != null) {
+                    this.activity.showError(this.activity.presenter.deliveryEstimate.error.get());
                 }
         }
     }

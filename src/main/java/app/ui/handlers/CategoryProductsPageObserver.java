@@ -21,7 +21,7 @@ public final class CategoryProductsPageObserver extends androidx.databinding.Obs
     @Override // androidx.databinding.Observable.OnPropertyChangedCallback
     public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         CategoryProductsActivity categoryProductsActivity = this.activity;
-        if (!categoryProductsActivity.presenter.contentLoaded.i()) {
+        if (!categoryProductsActivity.presenter.contentLoaded.get()) {
             this.selectedPage = categoryProductsActivity.binding.viewPager.getCurrentItem();
             return;
         }

@@ -67,19 +67,19 @@ public final class CheckoutClickListener implements View.OnClickListener {
                             existingSheet.dismiss();
                         }
 
-                        List services = (List) activity.viewModel.deliveryServices.i();
+                        List services = (List) activity.viewModel.deliveryServices.get();
                         String minimumDate = activity.minimumDeliveryDate;
                         sheet.deliveryServices = services;
                         sheet.selectedDate = minimumDate;
                         sheet.show(activity.getSupportFragmentManager(), CheckoutNextdayDateSelectionSheetFragment.class.getSimpleName());
                     } else {
                         // Needs at least three delivery services in the list or get throws.
-                        activity.selectDeliveryService((DeliveryService) ((List) activity.viewModel.deliveryServices.i()).get(2));
+                        activity.selectDeliveryService((DeliveryService) ((List) activity.viewModel.deliveryServices.get()).get(2));
                     }
                 } else if (((ConfigManager) activity.preferenceManager).getDeliveryMode().equals("2")) {
-                    activity.selectDeliveryService((DeliveryService) ((List) activity.viewModel.deliveryServices.i()).get(0));
+                    activity.selectDeliveryService((DeliveryService) ((List) activity.viewModel.deliveryServices.get()).get(0));
                 } else {
-                    activity.selectDeliveryService((DeliveryService) ((List) activity.viewModel.deliveryServices.i()).get(1));
+                    activity.selectDeliveryService((DeliveryService) ((List) activity.viewModel.deliveryServices.get()).get(1));
                 }
                 break;
             case 6:
@@ -88,7 +88,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     // Forced delivery blocks picking the first service and only shows a toast.
                     ToastHelper.showToast(activity, "You have next day only product");
                 } else {
-                    activity.selectDeliveryService((DeliveryService) ((List) activity.viewModel.deliveryServices.i()).get(0));
+                    activity.selectDeliveryService((DeliveryService) ((List) activity.viewModel.deliveryServices.get()).get(0));
                 }
                 break;
             case 7:
@@ -101,7 +101,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                     existingTimeSheet.dismiss();
                 }
 
-                List timeServices = (List) activity.viewModel.deliveryServices.i();
+                List timeServices = (List) activity.viewModel.deliveryServices.get();
                 String minimumTimeDate = activity.minimumDeliveryDate;
                 timeSheet.deliveryServices = timeServices;
                 timeSheet.selectedDate = minimumTimeDate;
@@ -127,11 +127,11 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 CheckoutViewModel viewModel = activity.viewModel;
                 // The session is refreshed before the order so the current session token is sent.
                 viewModel.refreshCheckoutSession();
-                yj.o_2 request = yj.o_2.from(viewModel.orderRepository.checkoutWithSoNumber(viewModel.cartId, (String) viewModel.deliveryAddressValue.i(),
+                yj.o_2 request = yj.o_2.from(viewModel.orderRepository.checkoutWithSoNumber(viewModel.cartId, (String) viewModel.deliveryAddressValue.get(),
                         (String) viewModel.addressValidator.value, (String) viewModel.emptyValidator.value,
                         ((ReplacementType) ((SelectionViewModel) viewModel.deliveryTimeSectionField.value).selected.value).getId(), "99",
                         (String) viewModel.phoneValidator.value, "", viewModel.deliveryServiceId, viewModel.checkoutSessionToken,
-                        viewModel.dailySlotId, viewModel.useBalanceFlag.i())).f(new ButtonStateAction(viewModel, 16));
+                        viewModel.dailySlotId, viewModel.useBalanceFlag.get())).f(new ButtonStateAction(viewModel, 16));
                 ObservableField orderResult = viewModel.orderResult;
                 ObservableResultSetter onResult = new ObservableResultSetter(orderResult, 22);
                 ObservableField orderError = viewModel.orderError;

@@ -35,7 +35,7 @@ public final class CheckoutObserver extends androidx.databinding.Observable.OnPr
                                 ContinueShoppingSheetFragment.class.getSimpleName());
                 break;
             default:
-                List methods = (List) activity.viewModel.paymentMethods.i();
+                List methods = (List) activity.viewModel.paymentMethods.get();
 
                 // The dialog is created once and reused; the list inside it is rebuilt each time.
                 if (activity.paymentMethodsDialog == null) {

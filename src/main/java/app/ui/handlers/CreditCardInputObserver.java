@@ -56,13 +56,13 @@ public final class CreditCardInputObserver extends androidx.databinding.Observab
   private void onPropertyChangedError() {
     try {
       // Any exception raised while showing the error is swallowed.
-      activity.showError(activity.viewModel.error.i());
+      activity.showError(activity.viewModel.error.get());
     } catch (Exception ignored) {}
   }
 
   // `onPropertyChangedLoading()` contains loading logic for the screen `CreditCardInputActivity`
   private void onPropertyChangedLoading() {
-    if (activity.viewModel.loading.i()) {
+    if (activity.viewModel.loading.get()) {
       activity.showProgressDialog();
     } else {
       activity.dismissProgressDialog();
@@ -71,8 +71,8 @@ public final class CreditCardInputObserver extends androidx.databinding.Observab
 
   // `onPropertyChangedPaymentConfirmation()` is triggered by event `onPropertyChanged()` from payment confirmation.
   private void onPropertyChangedPaymentConfirmation() {
-    if (activity.viewModel.paymentSuccess.i() != null) {
-      SuccessEntity data = activity.viewModel.paymentSuccess.i();
+    if (activity.viewModel.paymentSuccess.get() != null) {
+      SuccessEntity data = activity.viewModel.paymentSuccess.get();
       activity.store.getId();
       String soNumber = data.so_number;
       activity.paymentMethod.getId();
@@ -81,9 +81,9 @@ public final class CreditCardInputObserver extends androidx.databinding.Observab
 
   // `onPropertyChangedApplyBin()` is triggered by event `onPropertyChanged()` from apply Bin view model
   private void onPropertyChangedApplyBin() {
-    if (activity.viewModel.binPromo.i() != null) {
+    if (activity.viewModel.binPromo.get() != null) {
       // The discount text is shown without its minus sign.
-      String discount = activity.viewModel.binDiscount.i().replace("-", "");
+      String discount = activity.viewModel.binDiscount.get().replace("-", "");
       String selectBank = ((StringResourceManager) activity.stringResolver).getString(R.string.glossary_apply_bin_success);
       // The success text may contain a <discount> placeholder; without one, it is shown as is.
       if (selectBank.contains("<discount>")) {
@@ -105,27 +105,27 @@ public final class CreditCardInputObserver extends androidx.databinding.Observab
 
     // The bank and installment lists are rebuilt only when the BIN promo discount differs from the
     // stored total. Storing it at the end stops repeat notifications from resetting them again.
-    if (activity.viewModel.cart.i().getBankList() != null && activity.totalAmount != activity.viewModel.cart.i().getDiscount().getBinPromoDiscount()) {
+    if (activity.viewModel.cart.get().getBankList() != null && activity.totalAmount != activity.viewModel.cart.get().getDiscount().getBinPromoDiscount()) {
       if (activity.viewModel.bankRepository != null) {
         activity.viewModel.bankRepository.setData(null);
       }
 
       activity.banks.clear();
-      activity.banks.addAll(activity.viewModel.cart.i().getBankList());
+      activity.banks.addAll(activity.viewModel.cart.get().getBankList());
       if (activity.viewModel.installmentRepository != null) {
         activity.viewModel.installmentRepository.setData(null);
       }
 
-      activity.viewModel.selectedInstallment.j(null);
+      activity.viewModel.selectedInstallment.set(null);
       activity.installments.clear();
-      activity.totalAmount = activity.viewModel.cart.i().getDiscount().getBinPromoDiscount();
+      activity.totalAmount = activity.viewModel.cart.get().getDiscount().getBinPromoDiscount();
     }
   }
 
   // `onPropertyChangedSuccess()` is triggered by event `onPropertyChanged()` from payment success
   private void onPropertyChangedSuccess() {
     String paymentTitle = activity.paymentMethod.getTitle();
-    String soNum = activity.viewModel.paymentSuccess.i().so_number;
+    String soNum = activity.viewModel.paymentSuccess.get().so_number;
     String title = ((StringResourceManager) activity.stringResolver).getString(R.string.glossary_payment_successfully);
     // Instantiate `OvoLinkedSuccessDialog`.
     final OvoLinkedSuccessDialog dialog;

@@ -27,7 +27,7 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((ResetPasswordObserver) obj).activity.viewModel.passwordText.j(null);
+                ((ResetPasswordObserver) obj).activity.viewModel.passwordText.set(null);
                 return;
             case 1:
                 Activity nobuQRActivity = (NobuQRActivity) obj;
@@ -52,10 +52,10 @@ public final class DialogDismissHandler implements DialogInterface.OnDismissList
                 ((OvoPaymentListener) obj).activity.finish();
                 return;
             case 7:
-                ((VerifyOvoPropertyCallback) obj).activity.viewModel.errorMessage.j(null);
+                ((VerifyOvoPropertyCallback) obj).activity.viewModel.errorMessage.set(null);
                 return;
             case 8:
-                ((BaseCheckoutViewModel) obj).message.j(null);
+                ((BaseCheckoutViewModel) obj).message.set(null);
                 return;
             case 9:
                 WaitingPaymentStatusActivity waitingPaymentStatusActivity = (WaitingPaymentStatusActivity) obj;

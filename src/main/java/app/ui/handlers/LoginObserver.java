@@ -27,17 +27,17 @@ public final class LoginObserver extends androidx.databinding.Observable.OnPrope
         switch (i2) {
             case 0:
                 // Visibility 0 is VISIBLE and 8 is GONE.
-                loginActivity.binding.loadingView.setVisibility(loginActivity.loginViewModel.isLoading.i() ? 0 : 8);
+                loginActivity.binding.loadingView.setVisibility(loginActivity.loginViewModel.isLoading.get() ? 0 : 8);
                 return;
             case 1:
                 // A null error is skipped, so clearing the error field shows nothing.
-                if (loginActivity.loginViewModel.errorMessage.i() != null) {
-                    loginActivity.showError((Throwable) loginActivity.loginViewModel.errorMessage.i());
+                if (loginActivity.loginViewModel.errorMessage.get() != null) {
+                    loginActivity.showError((Throwable) loginActivity.loginViewModel.errorMessage.get());
                     return;
                 }
                 return;
             default:
-                if (loginActivity.loginViewModel.message.i() != null) {
+                if (loginActivity.loginViewModel.message.get() != null) {
                     // When registration is required the user goes to the register screen with the
                     // country code prefixed to the number, and no OTP sheet is shown.
                     if (((UserManagerImpl) loginActivity.userStorage).isRegistrationRequired()) {

@@ -27,8 +27,8 @@ public final class MainAddressObserver extends androidx.databinding.Observable.O
         MainActivity mainActivity = this.activity;
         switch (i2) {
             case 0:
-                if (((ShippingAddressList) mainActivity.viewModel.addressList.i()).getShippingAddresses() != null) {
-                    mainActivity.cartItems = ((ShippingAddressList) mainActivity.viewModel.addressList.i()).getShippingAddresses();
+                if (((ShippingAddressList) mainActivity.viewModel.addressList.get()).getShippingAddresses() != null) {
+                    mainActivity.cartItems = ((ShippingAddressList) mainActivity.viewModel.addressList.get()).getShippingAddresses();
                     // The fragment gets a copy, so changes inside it do not touch cartItems.
                     mainActivity.showFragment(SelectAddressFragment.newInstanceWithAddresses(new ArrayList(mainActivity.cartItems)));
                     return;
@@ -38,8 +38,8 @@ public final class MainAddressObserver extends androidx.databinding.Observable.O
                 mainActivity.showFragment(SelectAddressFragment.newInstanceWithAddresses(new ArrayList()));
                 return;
             case 1:
-                if (mainActivity.viewModel.provinceResult.i() != null) {
-                    mainActivity.provinceSearchResult = (ProvinceSearchResult) mainActivity.viewModel.provinceResult.i();
+                if (mainActivity.viewModel.provinceResult.get() != null) {
+                    mainActivity.provinceSearchResult = (ProvinceSearchResult) mainActivity.viewModel.provinceResult.get();
                     return;
                 }
                 return;

@@ -22,7 +22,7 @@ public final class NotificationObserver extends androidx.databinding.Observable.
         switch (type) {
             case 0:
                 // 1) Read the current page
-                NotificationList pageList = (NotificationList) activity.viewModel.notifications.i();
+                NotificationList pageList = (NotificationList) activity.viewModel.notifications.get();
                 if (pageList != null) {
                     pageList.isHasNext();
                     // The hasNext flag decides whether the scroll listener requests another page.
@@ -56,11 +56,11 @@ public final class NotificationObserver extends androidx.databinding.Observable.
                 }
                 break;
             case 1:
-                if (activity.viewModel.error.i() != null)
-                    activity.showError((Throwable) activity.viewModel.error.i());
+                if (activity.viewModel.error.get() != null)
+                    activity.showError((Throwable) activity.viewModel.error.get());
                 break;
             default:
-                if (activity.viewModel.loading.i()) activity.showProgressDialog();
+                if (activity.viewModel.loading.get()) activity.showProgressDialog();
                 else activity.dismissProgressDialog();
         }
     }

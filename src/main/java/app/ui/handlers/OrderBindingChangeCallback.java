@@ -64,7 +64,7 @@ public final class OrderBindingChangeCallback extends androidx.databinding.Obser
         switch (this.switching_field) {
             case 0:
                 final OrderDetailWaitingPaymentActivity orderDetailWaitingPaymentActivity = (OrderDetailWaitingPaymentActivity) this.target;
-                OrderStatusPending orderStatusPending = (OrderStatusPending) orderDetailWaitingPaymentActivity.viewModel.orderStatus.i();
+                OrderStatusPending orderStatusPending = (OrderStatusPending) orderDetailWaitingPaymentActivity.viewModel.orderStatus.get();
                 if (orderStatusPending != null) {
                     // On a "success" or "expired" status, this screen is replaced by the order
                     // detail screen and nothing else is bound.
@@ -148,8 +148,8 @@ public final class OrderBindingChangeCallback extends androidx.databinding.Obser
                 break;
             case 1:
                 final AllCategoriesFragment allCategoriesFragment = (AllCategoriesFragment) this.target;
-                if (allCategoriesFragment.viewModel.categoryListing.i() != null) {
-                    List<Category> parentCategories = ((CategoryListing) allCategoriesFragment.viewModel.categoryListing.i()).getParentCategories();
+                if (allCategoriesFragment.viewModel.categoryListing.get() != null) {
+                    List<Category> parentCategories = ((CategoryListing) allCategoriesFragment.viewModel.categoryListing.get()).getParentCategories();
                     // Only the categories that pass PageFilter(4) become chips; the grid still
                     // shows all parent categories, three per row.
                     List list = (List) parentCategories.stream().filter(new PageFilter(4)).collect(Collectors.toList());
@@ -170,7 +170,7 @@ public final class OrderBindingChangeCallback extends androidx.databinding.Obser
                 ObservableBoolean observableBoolean = languageBottomSheet.viewModel.loading;
                 // Once loading ends, or when loading is null, the default language is passed back
                 // to the parent and the sheet closes.
-                if (observableBoolean != null && observableBoolean.i()) {
+                if (observableBoolean != null && observableBoolean.get()) {
                     languageBottomSheet.binding.progressBar.setVisibility(0);
                     break;
                 } else {
@@ -184,7 +184,7 @@ public final class OrderBindingChangeCallback extends androidx.databinding.Obser
                 }
             case 3:
                 final VariantBottomSheet variantBottomSheet = (VariantBottomSheet) this.target;
-                PromotionalData promotionalData = (PromotionalData) variantBottomSheet.viewModel.promotionalData.i();
+                PromotionalData promotionalData = (PromotionalData) variantBottomSheet.viewModel.promotionalData.get();
                 if (promotionalData != null && promotionalData.getFreeProducts() != null && !promotionalData.getFreeProducts().isEmpty()) {
                     ProductAdapter productAdapter = variantBottomSheet.changeCallback;
                     List<ProductEntity.FreeProducts> freeProducts = promotionalData.getFreeProducts();
@@ -230,7 +230,7 @@ public final class OrderBindingChangeCallback extends androidx.databinding.Obser
                 break;
             case 4:
                 NonPriceFilterItemViewModel2 nonPriceFilterItemViewModel2 = (NonPriceFilterItemViewModel2) this.target;
-                nonPriceFilterItemViewModel2.item.setSelected(nonPriceFilterItemViewModel2.selected.i());
+                nonPriceFilterItemViewModel2.item.setSelected(nonPriceFilterItemViewModel2.selected.get());
                 break;
             case 5:
                 CreditCardFormViewModel creditCardFormViewModel = (CreditCardFormViewModel) this.target;
@@ -248,8 +248,8 @@ public final class OrderBindingChangeCallback extends androidx.databinding.Obser
                 CategorySearchViewModel categorySearchViewModel = (CategorySearchViewModel) this.target;
                 // Hiding the search cancels both subscriptions and removes them from the tracked
                 // set; showing it sets loading before the search starts.
-                if (categorySearchViewModel.isVisible.i()) {
-                    categorySearchViewModel.isLoading.j(true);
+                if (categorySearchViewModel.isVisible.get()) {
+                    categorySearchViewModel.isLoading.set(true);
                     categorySearchViewModel.startSearch();
                 } else {
                     RxDisposable rxDisposable = categorySearchViewModel.searchSubscription;

@@ -37,7 +37,7 @@ public final class OrderDetailObserver extends androidx.databinding.Observable.O
         break;
 
       case 2:
-        if (activity.viewModel.deliveryStatus.i() != null) {
+        if (activity.viewModel.deliveryStatus.get() != null) {
           activity.showToast("Products has been added successfully.");
           activity.startActivity(CheckoutActivity.createIntent(activity, ((ConfigManager) activity.preferenceManager).getCurrentStore()));
         }
@@ -79,7 +79,7 @@ public final class OrderDetailObserver extends androidx.databinding.Observable.O
 
   // `onPropertyChangedLoading()` contains loading logic for the screen `OrderDetailActivity`
   private void onPropertyChangedLoading() {
-    if (activity.viewModel.isPaid.i()) {
+    if (activity.viewModel.isPaid.get()) {
       activity.showProgressDialog();
     } else {
       activity.dismissProgressDialog();
@@ -88,12 +88,12 @@ public final class OrderDetailObserver extends androidx.databinding.Observable.O
 
   // `onPropertyChangedError()` contains error handling logic for the screen `OrderDetailActivity`
   private void onPropertyChangedError() {
-    activity.showError((Throwable) activity.viewModel.deliveryMessage.i());
+    activity.showError((Throwable) activity.viewModel.deliveryMessage.get());
   }
 
   // `onPropertyChangedSkipLoading()` contains the reorder loading logic for the screen `OrderDetailActivity`
   private void onPropertyChangedSkipLoading() {
-    if (activity.viewModel.hasPickup.i()) {
+    if (activity.viewModel.hasPickup.get()) {
       activity.showProgressDialog();
     } else {
       activity.dismissProgressDialog();

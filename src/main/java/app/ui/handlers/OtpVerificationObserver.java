@@ -38,20 +38,20 @@ public final class OtpVerificationObserver extends androidx.databinding.Observab
             case 0:
                 // hasAccount doubles as a busy flag here: true shows the progress dialog, false
                 // hides it.
-                if (activity.authViewModel.hasAccount.i()) {
+                if (activity.authViewModel.hasAccount.get()) {
                     activity.showProgressDialog();
                 } else {
                     activity.dismissProgressDialog();
                 }
                 break;
             case 1: {
-                User user2 = activity.authViewModel.userResult.i();
+                User user2 = activity.authViewModel.userResult.get();
                 ((UserManagerImpl) activity.otpViewModel).saveUser(user2);
                 activity.finish();
                 break;
             }
             case 2:
-                if (activity.authViewModel.successEvent.i() != null) {
+                if (activity.authViewModel.successEvent.get() != null) {
                     // Posted to the UI thread because the change callback may fire on a background
                     // thread.
                     activity.runOnUiThread(() -> activity.showSubmitMessageDialog(activity.getResources(), activity.stringResolver));
@@ -60,7 +60,7 @@ public final class OtpVerificationObserver extends androidx.databinding.Observab
             case 3: {
                 ObservableField<SuccessEntity> entityObservableField = activity.viewModel.resendResult;
                 if (entityObservableField != null) {
-                    SuccessEntity entity = entityObservableField.i();
+                    SuccessEntity entity = entityObservableField.get();
                     try {
                         // If the timer text is not a number, the previous timeoutSeconds is kept
                         // and the countdown still starts with it.
@@ -76,26 +76,26 @@ public final class OtpVerificationObserver extends androidx.databinding.Observab
                 break;
             }
             case 4:
-                if (activity.viewModel.loading.i()) {
+                if (activity.viewModel.loading.get()) {
                     activity.binding.progressBar.setVisibility(View.VISIBLE);
                 } else {
                     activity.binding.progressBar.setVisibility(View.GONE);
                 }
                 break;
             case 5:
-                if (activity.viewModel.pendingField.i() != null) {
+                if (activity.viewModel.pendingField.get() != null) {
                     // The result is marked cancelled before the error shows, so a caller still
                     // gets a cancelled result if the user leaves from the error.
                     activity.setResult(Activity.RESULT_CANCELED);
                     activity.binding.progressBar.setVisibility(View.GONE);
-                    activity.showError(activity.viewModel.pendingField.i());
+                    activity.showError(activity.viewModel.pendingField.get());
                 }
                 break;
             case 6: {
-                if (activity.viewModel.appError.i() != null) {
+                if (activity.viewModel.appError.get() != null) {
                     activity.setResult(Activity.RESULT_CANCELED);
                     activity.binding.progressBar.setVisibility(View.GONE);
-                    AppError appError = BaseActivity.toAppError(activity.objectMapper2, activity.viewModel.appError.i(), activity.getResources(), activity.stringResolver);
+                    AppError appError = BaseActivity.toAppError(activity.objectMapper2, activity.viewModel.appError.get(), activity.getResources(), activity.stringResolver);
                     activity.alertDialog.setTitle(appError.getTitle());
                     activity.alertDialog.setMessage(appError.getMessage());
                     activity.alertDialog.create().show();
@@ -105,17 +105,17 @@ public final class OtpVerificationObserver extends androidx.databinding.Observab
             case 7:
                 // Verification fires automatically once exactly four digits are entered; any other
                 // length does nothing.
-                if (activity.viewModel.otpCode.i().length() == 4) {
+                if (activity.viewModel.otpCode.get().length() == 4) {
                     // A null or empty authOption falls back to the option carried by the view
                     // model, so verifyOtp always receives a source.
                     if (activity.authOption == null || "".equalsIgnoreCase(activity.authOption)) {
-                        activity.authOption = activity.viewModel.sourceOption.i();
+                        activity.authOption = activity.viewModel.sourceOption.get();
                     }
-                    activity.viewModel.verifyOtp(activity.phoneNumber, activity.email, activity.viewModel.otpCode.i(), activity.authOption);
+                    activity.viewModel.verifyOtp(activity.phoneNumber, activity.email, activity.viewModel.otpCode.get(), activity.authOption);
                 }
                 break;
             case 8:
-                if (activity.viewModel.verifiedUser.i() != null) {
+                if (activity.viewModel.verifiedUser.get() != null) {
                     activity.setResult(Activity.RESULT_OK);
                     // authOption must be non-null by this point; the branches compare it with
                     // "phone_login", "social_login" and "update_phone".
@@ -141,7 +141,7 @@ public final class OtpVerificationObserver extends androidx.databinding.Observab
                             }
                         }
                     } else if (activity.authOption.equalsIgnoreCase("social_login")) {
-                        User user1 = activity.viewModel.verifiedUser.i();
+                        User user1 = activity.viewModel.verifiedUser.get();
                         if (user1 != null) {
                             // An id of "1" or an empty name is treated as no existing account.
                             // That case goes to the sign-up branch below.
@@ -180,21 +180,21 @@ public final class OtpVerificationObserver extends androidx.databinding.Observab
                 }
                 break;
             case 9:
-                if (activity.presenter.loading.i()) {
+                if (activity.presenter.loading.get()) {
                     activity.showProgressDialog();
                 } else {
                     activity.dismissProgressDialog();
                 }
                 break;
             case 10:
-                if (activity.presenter.error.i() != null) {
+                if (activity.presenter.error.get() != null) {
                     activity.dismissProgressDialog();
-                    activity.showError(activity.presenter.error.i());
+                    activity.showError(activity.presenter.error.get());
                 }
                 break;
             // Every index above 10 falls here and closes the screen when the presenter finishes.
             default:
-                if (activity.presenter.finished.i()) {
+                if (activity.presenter.finished.get()) {
                     activity.finish();
                 }
                 break;

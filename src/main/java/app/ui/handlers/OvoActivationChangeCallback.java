@@ -26,7 +26,7 @@ public final class OvoActivationChangeCallback extends androidx.databinding.Obse
         switch (this.callbackType) {
             default:
                 this.activity.dismissProgressDialog();
-                final OVOActivationModel ovoActivationModel = this.activity.viewModel.activationModel.i();
+                final OVOActivationModel ovoActivationModel = this.activity.viewModel.activationModel.get();
                 // A null model reaches showActivationError via a NullPointerException, which the
                 // catch turns into the generic toast.
                 if (ovoActivationModel == null || ovoActivationModel.getLinkageToken() == null || ovoActivationModel.getLinkageToken().isEmpty()) {
@@ -46,8 +46,8 @@ public final class OvoActivationChangeCallback extends androidx.databinding.Obse
             case 1:
                 this.activity.dismissProgressDialog();
                 // A null error does nothing beyond hiding the progress dialog.
-                if (this.activity.viewModel.error.i() != null) {
-                    final AppError appError = this.activity.getAppError(this.activity.viewModel.error.i());
+                if (this.activity.viewModel.error.get() != null) {
+                    final AppError appError = this.activity.getAppError(this.activity.viewModel.error.get());
                     try {
                         this.activity.showActivationError(appError.getMessage());
                         return;
@@ -60,7 +60,7 @@ public final class OvoActivationChangeCallback extends androidx.databinding.Obse
                 }
                 break;
             case 0:
-                if (this.activity.viewModel.loading.i()) {
+                if (this.activity.viewModel.loading.get()) {
                     this.activity.showProgressDialog();
                     return;
                 }

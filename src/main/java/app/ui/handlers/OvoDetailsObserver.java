@@ -45,7 +45,7 @@ public final class OvoDetailsObserver extends androidx.databinding.Observable.On
         OvoDetailsActivity ovoDetailsActivity = this.activity;
         switch (i2) {
             case 0: {
-                OVOWalletDetailModel model = (OVOWalletDetailModel) ovoDetailsActivity.viewModel.walletDetail.i();
+                OVOWalletDetailModel model = (OVOWalletDetailModel) ovoDetailsActivity.viewModel.walletDetail.get();
                 NetworkClient networkClient = ovoDetailsActivity.userStorage;
                 Amount balance = model.getBalance();
                 Amount points = model.getPoints();
@@ -81,7 +81,7 @@ public final class OvoDetailsObserver extends androidx.databinding.Observable.On
                 return;
             }
             case 1: {
-                OvoTransactionHistoryRes res = (OvoTransactionHistoryRes) ovoDetailsActivity.viewModel.transactionHistory.i();
+                OvoTransactionHistoryRes res = (OvoTransactionHistoryRes) ovoDetailsActivity.viewModel.transactionHistory.get();
                 // The last-page flag is copied before items are appended, so the scroll listener
                 // stops asking for pages once the final page has arrived.
                 ovoDetailsActivity.scrollListener.isLastPage = ovoDetailsActivity.viewModel.isLastPage;
@@ -104,7 +104,7 @@ public final class OvoDetailsObserver extends androidx.databinding.Observable.On
                 return;
             }
             case 2: {
-                Attributes attributes = (Attributes) ovoDetailsActivity.viewModel.deactivationResult.i();
+                Attributes attributes = (Attributes) ovoDetailsActivity.viewModel.deactivationResult.get();
                 // A bindStatus of "0" means the wallet is already unbound, so the link flag is
                 // cleared and saved at once.
                 if (!attributes.getBindStatus().equals("0")) {
@@ -132,7 +132,7 @@ public final class OvoDetailsObserver extends androidx.databinding.Observable.On
                 return;
             }
             case 3:
-                if (ovoDetailsActivity.viewModel.loading.i()) {
+                if (ovoDetailsActivity.viewModel.loading.get()) {
                     ovoDetailsActivity.showProgressDialog();
                 } else {
                     ovoDetailsActivity.dismissProgressDialog();
@@ -140,7 +140,7 @@ public final class OvoDetailsObserver extends androidx.databinding.Observable.On
                 return;
             default: {
                 ovoDetailsActivity.dismissProgressDialog();
-                AppError appError = ovoDetailsActivity.parseError((Throwable) ovoDetailsActivity.viewModel.error.i());
+                AppError appError = ovoDetailsActivity.parseError((Throwable) ovoDetailsActivity.viewModel.error.get());
                 // Any exception while showing the dialog falls back to a toast.
                 try {
                     AlertDialogs.show(this.activity, appError.getTitle(), appError.getMessage(),

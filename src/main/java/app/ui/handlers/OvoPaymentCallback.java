@@ -33,7 +33,7 @@ public final class OvoPaymentCallback extends androidx.databinding.Observable.On
     public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (this.type) {
             case 0:
-                if (this.activity.viewModel.loading.i()) {
+                if (this.activity.viewModel.loading.get()) {
                     this.activity.showProgressDialog();
                     break;
                 } else {
@@ -43,8 +43,8 @@ public final class OvoPaymentCallback extends androidx.databinding.Observable.On
             case 1:
                 // The dialog is dismissed first so the error alert is not hidden behind it.
                 this.activity.dismissProgressDialog();
-                if (this.activity.viewModel.error.i() != null) {
-                    AppError appError = this.activity.toAppError((Throwable) this.activity.viewModel.error.i());
+                if (this.activity.viewModel.error.get() != null) {
+                    AppError appError = this.activity.toAppError((Throwable) this.activity.viewModel.error.get());
                     try {
                         AlertDialogs.show(this.activity, appError.getTitle(), appError.getMessage(),
                                 ((StringResourceManager) this.activity.resourceManager).getString(R.string.glossary_dialog_option_ok),
@@ -58,7 +58,7 @@ public final class OvoPaymentCallback extends androidx.databinding.Observable.On
                 }
                 break;
             case 2:
-                this.activity.orderSummary = (OrderSummaryOVOModel) this.activity.viewModel.orderSummary.i();
+                this.activity.orderSummary = (OrderSummaryOVOModel) this.activity.viewModel.orderSummary.get();
                 ToastHelper.showMessage(this.activity, this.activity.orderSummary.getMessage());
                 if (this.activity.orderSummary.getBalance() != null) {
                     this.activity.binding.balanceText.setText(this.activity.orderSummary.getBalance().toString());
@@ -89,8 +89,8 @@ public final class OvoPaymentCallback extends androidx.databinding.Observable.On
                 this.activity.updatePaymentViews();
                 break;
             default:
-                if (this.activity.viewModel.paymentResult.i() != null) {
-                    SuccessEntity successEntity = (SuccessEntity) this.activity.viewModel.paymentResult.i();
+                if (this.activity.viewModel.paymentResult.get() != null) {
+                    SuccessEntity successEntity = (SuccessEntity) this.activity.viewModel.paymentResult.get();
                     Intent intent = WebViewActivity.createIntent(this.activity, new StaticPage(this.activity.redirectUrl, "OVO Payment", null));
                     // The result comes back to this activity under request code 102.
                     this.activity.startActivityForResult(intent, 102);

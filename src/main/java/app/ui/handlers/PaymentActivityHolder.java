@@ -21,13 +21,13 @@ public final class PaymentActivityHolder extends androidx.databinding.Observable
     @Override
     public final void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         if (kind == 0) {
-            if (((ObservableBoolean) sender).i()) {
+            if (((ObservableBoolean) sender).get()) {
                 activity.showProgressDialog();
             } else {
                 activity.dismissProgressDialog();
             }
         } else {
-            Object error = ((ObservableField) sender).i();
+            Object error = ((ObservableField) sender).get();
             if (error instanceof Throwable) {
                 activity.showError((Throwable) error);
             }

@@ -28,8 +28,8 @@ public final class PaymentMethodListCallback extends androidx.databinding.Observ
     public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (this.type) {
             case 0:
-                if (this.activity.viewModel.paymentMethodList.i() != null) {
-                    List<PaymentMethodLabel> labels = ((PaymentMethodList) this.activity.viewModel.paymentMethodList.i()).getPaymentMethodLabels();
+                if (this.activity.viewModel.paymentMethodList.get() != null) {
+                    List<PaymentMethodLabel> labels = ((PaymentMethodList) this.activity.viewModel.paymentMethodList.get()).getPaymentMethodLabels();
                     ArrayList items = this.activity.items;
                     // The list is cleared first, so a null label list leaves it empty rather than
                     // showing stale rows.
@@ -52,7 +52,7 @@ public final class PaymentMethodListCallback extends androidx.databinding.Observ
                 }
                 break;
             case 1:
-                if (this.activity.viewModel.loading.i()) {
+                if (this.activity.viewModel.loading.get()) {
                     this.activity.showProgressDialog();
                 } else {
                     this.activity.dismissProgressDialog();
@@ -64,11 +64,11 @@ public final class PaymentMethodListCallback extends androidx.databinding.Observ
                 this.activity.runOnUiThread(new androidx.compose.material.ripple.j_2(this, 20));
                 // Loading is cleared after posting, which also triggers the type 1 callback to
                 // hide the dialog.
-                this.activity.viewModel.loading.j(false);
+                this.activity.viewModel.loading.set(false);
                 break;
             default:
                 // Any non-null selection result closes the screen.
-                if (this.activity.viewModel.selectionResult.i() != null) {
+                if (this.activity.viewModel.selectionResult.get() != null) {
                     this.activity.finish();
                 }
         }

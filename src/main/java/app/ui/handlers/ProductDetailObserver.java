@@ -47,7 +47,7 @@ public final class ProductDetailObserver extends androidx.databinding.Observable
                 {
                     // Rebuilds a fresh adapter on every change, so scroll position and any state
                     // held by the previous adapter are lost.
-                    List products = (List) activity.productDetailViewModel.relatedItems.i();
+                    List products = (List) activity.productDetailViewModel.relatedItems.get();
                     String userId =
                             ((UserManagerImpl) activity.preferences).getCurrentUser().getId();
                     ProductGridAdapter productAdapter = new ProductGridAdapter();
@@ -99,7 +99,7 @@ public final class ProductDetailObserver extends androidx.databinding.Observable
                 {
                     // The image click handler built here captures this same list, so both the
                     // pager and the handler see the same images.
-                    List imageList = (List) activity.productDetailViewModel.imagesUrl.i();
+                    List imageList = (List) activity.productDetailViewModel.imagesUrl.get();
                     ProductImageItemSpec itemSpec =
                             new ProductImageItemSpec(
                                     new androidx.privacysandbox.ads.adservices.java.internal.a_2(
@@ -111,7 +111,7 @@ public final class ProductDetailObserver extends androidx.databinding.Observable
             case 2:
                 {
                     TextView textView = activity.binding.actions.labelText;
-                    List spans = (List) activity.productDetailViewModel.properties.i();
+                    List spans = (List) activity.productDetailViewModel.properties.get();
                     // Bullet gap is 10 dp in pixels; at density 2.0 that is 20 px.
                     final int gap = (int) (activity.getResources().getDisplayMetrics().density * 10);
                     DecimalFormat format = PriceFormatter.decimalFormat;
@@ -137,7 +137,7 @@ public final class ProductDetailObserver extends androidx.databinding.Observable
             case 3:
                 {
                     TextView descriptionView = activity.binding.info.titleView;
-                    String htmlContent = (String) activity.productDetailViewModel.description.i();
+                    String htmlContent = (String) activity.productDetailViewModel.description.get();
                     DecimalFormat format = PriceFormatter.decimalFormat;
                     // Flag 63 is Html.FROM_HTML_MODE_COMPACT, which puts single line breaks
                     // between block elements.
@@ -147,7 +147,7 @@ public final class ProductDetailObserver extends androidx.databinding.Observable
             case 4:
                 // Only a true value closes the screen; false does nothing, so the page is not
                 // reopened by this observer.
-                if (activity.productDetailViewModel.productNotFound.i()) {
+                if (activity.productDetailViewModel.productNotFound.get()) {
                     String text = activity.getString(R.string.error_message_product_not_found);
                     activity.toast = ToastHelper.show(activity, text);
                     DebugLog.log(text);
@@ -157,23 +157,23 @@ public final class ProductDetailObserver extends androidx.databinding.Observable
                 }
                 break;
             case 5:
-                activity.showError((Throwable) activity.productDetailViewModel.errorMessage.i());
+                activity.showError((Throwable) activity.productDetailViewModel.errorMessage.get());
                 break;
             case 6:
                 // Loading and refreshing share one progress dialog, so whichever flag changes last
                 // decides whether it is shown.
-                if (activity.productDetailViewModel.loading.i()) activity.showProgressDialog();
+                if (activity.productDetailViewModel.loading.get()) activity.showProgressDialog();
                 else activity.dismissProgressDialog();
                 break;
             case 7:
-                if (activity.productDetailViewModel.loadingMore.i())
+                if (activity.productDetailViewModel.loadingMore.get())
                     activity.showProgressDialog();
                 else activity.dismissProgressDialog();
                 break;
             default:
                 {
                     // Every type from 8 upward falls through to the category list.
-                    List categories = (List) activity.productDetailViewModel.parentCategories.i();
+                    List categories = (List) activity.productDetailViewModel.parentCategories.get();
                     CategoryQuickMenuAdapter categoryAdapter = new CategoryQuickMenuAdapter(activity, categories);
                     activity.binding.fanView.setAdapter(categoryAdapter);
                     break;

@@ -40,7 +40,7 @@ public final class ProductSearchClickListener2 implements View.OnClickListener {
                 String str = productSearchActivity.keyword;
                 ((ConfigManager) sessionManager).saveRecentSearch(str);
                 CategorySearchViewModel categorySearchViewModel = productSearchActivity.viewModel;
-                categorySearchViewModel.search((String) categorySearchViewModel.query.i(), categorySearchViewModel.category, null, null, null);
+                categorySearchViewModel.search((String) categorySearchViewModel.query.get(), categorySearchViewModel.category, null, null, null);
                 return;
             default:
                 ProductSearchActivity productSearchActivity2 = this.activity;

@@ -35,11 +35,11 @@ public final class ProductSearchObserver extends androidx.databinding.Observable
     public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (action) {
             case 0:
-                activity.showError((Throwable) activity.viewModel.searchHint.i());
+                activity.showError((Throwable) activity.viewModel.searchHint.get());
                 return;
             case 1:
                 // The clear button's listener is swapped to match the current clear icon state.
-                activity.binding.clearButton.setOnClickListener((View.OnClickListener) activity.clickListeners.c(activity.viewModel.clearIcon.i()));
+                activity.binding.clearButton.setOnClickListener((View.OnClickListener) activity.clickListeners.c(activity.viewModel.clearIcon.get()));
                 return;
             case 2:
                 ProductSearchActivity productSearchActivity = activity;
@@ -48,7 +48,7 @@ public final class ProductSearchObserver extends androidx.databinding.Observable
                     // further page loads after an empty search.
                     productSearchActivity.pagination.loading = true;
                 }
-                ProductSearchResult productSearchResult = (ProductSearchResult) activity.viewModel.searchResult.i();
+                ProductSearchResult productSearchResult = (ProductSearchResult) activity.viewModel.searchResult.get();
                 // A count of zero still merges so the list refreshes; only null results or
                 // negative counts are skipped.
                 if (productSearchResult != null && productSearchResult.getProductCount() >= 0) {
@@ -76,12 +76,12 @@ public final class ProductSearchObserver extends androidx.databinding.Observable
             case 3:
                 ProductSearchActivity productSearchActivity3 = activity;
                 // An empty query resets results and input; otherwise suggestions reload.
-                if (productSearchActivity3.viewModel.isEmpty.i()) {
+                if (productSearchActivity3.viewModel.isEmpty.get()) {
                     EditText editText = productSearchActivity3.binding.searchInput;
                     ProductSearchItems productSearchItems3 = productSearchActivity3.productItems;
                     productSearchItems3.searchResult = null;
                     productSearchItems3.items.clear();
-                    productSearchActivity3.viewModel.isVisible.j(false);
+                    productSearchActivity3.viewModel.isVisible.set(false);
                     RetrofitRegistry.clearText(editText);
                     return;
                 }
@@ -90,7 +90,7 @@ public final class ProductSearchObserver extends androidx.databinding.Observable
             default:
                 ProductSearchActivity productSearchActivity4 = activity;
                 SearchSuggestionItems searchSuggestionItems = productSearchActivity4.suggestionItems;
-                searchSuggestionItems.suggestion = (SearchSuggestion) productSearchActivity4.suggestionViewModel.suggestion.i();
+                searchSuggestionItems.suggestion = (SearchSuggestion) productSearchActivity4.suggestionViewModel.suggestion.get();
                 searchSuggestionItems.refreshItems();
                 searchSuggestionItems.notifyDataSetChanged();
                 return;

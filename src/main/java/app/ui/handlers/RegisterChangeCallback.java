@@ -30,7 +30,7 @@ public final class RegisterChangeCallback extends androidx.databinding.Observabl
             case 0:
                 final RegisterActivity activity3 = this.activity;
                 // Only this branch saves the session user; the signUpResult branch below does not.
-                final User user = activity3.registerViewModel.registerResult.i();
+                final User user = activity3.registerViewModel.registerResult.get();
                 ((UserManagerImpl) activity3.sessionManager).saveUser(user);
                 // Posted before the mandatory-data flag and the analytics call, so subscribers run
                 // before navigation.
@@ -53,17 +53,17 @@ public final class RegisterChangeCallback extends androidx.databinding.Observabl
                 }
                 break;
             case 1:
-                ((Throwable) this.activity.registerViewModel.error.i()).getMessage();
+                ((Throwable) this.activity.registerViewModel.error.get()).getMessage();
                 // An error still posts a "Signup Success" event, but with a null user.
                 EventBus.getDefault().post(new ListEvent(this.activity.signUpType, null, "Signup Success"));
                 if (!this.activity.isFinishing()) {
-                    this.activity.showError(this.activity.registerViewModel.error.i());
+                    this.activity.showError(this.activity.registerViewModel.error.get());
                     return;
                 }
                 break;
             case 2:
                 final RegisterActivity activity = this.activity;
-                final String s = activity.registerViewModel.message.i();
+                final String s = activity.registerViewModel.message.get();
                 activity.binding.messageText.setText(s);
                 return;
             case 3:
@@ -73,7 +73,7 @@ public final class RegisterChangeCallback extends androidx.databinding.Observabl
                 this.activity.binding.registerButton.setBackgroundTintList(this.activity.getColorStateList(R.color.primary_color));
                 return;
             case 4:
-                if (this.activity.registerViewModel.loading.i()) {
+                if (this.activity.registerViewModel.loading.get()) {
                     this.activity.showProgressDialog();
                     return;
                 }
@@ -82,7 +82,7 @@ public final class RegisterChangeCallback extends androidx.databinding.Observabl
             default:
                 final RegisterActivity activity2 = this.activity;
                 // Unlike case 0, this user is not saved to the session manager.
-                final User user2 = activity2.registerViewModel.signUpResult.i();
+                final User user2 = activity2.registerViewModel.signUpResult.get();
                 EventBus.getDefault().post(new ListEvent(activity2.signUpType, user2, "Signup Success"));
                 ((ConfigManager) activity2.appConfig).setMandatoryDataFilled(user2.isMandatoryDataFilled());
                 final JSONObject jsonObject = new JSONObject();

@@ -30,6 +30,6 @@ public final class RegisterDatePickerListener implements DatePickerDialog.OnDate
         String format = String.format("%02d/%02d/%d", Integer.valueOf(calendar.get(5)), Integer.valueOf(calendar.get(2) + 1), Integer.valueOf(calendar.get(1)));
         // The formatted date is pushed through confirmError, which is the field this screen binds
         // to.
-        signUpViewModel.confirmError.j(format);
+        signUpViewModel.confirmError.set(format);
     }
 }

@@ -24,7 +24,7 @@ public final class ResetPasswordObserver extends androidx.databinding.Observable
         ResetPasswordActivity resetPasswordActivity = this.activity;
         switch (i2) {
             case 0:
-                if (resetPasswordActivity.viewModel.loading.i()) {
+                if (resetPasswordActivity.viewModel.loading.get()) {
                     resetPasswordActivity.showProgressDialog();
                     return;
                 } else {
@@ -32,12 +32,12 @@ public final class ResetPasswordObserver extends androidx.databinding.Observable
                     return;
                 }
             case 1:
-                resetPasswordActivity.showError((Throwable) resetPasswordActivity.viewModel.error.i());
+                resetPasswordActivity.showError((Throwable) resetPasswordActivity.viewModel.error.get());
                 return;
             default:
                 // A success message is optional; navigation happens in either case.
-                if (resetPasswordActivity.viewModel.successResult.i() != null) {
-                    resetPasswordActivity.showToast(((SuccessEntity) resetPasswordActivity.viewModel.successResult.i()).message);
+                if (resetPasswordActivity.viewModel.successResult.get() != null) {
+                    resetPasswordActivity.showToast(((SuccessEntity) resetPasswordActivity.viewModel.successResult.get()).message);
                 }
                 int i3 = SplashActivity.DEFAULT_ZERO;
                 Intent intent = new Intent(resetPasswordActivity, SplashActivity.class);

@@ -42,9 +42,9 @@ public final class SavedPaymentsPropertyCallback extends androidx.databinding.Ob
             case 0:
                 // Loading is cleared first so the progress dialog closes even when the list is
                 // null or has no OVO entry.
-                savedPaymentsActivity.viewModel.loading.j(false);
-                if (savedPaymentsActivity.viewModel.paymentMethods.i() != null) {
-                    List list = (List) savedPaymentsActivity.viewModel.paymentMethods.i();
+                savedPaymentsActivity.viewModel.loading.set(false);
+                if (savedPaymentsActivity.viewModel.paymentMethods.get() != null) {
+                    List list = (List) savedPaymentsActivity.viewModel.paymentMethods.get();
                     ArrayList accountInfos = new ArrayList();
                     if (list != null) {
                         for (int index = 0; index < list.size(); index++) {
@@ -105,7 +105,7 @@ public final class SavedPaymentsPropertyCallback extends androidx.databinding.Ob
                 }
                 return;
             case 1:
-                if (savedPaymentsActivity.viewModel.loading.i()) {
+                if (savedPaymentsActivity.viewModel.loading.get()) {
                     savedPaymentsActivity.showProgressDialog();
                     return;
                 } else {
@@ -116,16 +116,16 @@ public final class SavedPaymentsPropertyCallback extends androidx.databinding.Ob
                 // The posted task runs on the UI thread; loading is reset right after posting,
                 // possibly before the task runs.
                 savedPaymentsActivity.runOnUiThread(new androidx.compose.material.ripple.j_2(this, 23));
-                savedPaymentsActivity.viewModel.loading.j(false);
+                savedPaymentsActivity.viewModel.loading.set(false);
                 return;
             case 3:
-                if (savedPaymentsActivity.viewModel.completed.i() != null) {
+                if (savedPaymentsActivity.viewModel.completed.get() != null) {
                     savedPaymentsActivity.finish();
                     return;
                 }
                 return;
             case 4:
-                Attributes attributes = (Attributes) savedPaymentsActivity.ovoViewModel.ovoAttributes.i();
+                Attributes attributes = (Attributes) savedPaymentsActivity.ovoViewModel.ovoAttributes.get();
                 // Bind status "0" means already unbound: the stored user is marked unlinked and
                 // saved, with no web view.
                 if (!attributes.getBindStatus().equals("0")) {
@@ -153,7 +153,7 @@ public final class SavedPaymentsPropertyCallback extends androidx.databinding.Ob
                     return;
                 }
             case 5:
-                if (savedPaymentsActivity.ovoViewModel.loading.i()) {
+                if (savedPaymentsActivity.ovoViewModel.loading.get()) {
                     savedPaymentsActivity.showProgressDialog();
                     return;
                 } else {
@@ -162,7 +162,7 @@ public final class SavedPaymentsPropertyCallback extends androidx.databinding.Ob
                 }
             default:
                 savedPaymentsActivity.dismissProgressDialog();
-                AppError appError = savedPaymentsActivity.getAppError((Throwable) savedPaymentsActivity.ovoViewModel.error.i());
+                AppError appError = savedPaymentsActivity.getAppError((Throwable) savedPaymentsActivity.ovoViewModel.error.get());
                 try {
                     // If building the alert throws, for instance from a null AppError, a generic
                     // toast is shown instead.

@@ -36,7 +36,7 @@ public final class SearchCallback extends androidx.databinding.Observable.OnProp
         switch (this.type) {
             case 0:
                 SearchSuggestionItems suggestionAdapter = this.activity.suggestionAdapter;
-                suggestionAdapter.suggestion = (SearchSuggestion) this.activity.suggestionViewModel.suggestion.i();
+                suggestionAdapter.suggestion = (SearchSuggestion) this.activity.suggestionViewModel.suggestion.get();
                 // Items are rebuilt before the notify so the adapter reports the new suggestion
                 // set.
                 suggestionAdapter.buildItems();
@@ -44,11 +44,11 @@ public final class SearchCallback extends androidx.databinding.Observable.OnProp
                 break;
             case 1:
                 activity = this.activity;
-                activity.showError((Throwable) activity.searchViewModel.error.i());
+                activity.showError((Throwable) activity.searchViewModel.error.get());
                 break;
             case 2:
                 View actionView = this.activity.binding.actionView;
-                int actionIndex = this.activity.searchViewModel.actionIndex.i();
+                int actionIndex = this.activity.searchViewModel.actionIndex.get();
                 // The action button's listener is looked up by index each time the index changes.
                 actionView.setOnClickListener((View.OnClickListener) this.activity.clickListeners.c(actionIndex));
                 break;
@@ -59,12 +59,12 @@ public final class SearchCallback extends androidx.databinding.Observable.OnProp
                     activity.paginationListener.isLastPage = true;
                 }
 
-                ProductSearchResult result = (ProductSearchResult) activity.searchViewModel.searchResult.i();
+                ProductSearchResult result = (ProductSearchResult) activity.searchViewModel.searchResult.get();
                 activity.runOnUiThread(new UiRunnable(21, activity, result));
                 // Analytics are sent only for results with at least one product.
                 if (result != null && result.getProductCount() > 0) {
                     rj.d_2.b().e(new AnalyticsEvent2("SearchScreen Result"));
-                    rj.d_2.b().e(new ProductSearchEvent(result, activity.source, (String) activity.searchViewModel.query.i()));
+                    rj.d_2.b().e(new ProductSearchEvent(result, activity.source, (String) activity.searchViewModel.query.get()));
                     rj.d_2.b().e(new ProductListLoadEvent(result.getTerms(), result.getProducts()));
                 }
 
@@ -80,11 +80,11 @@ public final class SearchCallback extends androidx.databinding.Observable.OnProp
                 break;
             case 4:
                 activity = this.activity;
-                if (activity.searchViewModel.submitted.i()) {
+                if (activity.searchViewModel.submitted.get()) {
                     EditText searchInput = activity.binding.searchInput;
                     activity.runOnUiThread(new androidx.compose.material.ripple.j_2(activity, 24));
                     // Editing is turned off before the keyboard is hidden.
-                    activity.searchViewModel.editing.j(false);
+                    activity.searchViewModel.editing.set(false);
                     KeyboardHelper.hideKeyboard(searchInput);
                 } else {
                     // A non-submitted state reloads suggestions with no arguments.
@@ -93,7 +93,7 @@ public final class SearchCallback extends androidx.databinding.Observable.OnProp
                 break;
             default:
                 activity = this.activity;
-                ProductSearchResult nextPage = (ProductSearchResult) activity.searchViewModel.nextPageResult.i();
+                ProductSearchResult nextPage = (ProductSearchResult) activity.searchViewModel.nextPageResult.get();
                 // The count check admits empty pages too, so only a null page is skipped.
                 if (nextPage != null && nextPage.getProductCount() >= 0) {
                     ProductListSource productAdapter = activity.productAdapter;

@@ -72,7 +72,7 @@ public final class SearchClickListener3 implements View.OnClickListener {
                 // The chips reload from storage after the delete, so an empty list hides the chip
                 // section.
                 ArrayList list = viewModel.addressManager.getSearchTerms();
-                viewModel.keywordChips.j(list);
+                viewModel.keywordChips.set(list);
                 break;
             }
             case 3:

@@ -29,7 +29,7 @@ public final class SearchResultsObserver extends androidx.databinding.Observable
     public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (caseIndex) {
             case 0: {
-                boolean searchMode = activity.searchViewModel.searchMode.i();
+                boolean searchMode = activity.searchViewModel.searchMode.get();
                 // The suggestion and result containers are always set opposite, so only one is
                 // visible.
                 BindingAdapters.setVisible(activity.binding.suggestionContainer, !searchMode);
@@ -37,7 +37,7 @@ public final class SearchResultsObserver extends androidx.databinding.Observable
                 break;
             }
             case 1: {
-                List list = activity.searchViewModel.recommendedProducts.i();
+                List list = activity.searchViewModel.recommendedProducts.get();
                 boolean empty = list == null || list.isEmpty();
                 BindingAdapters.setVisible(activity.binding.sortContainer, !empty);
                 BindingAdapters.setVisible(activity.binding.sortList, !empty);
@@ -45,17 +45,17 @@ public final class SearchResultsObserver extends androidx.databinding.Observable
                 break;
             }
             case 2: {
-                String query = activity.searchViewModel.query.i();
+                String query = activity.searchViewModel.query.get();
                 BindingAdapters.setVisible(activity.binding.clearIcon, query != null && !query.isEmpty());
                 // Concatenating with "" makes a null query display as "null" rather than throwing.
                 activity.binding.titleText.setText(query + "");
                 break;
             }
             case 3:
-                BindingAdapters.setVisible(activity.binding.progressBar, activity.searchViewModel.loading.i());
+                BindingAdapters.setVisible(activity.binding.progressBar, activity.searchViewModel.loading.get());
                 break;
             case 4: {
-                List list = activity.searchViewModel.searchResults.i();
+                List list = activity.searchViewModel.searchResults.get();
                 boolean empty4 = list == null || list.isEmpty();
                 // A non-empty adapter gets non-null new items appended, as for paging. Otherwise
                 // the items are replaced and the results header is set.
@@ -71,7 +71,7 @@ public final class SearchResultsObserver extends androidx.databinding.Observable
                 break;
             }
             case 5: {
-                List list = activity.searchViewModel.recentlyViewed.i();
+                List list = activity.searchViewModel.recentlyViewed.get();
                 boolean empty5 = list == null || list.isEmpty();
                 BindingAdapters.setVisible(activity.binding.filterList, !empty5);
                 BindingAdapters.setVisible(activity.binding.filterContainer, !empty5);
@@ -79,7 +79,7 @@ public final class SearchResultsObserver extends androidx.databinding.Observable
                 break;
             }
             case 6: {
-                PopularSearchResult result = activity.searchViewModel.popular.i();
+                PopularSearchResult result = activity.searchViewModel.popular.get();
                 boolean empty6 = result == null || result.getKeywordList().isEmpty();
                 BindingAdapters.setVisible(activity.binding.chipSectionA, !empty6);
                 BindingAdapters.setVisible(activity.binding.chipGroupA, !empty6);
@@ -96,7 +96,7 @@ public final class SearchResultsObserver extends androidx.databinding.Observable
                 break;
             }
             case 7: {
-                List list = activity.searchViewModel.categories.i();
+                List list = activity.searchViewModel.categories.get();
                 boolean empty7 = list == null || list.isEmpty();
                 BindingAdapters.setVisible(activity.binding.categoryContainer, !empty7);
                 BindingAdapters.setVisible(activity.binding.categoryList, !empty7);
@@ -104,7 +104,7 @@ public final class SearchResultsObserver extends androidx.databinding.Observable
                 break;
             }
             case 8: {
-                List list = activity.searchViewModel.keywordChips.i();
+                List list = activity.searchViewModel.keywordChips.get();
                 boolean empty8 = list == null || list.isEmpty();
                 BindingAdapters.setVisible(activity.binding.chipSectionB, !empty8);
                 BindingAdapters.setVisible(activity.binding.chipGroupB, !empty8);
@@ -119,7 +119,7 @@ public final class SearchResultsObserver extends androidx.databinding.Observable
                 break;
             }
             default: {
-                List list = activity.searchViewModel.sizes.i();
+                List list = activity.searchViewModel.sizes.get();
                 boolean empty = list == null || list.isEmpty();
                 BindingAdapters.setVisible(activity.binding.sizeList, !empty);
                 activity.cartAdapter.replaceItems((ArrayList) list);

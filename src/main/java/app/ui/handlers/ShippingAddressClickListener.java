@@ -61,7 +61,7 @@ public final class ShippingAddressClickListener implements View.OnClickListener 
                 if (shippingAddress2 != null) {
                     shippingAddress2.setAddressLabel((String) shippingAddressViewModel.addressLabelField.value);
                     shippingAddress2.setFullname((String) shippingAddressViewModel.receiverField.value);
-                    shippingAddress2.setAddress((String) shippingAddressViewModel.address.i());
+                    shippingAddress2.setAddress((String) shippingAddressViewModel.address.get());
                     shippingAddress2.setPhone((String) shippingAddressViewModel.contactField.value);
                     shippingAddress2.setAddressNote((String) shippingAddressViewModel.noteField.value);
                 }

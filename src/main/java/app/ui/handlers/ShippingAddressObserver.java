@@ -45,7 +45,7 @@ public final class ShippingAddressObserver extends androidx.databinding.Observab
   }
 
   private void onPropertyChangedSaveAddressLoading() {
-    if (activity.viewModel.loading.i()) {
+    if (activity.viewModel.loading.get()) {
       activity.showProgressDialog();
     } else {
       activity.dismissProgressDialog();
@@ -53,7 +53,7 @@ public final class ShippingAddressObserver extends androidx.databinding.Observab
   }
 
   private void onPropertyChangedError() {
-    activity.showError((Throwable) activity.viewModel.addressLabel.i());
+    activity.showError((Throwable) activity.viewModel.addressLabel.get());
   }
 
   /**
@@ -61,11 +61,11 @@ public final class ShippingAddressObserver extends androidx.databinding.Observab
    */
   private void onPropertyChangedSuccessSaveAddress() {
     final ShippingAddress data;
-    data = (ShippingAddress) activity.viewModel.pending.i();
+    data = (ShippingAddress) activity.viewModel.pending.get();
     activity.sessionManager.getClass();
     AddressManager.saveAddress(data);
     Intent intent = new Intent();
-    intent.putExtra("EXT_INPUT_ADDRESS", (Parcelable) activity.viewModel.pending.i());
+    intent.putExtra("EXT_INPUT_ADDRESS", (Parcelable) activity.viewModel.pending.get());
     // A newly added address also becomes the current area
     if (activity.address == null) {
       ConfigManager latitudeConfig = (ConfigManager) activity.sessionManager;

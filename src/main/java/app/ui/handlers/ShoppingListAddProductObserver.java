@@ -27,14 +27,14 @@ public final class ShoppingListAddProductObserver extends androidx.databinding.O
         switch (this.action) {
             case 0:
                 ShoppingListAddProductActivity shoppingListAddProductActivity = this.activity;
-                shoppingListAddProductActivity.adapter.storeShoppingLists = (StoreShoppingLists) shoppingListAddProductActivity.presenter.shoppingLists.i();
+                shoppingListAddProductActivity.adapter.storeShoppingLists = (StoreShoppingLists) shoppingListAddProductActivity.presenter.shoppingLists.get();
                 shoppingListAddProductActivity.adapter.refreshItems();
                 shoppingListAddProductActivity.adapter.notifyDataSetChanged();
                 return;
             case 1:
                 ShoppingListAddProductActivity shoppingListAddProductActivity2 = this.activity;
                 // The progress dialog follows the loading flag both ways.
-                if (shoppingListAddProductActivity2.presenter.loading.i()) {
+                if (shoppingListAddProductActivity2.presenter.loading.get()) {
                     shoppingListAddProductActivity2.showProgressDialog();
                     return;
                 } else {
@@ -42,11 +42,11 @@ public final class ShoppingListAddProductObserver extends androidx.databinding.O
                     return;
                 }
             case 2:
-                this.activity.showError((Throwable) this.activity.presenter.error.i());
+                this.activity.showError((Throwable) this.activity.presenter.error.get());
                 return;
             default:
                 ShoppingListAddProductActivity shoppingListAddProductActivity3 = this.activity;
-                SuccessEntity successEntity2 = (SuccessEntity) shoppingListAddProductActivity3.presenter.result.i();
+                SuccessEntity successEntity2 = (SuccessEntity) shoppingListAddProductActivity3.presenter.result.get();
                 // Tracking happens only on status 200, but the screen still returns RESULT_OK (-1)
                 // and closes for any result, including a null one.
                 if (successEntity2 != null && successEntity2.status == 200) {

@@ -32,7 +32,7 @@ public final class ShoppingListChangeCallback extends androidx.databinding.Obser
         switch (this.callbackType) {
             case 0:
                 final ShoppingListDetailActivity activity = this.activity;
-                final String s = activity.presenter.removedProductId.i();
+                final String s = activity.presenter.removedProductId.get();
                 // A null or empty removed id is ignored.
                 if (s != null && !s.isEmpty()) {
                     final ProductListSource helper = activity.helper;
@@ -54,7 +54,7 @@ public final class ShoppingListChangeCallback extends androidx.databinding.Obser
                 return;
             case 1:
                 final ShoppingListDetailActivity activity2 = this.activity;
-                final String s2 = activity2.presenter.addedProductId.i();
+                final String s2 = activity2.presenter.addedProductId.get();
                 // The added product comes from activity.product; the observed id only gates the
                 // add, and duplicates are not checked.
                 if (s2 != null && !s2.isEmpty()) {
@@ -68,10 +68,10 @@ public final class ShoppingListChangeCallback extends androidx.databinding.Obser
                 }
                 return;
             case 2:
-                this.activity.showError(this.activity.presenter.error.i());
+                this.activity.showError(this.activity.presenter.error.get());
                 return;
             case 3:
-                if (this.activity.presenter.loading.i()) {
+                if (this.activity.presenter.loading.get()) {
                     this.activity.showProgressDialog();
                     return;
                 }
@@ -87,14 +87,14 @@ public final class ShoppingListChangeCallback extends androidx.databinding.Obser
                 this.activity.finish();
                 return;
             case 6:
-                if (this.activity.presenter.cartUpdatedProduct.i() != null) {
+                if (this.activity.presenter.cartUpdatedProduct.get() != null) {
                     this.activity.showToast("Products has been added successfully.");
                     this.activity.startActivity(CheckoutActivity.createIntent(this.activity, ((ConfigManager) this.activity.storeManager).getStore()));
                 }
                 return;
             case 7:
-                if (this.activity.presenter.itemsCount.i() != null) {
-                    final ShoppingList shoppingList = (ShoppingList) this.activity.presenter.itemsCount.i();
+                if (this.activity.presenter.itemsCount.get() != null) {
+                    final ShoppingList shoppingList = (ShoppingList) this.activity.presenter.itemsCount.get();
                     // Each shopping-list emission replaces the layout manager and the adapter,
                     // discarding any earlier helper state.
                     this.activity.binding.productList.setLayoutManager(new GridLayoutManager(this.activity, 2));
@@ -110,7 +110,7 @@ public final class ShoppingListChangeCallback extends androidx.databinding.Obser
                 return;
             case 8:
                 final ShoppingListDetailActivity activity4 = this.activity;
-                final String s3 = (String) activity4.presenter.description.i();
+                final String s3 = (String) activity4.presenter.description.get();
                 // The description layout is hidden for a null or empty value, yet the text is
                 // still set, so a null shows as "null" inside the hidden view.
                 BindingAdapters.setVisible(activity4.binding.descriptionLayout, s3 != null && !s3.isEmpty());

@@ -23,7 +23,7 @@ public final class ShoppingListEditObserver extends androidx.databinding.Observa
         // kind finishes with 1002.
         switch (i2) {
             case 0:
-                if (shoppingListEditActivity.presenter.loading.i()) {
+                if (shoppingListEditActivity.presenter.loading.get()) {
                     shoppingListEditActivity.showProgressDialog();
                     return;
                 } else {
@@ -32,7 +32,7 @@ public final class ShoppingListEditObserver extends androidx.databinding.Observa
                 }
             case 1:
                 // The cast assumes selectedItem holds a Throwable whenever it changes.
-                shoppingListEditActivity.showError((Throwable) shoppingListEditActivity.presenter.selectedItem.i());
+                shoppingListEditActivity.showError((Throwable) shoppingListEditActivity.presenter.selectedItem.get());
                 return;
             case 2:
                 shoppingListEditActivity.setResult(1001);

@@ -33,27 +33,27 @@ public final class StoreClickListener extends androidx.databinding.Observable.On
         StoreAvailabilityViewModel viewModel = activity.itemViewModel;
         switch (kind) {
             case 0: {
-                StoreSearchResult result = (StoreSearchResult) viewModel.stores.i();
+                StoreSearchResult result = (StoreSearchResult) viewModel.stores.get();
                 if (result != null) {
                     showResult(result);
                 }
                 return;
             }
             case 1: {
-                Store store = (Store) viewModel.nearestStore.i();
+                Store store = (Store) viewModel.nearestStore.get();
                 if (store != null) {
                     activity.selectStore(store);
                 }
                 return;
             }
             case 2:
-                activity.showError((Throwable) viewModel.error.i());
+                activity.showError((Throwable) viewModel.error.get());
                 return;
             case 3:
-                toggleProgress(viewModel.hasStores.i());
+                toggleProgress(viewModel.hasStores.get());
                 return;
             default:
-                toggleProgress(viewModel.loading.i());
+                toggleProgress(viewModel.loading.get());
         }
     }
 

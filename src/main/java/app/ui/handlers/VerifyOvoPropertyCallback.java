@@ -26,7 +26,7 @@ public final class VerifyOvoPropertyCallback extends androidx.databinding.Observ
         VerifyOvoActivity verifyOvoActivity = this.activity;
         switch (kind) {
             case 0:
-                if (verifyOvoActivity.viewModel.loading.i()) {
+                if (verifyOvoActivity.viewModel.loading.get()) {
                     verifyOvoActivity.showProgressDialog();
                     return;
                 } else {
@@ -34,7 +34,7 @@ public final class VerifyOvoPropertyCallback extends androidx.databinding.Observ
                     return;
                 }
             case 1:
-                Throwable error = (Throwable) verifyOvoActivity.viewModel.errorMessage.i();
+                Throwable error = (Throwable) verifyOvoActivity.viewModel.errorMessage.get();
                 if (error != null) {
                     // The dismiss handler (kind 7) clears the error field, so the same error does
                     // not show again.
@@ -49,13 +49,13 @@ public final class VerifyOvoPropertyCallback extends androidx.databinding.Observ
                 }
                 return;
             case 2:
-                verifyOvoActivity.showToast((String) verifyOvoActivity.viewModel.paymentMessage.i());
+                verifyOvoActivity.showToast((String) verifyOvoActivity.viewModel.paymentMessage.get());
                 return;
             default:
-                if (verifyOvoActivity.viewModel.verification.i() != null) {
+                if (verifyOvoActivity.viewModel.verification.get() != null) {
                     Intent intent = new Intent();
-                    intent.putExtra("extra_result_ovo_id", ((VerifyOvo) verifyOvoActivity.viewModel.verification.i()).getOvoId());
-                    intent.putExtra("extra_result_validate_success_message", ((VerifyOvo) verifyOvoActivity.viewModel.verification.i()).getMessage());
+                    intent.putExtra("extra_result_ovo_id", ((VerifyOvo) verifyOvoActivity.viewModel.verification.get()).getOvoId());
+                    intent.putExtra("extra_result_validate_success_message", ((VerifyOvo) verifyOvoActivity.viewModel.verification.get()).getMessage());
                     // Returns the OVO id and success message with RESULT_OK (-1), then closes; a
                     // null result leaves the screen open.
                     verifyOvoActivity.setResult(-1, intent);

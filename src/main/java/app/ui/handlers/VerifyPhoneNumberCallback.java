@@ -24,14 +24,14 @@ public final class VerifyPhoneNumberCallback extends androidx.databinding.Observ
             case 0:
                 // Type 0 mirrors the loading flag onto the progress dialog; every other type
                 // handles the error field.
-                if (this.activity.viewModel.loading.i()) {
+                if (this.activity.viewModel.loading.get()) {
                     this.activity.showProgressDialog();
                 } else {
                     this.activity.dismissProgressDialog();
                 }
                 break;
             default:
-                if (this.activity.viewModel.phoneNumber.i() != null) {
+                if (this.activity.viewModel.phoneNumber.get() != null) {
                     PinInputView pinInput = this.activity.pinInput;
                     // Remember the current colors before switching to the error color
                     pinInput.defaultTextColors = pinInput.getTextColors();

@@ -29,7 +29,7 @@ public final class VerifyVoucherCallback extends androidx.databinding.Observable
                 activity = this.activity;
                 viewModel = this.viewModel;
                 // The dialog is shown while isValid is true and hidden when it becomes false.
-                if (viewModel.isValid.i()) {
+                if (viewModel.isValid.get()) {
                     activity.showProgressDialog();
                 } else {
                     activity.dismissProgressDialog();
@@ -38,7 +38,7 @@ public final class VerifyVoucherCallback extends androidx.databinding.Observable
             default:
                 activity = this.activity;
                 viewModel = this.viewModel;
-                Throwable error = (Throwable) viewModel.message.i();
+                Throwable error = (Throwable) viewModel.message.get();
                 if (error != null) {
                     // Closing the error dialog hands control back to the view model through the
                     // dismiss handler.

@@ -165,35 +165,35 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
                 // Codes 13 to 20 and 23 each show the error held in one view-model field. A null
                 // value fails the non-null Throwable cast.
                 val activity: CheckoutActivity = (target as CheckoutCallback2).activity
-                activity.showError(activity.viewModel.loadError.i() as Throwable)
+                activity.showError(activity.viewModel.loadError.get() as Throwable)
             }
             14 -> {
                 val activity: CheckoutActivity = (target as CheckoutCallback2).activity
-                activity.showError(activity.viewModel.loadError.i() as Throwable)
+                activity.showError(activity.viewModel.loadError.get() as Throwable)
             }
             15 -> {
                 val activity: CheckoutActivity = (target as CheckoutCallback2).activity
-                activity.showError(activity.viewModel.voucherError.i() as Throwable)
+                activity.showError(activity.viewModel.voucherError.get() as Throwable)
             }
             16 -> {
                 val activity: CheckoutActivity = (target as CheckoutCallback2).activity
-                activity.showError(activity.viewModel.shippingError.i() as Throwable)
+                activity.showError(activity.viewModel.shippingError.get() as Throwable)
             }
             17 -> {
                 val activity: CheckoutActivity = (target as CheckoutCallback2).activity
-                activity.showError(activity.viewModel.paymentError.i() as Throwable)
+                activity.showError(activity.viewModel.paymentError.get() as Throwable)
             }
             18 -> {
                 val activity: CheckoutActivity = (target as CheckoutCallback2).activity
-                activity.showError(activity.viewModel.addressError.i() as Throwable)
+                activity.showError(activity.viewModel.addressError.get() as Throwable)
             }
             19 -> {
                 val activity: OTPVerificationActivity = (target as OtpVerificationObserver).activity
-                activity.showError(activity.authViewModel.otpError.i() as Throwable)
+                activity.showError(activity.authViewModel.otpError.get() as Throwable)
             }
             20 -> {
                 val activity: PaymentMethodListActivity = (target as PaymentMethodListCallback).activity
-                activity.showError(activity.viewModel.paymentError.i() as Throwable)
+                activity.showError(activity.viewModel.paymentError.get() as Throwable)
             }
             21 -> {
                 val listener = target as ProductDetailScrollListener
@@ -206,7 +206,7 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
             }
             23 -> {
                 val activity: SavedPaymentsActivity = (target as SavedPaymentsPropertyCallback).activity
-                activity.showError(activity.viewModel.paymentError.i() as Throwable)
+                activity.showError(activity.viewModel.paymentError.get() as Throwable)
             }
             24 -> {
                 val activity = target as SearchActivity

@@ -290,7 +290,7 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
             }
         });
 
-        categoryViewModel.title.j(getShownCategory().getTitle());
+        categoryViewModel.title.set(getShownCategory().getTitle());
         categoryViewModel.fetchStoreDetails();
         storeViewModel.loadProducts(selectedCategory, store.getId());
         loadProducts(false);

@@ -145,7 +145,7 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         AnalyticsTracker.trackScreen("PCPCategoryScreen ShortCutMenu", EventHub.getDefault());
         // The extra tab event fires only when tabs are shown and the current pager page is the
         // category list fragment.
-        if (presenter.showTabs.i()) {
+        if (presenter.showTabs.get()) {
             CategoryPagerAdapter adapter = (CategoryPagerAdapter) binding.pager.getAdapter();
             int currentItem = binding.pager.getCurrentItem();
             if (adapter != null && (adapter.getFragment(currentItem) instanceof CategoryListingFragment)) {
@@ -258,11 +258,11 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         // Banner categories never show the sub-category entry, even when the response carries
         // sub-categories.
         if (parentCategory instanceof BannerCategory) {
-            presenter.showSubCategory.j(false);
+            presenter.showSubCategory.set(false);
         } else if (hasSubCategory) {
-            presenter.showSubCategory.j(true);
+            presenter.showSubCategory.set(true);
         } else {
-            presenter.showSubCategory.j(false);
+            presenter.showSubCategory.set(false);
         }
         subCategories = response.getSubCategoriesList();
 

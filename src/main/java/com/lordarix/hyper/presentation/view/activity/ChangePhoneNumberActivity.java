@@ -124,7 +124,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     viewModel.error = new ObservableField<>();
     viewModel.repository = verifyPhoneUseCase;
     // Pre-fills the field with the old number, which may be null when the extra is missing.
-    newPhone.j(phoneNumber);
+    newPhone.set(phoneNumber);
     viewModel.navigator = navigator;
     String invalidMessage = ((StringResourceManager) resourceProvider)
         .getString(com.hypermart.mobile.R.string.glossary_label_invalid_email);

@@ -303,7 +303,7 @@ public class CreditCardInputActivity extends BaseActivity {
         // A new bank clears the earlier installment and swaps in the list for that bank.
         installmentValidator.setValue(null);
       }
-      formViewModel.selectedInstallment.j(null);
+      formViewModel.selectedInstallment.set(null);
       installments.clear();
       installments.addAll(bank.getInstallmentList());
       d_2.b()
@@ -314,7 +314,7 @@ public class CreditCardInputActivity extends BaseActivity {
       installmentDialog.dismiss();
       Installment installment = (Installment) selection;
       viewModel.installmentValidator.setValue(installment.getDescription());
-      viewModel.selectedInstallment.j(installment);
+      viewModel.selectedInstallment.set(installment);
     }
   }
 

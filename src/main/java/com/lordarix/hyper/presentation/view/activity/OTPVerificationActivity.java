@@ -94,7 +94,7 @@ public class OTPVerificationActivity extends BaseActivity {
    * error.
    */
   public final void showSubmitMessageDialog(android.content.res.Resources resources, app.manager.ResourceProvider resolver) {
-    Object error = authViewModel.successEvent.i();
+    Object error = authViewModel.successEvent.get();
     com.lordarix.hyper.model.AppError appError = BaseActivity.toAppError(objectMapper2, error instanceof Throwable ? (Throwable) error : null, resources, resolver);
     alertDialog.setTitle(appError.getTitle());
     alertDialog.setMessage(appError.getMessage());

@@ -339,7 +339,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
         binding.inputThree.setCompoundDrawablesWithIntrinsicBounds(null,null,drawable,null);
 
         binding.labelFifteen.setVisibility(View.GONE);
-        viewModel.submitEnabled.j(true);
+        viewModel.submitEnabled.set(true);
         lockField(binding.inputThree);
         binding.labelThirteen.setVisibility(View.GONE);
     }
@@ -407,7 +407,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
         streamTextViews.forEach(errorTextVisibilityConsumer);
         // Submit stays blocked until the phone has been verified, which sets submitEnabled in
         // onUserReceived.
-        if(viewModel.submitEnabled.i()) {
+        if(viewModel.submitEnabled.get()) {
             binding.labelThirteen.setVisibility(View.GONE);
             signUpType = "normal";
             if (authOption == 0) {

@@ -353,7 +353,7 @@ public class SearchActivityNew extends BaseActivity {
                     .n(new DefaultSubscriber()));
 
             ArrayList recent = viewModel.recentSearchStore.getRecentSearches();
-            viewModel.recentSearches.j(recent);
+            viewModel.recentSearches.set(recent);
         } else {
             searchViewModel.search(DateFormatter.textOf(binding.searchInput));
         }

@@ -115,7 +115,7 @@ public class MapLocationFragment extends BaseFragment {
     public final void onReceiveResult(int resultCode, Bundle resultData) {
       // Clears the spinner first so it stops even when the bundle is null and nothing else
       // happens.
-      viewModel.loading.j(false);
+      viewModel.loading.set(false);
       if (resultData == null) {
         return;
       }
@@ -128,7 +128,7 @@ public class MapLocationFragment extends BaseFragment {
       if (resultCode == 0) {
         setResolvedAddress(addressName != null ? addressName : "", location);
       } else if (resultCode == 1) {
-        viewModel.errorMessage.j(new Throwable(addressName));
+        viewModel.errorMessage.set(new Throwable(addressName));
         setResolvedAddress(addressName, null);
       }
     }
@@ -255,11 +255,11 @@ public class MapLocationFragment extends BaseFragment {
       requireActivity().startService(intent);
     }
 
-    viewModel.isSaving.j(true);
-    viewModel.expanded.j(false);
+    viewModel.isSaving.set(true);
+    viewModel.expanded.set(false);
     // Loading stays true until AddressResultReceiver clears it.
-    viewModel.loading.j(true);
-    viewModel.isSaving.j(true);
+    viewModel.loading.set(true);
+    viewModel.isSaving.set(true);
   }
 
   /**
@@ -287,7 +287,7 @@ public class MapLocationFragment extends BaseFragment {
   public final void showLocation(Location location) {
     LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
     googleMap.updateCamera(coil.util.b_2.k(latLng));
-    viewModel.isSaving.j(true);
+    viewModel.isSaving.set(true);
     viewModel.updateLocation(location);
     if (location.getLocationName() == null) {
       reverseGeocode(location.getLatitude(), location.getLongitude());
