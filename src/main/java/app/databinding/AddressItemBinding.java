@@ -185,7 +185,7 @@ public final class AddressItemBinding extends DetailRowBinding {
 
 
                 // read model.secondaryText.get().empty ? 8 : 0
-                modelSecondaryTextVisibility = modelSecondaryTextEmpty ? 8 : 0;
+                modelSecondaryTextVisibility = modelSecondaryTextEmpty ? View.GONE : View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {

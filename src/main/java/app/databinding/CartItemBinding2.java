@@ -73,7 +73,7 @@ public final class CartItemBinding2 extends InputFormBinding
         if ((0x83L & dirtyFlags) != 0L)
             BindingAdapters.bindImage((ImageView)thirdView, null);
         if ((dirtyFlags & 0x85L) != 0L)
-            textOne.setVisibility(0);
+            textOne.setVisibility(View.VISIBLE);
         if ((0x89L & dirtyFlags) != 0L)
             androidx.compose.ui.text.android.m_2.S(textOne, null);
         if ((0xA1L & dirtyFlags) != 0L)

@@ -75,7 +75,7 @@ public final class CategoryItemBinding extends ListItemBinding {
         // A master category shows the icon and hides the code. Any other category does the
         // reverse. A null item counts as not master.
         iconVisibility = 8;
-        codeVisibility = masterCategory ? 8 : 0;
+        codeVisibility = masterCategory ? View.GONE : View.VISIBLE;
         if (masterCategory)
           iconVisibility = 0;
       } else {

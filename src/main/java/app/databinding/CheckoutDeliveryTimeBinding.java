@@ -197,7 +197,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE. The delivery-time container shows only
                 // for the default store type.
-                deliveryTimeContainerVisibility = isDefaultStoreType ? 0 : 8;
+                deliveryTimeContainerVisibility = isDefaultStoreType ? View.VISIBLE : View.GONE;
             } else {
                 deliveryTimeContainerVisibility = 0;
                 isDefaultStoreType = false;
@@ -232,7 +232,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
                     // bits for the chosen branch.
                     dirtyFlags |= hasSelectedSlot ? 269484032L : 134742016L;
                 }
-                expressLabelVisibility = hasSelectedSlot ? 0 : 8;
+                expressLabelVisibility = hasSelectedSlot ? View.VISIBLE : View.GONE;
                 TextView colorTarget;
                 int colorRes;
                 if (hasSelectedSlot) {
@@ -353,7 +353,7 @@ public final class CheckoutDeliveryTimeBinding extends ContentBindingBase implem
                 if (pickupErrorChanged != 0L) {
                     dirtyFlags |= pickupErrorMissing ? 16777216L : 8388608L;
                 }
-                containerVisibility = pickupErrorMissing ? 8 : 0;
+                containerVisibility = pickupErrorMissing ? View.GONE : View.VISIBLE;
             } else {
                 containerVisibility = 0;
             }

@@ -227,8 +227,8 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
 
                 // While loading, the spinner shows and the scroll view and header button layout
                 // hide. When not loading, the reverse holds, so exactly one side is visible.
-                loadingVisibility = isLoading ? 0 : 8;
-                mainVisibility = isLoading ? 8 : 0;
+                loadingVisibility = isLoading ? View.VISIBLE : View.GONE;
+                mainVisibility = isLoading ? View.GONE : View.VISIBLE;
             } else {
                 mainVisibility = 0;
                 loadingVisibility = 0;

@@ -324,7 +324,7 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
                     dirty |= viewVisibility ? 34359738368L : 17179869184L;
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                basePriceVisibility = viewVisibility ? 0 : 8;
+                basePriceVisibility = viewVisibility ? View.VISIBLE : View.GONE;
             } else {
                 basePrice = null;
                 basePriceVisibility = 0;
@@ -382,7 +382,7 @@ public final class FlashProductBinding extends BuyButtonLayoutBinding {
             if (buyButtonDirty != 0L) {
                 dirty |= showBuyButton ? 524288L : 262144L;
             }
-            buyButtonVisibility = showBuyButton ? 0 : 8;
+            buyButtonVisibility = showBuyButton ? View.VISIBLE : View.GONE;
         } else {
             buyButtonVisibility = 0;
         }

@@ -59,9 +59,9 @@ public final class LoadingFieldBinding extends CardBinding3 {
 			i = 0;
 		}
 		if ((l & 7L) != 0L) {
-			((EditText) cardView).setVisibility(0);
+			((EditText) cardView).setVisibility(View.VISIBLE);
 			loadingView.setVisibility(i);
-			((TextView) textView).setVisibility(0);
+			((TextView) textView).setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -86,8 +86,8 @@ public final class LoadingListBinding2 extends CardBinding3 {
             }
 
             // the loading view and the list are shown alternately
-            loadingVisibility = loading ? 0 : 8;
-            listVisibility = loading ? 8 : 0;
+            loadingVisibility = loading ? View.VISIBLE : View.GONE;
+            listVisibility = loading ? View.GONE : View.VISIBLE;
         } else {
             listVisibility = 0;
         }

@@ -71,8 +71,8 @@ public final class LoadingSectionBinding extends ListWithTitleBinding {
       }
       // The loading view and the list are mutually exclusive. A null model counts as not loading,
       // which shows the list.
-      loadingVisibility = isLoading ? 0 : 8;
-      listVisibility = isLoading ? 8 : 0;
+      loadingVisibility = isLoading ? View.VISIBLE : View.GONE;
+      listVisibility = isLoading ? View.GONE : View.VISIBLE;
     }
     else {
       listVisibility = 0;

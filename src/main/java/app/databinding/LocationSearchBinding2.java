@@ -77,8 +77,8 @@ public final class LocationSearchBinding2 extends SearchBinding3 {
                 }
                 // Expanded views get 0 (VISIBLE) and collapsed views get 8 (GONE), always in
                 // opposite states.
-                collapsedVisibility = isExpanded ? 8 : 0;
-                expandedVisibility = isExpanded ? 0 : 8;
+                collapsedVisibility = isExpanded ? View.GONE : View.VISIBLE;
+                expandedVisibility = isExpanded ? View.VISIBLE : View.GONE;
             } else {
                 collapsedVisibility = 0;
                 expandedVisibility = 0;

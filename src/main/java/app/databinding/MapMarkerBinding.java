@@ -87,7 +87,7 @@ public final class MapMarkerBinding extends ItemViewModelBinding {
                 dirtyFlags |= viewmodelLoadingGet ? 80L : 40L;
             }
             // While loading the progress bar replaces the marker
-            progressVisibility = viewmodelLoadingGet ? 0 : 8;
+            progressVisibility = viewmodelLoadingGet ? View.VISIBLE : View.GONE;
             // Marker visibility is 0 (VISIBLE) unless loading, when it becomes 8 (GONE).
             if (viewmodelLoadingGet) {
                 markerVisibility = 8;

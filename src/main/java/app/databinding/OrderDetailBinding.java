@@ -256,8 +256,8 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
                 }
                 // The loading view shows when isPaid is true and the scroll view shows when it is
                 // false. The two are always in opposite states.
-                loadingVisibility = isPaid ? 0 : 8;
-                scrollVisibility = isPaid ? 8 : 0;
+                loadingVisibility = isPaid ? android.view.View.VISIBLE : android.view.View.GONE;
+                scrollVisibility = isPaid ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             long pickupFlags = dirtyFlags & 0x4040004L;
             if (pickupFlags != 0) {
@@ -272,7 +272,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
                     // in this method checks them.
                     dirtyFlags |= isPickup ? 4294967296L : 2147483648L;
                 }
-                pickupVisibility = isPickup ? 0 : 8;
+                pickupVisibility = isPickup ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x4010004L) != 0 && viewModel != null) {
                 deliveryService = viewModel.deliveryService();
@@ -358,7 +358,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
                 if (deliveryAddressFlags != 0) {
                     dirtyFlags |= isDelivered ? 1073741824L : 536870912L;
                 }
-                deliveryAddressVisibility = isDelivered ? 0 : 8;
+                deliveryAddressVisibility = isDelivered ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             long shipmentFlags = dirtyFlags & 0x4000404L;
             if (shipmentFlags != 0) {
@@ -372,7 +372,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
                 if (shipmentFlags != 0) {
                     dirtyFlags |= isShipped ? 274877906944L : 137438953472L;
                 }
-                shipmentVisibility = isShipped ? 0 : 8;
+                shipmentVisibility = isShipped ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x400000cL) != 0 && viewModel != null) {
                 // A null orderDetail throws and is caught, so tvOrderId gets null rather than
@@ -449,8 +449,8 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
                 }
                 // With no discount, the coupon code becomes INVISIBLE (4), so it still takes up
                 // space, while the discount row becomes GONE (8).
-                couponCodeVisibility = hasDiscount ? 0 : 4;
-                discountVisibility = hasDiscount ? 0 : 8;
+                couponCodeVisibility = hasDiscount ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
+                discountVisibility = hasDiscount ? android.view.View.VISIBLE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x4020004L) != 0 && viewModel != null) {
                 deliveryAddress = viewModel.deliveryAddress();

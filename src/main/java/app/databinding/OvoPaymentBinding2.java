@@ -236,7 +236,7 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
                 }
                 // While a payment is in progress, the progress container is shown, and the submit
                 // button and root layout are hidden. When idle, the reverse applies.
-                containerVisibility = inProgress ? 0 : 8;
+                containerVisibility = inProgress ? View.VISIBLE : View.GONE;
                 boolean idle = !inProgress;
                 if ((dirty & 0x803L) != 0L) {
                     dirty |= idle ? 134217728L : 67108864L;
@@ -415,7 +415,7 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
             if ((dirty & 0x819L) != 0L) {
                 dirty |= showHint ? 131072L : 65536L;
             }
-            cardVisibility = showCard ? 0 : 8;
+            cardVisibility = showCard ? View.VISIBLE : View.GONE;
             if (cardInactive) {
                 infoVisibility = 0;
             } else {

@@ -339,7 +339,7 @@ public final class ProductCardBinding2 extends DataBindingBase {
                 }
                 // The strikethrough base price is shown only when the pricing says it should be; a
                 // null pricing hides it.
-                basePriceVisibility = viewVisibility ? 0 : 8;
+                basePriceVisibility = viewVisibility ? View.VISIBLE : View.GONE;
             } else {
                 basePriceText = null;
                 basePriceVisibility = 0;
@@ -395,7 +395,7 @@ public final class ProductCardBinding2 extends DataBindingBase {
             if (buyButtonFlags != 0L) {
                 l1 |= showBuyButton ? 524288L : 262144L;
             }
-            buyButtonVisibility = showBuyButton ? 0 : 8;
+            buyButtonVisibility = showBuyButton ? View.VISIBLE : View.GONE;
         } else {
             buyButtonVisibility = 0;
         }

@@ -204,8 +204,8 @@ public final class ProductDetailBinding extends DetailBinding {
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE. The discount is hidden when the pricing
                 // reports it empty.
-                discountVisibility = discountEmpty ? 8 : 0;
-                basePriceVisibility = viewVisibility ? 0 : 8;
+                discountVisibility = discountEmpty ? View.GONE : View.VISIBLE;
+                basePriceVisibility = viewVisibility ? View.VISIBLE : View.GONE;
             } else {
                 productDiscountText = null;
                 discountVisibility = 0;
@@ -253,7 +253,7 @@ public final class ProductDetailBinding extends DetailBinding {
             if (buyButtonDirty != 0L) {
                 dirty |= showBuyButton ? 2048L : 1024L;
             }
-            buyButtonVisibility = showBuyButton ? 0 : 8;
+            buyButtonVisibility = showBuyButton ? View.VISIBLE : View.GONE;
         } else {
             buyButtonVisibility = 0;
         }

@@ -161,7 +161,7 @@ public final class ProductItemBinding extends ContentBindingBase {
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. The force-delivery label shows only when
                 // the options are non-null.
-                forceDeliveryVisibility = hasForceDeliveryOptions ? 0 : 8;
+                forceDeliveryVisibility = hasForceDeliveryOptions ? View.VISIBLE : View.GONE;
             } else {
                 forceDeliveryVisibility = 0;
             }
@@ -194,9 +194,9 @@ public final class ProductItemBinding extends ContentBindingBase {
                 // A free item shows the discount view and title view, and hides the total price. 4
                 // is INVISIBLE, which keeps the row's layout space, while 8 is GONE.
                 discountVisibility = free ? 0 : goneVisibility;
-                titleVisibility = free ? 0 : 4;
-                basePriceVisibility = viewVisibility ? 0 : 4;
-                totalPriceVisibility = free ? 4 : 0;
+                titleVisibility = free ? View.VISIBLE : View.INVISIBLE;
+                basePriceVisibility = viewVisibility ? View.VISIBLE : View.INVISIBLE;
+                totalPriceVisibility = free ? View.INVISIBLE : View.VISIBLE;
             } else {
                 totalPriceText = null;
                 titleVisibility = 0;

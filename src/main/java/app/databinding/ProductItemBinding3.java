@@ -118,7 +118,7 @@ public final class ProductItemBinding3 extends DetailBinding {
                 if ((j & 69) != 0) {
                     j |= outOfStock ? 20480 : 10240;
                 }
-                outOfStockVisibility = outOfStock ? 0 : 8;
+                outOfStockVisibility = outOfStock ? View.VISIBLE : View.GONE;
                 enabled = !outOfStock;
                 alpha = outOfStock ? 0.5f : 1.0f;
             } else {

@@ -122,7 +122,7 @@ public final class ProductItemBinding6 extends DetailBinding {
                 }
                 if ((dirty & 261) != 0) {
                     // 0 and 8 are View.VISIBLE and View.GONE.
-                    outOfStockVisibility = outOfStock ? 0 : 8;
+                    outOfStockVisibility = outOfStock ? View.VISIBLE : View.GONE;
                     if (outOfStock) {
                         // Out-of-stock rows are dimmed to half opacity rather than hidden.
                         alpha = 0.5f;

@@ -141,7 +141,7 @@ public final class SearchFilterBinding extends SearchBinding {
                     dirtyFlags2 |= isLoadingUtilFalseAndSearchModel ? 0x20000L : 0x10000L;
                 }
                 // Suggestions are GONE (8) while not loading and VISIBLE (0) while loading.
-                viewVisibilityUTILNullviewSearchModel = (dirtyFlags2 & 0x94L) != 0L && !isLoadingUtilFalseAndSearchModel ? 8 : 0;
+                viewVisibilityUTILNullviewSearchModel = (dirtyFlags2 & 0x94L) != 0L && !isLoadingUtilFalseAndSearchModel ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags2 & 0xe4L) != 0L) {
                 ObservableBoolean observableField = null;
@@ -178,7 +178,7 @@ public final class SearchFilterBinding extends SearchBinding {
             if ((dirtyFlags2 & 0xe4L) != 0L) {
                 dirtyFlags2 |= hideResults ? 0x8000L : 0x4000L;
             }
-            resultVisibility = hideResults ? 8 : 0;
+            resultVisibility = hideResults ? View.GONE : View.VISIBLE;
         } else {
             resultVisibility = 0;
         }

@@ -72,7 +72,7 @@ public final class ShoppingListBinding extends CartSummaryBinding2 {
                     dirtyFlags |= hasItems ? 128L : 64L;
                 }
                 // 0 is VISIBLE and 8 is GONE, so a null view model also hides the content.
-                contentVisibility = hasItems ? 0 : 8;
+                contentVisibility = hasItems ? View.VISIBLE : View.GONE;
             } else {
                 contentVisibility = 0;
             }

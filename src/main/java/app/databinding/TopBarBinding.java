@@ -146,7 +146,7 @@ public final class TopBarBinding extends ButtonListBinding {
                 }
             }
             // hidden (GONE) while loading
-            buttonModelLoadingContainerAndroidViewViewVISIBLEAndroidViewViewGONE = buttonModelLoading ? 8 : 0;
+            buttonModelLoadingContainerAndroidViewViewVISIBLEAndroidViewViewGONE = buttonModelLoading ? View.GONE : View.VISIBLE;
         }
 
 

@@ -66,7 +66,7 @@ public final class VisibleTextBinding extends ViewModelBinding {
                     flags |= condition ? 64L : 32L;
                 }
                 // The text is hidden (INVISIBLE) while the input is valid.
-                visibility = condition ? 4 : 0;
+                visibility = condition ? View.INVISIBLE : View.VISIBLE;
             }
             if ((flags & 27L) != 0L) {
                 textValue = (inputState != null) ? inputState.getError() : null;
