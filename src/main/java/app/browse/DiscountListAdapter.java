@@ -26,22 +26,22 @@ public final class DiscountListAdapter
     public ArrayList discounts = new ArrayList();
 
     @Override
-    public final void bind(final androidx.databinding.a_2 observable) {
+    public final void bind(final androidx.databinding.BaseObservable observable) {
         final CheckoutViewModel checkoutViewModel = (CheckoutViewModel) observable;
-        checkoutViewModel.updatedProductField.e(
+        checkoutViewModel.updatedProductField.addOnPropertyChangedCallback(
                 new DiscountChangeObserver(this, checkoutViewModel, 0));
 
-        checkoutViewModel.paymentRouter.productUpdated.e(
+        checkoutViewModel.paymentRouter.productUpdated.addOnPropertyChangedCallback(
                 new DiscountChangeObserver(this, checkoutViewModel, 1));
 
         final DiscountChangeObserver discountChangeObserver3 =
                 new DiscountChangeObserver(this, checkoutViewModel, 2);
 
-        checkoutViewModel.paymentRouter.freeProduct.e(discountChangeObserver3);
+        checkoutViewModel.paymentRouter.freeProduct.addOnPropertyChangedCallback(discountChangeObserver3);
 
         final DiscountChangeObserver discountChangeObserver4 =
                 new DiscountChangeObserver(this, checkoutViewModel, 3);
-        checkoutViewModel.cartItemsField.e(discountChangeObserver4);
+        checkoutViewModel.cartItemsField.addOnPropertyChangedCallback(discountChangeObserver4);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class DiscountListAdapter
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DualTextBinding dualTextBinding =
-                (DualTextBinding) androidx.databinding.n_2.p(
+                (DualTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                         LayoutInflater.from(parent.getContext()), R.layout.item_discount_order_summary, parent, false, null);
-        return new DiscountListViewHolder(this, dualTextBinding.D);
+        return new DiscountListViewHolder(this, dualTextBinding.getRoot());
     }
 }

@@ -97,18 +97,18 @@ public final class DiscountSummaryAdapter
     }
 
     @Override
-    public final void bind(final androidx.databinding.a_2 observable) {
+    public final void bind(final androidx.databinding.BaseObservable observable) {
         switch (this.type) {
             case 0:
                 final CreditCardFormViewModel creditCardFormViewModel =
                         (CreditCardFormViewModel) observable;
-                creditCardFormViewModel.installmentLabel.e(
+                creditCardFormViewModel.installmentLabel.addOnPropertyChangedCallback(
                         new ObservableBindingCallback(0, this, creditCardFormViewModel));
                 break;
             default:
                 final OvoPaymentViewModel ovoPaymentViewModel =
                         (OvoPaymentViewModel) observable;
-                ovoPaymentViewModel.discountList.e(
+                ovoPaymentViewModel.discountList.addOnPropertyChangedCallback(
                         new ObservableBindingCallback(1, this, ovoPaymentViewModel));
                 break;
         }
@@ -121,10 +121,10 @@ public final class DiscountSummaryAdapter
             case 0:
                 final LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 // Both types inflate the same row layout and differ only in holder class.
-                return new DiscountViewHolder(this, ((DualTextBinding) androidx.databinding.n_2.p(from, R.layout.item_discount_order_summary, viewGroup, false, null)).D);
+                return new DiscountViewHolder(this, ((DualTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(from, R.layout.item_discount_order_summary, viewGroup, false, null)).getRoot());
             default:
                 final LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                return new DiscountSummaryViewHolder(this, ((DualTextBinding) androidx.databinding.n_2.p(from2, R.layout.item_discount_order_summary, viewGroup, false, null)).D);
+                return new DiscountSummaryViewHolder(this, ((DualTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(from2, R.layout.item_discount_order_summary, viewGroup, false, null)).getRoot());
         }
     }
 }

@@ -47,14 +47,14 @@ public final class ProductGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        androidx.databinding.n_2 binding;
+        androidx.databinding.ViewDataBinding binding;
         String str = this.screenType;
         // Throws if screenType is null; "PDP" selects the flash product layout, and any other
         // value selects the homepage layout.
         if (str.equals("PDP")) {
-            binding = androidx.databinding.e_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_flash_product, viewGroup, false);
+            binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_flash_product, viewGroup, false);
         } else {
-            binding = androidx.databinding.e_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.item_homepage_product, viewGroup, false);
+            binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_homepage_product, viewGroup, false);
         }
         return new ProductViewHolder(binding, str, this.source);
     }

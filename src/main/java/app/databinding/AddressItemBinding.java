@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import app.dialog.HyperConfirmationDialog;
 
 /**
@@ -27,7 +27,7 @@ public final class AddressItemBinding extends DetailRowBinding {
     public long mDirtyFlags = -1L;
     
     public AddressItemBinding(View root) {
-        this(root, n_2.s(root, 6, null, null));
+        this(root, mapBindings(null, root, 6, null, null));
     }
 
     private AddressItemBinding(View root, Object[] bindings) {
@@ -39,10 +39,10 @@ public final class AddressItemBinding extends DetailRowBinding {
         this.separator.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        q();
+        invalidateAll();
     }
     @Override
-    public final void i() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -84,12 +84,12 @@ public final class AddressItemBinding extends DetailRowBinding {
                 if (model != null) {
                     modelTitle = model.title;
                 }
-                x(0, modelTitle);
+                updateRegistration(0, modelTitle);
 
 
                 if (modelTitle != null) {
                     // read model.title.get()
-                    modelTitleGet = (java.lang.String) modelTitle.i();
+                    modelTitleGet = (java.lang.String) modelTitle.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -97,12 +97,12 @@ public final class AddressItemBinding extends DetailRowBinding {
                 if (model != null) {
                     modelMessage = model.message;
                 }
-                x(1, modelMessage);
+                updateRegistration(1, modelMessage);
 
 
                 if (modelMessage != null) {
                     // read model.message.get()
-                    modelMessageGet = (java.lang.String) modelMessage.i();
+                    modelMessageGet = (java.lang.String) modelMessage.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -110,13 +110,13 @@ public final class AddressItemBinding extends DetailRowBinding {
                 if (model != null) {
                     modelSeparatorVisibilityField = model.separatorVisibility;
                 }
-                x(2, modelSeparatorVisibilityField);
+                updateRegistration(2, modelSeparatorVisibilityField);
 
 
                 java.lang.Integer visibility = null;
                 if (modelSeparatorVisibilityField != null) {
                     // read model.separatorVisibility.get()
-                    visibility = (java.lang.Integer) modelSeparatorVisibilityField.i();
+                    visibility = (java.lang.Integer) modelSeparatorVisibilityField.get();
                 }
                 // A null visibility leaves 0, which is VISIBLE in the platform View constants.
                 if (visibility != null) {
@@ -128,12 +128,12 @@ public final class AddressItemBinding extends DetailRowBinding {
                 if (model != null) {
                     modelPrimaryText = model.primaryText;
                 }
-                x(3, modelPrimaryText);
+                updateRegistration(3, modelPrimaryText);
 
 
                 if (modelPrimaryText != null) {
                     // read model.primaryText.get()
-                    modelPrimaryTextGet = (java.lang.String) modelPrimaryText.i();
+                    modelPrimaryTextGet = (java.lang.String) modelPrimaryText.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -141,13 +141,13 @@ public final class AddressItemBinding extends DetailRowBinding {
                 if (model != null) {
                     modelTitleVisibilityField = model.titleVisibility;
                 }
-                x(4, modelTitleVisibilityField);
+                updateRegistration(4, modelTitleVisibilityField);
 
 
                 java.lang.Integer visibility = null;
                 if (modelTitleVisibilityField != null) {
                     // read model.titleVisibility.get()
-                    visibility = (java.lang.Integer) modelTitleVisibilityField.i();
+                    visibility = (java.lang.Integer) modelTitleVisibilityField.get();
                 }
                 if (visibility != null) {
                     modelTitleVisibility = visibility;
@@ -159,12 +159,12 @@ public final class AddressItemBinding extends DetailRowBinding {
                 if (model != null) {
                     modelSecondaryText = model.secondaryText;
                 }
-                x(5, modelSecondaryText);
+                updateRegistration(5, modelSecondaryText);
 
 
                 if (modelSecondaryText != null) {
                     // read model.secondaryText.get()
-                    modelSecondaryTextGet = (java.lang.String) modelSecondaryText.i();
+                    modelSecondaryTextGet = (java.lang.String) modelSecondaryText.get();
                 }
 
 
@@ -185,7 +185,7 @@ public final class AddressItemBinding extends DetailRowBinding {
 
 
                 // read model.secondaryText.get().empty ? 8 : 0
-                modelSecondaryTextVisibility = modelSecondaryTextEmpty ? 8 : 0;
+                modelSecondaryTextVisibility = modelSecondaryTextEmpty ? View.GONE : View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -215,7 +215,7 @@ public final class AddressItemBinding extends DetailRowBinding {
     }
     
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -228,7 +228,7 @@ public final class AddressItemBinding extends DetailRowBinding {
      * Only variable id 66 is accepted.
      */
     @Override
-    public final boolean w(int variableId, Object variable)  {
+    public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (66 == variableId) {
             setModel((app.dialog.HyperConfirmationDialog) variable);
@@ -240,7 +240,7 @@ public final class AddressItemBinding extends DetailRowBinding {
     }
 
     /**
-     * setModel does not call x() here. Each field listener is registered inside i().
+     * setModel does not call updateRegistration() here. Each field listener is registered inside executeBindings().
      */
     @Override
     public final void setModel(app.dialog.HyperConfirmationDialog Model) {
@@ -248,23 +248,23 @@ public final class AddressItemBinding extends DetailRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        g(66);
-        super.v();
+        notifyPropertyChanged(66);
+        super.requestRebind();
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        v();
+        requestRebind();
     }
     /**
      * Slot order: title, message, separator visibility, primary text, title visibility, secondary
      * text.
      */
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelTitle((androidx.databinding.ObservableField) object, fieldId);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * Base binding for a button with three text lines; it observes no local fields.
  */
-public abstract class ButtonTextBinding extends androidx.databinding.n_2 {
+public abstract class ButtonTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
     public final AppCompatButton button;
     public final TextView titleView;
@@ -20,7 +20,7 @@ public abstract class ButtonTextBinding extends androidx.databinding.n_2 {
     public final TextView nameText;
 
     public ButtonTextBinding(Object _bindingComponent, View _root, AppCompatButton button, TextView titleView, TextView subtitleView, TextView captionView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -33,7 +33,7 @@ public abstract class ButtonTextBinding extends androidx.databinding.n_2 {
     /** Inflates the OVO settings layout (fragment_ovo_setting) and returns its binding. */
     public static ButtonTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup container,
             boolean attachToParent) {
-        return androidx.databinding.e_2.b(inflater, com.hypermart.mobile.R.layout.fragment_ovo_setting, container,
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.hypermart.mobile.R.layout.fragment_ovo_setting, container,
                 attachToParent);
     }
 }

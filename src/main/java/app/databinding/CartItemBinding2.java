@@ -22,7 +22,7 @@ public final class CartItemBinding2 extends InputFormBinding
 
     public CartItemBinding2(View view)
     {
-        this(view, androidx.databinding.n_2.s(view, 9, null, viewsWithIds));
+        this(view, mapBindings(null, view, 9, null, viewsWithIds));
     }
 
     private CartItemBinding2(View view, Object[] bindings) {
@@ -73,7 +73,7 @@ public final class CartItemBinding2 extends InputFormBinding
         if ((0x83L & dirtyFlags) != 0L)
             BindingAdapters.bindImage((ImageView)thirdView, null);
         if ((dirtyFlags & 0x85L) != 0L)
-            textOne.setVisibility(0);
+            textOne.setVisibility(View.VISIBLE);
         if ((0x89L & dirtyFlags) != 0L)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textOne, null);
         if ((0xA1L & dirtyFlags) != 0L)

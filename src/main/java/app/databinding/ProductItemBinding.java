@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import app.viewmodel.CartUpdatedProductCallback;
@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Binds a product list row to a ProductItemViewModel. Each bit of dirtyFlags marks one source that
- * changed, and the bits run from 1 up to 0x200. Bit 0x200 is the full-refresh bit that q() sets.
+ * changed, and the bits run from 1 up to 0x200. Bit 0x200 is the full-refresh bit that invalidateAll() sets.
  */
 public final class ProductItemBinding extends ContentBindingBase {
 
@@ -34,12 +34,12 @@ public final class ProductItemBinding extends ContentBindingBase {
     public ProductItemBinding(View view) {
         // Collects the 12 tagged views of the layout. Index 0 is the root ConstraintLayout and
         // index 7 is the BuyButton, which the base constructor does not receive.
-        this(view, n_2.s(view, 12, null, null));
+        this(view, mapBindings(null, view, 12, null, null));
     }
 
     private ProductItemBinding(View view, Object[] views) {
         super(null, view, (ImageView) views[2], (LinearLayout) views[1], (TextView) views[11], (TextView) views[5], (TextView) views[10], (TextView) views[8], (TextView) views[4], (AppCompatTextView) views[6], (TextView) views[9], (TextView) views[3]);
-        // All bits start set, so the first pass of i() treats every view as dirty.
+        // All bits start set, so the first pass of executeBindings() treats every view as dirty.
         this.dirtyFlags = -1;
         this.iconView.setTag(null);
         LinearLayout containerLayout = (LinearLayout) this.container;
@@ -61,11 +61,11 @@ public final class ProductItemBinding extends ContentBindingBase {
         // Stores this binding on the root view under the dataBinding id. Code that holds only the
         // view can then get the binding back from it.
         view.setTag(com.hypermart.mobile.R.id.dataBinding, this);
-        this.q();
+        this.invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void executeBindings() {
         // Takes the dirty bits and clears them while holding the lock. A change that arrives
         // during the view updates sets fresh bits and gets its own pass.
         long dirtyFlags;
@@ -109,7 +109,7 @@ public final class ProductItemBinding extends ContentBindingBase {
             if ((dirtyFlags & 0x3C1L) != 0L && vm != null) {
                 // When vm.visible is false, the button is given quantity 0 and the product's cart
                 // quantity is ignored.
-                if (!vm.visible.i()) {
+                if (!vm.visible.get()) {
                     cartQuantity = 0;
                 } else {
                     cartQuantity = vm.product.getProductCartInfo().getQuantity();
@@ -161,7 +161,7 @@ public final class ProductItemBinding extends ContentBindingBase {
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE. The force-delivery label shows only when
                 // the options are non-null.
-                forceDeliveryVisibility = hasForceDeliveryOptions ? 0 : 8;
+                forceDeliveryVisibility = hasForceDeliveryOptions ? View.VISIBLE : View.GONE;
             } else {
                 forceDeliveryVisibility = 0;
             }
@@ -194,9 +194,9 @@ public final class ProductItemBinding extends ContentBindingBase {
                 // A free item shows the discount view and title view, and hides the total price. 4
                 // is INVISIBLE, which keeps the row's layout space, while 8 is GONE.
                 discountVisibility = free ? 0 : goneVisibility;
-                titleVisibility = free ? 0 : 4;
-                basePriceVisibility = viewVisibility ? 0 : 4;
-                totalPriceVisibility = free ? 4 : 0;
+                titleVisibility = free ? View.VISIBLE : View.INVISIBLE;
+                basePriceVisibility = viewVisibility ? View.VISIBLE : View.INVISIBLE;
+                totalPriceVisibility = free ? View.INVISIBLE : View.VISIBLE;
             } else {
                 totalPriceText = null;
                 titleVisibility = 0;
@@ -272,28 +272,28 @@ public final class ProductItemBinding extends ContentBindingBase {
     }
 
     @Override
-    public final boolean o() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true while any bit is still pending, which includes the branch-record bits
-            // set in i().
+            // set in executeBindings().
             return this.dirtyFlags == 0 ? false : true;
         }
     }
 
     @Override
-    public final void q() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets only the full-refresh bit 0x200. Every group in i() includes it, so the next
+            // Sets only the full-refresh bit 0x200. Every group in executeBindings() includes it, so the next
             // pass redraws the whole row.
             this.dirtyFlags = 512;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
     // Maps a changed view-model property id to its dirty bit
     @Override
-    public final boolean t(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if(localFieldId != 0) {
             return false;
         }
@@ -302,7 +302,7 @@ public final class ProductItemBinding extends ContentBindingBase {
         // for ids that are not handled here.
         ProductItemViewModel changedViewModel = (ProductItemViewModel) object;
         // fieldId 0 means the whole object changed, and it sets the same bit as a new view model
-        // in w().
+        // in setVariable().
         if(fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1;
@@ -380,22 +380,22 @@ public final class ProductItemBinding extends ContentBindingBase {
     }
 
     @Override
-    public final boolean w(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // 200 is the binding-variable id for the view model. Other ids return false and are
         // ignored.
         if(200 == variableId) {
             ProductItemViewModel viewModel = (ProductItemViewModel) variable;
             // Moves the change listener to the new view model at local field 0 before storing it.
-            // Property events from it then reach t().
-            this.x(0, viewModel);
+            // Property events from it then reach onFieldChange().
+            this.updateRegistration(0, viewModel);
             this.helper = viewModel;
             synchronized(this) {
                 this.dirtyFlags |= 1;
             }
 
             // Sends a change notification for variable 200, then schedules a rebind.
-            this.g(200);
-            this.v();
+            this.notifyPropertyChanged(200);
+            this.requestRebind();
             return true;
         }
 

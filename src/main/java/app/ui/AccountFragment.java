@@ -84,7 +84,7 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 			Bundle savedInstanceState) {
 		binding = (AccountBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_account, container,
 				false);
-		return binding.D;
+		return binding.getRoot();
 	}
 
 	@Override
@@ -148,7 +148,7 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 
 		String phoneNumber = isLoggedIn ? user.getPhone() : "";
 		// The flag is set before the text so bindings reading it see the current phone state.
-		myAccount.hasPhoneNumber.j(!TextUtils.isEmpty(phoneNumber));
+		myAccount.hasPhoneNumber.set(!TextUtils.isEmpty(phoneNumber));
 		binding.phoneText.setText(phoneNumber);
 		if (!TextUtils.isEmpty(phoneNumber)) {
 			binding.phoneText.setVisibility(View.VISIBLE);
@@ -176,9 +176,9 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 		// attached.
 		AnalyticsTracker.trackScreen("HelpScreen", EventBus.b());
 
-		myAccount.cartCount.e(new LogoutCallback(this, 0));
-		myAccount.isLoaded.e(new LogoutCallback(this, 1));
-		myAccount.isLoggingOut.e(new LogoutCallback(this, 2));
+		myAccount.cartCount.addOnPropertyChangedCallback(new LogoutCallback(this, 0));
+		myAccount.isLoaded.addOnPropertyChangedCallback(new LogoutCallback(this, 1));
+		myAccount.isLoggingOut.addOnPropertyChangedCallback(new LogoutCallback(this, 2));
 
 		AnalyticsTracker.trackScreen("MyAccountScreen", EventBus.b());
 	}

@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.CartItems;
  * Type 0 shows the view model's error; any other type reloads the cart list. Both stop the refresh
  * spinner first.
  */
-public final class CartObserver extends androidx.databinding.g_2 {
+public final class CartObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int type;
 
@@ -20,7 +20,7 @@ public final class CartObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int sender, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int sender) {
 
         switch (type) {
 
@@ -28,7 +28,7 @@ public final class CartObserver extends androidx.databinding.g_2 {
 
                 owner.binding.swipeRefresh.setRefreshing(false);
 
-                owner.showError((Throwable) owner.viewModel.error.i());
+                owner.showError((Throwable) owner.viewModel.error.get());
 
                 break;
 
@@ -36,7 +36,7 @@ public final class CartObserver extends androidx.databinding.g_2 {
 
                 owner.binding.swipeRefresh.setRefreshing(false);
 
-                CartItems cartItems = (CartItems) owner.viewModel.cart.i();
+                CartItems cartItems = (CartItems) owner.viewModel.cart.get();
 
                 // The cart items go into the adapter field, and refreshItems is called before the
                 // full redraw.

@@ -1,8 +1,9 @@
 package app.ui;
 
+import androidx.databinding.Observable;
 import androidx.annotation.Nullable;
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
@@ -12,7 +13,7 @@ import com.lordarix.hyper.model.StoreShoppingLists;
  * One observer class for several view model fields; id picks which field changed and how the
  * fragment reacts.
  */
-public final class CartStateObserver extends g_2 {
+public final class CartStateObserver extends Observable.OnPropertyChangedCallback {
 
     public final int id;
 
@@ -24,14 +25,14 @@ public final class CartStateObserver extends g_2 {
     }
 
     @Override
-    public final void a(int propertyId, @Nullable a_2 observable) {
+    public final void onPropertyChanged(@Nullable Observable observable, int propertyId) {
         switch (id) {
             case 0:
-                Throwable throwable = (Throwable) owner.viewModel.title.i();
+                Throwable throwable = (Throwable) owner.viewModel.title.get();
                 owner.showError(throwable);
                 return;
             case 1:
-                StoreShoppingLists lists = (StoreShoppingLists) owner.viewModel.name.i();
+                StoreShoppingLists lists = (StoreShoppingLists) owner.viewModel.name.get();
                 // Replaces "<number>" in the glossary text with the total count, e.g. 3 lists
                 // gives the label with "3" in place.
                 String title = ((StringResourceManager) owner.glossaryManager).getLocalizedString(
@@ -46,7 +47,7 @@ public final class CartStateObserver extends g_2 {
             case 2:
                 // loading true starts loading the list, false hides the progress indicator
                 // (showLoading dismisses it here).
-                final boolean isLoading = owner.viewModel.loading.i();
+                final boolean isLoading = owner.viewModel.loading.get();
                 if (isLoading) {
                     owner.loadShoppingList();
                 } else {
@@ -55,7 +56,7 @@ public final class CartStateObserver extends g_2 {
                 break;
             default:
                 // Any other id reacts to a newly created list and ignores a null value.
-                if (owner.viewModel.error.i() != null) {
+                if (owner.viewModel.error.get() != null) {
                     owner.showCreatedList();
                 }
                 break;

@@ -48,7 +48,7 @@ public class CategoryListingFragment2 extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (RecyclerViewBinding) androidx.databinding.e_2.b(inflater, R.layout.fragment_category_listing, container, false);
+        this.binding = (RecyclerViewBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_category_listing, container, false);
         (this.adapter = new ListingAdapter(0)).registerItemSpec(1, new CategorySubItemSpec());
         getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
@@ -56,8 +56,8 @@ public class CategoryListingFragment2 extends BaseFragment {
         this.binding.recyclerView.setAdapter(this.adapter);
         // Observers are attached before the binding gets the view model so no early category or
         // error change is missed.
-        this.viewModel.categories.e(new CategoryListingCallback(this, 0));
-        this.viewModel.error.e(new CategoryListingCallback(this, 1));
+        this.viewModel.categories.addOnPropertyChangedCallback(new CategoryListingCallback(this, 0));
+        this.viewModel.error.addOnPropertyChangedCallback(new CategoryListingCallback(this, 1));
         this.binding.setViewModel(this.viewModel);
         return this.binding.getRoot();
     }
@@ -67,8 +67,8 @@ public class CategoryListingFragment2 extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         StoreSelectionViewModel viewModel = this.viewModel;
         // The list is shown and the loading view hidden each time the view is created.
-        viewModel.pageCount.j(View.VISIBLE);
-        viewModel.pageIndex.j(View.GONE);
+        viewModel.pageCount.set(View.VISIBLE);
+        viewModel.pageIndex.set(View.GONE);
         ArrayList categories = this.selectedCategories;
         if (categories != null) {
             ListingAdapter adapter = this.adapter;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.di.AppComponentImpl;
 
-public final class CheckoutObserver extends androidx.databinding.g_2 {
+public final class CheckoutObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int caseId;
     public final MyOrdersFragment owner;
 
@@ -23,13 +23,13 @@ public final class CheckoutObserver extends androidx.databinding.g_2 {
      * Dispatches on caseId: 0 for the order page, 1 for the empty view, 2 for re-order, and any
      * other id for loading.
      */
-    @Override public final void a(int index, androidx.databinding.a_2 observable) {
+    @Override public final void onPropertyChanged(androidx.databinding.Observable observable, int index) {
         MyOrdersFragment fragment = owner;
         List list;
 
         switch (caseId) {
             case 0:
-                list = (List) fragment.listViewModel.resultState.i();
+                list = (List) fragment.listViewModel.resultState.get();
 
                 if (list != null) {
                     if (!list.isEmpty()) {
@@ -71,14 +71,14 @@ public final class CheckoutObserver extends androidx.databinding.g_2 {
                 break;
             case 2:
                 // Checkout opens only after the view model reports the updated cart product.
-                if ((CartUpdatedProduct) fragment.orderViewModel.deliveryStatus.i() != null) {
+                if ((CartUpdatedProduct) fragment.orderViewModel.deliveryStatus.get() != null) {
                     fragment.showMessage("Products has been added successfully.");
                     fragment.startActivity(
                         CheckoutActivity.createIntent(fragment.requireContext(), ((ConfigManager) ((AppComponentImpl) fragment.getAppComponent()).getSessionStore()).getStore()));
                 }
                 break;
             default:
-                if (fragment.listViewModel.loading.i()) {
+                if (fragment.listViewModel.loading.get()) {
                     fragment.hideLoading();
                 } else {
                     fragment.showLoading();

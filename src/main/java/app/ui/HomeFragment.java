@@ -620,7 +620,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
             this.locationViewModel.searchManager.getClass();
             ShippingAddress addr = AddressManager.getCurrentAddress();
             if (addr == null || addr.getAddress() == null) {
-                this.homeViewModel.selectedCategory.observe(new HomeStateCallback(this, 5));
+                this.homeViewModel.selectedCategory.addOnPropertyChangedCallback(new HomeStateCallback(this, 5));
                 BannerNavigationViewModel homeBodyModel = this.homeViewModel;
                 yj.AppObservable shippingAddressListObservable = homeBodyModel.shippingAddressListUseCase.fetchShippingAddressListPage(null);
                 BannerCallback bannerCallback = new BannerCallback(homeBodyModel, 1);
@@ -644,18 +644,18 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
 
         // These observers are registered in onCreate, so they outlive view recreation. The
         // observers that depend on the view are added in onViewCreated.
-        this.locationViewModel.itemTitle.observe(new HomeStateCallback(this, 6));
-        this.locationViewModel.errorMessage.observe(new HomeStateCallback(this, 7));
-        this.locationViewModel.isLoading.observe(new HomeStateCallback(this, 8));
-        this.homeViewModel.loading.observe(new HomeStateCallback(this, 9));
-        this.productViewModel.deliveryDate.observe(new HomeStateCallback(this, 10));
-        this.productViewModel.loadError.observe(new HomeStateCallback(this, 11));
+        this.locationViewModel.itemTitle.addOnPropertyChangedCallback(new HomeStateCallback(this, 6));
+        this.locationViewModel.errorMessage.addOnPropertyChangedCallback(new HomeStateCallback(this, 7));
+        this.locationViewModel.isLoading.addOnPropertyChangedCallback(new HomeStateCallback(this, 8));
+        this.homeViewModel.loading.addOnPropertyChangedCallback(new HomeStateCallback(this, 9));
+        this.productViewModel.deliveryDate.addOnPropertyChangedCallback(new HomeStateCallback(this, 10));
+        this.productViewModel.loadError.addOnPropertyChangedCallback(new HomeStateCallback(this, 11));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflated = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
-        this.binding = (OverlayBannerBinding) androidx.databinding.e_2.a(inflated);
+        this.binding = (OverlayBannerBinding) androidx.databinding.DataBindingUtil.bind(inflated);
         this.binding.getClass();
         // Runs every time the view is created, so the pending target is navigated to again after
         // recreation.
@@ -754,13 +754,13 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
 
         this.binding.bannerContainer.setOnClickListener(new ScreenClickListener(this, 0));
 
-        this.homeViewModel.searchQuery.observe(new HomeStateCallback(this, 12));
-        this.homeViewModel.locationSearch.errorMessage.observe(new HomeStateCallback(this, 13));
-        this.homeViewModel.locationSearch.loading.observe(new HomeStateCallback(this, 0));
-        this.homeViewModel.locationSearch.selectedLocation.observe(new HomeStateCallback(this, 1));
-        this.homeViewModel.deliveryEstimate.tollCost.observe(new HomeStateCallback(this, 2));
-        this.homeViewModel.deliveryEstimate.hasTolls.observe(new HomeStateCallback(this, 3));
-        this.homeViewModel.deliveryEstimate.tollRoute.observe(new HomeStateCallback(this, 4));
+        this.homeViewModel.searchQuery.addOnPropertyChangedCallback(new HomeStateCallback(this, 12));
+        this.homeViewModel.locationSearch.errorMessage.addOnPropertyChangedCallback(new HomeStateCallback(this, 13));
+        this.homeViewModel.locationSearch.loading.addOnPropertyChangedCallback(new HomeStateCallback(this, 0));
+        this.homeViewModel.locationSearch.selectedLocation.addOnPropertyChangedCallback(new HomeStateCallback(this, 1));
+        this.homeViewModel.deliveryEstimate.tollCost.addOnPropertyChangedCallback(new HomeStateCallback(this, 2));
+        this.homeViewModel.deliveryEstimate.hasTolls.addOnPropertyChangedCallback(new HomeStateCallback(this, 3));
+        this.homeViewModel.deliveryEstimate.tollRoute.addOnPropertyChangedCallback(new HomeStateCallback(this, 4));
 
         ScreenTracker.trackScreen("Home Screen", EventHub.getDefault());
     }

@@ -51,7 +51,7 @@ import app.viewmodel.ErrorReporter;
 import app.viewmodel.ObservableFieldSetter2;
 import app.viewmodel.StatusFlagSetter;
 
-public final class HomeStateCallback extends androidx.databinding.g_2 {
+public final class HomeStateCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int eventId;
     public final HomeFragment fragment;
 
@@ -66,11 +66,11 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
      * fragment.
      */
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (this.eventId) {
             case 0:
                 HomeFragment homeFragment = this.fragment;
-                if (homeFragment.homeViewModel.locationSearch.loading.i()) {
+                if (homeFragment.homeViewModel.locationSearch.loading.get()) {
                     homeFragment.hideLoading();
                     return;
                 } else {
@@ -89,12 +89,12 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 HomeFragment homeFragment3 = this.fragment;
                 // A null value means no result yet and nothing happens. True saves the timestamp
                 // and asks for an address, and false goes on to checkout.
-                if (homeFragment3.homeViewModel.deliveryEstimate.tollCost.i() != null) {
-                    if (((Boolean) homeFragment3.homeViewModel.deliveryEstimate.tollCost.i()).booleanValue()) {
+                if (homeFragment3.homeViewModel.deliveryEstimate.tollCost.get() != null) {
+                    if (((Boolean) homeFragment3.homeViewModel.deliveryEstimate.tollCost.get()).booleanValue()) {
                         AddressManager addressManager = homeFragment3.addressManager;
                         // Assumes errorMessage holds a Long whenever tollCost is true; a null
                         // value here throws on unboxing.
-                        long longValue = ((Long) homeFragment3.homeViewModel.deliveryEstimate.errorMessage.i()).longValue();
+                        long longValue = ((Long) homeFragment3.homeViewModel.deliveryEstimate.errorMessage.get()).longValue();
                         addressManager.getClass();
                         com.lordarix.hyper.manager.Impl.AddressManager.saveLastUpdate(longValue);
                         homeFragment3.showAddressPicker();
@@ -106,7 +106,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 return;
             case 3:
                 HomeFragment homeFragment4 = this.fragment;
-                if (homeFragment4.homeViewModel.deliveryEstimate.hasTolls.i()) {
+                if (homeFragment4.homeViewModel.deliveryEstimate.hasTolls.get()) {
                     homeFragment4.hideLoading();
                     return;
                 } else {
@@ -118,14 +118,14 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 // The loading indicator is shown before the null check, so it is shown even when
                 // no error is present.
                 homeFragment5.showLoading();
-                if (homeFragment5.homeViewModel.deliveryEstimate.tollRoute.i() != null) {
-                    homeFragment5.showError((Throwable) homeFragment5.homeViewModel.deliveryEstimate.tollRoute.i());
+                if (homeFragment5.homeViewModel.deliveryEstimate.tollRoute.get() != null) {
+                    homeFragment5.showError((Throwable) homeFragment5.homeViewModel.deliveryEstimate.tollRoute.get());
                     return;
                 }
                 return;
             case 5:
                 HomeFragment homeFragment6 = this.fragment;
-                com.lordarix.hyper.model.ShippingAddressList shippingAddressList = (ShippingAddressList) homeFragment6.homeViewModel.selectedCategory.i();
+                com.lordarix.hyper.model.ShippingAddressList shippingAddressList = (ShippingAddressList) homeFragment6.homeViewModel.selectedCategory.get();
                 if (shippingAddressList == null) {
                     homeFragment6.showShareLocationDialog();
                     return;
@@ -146,7 +146,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 return;
             case 6:
                 HomeFragment homeFragment7 = this.fragment;
-                HomePageListingData homePageListingData = (HomePageListingData) homeFragment7.locationViewModel.itemTitle.i();
+                HomePageListingData homePageListingData = (HomePageListingData) homeFragment7.locationViewModel.itemTitle.get();
                 homeFragment7.binding.tvSubtitle.setText(homeFragment7.translate("label_cart_new"));
                 homeFragment7.homePageData = homePageListingData;
                 if (homePageListingData != null) {
@@ -411,16 +411,16 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 HomeFragment homeFragment8 = this.fragment;
                 // Assumes errorState holds a Throwable with a non-null message. The out-of-range
                 // dialog is chosen by a substring match on the server's error text.
-                if (((Throwable) homeFragment8.locationViewModel.errorMessage.i()).getMessage().contains("no nearest store found")) {
+                if (((Throwable) homeFragment8.locationViewModel.errorMessage.get()).getMessage().contains("no nearest store found")) {
                     homeFragment8.showOutOfRangeDialog();
                     return;
                 } else {
-                    homeFragment8.showError((Throwable) homeFragment8.locationViewModel.errorMessage.i());
+                    homeFragment8.showError((Throwable) homeFragment8.locationViewModel.errorMessage.get());
                     return;
                 }
             case 8:
                 HomeFragment homeFragment9 = this.fragment;
-                if (homeFragment9.locationViewModel.isLoading.i()) {
+                if (homeFragment9.locationViewModel.isLoading.get()) {
                     homeFragment9.hideLoading();
                     return;
                 } else {
@@ -429,7 +429,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 }
             case 9:
                 HomeFragment homeFragment10 = this.fragment;
-                if (homeFragment10.homeViewModel.loading.i()) {
+                if (homeFragment10.homeViewModel.loading.get()) {
                     l.AppAlertDialog storeChangeDialog = homeFragment10.stringResources;
                     // An existing store-change dialog is dismissed and shown again rather than
                     // rebuilt, so at most one instance is kept in the field.
@@ -453,7 +453,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 // Elralix points are pushed to the adapter only when a pickup location is set and
                 // the result is present, and the result is marked successful first.
                 if (productViewModel2.pickupLocation != null) {
-                    ElralixSuccessEntity elralix = (ElralixSuccessEntity) productViewModel2.deliveryDate.i();
+                    ElralixSuccessEntity elralix = (ElralixSuccessEntity) productViewModel2.deliveryDate.get();
                     if (elralix != null) {
                         elralix.setSuccess(Boolean.TRUE);
                         homeFragment11.adapter.setElralixPoint(elralix);
@@ -471,7 +471,7 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 return;
             case 12:
                 HomeFragment homeFragment13 = this.fragment;
-                String title = (String) homeFragment13.homeViewModel.searchQuery.i();
+                String title = (String) homeFragment13.homeViewModel.searchQuery.get();
                 // The badge is hidden for a null or empty title, but String.valueOf still writes
                 // the text "null" into the store name view when the title is null.
                 boolean visible = (title == null || title.isEmpty()) ? false : true;
@@ -480,8 +480,8 @@ public final class HomeStateCallback extends androidx.databinding.g_2 {
                 return;
             default:
                 HomeFragment homeFragment14 = this.fragment;
-                if (homeFragment14.homeViewModel.locationSearch.errorMessage.i() != null) {
-                    CheckoutCheck checkoutCheck = (CheckoutCheck) homeFragment14.homeViewModel.locationSearch.errorMessage.i();
+                if (homeFragment14.homeViewModel.locationSearch.errorMessage.get() != null) {
+                    CheckoutCheck checkoutCheck = (CheckoutCheck) homeFragment14.homeViewModel.locationSearch.errorMessage.get();
                     // A check that has both a title and a message shows a confirmation dialog.
                     // Otherwise the user is routed straight to pickup. A null title or message
                     // throws.

@@ -21,7 +21,7 @@ import app.util.ViewUtils;
  * Observer for the rating sheet: type 0 is order data, 1 is the submit result, and any other value
  * is an error.
  */
-public final class OrderRatingObserver extends androidx.databinding.g_2 {
+public final class OrderRatingObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int type;
 
@@ -35,15 +35,15 @@ public final class OrderRatingObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int sender, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int sender) {
 
         switch (type) {
 
             case 0: {
 
-                if (owner.viewModel.orderState.i() != null) {
+                if (owner.viewModel.orderState.get() != null) {
 
-                    OrderDetail order = ((OrderDetail) owner.viewModel.orderState.i());
+                    OrderDetail order = ((OrderDetail) owner.viewModel.orderState.get());
 
                     Objects.requireNonNull(order);
 
@@ -109,9 +109,9 @@ public final class OrderRatingObserver extends androidx.databinding.g_2 {
 
             case 1: {
 
-                if (owner.viewModel.totalText.i() != null) {
+                if (owner.viewModel.totalText.get() != null) {
 
-                    String message = ((OrderRatingEntity) owner.viewModel.totalText.i()).message;
+                    String message = ((OrderRatingEntity) owner.viewModel.totalText.get()).message;
 
                     // Success is detected by matching text in the server message, in English or
                     // Indonesian, so a change in wording turns this off.
@@ -132,7 +132,7 @@ public final class OrderRatingObserver extends androidx.databinding.g_2 {
 
             default: {
 
-                Throwable throwable = (Throwable) owner.viewModel.deliveryMessage.i();
+                Throwable throwable = (Throwable) owner.viewModel.deliveryMessage.get();
 
                 // No error dialog is shown once the sheet is detached or the activity is
                 // destroyed.

@@ -60,7 +60,7 @@ class OtpVerificationSheet : BaseBottomSheetFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = androidx.databinding.e_2.b(inflater, R.layout.bottom_sheet_otp_verification, container, false)
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_otp_verification, container, false)
         return binding!!.root
     }
 
@@ -109,7 +109,7 @@ class OtpVerificationSheet : BaseBottomSheetFragment() {
         })
 
         // Stores the action on the view model before any observer is registered.
-        viewModel!!.otpAction.j(action)
+        viewModel!!.otpAction.set(action)
 
         // Section: Disable the submit button and set the click handlers
         binding!!.submitButton.isEnabled = false
@@ -120,12 +120,12 @@ class OtpVerificationSheet : BaseBottomSheetFragment() {
 
         // Section: Handling event
         if (viewModel != null) {
-            viewModel!!.sendResult.e(OtpEventObserver(this, ZERO_VALUE))
-            viewModel!!.otpComplete.e(OtpEventObserver(this, 1))
-            viewModel!!.requestError.e(OtpEventObserver(this, 2))
-            viewModel!!.pendingField.e(OtpEventObserver(this, 3))
-            viewModel!!.loading.e(OtpEventObserver(this, 4))
-            viewModel!!.verifiedUser.e(OtpEventObserver(this, 5))
+            viewModel!!.sendResult.addOnPropertyChangedCallback(OtpEventObserver(this, ZERO_VALUE))
+            viewModel!!.otpComplete.addOnPropertyChangedCallback(OtpEventObserver(this, 1))
+            viewModel!!.requestError.addOnPropertyChangedCallback(OtpEventObserver(this, 2))
+            viewModel!!.pendingField.addOnPropertyChangedCallback(OtpEventObserver(this, 3))
+            viewModel!!.loading.addOnPropertyChangedCallback(OtpEventObserver(this, 4))
+            viewModel!!.verifiedUser.addOnPropertyChangedCallback(OtpEventObserver(this, 5))
         }
 
         // Section: Set the localized labels

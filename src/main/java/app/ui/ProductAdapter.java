@@ -180,7 +180,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                 // are not removed here.
                 ObservableBindingCallback callback = new ObservableBindingCallback(2, viewHolder, product);
 
-                product.observable.e(callback);
+                product.observable.addOnPropertyChangedCallback(callback);
 
                 return;
             }
@@ -198,7 +198,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
 
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
 
                 BuyButtonBinding binding = (BuyButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_layout_bmgm, parent, false
                         , null);
@@ -212,7 +212,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                 int flag = BuyButtonItemBinding.DEFAULT_STATE;
 
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
 
                 BuyButtonItemBinding binding = (BuyButtonItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_free_product_bmgm, parent, false
                         , null);

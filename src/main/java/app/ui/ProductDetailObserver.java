@@ -38,7 +38,7 @@ import app.viewmodel.ProductViewModel2;
  * branch and matches the order the sheet registers observers in onViewCreated (0 productInfo
  * through 6 loading).
  */
-public final class ProductDetailObserver extends androidx.databinding.g_2 {
+public final class ProductDetailObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final ProductDetailBottomSheet fragment;
 
@@ -48,13 +48,13 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int i) {
         ProductDetailBottomSheet productDetailBottomSheet = this.fragment;
         switch (this.kind) {
             case 0: {
                 // A null product leaves every view as it was; only the analytics event and
                 // bindings below depend on a loaded product.
-                ProductDetailData productData = (ProductDetailData) productDetailBottomSheet.viewModel.productInfo.i();
+                ProductDetailData productData = (ProductDetailData) productDetailBottomSheet.viewModel.productInfo.get();
                 if (productData != null) {
                     // The "Product View" event is logged only for sheets opened with from_home
                     // set, and once per productInfo change, so a reload logs again.
@@ -159,13 +159,13 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
             case 1: {
                 // Kind 1 toggles the same two views as the in-cart check above, so the last event
                 // to arrive wins.
-                boolean booleanValue = productDetailBottomSheet.viewModel.addedToCart.i();
+                boolean booleanValue = productDetailBottomSheet.viewModel.addedToCart.get();
                 productDetailBottomSheet.binding.addToCartButton.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 productDetailBottomSheet.binding.priceText.setVisibility(!booleanValue ? View.VISIBLE : View.GONE);
                 return;
             }
             case 2: {
-                List list2 = productDetailBottomSheet.viewModel.shareUrl.i();
+                List list2 = productDetailBottomSheet.viewModel.shareUrl.get();
                 // The list is cast to ArrayList, so the property must hold an ArrayList; the
                 // footer is shown even when the list is empty.
                 productDetailBottomSheet.relatedAdapter.replaceItems((ArrayList) list2);
@@ -173,7 +173,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 return;
             }
             case 3: {
-                PromotionalData promotionalData = (PromotionalData) productDetailBottomSheet.viewModel.promotionalData.i();
+                PromotionalData promotionalData = (PromotionalData) productDetailBottomSheet.viewModel.promotionalData.get();
                 if (promotionalData != null) {
                     productDetailBottomSheet.binding.productImage.setVisibility(View.VISIBLE);
                     Glide.with(productDetailBottomSheet.requireContext()).load(promotionalData.getThumbnailUrl()).dontAnimate().fitCenter().into(productDetailBottomSheet.binding.productImage);
@@ -232,7 +232,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 return;
             }
             case 4: {
-                boolean booleanValue2 = productDetailBottomSheet.viewModel.expanded.i();
+                boolean booleanValue2 = productDetailBottomSheet.viewModel.expanded.get();
                 BindingAdapters.setVisible(productDetailBottomSheet.binding.infoContainer, booleanValue2);
                 // Expanded shows the small chevron, collapsed the up chevron.
                 int drawableRes = booleanValue2 ? R.drawable.chevron_small : R.drawable.small_chevron_up;
@@ -244,7 +244,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
                 return;
             }
             case 5: {
-                CartItems cartItems = (CartItems) productDetailBottomSheet.viewModel.errorMessage.i();
+                CartItems cartItems = (CartItems) productDetailBottomSheet.viewModel.errorMessage.get();
                 productDetailBottomSheet.cartItems = cartItems;
                 if (cartItems != null) {
                     String valueOf = String.valueOf(cartItems.getQuantity());
@@ -303,7 +303,7 @@ public final class ProductDetailObserver extends androidx.databinding.g_2 {
             }
             default:
                 // Kind 6 and any unknown kind bind the loading bar.
-                BindingAdapters.setVisible(productDetailBottomSheet.binding.loadingBar, productDetailBottomSheet.viewModel.loading.i());
+                BindingAdapters.setVisible(productDetailBottomSheet.binding.loadingBar, productDetailBottomSheet.viewModel.loading.get());
                 return;
         }
     }

@@ -8,7 +8,7 @@ import app.viewmodel.ProfileViewModel2;
 
 import app.model.holder.PromotionEvent;
 
-public final class ProfileObserver extends androidx.databinding.g_2 {
+public final class ProfileObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int caseId;
     public final ProfileFragment owner;
 
@@ -20,7 +20,7 @@ public final class ProfileObserver extends androidx.databinding.g_2 {
     /**
      * Dispatches on caseId, one id for each profile view model field it observes.
      */
-    @Override public final void a(int index, androidx.databinding.a_2 observable) {
+    @Override public final void onPropertyChanged(androidx.databinding.Observable observable, int index) {
         ProfileFragment fragment = owner;
         ProfileViewModel2 profileViewModel2;
         eventbus.EventBus eventBus;
@@ -32,7 +32,7 @@ public final class ProfileObserver extends androidx.databinding.g_2 {
                 profileViewModel2 = fragment.profileViewModel;
 
                 // The profile is reloaded only when isSaving is true when the change arrives.
-                if (profileViewModel2.isSaving.i()) {
+                if (profileViewModel2.isSaving.get()) {
                     fragment.profileViewModel.loadProfile();
                 }
                 break;
@@ -53,7 +53,7 @@ public final class ProfileObserver extends androidx.databinding.g_2 {
 
                 // Loading is hidden when the flag is true and shown when it is false, the reverse
                 // of what the name suggests.
-                if (profileViewModel2.isLoadingProfile.i()) {
+                if (profileViewModel2.isLoadingProfile.get()) {
                     fragment.hideLoading();
                 } else {
                     fragment.showLoading();
@@ -61,13 +61,13 @@ public final class ProfileObserver extends androidx.databinding.g_2 {
                 break;
             case 3:
                 profileViewModel2 = fragment.profileViewModel;
-                Throwable error = (Throwable) profileViewModel2.selectedLanguageIndex.i();
+                Throwable error = (Throwable) profileViewModel2.selectedLanguageIndex.get();
 
                 fragment.showError(error);
                 break;
             default:
                 profileViewModel2 = fragment.profileViewModel;
-                String incidentId = (String) profileViewModel2.gender.i();
+                String incidentId = (String) profileViewModel2.gender.get();
                 fragment.showMessage(incidentId);
                 // The keyboard is hidden and a PromotionEvent carrying the current user is posted
                 // on the event bus.

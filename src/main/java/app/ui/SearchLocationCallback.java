@@ -18,7 +18,7 @@ import app.pkg.ToastHelper;
  * Property-change callback for LocationSearchFragment; the type chosen at construction decides
  * which observable it reacts to.
  */
-public final class SearchLocationCallback extends androidx.databinding.g_2 {
+public final class SearchLocationCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final LocationSearchFragment owner ;
     public final int type ;
     public SearchLocationCallback(LocationSearchFragment owner, int type) {
@@ -28,13 +28,13 @@ public final class SearchLocationCallback extends androidx.databinding.g_2 {
     
     @SuppressWarnings("unchecked")
     @Override
-    public final void a(int propertyId, androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         switch(type){
             case 0 :
                 
                 if (owner.binding.searchInput != null) {
                     // Shows the keyboard when search turns on and hides it when search turns off.
-                    if (owner.viewModel.isSearchActive.i()) {
+                    if (owner.viewModel.isSearchActive.get()) {
                         owner.binding.searchInput.setVisibility(View.VISIBLE);
                         owner.binding.searchInput.requestFocus();
                         View view = owner.binding.searchInput;
@@ -49,7 +49,7 @@ public final class SearchLocationCallback extends androidx.databinding.g_2 {
     
                 // Each change builds a new adapter from the current list, and null is passed
                 // through as the data source.
-                List searchResults = (List) owner.viewModel.searchResults.i();
+                List searchResults = (List) owner.viewModel.searchResults.get();
     
                 ListingAdapter listingAdaper = new ListingAdapter(1);
                 listingAdaper.data = searchResults;
@@ -62,7 +62,7 @@ public final class SearchLocationCallback extends androidx.databinding.g_2 {
     
                 break ;
             case 2 :
-                List recentSearches = (List) owner.viewModel.recentSearches.i();
+                List recentSearches = (List) owner.viewModel.recentSearches.get();
     
                 ListingAdapter recentAdapter = new ListingAdapter(1);
     
@@ -79,7 +79,7 @@ public final class SearchLocationCallback extends androidx.databinding.g_2 {
     
                 // The clear button shows the cancel icon and the hint is set only while search is
                 // active; otherwise just the image is cleared.
-                if (owner.viewModel.isSearchActive.i()) {
+                if (owner.viewModel.isSearchActive.get()) {
                     owner.binding.clearButton.setImageDrawable(null);
                     owner.binding.clearButton.setBackgroundResource(R.drawable.ic_cancel_search_location);
                     owner.binding.searchInput.setHint(((StringResourceManager) owner.component).string(R.string.glossary_label_search_area));
@@ -93,7 +93,7 @@ public final class SearchLocationCallback extends androidx.databinding.g_2 {
             // and its addresses are non-null.
             default:
     
-                ShippingAddressList listAddress = (ShippingAddressList) owner.viewModel.addressList.i();
+                ShippingAddressList listAddress = (ShippingAddressList) owner.viewModel.addressList.get();
                 if (listAddress != null && listAddress.getShippingAddresses() != null) {
                     List<ShippingAddress> shippingAddresses = listAddress.getShippingAddresses();
                     AddressCallback callback = new AddressCallback(owner, 1);

@@ -83,9 +83,9 @@ public class VariantBottomSheet extends BaseBottomSheetFragment implements Produ
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ImageListBinding) androidx.databinding.e_2.b(inflater, R.layout.bottom_sheet_bmgm_change_variant, container, false);
+        binding = (ImageListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_bmgm_change_variant, container, false);
 
-        return binding.D;
+        return binding.getRoot();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class VariantBottomSheet extends BaseBottomSheetFragment implements Produ
 
         binding.imageView.setOnClickListener(new ClickListener(this, 6));
 
-        viewModel.promotionalData.e(new OrderBindingChangeCallback(this, 3));
+        viewModel.promotionalData.addOnPropertyChangedCallback(new OrderBindingChangeCallback(this, 3));
 
         Bundle args = requireArguments();
         productId = args.getString("extra_product_id");

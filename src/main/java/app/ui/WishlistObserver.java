@@ -1,9 +1,10 @@
 package app.ui;
 
+import androidx.databinding.Observable;
 import android.widget.Toast;
 
-import androidx.databinding.a_2;
-import androidx.databinding.g_2;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Observable.OnPropertyChangedCallback;
 
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.model.AppError;
@@ -17,7 +18,7 @@ import eventbus.EventBus;
  * Observer shared by the wishlist sheet; type picks which view-model field changed: 0 lists, 1
  * loading, 2 error, anything else add result.
  */
-public final class WishlistObserver extends g_2 {
+public final class WishlistObserver extends Observable.OnPropertyChangedCallback {
 
 	public final int type;
 
@@ -30,11 +31,11 @@ public final class WishlistObserver extends g_2 {
 	}
 
 	@Override
-	public final void a(int binding, a_2 pObservable) {
+	public final void onPropertyChanged(Observable pObservable, int binding) {
 		switch (type) {
 		case 0:
 			frag.adapter.storeShoppingLists = (StoreShoppingLists) frag.viewModel
-					.shoppingLists.i();
+					.shoppingLists.get();
 			frag.adapter.refreshItems();
 			frag.adapter.notifyDataSetChanged();
 
@@ -46,7 +47,7 @@ public final class WishlistObserver extends g_2 {
 			return;
 		case 2:
 			Throwable throwable = (Throwable) frag.viewModel.error
-					.i();
+					.get();
 			// Errors are shown only while the activity is alive; the activity must be a
 			// BaseActivity.
 			if (!frag.getActivity().isDestroyed()) {
@@ -58,7 +59,7 @@ public final class WishlistObserver extends g_2 {
 			return;
 		default:
 			SuccessEntity result = (SuccessEntity) frag.viewModel.addResult
-					.i();
+					.get();
 
 			// Tracking fires only on status 200, but the toast and dismiss happen for any result,
 			// including null.

@@ -18,10 +18,10 @@ public final class CartCountCallback implements ck.Action1Fn {
    @Override
    public final void call(Object object) {
       if (this.mode != 0) {
-         this.owner.error.j((Throwable)object);
+         this.owner.error.set((Throwable)object);
       } else {
-         this.owner.cart.j((CartItems)object);
-         this.owner.g(24);
+         this.owner.cart.set((CartItems)object);
+         this.owner.notifyPropertyChanged(24);
       }
 
    }

@@ -14,7 +14,7 @@ import app.validation.PaymentRepository;
 /**
  * Property-change callback for CheckoutViewModel; caseId picks what to react to.
  */
-public final class CheckoutPropertyCallback extends androidx.databinding.g_2 {
+public final class CheckoutPropertyCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final CheckoutViewModel owner;
     public final int caseId;
@@ -25,7 +25,7 @@ public final class CheckoutPropertyCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(final int n, final androidx.databinding.a_2 obx) {
+    public final void onPropertyChanged(final androidx.databinding.Observable obx, final int n) {
         switch (this.caseId) {
             case 0: {
                 // Only property id 229 triggers revalidation; other changes are ignored.
@@ -57,15 +57,15 @@ public final class CheckoutPropertyCallback extends androidx.databinding.g_2 {
                     // Notifies the bindings that depend on the delivery method; a method other
                     // than pickup or shipping leaves the title and slots unchanged but still
                     // notifies.
-                    this.owner.g(26);
-                    this.owner.g(55);
-                    this.owner.g(216);
-                    this.owner.g(217);
-                    this.owner.g(127);
-                    this.owner.g(246);
-                    this.owner.g(89);
-                    this.owner.g(173);
-                    this.owner.g(251);
+                    this.owner.notifyPropertyChanged(26);
+                    this.owner.notifyPropertyChanged(55);
+                    this.owner.notifyPropertyChanged(216);
+                    this.owner.notifyPropertyChanged(217);
+                    this.owner.notifyPropertyChanged(127);
+                    this.owner.notifyPropertyChanged(246);
+                    this.owner.notifyPropertyChanged(89);
+                    this.owner.notifyPropertyChanged(173);
+                    this.owner.notifyPropertyChanged(251);
                 }
                 // The summary is recomputed only when the order total is positive.
                 if (this.owner.getOrderTotal() > 0.0) {
@@ -99,13 +99,13 @@ public final class CheckoutPropertyCallback extends androidx.databinding.g_2 {
                         ++this.owner.replacementChangeCount;
                     }
                     else if (obx == this.owner.timeSlotField.value) {
-                        this.owner.g(55);
-                        this.owner.g(26);
-                        this.owner.g(216);
-                        this.owner.g(217);
-                        this.owner.g(127);
-                        this.owner.g(246);
-                        this.owner.g(89);
+                        this.owner.notifyPropertyChanged(55);
+                        this.owner.notifyPropertyChanged(26);
+                        this.owner.notifyPropertyChanged(216);
+                        this.owner.notifyPropertyChanged(217);
+                        this.owner.notifyPropertyChanged(127);
+                        this.owner.notifyPropertyChanged(246);
+                        this.owner.notifyPropertyChanged(89);
                         if (this.owner.getOrderTotal() > 0.0) {
                             this.owner.updateSummary(null);
                         }

@@ -6,7 +6,7 @@ import com.lordarix.hyper.model.AbsNonPriceFilterDataItem;
 
 import app.ui.handlers.OrderBindingChangeCallback;
 
-public class NonPriceFilterItemViewModel2 extends androidx.databinding.a_2
+public class NonPriceFilterItemViewModel2 extends androidx.databinding.BaseObservable
 {
     public final AbsNonPriceFilterDataItem item;
     public final ObservableBoolean selected;
@@ -18,7 +18,7 @@ public class NonPriceFilterItemViewModel2 extends androidx.databinding.a_2
         super();
         final OrderBindingChangeCallback callback = new OrderBindingChangeCallback(this, 4);
         this.item = item;
-        (this.selected = new ObservableBoolean(item.isSelected())).e(callback);
+        (this.selected = new ObservableBoolean(item.isSelected())).addOnPropertyChangedCallback(callback);
     }
 
 }

@@ -28,7 +28,7 @@ import java.util.Objects;
  * Backs the order detail screen: loads the order, builds the delivery and payment texts, and
  * re-adds a past order to the cart.
  */
-public final class OrderDetailViewModel extends androidx.databinding.a_2 implements Disposable {
+public final class OrderDetailViewModel extends androidx.databinding.BaseObservable implements Disposable {
    public OrderDetailRequest orderRepository;
    public Context context;
    public OrderDetail orderDetail;
@@ -82,9 +82,9 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
     * is no order state or neither part is set.
     */
    public final String deliveryService() {
-      if (this.orderState.i() != null) {
-         var dt = ((OrderDetail)this.orderState.i()).getDelivery();
-         var me = ((OrderDetail)this.orderState.i()).getPickup();
+      if (this.orderState.get() != null) {
+         var dt = ((OrderDetail)this.orderState.get()).getDelivery();
+         var me = ((OrderDetail)this.orderState.get()).getPickup();
          if (me != null) {
             return me.getDeliveryService();
          }
@@ -101,9 +101,9 @@ public final class OrderDetailViewModel extends androidx.databinding.a_2 impleme
     * Same priority as deliveryService: pickup first, then delivery, else an empty string.
     */
    public final String deliveryServiceMsg() {
-      if (this.orderState.i() != null) {
-         var dt = ((OrderDetail)this.orderState.i()).getDelivery();
-         var me = ((OrderDetail)this.orderState.i()).getPickup();
+      if (this.orderState.get() != null) {
+         var dt = ((OrderDetail)this.orderState.get()).getDelivery();
+         var me = ((OrderDetail)this.orderState.get()).getPickup();
          if (me != null) {
             return me.getDeliveryServiceMsg();
          }

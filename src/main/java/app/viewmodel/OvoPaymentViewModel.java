@@ -23,7 +23,7 @@ import subscriptions.SubscriptionList;
 /**
  * Payment state and status checks for the OVO flow.
  */
-public final class OvoPaymentViewModel extends androidx.databinding.a_2 implements Disposable
+public final class OvoPaymentViewModel extends androidx.databinding.BaseObservable implements Disposable
 {
 
     public SubscriptionList subscriptions;
@@ -139,7 +139,7 @@ public final class OvoPaymentViewModel extends androidx.databinding.a_2 implemen
         valueOf.setSpan(new ForegroundColorSpan(Color.RED), format.length(), valueOf.length(), 0);
         this.countdownText.set(valueOf);
         // Notifies the binding that depends on the countdown text.
-        this.g(44);
+        this.notifyPropertyChanged(44);
     }
 
 }

@@ -37,7 +37,7 @@ import android.content.Context;
  * Profile edit screen state: validated input fields, the language choice, and requests that load
  * and save the profile, fetch a glossary and sync the stored user.
  */
-public final class ProfileViewModel2 extends androidx.databinding.a_2 implements Disposable {
+public final class ProfileViewModel2 extends androidx.databinding.BaseObservable implements Disposable {
     public final InputField nameField;
     public final InputField phoneField;
     public final InputField nationalIdField;
@@ -152,7 +152,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
             }
         }
         Integer index = (Integer) key;
-        this.languageId.j(index != null ? index.intValue() : 0);
+        this.languageId.set(index != null ? index.intValue() : 0);
     }
 
     public final String getGreeting(String str) {
@@ -183,7 +183,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
     /** Fetches the glossary of the selected language unless it was fetched before or is already active. */
     public final Observable loadGlossaryIfChanged() {
         // Null when languageId has no entry in languageCodes.
-        String str = (String) this.languageCodes.get(this.languageId.i());
+        String str = (String) this.languageCodes.get(this.languageId.get());
         if (isLanguageChanged()) {
             StringResourceManager stringResourceManager = (StringResourceManager) this.resourceProvider;
             HashSet<String> fetchedIds = new HashSet<>();
@@ -205,7 +205,7 @@ public final class ProfileViewModel2 extends androidx.databinding.a_2 implements
 
     public final boolean isLanguageChanged() {
         // Case is ignored, so "EN" matches "en".
-        return !((StringResourceManager) this.resourceProvider).getLanguage().equalsIgnoreCase((String) this.languageCodes.get(this.languageId.i()));
+        return !((StringResourceManager) this.resourceProvider).getLanguage().equalsIgnoreCase((String) this.languageCodes.get(this.languageId.get()));
     }
 
     public final void saveProfile(User user, String str) {

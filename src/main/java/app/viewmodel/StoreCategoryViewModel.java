@@ -23,7 +23,7 @@ import java.util.List;
  * Base for store category screens. Subclasses supply the requests; this class builds the
  * parameters and tracks the subscriptions.
  */
-public abstract class StoreCategoryViewModel extends androidx.databinding.a_2 implements Disposable {
+public abstract class StoreCategoryViewModel extends androidx.databinding.BaseObservable implements Disposable {
     public final String empty;
     public ProductsCallback facetLoader;
     public final Store store;
@@ -73,10 +73,10 @@ public abstract class StoreCategoryViewModel extends androidx.databinding.a_2 im
         this.storeDeliveryViewModel = locationSearchViewModel;
         this.checkoutChecker = locationSearchViewModel;
         // Content counts as loaded whenever no load is running.
-        isLoading.e(new androidx.databinding.g_2() {
+        isLoading.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int fieldId, androidx.databinding.a_2 sender) {
-                showTabs.j(!isLoading.i());
+            public void onPropertyChanged(androidx.databinding.Observable sender, int fieldId) {
+                showTabs.set(!isLoading.get());
             }
         });
         // Store fields are bound during construction, so store and storeInfoProvider must be
@@ -149,10 +149,10 @@ public abstract class StoreCategoryViewModel extends androidx.databinding.a_2 im
     public final void bindStoreInfo() {
         Store store2 = this.store;
         String id = store2.getId();
-        this.storeField.j(store2);
+        this.storeField.set(store2);
         AnalyticsTracker analyticsTracker2 = this.storeInfoProvider;
-        this.categoryTitle.j(analyticsTracker2.getStoreName(id));
-        this.price.j(analyticsTracker2.getStorePrice(id));
-        this.count.j(analyticsTracker2.getStoreCount(id));
+        this.categoryTitle.set(analyticsTracker2.getStoreName(id));
+        this.price.set(analyticsTracker2.getStorePrice(id));
+        this.count.set(analyticsTracker2.getStoreCount(id));
     }
 }

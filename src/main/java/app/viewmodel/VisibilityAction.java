@@ -20,13 +20,13 @@ public final class VisibilityAction implements ck.Action0Fn {
         StoreSelectionViewModel vm = target;
         switch (mode) {
             case 0:
-                vm.pageCount.j(View.GONE);
-                vm.pageIndex.j(View.VISIBLE);
-                vm.loading.j(true);
+                vm.pageCount.set(View.GONE);
+                vm.pageIndex.set(View.VISIBLE);
+                vm.loading.set(true);
                 break;
             default:
-                vm.pageCount.j(View.VISIBLE);
-                vm.pageIndex.j(View.GONE);
+                vm.pageCount.set(View.VISIBLE);
+                vm.pageIndex.set(View.GONE);
                 break;
         }
     }

@@ -18,7 +18,7 @@ import forms.ChecklistItem;
 import app.viewmodel.ShippingAddressItem;
 import login.AddressDialog;
 
-public final class AddressBookObserver extends androidx.databinding.g_2 {
+public final class AddressBookObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int type;
     public final AddressBookActivity activity;
 
@@ -39,12 +39,12 @@ public final class AddressBookObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public void a(int propertyId, androidx.databinding.a_2 sender) {
+    public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
         switch (type) {
             case 0:
                 {
                     // ----- LIST OBSERVER -----
-                    ShippingAddressList list = (ShippingAddressList) activity.viewModel.addressList.i();
+                    ShippingAddressList list = (ShippingAddressList) activity.viewModel.addressList.get();
                     if (list != null
                             && list.getShippingAddresses() != null
                             && !list.getShippingAddresses().isEmpty()) {
@@ -80,7 +80,7 @@ public final class AddressBookObserver extends androidx.databinding.g_2 {
                         // instead of from the accumulated addressItems.
                         activity.adapter =
                                 new AddressTransactionAdapter(
-                                        (ShippingAddressList) activity.viewModel.addressList.i(), activity);
+                                        (ShippingAddressList) activity.viewModel.addressList.get(), activity);
                         activity.binding.rvAddresses.setAdapter(activity.adapter);
                     } else {
                         activity.binding.emptyView.setVisibility(View.VISIBLE);
@@ -132,7 +132,7 @@ public final class AddressBookObserver extends androidx.databinding.g_2 {
             case 2:
                 {
                     // ----- LOADING OBSERVER -----
-                    if (activity.viewModel.loading.i()) {
+                    if (activity.viewModel.loading.get()) {
                         activity.showProgressDialog();
                     } else {
                         activity.dismissProgressDialog();
@@ -143,21 +143,21 @@ public final class AddressBookObserver extends androidx.databinding.g_2 {
                 {
                     // ----- ERROR HANDLING -----
                     if (!activity.isFinishing()) {
-                        activity.showError((Throwable) activity.viewModel.error.i());
+                        activity.showError((Throwable) activity.viewModel.error.get());
                     }
                     break;
                 }
             case 4:
                 {
                     // ----- DELETE STATE OBSERVER -----
-                    if (activity.viewModel.deleteState.confirmDelete.i() != null) {
+                    if (activity.viewModel.deleteState.confirmDelete.get() != null) {
                         final ChecklistItem item = activity.selectionState.selected;
                         // True means the selection was confirmed: the chosen item is stored, the
                         // result is returned with the delete id, and the screen closes.
-                        if (activity.viewModel.deleteState.confirmDelete.i()) {
+                        if (activity.viewModel.deleteState.confirmDelete.get()) {
                             activity.selectedItem = item;
                             activity.setResultWithDistance(
-                                    activity.viewModel.deleteState.deleteId.i());
+                                    activity.viewModel.deleteState.deleteId.get());
                             activity.finish();
                         } else {
                             AddressDialog dialog =

@@ -14,7 +14,7 @@ import com.lordarix.hyper.presentation.view.activity.BarcodeScanActivity;
 /**
  * Index 0 reacts to a scanned product result; any other index shows the not-found dialog.
  */
-public final class BarcodeScanObserver extends androidx.databinding.g_2 {
+public final class BarcodeScanObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int caseIndex;
     public final BarcodeScanActivity activity;
@@ -25,10 +25,10 @@ public final class BarcodeScanObserver extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (caseIndex) {
             case 0: {
-                Product product = (Product) activity.viewModel.title.i();
+                Product product = (Product) activity.viewModel.title.get();
                 String storeId = product.getStoreId();
                 Store currentStore = ((ConfigManager) activity.userManager).getStore();
                 // The bottom sheet opens only if the product belongs to the current store.
@@ -44,7 +44,7 @@ public final class BarcodeScanObserver extends androidx.databinding.g_2 {
                     bottomSheetGuide.showNow(activity.getSupportFragmentManager(), ProductDetailBottomSheet.class.getSimpleName());
                 } else {
                     Dialog dialog = AlertDialogs.createDialog(activity, activity.stringResolver, activity.userManager,
-                            storeId, activity.viewModel.title.i());
+                            storeId, activity.viewModel.title.get());
                     // This observer is passed as the target, matching DialogCancelListener case 0,
                     // which resumes the camera preview.
                     dialog.setOnCancelListener(new DialogCancelListener(this, 0));

@@ -17,7 +17,7 @@ import app.dialog.OvoLinkedSuccessDialog;
  * One observer class handles several view-model properties; caseId picks the handler, and unknown
  * ids go to payment confirmation.
  */
-public final class CreditCardInputObserver extends androidx.databinding.g_2 {
+public final class CreditCardInputObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
   public final int caseId;
   public final CreditCardInputActivity activity;
 
@@ -27,7 +27,7 @@ public final class CreditCardInputObserver extends androidx.databinding.g_2 {
   }
 
   @Override
-  public void a(final int observablePropertyId, final androidx.databinding.a_2 sender) {
+  public void onPropertyChanged(final androidx.databinding.Observable sender, final int observablePropertyId) {
     switch (this.caseId) {
       case 0:
         this.onPropertyChangedError();
@@ -56,13 +56,13 @@ public final class CreditCardInputObserver extends androidx.databinding.g_2 {
   private void onPropertyChangedError() {
     try {
       // Any exception raised while showing the error is swallowed.
-      activity.showError(activity.viewModel.error.i());
+      activity.showError(activity.viewModel.error.get());
     } catch (Exception ignored) {}
   }
 
   // `onPropertyChangedLoading()` contains loading logic for the screen `CreditCardInputActivity`
   private void onPropertyChangedLoading() {
-    if (activity.viewModel.loading.i()) {
+    if (activity.viewModel.loading.get()) {
       activity.showProgressDialog();
     } else {
       activity.dismissProgressDialog();
@@ -71,8 +71,8 @@ public final class CreditCardInputObserver extends androidx.databinding.g_2 {
 
   // `onPropertyChangedPaymentConfirmation()` is triggered by event `onPropertyChanged()` from payment confirmation.
   private void onPropertyChangedPaymentConfirmation() {
-    if (activity.viewModel.paymentSuccess.i() != null) {
-      SuccessEntity data = activity.viewModel.paymentSuccess.i();
+    if (activity.viewModel.paymentSuccess.get() != null) {
+      SuccessEntity data = activity.viewModel.paymentSuccess.get();
       activity.store.getId();
       String soNumber = data.so_number;
       activity.paymentMethod.getId();
@@ -81,9 +81,9 @@ public final class CreditCardInputObserver extends androidx.databinding.g_2 {
 
   // `onPropertyChangedApplyBin()` is triggered by event `onPropertyChanged()` from apply Bin view model
   private void onPropertyChangedApplyBin() {
-    if (activity.viewModel.binPromo.i() != null) {
+    if (activity.viewModel.binPromo.get() != null) {
       // The discount text is shown without its minus sign.
-      String discount = activity.viewModel.binDiscount.i().replace("-", "");
+      String discount = activity.viewModel.binDiscount.get().replace("-", "");
       String selectBank = ((StringResourceManager) activity.stringResolver).getString(R.string.glossary_apply_bin_success);
       // The success text may contain a <discount> placeholder; without one, it is shown as is.
       if (selectBank.contains("<discount>")) {
@@ -105,27 +105,27 @@ public final class CreditCardInputObserver extends androidx.databinding.g_2 {
 
     // The bank and installment lists are rebuilt only when the BIN promo discount differs from the
     // stored total. Storing it at the end stops repeat notifications from resetting them again.
-    if (activity.viewModel.cart.i().getBankList() != null && activity.totalAmount != activity.viewModel.cart.i().getDiscount().getBinPromoDiscount()) {
+    if (activity.viewModel.cart.get().getBankList() != null && activity.totalAmount != activity.viewModel.cart.get().getDiscount().getBinPromoDiscount()) {
       if (activity.viewModel.bankRepository != null) {
         activity.viewModel.bankRepository.setData(null);
       }
 
       activity.banks.clear();
-      activity.banks.addAll(activity.viewModel.cart.i().getBankList());
+      activity.banks.addAll(activity.viewModel.cart.get().getBankList());
       if (activity.viewModel.installmentRepository != null) {
         activity.viewModel.installmentRepository.setData(null);
       }
 
-      activity.viewModel.selectedInstallment.j(null);
+      activity.viewModel.selectedInstallment.set(null);
       activity.installments.clear();
-      activity.totalAmount = activity.viewModel.cart.i().getDiscount().getBinPromoDiscount();
+      activity.totalAmount = activity.viewModel.cart.get().getDiscount().getBinPromoDiscount();
     }
   }
 
   // `onPropertyChangedSuccess()` is triggered by event `onPropertyChanged()` from payment success
   private void onPropertyChangedSuccess() {
     String paymentTitle = activity.paymentMethod.getTitle();
-    String soNum = activity.viewModel.paymentSuccess.i().so_number;
+    String soNum = activity.viewModel.paymentSuccess.get().so_number;
     String title = ((StringResourceManager) activity.stringResolver).getString(R.string.glossary_payment_successfully);
     // Instantiate `OvoLinkedSuccessDialog`.
     final OvoLinkedSuccessDialog dialog;

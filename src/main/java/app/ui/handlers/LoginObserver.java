@@ -12,7 +12,7 @@ import android.view.View;
  * One observer class serves several login screen properties; kind 0 is loading, 1 is error, and
  * any other kind is the phone check result.
  */
-public final class LoginObserver extends androidx.databinding.g_2 {
+public final class LoginObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final LoginActivity activity;
 
@@ -21,23 +21,23 @@ public final class LoginObserver extends androidx.databinding.g_2 {
         this.activity = loginActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         int i2 = this.kind;
         LoginActivity loginActivity = this.activity;
         switch (i2) {
             case 0:
-                loginActivity.binding.loadingView.setVisibility(loginActivity.loginViewModel.isLoading.i() ? View.VISIBLE : View.GONE);
+                loginActivity.binding.loadingView.setVisibility(loginActivity.loginViewModel.isLoading.get() ? View.VISIBLE : View.GONE);
                 return;
             case 1:
                 // A null error is skipped, so clearing the error field shows nothing.
-                if (loginActivity.loginViewModel.errorMessage.i() != null) {
-                    loginActivity.showError(loginActivity.loginViewModel.errorMessage.i());
+                if (loginActivity.loginViewModel.errorMessage.get() != null) {
+                    loginActivity.showError(loginActivity.loginViewModel.errorMessage.get());
                     return;
                 }
                 return;
             default:
-                if (loginActivity.loginViewModel.message.i() != null) {
+                if (loginActivity.loginViewModel.message.get() != null) {
                     // When registration is required the user goes to the register screen with the
                     // country code prefixed to the number, and no OTP sheet is shown.
                     if (((UserManagerImpl) loginActivity.userStorage).isRegistrationRequired()) {

@@ -42,7 +42,7 @@ public final class NobuQRSaveClickListener implements View.OnClickListener {
                 writePermission = PermissionChecker.checkSelfPermission(this.activity.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // Both read and write are needed to save right away.
                 if (readPermission == PermissionChecker.PERMISSION_GRANTED && writePermission == PermissionChecker.PERMISSION_GRANTED) {
-                    ToastHelper.saveViewImage(this.activity.binding.qrisLayout.D, this.activity);
+                    ToastHelper.saveViewImage(this.activity.binding.qrisLayout.getRoot(), this.activity);
                     this.activity.showToast(((StringResolverImpl) this.activity.stringResolver).getString(R.string.glossary_label_save_qris_message));
                     return;
                 }
@@ -58,7 +58,7 @@ public final class NobuQRSaveClickListener implements View.OnClickListener {
                 this.activity.cameraPermissionPending = false;
                 // Share saves the image first and passes the result to the share helper; no
                 // permission check is made on this path.
-                ToastHelper.shareImage(this.activity, ToastHelper.saveViewImage(this.activity.binding.qrisLayout.D, this.activity));
+                ToastHelper.shareImage(this.activity, ToastHelper.saveViewImage(this.activity.binding.qrisLayout.getRoot(), this.activity));
                 return;
         }
     }

@@ -50,7 +50,7 @@ import app.viewmodel.SelectionViewModel;
  * Shared data-binding change callback; switching_field says which type target is cast to, so a
  * mismatched pair throws ClassCastException.
  */
-public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
+public final class OrderBindingChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int switching_field;
     public final Object target;
 
@@ -59,12 +59,12 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
         this.target = target;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 sender) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable sender, int i) {
         switch (this.switching_field) {
             case 0:
                 final OrderDetailWaitingPaymentActivity orderDetailWaitingPaymentActivity = (OrderDetailWaitingPaymentActivity) this.target;
-                OrderStatusPending orderStatusPending = (OrderStatusPending) orderDetailWaitingPaymentActivity.viewModel.orderStatus.i();
+                OrderStatusPending orderStatusPending = (OrderStatusPending) orderDetailWaitingPaymentActivity.viewModel.orderStatus.get();
                 if (orderStatusPending != null) {
                     // On a "success" or "expired" status, this screen is replaced by the order
                     // detail screen and nothing else is bound.
@@ -116,7 +116,7 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
                             orderDetailWaitingPaymentActivity.binding.qrLayout.merchantNameText.setText(orderStatusPending.getOrderAdditionalInformation().merchant_name);
                             orderDetailWaitingPaymentActivity.binding.qrLayout.storeIdText.setText(orderStatusPending.getOrderAdditionalInformation().store_id);
                             orderDetailWaitingPaymentActivity.binding.qrLayout.posIdText.setText(orderStatusPending.getOrderAdditionalInformation().pos_id);
-                            final View view2 = orderDetailWaitingPaymentActivity.binding.qrLayout.D;
+                            final View view2 = orderDetailWaitingPaymentActivity.binding.qrLayout.getRoot();
                             view2.setDrawingCacheEnabled(true);
                             // Measuring with unspecified specs (0, 0) and laying out at the
                             // measured size lets the drawing cache be built before the view is
@@ -148,8 +148,8 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
                 break;
             case 1:
                 final AllCategoriesFragment allCategoriesFragment = (AllCategoriesFragment) this.target;
-                if (allCategoriesFragment.viewModel.categoryListing.i() != null) {
-                    List<Category> parentCategories = ((CategoryListing) allCategoriesFragment.viewModel.categoryListing.i()).getParentCategories();
+                if (allCategoriesFragment.viewModel.categoryListing.get() != null) {
+                    List<Category> parentCategories = ((CategoryListing) allCategoriesFragment.viewModel.categoryListing.get()).getParentCategories();
                     // Only the categories that pass PageFilter(4) become chips; the grid still
                     // shows all parent categories, three per row.
                     List list = (List) parentCategories.stream().filter(new PageFilter(4)).collect(Collectors.toList());
@@ -170,7 +170,7 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
                 ObservableBoolean observableBoolean = languageBottomSheet.viewModel.loading;
                 // Once loading ends, or when loading is null, the default language is passed back
                 // to the parent and the sheet closes.
-                if (observableBoolean != null && observableBoolean.i()) {
+                if (observableBoolean != null && observableBoolean.get()) {
                     languageBottomSheet.binding.progressBar.setVisibility(0);
                     break;
                 } else {
@@ -184,7 +184,7 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
                 }
             case 3:
                 final VariantBottomSheet variantBottomSheet = (VariantBottomSheet) this.target;
-                PromotionalData promotionalData = (PromotionalData) variantBottomSheet.viewModel.promotionalData.i();
+                PromotionalData promotionalData = (PromotionalData) variantBottomSheet.viewModel.promotionalData.get();
                 if (promotionalData != null && promotionalData.getFreeProducts() != null && !promotionalData.getFreeProducts().isEmpty()) {
                     ProductAdapter productAdapter = variantBottomSheet.changeCallback;
                     List<ProductEntity.FreeProducts> freeProducts = promotionalData.getFreeProducts();
@@ -230,17 +230,17 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
                 break;
             case 4:
                 NonPriceFilterItemViewModel2 nonPriceFilterItemViewModel2 = (NonPriceFilterItemViewModel2) this.target;
-                nonPriceFilterItemViewModel2.item.setSelected(nonPriceFilterItemViewModel2.selected.i());
+                nonPriceFilterItemViewModel2.item.setSelected(nonPriceFilterItemViewModel2.selected.get());
                 break;
             case 5:
                 CreditCardFormViewModel creditCardFormViewModel = (CreditCardFormViewModel) this.target;
                 // Only the two validators are handled: a change to either raises its own property
                 // id (213 or 214).
                 if (sender == creditCardFormViewModel.bankPromoValidator) {
-                    creditCardFormViewModel.g(213);
+                    creditCardFormViewModel.notifyPropertyChanged(213);
                     break;
                 } else if (sender == creditCardFormViewModel.installmentValidator) {
-                    creditCardFormViewModel.g(214);
+                    creditCardFormViewModel.notifyPropertyChanged(214);
                     break;
                 }
                 break;
@@ -248,8 +248,8 @@ public final class OrderBindingChangeCallback extends androidx.databinding.g_2 {
                 CategorySearchViewModel categorySearchViewModel = (CategorySearchViewModel) this.target;
                 // Hiding the search cancels both subscriptions and removes them from the tracked
                 // set; showing it sets loading before the search starts.
-                if (categorySearchViewModel.isVisible.i()) {
-                    categorySearchViewModel.isLoading.j(true);
+                if (categorySearchViewModel.isVisible.get()) {
+                    categorySearchViewModel.isLoading.set(true);
                     categorySearchViewModel.startSearch();
                 } else {
                     RxDisposable rxDisposable = categorySearchViewModel.searchSubscription;

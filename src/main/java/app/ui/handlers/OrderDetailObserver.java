@@ -16,7 +16,7 @@ import app.di.AppComponentImpl;
  * caseId picks which view-model property this observer reacts to; unknown ids handle the order
  * detail.
  */
-public final class OrderDetailObserver extends androidx.databinding.g_2 {
+public final class OrderDetailObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
   public final int caseId;
   public final OrderDetailActivity activity;
 
@@ -26,7 +26,7 @@ public final class OrderDetailObserver extends androidx.databinding.g_2 {
   }
 
   @Override
-  public void a(final int i, final androidx.databinding.a_2 sender) {
+  public void onPropertyChanged(final androidx.databinding.Observable sender, final int i) {
     switch (this.caseId) {
       case 0:
         this.onPropertyChangedError();
@@ -37,7 +37,7 @@ public final class OrderDetailObserver extends androidx.databinding.g_2 {
         break;
 
       case 2:
-        if (activity.viewModel.deliveryStatus.i() != null) {
+        if (activity.viewModel.deliveryStatus.get() != null) {
           activity.showToast("Products has been added successfully.");
           activity.startActivity(CheckoutActivity.createIntent(activity, ((ConfigManager) activity.preferenceManager).getCurrentStore()));
         }
@@ -79,7 +79,7 @@ public final class OrderDetailObserver extends androidx.databinding.g_2 {
 
   // `onPropertyChangedLoading()` contains loading logic for the screen `OrderDetailActivity`
   private void onPropertyChangedLoading() {
-    if (activity.viewModel.isPaid.i()) {
+    if (activity.viewModel.isPaid.get()) {
       activity.showProgressDialog();
     } else {
       activity.dismissProgressDialog();
@@ -88,12 +88,12 @@ public final class OrderDetailObserver extends androidx.databinding.g_2 {
 
   // `onPropertyChangedError()` contains error handling logic for the screen `OrderDetailActivity`
   private void onPropertyChangedError() {
-    activity.showError((Throwable) activity.viewModel.deliveryMessage.i());
+    activity.showError((Throwable) activity.viewModel.deliveryMessage.get());
   }
 
   // `onPropertyChangedSkipLoading()` contains the reorder loading logic for the screen `OrderDetailActivity`
   private void onPropertyChangedSkipLoading() {
-    if (activity.viewModel.hasPickup.i()) {
+    if (activity.viewModel.hasPickup.get()) {
       activity.showProgressDialog();
     } else {
       activity.dismissProgressDialog();

@@ -12,7 +12,7 @@ import com.lordarix.hyper.presentation.view.activity.WebViewActivity;
 /**
  * Data-binding callback for OVO activation; callbackType selects the observed view-model field.
  */
-public final class OvoActivationChangeCallback extends androidx.databinding.g_2 {
+public final class OvoActivationChangeCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int callbackType;
     public final OvoActivationActivity activity;
 
@@ -22,11 +22,11 @@ public final class OvoActivationChangeCallback extends androidx.databinding.g_2 
     }
 
     @Override
-    public final void a(final int n, final androidx.databinding.a_2 sender) {
+    public final void onPropertyChanged(final androidx.databinding.Observable sender, final int n) {
         switch (this.callbackType) {
             default:
                 this.activity.dismissProgressDialog();
-                final OVOActivationModel ovoActivationModel = this.activity.viewModel.activationModel.i();
+                final OVOActivationModel ovoActivationModel = this.activity.viewModel.activationModel.get();
                 // A null model reaches showActivationError via a NullPointerException, which the
                 // catch turns into the generic toast.
                 if (ovoActivationModel == null || ovoActivationModel.getLinkageToken() == null || ovoActivationModel.getLinkageToken().isEmpty()) {
@@ -46,8 +46,8 @@ public final class OvoActivationChangeCallback extends androidx.databinding.g_2 
             case 1:
                 this.activity.dismissProgressDialog();
                 // A null error does nothing beyond hiding the progress dialog.
-                if (this.activity.viewModel.error.i() != null) {
-                    final AppError appError = this.activity.getAppError(this.activity.viewModel.error.i());
+                if (this.activity.viewModel.error.get() != null) {
+                    final AppError appError = this.activity.getAppError(this.activity.viewModel.error.get());
                     try {
                         this.activity.showActivationError(appError.getMessage());
                         return;
@@ -60,7 +60,7 @@ public final class OvoActivationChangeCallback extends androidx.databinding.g_2 
                 }
                 break;
             case 0:
-                if (this.activity.viewModel.loading.i()) {
+                if (this.activity.viewModel.loading.get()) {
                     this.activity.showProgressDialog();
                     return;
                 }

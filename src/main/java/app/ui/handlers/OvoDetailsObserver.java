@@ -31,7 +31,7 @@ import app.manager.NetworkClient;
  * One observer class serves several wallet screen properties: 0 is the wallet detail, 1 is
  * history, 2 is deactivation, 3 is loading, and any other kind is error.
  */
-public final class OvoDetailsObserver extends androidx.databinding.g_2 {
+public final class OvoDetailsObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final OvoDetailsActivity activity;
 
@@ -40,13 +40,13 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
         this.activity = ovoDetailsActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         int i2 = this.kind;
         OvoDetailsActivity ovoDetailsActivity = this.activity;
         switch (i2) {
             case 0: {
-                OVOWalletDetailModel model = ovoDetailsActivity.viewModel.walletDetail.i();
+                OVOWalletDetailModel model = ovoDetailsActivity.viewModel.walletDetail.get();
                 NetworkClient networkClient = ovoDetailsActivity.userStorage;
                 Amount balance = model.getBalance();
                 Amount points = model.getPoints();
@@ -82,7 +82,7 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
                 return;
             }
             case 1: {
-                OvoTransactionHistoryRes res = ovoDetailsActivity.viewModel.transactionHistory.i();
+                OvoTransactionHistoryRes res = ovoDetailsActivity.viewModel.transactionHistory.get();
                 // The last-page flag is copied before items are appended, so the scroll listener
                 // stops asking for pages once the final page has arrived.
                 ovoDetailsActivity.scrollListener.isLastPage = ovoDetailsActivity.viewModel.isLastPage;
@@ -105,7 +105,7 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
                 return;
             }
             case 2: {
-                Attributes attributes = ovoDetailsActivity.viewModel.deactivationResult.i();
+                Attributes attributes = ovoDetailsActivity.viewModel.deactivationResult.get();
                 // A bindStatus of "0" means the wallet is already unbound, so the link flag is
                 // cleared and saved at once.
                 if (!attributes.getBindStatus().equals("0")) {
@@ -132,7 +132,7 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
                 return;
             }
             case 3:
-                if (ovoDetailsActivity.viewModel.loading.i()) {
+                if (ovoDetailsActivity.viewModel.loading.get()) {
                     ovoDetailsActivity.showProgressDialog();
                 } else {
                     ovoDetailsActivity.dismissProgressDialog();
@@ -140,7 +140,7 @@ public final class OvoDetailsObserver extends androidx.databinding.g_2 {
                 return;
             default: {
                 ovoDetailsActivity.dismissProgressDialog();
-                AppError appError = ovoDetailsActivity.parseError(ovoDetailsActivity.viewModel.error.i());
+                AppError appError = ovoDetailsActivity.parseError(ovoDetailsActivity.viewModel.error.get());
                 // Any exception while showing the dialog falls back to a toast.
                 try {
                     AlertDialogs.show(this.activity, appError.getTitle(), appError.getMessage(),

@@ -39,7 +39,7 @@ public final class ProductSearchClickListener2 implements View.OnClickListener {
                 SessionManager sessionManager = productSearchActivity.sessionManager;
                 ((ConfigManager) sessionManager).saveRecentSearch(productSearchActivity.keyword);
                 CategorySearchViewModel categorySearchViewModel = productSearchActivity.viewModel;
-                categorySearchViewModel.search((String) categorySearchViewModel.query.i(), categorySearchViewModel.category, null, null, null);
+                categorySearchViewModel.search((String) categorySearchViewModel.query.get(), categorySearchViewModel.category, null, null, null);
                 return;
             default:
                 ProductSearchActivity productSearchActivity2 = this.activity;

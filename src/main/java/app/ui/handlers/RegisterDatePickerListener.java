@@ -30,6 +30,6 @@ public final class RegisterDatePickerListener implements DatePickerDialog.OnDate
         String format = String.format("%02d/%02d/%d", Integer.valueOf(calendar.get(Calendar.DAY_OF_MONTH)), Integer.valueOf(calendar.get(Calendar.MONTH) + 1), Integer.valueOf(calendar.get(Calendar.YEAR)));
         // The formatted date is pushed through confirmError, which is the field this screen binds
         // to.
-        signUpViewModel.confirmError.j(format);
+        signUpViewModel.confirmError.set(format);
     }
 }

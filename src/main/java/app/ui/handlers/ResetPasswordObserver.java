@@ -9,7 +9,7 @@ import com.lordarix.hyper.presentation.view.activity.SplashActivity;
 /**
  * Kind 0 is loading, 1 is error, and any other kind is success.
  */
-public final class ResetPasswordObserver extends androidx.databinding.g_2 {
+public final class ResetPasswordObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final ResetPasswordActivity activity;
 
@@ -18,13 +18,13 @@ public final class ResetPasswordObserver extends androidx.databinding.g_2 {
         this.activity = resetPasswordActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         int i2 = this.kind;
         ResetPasswordActivity resetPasswordActivity = this.activity;
         switch (i2) {
             case 0:
-                if (resetPasswordActivity.viewModel.loading.i()) {
+                if (resetPasswordActivity.viewModel.loading.get()) {
                     resetPasswordActivity.showProgressDialog();
                     return;
                 } else {
@@ -32,12 +32,12 @@ public final class ResetPasswordObserver extends androidx.databinding.g_2 {
                     return;
                 }
             case 1:
-                resetPasswordActivity.showError((Throwable) resetPasswordActivity.viewModel.error.i());
+                resetPasswordActivity.showError((Throwable) resetPasswordActivity.viewModel.error.get());
                 return;
             default:
                 // A success message is optional; navigation happens in either case.
-                if (resetPasswordActivity.viewModel.successResult.i() != null) {
-                    resetPasswordActivity.showToast(((SuccessEntity) resetPasswordActivity.viewModel.successResult.i()).message);
+                if (resetPasswordActivity.viewModel.successResult.get() != null) {
+                    resetPasswordActivity.showToast(((SuccessEntity) resetPasswordActivity.viewModel.successResult.get()).message);
                 }
                 Intent intent = new Intent(resetPasswordActivity, SplashActivity.class);
                 // The back stack is cleared and splash starts fresh.

@@ -9,7 +9,7 @@ import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.model.ShippingAddress;
 import com.lordarix.hyper.presentation.view.activity.ShippingAddressActivity;
 
-public final class ShippingAddressObserver extends androidx.databinding.g_2 {
+public final class ShippingAddressObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
   public final int caseId;
   public final ShippingAddressActivity activity;
 
@@ -19,7 +19,7 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
   }
 
   @Override
-  public void a(final int i, final androidx.databinding.a_2 arg1) {
+  public void onPropertyChanged(final androidx.databinding.Observable arg1, final int i) {
     switch (this.caseId) {
       case 0:
         this.onPropertyChangedSaveAddressLoading();
@@ -45,7 +45,7 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
   }
 
   private void onPropertyChangedSaveAddressLoading() {
-    if (activity.viewModel.loading.i()) {
+    if (activity.viewModel.loading.get()) {
       activity.showProgressDialog();
     } else {
       activity.dismissProgressDialog();
@@ -53,7 +53,7 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
   }
 
   private void onPropertyChangedError() {
-    activity.showError((Throwable) activity.viewModel.addressLabel.i());
+    activity.showError((Throwable) activity.viewModel.addressLabel.get());
   }
 
   /**
@@ -61,11 +61,11 @@ public final class ShippingAddressObserver extends androidx.databinding.g_2 {
    */
   private void onPropertyChangedSuccessSaveAddress() {
     final ShippingAddress data;
-    data = (ShippingAddress) activity.viewModel.pending.i();
+    data = (ShippingAddress) activity.viewModel.pending.get();
     activity.sessionManager.getClass();
     AddressManager.saveAddress(data);
     Intent intent = new Intent();
-    intent.putExtra("EXT_INPUT_ADDRESS", (Parcelable) activity.viewModel.pending.i());
+    intent.putExtra("EXT_INPUT_ADDRESS", (Parcelable) activity.viewModel.pending.get());
     // A newly added address also becomes the current area
     if (activity.address == null) {
       ConfigManager latitudeConfig = (ConfigManager) activity.sessionManager;

@@ -11,7 +11,7 @@ import android.app.Activity;
  * Data-binding callback for the add-to-shopping-list screen; the action code picks which presenter
  * field is observed.
  */
-public final class ShoppingListAddProductObserver extends androidx.databinding.g_2 {
+public final class ShoppingListAddProductObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
 
     public final int action;
 
@@ -24,18 +24,18 @@ public final class ShoppingListAddProductObserver extends androidx.databinding.g
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (this.action) {
             case 0:
                 ShoppingListAddProductActivity shoppingListAddProductActivity = this.activity;
-                shoppingListAddProductActivity.adapter.storeShoppingLists = (StoreShoppingLists) shoppingListAddProductActivity.presenter.shoppingLists.i();
+                shoppingListAddProductActivity.adapter.storeShoppingLists = (StoreShoppingLists) shoppingListAddProductActivity.presenter.shoppingLists.get();
                 shoppingListAddProductActivity.adapter.refreshItems();
                 shoppingListAddProductActivity.adapter.notifyDataSetChanged();
                 return;
             case 1:
                 ShoppingListAddProductActivity shoppingListAddProductActivity2 = this.activity;
                 // The progress dialog follows the loading flag both ways.
-                if (shoppingListAddProductActivity2.presenter.loading.i()) {
+                if (shoppingListAddProductActivity2.presenter.loading.get()) {
                     shoppingListAddProductActivity2.showProgressDialog();
                     return;
                 } else {
@@ -43,11 +43,11 @@ public final class ShoppingListAddProductObserver extends androidx.databinding.g
                     return;
                 }
             case 2:
-                this.activity.showError((Throwable) this.activity.presenter.error.i());
+                this.activity.showError((Throwable) this.activity.presenter.error.get());
                 return;
             default:
                 ShoppingListAddProductActivity shoppingListAddProductActivity3 = this.activity;
-                SuccessEntity successEntity2 = (SuccessEntity) shoppingListAddProductActivity3.presenter.result.i();
+                SuccessEntity successEntity2 = (SuccessEntity) shoppingListAddProductActivity3.presenter.result.get();
                 // Tracking happens only on status 200, but the screen still returns RESULT_OK (-1)
                 // and closes for any result, including a null one.
                 if (successEntity2 != null && successEntity2.status == 200) {

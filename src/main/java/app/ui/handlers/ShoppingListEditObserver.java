@@ -6,7 +6,7 @@ import com.lordarix.hyper.presentation.view.activity.ShoppingListEditActivity;
  * One observer class serves several properties of the edit screen; kind picks which property this
  * instance reacts to.
  */
-public final class ShoppingListEditObserver extends androidx.databinding.g_2 {
+public final class ShoppingListEditObserver extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final ShoppingListEditActivity activity;
 
@@ -15,15 +15,15 @@ public final class ShoppingListEditObserver extends androidx.databinding.g_2 {
         this.activity = shoppingListEditActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         int i2 = this.kind;
         ShoppingListEditActivity shoppingListEditActivity = this.activity;
         // Kinds 0 and 1 track loading and error state; 2 finishes with result 1001 and any other
         // kind finishes with 1002.
         switch (i2) {
             case 0:
-                if (shoppingListEditActivity.presenter.loading.i()) {
+                if (shoppingListEditActivity.presenter.loading.get()) {
                     shoppingListEditActivity.showProgressDialog();
                     return;
                 } else {
@@ -32,7 +32,7 @@ public final class ShoppingListEditObserver extends androidx.databinding.g_2 {
                 }
             case 1:
                 // The cast assumes selectedItem holds a Throwable whenever it changes.
-                shoppingListEditActivity.showError((Throwable) shoppingListEditActivity.presenter.selectedItem.i());
+                shoppingListEditActivity.showError((Throwable) shoppingListEditActivity.presenter.selectedItem.get());
                 return;
             case 2:
                 shoppingListEditActivity.setResult(1001);

@@ -12,7 +12,7 @@ import com.lordarix.hyper.presentation.view.activity.VerifyOvoActivity;
  * Data-binding property callback; kind picks which view-model field it reacts to: 0 loading, 1
  * error, 2 message, any other value the verify result.
  */
-public final class VerifyOvoPropertyCallback extends androidx.databinding.g_2 {
+public final class VerifyOvoPropertyCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int kind;
     public final VerifyOvoActivity activity;
 
@@ -21,13 +21,13 @@ public final class VerifyOvoPropertyCallback extends androidx.databinding.g_2 {
         this.activity = verifyOvoActivity;
     }
 
-    @Override // androidx.databinding.g_2
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    @Override // androidx.databinding.Observable.OnPropertyChangedCallback
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         int kind = this.kind;
         VerifyOvoActivity verifyOvoActivity = this.activity;
         switch (kind) {
             case 0:
-                if (verifyOvoActivity.viewModel.loading.i()) {
+                if (verifyOvoActivity.viewModel.loading.get()) {
                     verifyOvoActivity.showProgressDialog();
                     return;
                 } else {
@@ -35,7 +35,7 @@ public final class VerifyOvoPropertyCallback extends androidx.databinding.g_2 {
                     return;
                 }
             case 1:
-                Throwable error = (Throwable) verifyOvoActivity.viewModel.errorMessage.i();
+                Throwable error = (Throwable) verifyOvoActivity.viewModel.errorMessage.get();
                 if (error != null) {
                     // The dismiss handler (kind 7) clears the error field, so the same error does
                     // not show again.
@@ -50,13 +50,13 @@ public final class VerifyOvoPropertyCallback extends androidx.databinding.g_2 {
                 }
                 return;
             case 2:
-                verifyOvoActivity.showToast((String) verifyOvoActivity.viewModel.paymentMessage.i());
+                verifyOvoActivity.showToast((String) verifyOvoActivity.viewModel.paymentMessage.get());
                 return;
             default:
-                if (verifyOvoActivity.viewModel.verification.i() != null) {
+                if (verifyOvoActivity.viewModel.verification.get() != null) {
                     Intent intent = new Intent();
-                    intent.putExtra("extra_result_ovo_id", ((VerifyOvo) verifyOvoActivity.viewModel.verification.i()).getOvoId());
-                    intent.putExtra("extra_result_validate_success_message", ((VerifyOvo) verifyOvoActivity.viewModel.verification.i()).getMessage());
+                    intent.putExtra("extra_result_ovo_id", ((VerifyOvo) verifyOvoActivity.viewModel.verification.get()).getOvoId());
+                    intent.putExtra("extra_result_validate_success_message", ((VerifyOvo) verifyOvoActivity.viewModel.verification.get()).getMessage());
                     // Returns the OVO id and success message with RESULT_OK (-1), then closes; a
                     // null result leaves the screen open.
                     verifyOvoActivity.setResult(Activity.RESULT_OK, intent);

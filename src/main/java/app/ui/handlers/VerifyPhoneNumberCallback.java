@@ -9,7 +9,7 @@ import com.lordarix.hyper.presentation.view.customview.PinInputView;
  * One instance per observed property; the type fixed at construction picks which property this
  * callback reacts to.
  */
-public final class VerifyPhoneNumberCallback extends androidx.databinding.g_2 {
+public final class VerifyPhoneNumberCallback extends androidx.databinding.Observable.OnPropertyChangedCallback {
     public final int type;
     public final VerifyPhoneNumberActivity activity;
 
@@ -19,19 +19,19 @@ public final class VerifyPhoneNumberCallback extends androidx.databinding.g_2 {
     }
 
     @Override
-    public final void a(int i, androidx.databinding.a_2 observable) {
+    public final void onPropertyChanged(androidx.databinding.Observable observable, int i) {
         switch (this.type) {
             case 0:
                 // Type 0 mirrors the loading flag onto the progress dialog; every other type
                 // handles the error field.
-                if (this.activity.viewModel.loading.i()) {
+                if (this.activity.viewModel.loading.get()) {
                     this.activity.showProgressDialog();
                 } else {
                     this.activity.dismissProgressDialog();
                 }
                 break;
             default:
-                if (this.activity.viewModel.phoneNumber.i() != null) {
+                if (this.activity.viewModel.phoneNumber.get() != null) {
                     PinInputView pinInput = this.activity.pinInput;
                     // Remember the current colors before switching to the error color
                     pinInput.defaultTextColors = pinInput.getTextColors();

@@ -15,10 +15,10 @@ public final class TextWatcherAdapter {
     }
 
     /**
-     * Sets the text watcher of view, which calls listener's s() on every edit (a null listener
+     * Sets the text watcher of view, which calls listener's onChange() on every edit (a null listener
      * removes it).
      */
-    public static void setTextWatcher(TextView view, final androidx.databinding.f_2 listener) {
+    public static void setTextWatcher(TextView view, final androidx.databinding.InverseBindingListener listener) {
         final InverseBindingListener textAttrChanged;
         if (listener == null || listener instanceof InverseBindingListener) {
             textAttrChanged = (InverseBindingListener) listener;
@@ -26,7 +26,7 @@ public final class TextWatcherAdapter {
             textAttrChanged = new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    listener.s();
+                    listener.onChange();
                 }
             };
         }

@@ -13,7 +13,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 
 import com.hypermart.mobile.R;
@@ -163,20 +163,20 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
         viewModel = addressComponent.c();
         addressManager = (AddressManager) ((AppComponentImpl) addressComponent.D).executor.get();
         addDisposable(viewModel);
-        this.binding = (ListRefreshBinding) e_2.a.b(rootView, R.layout.activity_checkout_address_book);
+        this.binding = (ListRefreshBinding) DataBindingUtil.sMapper.getDataBinder(null, rootView, R.layout.activity_checkout_address_book);
 
         binding.loadingState.actionButton.setOnClickListener(new AddressBookClickListener(this, INITIAL_STATE));
         binding.emptyLayout.setOnClickListener(new AddressBookClickListener(this, INITIAL_STATE + 1));
 
-        viewModel.errorMessage.e(new AddressBookObserver(this, INITIAL_STATE));
-        viewModel.searchResult.e(new AddressBookObserver(this, INITIAL_STATE + 1));
+        viewModel.errorMessage.addOnPropertyChangedCallback(new AddressBookObserver(this, INITIAL_STATE));
+        viewModel.searchResult.addOnPropertyChangedCallback(new AddressBookObserver(this, INITIAL_STATE + 1));
 
         ProductSearchViewModel searchViewModel = viewModel;
         DeliveryEstimateViewModel deliveryEstimate = searchViewModel.deliveryEstimate;
         deliveryEstimate.itemCount = searchViewModel.itemCount;
-        (deliveryEstimate.loadingState = searchViewModel.loadingState).e(new AddressBookObserver(this, INITIAL_STATE + 2));
-        viewModel.itemCount.e(new AddressBookObserver(this, INITIAL_STATE + 3));
-        viewModel.deliveryEstimate.distanceResult.e(new AddressBookObserver(this, INITIAL_STATE + 4));
+        (deliveryEstimate.loadingState = searchViewModel.loadingState).addOnPropertyChangedCallback(new AddressBookObserver(this, INITIAL_STATE + 2));
+        viewModel.itemCount.addOnPropertyChangedCallback(new AddressBookObserver(this, INITIAL_STATE + 3));
+        viewModel.deliveryEstimate.distanceResult.addOnPropertyChangedCallback(new AddressBookObserver(this, INITIAL_STATE + 4));
     }
 
     /**
@@ -252,8 +252,8 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
                             // addresses stays parallel to selection items.
                             if (DateFormatter.matches(address.getId(), ((ShippingAddress) checklistItem.value).getId())) {
                                 checklistItem.value = address;
-                                checklistItem.g(299);
-                                checklistItem.f();
+                                checklistItem.notifyPropertyChanged(299);
+                                checklistItem.notifyChange();
 
                                 addresses.set(indexTemp, address);
 
@@ -432,7 +432,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
         prevScreen = getIntent().getIntExtra("EXT_PREV_SCREEN", -1);
 
         // Registered before the first list load, so early selection changes are seen.
-        selectionState.e(refreshListener);
+        selectionState.addOnPropertyChangedCallback(refreshListener);
         defaultAddress = getIntent().getParcelableExtra("EXT_DEFAULT_ADDRESS");
         isPickupStore = getIntent().getBooleanExtra("EXT_PICKUP_STORE", false);
 

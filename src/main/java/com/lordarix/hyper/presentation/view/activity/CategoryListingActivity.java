@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -188,7 +188,7 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
 
     @Override
     public void initViews(View view) {
-        binding = new Views((ProductListBinding3) e_2.a(view), view);
+        binding = new Views((ProductListBinding3) DataBindingUtil.bind(view), view);
 
         Intent intent = getIntent();
         selectedCategory = (Category) intent.getSerializableExtra(EXTRA_CATEGORY);
@@ -268,29 +268,29 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         binding.badgeCount.setVisibility(View.GONE);
         setClearVisible(false);
 
-        mainViewModel.deliveryViewModel.error.e(new CategoryListingChangeCallback(this, 0));
-        productsViewModel.productsByCategory.e(new CategoryListingChangeCallback(this, 1));
-        productsViewModel.filters.e(new CategoryListingChangeCallback(this, 2));
-        productsViewModel.banners.e(new CategoryListingChangeCallback(this, 3));
-        categoryViewModel.title.e(new CategoryListingChangeCallback(this, 4));
-        mainViewModel.error.e(new CategoryListingChangeCallback(this, 5));
-        mainViewModel.isLoading.e(new CategoryListingChangeCallback(this, 6));
-        categoryViewModel.categoryListing.e(new CategoryListingChangeCallback(this, 7));
-        categoryViewModel.error.e(new CategoryListingChangeCallback(this, 8));
-        mainViewModel.checkoutViewModel.checkoutCheck.e(new CategoryListingChangeCallback(this, 9));
-        mainViewModel.checkoutViewModel.loading.e(new CategoryListingChangeCallback(this, 10));
-        mainViewModel.deliveryViewModel.withinRange.e(new CategoryListingChangeCallback(this, 12));
-        mainViewModel.deliveryViewModel.loading.e(new CategoryListingChangeCallback(this, 13));
+        mainViewModel.deliveryViewModel.error.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 0));
+        productsViewModel.productsByCategory.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 1));
+        productsViewModel.filters.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 2));
+        productsViewModel.banners.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 3));
+        categoryViewModel.title.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 4));
+        mainViewModel.error.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 5));
+        mainViewModel.isLoading.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 6));
+        categoryViewModel.categoryListing.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 7));
+        categoryViewModel.error.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 8));
+        mainViewModel.checkoutViewModel.checkoutCheck.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 9));
+        mainViewModel.checkoutViewModel.loading.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 10));
+        mainViewModel.deliveryViewModel.withinRange.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 12));
+        mainViewModel.deliveryViewModel.loading.addOnPropertyChangedCallback(new CategoryListingChangeCallback(this, 13));
 
         // The category's brands, for the brand filter.
-        storeViewModel.sortTitle.e(new androidx.databinding.g_2() {
+        storeViewModel.sortTitle.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 brands = (List<BrandEntity>) storeViewModel.sortTitle.get();
             }
         });
 
-        categoryViewModel.title.j(getShownCategory().getTitle());
+        categoryViewModel.title.set(getShownCategory().getTitle());
         categoryViewModel.fetchStoreDetails();
         storeViewModel.loadProducts(selectedCategory, store.getId());
         loadProducts(false);

@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.o_2;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -145,7 +145,7 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         AnalyticsTracker.trackScreen("PCPCategoryScreen ShortCutMenu", EventHub.getDefault());
         // The extra tab event fires only when tabs are shown and the current pager page is the
         // category list fragment.
-        if (presenter.showTabs.i()) {
+        if (presenter.showTabs.get()) {
             CategoryPagerAdapter adapter = (CategoryPagerAdapter) binding.pager.getAdapter();
             int currentItem = binding.pager.getCurrentItem();
             if (adapter != null && (adapter.getFragment(currentItem) instanceof CategoryListingFragment)) {
@@ -156,7 +156,7 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
 
     @Override
     public final void initViews(View view) {
-        binding = (CategoryPageBinding) e_2.a(view);
+        binding = (CategoryPageBinding) DataBindingUtil.bind(view);
         // pageType is compared with equals further down, so a launch without "extra_type" throws
         // here-after. Always start this screen through newIntent.
         pageType = getIntent().getStringExtra("extra_type");
@@ -224,19 +224,19 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         binding.imageView.setOnClickListener(new CategoryProductsClickListener(this, 1));
         binding.titleText.setOnClickListener(new CategoryProductsClickListener(this, 2));
 
-        presenter.statusEvent.e(new CategoryProductsChangeCallback(this, 0));
+        presenter.statusEvent.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 0));
 
         binding.setViewModel(presenter);
 
-        presenter.showTabs.e(new CategoryProductsPageObserver(this));
+        presenter.showTabs.addOnPropertyChangedCallback(new CategoryProductsPageObserver(this));
 
-        presenter.storeDeliveryViewModel.data.e(new CategoryProductsChangeCallback(this, 1));
-        presenter.storeDeliveryViewModel.error.e(new CategoryProductsChangeCallback(this, 2));
-        presenter.storeDeliveryViewModel.loading.e(new CategoryProductsChangeCallback(this, 3));
+        presenter.storeDeliveryViewModel.data.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 1));
+        presenter.storeDeliveryViewModel.error.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 2));
+        presenter.storeDeliveryViewModel.loading.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 3));
 
-        presenter.deliveryEstimateViewModel.data.e(new CategoryProductsChangeCallback(this, 4));
-        presenter.deliveryEstimateViewModel.error.e(new CategoryProductsChangeCallback(this, 5));
-        presenter.deliveryEstimateViewModel.loading.e(new CategoryProductsChangeCallback(this, 6));
+        presenter.deliveryEstimateViewModel.data.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 4));
+        presenter.deliveryEstimateViewModel.error.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 5));
+        presenter.deliveryEstimateViewModel.loading.addOnPropertyChangedCallback(new CategoryProductsChangeCallback(this, 6));
     }
 
     @Override
@@ -258,11 +258,11 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         // Banner categories never show the sub-category entry, even when the response carries
         // sub-categories.
         if (parentCategory instanceof BannerCategory) {
-            presenter.showSubCategory.j(false);
+            presenter.showSubCategory.set(false);
         } else if (hasSubCategory) {
-            presenter.showSubCategory.j(true);
+            presenter.showSubCategory.set(true);
         } else {
-            presenter.showSubCategory.j(false);
+            presenter.showSubCategory.set(false);
         }
         subCategories = response.getSubCategoriesList();
 

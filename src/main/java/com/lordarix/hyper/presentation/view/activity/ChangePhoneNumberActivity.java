@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 
 import api.UserApi;
@@ -57,15 +57,15 @@ public class ChangePhoneNumberActivity extends BaseActivity {
   }
 
   @Override public final void initViews(View itemView) {
-    ActionBinding viewBinding = (ActionBinding) e_2.a(itemView);
+    ActionBinding viewBinding = (ActionBinding) DataBindingUtil.bind(itemView);
 
     final String oldPhoneNumber = getIntent().getStringExtra("extra_old_phone_number");
     binding = createChangePhoneViewModel(oldPhoneNumber);
     viewBinding.setViewModel(binding);
     // Called once the view model is bound.
-    binding.newPhone.f();
-    binding.isSubmitting.e(new PaymentActivityHolder(this, 0));
-    binding.error.e(new PaymentActivityHolder(this, 1));
+    binding.newPhone.notifyChange();
+    binding.isSubmitting.addOnPropertyChangedCallback(new PaymentActivityHolder(this, 0));
+    binding.error.addOnPropertyChangedCallback(new PaymentActivityHolder(this, 1));
 
     viewBinding.contentView.appBar.backButton.setOnClickListener(new d_2(this, 13));
   }
@@ -125,7 +125,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     viewModel.error = new ObservableField<>();
     viewModel.repository = verifyPhoneUseCase;
     // Pre-fills the field with the old number, which may be null when the extra is missing.
-    newPhone.j(phoneNumber);
+    newPhone.set(phoneNumber);
     viewModel.navigator = navigator;
     String invalidMessage = ((StringResourceManager) resourceProvider)
         .getString(com.hypermart.mobile.R.string.glossary_label_invalid_email);

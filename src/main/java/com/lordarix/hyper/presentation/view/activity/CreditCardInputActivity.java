@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.places.api.ServiceRef;
 
@@ -163,7 +163,7 @@ public class CreditCardInputActivity extends BaseActivity {
     paymentUseCase = applyBinUseCase;
 
     checkoutManager = (SessionManager) ((AppComponentImpl) pushDispatcher.component).sessionStore.get();
-    binding = (CheckoutFormBinding) e_2.a(itemView);
+    binding = (CheckoutFormBinding) DataBindingUtil.bind(itemView);
 
     binding.submitButton.setOnClickListener(new CreditCardClickListener(this, 0));
     binding.titlebar.backButton.setOnClickListener(
@@ -175,12 +175,12 @@ public class CreditCardInputActivity extends BaseActivity {
         store, paymentMethod, deliveryCost, receiveMethod, addressId, orderNotes,
         deliveryId, returningType, paymentId, pickupPhone,
         ovoId, checkoutManager);
-    viewModel.submitError.e(new CreditCardInputObserver(this, 0));
-    viewModel.isSubmitting.e(new CreditCardInputObserver(this, 1));
-    viewModel.cardNumberLabel.e(new CreditCardInputObserver(this, 2));
-    viewModel.selectedCoupon.e(
+    viewModel.submitError.addOnPropertyChangedCallback(new CreditCardInputObserver(this, 0));
+    viewModel.isSubmitting.addOnPropertyChangedCallback(new CreditCardInputObserver(this, 1));
+    viewModel.cardNumberLabel.addOnPropertyChangedCallback(new CreditCardInputObserver(this, 2));
+    viewModel.selectedCoupon.addOnPropertyChangedCallback(
         new CreditCardInputObserver(this, 3));
-    viewModel.errorText.e(new CreditCardInputObserver(this, 4));
+    viewModel.errorText.addOnPropertyChangedCallback(new CreditCardInputObserver(this, 4));
     binding.setViewModel(viewModel);
     binding.setPresenter(new CreditCardInputHolder(this));
   }
@@ -303,7 +303,7 @@ public class CreditCardInputActivity extends BaseActivity {
         // A new bank clears the earlier installment and swaps in the list for that bank.
         installmentValidator.setValue(null);
       }
-      formViewModel.selectedInstallment.j(null);
+      formViewModel.selectedInstallment.set(null);
       installments.clear();
       installments.addAll(bank.getInstallmentList());
       EventBus.b()
@@ -314,7 +314,7 @@ public class CreditCardInputActivity extends BaseActivity {
       installmentDialog.dismiss();
       Installment installment = (Installment) selection;
       viewModel.installmentValidator.setValue(installment.getDescription());
-      viewModel.selectedInstallment.j(installment);
+      viewModel.selectedInstallment.set(installment);
     }
   }
 

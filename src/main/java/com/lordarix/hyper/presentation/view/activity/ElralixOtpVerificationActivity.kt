@@ -4,7 +4,7 @@ import eventbus.EventBus as AnalyticsContext
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.SharedHelpers
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingUtil
 import app.databinding.LoginFormBinding as ActivityHicardOtpVerificationBinding
 import com.google.firebase.messaging.u_2
 import com.google.firebase.messaging.v_2
@@ -47,7 +47,7 @@ class ElralixOtpVerificationActivity : BaseActivity() {
     }
 
     override fun initViews(view: View) {
-        binding = e_2.a(view) as ActivityHicardOtpVerificationBinding?
+        binding = DataBindingUtil.bind(view) as ActivityHicardOtpVerificationBinding?
 
         // Resolve the screen's dependencies from the application component
         val appComponent = this.appComponent as AppComponentImpl
@@ -109,10 +109,10 @@ class ElralixOtpVerificationActivity : BaseActivity() {
 
         // Each callback gets a distinct index, 0 to 3, that tells it which view model property it
         // observes; swapping them routes results to the wrong handler.
-        viewModel?.otpResult?.e(OtpPropertyCallback(this, 0))
-        viewModel?.bindResult?.e(OtpPropertyCallback(this, 1))
-        viewModel?.loading?.e(OtpPropertyCallback(this, 2))
-        viewModel?.errorMessage?.e(OtpPropertyCallback(this, 3))
+        viewModel?.otpResult?.addOnPropertyChangedCallback(OtpPropertyCallback(this, 0))
+        viewModel?.bindResult?.addOnPropertyChangedCallback(OtpPropertyCallback(this, 1))
+        viewModel?.loading?.addOnPropertyChangedCallback(OtpPropertyCallback(this, 2))
+        viewModel?.errorMessage?.addOnPropertyChangedCallback(OtpPropertyCallback(this, 3))
     }
 
     fun loadOtp() {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.emoji2.text.o_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.p_2;
@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     viewModel = stateHolder;
     // Registers the holder with the activity so its disposables are released along with it.
     addDisposable(stateHolder);
-    binding = (ImageOverlayBinding) e_2.a.b(view, R.layout.activity_main);
+    binding = (ImageOverlayBinding) DataBindingUtil.sMapper.getDataBinder(null, view, R.layout.activity_main);
     
     binding.imageView.setOnClickListener(new MainClickListener(this, 0));
     binding.overlay.deliveryTab.setOnClickListener(new MainClickListener(this, 1));
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     
     // Observers are attached after both requests start. They fire on later changes to the address
     // flag, province name and the two tab tags.
-    viewModel.addressList.e(new MainAddressObserver(this, 0));viewModel.provinceResult.e(new MainAddressObserver(this, 1));viewModel.provinceError.e(new MainAddressObserver(this, 2));viewModel.errorField.e(new MainAddressObserver(this, 3));
+    viewModel.addressList.addOnPropertyChangedCallback(new MainAddressObserver(this, 0));viewModel.provinceResult.addOnPropertyChangedCallback(new MainAddressObserver(this, 1));viewModel.provinceError.addOnPropertyChangedCallback(new MainAddressObserver(this, 2));viewModel.errorField.addOnPropertyChangedCallback(new MainAddressObserver(this, 3));
   }
   
   /**

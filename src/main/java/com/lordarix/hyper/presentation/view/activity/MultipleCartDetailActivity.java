@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 
 import app.databinding.TabPagerBinding;
@@ -136,7 +136,7 @@ public class MultipleCartDetailActivity extends BaseActivity {
     shippingManager =
         (AddressManager) ((AppComponentImpl) subcomponent.D).executor.get();
     addDisposable(viewModel);
-    binding = (TabPagerBinding) e_2.a(view);
+    binding = (TabPagerBinding) DataBindingUtil.bind(view);
     store = ((ConfigManager) preferences).getSelectedStore();
     if (shippingManager.getShippingAddress().getPickedupEnabled() == 0) {
       binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -163,7 +163,7 @@ public class MultipleCartDetailActivity extends BaseActivity {
 
     // Observes cart results and errors, plus success, loading and error from both the store check
     // and delivery estimate view models.
-    viewModel.cartResult.e(new CartObserver(this, 0));viewModel.cartError.e(new CartObserver(this, 1));viewModel.storeCheckViewModel.successEvent.e(new CartObserver(this, 2));viewModel.storeCheckViewModel.loading.e(new CartObserver(this, 3));viewModel.storeCheckViewModel.errorMessage.e(new CartObserver(this, 4));viewModel.deliveryEstimateViewModel.successEvent.e(new CartObserver(this, 5));viewModel.deliveryEstimateViewModel.loading.e(new CartObserver(this, 6));viewModel.deliveryEstimateViewModel.errorMessage.e(new CartObserver(this, 7));
+    viewModel.cartResult.addOnPropertyChangedCallback(new CartObserver(this, 0));viewModel.cartError.addOnPropertyChangedCallback(new CartObserver(this, 1));viewModel.storeCheckViewModel.successEvent.addOnPropertyChangedCallback(new CartObserver(this, 2));viewModel.storeCheckViewModel.loading.addOnPropertyChangedCallback(new CartObserver(this, 3));viewModel.storeCheckViewModel.errorMessage.addOnPropertyChangedCallback(new CartObserver(this, 4));viewModel.deliveryEstimateViewModel.successEvent.addOnPropertyChangedCallback(new CartObserver(this, 5));viewModel.deliveryEstimateViewModel.loading.addOnPropertyChangedCallback(new CartObserver(this, 6));viewModel.deliveryEstimateViewModel.errorMessage.addOnPropertyChangedCallback(new CartObserver(this, 7));
   }
 
   /**

@@ -11,7 +11,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.hypermart.mobile.R;
@@ -94,7 +94,7 @@ public class OTPVerificationActivity extends BaseActivity {
    * error.
    */
   public final void showSubmitMessageDialog(android.content.res.Resources resources, app.manager.ResourceProvider resolver) {
-    Object error = authViewModel.successEvent.i();
+    Object error = authViewModel.successEvent.get();
     com.lordarix.hyper.model.AppError appError = BaseActivity.toAppError(objectMapper2, error instanceof Throwable ? (Throwable) error : null, resources, resolver);
     alertDialog.setTitle(appError.getTitle());
     alertDialog.setMessage(appError.getMessage());
@@ -108,7 +108,7 @@ public class OTPVerificationActivity extends BaseActivity {
 
   @Override
   public final void initViews(View view) {
-    binding = (LoadingContentBindingBase) e_2.a(view);
+    binding = (LoadingContentBindingBase) DataBindingUtil.bind(view);
     AppComponent appComponent = getAppComponent();
     ComponentFactory dataModule = new ComponentFactory(12);
     CallbackAdapter2 contextModule = new CallbackAdapter2(this, 4);

@@ -11,7 +11,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 
@@ -91,7 +91,7 @@ public class OrderDetailWaitingPaymentActivity extends BaseActivity {
 
     @Override
     public void initViews(View contentView) {
-        binding = (PaymentDetailBinding) e_2.a(contentView);
+        binding = (PaymentDetailBinding) DataBindingUtil.bind(contentView);
         orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
         orderDate = getIntent().getStringExtra(EXTRA_ORDER_DATE);
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
@@ -100,10 +100,10 @@ public class OrderDetailWaitingPaymentActivity extends BaseActivity {
         viewModel = new OrderWaitingPaymentViewModel(service, (Executor) component.mainExecutor.get());
         addDisposable(viewModel);
 
-        viewModel.orderStatus.e(new OrderBindingChangeCallback(this, 0));
-        viewModel.loading.e(new androidx.databinding.g_2() {
+        viewModel.orderStatus.addOnPropertyChangedCallback(new OrderBindingChangeCallback(this, 0));
+        viewModel.loading.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int id, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int id) {
                 if (viewModel.loading.get()) {
                     showProgressDialog();
                 } else {
@@ -111,9 +111,9 @@ public class OrderDetailWaitingPaymentActivity extends BaseActivity {
                 }
             }
         });
-        viewModel.error.e(new androidx.databinding.g_2() {
+        viewModel.error.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int id, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int id) {
                 if (viewModel.error.get() != null) {
                     showError(viewModel.error.get());
                 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -54,16 +54,16 @@ public class OvoActivationActivity extends BaseActivity implements OvoLinkingLis
 
     @Override
     public void initViews(View contentView) {
-        binding = (OvoVerifyBindingBase) e_2.a(contentView);
+        binding = (OvoVerifyBindingBase) DataBindingUtil.bind(contentView);
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
         ovoApi = ((Retrofit) component.productRepository.get()).create(OvoApi.class);
         viewModel = new OvoWalletStateViewModel((NetworkClient) component.userStore.get(), ovoApi,
                 (Executor) component.mainExecutor.get());
         addDisposable(viewModel);
 
-        viewModel.loading.e(new OvoActivationChangeCallback(this, 0));
-        viewModel.error.e(new OvoActivationChangeCallback(this, 1));
-        viewModel.activationModel.e(new OvoActivationChangeCallback(this, 2));
+        viewModel.loading.addOnPropertyChangedCallback(new OvoActivationChangeCallback(this, 0));
+        viewModel.error.addOnPropertyChangedCallback(new OvoActivationChangeCallback(this, 1));
+        viewModel.activationModel.addOnPropertyChangedCallback(new OvoActivationChangeCallback(this, 2));
 
         // The layout's own binding (the OVO verify screen's) runs first, so that its button
         // listener and state do not replace this screen's.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.data.entity.OrderSummaryReq;
@@ -72,7 +72,7 @@ public class OvoPaymentActivity1 extends BaseActivity {
 
     @Override
     public void initViews(View contentView) {
-        binding = (OvoPaymentBinding) e_2.a(contentView);
+        binding = (OvoPaymentBinding) DataBindingUtil.bind(contentView);
         Intent intent = getIntent();
         ovoPayment = (OvoPayment) intent.getSerializableExtra("extra-ovo-payment");
         paymentMethod = (PaymentMethod) intent.getSerializableExtra("extra-payment-method");
@@ -96,10 +96,10 @@ public class OvoPaymentActivity1 extends BaseActivity {
         viewModel = new OvoViewModel((NetworkClient) component.userStore.get(), ovoUseCase, factory.h());
         addDisposable(viewModel);
 
-        viewModel.loading.e(new OvoPaymentCallback(this, 0));
-        viewModel.error.e(new OvoPaymentCallback(this, 1));
-        viewModel.orderSummary.e(new OvoPaymentCallback(this, 2));
-        viewModel.paymentResult.e(new OvoPaymentCallback(this, 3));
+        viewModel.loading.addOnPropertyChangedCallback(new OvoPaymentCallback(this, 0));
+        viewModel.error.addOnPropertyChangedCallback(new OvoPaymentCallback(this, 1));
+        viewModel.orderSummary.addOnPropertyChangedCallback(new OvoPaymentCallback(this, 2));
+        viewModel.paymentResult.addOnPropertyChangedCallback(new OvoPaymentCallback(this, 3));
 
         binding.payButton.setEnabled(false);
         binding.payButton.setOnClickListener(new OvoPaymentClickHandler(this, 1));

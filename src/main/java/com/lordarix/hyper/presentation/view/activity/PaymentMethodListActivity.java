@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hypermart.mobile.R;
@@ -57,7 +57,7 @@ public class PaymentMethodListActivity extends BaseActivity {
 
     @Override
     public void initViews(View contentView) {
-        binding = (PaymentListBinding) e_2.a(contentView);
+        binding = (PaymentListBinding) DataBindingUtil.bind(contentView);
         recyclerView = binding.rcvPaymentList;
         titleBar = binding.titleBar.titleText;
         titleBar.setText(getLocalizedText("Payment Method"));
@@ -76,10 +76,10 @@ public class PaymentMethodListActivity extends BaseActivity {
         binUseCase.cartRepository = (app.analytics.AnalyticsTracker) component.wishlistUseCase.get();
         selectedMethod = viewModel.getSelectedPaymentMethod();
 
-        viewModel.paymentMethodList.e(new PaymentMethodListCallback(this, 0));
-        viewModel.loading.e(new PaymentMethodListCallback(this, 1));
-        viewModel.paymentError.e(new PaymentMethodListCallback(this, 2));
-        viewModel.selectionResult.e(new PaymentMethodListCallback(this, 3));
+        viewModel.paymentMethodList.addOnPropertyChangedCallback(new PaymentMethodListCallback(this, 0));
+        viewModel.loading.addOnPropertyChangedCallback(new PaymentMethodListCallback(this, 1));
+        viewModel.paymentError.addOnPropertyChangedCallback(new PaymentMethodListCallback(this, 2));
+        viewModel.selectionResult.addOnPropertyChangedCallback(new PaymentMethodListCallback(this, 3));
         viewModel.loadPaymentMethodList();
     }
 

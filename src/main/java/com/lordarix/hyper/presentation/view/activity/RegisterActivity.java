@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.d0_2;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.hypermart.mobile.R;
@@ -143,7 +143,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
         appConfig = (SessionManager) ((AppComponentImpl) injector.E).sessionStore.get();
         sessionManager = (NetworkClient) ((AppComponentImpl) injector.E).userStore.get();
 
-        binding = (FormFieldsBinding) e_2.a(view);
+        binding = (FormFieldsBinding) DataBindingUtil.bind(view);
 
         // Defaults to 1 when the extra is absent; only 0 posts a CheckoutLoginEvent on submit.
         authOption = getIntent().getIntExtra("extra_auth_option", 1);
@@ -162,12 +162,12 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
 
         // The numeric argument selects which field each callback reacts to; the numbers are not in
         // field order, so change the pairs together.
-        viewModel.loading.e(new RegisterChangeCallback(this, 4));
-        viewModel.nameError.e(new RegisterChangeCallback(this, 5));
-        viewModel.emailError.e(new RegisterChangeCallback(this, 0));
-        viewModel.passwordError.e(new RegisterChangeCallback(this, 1));
-        viewModel.confirmError.e(new RegisterChangeCallback(this, 2));
-        viewModel.submitEnabled.e(new RegisterChangeCallback(this, 3));
+        viewModel.loading.addOnPropertyChangedCallback(new RegisterChangeCallback(this, 4));
+        viewModel.nameError.addOnPropertyChangedCallback(new RegisterChangeCallback(this, 5));
+        viewModel.emailError.addOnPropertyChangedCallback(new RegisterChangeCallback(this, 0));
+        viewModel.passwordError.addOnPropertyChangedCallback(new RegisterChangeCallback(this, 1));
+        viewModel.confirmError.addOnPropertyChangedCallback(new RegisterChangeCallback(this, 2));
+        viewModel.submitEnabled.addOnPropertyChangedCallback(new RegisterChangeCallback(this, 3));
 
         String termsDesc = ((StringResolverImpl) stringResolver).getString(R.string.glossary_terms_desc);
         String termsAndConditions = ((StringResolverImpl) stringResolver).getString(R.string.glossary_terms_and_conditions);
@@ -338,7 +338,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
         binding.inputThree.setCompoundDrawablesWithIntrinsicBounds(null,null,drawable,null);
 
         binding.labelFifteen.setVisibility(View.GONE);
-        viewModel.submitEnabled.j(true);
+        viewModel.submitEnabled.set(true);
         lockField(binding.inputThree);
         binding.labelThirteen.setVisibility(View.GONE);
     }
@@ -405,7 +405,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
         streamTextViews.forEach(errorTextVisibilityConsumer);
         // Submit stays blocked until the phone has been verified, which sets submitEnabled in
         // onUserReceived.
-        if(viewModel.submitEnabled.i()) {
+        if(viewModel.submitEnabled.get()) {
             binding.labelThirteen.setVisibility(View.GONE);
             signUpType = "normal";
             if (authOption == 0) {

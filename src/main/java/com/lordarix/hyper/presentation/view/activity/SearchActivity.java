@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.collection.x_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -120,7 +120,7 @@ public class SearchActivity extends BaseActivity {
 
     @Override
     public void initViews(View view) {
-        SearchFilterBinding data = (SearchFilterBinding) e_2.a(view);
+        SearchFilterBinding data = (SearchFilterBinding) DataBindingUtil.bind(view);
         binding = new Views(data);
         Category category = (Category) getIntent().getSerializableExtra(EXTRA_CATEGORY);
         source = getIntent().getStringExtra(EXTRA_SOURCE);
@@ -170,30 +170,30 @@ public class SearchActivity extends BaseActivity {
             return true;
         });
 
-        viewModel.clearIcon.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
+        viewModel.clearIcon.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 binding.actionView.setOnClickListener((View.OnClickListener) clickListeners.c(viewModel.clearIcon.get()));
             }
         });
-        viewModel.errorText.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
+        viewModel.errorText.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 Object error = viewModel.errorText.get();
                 if (error instanceof Throwable) {
                     showError((Throwable) error);
                 }
             }
         });
-        viewModel.searchResult.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
+        viewModel.searchResult.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 showResult((ProductSearchResult) viewModel.searchResult.get());
             }
         });
-        suggestionViewModel.suggestion.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
+        suggestionViewModel.suggestion.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
             @Override
-            public void a(int propertyId, androidx.databinding.a_2 sender) {
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 suggestionAdapter.suggestion = suggestionViewModel.suggestion.get();
                 suggestionAdapter.refreshItems();
                 suggestionAdapter.notifyDataSetChanged();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.compose.runtime.SharedHelpers;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.n_2;
 import androidx.fragment.app.p_2;
 
@@ -164,7 +164,7 @@ public class SearchActivityNew extends BaseActivity {
 
     @Override
     public final void initViews(View view) {
-        binding = (SearchFilterBinding2)e_2.a(view);
+        binding = (SearchFilterBinding2)DataBindingUtil.bind(view);
         AppComponent appComponent = getAppComponent();
         ComponentFactory moduleFactory = new ComponentFactory(19);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
@@ -272,16 +272,16 @@ public class SearchActivityNew extends BaseActivity {
         binding.filterButton.setOnClickListener(new CheckoutClickListenerWrapper(this, 16));
 
         // subscribe to view model
-        this.searchViewModel.loading.e(new SearchResultsObserver(this, 3));
-        this.searchViewModel.searchResults.e(new SearchResultsObserver(this, 4));
-        this.searchViewModel.recommendedProducts.e(new SearchResultsObserver(this, 1));
-        this.searchViewModel.categories.e(new SearchResultsObserver(this, 7));
-        this.searchViewModel.popularSearches.e(new SearchResultsObserver(this, 6));
-        this.searchViewModel.recentSearches.e(new SearchResultsObserver(this, 8));
-        this.searchViewModel.recentlyViewed.e(new SearchResultsObserver(this, 5));
-        this.searchViewModel.cartCount.e(new SearchResultsObserver(this, 2));
-        this.searchViewModel.cartProducts.e(new SearchResultsObserver(this, 9));
-        this.searchViewModel.emptyState.e(new SearchResultsObserver(this, 0));
+        this.searchViewModel.loading.addOnPropertyChangedCallback(new SearchResultsObserver(this, 3));
+        this.searchViewModel.searchResults.addOnPropertyChangedCallback(new SearchResultsObserver(this, 4));
+        this.searchViewModel.recommendedProducts.addOnPropertyChangedCallback(new SearchResultsObserver(this, 1));
+        this.searchViewModel.categories.addOnPropertyChangedCallback(new SearchResultsObserver(this, 7));
+        this.searchViewModel.popularSearches.addOnPropertyChangedCallback(new SearchResultsObserver(this, 6));
+        this.searchViewModel.recentSearches.addOnPropertyChangedCallback(new SearchResultsObserver(this, 8));
+        this.searchViewModel.recentlyViewed.addOnPropertyChangedCallback(new SearchResultsObserver(this, 5));
+        this.searchViewModel.cartCount.addOnPropertyChangedCallback(new SearchResultsObserver(this, 2));
+        this.searchViewModel.cartProducts.addOnPropertyChangedCallback(new SearchResultsObserver(this, 9));
+        this.searchViewModel.emptyState.addOnPropertyChangedCallback(new SearchResultsObserver(this, 0));
 
         // localized string
         binding.searchInput.setHint(this.getLocalizedString(R.string.glossary_label_search_default));
@@ -355,7 +355,7 @@ public class SearchActivityNew extends BaseActivity {
                     .n(new DefaultSubscriber()));
 
             ArrayList recent = viewModel.recentSearchStore.getRecentSearches();
-            viewModel.recentSearches.j(recent);
+            viewModel.recentSearches.set(recent);
         } else {
             searchViewModel.search(DateFormatter.textOf(binding.searchInput));
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.AddressManager;
@@ -50,7 +50,7 @@ public abstract class ShippingAddressActivity extends BaseActivity {
         addressManager = (AddressManager) ((AppComponentImpl)this.getAppComponent()).executor.get();
         sessionManager = ((AppComponentImpl)this.getAppComponent()).getSessionStore();
 
-        binding = (AddressFormBinding3) e_2.a(root);
+        binding = (AddressFormBinding3) DataBindingUtil.bind(root);
         Intent intent = getIntent();
         // An intent without "EXT_INPUT_ADDRESS" fails fast, because the form needs an address to
         // show.
@@ -69,10 +69,10 @@ public abstract class ShippingAddressActivity extends BaseActivity {
         viewModel = createViewModel();
         addDisposable(viewModel);
         // Observers are attached before the view model is bound to the layout.
-        viewModel.loading.e(new ShippingAddressObserver(this, 0));
-        viewModel.addressLabel.e(new ShippingAddressObserver(this, 1));
-        viewModel.fullName.e(new ShippingAddressObserver(this, 2));
-        viewModel.pending.e(new ShippingAddressObserver(this, 3));
+        viewModel.loading.addOnPropertyChangedCallback(new ShippingAddressObserver(this, 0));
+        viewModel.addressLabel.addOnPropertyChangedCallback(new ShippingAddressObserver(this, 1));
+        viewModel.fullName.addOnPropertyChangedCallback(new ShippingAddressObserver(this, 2));
+        viewModel.pending.addOnPropertyChangedCallback(new ShippingAddressObserver(this, 3));
         binding.setViewModel(viewModel);
         binding.addressPicker.titleText.setText(((StringResourceManager) stringResolver).getString(R.string.glossary_address_detail));
     }

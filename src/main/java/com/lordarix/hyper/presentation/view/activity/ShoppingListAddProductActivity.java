@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -61,7 +61,7 @@ public class ShoppingListAddProductActivity extends BaseActivity {
     @Override
     public final void initViews(View view) {
         // The binding must be set before anything below touches binding fields.
-        binding = (ListWithTitleBinding) e_2.a(view);
+        binding = (ListWithTitleBinding) DataBindingUtil.bind(view);
         AppComponent applicationComponent = getAppComponent();
         ResultCallback callback = new ResultCallback(this, 1);
         AppComponentImpl componentImpl = (AppComponentImpl) applicationComponent;
@@ -87,10 +87,10 @@ public class ShoppingListAddProductActivity extends BaseActivity {
 
         // Each observer index selects which view model stream it reacts to; the index must match
         // the stream it is attached to.
-        presenter.selectedStore.observe(new ShoppingListAddProductObserver(this, 0));
-        presenter.busy.observe(new ShoppingListAddProductObserver(this, 1));
-        presenter.selectedCity.observe(new ShoppingListAddProductObserver(this, 2));
-        presenter.errorText.observe(new ShoppingListAddProductObserver(this, 3));
+        presenter.selectedStore.addOnPropertyChangedCallback(new ShoppingListAddProductObserver(this, 0));
+        presenter.busy.addOnPropertyChangedCallback(new ShoppingListAddProductObserver(this, 1));
+        presenter.selectedCity.addOnPropertyChangedCallback(new ShoppingListAddProductObserver(this, 2));
+        presenter.errorText.addOnPropertyChangedCallback(new ShoppingListAddProductObserver(this, 3));
 
         binding.setViewModel(presenter);
     }

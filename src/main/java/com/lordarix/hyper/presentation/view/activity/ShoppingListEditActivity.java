@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
@@ -98,16 +98,16 @@ public class ShoppingListEditActivity extends BaseActivity {
                 (ServiceContextC) ((AppComponentImpl) editComponent.appComponent).voucherUseCase.get();
         deleteRepository = new ShoppingListUseCase(deleteThreadExecutor, deletePostExecutionThread, deleteListRepository);
 
-        binding = (FormBindingBase) e_2.a(view);
+        binding = (FormBindingBase) DataBindingUtil.bind(view);
 
         addDisposable(presenter = new ShoppingListViewModel2(shoppingList, updateRepository, deleteRepository));
 
         // Each observer index selects which view model stream it reacts to; the index must match
         // the stream it is attached to.
-        presenter.loading.observe(new ShoppingListEditObserver(this, 0));
-        presenter.selectedItem.observe(new ShoppingListEditObserver(this, 1));
-        presenter.message.observe(new ShoppingListEditObserver(this, 2));
-        presenter.selectedItemName.observe(new ShoppingListEditObserver(this, 3));
+        presenter.loading.addOnPropertyChangedCallback(new ShoppingListEditObserver(this, 0));
+        presenter.selectedItem.addOnPropertyChangedCallback(new ShoppingListEditObserver(this, 1));
+        presenter.message.addOnPropertyChangedCallback(new ShoppingListEditObserver(this, 2));
+        presenter.selectedItemName.addOnPropertyChangedCallback(new ShoppingListEditObserver(this, 3));
         binding.setViewModel(presenter);
     }
 

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.p_2;
 
 import app.places.api.CredentialedClient;
@@ -167,14 +167,14 @@ public class SplashActivity extends BaseActivity{
         // This registers the view model for disposal, which ties its subscriptions to the activity
         // lifecycle.
         addDisposable(viewModel);
-        binding = (TextTripleBinding) e_2.a(root);
+        binding = (TextTripleBinding) DataBindingUtil.bind(root);
 
         // The listener index picks which handler reacts: 0 app version, 1 session ready, 2 app
         // config, 3 error.
-        viewModel.appVersion.e(new SplashListener(this, 0));
-        viewModel.sessionReady.e(new SplashListener(this, 1));
-        viewModel.appConfig.e(new SplashListener(this, 2));
-        viewModel.error.e(new SplashListener(this, 3));
+        viewModel.appVersion.addOnPropertyChangedCallback(new SplashListener(this, 0));
+        viewModel.sessionReady.addOnPropertyChangedCallback(new SplashListener(this, 1));
+        viewModel.appConfig.addOnPropertyChangedCallback(new SplashListener(this, 2));
+        viewModel.error.addOnPropertyChangedCallback(new SplashListener(this, 3));
 
 
         // clear previous area id

@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.browse.SearchResultAdapter;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.RecyclerBinding;
 
@@ -137,15 +137,15 @@ public class StoreSearchResultActivity extends BaseActivity {
 
         shippingAddressManager = (AddressManager) ((AppComponentImpl) activityComponent.appComponent).executor.get();
         preferenceStore = (NetworkClient) ((AppComponentImpl) activityComponent.appComponent).userStore.get();
-        binding = (RecyclerBinding) e_2.a(root);
+        binding = (RecyclerBinding) DataBindingUtil.bind(root);
 
         itemViewModel = new StoreAvailabilityViewModel(sessionRepository, viewModel, stringResolver, helper);
         addDisposable(itemViewModel);
-        itemViewModel.stores.e(new StoreClickListener(this, 0));
-        itemViewModel.nearestStore.e(new StoreClickListener(this, 1));
-        itemViewModel.error.e(new StoreClickListener(this, 2));
-        itemViewModel.hasStores.e(new StoreClickListener(this, 3));
-        itemViewModel.loading.e(new StoreClickListener(this, 4));
+        itemViewModel.stores.addOnPropertyChangedCallback(new StoreClickListener(this, 0));
+        itemViewModel.nearestStore.addOnPropertyChangedCallback(new StoreClickListener(this, 1));
+        itemViewModel.error.addOnPropertyChangedCallback(new StoreClickListener(this, 2));
+        itemViewModel.hasStores.addOnPropertyChangedCallback(new StoreClickListener(this, 3));
+        itemViewModel.loading.addOnPropertyChangedCallback(new StoreClickListener(this, 4));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.b0_2;
 import androidx.appcompat.widget.d0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CallbackAdapter;
 import app.databinding.CallbackAdapter2;
@@ -81,7 +81,7 @@ public class VerifyOvoActivity extends BaseActivity {
     public final void initViews(View root) {
         initialOvoId = getIntent().getStringExtra("extra_init_ovo_id");
 
-        binding = (OvoVerifyBindingBase) e_2.a(root);
+        binding = (OvoVerifyBindingBase) DataBindingUtil.bind(root);
 
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
         // The module and callback index are passed through unchanged to the component.
@@ -109,10 +109,10 @@ public class VerifyOvoActivity extends BaseActivity {
         viewModel = model;
         binding.setViewModel(model);
 
-        viewModel.loading.e(new VerifyOvoPropertyCallback(this, 0));
-        viewModel.errorMessage.e(new VerifyOvoPropertyCallback(this, 1));
-        viewModel.paymentMessage.e(new VerifyOvoPropertyCallback(this, 2));
-        viewModel.verification.e(new VerifyOvoPropertyCallback(this, 3));
+        viewModel.loading.addOnPropertyChangedCallback(new VerifyOvoPropertyCallback(this, 0));
+        viewModel.errorMessage.addOnPropertyChangedCallback(new VerifyOvoPropertyCallback(this, 1));
+        viewModel.paymentMessage.addOnPropertyChangedCallback(new VerifyOvoPropertyCallback(this, 2));
+        viewModel.verification.addOnPropertyChangedCallback(new VerifyOvoPropertyCallback(this, 3));
 
         // A prefilled id from the launcher is verified immediately, without waiting for input.
         if (!TextUtils.isEmpty(initialOvoId))

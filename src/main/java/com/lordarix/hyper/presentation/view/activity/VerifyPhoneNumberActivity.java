@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.CallbackAdapter2;
 import app.databinding.PinInputBinding;
@@ -66,7 +66,7 @@ public class VerifyPhoneNumberActivity extends BaseActivity {
         // and view model.
         final VerifyPhoneData verifyPhoneData = (VerifyPhoneData) getIntent().getParcelableExtra("extra_verify_phone_data");
 
-        binding = (PinInputBinding) e_2.a(root);
+        binding = (PinInputBinding) DataBindingUtil.bind(root);
         pinInput = binding.pinInput;
         resendText = binding.resendView;
 
@@ -87,8 +87,8 @@ public class VerifyPhoneNumberActivity extends BaseActivity {
         viewModel.phoneRepository = phoneRepository;
         binding.setItem(viewModel);
 
-        viewModel.loading.e(new VerifyPhoneNumberCallback(this, 0));
-        viewModel.phoneNumber.e(new VerifyPhoneNumberCallback(this, 1));
+        viewModel.loading.addOnPropertyChangedCallback(new VerifyPhoneNumberCallback(this, 0));
+        viewModel.phoneNumber.addOnPropertyChangedCallback(new VerifyPhoneNumberCallback(this, 1));
 
         // Disposal is tied to the activity, so the view model's subscriptions end with it.
         addDisposable(viewModel);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.d0_2;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.navigator.UserFlowNavigator;
@@ -45,7 +45,7 @@ public class VerifyVoucherActivity extends BaseActivity {
 
     @Override
     public void initViews(View contentView) {
-        binding = (PromoCodeBinding) e_2.a(contentView);
+        binding = (PromoCodeBinding) DataBindingUtil.bind(contentView);
         setupToolbar(null);
         AppComponentImpl appComponent = (AppComponentImpl) getAppComponent();
         viewModel = new BaseCheckoutViewModel(CoreHelper.KIND_FORM);
@@ -65,8 +65,8 @@ public class VerifyVoucherActivity extends BaseActivity {
         addDisposable(viewModel);
         binding.setModel(viewModel);
         binding.label.setOnClickListener(new CheckoutClickListenerWrapper(this, 18));
-        viewModel.isValid.e(new VerifyVoucherCallback(this, viewModel, 0));
-        viewModel.message.e(new VerifyVoucherCallback(this, viewModel, 1));
+        viewModel.isValid.addOnPropertyChangedCallback(new VerifyVoucherCallback(this, viewModel, 0));
+        viewModel.message.addOnPropertyChangedCallback(new VerifyVoucherCallback(this, viewModel, 1));
     }
 
     /** Confirm: an OTP for the typed number; the progress and an error come back through the view model. */
