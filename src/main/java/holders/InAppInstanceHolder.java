@@ -14,9 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.view.menu.n_2;
-import androidx.appcompat.view.menu.p_2;
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -24,7 +22,7 @@ import com.doku.sdkocov2.interfaces.DrawableClickListener;
 import com.google.android.gms.internal.clearcut.u2_2;
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.google.firebase.messaging.o_2;
-import com.google.gson.internal.l_2;
+import com.google.gson.internal.ObjectConstructor;
 import com.koushikdutta.async.w;
 import com.koushikdutta.async.z_2;
 import com.moengage.core.internal.logger.Logger;
@@ -122,7 +120,7 @@ import eg.BitmapUtils;
  * One holder whose `source` means something different for each `kind`. Every method casts `source`
  * to its own type, so calling a method that does not match the kind throws ClassCastException.
  */
-public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, WalletContext, BufferRewinder, BytesConverter, LoaderFactory, CheckedListener, FetcherFactory, DataSink, WorkerHost, com.google.android.gms.internal.clearcut.g_2, ResultContinuation, l_2, w, FailureCallback {
+public final class InAppInstanceHolder implements DrawableClickListener, MenuBuilder.Callback, ServiceConnection, WalletContext, BufferRewinder, BytesConverter, LoaderFactory, CheckedListener, FetcherFactory, DataSink, WorkerHost, com.google.android.gms.internal.clearcut.g_2, ResultContinuation, ObjectConstructor, w, FailureCallback {
 
     public static InAppInstanceHolder instance;
 
@@ -502,12 +500,12 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
     }
 
     @Override
-    public final boolean onMenuItemSelected(p_2 menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
     @Override
-    public final void onMenuModeChange(p_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         // If the overflow menu is showing, the panel is closed. Otherwise it is opened only when
         // onPreparePanel agrees.
         if (((LogService) source).toolbarWrapper.toolbar.isOverflowMenuShowing()) {
@@ -642,7 +640,7 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
     }
 
     @Override
-    public final Object w() {
+    public final Object construct() {
         // Insertion order is kept.
         return new LinkedHashMap();
     }

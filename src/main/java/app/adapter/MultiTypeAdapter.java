@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.ViewGroup;
 
-import androidx.collection.x_2;
+import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garderio.apptemplate.listing.ItemSpec;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * ClassCastException.
  */
 public abstract class MultiTypeAdapter extends RecyclerView.Adapter {
-   public final x_2 itemSpecs = new x_2(0);
+   public final SparseArrayCompat itemSpecs = new SparseArrayCompat(0);
    public final ArrayList items = new ArrayList();
 
    /**
@@ -44,7 +44,7 @@ public abstract class MultiTypeAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-       ItemSpec spec = (ItemSpec)this.itemSpecs.c(viewType);
+       ItemSpec spec = (ItemSpec)this.itemSpecs.get(viewType);
        return (ItemViewHolder)spec.createViewHolder(spec.inflate(parent));
     }
 
@@ -70,9 +70,9 @@ public abstract class MultiTypeAdapter extends RecyclerView.Adapter {
      * under the same type throws IllegalArgumentException.
      */
     public final void registerItemSpec(int type, ItemSpec spec) {
-       ItemSpec registeredItemType = (ItemSpec)this.itemSpecs.c(type);
+       ItemSpec registeredItemType = (ItemSpec)this.itemSpecs.get(type);
        if (registeredItemType == null) {
-          this.itemSpecs.d(type, spec);
+          this.itemSpecs.put(type, spec);
        } else if (registeredItemType != spec) {
           throw new IllegalArgumentException("The item type value has already been registered by a different type instance");
        }

@@ -160,7 +160,7 @@ public final class ProductListSource extends MultiTypeAdapter {
      * of the rows (when the page has arrived) drops it again.
      */
     public final void addLoadingFooter() {
-        if (this.itemSpecs.c(LOADING_FOOTER_TYPE) == null) {
+        if (this.itemSpecs.get(LOADING_FOOTER_TYPE) == null) {
             registerItemSpec(LOADING_FOOTER_TYPE, new com.garderio.apptemplate.listing.ItemSpec<app.adapter.ItemViewHolder>() {
                 @Override
                 public android.view.View createView(android.view.ViewGroup parent) {

@@ -39,7 +39,7 @@ public final class ProductSearchObserver extends androidx.databinding.g_2 {
                 return;
             case 1:
                 // The clear button's listener is swapped to match the current clear icon state.
-                activity.binding.clearButton.setOnClickListener((View.OnClickListener) activity.clickListeners.c(activity.viewModel.clearIcon.i()));
+                activity.binding.clearButton.setOnClickListener((View.OnClickListener) activity.clickListeners.get(activity.viewModel.clearIcon.i()));
                 return;
             case 2:
                 ProductSearchActivity productSearchActivity = activity;

@@ -50,7 +50,7 @@ public final class SearchCallback extends androidx.databinding.g_2 {
                 View actionView = this.activity.binding.actionView;
                 int actionIndex = this.activity.searchViewModel.actionIndex.i();
                 // The action button's listener is looked up by index each time the index changes.
-                actionView.setOnClickListener((View.OnClickListener) this.activity.clickListeners.c(actionIndex));
+                actionView.setOnClickListener((View.OnClickListener) this.activity.clickListeners.get(actionIndex));
                 break;
             case 3:
                 activity = this.activity;

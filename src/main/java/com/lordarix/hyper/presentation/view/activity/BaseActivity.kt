@@ -11,7 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.n_2
+import androidx.core.view.LayoutInflaterCompat
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.FragmentManager
 import com.fasterxml.jackson.databind.JsonNode
@@ -312,7 +312,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // The view factory has to be installed before super.onCreate, since the inflater accepts a
         // factory only once and AppCompat sets its own during onCreate.
-        inflater.factory2 = n_2(wrapper)
+        LayoutInflaterCompat.setFactory(inflater, wrapper)
         super.onCreate(savedInstanceState)
         // The layout is inflated into android.R.id.content without attaching it, then set with
         // match_parent (-1, -1) params.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.collection.x_2;
+import androidx.collection.SparseArrayCompat;
 import androidx.databinding.e_2;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -94,7 +94,7 @@ public class ProductSearchActivity extends BaseActivity {
     public PaginationScrollListener pagination;
 
     /** Listeners of the clear button by clear icon state: 0 scans a barcode, any other clears. */
-    public final x_2 clickListeners = new x_2(0);
+    public final SparseArrayCompat clickListeners = new SparseArrayCompat(0);
 
     public String keyword;
     public String searchKeyword;
@@ -155,8 +155,8 @@ public class ProductSearchActivity extends BaseActivity {
         binding.suggestionsList.setLayoutManager(new LinearLayoutManager(this));
         binding.suggestionsList.setAdapter(suggestionItems);
 
-        clickListeners.d(0, new ProductSearchClickListener(this, 0));
-        clickListeners.d(1, new ProductSearchClickListener(this, 1));
+        clickListeners.put(0, new ProductSearchClickListener(this, 0));
+        clickListeners.put(1, new ProductSearchClickListener(this, 1));
         binding.clearButton.setOnClickListener(new ProductSearchClickListener(this, 0));
         binding.filterButton.setOnClickListener(new ProductSearchClickListener2(this, 2));
         binding.toolbar.setNavigationOnClickListener(new ProductSearchClickListener2(this, 0));

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.collection.x_2;
+import androidx.collection.SparseArrayCompat;
 import androidx.databinding.e_2;
 import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -90,7 +90,7 @@ public class SearchActivity extends BaseActivity {
     public PaginationScrollListener paginationListener;
 
     /** Listeners of the action button by action index: 0 scans a barcode, 1 clears the text. */
-    public final x_2 clickListeners = new x_2(0);
+    public final SparseArrayCompat clickListeners = new SparseArrayCompat(0);
 
     /** Facets of the widest result so far, offered on the filter screen. */
     public List facets;
@@ -159,8 +159,8 @@ public class SearchActivity extends BaseActivity {
         data.suggestionContainer.setLayoutManager(new LinearLayoutManager(this));
         data.suggestionContainer.setAdapter(suggestionAdapter);
 
-        clickListeners.d(0, new SearchClickListener(this, 0));
-        clickListeners.d(1, new SearchClickListener(this, 1));
+        clickListeners.put(0, new SearchClickListener(this, 0));
+        clickListeners.put(1, new SearchClickListener(this, 1));
         binding.actionView.setOnClickListener(new SearchClickListener(this, 0));
         data.cancelText.setOnClickListener(new SearchClickListener2(this, 0));
         data.imageView.setOnClickListener(new SearchClickListener2(this, 1));
@@ -173,7 +173,7 @@ public class SearchActivity extends BaseActivity {
         viewModel.clearIcon.addOnPropertyChangedCallback(new androidx.databinding.g_2() {
             @Override
             public void a(int propertyId, androidx.databinding.a_2 sender) {
-                binding.actionView.setOnClickListener((View.OnClickListener) clickListeners.c(viewModel.clearIcon.get()));
+                binding.actionView.setOnClickListener((View.OnClickListener) clickListeners.get(viewModel.clearIcon.get()));
             }
         });
         viewModel.errorText.addOnPropertyChangedCallback(new androidx.databinding.g_2() {

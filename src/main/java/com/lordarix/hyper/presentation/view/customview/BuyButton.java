@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.view.t0_2;
+import androidx.core.view.ViewCompat;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.HyperApp;
@@ -224,9 +224,9 @@ public class BuyButton extends LinearLayout {
                 buttonContainer.setVisibility(hasBought ? GONE : VISIBLE);
             }
         }
-        t0_2.r(plusButton, PorterDuff.Mode.SRC_ATOP);
+        ViewCompat.setBackgroundTintMode(plusButton, PorterDuff.Mode.SRC_ATOP);
         ColorStateList stateList = getResources().getColorStateList(R.color.product_detail_plus_btn_tint);
-        t0_2.q(plusButton, stateList);
+        ViewCompat.setBackgroundTintList(plusButton, stateList);
         // Once the maximum is reached, plus is disabled and drawn at 40% opacity.
         plusButton.setEnabled(!(maxQuantity != null && quantity >= maxQuantity));
         plusButton.setAlpha(maxQuantity != null && quantity >= maxQuantity ? 0.4f : 1);
