@@ -171,8 +171,8 @@ public final class CheckoutCallback2 extends androidx.databinding.g_2
                   // the SDK JSON is parsed and the basket and hash from the view model are added
                   // before it is sent.
                   if (dokuSdkResponse != null) {
-                     DokuSDKResponseBody sdkResponse=( DokuSDKResponseBody )new com.google.gson.g_2()
-                           .b(DokuSDKResponseBody.class, dokuSdkResponse);
+                     DokuSDKResponseBody sdkResponse=( DokuSDKResponseBody )new com.google.gson.Gson()
+                           .fromJson(dokuSdkResponse, DokuSDKResponseBody.class);
                      sdkResponse.basket=dokuBasket;
                      sdkResponse.doku_hash=dokuHash;
                      body.payment=sdkResponse;

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.lordarix.hyper.model.CartCacheEntry;
 import com.lordarix.hyper.model.CartSummary;
@@ -22,7 +22,7 @@ public class AnalyticsTracker extends app.format.PriceFormatter {
     /** Cached cart entries by store or cart id. */
     public HashMap<String, CartCacheEntry> values;
     /** Id of the store whose cached cart changed last. */
-    public y_2 state;
+    public MutableLiveData<String> state;
     /** The bus that cart changes are announced on. */
     public EventBus eventBus;
 

@@ -33,6 +33,6 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
         // Orientation 0 is horizontal, not reversed.
         this.recyclerBanner.setLayoutManager(new LinearLayoutManager(context, 0, false));
         this.recyclerBanner.addItemDecoration(new PageIndicatorDecoration());
-        new androidx.recyclerview.widget.w0_2(0).attachToRecyclerView(this.recyclerBanner);
+        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(this.recyclerBanner);
     }
 }

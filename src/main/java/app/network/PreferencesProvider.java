@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsTracker;
 import app.ui.handlers.RetrofitRegistry;
@@ -53,7 +53,7 @@ public final class PreferencesProvider implements Provider {
                 // Each call builds a fresh tracker with an empty value map and a new state object.
                 AnalyticsTracker tracker = new AnalyticsTracker();
                 tracker.values = new HashMap<>();
-                tracker.state = new y_2();
+                tracker.state = new MutableLiveData<>();
                 tracker.eventBus = eventBus;
                 return tracker;
             }

@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public ActionClickListener(final y3_2 widget) {
         this.kind = 2;
         this.target = widget;
-        this.payload = new androidx.appcompat.view.menu.a_2(widget.a.getContext(), widget.i);
+        this.payload = new androidx.appcompat.view.menu.ActionMenuItem(widget.a.getContext(), 0, android.R.id.home, 0, 0, widget.i);
     }
 
     public ActionClickListener(PaymentMethodViewHolder holder, final PaymentMethodActions paymentMethodActions) {
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (!widget.m) {
                     return;
                 }
-                callback.onMenuItemSelected(0, (androidx.appcompat.view.menu.a_2) payload);
+                callback.onMenuItemSelected(0, (androidx.appcompat.view.menu.ActionMenuItem) payload);
                 return;
             case 3:
                 // If no activity can handle the intent, the exception is swallowed and the click

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.hypermart.mobile.R;
 import com.midtrans.sdk.corekit.core.Logger;
@@ -24,7 +24,7 @@ import instruction.PermataInstructionFragment;
  * Pager adapter whose tab titles and instruction fragments both depend on paymentType. An empty or
  * null paymentType gets one fallback layout.
  */
-public final class PaymentInstructionsAdapter extends j1_2 {
+public final class PaymentInstructionsAdapter extends FragmentStatePagerAdapter {
 
     public final Context                  context;
     public final String                   paymentType;
@@ -32,7 +32,7 @@ public final class PaymentInstructionsAdapter extends j1_2 {
     public       int                      currentPosition = -1;
 
     /**
-     * context is kept for every string lookup in f() and formatTitle(), so it must stay usable for
+     * context is kept for every string lookup in getPageTitle() and formatTitle(), so it must stay usable for
      * as long as the adapter does.
      */
     public PaymentInstructionsAdapter(Context context, String paymentType, FragmentManager fm, int tabCount) {
@@ -43,12 +43,12 @@ public final class PaymentInstructionsAdapter extends j1_2 {
       }
 
     @Override
-    public final int d() {
+    public final int getCount() {
         return tabCount;
     }
 
     @Override
-    public final int e(Object object) {
+    public final int getItemPosition(Object object) {
         // Returns POSITION_NONE for every object, never a stable index.
         return POSITION_NONE;
     }
@@ -59,7 +59,7 @@ public final class PaymentInstructionsAdapter extends j1_2 {
      * value gives tab_bca_mobile. An empty type gives tab_alto at every position.
      */
     @Override
-    public final CharSequence f(int position) {
+    public final CharSequence getPageTitle(int position) {
             String payment_title;
             int res;
         if (TextUtils.isEmpty(paymentType)){
@@ -100,10 +100,10 @@ public final class PaymentInstructionsAdapter extends j1_2 {
     }
 
     @Override
-    public final void k(ViewGroup container, int position, Object object) {
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
         // The parent call runs first. The pager's H0 is then pointed at the new page's view and
         // laid out again, but only when the position changed.
-        super.k(container, position, object);
+        super.setPrimaryItem(container, position, object);
         if (position != currentPosition) {
             Fragment fragment      = (Fragment) object;
             // container must be a MagicViewPager; any other ViewGroup throws ClassCastException.
@@ -119,14 +119,14 @@ public final class PaymentInstructionsAdapter extends j1_2 {
     }
 
     /**
-     * Builds the fragment for a position. Its title comes from f(position), so the tab title and
+     * Builds the fragment for a position. Its title comes from getPageTitle(position), so the tab title and
      * the fragment title always match.
      */
     @Override
-    public final Fragment m(int position) {
+    public final Fragment getItem(int position) {
         Fragment    fragment;
         Bundle      bundle;
-        String      title = f(position).toString();
+        String      title = getPageTitle(position).toString();
         if (TextUtils.isEmpty(paymentType)){
             title=formatTitle(title);
             fragment = new DefaultInstructionFragment();

@@ -67,7 +67,7 @@ import java.util.regex.Pattern;
 public final class FunctionDispatcher implements ResponseConsumer,
     TabLayoutMediator.TabConfigurationStrategy,
     ResponseMapper, ViewCallback,
-    ComponentCreator, androidx.compose.ui.graphics.colorspace.i_2, androidx.transition.u0_2,
+    ComponentCreator, androidx.compose.ui.graphics.colorspace.i_2, com.google.android.gms.tasks.OnFailureListener,
     ScheduleCallback, StoreFunction, ShapeAppearanceModel.CornerSizeUnaryOperator, VersionExtractor {
   /**
    * Selects which branch every interface method takes; one instance serves only the cases its
