@@ -22,7 +22,7 @@ public final class AddGeofencesCall extends GeofenceApiCall {
    }
 
    @Override
-   public final void doExecute(com.google.android.gms.common.api.b_2 apiClient) throws RemoteException {
+   public final void doExecute(com.google.android.gms.common.api.Api.Client apiClient) throws RemoteException {
       GoogleApiConnection connection = (LocationServiceClient) apiClient;
       // Connection is checked before the arguments, so a disconnected client fails even when the
       // arguments are valid.

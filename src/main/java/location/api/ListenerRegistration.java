@@ -3,7 +3,7 @@ package location.api;
 import android.location.Location;
 import android.os.Parcel;
 
-import com.google.android.gms.common.api.internal.m_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationResult;
@@ -17,11 +17,11 @@ import java.util.List;
  */
 public final class ListenerRegistration extends LocationServiceStub {
     /** The holder of the registered listener or callback. */
-    public final m_2 listenerHolder;
+    public final ListenerHolder listenerHolder;
     /** True for a LocationCallback, false for a LocationListener. */
     public final boolean forCallback;
 
-    public ListenerRegistration(m_2 listenerHolder, boolean forCallback) {
+    public ListenerRegistration(ListenerHolder listenerHolder, boolean forCallback) {
         super(forCallback ? "com.google.android.gms.location.ILocationCallback" : "com.google.android.gms.location.ILocationListener");
         this.listenerHolder = listenerHolder;
         this.forCallback = forCallback;
@@ -34,7 +34,7 @@ public final class ListenerRegistration extends LocationServiceStub {
         if (code != 1) {
             return false;
         }
-        m_2 holder;
+        ListenerHolder holder;
         synchronized (this) {
             holder = listenerHolder;
         }

@@ -13,7 +13,7 @@ import holders.InAppInstanceHolder;
  */
 public final class LocationCallbackRegistrationCall extends LocationApiCall {
    @Override
-   public final void doExecute(com.google.android.gms.common.api.b_2 apiClient) throws RemoteException {
+   public final void doExecute(com.google.android.gms.common.api.Api.Client apiClient) throws RemoteException {
       LocationServiceClient client = (LocationServiceClient) apiClient;
       StatusCallbackAdapter callback = new StatusCallbackAdapter(this);
       InAppInstanceHolder holder = client.clientState.holder;

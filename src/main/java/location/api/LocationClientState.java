@@ -2,8 +2,7 @@ package location.api;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.internal.k_2;
-import com.google.android.gms.common.api.internal.m_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.internal.location.zzbd;
 import com.google.android.gms.internal.location.zzbf;
 import com.google.android.gms.location.LocationRequest;
@@ -32,21 +31,21 @@ public final class LocationClientState {
     }
 
     /** Asks for updates to a LocationListener (operation 1). */
-    public void requestListenerUpdates(LocationRequest request, m_2 listenerHolder, StatusCallbackAdapter callback) throws RemoteException {
+    public void requestListenerUpdates(LocationRequest request, ListenerHolder listenerHolder, StatusCallbackAdapter callback) throws RemoteException {
         holder.checkConnected();
         ListenerRegistration registration = register(listenerRegistrations, listenerHolder, false);
         holder.getMessenger().sendRequest(new zzbf(1, zzbd.c(request), registration.asBinder(), null, null, callback.asBinder()));
     }
 
     /** Asks for updates to a LocationCallback (operation 1). */
-    public void requestCallbackUpdates(zzbd request, m_2 listenerHolder, StatusCallbackAdapter callback) throws RemoteException {
+    public void requestCallbackUpdates(zzbd request, ListenerHolder listenerHolder, StatusCallbackAdapter callback) throws RemoteException {
         holder.checkConnected();
         ListenerRegistration registration = register(callbackRegistrations, listenerHolder, true);
         holder.getMessenger().sendRequest(new zzbf(1, request, null, null, registration.asBinder(), callback.asBinder()));
     }
 
     /** Stops the updates to a LocationCallback (operation 2); an unknown callback sends nothing. */
-    public void removeCallbackUpdates(k_2 listenerKey, StatusCallbackAdapter callback) throws RemoteException {
+    public void removeCallbackUpdates(ListenerHolder.ListenerKey listenerKey, StatusCallbackAdapter callback) throws RemoteException {
         holder.checkConnected();
         synchronized (callbackRegistrations) {
             ListenerRegistration registration = (ListenerRegistration) callbackRegistrations.remove(listenerKey);
@@ -60,7 +59,7 @@ public final class LocationClientState {
         }
     }
 
-    private static ListenerRegistration register(HashMap registrations, m_2 listenerHolder, boolean forCallback) {
+    private static ListenerRegistration register(HashMap registrations, ListenerHolder listenerHolder, boolean forCallback) {
         synchronized (registrations) {
             ListenerRegistration registration = (ListenerRegistration) registrations.get(listenerHolder.c);
             if (registration == null) {

@@ -30,7 +30,7 @@ public final class LocationRemovalCall extends LocationApiCall {
    }
 
    @Override
-   public final void doExecute(com.google.android.gms.common.api.b_2 apiClient) throws RemoteException {
+   public final void doExecute(com.google.android.gms.common.api.Api.Client apiClient) throws RemoteException {
       switch (this.mode) {
       case 0: {
          LocationServiceClient client = (LocationServiceClient) apiClient;
@@ -44,7 +44,7 @@ public final class LocationRemovalCall extends LocationApiCall {
       }
       case 1:
          ((LocationServiceClient) apiClient).removeCallbackUpdates(
-               com.google.android.gms.common.api.internal.n_2.k((LocationCallback) this.target, "LocationCallback"),
+               com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey((LocationCallback) this.target, "LocationCallback"),
                new StatusCallbackAdapter(this));
          return;
       case 2: {
@@ -63,7 +63,7 @@ public final class LocationRemovalCall extends LocationApiCall {
       }
       default: {
          LocationServiceClient client = (LocationServiceClient) apiClient;
-         com.google.android.gms.common.api.internal.k_2 listenerKey = com.google.android.gms.common.api.internal.n_2.k(
+         com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey listenerKey = com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(
                (LocationListener) this.target, "LocationListener");
          IInterface callback = new StatusCallbackAdapter(this);
          LocationClientState clientState = client.clientState;
@@ -74,7 +74,7 @@ public final class LocationRemovalCall extends LocationApiCall {
             // An unknown listener sends nothing and sets no result through the callback.
             if (registration != null) {
                synchronized (registration) {
-                  com.google.android.gms.common.api.internal.m_2 listenerHolder = registration.listenerHolder;
+                  com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = registration.listenerHolder;
                   // Clearing the holder's fields stops any later delivery to the removed listener.
                   listenerHolder.b = null;
                   listenerHolder.c = null;

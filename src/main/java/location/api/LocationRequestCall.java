@@ -28,7 +28,7 @@ public final class LocationRequestCall extends LocationApiCall {
    }
 
    @Override
-   public final void doExecute(com.google.android.gms.common.api.b_2 apiClient) throws RemoteException {
+   public final void doExecute(com.google.android.gms.common.api.Api.Client apiClient) throws RemoteException {
       int mode = this.mode;
       Looper looper = this.looper;
       Object listenerOrCallback = this.listenerOrCallback;
@@ -38,7 +38,7 @@ public final class LocationRequestCall extends LocationApiCall {
          LocationServiceClient client = (LocationServiceClient) apiClient;
          StatusCallbackAdapter callback = new StatusCallbackAdapter(this);
          LocationListener listener = (LocationListener) listenerOrCallback;
-         com.google.android.gms.common.api.internal.m_2 listenerHolder = com.google.android.gms.common.api.internal.n_2.j(
+         com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = com.google.android.gms.common.api.internal.ListenerHolders.createListenerHolder(
                looper == null ? coil.size.h_2.w() : looper, listener, "LocationListener");
          synchronized (client.clientState) {
             client.clientState.requestListenerUpdates(request, listenerHolder, callback);
@@ -52,7 +52,7 @@ public final class LocationRequestCall extends LocationApiCall {
          // LocationRequest as it is.
          zzbd requestWrapper = zzbd.c(request);
          LocationCallback locationCallback = (LocationCallback) listenerOrCallback;
-         com.google.android.gms.common.api.internal.m_2 listenerHolder = com.google.android.gms.common.api.internal.n_2.j(
+         com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = com.google.android.gms.common.api.internal.ListenerHolders.createListenerHolder(
                looper == null ? coil.size.h_2.w() : looper, locationCallback, "LocationCallback");
          // Locks the client state so this registration cannot interleave with others on the same
          // client.

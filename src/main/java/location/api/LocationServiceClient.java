@@ -4,8 +4,8 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import app.parcel2.GoogleApiConnection;
-import com.google.android.gms.common.api.b_2;
-import com.google.android.gms.common.api.internal.k_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 import holders.InAppInstanceHolder;
 
@@ -13,7 +13,7 @@ import holders.InAppInstanceHolder;
  * The connection to the location service: {@link #getService()} gives the service while
  * connected; {@link #refresh()} asks the service for a fresh session.
  */
-public class LocationServiceClient implements b_2, GoogleApiConnection {
+public class LocationServiceClient implements Api.Client, GoogleApiConnection {
 
     /** The listener registrations and mock mode of this client. */
     public final LocationClientState clientState = new LocationClientState(new InAppInstanceHolder(this, 0));
@@ -49,7 +49,7 @@ public class LocationServiceClient implements b_2, GoogleApiConnection {
     }
 
     /** Stops the updates to the LocationCallback registered under the key. */
-    public void removeCallbackUpdates(k_2 listenerKey, StatusCallbackAdapter callback) throws RemoteException {
+    public void removeCallbackUpdates(ListenerHolder.ListenerKey listenerKey, StatusCallbackAdapter callback) throws RemoteException {
         clientState.removeCallbackUpdates(listenerKey, callback);
     }
 }

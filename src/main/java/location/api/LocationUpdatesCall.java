@@ -29,7 +29,7 @@ public final class LocationUpdatesCall extends LocationApiCall {
    }
 
    @Override
-   public final void doExecute(com.google.android.gms.common.api.b_2 apiClient) throws RemoteException {
+   public final void doExecute(com.google.android.gms.common.api.Api.Client apiClient) throws RemoteException {
       int mode = this.mode;
       LocationRequest request = this.request;
       Object listenerOrIntent = this.listenerOrIntent;
@@ -40,7 +40,7 @@ public final class LocationUpdatesCall extends LocationApiCall {
          LocationServiceClient client = (LocationServiceClient) apiClient;
          StatusCallbackAdapter callback = new StatusCallbackAdapter(this);
          LocationListener listener = (LocationListener) listenerOrIntent;
-         com.google.android.gms.common.api.internal.m_2 listenerHolder = com.google.android.gms.common.api.internal.n_2.j(
+         com.google.android.gms.common.api.internal.ListenerHolder listenerHolder = com.google.android.gms.common.api.internal.ListenerHolders.createListenerHolder(
                coil.size.h_2.w(), listener, "LocationListener");
          // Locks the client state so this registration does not interleave with other listener
          // changes.

@@ -20,7 +20,7 @@ public final class MockModeCall extends LocationApiCall {
    }
 
    @Override
-   public final void doExecute(com.google.android.gms.common.api.b_2 apiClient) throws RemoteException {
+   public final void doExecute(com.google.android.gms.common.api.Api.Client apiClient) throws RemoteException {
       LocationClientState clientState = ((LocationServiceClient) apiClient).clientState;
       InAppInstanceHolder holder = clientState.holder;
       holder.checkConnected();

@@ -1,6 +1,6 @@
 package location.api;
 
-import com.google.android.gms.common.api.internal.e_2;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 /**
  * Binder the location service answers a geofence call through; mode 0 takes the answer to an add
@@ -11,9 +11,9 @@ public final class PendingResultHolder extends LocationStatusStub {
     /** 0 for an add request, otherwise a remove request. */
     public final int mode;
     /** The call waiting for the answer; null once it has one. */
-    public e_2 resultHolder;
+    public BaseImplementation.ResultHolder resultHolder;
 
-    public PendingResultHolder(e_2 resultHolder, int mode) {
+    public PendingResultHolder(BaseImplementation.ResultHolder resultHolder, int mode) {
         super("com.google.android.gms.location.internal.IGeofencerCallbacks");
         this.resultHolder = resultHolder;
         this.mode = mode;

@@ -19,7 +19,7 @@ public final class RemoveGeofencesCall extends GeofenceApiCall {
    }
 
    @Override
-   public final void doExecute(com.google.android.gms.common.api.b_2 apiClient) throws RemoteException {
+   public final void doExecute(com.google.android.gms.common.api.Api.Client apiClient) throws RemoteException {
       GoogleApiConnection connection = (LocationServiceClient) apiClient;
       connection.ensureConnected();
       zzal removeRequest = this.removeRequest;

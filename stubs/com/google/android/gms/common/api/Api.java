@@ -5,6 +5,10 @@ package com.google.android.gms.common.api;
  * Names one Google API that a GoogleApiClient can be built with.
  */
 public final class Api<O extends Api.ApiOptions> {
+    /** A connected client of one Google API: API calls run their work against it. */
+    public interface Client {
+    }
+
     /** Options of an API. */
     public interface ApiOptions {
         /** Options that must be given. */

@@ -7,13 +7,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.b_2;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -24,12 +24,21 @@ public final class BaseImplementation {
     private BaseImplementation() {
     }
 
+    /** Receives the outcome of an API call: either its result or a failure Status. */
+    public interface ResultHolder {
+        /** Delivers the call's result. */
+        void setResult(Object result);
+
+        /** Delivers a failure of the call. */
+        void setFailedResult(Status status);
+    }
+
     /**
-     * One API call: {@link #run(b_2)} does its work against the client, and the result arrives
+     * One API call: {@link #run(Api.Client)} does its work against the client, and the result arrives
      * through {@link #setResult(Object)} or {@link #setFailedResult(Status)}; only the first one
      * counts.
      */
-    public abstract static class ApiMethodImpl<R extends Result> extends PendingResult<R> implements e_2 {
+    public abstract static class ApiMethodImpl<R extends Result> extends PendingResult<R> implements ResultHolder {
         private final GoogleApiClient client;
         private final CountDownLatch done = new CountDownLatch(1);
         private volatile R result;
@@ -45,13 +54,13 @@ public final class BaseImplementation {
         }
 
         /** Does the call's work against the connected client. */
-        protected abstract void doExecute(b_2 client) throws RemoteException;
+        protected abstract void doExecute(Api.Client client) throws RemoteException;
 
         /** The result reported when the call fails with status. */
         public abstract Result createFailedResult(Status status);
 
         /** Runs the call; a lost connection fails it. */
-        public final void run(b_2 client) {
+        public final void run(Api.Client client) {
             try {
                 doExecute(client);
             } catch (RemoteException e) {

@@ -3,15 +3,15 @@ package com.google.android.gms.common.api.internal;
 import android.os.Looper;
 
 /**
- * Factory of listener holders and keys (merged name of the listener-holder helpers).
+ * Factory of listener holders and keys.
  */
-public final class n_2 {
+public final class ListenerHolders {
 
-    private n_2() {
+    private ListenerHolders() {
     }
 
     /** A holder calling the listener on the given looper. */
-    public static m_2 j(Looper looper, Object listener, String type) {
+    public static ListenerHolder createListenerHolder(Looper looper, Object listener, String type) {
         if (listener == null) {
             throw new NullPointerException("Listener must not be null");
         }
@@ -21,11 +21,11 @@ public final class n_2 {
         if (type == null) {
             throw new NullPointerException("Listener type must not be null");
         }
-        return new m_2(looper, listener, type);
+        return new ListenerHolder(looper, listener, type);
     }
 
     /** The key the holder of this listener was registered under. */
-    public static k_2 k(Object listener, String type) {
+    public static ListenerHolder.ListenerKey createListenerKey(Object listener, String type) {
         if (listener == null) {
             throw new NullPointerException("Listener must not be null");
         }
@@ -35,6 +35,6 @@ public final class n_2 {
         if (type.isEmpty()) {
             throw new IllegalArgumentException("Listener type must not be empty");
         }
-        return new k_2(listener, type);
+        return new ListenerHolder.ListenerKey(listener, type);
     }
 }
