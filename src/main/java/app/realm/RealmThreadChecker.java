@@ -2,12 +2,12 @@ package app.realm;
 
 import android.os.Looper;
 
-public final class RealmThreadChecker implements io.realm.internal.a_2 {
+public final class RealmThreadChecker implements io.realm.internal.Capabilities {
 
     public final boolean isIntentServiceThread;
     /**
      * Captured in the field initialiser, so it reflects the constructing thread, not the thread
-     * that later calls a.
+     * that later calls checkCanDeliverNotification.
      */
     public final Looper looper = Looper.myLooper();
 
@@ -18,7 +18,7 @@ public final class RealmThreadChecker implements io.realm.internal.a_2 {
     }
 
     // Throws when Realm cannot deliver automatic updates on the current thread.
-    public void a(String message) {
+    public void checkCanDeliverNotification(String message) {
         if (looper == null) {
             throw new IllegalStateException(message == null ? "" : message + " Realm cannot be automatically updated on a thread without a looper.");
         } else if (isIntentServiceThread) {

@@ -17,7 +17,12 @@ import com.google.zxing.Result;
  * picture it holds a field (id scanner_code): a barcode typed there is read as an EAN-13 code.
  */
 public class ZXingScannerView extends FrameLayout {
-    private b_2 resultHandler;
+    /** Receives each barcode the scanner view decodes. */
+    public interface ResultHandler {
+        void handleResult(Result result);
+    }
+
+    private ResultHandler resultHandler;
     private boolean cameraStarted;
     private boolean flash;
 
@@ -44,7 +49,7 @@ public class ZXingScannerView extends FrameLayout {
         addView(code);
     }
 
-    public void setResultHandler(b_2 resultHandler) {
+    public void setResultHandler(ResultHandler resultHandler) {
         this.resultHandler = resultHandler;
     }
 
@@ -66,7 +71,7 @@ public class ZXingScannerView extends FrameLayout {
     }
 
     /** Scans again after a result: the given handler receives the next barcode read. */
-    public void resumeCameraPreview(b_2 resultHandler) {
+    public void resumeCameraPreview(ResultHandler resultHandler) {
         this.resultHandler = resultHandler;
     }
 

@@ -27,7 +27,6 @@ import app.databinding.ProductItemBinding2;
 import m1.g_2;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
-import me.dm7.barcodescanner.zxing.b_2;
 
 import app.viewmodel.ButtonVisibilityCallback;
 import app.viewmodel.ProductSubscriber;
@@ -48,7 +47,7 @@ import app.manager.SessionManager;
 
 import modules.ComponentFactory;
 
-public class BarcodeScanActivity extends BaseActivity implements b_2 {
+public class BarcodeScanActivity extends BaseActivity implements ZXingScannerView.ResultHandler {
     public static final int DEFAULT_INDEX = 0;
 
     public ZXingScannerView scannerView;
