@@ -23,8 +23,8 @@ import com.google.android.gms.internal.clearcut.u2_2;
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.google.firebase.messaging.o_2;
 import com.google.gson.internal.ObjectConstructor;
-import com.koushikdutta.async.w;
-import com.koushikdutta.async.z_2;
+import com.koushikdutta.async.ParseCallback;
+import com.koushikdutta.async.PushParser;
 import com.moengage.core.internal.logger.Logger;
 import com.moengage.inapp.internal.InAppController;
 import com.moengage.inapp.internal.InAppHandlerImpl;
@@ -120,7 +120,7 @@ import eg.BitmapUtils;
  * One holder whose `source` means something different for each `kind`. Every method casts `source`
  * to its own type, so calling a method that does not match the kind throws ClassCastException.
  */
-public final class InAppInstanceHolder implements DrawableClickListener, MenuBuilder.Callback, ServiceConnection, WalletContext, BufferRewinder, BytesConverter, LoaderFactory, CheckedListener, FetcherFactory, DataSink, WorkerHost, com.google.android.gms.internal.clearcut.g_2, ResultContinuation, ObjectConstructor, w, FailureCallback {
+public final class InAppInstanceHolder implements DrawableClickListener, MenuBuilder.Callback, ServiceConnection, WalletContext, BufferRewinder, BytesConverter, LoaderFactory, CheckedListener, FetcherFactory, DataSink, WorkerHost, com.google.android.gms.internal.clearcut.g_2, ResultContinuation, ObjectConstructor, ParseCallback, FailureCallback {
 
     public static InAppInstanceHolder instance;
 
@@ -647,12 +647,12 @@ public final class InAppInstanceHolder implements DrawableClickListener, MenuBui
 
     @Override
     public final void onData(Object obj) {
-        ((z_2) source).e.add((byte[]) obj);
+        ((PushParser) source).e.add((byte[]) obj);
     }
 
     /** The stream reader's name for {@link #onData(Object)}. */
     @Override
-    public final void x(Object data) {
+    public final void parsed(Object data) {
         onData(data);
     }
 

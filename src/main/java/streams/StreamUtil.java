@@ -1,7 +1,7 @@
 package streams;
 
-import com.koushikdutta.async.o_2;
-import com.koushikdutta.async.p_2;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
 
 import app.callback.ResponseCallback;
 
@@ -14,7 +14,7 @@ public final class StreamUtil {
      * Hands the buffered data to the emitter's data callback until it is all taken, the emitter is
      * paused or it has no callback. A callback that takes nothing while staying in place is an error.
      */
-    public static void write(p_2 emitter, o_2 data) {
+    public static void write(DataEmitter emitter, ByteBufferList data) {
         ResponseCallback handler;
         int remaining;
         while (!emitter.e() && (handler = emitter.k()) != null && (remaining = data.c) > 0) {

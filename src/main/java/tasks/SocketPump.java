@@ -1,6 +1,6 @@
 package tasks;
 
-import com.koushikdutta.async.o_2;
+import com.koushikdutta.async.ByteBufferList;
 
 import app.stream2.SocketStream;
 

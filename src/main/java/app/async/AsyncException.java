@@ -1,7 +1,7 @@
 package app.async;
 
-import com.koushikdutta.async.o_2;
-import com.koushikdutta.async.p_2;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
 
 import app.callback.ResponseCallback;
 
@@ -16,7 +16,7 @@ public final class AsyncException implements ResponseCallback {
     }
 
     @Override
-    public void onResponse(p_2 source, o_2 data) {
+    public void onResponse(DataEmitter source, ByteBufferList data) {
         // The stream is broken; whatever still arrives is discarded.
         data.k();
     }

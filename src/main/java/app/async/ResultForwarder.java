@@ -13,7 +13,7 @@ public final class ResultForwarder implements StreamCallback {
     }
 
     @Override
-    public final void onStream(final Exception exception, final com.koushikdutta.async.l_2 result) {
+    public final void onStream(final Exception exception, final com.koushikdutta.async.AsyncSocket result) {
         this.that.setResult(exception, result, null);
     }
 }

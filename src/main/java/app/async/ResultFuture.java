@@ -20,7 +20,7 @@ public class ResultFuture extends CancellableBase implements CancellableFuture {
     public Object result;
     public Exception exception;
     public ResultListener completionCallback;
-    public com.koushikdutta.async.d_2 waiter;
+    public com.koushikdutta.async.AsyncSemaphore waiter;
     public boolean mayInterrupt;
 
     public ResultFuture() {
@@ -76,14 +76,14 @@ public class ResultFuture extends CancellableBase implements CancellableFuture {
 
     @Override
     public final Object get() throws InterruptedException, ExecutionException {
-        com.koushikdutta.async.d_2 w;
+        com.koushikdutta.async.AsyncSemaphore w;
         synchronized (this) {
             // Settled futures return at once; all blocked getters share one lazily created waiter.
             if (this.isCancelled() || this.isDone()) {
                 return resultOrThrow();
             }
             if (this.waiter == null) {
-                final com.koushikdutta.async.d_2 created = new com.koushikdutta.async.d_2();
+                final com.koushikdutta.async.AsyncSemaphore created = new com.koushikdutta.async.AsyncSemaphore();
                 created.a = new Semaphore(0);
                 this.waiter = created;
             }
@@ -230,14 +230,14 @@ public class ResultFuture extends CancellableBase implements CancellableFuture {
 
     @Override
     public final Object get(final long timeout, final TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-        com.koushikdutta.async.d_2 w;
+        com.koushikdutta.async.AsyncSemaphore w;
 
         synchronized (this) {
             if (this.isCancelled() || this.isDone()) {
                 return resultOrThrow();
             }
             if (this.waiter == null) {
-                final com.koushikdutta.async.d_2 created = new com.koushikdutta.async.d_2();
+                final com.koushikdutta.async.AsyncSemaphore created = new com.koushikdutta.async.AsyncSemaphore();
                 created.a = new Semaphore(0);
                 this.waiter = created;
             }

@@ -1,11 +1,11 @@
 package app.callback;
 
-import com.koushikdutta.async.o_2;
-import com.koushikdutta.async.p_2;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
 
 /**
- * Callback that receives a p_2 source together with its o_2 data.
+ * Callback that receives a DataEmitter source together with its ByteBufferList data.
  */
 public interface ResponseCallback {
-    void onResponse(p_2 source, o_2 data);
+    void onResponse(DataEmitter source, ByteBufferList data);
 }

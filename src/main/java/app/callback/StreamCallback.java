@@ -1,10 +1,10 @@
 package app.callback;
 
-import com.koushikdutta.async.l_2;
+import com.koushikdutta.async.AsyncSocket;
 
 /**
- * Callback that receives an exception together with an l_2 stream.
+ * Callback that receives an exception together with an AsyncSocket stream.
  */
 public interface StreamCallback {
-    void onStream(Exception exc, l_2 stream);
+    void onStream(Exception exc, AsyncSocket stream);
 }

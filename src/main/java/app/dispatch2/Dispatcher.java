@@ -1,7 +1,7 @@
 package app.dispatch2;
 
-import com.koushikdutta.async.p_2;
-import com.koushikdutta.async.w;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.ParseCallback;
 
 import java.io.IOException;
 import java.nio.ByteOrder;
@@ -13,7 +13,7 @@ import app.http.GzipInflater;
  * Pairs the object a piece of work reports to (target) with the kind of that work. Kind 29, for a
  * {@link GzipHeaderParser}: checks the 2-byte header CRC just read and starts inflating the body.
  */
-public final class Dispatcher implements w {
+public final class Dispatcher implements ParseCallback {
 
     public final Object target;
     public final int kind;
@@ -24,7 +24,7 @@ public final class Dispatcher implements w {
     }
 
     @Override
-    public void x(Object parsed) {
+    public void parsed(Object parsed) {
         if (kind != 29) {
             return;
         }
@@ -37,6 +37,6 @@ public final class Dispatcher implements w {
         }
         inflater.crc.reset();
         inflater.deferredHeader = false;
-        inflater.p((p_2) parser.socket);
+        inflater.p((DataEmitter) parser.socket);
     }
 }

@@ -1,8 +1,8 @@
 package app.handler;
 
-import com.koushikdutta.async.v_2;
-import com.koushikdutta.async.w;
-import com.koushikdutta.async.z_2;
+import com.koushikdutta.async.ByteArrayWaiter;
+import com.koushikdutta.async.ParseCallback;
+import com.koushikdutta.async.PushParser;
 
 import java.nio.ByteOrder;
 
@@ -14,7 +14,7 @@ import app.http.GzipInflater;
  * the 2-byte field length and queues a read of the field, kind 28 gets the field, and parsing
  * goes on with the name, comment and CRC.
  */
-public final class OnFocusChangeHandler implements w {
+public final class OnFocusChangeHandler implements ParseCallback {
     public final GzipHeaderParser parser;
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class OnFocusChangeHandler implements w {
     }
 
     @Override
-    public void x(Object parsed) {
+    public void parsed(Object parsed) {
         byte[] bytes = (byte[]) parsed;
         GzipInflater inflater = (GzipInflater) parser.inflaterStream;
         if (parser.headerComplete) {
@@ -32,7 +32,7 @@ public final class OnFocusChangeHandler implements w {
         }
         if (kind == 27) {
             int length = GzipInflater.readShort(bytes, ByteOrder.LITTLE_ENDIAN) & 0xffff;
-            ((z_2) parser.pendingStream).c.add(new v_2(length, new OnFocusChangeHandler(parser, 28)));
+            ((PushParser) parser.pendingStream).c.add(new ByteArrayWaiter(length, new OnFocusChangeHandler(parser, 28)));
         } else {
             parser.scheduleBody();
         }

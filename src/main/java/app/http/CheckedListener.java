@@ -40,8 +40,8 @@ import app.viewmodel.CouponViewModel;
 import app.viewmodel.PasswordViewModel;
 import app.viewmodel.ShippingAddressViewModel;
 
-import com.koushikdutta.async.o_2;
-import com.koushikdutta.async.p_2;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
 import com.midtrans.sdk.corekit.callback.TransactionCallback;
 import com.midtrans.sdk.corekit.models.TransactionResponse;
 import com.midtrans.sdk.uikit.views.banktransfer.payment.BankTransferPaymentActivity;
@@ -252,7 +252,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
      * the parser then moves on through finishOrContinue.
      */
     @Override
-    public final void onResponse(p_2 dataEmitter, o_2 bb) {
+    public final void onResponse(DataEmitter dataEmitter, ByteBufferList bb) {
         if (((GzipHeaderParser) this.target).headerComplete) {
             while (bb.a.size() > 0) {
                 ByteBuffer bytebuff = bb.l();
@@ -260,7 +260,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                 // The offset and position are added because the buffer may start inside its
                 // backing array. array() needs a heap buffer.
                 crc.update(bytebuff.array(), bytebuff.arrayOffset() + bytebuff.position(), bytebuff.remaining());
-                o_2.j(bytebuff);
+                ByteBufferList.j(bytebuff);
             }
         }
         bb.k();

@@ -1,19 +1,19 @@
 package app.http;
 
-import com.koushikdutta.async.n_2;
-import com.koushikdutta.async.o_2;
-import com.koushikdutta.async.r_2;
+import com.koushikdutta.async.BufferedDataSink;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataSink;
 
 import java.nio.ByteBuffer;
 
-public final class ChunkedSink extends n_2 {
-    public ChunkedSink(r_2 sink) {
+public final class ChunkedSink extends BufferedDataSink {
+    public ChunkedSink(DataSink sink) {
         super(sink);
     }
 
     // Wraps the buffered data as one chunk: hex size line before it, CRLF after it.
     @Override
-    public final void b(o_2 bufferList) {
+    public final void b(ByteBufferList bufferList) {
         // The size line is hex. 26 buffered bytes produce "1a\r\n". An empty list yields
         // "0\r\n\r\n", the zero-length chunk that ends the body.
         bufferList.b(ByteBuffer.wrap((Integer.toString(bufferList.c, 16) + "\r\n").getBytes()));
@@ -25,7 +25,7 @@ public final class ChunkedSink extends n_2 {
     public final void l() {
         // D is raised only for the empty write below, then set back to 0.
         this.D = Integer.MAX_VALUE;
-        o_2 empty = new o_2();
+        ByteBufferList empty = new ByteBufferList();
         this.m(empty);
         this.D = 0;
     }

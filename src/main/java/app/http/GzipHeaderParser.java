@@ -4,11 +4,11 @@ import app.async.AsyncException;
 import app.dispatch2.Dispatcher;
 import app.handler.OnFocusChangeHandler;
 
-import com.koushikdutta.async.p_2;
-import com.koushikdutta.async.v_2;
-import com.koushikdutta.async.w;
-import com.koushikdutta.async.x_2;
-import com.koushikdutta.async.z_2;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.ByteArrayWaiter;
+import com.koushikdutta.async.ParseCallback;
+import com.koushikdutta.async.UntilWaiter;
+import com.koushikdutta.async.PushParser;
 import com.midtrans.sdk.corekit.models.snap.Installment;
 
 import java.io.IOException;
@@ -22,7 +22,7 @@ import java.util.Locale;
  * Reads the gzip header fields that follow the fixed 10 bytes, queuing one read for each optional
  * part.
  */
-public final class GzipHeaderParser implements w {
+public final class GzipHeaderParser implements ParseCallback {
     public Object socket;
     public boolean headerComplete;
     public Object inflaterStream;
@@ -30,7 +30,7 @@ public final class GzipHeaderParser implements w {
     public Object pendingStream;
 
     @Override
-    public final void x(Object unzip) {
+    public final void parsed(Object unzip) {
         byte[] header = (byte[]) unzip;
         // Bytes 1f 8b read little-endian give 0x8B1F. As a short that value is negative, hence the
         // cast on the constant.
@@ -38,7 +38,7 @@ public final class GzipHeaderParser implements w {
         // 0x8B1F is the gzip magic number
         if (shortTemp != (short) 0x8B1F) {
             ((GzipInflater) this.inflaterStream).n(new IOException(String.format(Locale.ENGLISH, "unknown format (magic number %x)", shortTemp)));
-            ((p_2) this.socket).j(new AsyncException(2));
+            ((DataEmitter) this.socket).j(new AsyncException(2));
             return;
         }
         // Byte 3 of the gzip header is the flag byte. headerComplete holds its header-CRC bit.
@@ -50,7 +50,7 @@ public final class GzipHeaderParser implements w {
         }
         // bit 2: an extra field follows
         if ((this.flags & 4) != 0) {
-            ((z_2) this.pendingStream).c.add(new v_2(2, new OnFocusChangeHandler(this, 27)));
+            ((PushParser) this.pendingStream).c.add(new ByteArrayWaiter(2, new OnFocusChangeHandler(this, 27)));
         } else {
             scheduleBody();
         }
@@ -62,12 +62,12 @@ public final class GzipHeaderParser implements w {
      */
     public final void finishOrContinue() {
         if (this.headerComplete) {
-            z_2 pending = (z_2) this.pendingStream;
-            pending.c.add(new v_2(2, new Dispatcher(this, 29)));
+            PushParser pending = (PushParser) this.pendingStream;
+            pending.c.add(new ByteArrayWaiter(2, new Dispatcher(this, 29)));
         } else {
             GzipInflater inflater = (GzipInflater) this.inflaterStream;
             inflater.deferredHeader = false;
-            inflater.p((p_2) this.socket);
+            inflater.p((DataEmitter) this.socket);
         }
     }
 
@@ -94,17 +94,17 @@ public final class GzipHeaderParser implements w {
 
     // bits 3 and 4: a zero-terminated file name or comment follows
     public final void scheduleBody() {
-        z_2 self = new z_2((p_2) this.socket);
+        PushParser self = new PushParser((DataEmitter) this.socket);
         CheckedListener bodyLoader = new CheckedListener(this, 0);
         if ((this.flags & 8) != 0) {
             LinkedList linkedList = self.c;
-            x_2 x = new x_2(1);
+            UntilWaiter x = new UntilWaiter(1);
             x.b = 0;
             x.c = bodyLoader;
             linkedList.add(x);
         } else if ((this.flags & 16) != 0) {
             LinkedList linkedList = self.c;
-            x_2 x = new x_2(1);
+            UntilWaiter x = new UntilWaiter(1);
             x.b = 0;
             x.c = bodyLoader;
             linkedList.add(x);

@@ -1,9 +1,9 @@
 package app.http;
 
-import com.koushikdutta.async.o_2;
-import com.koushikdutta.async.p_2;
-import com.koushikdutta.async.v_2;
-import com.koushikdutta.async.z_2;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.ByteArrayWaiter;
+import com.koushikdutta.async.PushParser;
 
 import java.nio.ByteOrder;
 import java.util.zip.CRC32;
@@ -26,17 +26,17 @@ public final class GzipInflater extends InflaterFilter {
     }
 
     @Override
-    public final void i(p_2 dataEmitter, o_2 bb) {
+    public final void i(DataEmitter dataEmitter, ByteBufferList bb) {
         // While deferredHeader is set, the first data starts header parsing instead of inflation,
         // and this buffer is not passed on here.
         if (this.deferredHeader) {
             GzipHeaderParser tmp = new GzipHeaderParser();
             tmp.inflaterStream = this;
             tmp.socket = dataEmitter;
-            z_2 worker = new z_2(dataEmitter);
+            PushParser worker = new PushParser(dataEmitter);
             tmp.pendingStream = worker;
             // read the fixed 10-byte gzip header first
-            worker.c.add(new v_2(10, tmp));
+            worker.c.add(new ByteArrayWaiter(10, tmp));
             return;
         }
         super.i(dataEmitter, bb);

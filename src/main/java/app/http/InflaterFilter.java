@@ -1,8 +1,8 @@
 package app.http;
 
-import com.koushikdutta.async.k_2;
-import com.koushikdutta.async.o_2;
-import com.koushikdutta.async.p_2;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
 
 import java.nio.ByteBuffer;
 import java.util.zip.Inflater;
@@ -14,9 +14,9 @@ import app.callback.ResponseCallback;
  * Sits between an emitter and its reader: the data it takes from the emitter ({@link #p}) is
  * inflated and handed on to its own data callback; a failure ({@link #n}) ends the stream.
  */
-public class InflaterFilter implements p_2, ResponseCallback {
+public class InflaterFilter implements DataEmitter, ResponseCallback {
     public final Inflater inflater;
-    private p_2 source;
+    private DataEmitter source;
     private ResponseCallback dataCallback;
     private FailureCallback endCallback;
     private boolean ended;
@@ -26,21 +26,21 @@ public class InflaterFilter implements p_2, ResponseCallback {
     }
 
     /** Takes over the emitter's data and end reports. */
-    public void p(p_2 emitter) {
+    public void p(DataEmitter emitter) {
         this.source = emitter;
         emitter.j(this);
         emitter.g(this::n);
     }
 
     @Override
-    public void onResponse(p_2 emitter, o_2 data) {
+    public void onResponse(DataEmitter emitter, ByteBufferList data) {
         i(emitter, data);
     }
 
     /** Inflates the data and hands the result on. */
-    public void i(p_2 emitter, o_2 data) {
+    public void i(DataEmitter emitter, ByteBufferList data) {
         try {
-            o_2 inflated = new o_2();
+            ByteBufferList inflated = new ByteBufferList();
             ByteBuffer output = ByteBuffer.allocate(Math.max(data.c * 2, 1024));
             while (!data.a.isEmpty()) {
                 ByteBuffer input = data.l();
@@ -62,7 +62,7 @@ public class InflaterFilter implements p_2, ResponseCallback {
                         }
                     } while (!inflater.needsInput() && !inflater.finished());
                 }
-                o_2.j(input);
+                ByteBufferList.j(input);
             }
             output.flip();
             inflated.a(output);
@@ -90,8 +90,8 @@ public class InflaterFilter implements p_2, ResponseCallback {
     }
 
     @Override
-    public k_2 a() {
-        return source != null ? source.a() : k_2.f;
+    public AsyncServer a() {
+        return source != null ? source.a() : AsyncServer.f;
     }
 
     @Override

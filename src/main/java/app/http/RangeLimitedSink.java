@@ -1,20 +1,20 @@
 package app.http;
 
 import com.koushikdutta.async.http.filter.PrematureDataEndException;
-import com.koushikdutta.async.o_2;
-import com.koushikdutta.async.p_2;
-import com.koushikdutta.async.t_2;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
+import com.koushikdutta.async.FilteredDataEmitter;
 
 /**
  * Passes on at most max bytes in total, and total counts how many have gone downstream so far.
  */
-public final class RangeLimitedSink extends t_2 {
-    public o_2 local;
+public final class RangeLimitedSink extends FilteredDataEmitter {
+    public ByteBufferList local;
     public long total;
     public long max;
 
     @Override
-    public final void i(p_2 data, o_2 socketBuffer) {
+    public final void i(DataEmitter data, ByteBufferList socketBuffer) {
         int remaining = socketBuffer.c;
         long maxLimit = this.total;
         long maxRemaining = this.max;
@@ -22,7 +22,7 @@ public final class RangeLimitedSink extends t_2 {
         // Only the bytes still owed are moved. With max 100, total 90 and 30 available, 10 are
         // moved. The int cast cannot overflow because min never exceeds remaining.
         long min = Math.min(maxRemaining - maxLimit, remaining);
-        o_2 internalBuffer = this.local;
+        ByteBufferList internalBuffer = this.local;
 
         socketBuffer.d(internalBuffer, (int) min);
         int c = internalBuffer.c;

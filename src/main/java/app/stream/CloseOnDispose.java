@@ -2,16 +2,16 @@ package app.stream;
 
 import app.dispose.Disposable;
 
-import com.koushikdutta.async.p_2;
+import com.koushikdutta.async.DataEmitter;
 
 /**
  * Disposing this closes the stream it wraps. The stream is stored as passed in and is not checked
  * for null.
  */
 public final class CloseOnDispose extends Disposable {
-    public final p_2 stream;
+    public final DataEmitter stream;
 
-    public CloseOnDispose(p_2 asyncStream) {
+    public CloseOnDispose(DataEmitter asyncStream) {
         this.stream = asyncStream;
     }
 

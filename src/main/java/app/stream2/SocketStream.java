@@ -1,8 +1,8 @@
 package app.stream2;
 
-import com.koushikdutta.async.k_2;
-import com.koushikdutta.async.o_2;
-import com.koushikdutta.async.p_2;
+import com.koushikdutta.async.AsyncServer;
+import com.koushikdutta.async.ByteBufferList;
+import com.koushikdutta.async.DataEmitter;
 
 import app.measurement.service.ViewCaptureRunnable;
 import app.callback.FailureCallback;
@@ -16,21 +16,21 @@ import tasks.SocketPump;
  * Wraps an input stream for a socket, feeding it through a sink from a background reader thread
  * that starts as soon as the object is built.
  */
-public final class SocketStream implements p_2 {
+public final class SocketStream implements DataEmitter {
     public boolean paused;
     public FailureCallback listener;
     public ResponseCallback handler;
     public int retries = 0;
-    public final o_2 sink = new o_2();
+    public final ByteBufferList sink = new ByteBufferList();
     /**
      * The reader is built with kind 5 and this stream as its target, and is the same object
      * restarted on every resume.
      */
     public final SocketPump reader = new SocketPump(this, 5);
-    public final k_2 socket;
+    public final AsyncServer socket;
     public final InputStream input;
 
-    public SocketStream(k_2 socket, InputStream input) {
+    public SocketStream(AsyncServer socket, InputStream input) {
         this.socket = socket;
         this.input = input;
         // Starting the thread in the constructor means reading may begin before the caller has set
@@ -39,7 +39,7 @@ public final class SocketStream implements p_2 {
     }
 
     @Override
-    public final k_2 a() {
+    public final AsyncServer a() {
         return this.socket;
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.async.CancellableFuture;
 import app.async.ResultCallback;
 
-import com.koushikdutta.async.http.l_2;
+import com.koushikdutta.async.http.AsyncHttpRequest;
 
 import imageload.LoadRequest;
 
@@ -14,7 +14,7 @@ import imageload.LoadRequest;
  * and GIF permission.
  */
 public abstract class LoaderFactory {
-    public abstract CancellableFuture createLoaderForRequest(LoadRequest request, l_2 httpRequest, ResultCallback callback);
+    public abstract CancellableFuture createLoaderForRequest(LoadRequest request, AsyncHttpRequest httpRequest, ResultCallback callback);
 
     public abstract CancellableFuture createLoaderForUri(Context context, LoadRequest request, String key, String uri, int reqWidth, int reqHeight, boolean allowGif);
 }

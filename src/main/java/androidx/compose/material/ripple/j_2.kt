@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.OnBackPressedCallback
 import com.google.firebase.messaging.h0_2
 import com.google.firebase.messaging.w
-import com.koushikdutta.async.a0_2
+import com.koushikdutta.async.SelectorWrapper
 import com.lordarix.hyper.HyperApp
 import com.lordarix.hyper.presentation.util.DialogOkListener
 import com.lordarix.hyper.presentation.util.MaintenanceNotifier
@@ -105,8 +105,8 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
                 receiver.b.d(null)
             }
             10 -> {
-                val server = target as a0_2
-                val executor = com.koushikdutta.async.k_2.f
+                val server = target as SelectorWrapper
+                val executor = com.koushikdutta.async.AsyncServer.f
                 try {
                     val semaphore = server.s
                     // Only a caller that gets a permit here does the timed wait below. Otherwise

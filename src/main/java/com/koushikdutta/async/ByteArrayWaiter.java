@@ -4,11 +4,11 @@ package com.koushikdutta.async;
  * A push-parser step that waits for a fixed number of bytes ({@link #b}) and hands them, as a
  * byte array, to its callback ({@link #c}).
  */
-public class v_2 {
+public class ByteArrayWaiter {
     public final int b;
-    public final w c;
+    public final ParseCallback c;
 
-    public v_2(int length, w callback) {
+    public ByteArrayWaiter(int length, ParseCallback callback) {
         this.b = length;
         this.c = callback;
     }

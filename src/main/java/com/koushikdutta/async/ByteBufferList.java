@@ -7,15 +7,15 @@ import java.util.ArrayDeque;
  * A list of byte buffers read or written as one stream of bytes: {@link #a} holds the buffers in
  * order and {@link #c} the number of bytes they hold.
  */
-public class o_2 {
+public class ByteBufferList {
     public final ArrayDeque<ByteBuffer> a = new ArrayDeque<>();
     public int c;
 
-    public o_2() {
+    public ByteBufferList() {
     }
 
     /** Adds the buffer at the end; an empty buffer is dropped. */
-    public o_2 a(ByteBuffer buffer) {
+    public ByteBufferList a(ByteBuffer buffer) {
         if (buffer.remaining() <= 0) {
             j(buffer);
             return this;
@@ -36,12 +36,12 @@ public class o_2 {
     }
 
     /** Moves all bytes into the other list. */
-    public void c(o_2 into) {
+    public void c(ByteBufferList into) {
         d(into, c);
     }
 
     /** Moves the first length bytes into the other list, splitting a buffer where needed. */
-    public void d(o_2 into, int length) {
+    public void d(ByteBufferList into, int length) {
         if (c < length) {
             throw new IllegalArgumentException("length");
         }

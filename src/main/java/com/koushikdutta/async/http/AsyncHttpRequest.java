@@ -3,16 +3,16 @@ package com.koushikdutta.async.http;
 import android.net.Uri;
 
 /**
- * An HTTP request of the async HTTP client (merged name): its method and URI. The image loaders
+ * An HTTP request of the async HTTP client: its method and URI. The image loaders
  * take it to load an image a prepared request points at.
  */
-public class l_2 {
+public class AsyncHttpRequest {
     /** The HTTP method, e.g. "GET". */
     public final String method;
     /** Where the request goes. */
     public final Uri uri;
 
-    public l_2(String method, Uri uri) {
+    public AsyncHttpRequest(String method, Uri uri) {
         this.method = method;
         this.uri = uri;
     }

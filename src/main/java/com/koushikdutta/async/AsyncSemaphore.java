@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * once, when it settles ({@link #b()}); every waiter that gets through passes the permit on, so
  * all waiting threads wake.
  */
-public class d_2 {
+public class AsyncSemaphore {
     public Semaphore a = new Semaphore(0);
 
     /** Blocks until the future has settled. */

@@ -9,12 +9,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * has a permit while the server thread waits in select, and {@link #e} is set while one caller
  * runs the wake-up loop.
  */
-public final class a0_2 {
+public final class SelectorWrapper {
     public final Selector c;
     public final Semaphore s = new Semaphore(0);
     public final AtomicBoolean e = new AtomicBoolean(false);
 
-    public a0_2(Selector selector) {
+    public SelectorWrapper(Selector selector) {
         this.c = selector;
     }
 }

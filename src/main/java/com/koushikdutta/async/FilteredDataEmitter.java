@@ -8,27 +8,27 @@ import app.callback.ResponseCallback;
  * on to this emitter's own data callback, and its end ({@link #n}) is reported once to this
  * emitter's end callback. Subclasses override {@link #i} and {@link #n} to filter the stream.
  */
-public class t_2 implements p_2, ResponseCallback {
+public class FilteredDataEmitter implements DataEmitter, ResponseCallback {
     /** The emitter this one reads from. */
-    public p_2 C;
+    public DataEmitter C;
     private ResponseCallback dataCallback;
     private FailureCallback endCallback;
     private boolean ended;
 
     /** Takes over the emitter's data and end reports. */
-    public void p(p_2 emitter) {
+    public void p(DataEmitter emitter) {
         this.C = emitter;
         emitter.j(this);
         emitter.g(this::n);
     }
 
     @Override
-    public void onResponse(p_2 emitter, o_2 data) {
+    public void onResponse(DataEmitter emitter, ByteBufferList data) {
         i(emitter, data);
     }
 
     /** Hands the data on to the data callback; with no callback or while paused it stays in data. */
-    public void i(p_2 emitter, o_2 data) {
+    public void i(DataEmitter emitter, ByteBufferList data) {
         if (ended) {
             data.k();
             return;
@@ -50,8 +50,8 @@ public class t_2 implements p_2, ResponseCallback {
     }
 
     @Override
-    public k_2 a() {
-        return C != null ? C.a() : k_2.f;
+    public AsyncServer a() {
+        return C != null ? C.a() : AsyncServer.f;
     }
 
     @Override

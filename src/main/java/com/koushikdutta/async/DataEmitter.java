@@ -7,9 +7,9 @@ import app.callback.ResponseCallback;
  * A source of incoming data: it hands each chunk of data to its data callback, can be paused
  * and resumed, and reports its end (with the failure, if any) to its end callback.
  */
-public interface p_2 {
+public interface DataEmitter {
     /** The server whose thread the data arrives on. */
-    k_2 a();
+    AsyncServer a();
 
     void close();
 

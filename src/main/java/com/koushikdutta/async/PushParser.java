@@ -6,28 +6,28 @@ import app.callback.ResponseCallback;
 
 /**
  * Push parser: takes the data of an emitter and feeds it to the queued steps ({@link #c}, each a
- * {@link v_2} or {@link x_2}) in order. Data that no step wants yet is kept until a step is added
- * and more data arrives.
+ * {@link ByteArrayWaiter} or {@link UntilWaiter}) in order. Data that no step wants yet is kept
+ * until a step is added and more data arrives.
  */
-public class z_2 implements ResponseCallback {
-    public final p_2 emitter;
+public class PushParser implements ResponseCallback {
+    public final DataEmitter emitter;
     public final LinkedList c = new LinkedList();
     /** Byte arrays handed back to this parser by a reader, kept in arrival order. */
     public final LinkedList e = new LinkedList();
-    private final o_2 pending = new o_2();
+    private final ByteBufferList pending = new ByteBufferList();
 
-    public z_2(p_2 emitter) {
+    public PushParser(DataEmitter emitter) {
         this.emitter = emitter;
         emitter.j(this);
     }
 
     @Override
-    public void onResponse(p_2 source, o_2 data) {
+    public void onResponse(DataEmitter source, ByteBufferList data) {
         data.c(pending);
         while (!c.isEmpty() && pending.c > 0) {
             Object step = c.peek();
-            if (step instanceof v_2) {
-                v_2 fixed = (v_2) step;
+            if (step instanceof ByteArrayWaiter) {
+                ByteArrayWaiter fixed = (ByteArrayWaiter) step;
                 if (pending.c < fixed.b) {
                     return;
                 }
@@ -40,14 +40,14 @@ public class z_2 implements ResponseCallback {
                     offset += n;
                     pending.c -= n;
                     if (!buffer.hasRemaining()) {
-                        o_2.j(pending.a.remove());
+                        ByteBufferList.j(pending.a.remove());
                     }
                 }
                 c.remove();
-                fixed.c.x(bytes);
+                fixed.c.parsed(bytes);
             } else {
-                x_2 until = (x_2) step;
-                o_2 chunk = new o_2();
+                UntilWaiter until = (UntilWaiter) step;
+                ByteBufferList chunk = new ByteBufferList();
                 boolean found = false;
                 while (pending.c > 0 && !found) {
                     java.nio.ByteBuffer buffer = pending.a.peek();

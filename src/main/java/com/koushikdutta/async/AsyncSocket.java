@@ -2,7 +2,7 @@ package com.koushikdutta.async;
 
 /**
  * An open stream handed to a {@link app.callback.StreamCallback} once it is connected; its data
- * arrives as from any {@link p_2} source.
+ * arrives as from any {@link DataEmitter} source.
  */
-public interface l_2 extends p_2 {
+public interface AsyncSocket extends DataEmitter {
 }

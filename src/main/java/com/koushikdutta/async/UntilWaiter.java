@@ -7,12 +7,12 @@ import app.callback.ResponseCallback;
  * including the terminator byte ({@link #b}); the step ends after the terminator. {@link #a} is
  * the number of terminators to read.
  */
-public class x_2 {
+public class UntilWaiter {
     public final int a;
     public byte b;
     public ResponseCallback c;
 
-    public x_2(int count) {
+    public UntilWaiter(int count) {
         this.a = count;
     }
 }

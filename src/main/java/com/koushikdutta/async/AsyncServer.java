@@ -7,8 +7,8 @@ import java.util.concurrent.Executors;
  * The thread network work runs on: tasks posted with {@link #e} run one after another on it.
  * {@link #f} is the shared default server.
  */
-public class k_2 {
-    public static final k_2 f = new k_2();
+public class AsyncServer {
+    public static final AsyncServer f = new AsyncServer();
 
     private final ExecutorService thread = Executors.newSingleThreadExecutor(runnable -> {
         Thread t = new Thread(runnable, "AsyncServer");
