@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 /**
  * The app's writer of "safe parcels", the counterpart of the reader
- * androidx.vectordrawable.graphics.drawable.a_2: an object header (field id 20293 and size)
+ * androidx.vectordrawable.graphics.drawable.SafeParcelReader: an object header (field id 20293 and size)
  * followed by fields, each with its own header (id in the low 16 bits, size in the high 16 bits,
  * or 0xFFFF there and the size in the next int). A null value is written as a field of size 0,
  * which the reader reads back as null.

@@ -10,7 +10,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.vectordrawable.graphics.drawable.a_2;
+import androidx.vectordrawable.graphics.drawable.SafeParcelReader;
 
 import com.facebook.share.model.ShareMessengerMediaTemplateContent;
 import com.facebook.share.model.ShareMessengerOpenGraphMusicTemplateContent;
@@ -86,7 +86,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
             case 10:
                 return new ShareVideoContent(parcel);
             case 11: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int extensionType = 0;
                 Bundle bundle = null;
@@ -94,38 +94,38 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 1) {
-                        version = a_2.z(readInt, parcel);
+                        version = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 2) {
-                        extensionType = a_2.z(readInt, parcel);
+                        extensionType = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 3) {
-                        bundle = a_2.f(readInt, parcel);
+                        bundle = SafeParcelReader.createBundle(readInt, parcel);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new GoogleSignInOptionsExtensionParcelable(version, extensionType, bundle);
             }
             case 12: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String consumerPackageName = null;
                 GoogleSignInOptions options = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 2) {
-                        consumerPackageName = a_2.j(readInt, parcel);
+                        consumerPackageName = SafeParcelReader.createString(readInt, parcel);
                     } else if (field == 5) {
-                        options = (GoogleSignInOptions) a_2.i(parcel, readInt, GoogleSignInOptions.CREATOR);
+                        options = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInOptions.CREATOR);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new SignInConfiguration(consumerPackageName, options);
             }
             case 13: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long expirationTime = 0L;
                 int version = 0;
                 String id = null;
@@ -142,52 +142,52 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case '\u0001':
-                            version = a_2.z(readInt, parcel);
+                            version = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case '\u0002':
-                            id = a_2.j(readInt, parcel);
+                            id = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case '\u0003':
-                            idToken = a_2.j(readInt, parcel);
+                            idToken = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case '\u0004':
-                            email = a_2.j(readInt, parcel);
+                            email = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case '\u0005':
-                            displayName = a_2.j(readInt, parcel);
+                            displayName = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case '\u0006':
-                            photoUrl = (Uri) a_2.i(parcel, readInt, Uri.CREATOR);
+                            photoUrl = (Uri) SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case '\u0007':
-                            serverAuthCode = a_2.j(readInt, parcel);
+                            serverAuthCode = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case '\b':
-                            expirationTime = a_2.A(readInt, parcel);
+                            expirationTime = SafeParcelReader.readLong(readInt, parcel);
                             break;
                         case '\t':
-                            obfuscatedIdentifier = a_2.j(readInt, parcel);
+                            obfuscatedIdentifier = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case '\n':
-                            scopes = a_2.m(parcel, readInt, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
                             break;
                         case '\u000b':
-                            givenName = a_2.j(readInt, parcel);
+                            givenName = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case '\f':
-                            familyName = a_2.j(readInt, parcel);
+                            familyName = SafeParcelReader.createString(readInt, parcel);
                             break;
                         default:
-                            a_2.C(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new GoogleSignInAccount(version, id, idToken, email, displayName, photoUrl, serverAuthCode,
                         expirationTime, obfuscatedIdentifier, scopes, givenName, familyName);
             }
             case 14: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean idTokenRequested = false;
                 boolean serverAuthCodeRequested = false;
@@ -202,47 +202,47 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case '\u0001':
-                            version = a_2.z(readInt, parcel);
+                            version = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case '\u0002':
-                            scopes = a_2.m(parcel, readInt, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, readInt, Scope.CREATOR);
                             break;
                         case '\u0003':
-                            account = (Account) a_2.i(parcel, readInt, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                             break;
                         case '\u0004':
-                            idTokenRequested = a_2.u(readInt, parcel);
+                            idTokenRequested = SafeParcelReader.readBoolean(readInt, parcel);
                             break;
                         case '\u0005':
-                            serverAuthCodeRequested = a_2.u(readInt, parcel);
+                            serverAuthCodeRequested = SafeParcelReader.readBoolean(readInt, parcel);
                             break;
                         case '\u0006':
-                            forceCodeForRefreshToken = a_2.u(readInt, parcel);
+                            forceCodeForRefreshToken = SafeParcelReader.readBoolean(readInt, parcel);
                             break;
                         case '\u0007':
-                            serverClientId = a_2.j(readInt, parcel);
+                            serverClientId = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case '\b':
-                            hostedDomain = a_2.j(readInt, parcel);
+                            hostedDomain = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case '\t':
-                            extensions = a_2.m(parcel, readInt, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                            extensions = SafeParcelReader.createTypedList(parcel, readInt, GoogleSignInOptionsExtensionParcelable.CREATOR);
                             break;
                         case '\n':
-                            logSessionId = a_2.j(readInt, parcel);
+                            logSessionId = SafeParcelReader.createString(readInt, parcel);
                             break;
                         default:
-                            a_2.C(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new GoogleSignInOptions(version, scopes, account, idTokenRequested, serverAuthCodeRequested,
                         forceCodeForRefreshToken, serverClientId, hostedDomain, GoogleSignInOptions.d(extensions),
                         logSessionId);
             }
             case 15: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String str = "";
                 String str2 = "";
                 GoogleSignInAccount googleSignInAccount = null;
@@ -250,16 +250,16 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 4) {
-                        str = a_2.j(readInt, parcel);
+                        str = SafeParcelReader.createString(readInt, parcel);
                     } else if (field == 7) {
-                        googleSignInAccount = (GoogleSignInAccount) a_2.i(parcel, readInt, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
                     } else if (field == 8) {
-                        str2 = a_2.j(readInt, parcel);
+                        str2 = SafeParcelReader.createString(readInt, parcel);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 SignInAccount signInAccount = new SignInAccount();
                 signInAccount.e = googleSignInAccount;
                 androidx.viewpager2.adapter.a_2.g("8.3 and 8.4 SDKs require non-null email", str);
@@ -269,7 +269,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                 return signInAccount;
             }
             case 16: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long thirdValue = 0L;
                 long secondValue = 0L;
                 boolean flag = false;
@@ -277,20 +277,20 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 1) {
-                        flag = a_2.u(readInt, parcel);
+                        flag = SafeParcelReader.readBoolean(readInt, parcel);
                     } else if (field == 2) {
-                        secondValue = a_2.A(readInt, parcel);
+                        secondValue = SafeParcelReader.readLong(readInt, parcel);
                     } else if (field == 3) {
-                        thirdValue = a_2.A(readInt, parcel);
+                        thirdValue = SafeParcelReader.readLong(readInt, parcel);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zzc(thirdValue, secondValue, flag);
             }
             case 17: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = true;
                 zzr context = null;
                 byte[] bytes = null;
@@ -303,10 +303,10 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case '\u0002':
-                            context = (zzr) a_2.i(parcel, readInt, zzr.CREATOR);
+                            context = (zzr) SafeParcelReader.createParcelable(parcel, readInt, zzr.CREATOR);
                             break;
                         case '\u0003': {
-                            int size = a_2.B(readInt, parcel);
+                            int size = SafeParcelReader.readSize(readInt, parcel);
                             int dataPosition = parcel.dataPosition();
                             if (size == 0) {
                                 bytes = null;
@@ -317,10 +317,10 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                             break;
                         }
                         case '\u0004':
-                            ints = a_2.h(readInt, parcel);
+                            ints = SafeParcelReader.createIntArray(readInt, parcel);
                             break;
                         case '\u0005': {
-                            int size = a_2.B(readInt, parcel);
+                            int size = SafeParcelReader.readSize(readInt, parcel);
                             int dataPosition = parcel.dataPosition();
                             if (size == 0) {
                                 strings = null;
@@ -331,37 +331,37 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                             break;
                         }
                         case '\u0006':
-                            moreInts = a_2.h(readInt, parcel);
+                            moreInts = SafeParcelReader.createIntArray(readInt, parcel);
                             break;
                         case '\u0007':
-                            byteArrays = a_2.g(readInt, parcel);
+                            byteArrays = SafeParcelReader.createByteArrayArray(readInt, parcel);
                             break;
                         case '\b':
-                            flag = a_2.u(readInt, parcel);
+                            flag = SafeParcelReader.readBoolean(readInt, parcel);
                             break;
                         case '\t':
-                            tokens = (ExperimentTokens[]) a_2.l(parcel, readInt, ExperimentTokens.CREATOR);
+                            tokens = (ExperimentTokens[]) SafeParcelReader.createTypedArray(parcel, readInt, ExperimentTokens.CREATOR);
                             break;
                         default:
-                            a_2.C(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zze(context, bytes, ints, strings, moreInts, byteArrays, flag, tokens);
             }
             case 18: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Intent intent = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     if ((char) readInt != 1) {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     } else {
-                        intent = (Intent) a_2.i(parcel, readInt, Intent.CREATOR);
+                        intent = (Intent) SafeParcelReader.createParcelable(parcel, readInt, Intent.CREATOR);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new CloudMessage(intent);
             }
             case 19: {
@@ -369,25 +369,25 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                 return new zzd(iBinder);
             }
             case 20: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 String str = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 1) {
-                        version = a_2.z(readInt, parcel);
+                        version = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 2) {
-                        str = a_2.j(readInt, parcel);
+                        str = SafeParcelReader.createString(readInt, parcel);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new Scope(version, str);
             }
             case 21: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int statusCode = 0;
                 String statusMessage = null;
                 PendingIntent pendingIntent = null;
@@ -396,22 +396,22 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 1) {
-                        statusCode = a_2.z(readInt, parcel);
+                        statusCode = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 2) {
-                        statusMessage = a_2.j(readInt, parcel);
+                        statusMessage = SafeParcelReader.createString(readInt, parcel);
                     } else if (field == 3) {
-                        pendingIntent = (PendingIntent) a_2.i(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     } else if (field == 4) {
-                        connectionResult = (ConnectionResult) a_2.i(parcel, readInt, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new Status(statusCode, statusMessage, pendingIntent, connectionResult);
             }
             case 22: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int statusCode = 0;
                 String[] strArr = null;
@@ -421,7 +421,7 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 1) {
-                        int size = a_2.B(readInt, parcel);
+                        int size = SafeParcelReader.readSize(readInt, parcel);
                         int dataPosition = parcel.dataPosition();
                         if (size == 0) {
                             strArr = null;
@@ -430,18 +430,18 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                             parcel.setDataPosition(dataPosition + size);
                         }
                     } else if (field == 2) {
-                        cursorWindowArr = (CursorWindow[]) a_2.l(parcel, readInt, CursorWindow.CREATOR);
+                        cursorWindowArr = (CursorWindow[]) SafeParcelReader.createTypedArray(parcel, readInt, CursorWindow.CREATOR);
                     } else if (field == 3) {
-                        statusCode = a_2.z(readInt, parcel);
+                        statusCode = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 4) {
-                        bundle = a_2.f(readInt, parcel);
+                        bundle = SafeParcelReader.createBundle(readInt, parcel);
                     } else if (field == 1000) {
-                        version = a_2.z(readInt, parcel);
+                        version = SafeParcelReader.readInt(readInt, parcel);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 DataHolder dataHolder = new DataHolder(version, strArr, cursorWindowArr, statusCode, bundle);
                 // Map each column name to its index.
                 dataHolder.s = new Bundle();
@@ -460,43 +460,43 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                 return dataHolder;
             }
             case 23: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int uid = 0;
                 String packageName = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 1) {
-                        uid = a_2.z(readInt, parcel);
+                        uid = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 2) {
-                        packageName = a_2.j(readInt, parcel);
+                        packageName = SafeParcelReader.createString(readInt, parcel);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new ClientIdentity(uid, packageName);
             }
             case 24: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int apiCode = 0;
                 ArrayList arrayList = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 1) {
-                        apiCode = a_2.z(readInt, parcel);
+                        apiCode = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 2) {
-                        arrayList = a_2.m(parcel, readInt, MethodInvocation.CREATOR);
+                        arrayList = SafeParcelReader.createTypedList(parcel, readInt, MethodInvocation.CREATOR);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new TelemetryData(apiCode, arrayList);
             }
             case 25: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long startTime = 0L;
                 long endTime = 0L;
                 int latency = -1;
@@ -510,43 +510,43 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case '\u0001':
-                            methodKey = a_2.z(readInt, parcel);
+                            methodKey = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case '\u0002':
-                            resultStatusCode = a_2.z(readInt, parcel);
+                            resultStatusCode = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case '\u0003':
-                            connectionResultStatusCode = a_2.z(readInt, parcel);
+                            connectionResultStatusCode = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case '\u0004':
-                            startTime = a_2.A(readInt, parcel);
+                            startTime = SafeParcelReader.readLong(readInt, parcel);
                             break;
                         case '\u0005':
-                            endTime = a_2.A(readInt, parcel);
+                            endTime = SafeParcelReader.readLong(readInt, parcel);
                             break;
                         case '\u0006':
-                            callingModuleId = a_2.j(readInt, parcel);
+                            callingModuleId = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case '\u0007':
-                            callingEntryPoint = a_2.j(readInt, parcel);
+                            callingEntryPoint = SafeParcelReader.createString(readInt, parcel);
                             break;
                         case '\b':
-                            serviceId = a_2.z(readInt, parcel);
+                            serviceId = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         case '\t':
-                            latency = a_2.z(readInt, parcel);
+                            latency = SafeParcelReader.readInt(readInt, parcel);
                             break;
                         default:
-                            a_2.C(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(readInt, parcel);
                             break;
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTime, endTime,
                         callingModuleId, callingEntryPoint, serviceId, latency);
             }
             case 26: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 Account account = null;
                 int sessionId = 0;
@@ -555,22 +555,22 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 1) {
-                        version = a_2.z(readInt, parcel);
+                        version = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 2) {
-                        account = (Account) a_2.i(parcel, readInt, Account.CREATOR);
+                        account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     } else if (field == 3) {
-                        sessionId = a_2.z(readInt, parcel);
+                        sessionId = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 4) {
-                        googleSignInAccount = (GoogleSignInAccount) a_2.i(parcel, readInt, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zat(version, account, sessionId, googleSignInAccount);
             }
             case 27: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 IBinder iBinder = null;
                 ConnectionResult connectionResult = null;
@@ -580,24 +580,24 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 1) {
-                        version = a_2.z(readInt, parcel);
+                        version = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 2) {
-                        iBinder = a_2.y(readInt, parcel);
+                        iBinder = SafeParcelReader.readIBinder(readInt, parcel);
                     } else if (field == 3) {
-                        connectionResult = (ConnectionResult) a_2.i(parcel, readInt, ConnectionResult.CREATOR);
+                        connectionResult = (ConnectionResult) SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                     } else if (field == 4) {
-                        firstFlag = a_2.u(readInt, parcel);
+                        firstFlag = SafeParcelReader.readBoolean(readInt, parcel);
                     } else if (field == 5) {
-                        secondFlag = a_2.u(readInt, parcel);
+                        secondFlag = SafeParcelReader.readBoolean(readInt, parcel);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zav(version, iBinder, connectionResult, firstFlag, secondFlag);
             }
             case 28: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int buttonSize = 0;
                 int colorScheme = 0;
@@ -606,22 +606,22 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 1) {
-                        version = a_2.z(readInt, parcel);
+                        version = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 2) {
-                        buttonSize = a_2.z(readInt, parcel);
+                        buttonSize = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 3) {
-                        colorScheme = a_2.z(readInt, parcel);
+                        colorScheme = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 4) {
-                        scopeArr = (Scope[]) a_2.l(parcel, readInt, Scope.CREATOR);
+                        scopeArr = (Scope[]) SafeParcelReader.createTypedArray(parcel, readInt, Scope.CREATOR);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zax(version, buttonSize, colorScheme, scopeArr);
             }
             default: {
-                int end = a_2.D(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean methodInvocationTelemetryEnabled = false;
                 boolean methodTimingTelemetryEnabled = false;
@@ -631,20 +631,20 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char field = (char) readInt;
                     if (field == 1) {
-                        version = a_2.z(readInt, parcel);
+                        version = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 2) {
-                        methodInvocationTelemetryEnabled = a_2.u(readInt, parcel);
+                        methodInvocationTelemetryEnabled = SafeParcelReader.readBoolean(readInt, parcel);
                     } else if (field == 3) {
-                        methodTimingTelemetryEnabled = a_2.u(readInt, parcel);
+                        methodTimingTelemetryEnabled = SafeParcelReader.readBoolean(readInt, parcel);
                     } else if (field == 4) {
-                        batchPeriodMillis = a_2.z(readInt, parcel);
+                        batchPeriodMillis = SafeParcelReader.readInt(readInt, parcel);
                     } else if (field == 5) {
-                        maxMethodInvocationsInBatch = a_2.z(readInt, parcel);
+                        maxMethodInvocationsInBatch = SafeParcelReader.readInt(readInt, parcel);
                     } else {
-                        a_2.C(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(readInt, parcel);
                     }
                 }
-                a_2.o(end, parcel);
+                SafeParcelReader.ensureAtEnd(end, parcel);
                 return new RootTelemetryConfiguration(version, methodInvocationTelemetryEnabled,
                         methodTimingTelemetryEnabled, batchPeriodMillis, maxMethodInvocationsInBatch);
             }

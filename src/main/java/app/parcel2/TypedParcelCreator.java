@@ -116,7 +116,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 // zzk is built with its no-arg constructor and filled in only after the loop. A
                 // field absent from the parcel stays null, or 0 for field 3.
                 zzk connectionInfo = new zzk();
@@ -132,25 +132,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // C(header, parcel), so unknown fields do not stop the loop.
                     switch ((char) header) {
                         case 1:
-                            bundle = androidx.vectordrawable.graphics.drawable.a_2.f(header, parcel);
+                            bundle = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createBundle(header, parcel);
                             break;
                         case 2:
-                            features = (Feature[]) androidx.vectordrawable.graphics.drawable.a_2.l(parcel, header, Feature.CREATOR);
+                            features = (Feature[]) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 3:
-                            field3 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 4:
-                            connectionTelemetryConfiguration = (ConnectionTelemetryConfiguration) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                            connectionTelemetryConfiguration = (ConnectionTelemetryConfiguration) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                             break;
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
                 // Called only after the loop ends. The object is created only after this call
                 // returns, so nothing is returned if this step throws.
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 connectionInfo.c = bundle;
                 connectionInfo.e = features;
                 connectionInfo.s = field3;
@@ -158,7 +158,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return connectionInfo;
             }
             case 1: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 RootTelemetryConfiguration rootTelemetryConfiguration = null;
                 int[] field4 = null;
                 int[] field6 = null;
@@ -169,35 +169,35 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            rootTelemetryConfiguration = (RootTelemetryConfiguration) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, RootTelemetryConfiguration.CREATOR);
+                            rootTelemetryConfiguration = (RootTelemetryConfiguration) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
-                            field2 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 3:
-                            field3 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 4:
-                            field4 = androidx.vectordrawable.graphics.drawable.a_2.h(header, parcel);
+                            field4 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createIntArray(header, parcel);
                             break;
                         case 5:
-                            field5 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field5 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 6:
-                            field6 = androidx.vectordrawable.graphics.drawable.a_2.h(header, parcel);
+                            field6 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createIntArray(header, parcel);
                             break;
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Constructor arguments follow field id order 1 to 6. Absent booleans default to
                 // false and absent arrays to null.
                 return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, field2, field3, field4, field5, field6);
             }
             case 2: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 String field4 = null;
                 IBinder binder = null;
                 boolean field12 = false;
@@ -221,61 +221,61 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field1 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            field2 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            field3 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 4:
-                            field4 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field4 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 5:
-                            binder = androidx.vectordrawable.graphics.drawable.a_2.y(header, parcel);
+                            binder = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readIBinder(header, parcel);
                             break;
                         case 6:
-                            scopes = (Scope[]) androidx.vectordrawable.graphics.drawable.a_2.l(parcel, header, Scope.CREATOR);
+                            scopes = (Scope[]) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                             break;
                         case 7:
-                            bundle = androidx.vectordrawable.graphics.drawable.a_2.f(header, parcel);
+                            bundle = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createBundle(header, parcel);
                             break;
                         // The char literals are plain ids: '\b' is 8, '\n' is 10, '\f' is 12 and
                         // '\r' is 13. Id 9 has no case here and is skipped.
                         case '\b':
-                            account = (Account) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, Account.CREATOR);
+                            account = (Account) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         case '\n':
-                            features10 = (Feature[]) androidx.vectordrawable.graphics.drawable.a_2.l(parcel, header, Feature.CREATOR);
+                            features10 = (Feature[]) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case 11:
-                            features11 = (Feature[]) androidx.vectordrawable.graphics.drawable.a_2.l(parcel, header, Feature.CREATOR);
+                            features11 = (Feature[]) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                             break;
                         case '\f':
-                            field12 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field12 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case '\r':
-                            field13 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field13 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 14:
-                            field14 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field14 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 15:
-                            field15 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field15 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Argument order matches ids 1 to 8 and then 10 to 15. Keep it aligned with the
                 // field order written by writeGetServiceRequest.
                 return new GetServiceRequest(field1, field2, field3, field4, binder, scopes, bundle, account, features10, features11, field12, field13, field14, field15);
             }
             case 3: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 int field2 = 0;
                 PendingIntent pendingIntent = null;
@@ -286,24 +286,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // other id not matched earlier goes to C.
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                        field1 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                     } else if (fieldId == 2) {
-                        field2 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                        field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                     } else if (fieldId == 3) {
-                        pendingIntent = (PendingIntent) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     } else if (fieldId != 4) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        field4 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                        field4 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // ConnectionResult receives ids 1, 2, 3, 4 in order. An absent PendingIntent or
                 // string stays null.
                 return new ConnectionResult(field1, field2, pendingIntent, field4);
             }
             case 4: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 // Field 3 defaults to -1 rather than 0 when the parcel does not carry it.
                 long field3 = -1;
                 String field1 = null;
@@ -312,22 +312,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                        field1 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                     } else if (fieldId == 2) {
-                        field2 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                        field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                     } else if (fieldId != 3) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        field3 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                        field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // The constructor takes field 2 first and field 1 second, so the argument order
                 // differs from the id order.
                 return new Feature(field2, field1, field3);
             }
             case 5: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 boolean field2 = false;
                 boolean field3 = false;
                 boolean field5 = false;
@@ -338,34 +338,34 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field1 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 2:
-                            field2 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 3:
-                            field3 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 4:
-                            binder = androidx.vectordrawable.graphics.drawable.a_2.y(header, parcel);
+                            binder = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readIBinder(header, parcel);
                             break;
                         case 5:
-                            field5 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field5 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 6:
-                            field6 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field6 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Only ids 1 to 6 are read. Booleans default to false and the binder to null.
                 return new zzo(field1, field2, field3, binder, field5, field6);
             }
             case 6: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 int field3 = 0;
                 int field4 = 0;
@@ -374,23 +374,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                        field1 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                     } else if (fieldId == 2) {
-                        field2 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                        field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                     } else if (fieldId == 3) {
-                        field3 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                        field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                     } else if (fieldId != 4) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        field4 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                        field4 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Field 1, the boolean, is passed last, after fields 2, 3 and 4.
                 return new zzq(field2, field3, field4, field1);
             }
             case 7: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 boolean field4 = false;
                 boolean field3 = false;
                 IBinder binder = null;
@@ -399,23 +399,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                        field1 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                     } else if (fieldId == 2) {
-                        binder = androidx.vectordrawable.graphics.drawable.a_2.y(header, parcel);
+                        binder = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readIBinder(header, parcel);
                     } else if (fieldId == 3) {
-                        field3 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                        field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                     } else if (fieldId != 4) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        field4 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                        field4 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // zzs receives the string, the binder, and then flags 3 and 4.
                 return new zzs(field1, binder, field3, field4);
             }
             case 8: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field5 = null;
                 String field6 = null;
@@ -431,59 +431,59 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 3:
-                            field3 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 4:
-                            field4 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field4 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 5:
-                            field5 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field5 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 6:
-                            field6 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field6 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 7:
-                            field7 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field7 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 8:
-                            field8 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field8 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 9:
-                            field9 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field9 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 10:
-                            field10 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field10 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Arguments run from field 2 to field 10 in id order.
                 return new zzr(field2, field3, field4, field5, field6, field7, field8, field9, field10);
             }
             case 9: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId != 1) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        status = (Status) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, Status.CREATOR);
+                        status = (Status) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // The only field read is id 1. If it is absent, zzad is built with a null status.
                 return new zzad(status);
             }
             case 10: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 // The client list defaults to zzbd.G when id 5 is absent. Ids 2 to 4 are skipped.
                 List clients = zzbd.G;
                 LocationRequest locationRequest = null;
@@ -496,38 +496,38 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        locationRequest = (LocationRequest) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LocationRequest.CREATOR);
+                        locationRequest = (LocationRequest) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                     } else if (fieldId != 5) {
                         switch (fieldId) {
                             case 6:
-                                field6 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                                field6 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                                 break;
                             case 7:
-                                field7 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                                field7 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                                 break;
                             case '\b':
-                                field8 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                                field8 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                                 break;
                             case '\t':
-                                field9 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                                field9 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                                 break;
                             case '\n':
-                                field10 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                                field10 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                                 break;
                             default:
-                                androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                                androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                                 break;
                         }
                     } else {
-                        clients = androidx.vectordrawable.graphics.drawable.a_2.m(parcel, header, ClientIdentity.CREATOR);
+                        clients = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Arguments: the request from id 1, the clients from id 5, then ids 6 to 10.
                 return new zzbd(locationRequest, clients, field6, field7, field8, field9, field10);
             }
             case 11: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder5 = null;
                 IBinder binder6 = null;
                 zzbd requestInfo = null;
@@ -539,35 +539,35 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field1 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            requestInfo = (zzbd) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzbd.CREATOR);
+                            requestInfo = (zzbd) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, zzbd.CREATOR);
                             break;
                         case 3:
-                            binder3 = androidx.vectordrawable.graphics.drawable.a_2.y(header, parcel);
+                            binder3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readIBinder(header, parcel);
                             break;
                         case 4:
-                            pendingIntent = (PendingIntent) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 5:
-                            binder5 = androidx.vectordrawable.graphics.drawable.a_2.y(header, parcel);
+                            binder5 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readIBinder(header, parcel);
                             break;
                         case 6:
-                            binder6 = androidx.vectordrawable.graphics.drawable.a_2.y(header, parcel);
+                            binder6 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readIBinder(header, parcel);
                             break;
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow ids 1 to 6. Absent binders, the request and the intent stay
                 // null.
                 return new zzbf(field1, requestInfo, binder3, pendingIntent, binder5, binder6);
             }
             case 12: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 double field4 = 0.0d;
                 double field5 = 0.0d;
@@ -582,51 +582,51 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field1 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 2:
-                            field2 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         case 3:
                             // Id 3 is read by hand: J is given an expected size of 4, then a full
                             // int is read. The following cast keeps only the low 16 bits. For
                             // example, 70000 is stored as 4464, because 70000 - 65536 = 4464.
-                            androidx.vectordrawable.graphics.drawable.a_2.J(parcel, header, 4);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.checkFieldSize(parcel, header, 4);
                             field3 = (short) parcel.readInt();
                             break;
                         case 4:
                             // Ids 4 and 5 are doubles read by hand, with J given an expected size
                             // of 8 before readDouble.
-                            androidx.vectordrawable.graphics.drawable.a_2.J(parcel, header, 8);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.checkFieldSize(parcel, header, 8);
                             field4 = parcel.readDouble();
                             break;
                         case 5:
-                            androidx.vectordrawable.graphics.drawable.a_2.J(parcel, header, 8);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.checkFieldSize(parcel, header, 8);
                             field5 = parcel.readDouble();
                             break;
                         case 6:
-                            field6 = androidx.vectordrawable.graphics.drawable.a_2.w(header, parcel);
+                            field6 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readFloat(header, parcel);
                             break;
                         case 7:
-                            field7 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field7 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case '\b':
-                            field8 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field8 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case '\t':
-                            field9 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field9 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // The constructor order is not id order: 1, 7, 3, 4, 5, 6, 2, 8, 9.
                 return new zzbh(field1, field7, field3, field4, field5, field6, field2, field8, field9);
             }
             case 13: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 String field3 = null;
                 // Without ids 1 or 2, zzm keeps the defaults zzm.D and zzm.C rather than null.
                 zzj request = zzm.D;
@@ -635,16 +635,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        request = (zzj) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzj.CREATOR);
+                        request = (zzj) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, zzj.CREATOR);
                     } else if (fieldId == 2) {
-                        clients = androidx.vectordrawable.graphics.drawable.a_2.m(parcel, header, ClientIdentity.CREATOR);
+                        clients = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                     } else if (fieldId != 3) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        field3 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                        field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // zzm is built with its no-arg constructor, and all three fields are assigned
                 // after parsing.
                 zzm wrapper = new zzm();
@@ -654,7 +654,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return wrapper;
             }
             case 14: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 IBinder binder3 = null;
                 zzm wrapper = null;
                 IBinder binder4 = null;
@@ -664,24 +664,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 1) {
-                        field1 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                        field1 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                     } else if (fieldId == 2) {
-                        wrapper = (zzm) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzm.CREATOR);
+                        wrapper = (zzm) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, zzm.CREATOR);
                     } else if (fieldId == 3) {
-                        binder3 = androidx.vectordrawable.graphics.drawable.a_2.y(header, parcel);
+                        binder3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readIBinder(header, parcel);
                     } else if (fieldId != 4) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        binder4 = androidx.vectordrawable.graphics.drawable.a_2.y(header, parcel);
+                        binder4 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readIBinder(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // The fully qualified name keeps this location zzo distinct from the imported
                 // common zzo used in case 5.
                 return new com.google.android.gms.internal.location.zzo(field1, wrapper, binder3, binder4);
             }
             case 15: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 float tilt = 0.0f;
                 float bearing = 0.0f;
                 float zoom = 0.0f;
@@ -692,28 +692,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         // Id 1 is not read. Camera data starts at id 2, with the target, then
                         // zoom, tilt and bearing at ids 3 to 5.
                         case 2:
-                            target = (LatLng) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLng.CREATOR);
+                            target = (LatLng) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
-                            zoom = androidx.vectordrawable.graphics.drawable.a_2.w(header, parcel);
+                            zoom = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readFloat(header, parcel);
                             break;
                         case 4:
-                            tilt = androidx.vectordrawable.graphics.drawable.a_2.w(header, parcel);
+                            tilt = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readFloat(header, parcel);
                             break;
                         case 5:
-                            bearing = androidx.vectordrawable.graphics.drawable.a_2.w(header, parcel);
+                            bearing = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readFloat(header, parcel);
                             break;
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // The argument order is target, zoom, tilt, bearing, which is ids 2, 3, 4, 5.
                 return new CameraPosition(target, zoom, tilt, bearing);
             }
             case 16: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 LatLng northeast = null;
                 LatLng southwest = null;
                 while (parcel.dataPosition() < end) {
@@ -722,18 +722,18 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // Id 2 is southwest and id 3 is northeast. The constructor takes southwest
                     // first.
                     if (fieldId == 2) {
-                        southwest = (LatLng) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLng.CREATOR);
+                        southwest = (LatLng) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     } else if (fieldId != 3) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        northeast = (LatLng) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLng.CREATOR);
+                        northeast = (LatLng) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 return new LatLngBounds(southwest, northeast);
             }
             case 17: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 double longitude = 0.0d;
                 double latitude = 0.0d;
                 while (parcel.dataPosition() < end) {
@@ -742,20 +742,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // Id 2 holds latitude and id 3 holds longitude. Each is a double read by hand,
                     // with J given an expected size of 8.
                     if (fieldId == 2) {
-                        androidx.vectordrawable.graphics.drawable.a_2.J(parcel, header, 8);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.checkFieldSize(parcel, header, 8);
                         latitude = parcel.readDouble();
                     } else if (fieldId != 3) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        androidx.vectordrawable.graphics.drawable.a_2.J(parcel, header, 8);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.checkFieldSize(parcel, header, 8);
                         longitude = parcel.readDouble();
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 return new LatLng(latitude, longitude);
             }
             case 18: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 float field2 = 0.0f;
                 float field4 = 0.0f;
                 float field3 = 0.0f;
@@ -763,55 +763,55 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        field2 = androidx.vectordrawable.graphics.drawable.a_2.w(header, parcel);
+                        field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readFloat(header, parcel);
                     } else if (fieldId == 3) {
-                        field3 = androidx.vectordrawable.graphics.drawable.a_2.w(header, parcel);
+                        field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readFloat(header, parcel);
                     } else if (fieldId != 4) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        field4 = androidx.vectordrawable.graphics.drawable.a_2.w(header, parcel);
+                        field4 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readFloat(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Arguments are passed in id order 2, 3, 4, whatever the order they were read in.
                 return new StreetViewPanoramaCamera(field2, field3, field4);
             }
             case 19: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 float field3 = 0.0f;
                 float field2 = 0.0f;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        field2 = androidx.vectordrawable.graphics.drawable.a_2.w(header, parcel);
+                        field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readFloat(header, parcel);
                     } else if (fieldId != 3) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        field3 = androidx.vectordrawable.graphics.drawable.a_2.w(header, parcel);
+                        field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readFloat(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // The orientation takes field 2 first and field 3 second. Both default to 0.
                 return new StreetViewPanoramaOrientation(field2, field3);
             }
             case 20: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 2) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
                         // Only id 2 is read. An absent value yields StreetViewSource(0).
-                        field2 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                        field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 return new StreetViewSource(field2);
             }
             case 21: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 CameraPosition cameraPosition = null;
                 LatLngBounds latLngBounds = null;
                 Float float16 = null;
@@ -835,66 +835,66 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            flag2 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case 3:
-                            flag3 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case 4:
-                            field4 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field4 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 5:
-                            cameraPosition = (CameraPosition) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, CameraPosition.CREATOR);
+                            cameraPosition = (CameraPosition) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, CameraPosition.CREATOR);
                             break;
                         case 6:
-                            flag6 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag6 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case 7:
-                            flag7 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag7 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case '\b':
-                            flag8 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag8 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case '\t':
-                            flag9 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag9 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case '\n':
-                            flag10 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag10 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case 11:
-                            flag11 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag11 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case '\f':
-                            flag12 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag12 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         // Id 13 shares the default branch and is skipped like any unknown id.
                         case '\r':
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                         case 14:
-                            flag14 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag14 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case 15:
-                            flag15 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag15 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case 16:
                             // Ids 16 and 17 are read as boxed Floats, so an absent field stays
                             // null rather than 0.
-                            float16 = androidx.vectordrawable.graphics.drawable.a_2.x(header, parcel);
+                            float16 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readFloatObject(header, parcel);
                             break;
                         case 17:
-                            float17 = androidx.vectordrawable.graphics.drawable.a_2.x(header, parcel);
+                            float17 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readFloatObject(header, parcel);
                             break;
                         case 18:
-                            latLngBounds = (LatLngBounds) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLngBounds.CREATOR);
+                            latLngBounds = (LatLngBounds) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, LatLngBounds.CREATOR);
                             break;
                         case 19:
-                            flag19 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag19 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Fields s, M, N and O are first set to defaults and then overwritten below. The
                 // final values come from the parcel: s ends as field 4, which is 0 when absent,
                 // and M, N and O are null when absent.
@@ -925,7 +925,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return googleMapOptions;
             }
             case 22: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 StreetViewPanoramaCamera streetViewPanoramaCamera = null;
                 String field3 = null;
                 LatLng position = null;
@@ -940,53 +940,53 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            streetViewPanoramaCamera = (StreetViewPanoramaCamera) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, StreetViewPanoramaCamera.CREATOR);
+                            streetViewPanoramaCamera = (StreetViewPanoramaCamera) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, StreetViewPanoramaCamera.CREATOR);
                             break;
                         case 3:
-                            field3 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 4:
-                            position = (LatLng) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, LatLng.CREATOR);
+                            position = (LatLng) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 5: {
                             // Id 5 is optional. A declared size of 0 gives a null radius, which is
                             // distinct from a radius of 0.
-                            int size = androidx.vectordrawable.graphics.drawable.a_2.B(header, parcel);
+                            int size = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readSize(header, parcel);
                             if (size == 0) {
                                 radius = null;
                                 break;
                             } else {
                                 // When the size is nonzero, H is given the expected size 4 before
                                 // the int is read.
-                                androidx.vectordrawable.graphics.drawable.a_2.H(parcel, size, 4);
+                                androidx.vectordrawable.graphics.drawable.SafeParcelReader.checkSize(parcel, size, 4);
                                 radius = Integer.valueOf(parcel.readInt());
                                 break;
                             }
                         }
                         case 6:
-                            flag6 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag6 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case 7:
-                            flag7 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag7 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case '\b':
-                            flag8 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag8 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case '\t':
-                            flag9 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag9 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case '\n':
-                            flag10 = androidx.vectordrawable.graphics.drawable.a_2.v(header, parcel);
+                            flag10 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readByte(header, parcel);
                             break;
                         case 11:
-                            streetViewSource = (StreetViewSource) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, StreetViewSource.CREATOR);
+                            streetViewSource = (StreetViewSource) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, StreetViewSource.CREATOR);
                             break;
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 StreetViewPanoramaOptions streetViewPanoramaOptions = new StreetViewPanoramaOptions();
                 Boolean bool = Boolean.TRUE;
                 streetViewPanoramaOptions.D = bool;
@@ -1008,7 +1008,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return streetViewPanoramaOptions;
             }
             case 23: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 zzno field4 = null;
@@ -1026,80 +1026,80 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 3:
-                            field3 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 4:
-                            field4 = (zzno) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzno.CREATOR);
+                            field4 = (zzno) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, zzno.CREATOR);
                             break;
                         case 5:
-                            field5 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field5 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         case 6:
-                            field6 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field6 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 7:
-                            field7 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field7 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case '\b':
-                            field8 = (com.google.android.gms.measurement.internal.zzbd) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, com.google.android.gms.measurement.internal.zzbd.CREATOR);
+                            field8 = (com.google.android.gms.measurement.internal.zzbd) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.measurement.internal.zzbd.CREATOR);
                             break;
                         case '\t':
-                            field9 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field9 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         case '\n':
-                            field10 = (com.google.android.gms.measurement.internal.zzbd) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, com.google.android.gms.measurement.internal.zzbd.CREATOR);
+                            field10 = (com.google.android.gms.measurement.internal.zzbd) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.measurement.internal.zzbd.CREATOR);
                             break;
                         case 11:
-                            field11 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field11 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         case '\f':
-                            field12 = (com.google.android.gms.measurement.internal.zzbd) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, com.google.android.gms.measurement.internal.zzbd.CREATOR);
+                            field12 = (com.google.android.gms.measurement.internal.zzbd) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.measurement.internal.zzbd.CREATOR);
                             break;
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow ids 2 to 12 in order. Absent longs are 0 and absent objects are
                 // null.
                 return new zzae(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12);
             }
             case 24: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        bundle = androidx.vectordrawable.graphics.drawable.a_2.f(header, parcel);
+                        bundle = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createBundle(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Only id 1 is read. Without it, zzaj holds a null bundle.
                 return new zzaj(bundle);
             }
             case 25: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // This class keeps its bundle at id 2, not id 1 as in case 24.
                     if (((char) header) != 2) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        bundle = androidx.vectordrawable.graphics.drawable.a_2.f(header, parcel);
+                        bundle = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createBundle(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 return new zzbc(bundle);
             }
             case 26: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 zzbc params = null;
@@ -1108,23 +1108,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
                     if (fieldId == 2) {
-                        field2 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                        field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                     } else if (fieldId == 3) {
-                        params = (zzbc) androidx.vectordrawable.graphics.drawable.a_2.i(parcel, header, zzbc.CREATOR);
+                        params = (zzbc) androidx.vectordrawable.graphics.drawable.SafeParcelReader.createParcelable(parcel, header, zzbc.CREATOR);
                     } else if (fieldId == 4) {
-                        field4 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                        field4 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                     } else if (fieldId != 5) {
-                        androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                        androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                     } else {
-                        field5 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                        field5 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Arguments are ids 2, 3, 4, 5. The params come from id 3 as a zzbc.
                 return new com.google.android.gms.measurement.internal.zzbd(field2, params, field4, field5);
             }
             case 27: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 long field2 = 0;
                 int field3 = 0;
@@ -1136,23 +1136,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (fieldId != 1) {
                         if (fieldId != 2) {
                             if (fieldId != 3) {
-                                androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                                androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             } else {
-                                field3 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                                field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            field2 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                         }
                     } else {
-                        field1 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                        field1 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Field 3 comes first in the constructor, ahead of fields 1 and 2.
                 return new zzmu(field3, field1, field2);
             }
             case 28: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 // Non-null defaults are used for ids that may be missing. Strings 25, 26, 31 and
                 // 36 default to the empty string, field 11 to -2147483648, field 30 to 100, and
                 // booleans 9 and 16 to true.
@@ -1192,127 +1192,127 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 3:
-                            field3 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 4:
-                            field4 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field4 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 5:
-                            field5 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field5 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 6:
-                            field6 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field6 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         case 7:
-                            field7 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field7 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         case '\b':
-                            field8 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field8 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case '\t':
-                            field9 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field9 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case '\n':
-                            field10 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field10 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 11:
-                            field11 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field11 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         case '\f':
-                            field12 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field12 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case '\r':
-                            field13 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field13 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         case 14:
-                            field14 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field14 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         case 15:
-                            field15 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field15 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 16:
-                            field16 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field16 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         // Ids 17, 20 and 33 have no case and are skipped.
                         case 18:
-                            field18 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field18 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 19:
-                            field19 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field19 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 21: {
                             // Id 21 is a tri-state value. Size 0 gives null, and otherwise any
                             // nonzero int gives true and 0 gives false.
-                            int size = androidx.vectordrawable.graphics.drawable.a_2.B(header, parcel);
+                            int size = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readSize(header, parcel);
                             if (size == 0) {
                                 field21 = null;
                                 break;
                             } else {
-                                androidx.vectordrawable.graphics.drawable.a_2.H(parcel, size, 4);
+                                androidx.vectordrawable.graphics.drawable.SafeParcelReader.checkSize(parcel, size, 4);
                                 field21 = Boolean.valueOf(parcel.readInt() != 0);
                                 break;
                             }
                         }
                         case 22:
-                            field22 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field22 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         case 23:
-                            field23 = androidx.vectordrawable.graphics.drawable.a_2.k(header, parcel);
+                            field23 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createStringList(header, parcel);
                             break;
                         case 24:
-                            field24 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field24 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 25:
-                            field25 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field25 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 26:
-                            field26 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field26 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 27:
-                            field27 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field27 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 28:
-                            field28 = androidx.vectordrawable.graphics.drawable.a_2.u(header, parcel);
+                            field28 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readBoolean(header, parcel);
                             break;
                         case 29:
-                            field29 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field29 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         case 30:
-                            field30 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field30 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 31:
-                            field31 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field31 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         // The char literals are ids: ' ' is 32, '"' is 34, '#' is 35 and '$' is
                         // 36.
                         case ' ':
-                            field32 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field32 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case '\"':
-                            field34 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field34 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         case '#':
-                            field35 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field35 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case '$':
-                            field36 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field36 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow ascending id order, leaving out the skipped ids 17, 20 and 33.
                 return new com.google.android.gms.measurement.internal.zzo(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field21, field22, field23, field24, field25, field26, field27, field28, field29, field30, field31, field32, field34, field35, field36);
             }
             // Reached for any type not in 0 to 28, so an unexpected type code is read as zzno
             // rather than failing.
             default: {
-                int end = androidx.vectordrawable.graphics.drawable.a_2.D(parcel);
+                int end = androidx.vectordrawable.graphics.drawable.SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 String field2 = null;
                 long field3 = 0;
@@ -1325,54 +1325,54 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = androidx.vectordrawable.graphics.drawable.a_2.z(header, parcel);
+                            field1 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            field2 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field2 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 3:
-                            field3 = androidx.vectordrawable.graphics.drawable.a_2.A(header, parcel);
+                            field3 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readLong(header, parcel);
                             break;
                         // Ids 4 and 8 are optional boxed values. Size 0 gives null, and otherwise
                         // H is given the expected size 8 before the long or double is read.
                         case 4: {
-                            int size = androidx.vectordrawable.graphics.drawable.a_2.B(header, parcel);
+                            int size = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readSize(header, parcel);
                             if (size == 0) {
                                 field4 = null;
                                 break;
                             } else {
-                                androidx.vectordrawable.graphics.drawable.a_2.H(parcel, size, 8);
+                                androidx.vectordrawable.graphics.drawable.SafeParcelReader.checkSize(parcel, size, 8);
                                 field4 = Long.valueOf(parcel.readLong());
                                 break;
                             }
                         }
                         case 5:
                             // Id 5 is read as a boxed Float and stays null when absent.
-                            field5 = androidx.vectordrawable.graphics.drawable.a_2.x(header, parcel);
+                            field5 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readFloatObject(header, parcel);
                             break;
                         case 6:
-                            field6 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field6 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case 7:
-                            field7 = androidx.vectordrawable.graphics.drawable.a_2.j(header, parcel);
+                            field7 = androidx.vectordrawable.graphics.drawable.SafeParcelReader.createString(header, parcel);
                             break;
                         case '\b': {
-                            int size = androidx.vectordrawable.graphics.drawable.a_2.B(header, parcel);
+                            int size = androidx.vectordrawable.graphics.drawable.SafeParcelReader.readSize(header, parcel);
                             if (size == 0) {
                                 field8 = null;
                                 break;
                             } else {
-                                androidx.vectordrawable.graphics.drawable.a_2.H(parcel, size, 8);
+                                androidx.vectordrawable.graphics.drawable.SafeParcelReader.checkSize(parcel, size, 8);
                                 field8 = Double.valueOf(parcel.readDouble());
                                 break;
                             }
                         }
                         default:
-                            androidx.vectordrawable.graphics.drawable.a_2.C(header, parcel);
+                            androidx.vectordrawable.graphics.drawable.SafeParcelReader.skipUnknownField(header, parcel);
                             break;
                     }
                 }
-                androidx.vectordrawable.graphics.drawable.a_2.o(end, parcel);
+                androidx.vectordrawable.graphics.drawable.SafeParcelReader.ensureAtEnd(end, parcel);
                 // Arguments follow ids 1 to 8 in order.
                 return new zzno(field1, field2, field3, field4, field5, field6, field7, field8);
             }

@@ -342,7 +342,7 @@ public final class WalletAsyncTask extends AsyncTask {
                 Bitmap oldBitmap = (Bitmap) result;
                 try {
                     // Failures in the conversion or in setting the image are only logged.
-                    Bitmap oldOutputBitmap = androidx.vectordrawable.graphics.drawable.a_2.r(oldBitmap);
+                    Bitmap oldOutputBitmap = androidx.vectordrawable.graphics.drawable.SafeParcelReader.cropToCircle(oldBitmap);
                     ((ImageView) this.target).setImageBitmap(oldOutputBitmap);
                 } catch (Exception e) {
                     e.printStackTrace();

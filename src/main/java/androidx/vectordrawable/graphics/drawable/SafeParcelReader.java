@@ -19,11 +19,11 @@ import java.util.ArrayList;
  * or 0xFFFF there and the size in the next int). Readers check each field's size, and a field
  * of size 0 is read as null. Also crops the wallet screen's downloaded avatar to a circle.
  */
-public final class a_2 {
+public final class SafeParcelReader {
     /** The field id of an object header. */
     public static final int OBJECT_HEADER = 20293;
 
-    private a_2() {
+    private SafeParcelReader() {
     }
 
     /** A parcel that does not hold what the reader expects. */
@@ -34,7 +34,7 @@ public final class a_2 {
     }
 
     /** The size of the field with the header; the position is after the size. */
-    public static int B(int header, Parcel parcel) {
+    public static int readSize(int header, Parcel parcel) {
         if ((header & 0xFFFF0000) != 0xFFFF0000) {
             return (header >> 16) & 0xFFFF;
         }
@@ -42,28 +42,28 @@ public final class a_2 {
     }
 
     /** Skips the field with the header. */
-    public static void C(int header, Parcel parcel) {
-        int size = B(header, parcel);
+    public static void skipUnknownField(int header, Parcel parcel) {
+        int size = readSize(header, parcel);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     /** Checks that the field with the header has the expected size. */
-    public static void J(Parcel parcel, int header, int expected) {
-        int size = B(header, parcel);
-        H(parcel, size, expected);
+    public static void checkFieldSize(Parcel parcel, int header, int expected) {
+        int size = readSize(header, parcel);
+        checkSize(parcel, size, expected);
     }
 
     /** Checks that a size that was already read is the expected one. */
-    public static void H(Parcel parcel, int size, int expected) {
+    public static void checkSize(Parcel parcel, int size, int expected) {
         if (size != expected) {
             throw new ParseException("Expected size " + expected + " got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
         }
     }
 
     /** Reads an object header and returns the position where the object ends. */
-    public static int D(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
-        int size = B(header, parcel);
+        int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if ((header & 0xFFFF) != OBJECT_HEADER) {
             throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header), parcel);
@@ -76,49 +76,49 @@ public final class a_2 {
     }
 
     /** Checks that the whole object was read, up to its end. */
-    public static void o(int end, Parcel parcel) {
+    public static void ensureAtEnd(int end, Parcel parcel) {
         if (parcel.dataPosition() != end) {
             throw new ParseException("Overread allowed size end=" + end, parcel);
         }
     }
 
-    public static boolean u(int header, Parcel parcel) {
-        J(parcel, header, 4);
+    public static boolean readBoolean(int header, Parcel parcel) {
+        checkFieldSize(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
-    public static byte v(int header, Parcel parcel) {
-        J(parcel, header, 4);
+    public static byte readByte(int header, Parcel parcel) {
+        checkFieldSize(parcel, header, 4);
         return (byte) parcel.readInt();
     }
 
-    public static int z(int header, Parcel parcel) {
-        J(parcel, header, 4);
+    public static int readInt(int header, Parcel parcel) {
+        checkFieldSize(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static long A(int header, Parcel parcel) {
-        J(parcel, header, 8);
+    public static long readLong(int header, Parcel parcel) {
+        checkFieldSize(parcel, header, 8);
         return parcel.readLong();
     }
 
-    public static float w(int header, Parcel parcel) {
-        J(parcel, header, 4);
+    public static float readFloat(int header, Parcel parcel) {
+        checkFieldSize(parcel, header, 4);
         return parcel.readFloat();
     }
 
     /** A float field that may be absent (size 0, read as null). */
-    public static Float x(int header, Parcel parcel) {
-        int size = B(header, parcel);
+    public static Float readFloatObject(int header, Parcel parcel) {
+        int size = readSize(header, parcel);
         if (size == 0) {
             return null;
         }
-        H(parcel, size, 4);
+        checkSize(parcel, size, 4);
         return parcel.readFloat();
     }
 
-    public static IBinder y(int header, Parcel parcel) {
-        int size = B(header, parcel);
+    public static IBinder readIBinder(int header, Parcel parcel) {
+        int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -128,8 +128,8 @@ public final class a_2 {
         return binder;
     }
 
-    public static String j(int header, Parcel parcel) {
-        int size = B(header, parcel);
+    public static String createString(int header, Parcel parcel) {
+        int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -139,8 +139,8 @@ public final class a_2 {
         return value;
     }
 
-    public static Bundle f(int header, Parcel parcel) {
-        int size = B(header, parcel);
+    public static Bundle createBundle(int header, Parcel parcel) {
+        int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -150,8 +150,8 @@ public final class a_2 {
         return value;
     }
 
-    public static int[] h(int header, Parcel parcel) {
-        int size = B(header, parcel);
+    public static int[] createIntArray(int header, Parcel parcel) {
+        int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -162,8 +162,8 @@ public final class a_2 {
     }
 
     /** An array field of byte arrays. */
-    public static byte[][] g(int header, Parcel parcel) {
-        int size = B(header, parcel);
+    public static byte[][] createByteArrayArray(int header, Parcel parcel) {
+        int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -177,8 +177,8 @@ public final class a_2 {
         return value;
     }
 
-    public static ArrayList<String> k(int header, Parcel parcel) {
-        int size = B(header, parcel);
+    public static ArrayList<String> createStringList(int header, Parcel parcel) {
+        int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -189,8 +189,8 @@ public final class a_2 {
     }
 
     /** A parcelable field, made with the creator. */
-    public static <T extends Parcelable> T i(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = B(header, parcel);
+    public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -201,8 +201,8 @@ public final class a_2 {
     }
 
     /** An array field of parcelables, made with the creator. */
-    public static <T> T[] l(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = B(header, parcel);
+    public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -213,8 +213,8 @@ public final class a_2 {
     }
 
     /** A list field of parcelables, made with the creator. */
-    public static <T> ArrayList<T> m(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = B(header, parcel);
+    public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = readSize(header, parcel);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
@@ -225,7 +225,7 @@ public final class a_2 {
     }
 
     /** The bitmap cropped to the largest centred circle, on a transparent background. */
-    public static Bitmap r(Bitmap source) {
+    public static Bitmap cropToCircle(Bitmap source) {
         int side = Math.min(source.getWidth(), source.getHeight());
         Bitmap output = Bitmap.createBitmap(side, side, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(output);
