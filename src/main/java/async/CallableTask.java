@@ -79,7 +79,7 @@ public final class CallableTask implements Callable {
       case 4:
          com.google.android.gms.measurement.internal.b_2 service = (com.google.android.gms.measurement.internal.b_2)this.owner;
          String consentAppId = ((zzo)this.payload).c;
-         androidx.viewpager2.adapter.a_2.k(consentAppId);
+         androidx.viewpager2.adapter.Preconditions.checkNotNull(consentAppId);
          EventData consent = service.B(consentAppId);
          zzin$zza storage = zzin$zza.ANALYTICS_STORAGE;
          if(consent.isGranted(storage) && EventData.parse(100, ((zzo)this.payload).U).isGranted(storage)) {

@@ -262,9 +262,9 @@ public final class ParcelTypeCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(end, parcel);
                 SignInAccount signInAccount = new SignInAccount();
                 signInAccount.e = googleSignInAccount;
-                androidx.viewpager2.adapter.a_2.g("8.3 and 8.4 SDKs require non-null email", str);
+                androidx.viewpager2.adapter.Preconditions.checkNotEmpty("8.3 and 8.4 SDKs require non-null email", str);
                 signInAccount.c = str;
-                androidx.viewpager2.adapter.a_2.g("8.3 and 8.4 SDKs require non-null userId", str2);
+                androidx.viewpager2.adapter.Preconditions.checkNotEmpty("8.3 and 8.4 SDKs require non-null userId", str2);
                 signInAccount.s = str2;
                 return signInAccount;
             }

@@ -905,23 +905,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 googleMapOptions.O = null;
                 // Each stored flag is K applied to the raw byte. The pairing of field to id is
                 // c=2, e=3, D=6, E=7, F=8, G=9, H=10, I=11, J=12, K=14, L=15, P=19.
-                googleMapOptions.c = androidx.viewpager2.adapter.a_2.K(flag2);
-                googleMapOptions.e = androidx.viewpager2.adapter.a_2.K(flag3);
+                googleMapOptions.c = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag2);
+                googleMapOptions.e = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag3);
                 googleMapOptions.s = field4;
                 googleMapOptions.C = cameraPosition;
-                googleMapOptions.D = androidx.viewpager2.adapter.a_2.K(flag6);
-                googleMapOptions.E = androidx.viewpager2.adapter.a_2.K(flag7);
-                googleMapOptions.F = androidx.viewpager2.adapter.a_2.K(flag8);
-                googleMapOptions.G = androidx.viewpager2.adapter.a_2.K(flag9);
-                googleMapOptions.H = androidx.viewpager2.adapter.a_2.K(flag10);
-                googleMapOptions.I = androidx.viewpager2.adapter.a_2.K(flag11);
-                googleMapOptions.J = androidx.viewpager2.adapter.a_2.K(flag12);
-                googleMapOptions.K = androidx.viewpager2.adapter.a_2.K(flag14);
-                googleMapOptions.L = androidx.viewpager2.adapter.a_2.K(flag15);
+                googleMapOptions.D = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag6);
+                googleMapOptions.E = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag7);
+                googleMapOptions.F = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag8);
+                googleMapOptions.G = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag9);
+                googleMapOptions.H = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag10);
+                googleMapOptions.I = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag11);
+                googleMapOptions.J = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag12);
+                googleMapOptions.K = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag14);
+                googleMapOptions.L = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag15);
                 googleMapOptions.M = float16;
                 googleMapOptions.N = float17;
                 googleMapOptions.O = latLngBounds;
-                googleMapOptions.P = androidx.viewpager2.adapter.a_2.K(flag19);
+                googleMapOptions.P = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag19);
                 return googleMapOptions;
             }
             case 22: {
@@ -999,11 +999,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 streetViewPanoramaOptions.s = position;
                 streetViewPanoramaOptions.C = radius;
                 streetViewPanoramaOptions.e = field3;
-                streetViewPanoramaOptions.D = androidx.viewpager2.adapter.a_2.K(flag6);
-                streetViewPanoramaOptions.E = androidx.viewpager2.adapter.a_2.K(flag7);
-                streetViewPanoramaOptions.F = androidx.viewpager2.adapter.a_2.K(flag8);
-                streetViewPanoramaOptions.G = androidx.viewpager2.adapter.a_2.K(flag9);
-                streetViewPanoramaOptions.H = androidx.viewpager2.adapter.a_2.K(flag10);
+                streetViewPanoramaOptions.D = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag6);
+                streetViewPanoramaOptions.E = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag7);
+                streetViewPanoramaOptions.F = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag8);
+                streetViewPanoramaOptions.G = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag9);
+                streetViewPanoramaOptions.H = androidx.viewpager2.adapter.Preconditions.booleanFromByte(flag10);
                 streetViewPanoramaOptions.I = streetViewSource;
                 return streetViewPanoramaOptions;
             }

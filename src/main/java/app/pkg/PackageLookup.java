@@ -44,7 +44,7 @@ public final class PackageLookup {
             return ToastHelper.isInstantApp(this.context);
         }
         // Any foreign caller gets false unless a_2.u() holds and its uid maps to a name.
-        if (!androidx.viewpager2.adapter.a_2.u() || (callerNameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid())) == null) {
+        if (!androidx.viewpager2.adapter.Preconditions.isAtLeastO() || (callerNameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid())) == null) {
             return false;
         }
         return this.context.getPackageManager().isInstantApp(callerNameForUid);

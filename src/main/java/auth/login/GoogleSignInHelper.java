@@ -4,7 +4,7 @@ import auth.LoginResultCallback;
 
 import android.accounts.Account;
 
-import androidx.viewpager2.adapter.a_2;
+import androidx.viewpager2.adapter.Preconditions;
 
 import app.googleapi.GoogleApiCallbacks;
 import app.remote.UserUseCase;
@@ -43,7 +43,7 @@ public final class GoogleSignInHelper {
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.J;
         new HashSet<>();
         new HashMap<>();
-        a_2.k(defaultOptions);
+        Preconditions.checkNotNull(defaultOptions);
         ArrayList defaultScopes;
         // Scopes are copied so the shared default options are not changed.
         HashSet scopes = new HashSet<>(defaultScopes = defaultOptions.e);
@@ -53,13 +53,13 @@ public final class GoogleSignInHelper {
         HashMap extensions = GoogleSignInOptions.d(defaultOptions.H);
         String logSessionId = defaultOptions.I;
         String serverClientId = activity.getString(R.string.google_oauth_server_client_id);
-        a_2.f(serverClientId);
-        a_2.a("two different server client ids provided",
+        Preconditions.checkNotEmpty(serverClientId);
+        Preconditions.checkArgument("two different server client ids provided",
                 existingServerClientId == null || existingServerClientId.equals(serverClientId));
         // The same resource is read again, so this id always equals serverClientId.
         String requestedServerClientId = activity.getString(R.string.google_oauth_server_client_id);
-        a_2.f(requestedServerClientId);
-        a_2.a("two different server client ids provided",
+        Preconditions.checkNotEmpty(requestedServerClientId);
+        Preconditions.checkArgument("two different server client ids provided",
                 serverClientId == null || serverClientId.equals(requestedServerClientId));
         Scope firstScope = GoogleSignInOptions.L;
         scopes.add(firstScope);
@@ -103,8 +103,8 @@ public final class GoogleSignInHelper {
         HashMap webExtensions = GoogleSignInOptions.d(defaultOptions.H);
         String webLogSessionId = defaultOptions.I;
         String webClientId = activity.getString(R.string.default_web_client_id);
-        a_2.f(webClientId);
-        a_2.a("two different server client ids provided",
+        Preconditions.checkNotEmpty(webClientId);
+        Preconditions.checkArgument("two different server client ids provided",
                 webExistingServerClientId == null || webExistingServerClientId.equals(webClientId));
         webScopes.add(firstScope);
         if (webScopes.contains(GoogleSignInOptions.O)) {

@@ -29,9 +29,9 @@ public final class AddGeofencesCall extends GeofenceApiCall {
       connection.ensureConnected();
       GeofencingRequest geofencingRequest = this.geofencingRequest;
       // A null request or intent fails here with these messages, before anything is sent.
-      androidx.viewpager2.adapter.a_2.j(geofencingRequest, "geofencingRequest can't be null.");
+      androidx.viewpager2.adapter.Preconditions.checkNotNull(geofencingRequest, "geofencingRequest can't be null.");
       PendingIntent intent = this.intent;
-      androidx.viewpager2.adapter.a_2.j(intent, "PendingIntent must be specified.");
+      androidx.viewpager2.adapter.Preconditions.checkNotNull(intent, "PendingIntent must be specified.");
       PendingResultHolder resultHolder = new PendingResultHolder(this, 0);
       LocationRequestProxy service = (LocationRequestProxy) connection.getService();
       Parcel parcel = service.obtainAndWriteInterfaceToken();

@@ -23,7 +23,7 @@ public final class RemoveGeofencesCall extends GeofenceApiCall {
       GoogleApiConnection connection = (LocationServiceClient) apiClient;
       connection.ensureConnected();
       zzal removeRequest = this.removeRequest;
-      androidx.viewpager2.adapter.a_2.j(removeRequest, "removeGeofencingRequest can't be null.");
+      androidx.viewpager2.adapter.Preconditions.checkNotNull(removeRequest, "removeGeofencingRequest can't be null.");
       PendingResultHolder resultHolder = new PendingResultHolder(this, 1);
       LocationRequestProxy service = (LocationRequestProxy) connection.getService();
       Parcel parcel = service.obtainAndWriteInterfaceToken();

@@ -411,7 +411,7 @@ public final class CallbackWrapper implements kotlinx.coroutines.flow.Flow, Inve
 			PaymentMethodsActivity.bindTransactionDetails((PaymentMethodsActivity) target, transaction);
 			PaymentMethodsActivity.showEnabledPayments((PaymentMethodsActivity) target, transaction.getEnabledPayments());
 			// A static field, so the last loaded activity's callback replaces any earlier one.
-			androidx.viewpager2.adapter.Preconditions.callback = new PaymentMethodsCallback((PaymentMethodsActivity) target);
+			androidx.viewpager2.adapter.PaymentMethodsCallbackHolder.callback = new PaymentMethodsCallback((PaymentMethodsActivity) target);
 		}
 		catch (NullPointerException ex) {
 			Logger.e("PaymentMethodsActivity", ((Throwable) ex).getMessage());

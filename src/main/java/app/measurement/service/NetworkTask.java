@@ -36,7 +36,7 @@ public final class NetworkTask implements Runnable {
     public NetworkTask(NetworkService networkService, String str, URL url, Callback callback) {
         this.kind = 0;
         this.target = networkService;
-        androidx.viewpager2.adapter.a_2.f(str);
+        androidx.viewpager2.adapter.Preconditions.checkNotEmpty(str);
         this.payload = url;
         this.firstArg = callback;
         this.name = str;
@@ -145,7 +145,7 @@ public final class NetworkTask implements Runnable {
                     try {
                         MeasurementService measurementService = ((ServiceConnector) baseComponent).service;
                         if (measurementService != null) {
-                            androidx.viewpager2.adapter.a_2.k((zzo) obj2);
+                            androidx.viewpager2.adapter.Preconditions.checkNotNull((zzo) obj2);
                             arrayList = MeasurementUtils.toBundleList(measurementService.queryConditionalUserProperties(str3, (String) serializable, (zzo) obj2));
                             ((ServiceConnector) baseComponent).onServiceCallSucceeded();
                             return;

@@ -73,7 +73,7 @@ public final class UserPropertyTask implements Runnable {
             if(service == null) {
                serviceConnector.getLogger().error.logValues(tag, "Failed to get user properties; not connected to service", origin);
             } else {
-               androidx.viewpager2.adapter.a_2.k((zzo)this.payload);
+               androidx.viewpager2.adapter.Preconditions.checkNotNull((zzo)this.payload);
                result = MeasurementUtils.toBundle(service.getUserPropertiesForApp(tag, origin, this.flag, (zzo)this.payload));
                serviceConnector.onServiceCallSucceeded();
             }
