@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import android.view.View
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.OnBackPressedCallback
@@ -56,17 +56,17 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
         when (c) {
             0 -> RippleHostView.a(target as RippleHostView)
             2 -> {
-                val owner = target as f0_2
-                val instance = f0_2.H
+                val owner = target as ProcessLifecycleOwner
+                val instance = ProcessLifecycleOwner.sInstance
                 // The pause step runs first, so one run can send ON_PAUSE and then ON_STOP.
-                // ON_STOP is only sent once s is true.
-                if (owner.e == 0) {
-                    owner.s = true
-                    owner.E.f(Lifecycle.Event.ON_PAUSE)
+                // ON_STOP is only sent once mPauseSent is true.
+                if (owner.mResumedCounter == 0) {
+                    owner.mPauseSent = true
+                    owner.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
-                if (owner.c == 0 && owner.s) {
-                    owner.E.f(Lifecycle.Event.ON_STOP)
-                    owner.C = true
+                if (owner.mStartedCounter == 0 && owner.mPauseSent) {
+                    owner.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                    owner.mStopSent = true
                 }
             }
             3 -> {
