@@ -1,6 +1,6 @@
 package androidx.privacysandbox.ads.adservices.java.internal;
 
-import androidx.concurrent.futures.b_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.CancellationException;
 
@@ -13,10 +13,10 @@ import kotlinx.coroutines.Deferred;
  * completer is settled with its value, its failure, or a cancellation.
  */
 public final class CoroutineAdapterKt$asListenableFuture$1$1 implements Function1<Throwable, Unit> {
-    public final b_2 completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public final Deferred<?> deferred;
 
-    public CoroutineAdapterKt$asListenableFuture$1$1(b_2 completer, Deferred<?> deferred) {
+    public CoroutineAdapterKt$asListenableFuture$1$1(CallbackToFutureAdapter.Completer completer, Deferred<?> deferred) {
         this.completer = completer;
         this.deferred = deferred;
     }

@@ -2,7 +2,7 @@ package androidx.privacysandbox.ads.adservices.java.internal
 
 import app.binding.BindingAdapters
 import androidx.compose.runtime.k_2
-import androidx.concurrent.futures.b_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
@@ -103,7 +103,7 @@ class a_2(
         }
     }
 
-    fun asListenableFuture(completer: b_2): Any? {
+    fun asListenableFuture(completer: CallbackToFutureAdapter.Completer): Any? {
         val deferred = target as Deferred<*>
         val listener = `CoroutineAdapterKt$asListenableFuture$1$1`(completer, deferred)
         deferred.invokeOnCompletion(listener)
