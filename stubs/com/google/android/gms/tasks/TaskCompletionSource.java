@@ -19,11 +19,6 @@ public class TaskCompletionSource<TResult> {
         return task.trySetResult(result);
     }
 
-    /** Same as {@link #trySetResult}, under the name the app's merged classes call. */
-    public boolean d(TResult result) {
-        return trySetResult(result);
-    }
-
     public void setException(Exception e) {
         if (!task.trySetException(e)) throw new IllegalStateException("Task is already complete");
     }

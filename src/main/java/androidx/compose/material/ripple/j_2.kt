@@ -10,7 +10,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.OnBackPressedCallback
-import com.google.firebase.messaging.h0_2
+import com.google.firebase.messaging.WithinAppServiceConnection
 import com.google.firebase.messaging.w
 import com.koushikdutta.async.SelectorWrapper
 import com.lordarix.hyper.HyperApp
@@ -100,9 +100,9 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
                 }
             }
             9 -> {
-                val receiver = target as h0_2
-                receiver.a.action
-                receiver.b.d(null)
+                val receiver = target as WithinAppServiceConnection.BindRequest
+                receiver.intent.action
+                receiver.taskCompletionSource.trySetResult(null)
             }
             10 -> {
                 val server = target as SelectorWrapper

@@ -13,7 +13,7 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.firebase.messaging.e0_2
-import com.google.firebase.messaging.r_2
+import com.google.firebase.messaging.RequestDeduplicator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
 import com.lordarix.hyper.data.entity.Attributes
@@ -95,11 +95,11 @@ class a_2(
     GlossaryProvider, ValueAction, Observer<Any?>, ck.f_2, app.task.ImageTask {
 
     private fun removeEntry(task: Task<*>) {
-        val deduplicator = target as r_2
+        val deduplicator = target as RequestDeduplicator
         val key = payload as String
         // The map is shared, so removal holds the deduplicator's own monitor.
         synchronized(deduplicator) {
-            deduplicator.b.remove(key)
+            deduplicator.getTokenRequests.remove(key)
         }
     }
 
