@@ -1,6 +1,6 @@
 package component;
 
-import androidx.emoji2.text.o_2;
+import androidx.emoji2.text.ActivityModule;
 
 import java.util.concurrent.Executor;
 
@@ -17,9 +17,9 @@ import app.remote.PaymentRequest;
 public final class NobuQRComponent {
     /** The root component, an app.di.AppComponentImpl. */
     public final Object appComponent;
-    public final o_2 activityModule;
+    public final ActivityModule activityModule;
 
-    public NobuQRComponent(AppComponentImpl appComponent, o_2 activityModule, int variant) {
+    public NobuQRComponent(AppComponentImpl appComponent, ActivityModule activityModule, int variant) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
     }

@@ -21,7 +21,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import com.doku.sdkocov2.interfaces.DrawableClickListener;
 import com.google.android.gms.internal.clearcut.u2_2;
 import com.google.firebase.components.ComponentDiscoveryService;
-import com.google.firebase.messaging.o_2;
+import com.google.firebase.messaging.ShowInAppCampaign;
 import com.google.gson.internal.ObjectConstructor;
 import com.koushikdutta.async.ParseCallback;
 import com.koushikdutta.async.PushParser;
@@ -368,7 +368,7 @@ public final class InAppInstanceHolder implements DrawableClickListener, MenuBui
                     if (executorService == null || executorService.isShutdown()) {
                         controller.h = Executors.newScheduledThreadPool(1);
                     }
-                    controller.h.schedule(new o_2(context, str, z), j, TimeUnit.SECONDS);
+                    controller.h.schedule(new ShowInAppCampaign(context, str, z), j, TimeUnit.SECONDS);
                 }
             } catch (Exception unused) {
                 Logger.c();

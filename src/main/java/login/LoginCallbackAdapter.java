@@ -7,7 +7,7 @@ import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import com.facebook.m_2;
+import com.facebook.FacebookSuccessCallback;
 
 /**
  * Callback registered under the login request code: hands the activity result to the login
@@ -15,9 +15,9 @@ import com.facebook.m_2;
  */
 public final class LoginCallbackAdapter implements CallbackManagerImpl.Callback {
     public final LoginManager manager;
-    public final m_2 listener;
+    public final FacebookSuccessCallback listener;
 
-    public LoginCallbackAdapter(LoginManager manager, m_2 listener) {
+    public LoginCallbackAdapter(LoginManager manager, FacebookSuccessCallback listener) {
         this.manager = manager;
         this.listener = listener;
     }
@@ -27,7 +27,7 @@ public final class LoginCallbackAdapter implements CallbackManagerImpl.Callback 
         return manager.onActivityResult(resultCode, data, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult result) {
-                listener.a(result);
+                listener.onSuccess(result);
             }
 
             @Override

@@ -3,7 +3,7 @@ package app.login;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.media.l_2;
+import android.support.v4.media.LayoutItems;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,7 +68,7 @@ public class LoginFragment extends Fragment implements BackHandler
         TextView passwordTxt = (TextView) rootView.findViewById(R.id.passwordTxt);
         
         // Style
-        l_2 uiStyle = WalletContext.style;
+        LayoutItems uiStyle = WalletContext.style;
         // Font
         if(uiStyle.a != null) {
         	AlertDialogs.applyFont(WalletContext.context, emailInput, uiStyle.a);

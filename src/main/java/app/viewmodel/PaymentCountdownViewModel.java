@@ -81,7 +81,7 @@ public final class PaymentCountdownViewModel extends BaseObservable implements D
         } else if (str.equalsIgnoreCase("26")) {
             str2 = ((ShopeepayChargeResponse) paymentCountdownViewModel.bcaCharge.get()).getPaymentCheckUrl();
         }
-        paymentCountdownViewModel.paymentRepository.checkPaymentStatus(str2).l(new PaymentStatusAction(paymentCountdownViewModel, z, str, 1), new com.google.firebase.messaging.p_2(paymentCountdownViewModel, z));
+        paymentCountdownViewModel.paymentRepository.checkPaymentStatus(str2).l(new PaymentStatusAction(paymentCountdownViewModel, z, str, 1), new com.google.firebase.messaging.PaymentStatusErrorAction(paymentCountdownViewModel, z));
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.facebook.FacebookException;
 import com.facebook.internal.CallbackManagerImpl$RequestCodeOffset;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import com.facebook.m_2;
+import com.facebook.FacebookSuccessCallback;
 import com.google.firebase.messaging.u_2;
 import com.lordarix.hyper.data.entity.ApiCredentials;
 import com.lordarix.hyper.data.entity.request.FacebookRegisterRequestBody;
@@ -30,7 +30,7 @@ import reactive.Observable;
  * Registers itself for Facebook login results and turns a valid access token into a user
  * registered through the presenter's repository.
  */
-public final class FacebookLoginHelper implements m_2 {
+public final class FacebookLoginHelper implements FacebookSuccessCallback {
     public final BaseActivity activity;
     public final CallbackManagerImpl callbackManager;
     public LoginResultCallback loginListener;
@@ -59,7 +59,7 @@ public final class FacebookLoginHelper implements m_2 {
      * Acts only on a non-null token whose expiry date is not yet past. A missing or expired token is
      * dropped with no callback or dialog.
      */
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         AccessToken accessToken = ((LoginResult) obj).getAccessToken();
         if (accessToken != null && !new Date().after(accessToken.getExpires())) {
             UserUseCase userUseCase = this.presenter;

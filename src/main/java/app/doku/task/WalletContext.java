@@ -3,7 +3,7 @@ package app.doku.task;
 import a5.TransactionInfo;
 
 import android.content.Context;
-import android.support.v4.media.l_2;
+import android.support.v4.media.LayoutItems;
 
 import e9.CardData;
 
@@ -15,7 +15,7 @@ public final class WalletContext {
     /** Context the wallet screens load their font assets from. */
     public static Context context;
     /** Look of the wallet screens; every entry null, so the screens' defaults, until the host sets one. */
-    public static l_2 style = new l_2();
+    public static LayoutItems style = new LayoutItems();
     /** The merchant's settings, filled in before the wallet screens start. */
     public static Config config = new Config();
     /** The wallet account data, filled by a successful wallet login. */

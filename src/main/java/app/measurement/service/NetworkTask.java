@@ -111,19 +111,19 @@ public final class NetworkTask implements Runnable {
                     map = httpURLConnection.getHeaderFields();
                     byte[] g = NetworkHelper.readResponseBody(httpURLConnection);
                     httpURLConnection.disconnect();
-                    ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.d_2(this, i2, null, g, map));
+                    ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.NetworkResultDelivery(this, i2, null, g, map));
                     return;
                 } catch (IOException e) {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();
                     }
-                    ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.d_2(this, i2, e, null, map));
+                    ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.NetworkResultDelivery(this, i2, e, null, map));
                     return;
                 } catch (Throwable th) {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();
                     }
-                    ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.d_2(this, i2, null, null, map));
+                    ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.NetworkResultDelivery(this, i2, null, null, map));
                     throw th;
                 }
             case 1:

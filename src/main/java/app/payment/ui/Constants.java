@@ -4,7 +4,7 @@ import login.AlertDialogs;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.media.l_2;
+import android.support.v4.media.LayoutItems;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +94,7 @@ public final class Constants extends ArrayAdapter<SavedCard> {
             holder.imageBank.setBackground(context.getResources().getDrawable(R.drawable.paychan_mastercard));
          }
 
-         l_2 settings = WalletContext.style;
+         LayoutItems settings = WalletContext.style;
          String fontPath = settings.a;
          if (fontPath != null) {
             AlertDialogs.applyFont(WalletContext.context, holder.cardNumber, fontPath);

@@ -4,7 +4,7 @@ import login.AlertDialogs;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.media.l_2;
+import android.support.v4.media.LayoutItems;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +57,7 @@ public final class PayListAdapter extends ArrayAdapter<String> {
 
 			holder.payText.setText((CharSequence) this.labels.get(position));
 			holder.payImage.setImageResource(this.icons.get(position));
-			l_2 settings = WalletContext.style;
+			LayoutItems settings = WalletContext.style;
 			String fontName = settings.a;
 			if (fontName != null) {
 				AlertDialogs.applyFont(WalletContext.context, holder.payText, fontName);

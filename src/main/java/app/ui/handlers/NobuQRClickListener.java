@@ -34,7 +34,7 @@ public final class NobuQRClickListener implements View.OnClickListener {
                 // from saving twice.
                 activity.binding.saveButton.setEnabled(false);
                 View saveButton = activity.binding.saveButton;
-                saveButton.postDelayed(new androidx.core.view.g0_2(3, saveButton), 500L);
+                saveButton.postDelayed(new androidx.core.view.ViewEnabler(3, saveButton), 500L);
                 ToastHelper.saveImage(activity, ToastHelper.captureView(activity.binding.qrSection.qrContent, activity));
                 break;
             default:

@@ -36,7 +36,7 @@ public final class NobuQRSaveClickListener implements View.OnClickListener {
                 View saveButton = this.activity.binding.saveButton;
                 // The button is disabled and the posted runnable runs after 500 ms, which guards
                 // against double taps.
-                saveButton.postDelayed(new androidx.core.view.g0_2(3, saveButton), 500);
+                saveButton.postDelayed(new androidx.core.view.ViewEnabler(3, saveButton), 500);
                 readPermission = PermissionChecker.checkSelfPermission(this.activity.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
                 writePermission = PermissionChecker.checkSelfPermission(this.activity.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
                 // 0 is PERMISSION_GRANTED; both read and write are needed to save right away.
@@ -52,7 +52,7 @@ public final class NobuQRSaveClickListener implements View.OnClickListener {
                 this.activity.rootView = view;
                 this.activity.binding.shareButton.setEnabled(false);
                 View shareButton = this.activity.binding.shareButton;
-                shareButton.postDelayed(new androidx.core.view.g0_2(3, shareButton), 500);
+                shareButton.postDelayed(new androidx.core.view.ViewEnabler(3, shareButton), 500);
                 this.activity.storagePermissionPending = true;
                 this.activity.cameraPermissionPending = false;
                 // Share saves the image first and passes the result to the share helper; no

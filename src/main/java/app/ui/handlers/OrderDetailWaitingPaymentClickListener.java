@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import androidx.core.view.g0_2;
+import androidx.core.view.ViewEnabler;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
@@ -61,7 +61,7 @@ public final class OrderDetailWaitingPaymentClickListener implements View.OnClic
                 View view2 = orderDetailWaitingPaymentActivity4.binding.saveQrisButton;
                 // The button is disabled, then the posted task runs after 500 ms; this debounces
                 // repeated taps that would capture the view twice.
-                view2.postDelayed(new g0_2(4, view2), 500L);
+                view2.postDelayed(new ViewEnabler(4, view2), 500L);
                 int check = m1.g_2.a(orderDetailWaitingPaymentActivity4.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE");
                 int check2 = m1.g_2.a(orderDetailWaitingPaymentActivity4.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
                 // A permission check result of 0 means granted; both read and write must be
@@ -79,14 +79,14 @@ public final class OrderDetailWaitingPaymentClickListener implements View.OnClic
                 OrderDetailWaitingPaymentActivity orderDetailWaitingPaymentActivity5 = this.activity;
                 orderDetailWaitingPaymentActivity5.binding.shareButton.setEnabled(false);
                 View view3 = orderDetailWaitingPaymentActivity5.binding.shareButton;
-                view3.postDelayed(new g0_2(4, view3), 500L);
+                view3.postDelayed(new ViewEnabler(4, view3), 500L);
                 ToastHelper.shareImage(orderDetailWaitingPaymentActivity5, ToastHelper.captureView(orderDetailWaitingPaymentActivity5.binding.qrisLayout.qrisView, orderDetailWaitingPaymentActivity5));
                 return;
             default:
                 OrderDetailWaitingPaymentActivity orderDetailWaitingPaymentActivity6 = this.activity;
                 orderDetailWaitingPaymentActivity6.binding.downloadButton.setEnabled(false);
                 View view4 = orderDetailWaitingPaymentActivity6.binding.downloadButton;
-                view4.postDelayed(new g0_2(4, view4), 500L);
+                view4.postDelayed(new ViewEnabler(4, view4), 500L);
                 ToastHelper.saveImage(orderDetailWaitingPaymentActivity6, ToastHelper.captureView(orderDetailWaitingPaymentActivity6.binding.qrisLayout.qrisView, orderDetailWaitingPaymentActivity6));
                 return;
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.e_2;
-import androidx.emoji2.text.o_2;
+import androidx.emoji2.text.ActivityModule;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.p_2;
 
@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
    */
   @Override public final void initViews(View view) {
     AppComponent appComponent = getAppComponent();
-    o_2 activityModule = new o_2(this);
+    ActivityModule activityModule = new ActivityModule(this);
     AppComponentImpl component = (AppComponentImpl) appComponent;
     p_2 subcomponent = new p_2(component.component, activityModule, 0);
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.emoji2.text.o_2;
+import androidx.emoji2.text.ActivityModule;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
@@ -103,7 +103,7 @@ public class NobuQRActivity extends BaseActivity {
     @Override
     public final void initViews(View view) {
         AppComponent appComponent = getAppComponent();
-        o_2 activityModule = new o_2(this);
+        ActivityModule activityModule = new ActivityModule(this);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
         // The view model is wired by hand from providers of the app component, so every field it
         // reads later must be set here before submitCheckout runs.

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.view.menu.f_2;
+import androidx.appcompat.view.menu.OneShotLayoutListener;
 
 import app.analytics.AnalyticsTracker;
 
@@ -176,7 +176,7 @@ public class CheckoutCartView extends IntercepTouchCardView {
         // This will make sure the layout is measured, so that the expanded height is given.
         expanded = true;
         expandableContent.setVisibility(View.VISIBLE);
-        getViewTreeObserver().addOnGlobalLayoutListener(new f_2(this, 2));
+        getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(this, 2));
     }
 
     public void setCartDataSetHelper(CartSectionBuilder cartDataSetHelper) {

@@ -6,10 +6,10 @@ import android.app.Activity;
  * The activity module of a screen component (the Nobu QR and main screens'): it carries the
  * activity the component is built for.
  */
-public final class o_2 {
+public final class ActivityModule {
     public final Activity activity;
 
-    public o_2(Activity activity) {
+    public ActivityModule(Activity activity) {
         this.activity = activity;
     }
 }

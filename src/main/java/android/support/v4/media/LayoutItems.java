@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
  * The look the host app sets for the DOKU wallet screens; any entry left null keeps the
  * screen's default. Colours are strings for {@link android.graphics.Color#parseColor}.
  */
-public class l_2 {
+public class LayoutItems {
     /** Font asset path of texts and inputs. */
     public String a;
     /** Text colour of inputs and list rows. */

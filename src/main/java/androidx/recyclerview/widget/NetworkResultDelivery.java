@@ -10,14 +10,14 @@ import java.util.Map;
  * Hands the outcome of a network fetch to the fetch's callback (merged name); posted back to the
  * measurement worker by the fetch.
  */
-public final class d_2 implements Runnable {
+public final class NetworkResultDelivery implements Runnable {
     private final NetworkTask task;
     private final int status;
     private final Throwable error;
     private final byte[] body;
     private final Map<String, List<String>> headers;
 
-    public d_2(NetworkTask task, int status, Throwable error, byte[] body, Map<String, List<String>> headers) {
+    public NetworkResultDelivery(NetworkTask task, int status, Throwable error, byte[] body, Map<String, List<String>> headers) {
         this.task = task;
         this.status = status;
         this.error = error;

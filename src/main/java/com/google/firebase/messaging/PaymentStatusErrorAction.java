@@ -7,12 +7,12 @@ import app.viewmodel.PaymentCountdownViewModel;
  * is cleared; outside polling the error's message is published, while polling a failed check is
  * dropped and the next poll tries again.
  */
-public final class p_2 implements rx.functions.Action1<Throwable> {
+public final class PaymentStatusErrorAction implements rx.functions.Action1<Throwable> {
 
     public final PaymentCountdownViewModel viewModel;
     public final boolean polling;
 
-    public p_2(PaymentCountdownViewModel viewModel, boolean polling) {
+    public PaymentStatusErrorAction(PaymentCountdownViewModel viewModel, boolean polling) {
         this.viewModel = viewModel;
         this.polling = polling;
     }

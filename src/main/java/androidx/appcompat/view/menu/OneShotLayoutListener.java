@@ -9,11 +9,11 @@ import com.lordarix.hyper.presentation.view.customview.CheckoutCartView;
  * content has been laid out, its height is kept as the expanded height the expand animation
  * grows to, and the listener removes itself.
  */
-public final class f_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class OneShotLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final Object target;
     public final int kind;
 
-    public f_2(Object target, int kind) {
+    public OneShotLayoutListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

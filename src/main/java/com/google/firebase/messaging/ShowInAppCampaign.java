@@ -13,13 +13,13 @@ import tracking.InAppEvent;
  * Asks for the in-app campaign with the given id to be shown (a test campaign when isTest): hands
  * the in-app controller an event that names the campaign.
  */
-public final class o_2 implements Runnable {
+public final class ShowInAppCampaign implements Runnable {
 
     public final Context context;
     public final String campaignId;
     public final boolean isTest;
 
-    public o_2(Context context, String campaignId, boolean isTest) {
+    public ShowInAppCampaign(Context context, String campaignId, boolean isTest) {
         this.context = context;
         this.campaignId = campaignId;
         this.isTest = isTest;
