@@ -448,7 +448,7 @@ public final class InAppInstanceHolder implements DrawableClickListener, MenuBui
     @Override
     public final Object create() {
         JobComponents jobComponents = (JobComponents) source;
-        return new com.bumptech.glide.load.engine.a_2((CacheProvider) jobComponents.cacheProvider, (Pool) jobComponents.pool);
+        return new com.bumptech.glide.load.engine.DecodeJob((CacheProvider) jobComponents.cacheProvider, (Pool) jobComponents.pool);
     }
 
     @Override

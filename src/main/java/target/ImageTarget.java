@@ -28,7 +28,7 @@ public interface ImageTarget {
 
     void removeSizeCallback(SizeCallback callback);
 
-    void setRequest(com.bumptech.glide.request.a_2 request);
+    void setRequest(com.bumptech.glide.request.SingleRequest request);
 
     ImageRequest getRequest();
 }

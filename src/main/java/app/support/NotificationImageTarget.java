@@ -59,7 +59,7 @@ public final class NotificationImageTarget implements ImageTarget {
     public void getSize(SizeCallback callback) {
         // The callback is cast without a check. A SizeCallback of any other type throws
         // ClassCastException here.
-        com.bumptech.glide.request.a_2 sizeReadyRequest = (com.bumptech.glide.request.a_2)callback;
+        com.bumptech.glide.request.SingleRequest sizeReadyRequest = (com.bumptech.glide.request.SingleRequest)callback;
         // Reports the fixed size right away. This is why removeSizeCallback has nothing to undo.
         sizeReadyRequest.p(this.width, this.height);
     }
@@ -69,7 +69,7 @@ public final class NotificationImageTarget implements ImageTarget {
     }
 
     @Override
-    public void setRequest(com.bumptech.glide.request.a_2 request) {
+    public void setRequest(com.bumptech.glide.request.SingleRequest request) {
         // Kept so getRequest can return the same request later.
         this.request = request;
     }

@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 
-import com.bumptech.glide.request.a_2;
+import com.bumptech.glide.request.SingleRequest;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.lordarix.hyper.presentation.view.activity.SplashActivity;
@@ -63,7 +63,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         String image = payload.get("image");
         if (image != null && !image.isEmpty()) {
             // The target shows the notification once the image is loaded or has failed.
-            new a_2(image, new NotificationImageTarget(this)).begin();
+            new SingleRequest(image, new NotificationImageTarget(this)).begin();
         } else {
             showNotification();
         }

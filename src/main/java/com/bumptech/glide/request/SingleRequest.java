@@ -23,7 +23,7 @@ import util.DimensionUtils;
  * main thread, scaled down to the size unless it is original, and handed to the target on the main
  * thread (or the failure reported).
  */
-public final class a_2 implements ImageRequest, SizeCallback {
+public final class SingleRequest implements ImageRequest, SizeCallback {
 
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2);
 
@@ -34,7 +34,7 @@ public final class a_2 implements ImageRequest, SizeCallback {
     private volatile boolean complete;
     private volatile boolean cleared;
 
-    public a_2(Object model, ImageTarget target) {
+    public SingleRequest(Object model, ImageTarget target) {
         this.model = model;
         this.target = target;
     }
