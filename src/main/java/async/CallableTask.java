@@ -107,30 +107,30 @@ public final class CallableTask implements Callable {
       case 6:
          if(!((Boolean)this.payload).booleanValue()) {
             TaskStep step = (TaskStep)this.owner;
-            com.google.firebase.crashlytics.internal.common.a_2 controller = (com.google.firebase.crashlytics.internal.common.a_2)step.target;
-            ReportFilter filter = com.google.firebase.crashlytics.internal.common.a_2.r;
+            com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = (com.google.firebase.crashlytics.internal.common.CrashlyticsController)step.target;
+            ReportFilter filter = com.google.firebase.crashlytics.internal.common.CrashlyticsController.r;
             for(File file : (List<File>)CardData.toList(((File)controller.g.c).listFiles(filter))) {
                file.delete();
             }
 
-            CardData fileStore = ((ReportPersistence)((com.google.firebase.crashlytics.internal.common.a_2)step.target).m.s).fileStore;
+            CardData fileStore = ((ReportPersistence)((com.google.firebase.crashlytics.internal.common.CrashlyticsController)step.target).m.s).fileStore;
             ReportPersistence.deleteFiles(CardData.toList(((File)fileStore.primaryDir).listFiles()));
             ReportPersistence.deleteFiles(CardData.toList(((File)fileStore.secondaryDir).listFiles()));
             ReportPersistence.deleteFiles(CardData.toList(((File)fileStore.tertiaryDir).listFiles()));
-            ((com.google.firebase.crashlytics.internal.common.a_2)step.target).q.d((Object)null);
+            ((com.google.firebase.crashlytics.internal.common.CrashlyticsController)step.target).q.d((Object)null);
             result = com.google.android.gms.tasks.Tasks.forResult((Object)null);
             return result;
          }
 
          boolean enabled = ((Boolean)this.payload).booleanValue();
          TaskStep enabledStep = (TaskStep)this.owner;
-         DataCollectionSwitch dataCollection = ((com.google.firebase.crashlytics.internal.common.a_2)enabledStep.target).b;
+         DataCollectionSwitch dataCollection = ((com.google.firebase.crashlytics.internal.common.CrashlyticsController)enabledStep.target).b;
          if(!enabled) {
             throw new IllegalStateException("An invalid data collection token was used.");
          }
 
          ((ResultSource)dataCollection.enableSource).complete((Object)null);
-         Executor executor = (Executor)((com.google.firebase.crashlytics.internal.common.a_2)enabledStep.target).e.e;
+         Executor executor = (Executor)((com.google.firebase.crashlytics.internal.common.CrashlyticsController)enabledStep.target).e.e;
          result = ((AsyncResult)enabledStep.task).continueOn(executor, new TaskStep(this, executor, 24));
          break;
       default:
@@ -158,7 +158,7 @@ public final class CallableTask implements Callable {
          ((Runnable)this.payload).run();
          return;
       default:
-         com.google.firebase.crashlytics.internal.common.a_2.a((com.google.firebase.crashlytics.internal.common.a_2)this.owner, (String)this.payload, Boolean.FALSE);
+         com.google.firebase.crashlytics.internal.common.CrashlyticsController.a((com.google.firebase.crashlytics.internal.common.CrashlyticsController)this.owner, (String)this.payload, Boolean.FALSE);
       }
    }
 

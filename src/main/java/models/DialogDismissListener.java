@@ -5,12 +5,12 @@ package models;
  * thread are those of the call that recorded it.
  */
 public final class DialogDismissListener implements Runnable {
-    public final com.google.firebase.crashlytics.internal.common.a_2 controller;
+    public final com.google.firebase.crashlytics.internal.common.CrashlyticsController controller;
     public final long timestamp;
     public final Throwable exception;
     public final Thread thread;
 
-    public DialogDismissListener(com.google.firebase.crashlytics.internal.common.a_2 controller, long timestamp, Throwable exception, Thread thread) {
+    public DialogDismissListener(com.google.firebase.crashlytics.internal.common.CrashlyticsController controller, long timestamp, Throwable exception, Thread thread) {
         this.controller = controller;
         this.timestamp = timestamp;
         this.exception = exception;

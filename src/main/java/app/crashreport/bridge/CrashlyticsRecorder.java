@@ -38,7 +38,7 @@ public final class CrashlyticsRecorder {
 	 * therefore reflects the call, not the worker that runs it.
 	 */
 	public void recordException(RuntimeException value) {
-		com.google.firebase.crashlytics.internal.common.a_2 controller = this.core.controller;
+		com.google.firebase.crashlytics.internal.common.CrashlyticsController controller = this.core.controller;
 		Thread thread = Thread.currentThread();
 		long systemTimeMillis = System.currentTimeMillis();
 		DialogDismissListener callable = new DialogDismissListener(controller, systemTimeMillis, value, thread);

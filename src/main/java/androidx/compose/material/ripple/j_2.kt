@@ -77,9 +77,9 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
             4 -> (target as RecyclerView.LayoutManager).requestLayout()
             6 -> (target as OnBackPressedCallback).isEnabled = true
             7 -> {
-                val installations = target as com.google.firebase.installations.a_2
-                val lock = com.google.firebase.installations.a_2.m
-                installations.a(false)
+                val installations = target as com.google.firebase.installations.FirebaseInstallations
+                val lock = com.google.firebase.installations.FirebaseInstallations.lockGenerator
+                installations.doRegistrationOrRefresh(false)
             }
             8 -> {
                 val queue = target as w

@@ -4,12 +4,12 @@ import java.util.UUID;
 
 /**
  * This app installation's identity: a persistent installation id and a short-lived auth token
- * for it. {@link #a(boolean)} registers the installation or refreshes its token; {@link #m}
- * guards every change of the two.
+ * for it. {@link #doRegistrationOrRefresh(boolean)} registers the installation or refreshes its
+ * token; {@link #lockGenerator} guards every change of the two.
  */
-public final class a_2 {
+public final class FirebaseInstallations {
     /** Lock held while the id or the token changes. */
-    public static final Object m = new Object();
+    public static final Object lockGenerator = new Object();
 
     /** How long a token stays valid: one hour. */
     private static final long TOKEN_LIFETIME_MILLIS = 60L * 60L * 1000L;
@@ -22,8 +22,8 @@ public final class a_2 {
      * Registers the installation when it has no id yet, and gets a new token when there is none,
      * when it has expired or when {@code forceRefresh} is set.
      */
-    public void a(boolean forceRefresh) {
-        synchronized (m) {
+    public void doRegistrationOrRefresh(boolean forceRefresh) {
+        synchronized (lockGenerator) {
             if (installationId == null) {
                 installationId = UUID.randomUUID().toString();
             }

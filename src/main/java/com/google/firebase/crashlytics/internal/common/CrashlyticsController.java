@@ -9,15 +9,15 @@ import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
 
 /**
- * The crash report controller (merged name): runs its work on the worker {@link #e} and writes
+ * The crash report controller: runs its work on the worker {@link #e} and writes
  * the reports of non-fatal exceptions into its report directory.
  */
-public final class a_2 {
+public final class CrashlyticsController {
     /** The worker the controller's tasks run on, one after another. */
     public final v_2 e;
     private final File reportDirectory;
 
-    public a_2(v_2 worker, File reportDirectory) {
+    public CrashlyticsController(v_2 worker, File reportDirectory) {
         this.e = worker;
         this.reportDirectory = reportDirectory;
     }
