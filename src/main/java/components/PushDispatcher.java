@@ -1,6 +1,6 @@
 package components;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 
 import com.lordarix.hyper.model.mapper.StoreAreaMapper;
 import com.lordarix.hyper.model.mapper.StoreMapper;
@@ -28,7 +28,7 @@ public final class PushDispatcher {
 
     /** The store search request on the store service, with its mappers. */
     public StoreSearchRequest createSearchRequest() {
-        return new p_2(appComponent, module).U();
+        return new ScreenSubcomponent(appComponent, module).U();
     }
 
     /** The store service the request goes through. */

@@ -10,7 +10,7 @@ import modules.ComponentFactory;
  */
 public interface AppComponent {
     /** A screen component on the given module, which injects the screen's members. */
-    androidx.fragment.app.p_2 plus(ComponentFactory module);
+    androidx.fragment.app.ScreenSubcomponent plus(ComponentFactory module);
 
     /** The glossary: localized texts. */
     ResourceProvider getNetworkClient();

@@ -199,8 +199,8 @@ public final class AppComponentImpl implements AppComponent {
 
     /** A screen component on the given module, which injects the screen's members. */
     @Override
-    public final androidx.fragment.app.p_2 plus(ComponentFactory module) {
-        return new androidx.fragment.app.p_2(this.component, module);
+    public final androidx.fragment.app.ScreenSubcomponent plus(ComponentFactory module) {
+        return new androidx.fragment.app.ScreenSubcomponent(this.component, module);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.scope;
 
 import java.util.concurrent.Executor;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 import app.di.AppComponentImpl;
 import app.places.api.AccessContext;
 import app.places.api.ServiceHolder;
@@ -23,7 +23,7 @@ import retrofit2.Retrofit;
 
 /**
  * The store search dialog's component: builds the dialog's use cases from the app component
- * (an app.di.AppComponentImpl), like the screen subcomponent androidx.fragment.app.p_2.
+ * (an app.di.AppComponentImpl), like the screen subcomponent androidx.fragment.app.ScreenSubcomponent.
  */
 public final class FragmentComponentImpl {
     public final Object appComponent;
@@ -48,7 +48,7 @@ public final class FragmentComponentImpl {
 
     /** The store and province search request on the store API. */
     public StoreSearchRequest createStoreSearchRequest() {
-        return new p_2(appComponent, module).U();
+        return new ScreenSubcomponent(appComponent, module).U();
     }
 
     /** The active store use case on the banner service with the active store mapper. */

@@ -50,7 +50,7 @@ public class AddToWishlistSheet extends BaseBottomSheetFragment implements ViewM
         p6.ContextHolder contextHolder = new p6.ContextHolder(getContext(), DEFAULT_MODE + 1);
 
         this.viewModel =
-            new androidx.fragment.app.p_2(((AppComponentImpl) appComponent).component, contextHolder, DEFAULT_MODE)
+            new androidx.fragment.app.ScreenSubcomponent(((AppComponentImpl) appComponent).component, contextHolder, DEFAULT_MODE)
                 .Y();
 
         // Without arguments every field stays null, and loadStores is then called with a null

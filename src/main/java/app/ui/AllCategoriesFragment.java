@@ -48,7 +48,7 @@ public class AllCategoriesFragment extends BaseFragment {
         // the second binding.
         binding = DataBindingUtil.bind(view);
 
-        androidx.fragment.app.p_2 designComponent = new androidx.fragment.app.p_2(
+        androidx.fragment.app.ScreenSubcomponent designComponent = new androidx.fragment.app.ScreenSubcomponent(
                 ((AppComponentImpl) getAppComponent()).component, new ComponentFactory(8), (androidx.compose.runtime.k_2) null);
         viewModel = designComponent.k();
 

@@ -85,7 +85,7 @@ public class CartDetailFragment extends BaseFragment {
         // view model as module.value.
         ArgumentModule storeModule = new ArgumentModule(store, 7);
         // Component scoped to the store shown by this fragment
-        androidx.fragment.app.p_2 cartComponent = new androidx.fragment.app.p_2(
+        androidx.fragment.app.ScreenSubcomponent cartComponent = new androidx.fragment.app.ScreenSubcomponent(
                 ((AppComponentImpl) appComponent).component, storeModule, 0);
         ArgumentModule module = (ArgumentModule) cartComponent.e;
         CartUseCase cartUseCase = cartComponent.B();

@@ -72,7 +72,7 @@ public class CategoryListingFragment extends BaseFragment {
         AppComponent appComponent = getAppComponent();
         ComponentFactory module = new ComponentFactory(7);
         // Builds the screen component by hand with module 7, then takes the view model from it.
-        androidx.fragment.app.p_2 component = new androidx.fragment.app.p_2(
+        androidx.fragment.app.ScreenSubcomponent component = new androidx.fragment.app.ScreenSubcomponent(
                 ((AppComponentImpl) appComponent).component, module, (androidx.fragment.app.h_2) null);
 
         component.C();

@@ -34,7 +34,7 @@ public class CategoryListingFragment2 extends BaseFragment {
         // the factory expects for StoreSelectionViewModel.
         ComponentFactory factory = new ComponentFactory(7);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-        androidx.fragment.app.p_2 provider = new androidx.fragment.app.p_2(appComponentImpl.component, factory, (androidx.fragment.app.l_2) null);
+        androidx.fragment.app.ScreenSubcomponent provider = new androidx.fragment.app.ScreenSubcomponent(appComponentImpl.component, factory, (androidx.fragment.app.l_2) null);
         provider.C();
         // The view model is registered as a disposable so the fragment releases it with its own
         // lifecycle.

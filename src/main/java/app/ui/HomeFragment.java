@@ -550,7 +550,7 @@ public class HomeFragment extends BaseFragment implements LocationReloadListener
         AppComponentImpl componentImpl = (AppComponentImpl) appComponent;
         componentImpl.getClass();
         AppComponentImpl singletonComponent = componentImpl.component;
-        androidx.fragment.app.p_2 factory = new androidx.fragment.app.p_2(singletonComponent, activityModule);
+        androidx.fragment.app.ScreenSubcomponent factory = new androidx.fragment.app.ScreenSubcomponent(singletonComponent, activityModule);
 
         this.eventTracker = (AnalyticsTracker) ((AppComponentImpl) factory.D).wishlistUseCase.get();
         this.eventBus = (EventHub) ((AppComponentImpl) factory.D).eventHub.get();

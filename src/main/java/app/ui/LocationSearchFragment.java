@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hypermart.mobile.R;
@@ -67,7 +67,7 @@ public class LocationSearchFragment extends BaseFragment {
 		AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
 		// Builds the picker view model and user manager from a factory over the root component;
 		// addDisposable ties the view model's subscriptions to the fragment.
-		p_2 viewModelFactory = new p_2(appComponentImpl.component, componentFactory,
+		ScreenSubcomponent viewModelFactory = new ScreenSubcomponent(appComponentImpl.component, componentFactory,
 				(androidx.fragment.app.f_2) null);
 		pickerViewModel = viewModelFactory.S();
 		viewModel = pickerViewModel;

@@ -96,8 +96,8 @@ public class MyOrdersFragment extends BaseFragment implements OrderItemListener 
         AppComponent appComponent = getAppComponent();
         Context context = getContext();
         PackageLookup myOrdersFragmentDesign = new PackageLookup(context);
-        androidx.fragment.app.p_2 addressFragmentDesign =
-                new androidx.fragment.app.p_2(((AppComponentImpl) appComponent).component, myOrdersFragmentDesign, 0);
+        androidx.fragment.app.ScreenSubcomponent addressFragmentDesign =
+                new androidx.fragment.app.ScreenSubcomponent(((AppComponentImpl) appComponent).component, myOrdersFragmentDesign, 0);
         Executor backgroundExecutor = (Executor) ((AppComponentImpl) addressFragmentDesign.D).ioExecutor.get();
         Executor callbackExecutor = (Executor) ((AppComponentImpl) addressFragmentDesign.D).mainExecutor.get();
         ProfileHolder orderApi = (ProfileHolder) ((AppComponentImpl) addressFragmentDesign.D).accountUseCase.get();

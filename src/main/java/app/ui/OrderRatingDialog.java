@@ -65,7 +65,7 @@ public class OrderRatingDialog extends BaseBottomSheetFragment {
 
         // The view model comes from the activity's app component, not from this fragment's
         // component field.
-        viewModel = new androidx.fragment.app.p_2(((AppComponentImpl) appComponent).component, packageLookup, 0).M();
+        viewModel = new androidx.fragment.app.ScreenSubcomponent(((AppComponentImpl) appComponent).component, packageLookup, 0).M();
     }
 
     @NonNull

@@ -197,7 +197,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         AppComponent appComponent = ((BaseActivity) requireActivity()).getAppComponent();
         ComponentFactory factory = new ComponentFactory(13);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-        this.viewModel = new androidx.fragment.app.p_2(appComponentImpl.component, factory, (androidx.fragment.app.g_2) null).O();
+        this.viewModel = new androidx.fragment.app.ScreenSubcomponent(appComponentImpl.component, factory, (androidx.fragment.app.g_2) null).O();
     }
 
     @Override

@@ -110,8 +110,8 @@ public class ProfileFragment extends BaseFragment {
         binding = DataBindingUtil.bind(view);
 
         CallbackAdapter2 delegate = new CallbackAdapter2(getActivity(), 5);
-        androidx.fragment.app.p_2 designComponent =
-                new androidx.fragment.app.p_2(((AppComponentImpl) getAppComponent()).component, delegate, 0);
+        androidx.fragment.app.ScreenSubcomponent designComponent =
+                new androidx.fragment.app.ScreenSubcomponent(((AppComponentImpl) getAppComponent()).component, delegate, 0);
         profileViewModel = designComponent.u();
 
         AddressFormBinding formBinding = binding;

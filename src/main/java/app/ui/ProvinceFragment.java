@@ -54,7 +54,7 @@ public class ProvinceFragment extends BaseFragment {
         BrandItemRenderer module = new BrandItemRenderer();
         AppComponentImpl componentImpl = (AppComponentImpl) appComponent;
         AppComponentImpl rootComponent = componentImpl.component;
-        androidx.fragment.app.p_2 fragmentComponent = new androidx.fragment.app.p_2(rootComponent, module, 0);
+        androidx.fragment.app.ScreenSubcomponent fragmentComponent = new androidx.fragment.app.ScreenSubcomponent(rootComponent, module, 0);
         this.appManager = (SessionManager) ((AppComponentImpl) fragmentComponent.D).sessionStore.get();
         BrandItemRenderer fragmentModule = (BrandItemRenderer) fragmentComponent.e;
         fragmentComponent.H();

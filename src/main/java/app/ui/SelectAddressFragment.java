@@ -240,8 +240,8 @@ public class SelectAddressFragment extends BaseFragment {
 
         AppComponent appComponent = getAppComponent();
         SelectAddressModule addressModule = new SelectAddressModule(getContext());
-        androidx.fragment.app.p_2 addressFragmentDesign =
-                new androidx.fragment.app.p_2(((AppComponentImpl) appComponent).component, addressModule, 0);
+        androidx.fragment.app.ScreenSubcomponent addressFragmentDesign =
+                new androidx.fragment.app.ScreenSubcomponent(((AppComponentImpl) appComponent).component, addressModule, 0);
         sessionManager = (NetworkClient) ((AppComponentImpl) addressFragmentDesign.D).userStore.get();
         ShippingAddressListUseCase useCase = addressFragmentDesign.H();
         AddressManager manager = (AddressManager) ((AppComponentImpl) addressFragmentDesign.D).executor.get();

@@ -71,7 +71,7 @@ public class VariantBottomSheet extends BaseBottomSheetFragment implements Produ
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Built from the activity's core component, so the host must be a BaseActivity.
-        viewModel = new androidx.fragment.app.p_2(((AppComponentImpl) ((BaseActivity) requireActivity()).getAppComponent()).component, new ComponentFactory(13), (androidx.fragment.app.g_2) null).O();
+        viewModel = new androidx.fragment.app.ScreenSubcomponent(((AppComponentImpl) ((BaseActivity) requireActivity()).getAppComponent()).component, new ComponentFactory(13), (androidx.fragment.app.g_2) null).O();
     }
 
     @Override

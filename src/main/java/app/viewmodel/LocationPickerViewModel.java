@@ -50,7 +50,7 @@ public final class LocationPickerViewModel extends BaseObservable implements Dis
     public app.places.api.PlacesRepository placesRepository;
 
     // Members under the names the location search screen and its callbacks use; the screen
-    // component (androidx.fragment.app.p_2#S) sets each to the same object as its counterpart.
+    // component (androidx.fragment.app.ScreenSubcomponent#S) sets each to the same object as its counterpart.
     /** Set while the search screen is shown. */
     public boolean active;
     /** Whether the next place query starts a new autocomplete session. */

@@ -93,7 +93,7 @@ public final class ProductViewModel2 extends BaseObservable implements Clearable
 
     // Members under the names the product detail sheet and its callbacks use. The fields below
     // share the objects of the fields above once the screen component has built this view model
-    // (see androidx.fragment.app.p_2#O).
+    // (see androidx.fragment.app.ScreenSubcomponent#O).
     /** The signed-in user; same as userSession. */
     public NetworkClient networkClient;
     /** The session's store settings; same as trackingManager. */

@@ -1,7 +1,7 @@
 package androidx.fragment.app;
 
 /**
- * Only used, as a typed null, to pick one of {@link p_2}'s constructors.
+ * Only used, as a typed null, to pick one of {@link ScreenSubcomponent}'s constructors.
  */
 public final class g_2 {
     private g_2() {

@@ -1,7 +1,7 @@
 package androidx.fragment.app;
 
 /**
- * Only used, as a typed null, to pick one of {@link p_2}'s constructors.
+ * Only used, as a typed null, to pick one of {@link ScreenSubcomponent}'s constructors.
  */
 public final class l_2 {
     private l_2() {

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.e_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.Location;
@@ -158,7 +158,7 @@ public class AddressBookActivity extends BaseActivity implements AddressBookCall
         AppComponent appComponent = getAppComponent();
         ActivityModule router = new ActivityModule(this);
         AppComponentImpl component = (AppComponentImpl) appComponent;
-        p_2 addressComponent = new p_2(component.component, router, 0);
+        ScreenSubcomponent addressComponent = new ScreenSubcomponent(component.component, router, 0);
         presenter = (SessionManager) ((AppComponentImpl) addressComponent.D).sessionStore.get();
         viewModel = addressComponent.c();
         addressManager = (AddressManager) ((AppComponentImpl) addressComponent.D).executor.get();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -167,7 +167,7 @@ public class CategoryBannerActivity extends BaseActivity {
         subCategory = (Category) intent.getSerializableExtra(EXTRA_SUB_CATEGORY);
 
         AppComponentImpl appComponent = (AppComponentImpl) getAppComponent();
-        p_2 component = new p_2(appComponent.component, new ComponentFactory(8), null);
+        ScreenSubcomponent component = new ScreenSubcomponent(appComponent.component, new ComponentFactory(8), null);
         AppComponentImpl root = (AppComponentImpl) component.D;
         sessionManager = (SessionManager) root.sessionStore.get();
         addressManager = (AddressManager) root.executor.get();

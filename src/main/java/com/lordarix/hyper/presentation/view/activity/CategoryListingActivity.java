@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.e_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,7 +195,7 @@ public class CategoryListingActivity extends BaseActivity implements CategoryLis
         selectedSubCategory = (Category) intent.getSerializableExtra(EXTRA_SUB_CATEGORY);
 
         AppComponentImpl appComponent = (AppComponentImpl) getAppComponent();
-        p_2 component = new p_2(appComponent.component, new ComponentFactory(8), null);
+        ScreenSubcomponent component = new ScreenSubcomponent(appComponent.component, new ComponentFactory(8), null);
         AppComponentImpl root = (AppComponentImpl) component.D;
         sessionManager = (SessionManager) root.sessionStore.get();
         addressManager = (AddressManager) root.executor.get();

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.databinding.e_2;
 import androidx.fragment.app.o_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.browse.CategoryPagerAdapter;
@@ -184,7 +184,7 @@ public class CategoryProductsActivity extends BaseActivity implements ProductsCa
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
         // Dependencies are pulled from a per-screen component built on the app component. They
         // must all be assigned before the presenter below is built from them.
-        p_2 component = new p_2(appComponentImpl.component, module, (o_2) null);
+        ScreenSubcomponent component = new ScreenSubcomponent(appComponentImpl.component, module, (o_2) null);
         sessionManager = (SessionManager) ((AppComponentImpl) component.D).sessionStore.get();
         addressManager = (AddressManager) ((AppComponentImpl) component.D).executor.get();
         userManager = (NetworkClient) ((AppComponentImpl) component.D).userStore.get();

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.e_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 
 import api.UserApi;
 
@@ -104,7 +104,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     AppComponentImpl component = appComponentImpl.appComponent;
     // The subcomponent carries the module holding the old number and the activity callback used to
     // build the navigator.
-    p_2 subcomponent = new p_2(component, phoneNumberModule, activityCallback, 0);
+    ScreenSubcomponent subcomponent = new ScreenSubcomponent(component, phoneNumberModule, activityCallback, 0);
     PhoneNumberModule module = (PhoneNumberModule) subcomponent.e;
     ResourceProvider resourceProvider =
         (ResourceProvider) ((AppComponentImpl) subcomponent.D).networkClient.get();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -335,7 +335,7 @@ public class CheckoutActivity extends BaseActivity implements CreditCardActionLi
         AppComponent appComponent = getAppComponent();
         WebHeadersBuilder activityModule = new WebHeadersBuilder(this, activeStore, 27);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-        p_2 component = new p_2(appComponentImpl, activityModule, 0);
+        ScreenSubcomponent component = new ScreenSubcomponent(appComponentImpl, activityModule, 0);
         addressManager = (AddressManager) ((AppComponentImpl) component.appComponent).executor.get();
         component.provideDokuPaymentUseCase();
         component.provideSecondRequestUseCase();

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.e_2
-import androidx.fragment.app.p_2
+import androidx.fragment.app.ScreenSubcomponent
 import com.hypermart.mobile.R
 import com.lordarix.hyper.data.entity.CouponCashbackModel
 import com.lordarix.hyper.data.entity.CouponFreeShippingModel
@@ -70,7 +70,7 @@ class CouponActivity : BaseActivity() {
         selectedCouponCode = intent.getStringExtra("extra_selected_coupon_code")
         val component = appComponent
         val headersBuilder = WebHeadersBuilder(this, store, 27)
-        couponViewModel = p_2((component as AppComponentImpl).appModule, headersBuilder, 0).r()
+        couponViewModel = ScreenSubcomponent((component as AppComponentImpl).appModule, headersBuilder, 0).r()
         binding!!.btnBack.setOnClickListener(CouponClickHandler(this, 0))
         binding!!.tvTitle.text = (stringResolver as ResourceProviderImpl).getText(R.string.glossary_voucher)
         binding!!.etCouponCode.hint = (stringResolver as ResourceProviderImpl).getText(R.string.glossary_label_insert_coupon_code)

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.e_2;
 import androidx.emoji2.text.ActivityModule;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 
 import app.databinding.ImageOverlayBinding;
 
@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
     AppComponent appComponent = getAppComponent();
     ActivityModule activityModule = new ActivityModule(this);
     AppComponentImpl component = (AppComponentImpl) appComponent;
-    p_2 subcomponent = new p_2(component.component, activityModule, 0);
+    ScreenSubcomponent subcomponent = new ScreenSubcomponent(component.component, activityModule, 0);
 
     authManager = (NetworkClient) ((AppComponentImpl) subcomponent.D).userStore.get();
     preferences = (SessionManager) ((AppComponentImpl) subcomponent.D).sessionStore.get();

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.e_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 
 import app.databinding.TabPagerBinding;
 import bindings.ViewModelModule;
@@ -114,7 +114,7 @@ public class MultipleCartDetailActivity extends BaseActivity {
     AppComponent appComponent = getAppComponent();
     ViewModelModule module = new ViewModelModule(7);
     AppComponentImpl component = (AppComponentImpl) appComponent;
-    p_2 subcomponent = new p_2(component.appModule, module, 0);
+    ScreenSubcomponent subcomponent = new ScreenSubcomponent(component.appModule, module, 0);
     Executor executor = (Executor) ((AppComponentImpl) subcomponent.D).ioExecutor.get();
     Executor executor1 =
         (Executor) ((AppComponentImpl) subcomponent.D).mainExecutor.get();

@@ -67,7 +67,7 @@ public class NotificationActivity extends BaseActivity {
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
         // The view model comes from a component built from the app component and this activity's
         // module.
-        viewModel = new androidx.fragment.app.p_2(appComponentImpl.component, notificationModule, null).notificationViewModel();
+        viewModel = new androidx.fragment.app.ScreenSubcomponent(appComponentImpl.component, notificationModule, null).notificationViewModel();
         viewModel.notifications.addOnPropertyChangedCallback(new NotificationObserver(this, 0));
         viewModel.error.addOnPropertyChangedCallback(new NotificationObserver(this, 1));
         viewModel.loading.addOnPropertyChangedCallback(new NotificationObserver(this, 2));

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.e_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 
 import com.google.firebase.messaging.e0_2;
 import com.hypermart.mobile.R;
@@ -77,7 +77,7 @@ public class OrderDetailActivity extends BaseActivity {
         AppComponent appComponent = getAppComponent();
         PackageLookup packageLookup = new PackageLookup(this);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
-        p_2 orderDetailComponent = new p_2(appComponentImpl.component, packageLookup, 0);
+        ScreenSubcomponent orderDetailComponent = new ScreenSubcomponent(appComponentImpl.component, packageLookup, 0);
         viewModel = orderDetailComponent.M();
         buyAgainManager = (AddressManager) ((AppComponentImpl) orderDetailComponent.D).executor.get();
         addDisposable(viewModel);

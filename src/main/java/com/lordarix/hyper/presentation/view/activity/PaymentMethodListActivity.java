@@ -71,7 +71,7 @@ public class PaymentMethodListActivity extends BaseActivity {
         binUseCase = new ApplyBinUseCase((java.util.concurrent.Executor) component.ioExecutor.get(),
                 (java.util.concurrent.Executor) component.mainExecutor.get());
         binUseCase.repository = (app.places.api.ServiceRef) component.searchUseCase.get();
-        binUseCase.cartUpdatedProductsMapper = new androidx.fragment.app.p_2(component, new modules.ComponentFactory(17), null)
+        binUseCase.cartUpdatedProductsMapper = new androidx.fragment.app.ScreenSubcomponent(component, new modules.ComponentFactory(17), null)
                 .provideCartUpdatedProductsMapper();
         binUseCase.cartRepository = (app.analytics.AnalyticsTracker) component.wishlistUseCase.get();
         selectedMethod = viewModel.getSelectedPaymentMethod();

@@ -83,7 +83,7 @@ public class ProductDetailActivity extends BaseActivity {
     public void initViews(View view) {
         binding = (ProductDetailBinding3) androidx.databinding.e_2.a(view);
         AppComponentImpl root = (AppComponentImpl) getAppComponent();
-        androidx.fragment.app.p_2 component = new androidx.fragment.app.p_2(root.component, new ComponentFactory(13), (androidx.fragment.app.g_2) null);
+        androidx.fragment.app.ScreenSubcomponent component = new androidx.fragment.app.ScreenSubcomponent(root.component, new ComponentFactory(13), (androidx.fragment.app.g_2) null);
         productDetailViewModel = component.O();
         userSession = (SessionManager) root.sessionStore.get();
         preferences = (NetworkClient) root.userStore.get();

@@ -3,7 +3,7 @@ package com.lordarix.hyper.presentation.view.activity;
 import android.view.View;
 
 import androidx.databinding.e_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.hypermart.mobile.R;
@@ -57,7 +57,7 @@ public class ProductListingActivity extends BaseActivity {
         vendorId = getIntent().getStringExtra(EXTRA_VENDOR_ID);
 
         AppComponentImpl appComponent = (AppComponentImpl) getAppComponent();
-        p_2 component = new p_2(appComponent.component, new ComponentFactory(8), null);
+        ScreenSubcomponent component = new ScreenSubcomponent(appComponent.component, new ComponentFactory(8), null);
         AppComponentImpl root = (AppComponentImpl) component.D;
         searchRequest = component.T();
         productListingViewModel = new ProductListingViewModel();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.collection.SparseArrayCompat;
 import androidx.databinding.e_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -124,7 +124,7 @@ public class ProductSearchActivity extends BaseActivity {
         pageType = getIntent().getStringExtra(EXTRA_TYPE);
 
         AppComponentImpl appComponent = (AppComponentImpl) getAppComponent();
-        p_2 component = new p_2(appComponent.component, new ComponentFactory(19), null);
+        ScreenSubcomponent component = new ScreenSubcomponent(appComponent.component, new ComponentFactory(19), null);
         AppComponentImpl root = (AppComponentImpl) component.D;
         sessionManager = (SessionManager) root.sessionStore.get();
         addressManager = (AddressManager) root.executor.get();

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.e_2;
 import androidx.fragment.app.m_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.checkout.CheckoutAdapter;
@@ -70,7 +70,7 @@ public class SavedCardActivity extends BaseActivity implements CreditCardActionL
         ComponentFactory moduleFactory = new ComponentFactory(17);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
 
-        p_2 component = new p_2(appComponentImpl.component, moduleFactory, (m_2) null);
+        ScreenSubcomponent component = new ScreenSubcomponent(appComponentImpl.component, moduleFactory, (m_2) null);
         DokuPaymentUseCase paymentUseCase = component.d();
 
         // The view model is assembled field by field; every observable must exist before the

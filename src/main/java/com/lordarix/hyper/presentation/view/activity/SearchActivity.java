@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.collection.SparseArrayCompat;
 import androidx.databinding.e_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -126,7 +126,7 @@ public class SearchActivity extends BaseActivity {
         source = getIntent().getStringExtra(EXTRA_SOURCE);
 
         AppComponentImpl appComponent = (AppComponentImpl) getAppComponent();
-        p_2 component = new p_2(appComponent.component, new ComponentFactory(19), null);
+        ScreenSubcomponent component = new ScreenSubcomponent(appComponent.component, new ComponentFactory(19), null);
         AppComponentImpl root = (AppComponentImpl) component.D;
         sessionManager = (SessionManager) root.sessionStore.get();
         addressManager = (AddressManager) root.executor.get();

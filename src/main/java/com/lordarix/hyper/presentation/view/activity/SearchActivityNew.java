@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.compose.runtime.k_2;
 import androidx.databinding.e_2;
 import androidx.fragment.app.n_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 
 import app.ui.checkout.CheckoutClickListenerWrapper;
 import app.ui.checkout.MultiTypeAdapter;
@@ -167,7 +167,7 @@ public class SearchActivityNew extends BaseActivity {
         ComponentFactory moduleFactory = new ComponentFactory(19);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;
 
-        p_2 component = new p_2(appComponentImpl.component, moduleFactory, (n_2) null);
+        ScreenSubcomponent component = new ScreenSubcomponent(appComponentImpl.component, moduleFactory, (n_2) null);
         SessionManager sessionManager = (SessionManager) ((AppComponentImpl) component.D).sessionStore.get();
         ProductSearchRequest searchRequest = component.T();
         AddressManager addressManager = (AddressManager) ((AppComponentImpl) component.D).executor.get();

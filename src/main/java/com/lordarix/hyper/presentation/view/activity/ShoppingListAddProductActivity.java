@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.e_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import callbacks.ResultCallback;
@@ -68,7 +68,7 @@ public class ShoppingListAddProductActivity extends BaseActivity {
 
         // The view model is registered with addDisposable so its subscriptions end with the
         // activity.
-        addDisposable(presenter = new p_2(componentImpl.component, callback, 0).Y());
+        addDisposable(presenter = new ScreenSubcomponent(componentImpl.component, callback, 0).Y());
 
 
         Intent intent = getIntent();

@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.e_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 
 import app.places.api.CredentialedClient;
 import app.places.api.CredentialedService;
@@ -97,7 +97,7 @@ public class SplashActivity extends BaseActivity{
     public final void initViews(View root) {
         AppComponentImpl component = (AppComponentImpl) getAppComponent();
         SplashRouter router = new SplashRouter(this);
-        p_2 activityComponent = new p_2(component.component, router, (Object) null);
+        ScreenSubcomponent activityComponent = new ScreenSubcomponent(component.component, router, (Object) null);
         AppComponentImpl appComponent = (AppComponentImpl) activityComponent.D;
         // This reads the session manager provider before the use case pulls it again below, so the
         // use case and the activity may share one instance or hold two.

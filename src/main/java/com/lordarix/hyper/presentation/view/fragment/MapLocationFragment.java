@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.f_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -163,7 +163,7 @@ public class MapLocationFragment extends BaseFragment {
     AppComponent appComponent = getAppComponent();
     ComponentFactory factory = new ComponentFactory(18);
     AppComponentImpl componentImpl = (AppComponentImpl) appComponent;
-    addDisposable(viewModel = new p_2(componentImpl.component, factory, (f_2) null).S());
+    addDisposable(viewModel = new ScreenSubcomponent(componentImpl.component, factory, (f_2) null).S());
   }
 
   @Override

@@ -123,7 +123,7 @@ import modules.ComponentFactory;
  * component factory module (C) the screen's mappers are built from. Its methods build the
  * screen's use cases and view models from the root component's bindings.
  */
-public final class p_2 {
+public final class ScreenSubcomponent {
     /** The root component, an app.di.AppComponentImpl. */
     public final Object D;
     /** The screen's module. */
@@ -136,7 +136,7 @@ public final class p_2 {
     /**
      * The third argument only tells the overloads apart and is not used.
      */
-    public p_2(Object root, Object module, Object unused) {
+    public ScreenSubcomponent(Object root, Object module, Object unused) {
         this(root, module);
     }
 
@@ -144,7 +144,7 @@ public final class p_2 {
      * A screen's subcomponent with a host callback (D2): here s is the component factory module
      * the screen's use cases are built from. The int only tells the overloads apart.
      */
-    public p_2(Object root, Object module, Object host, int unused) {
+    public ScreenSubcomponent(Object root, Object module, Object host, int unused) {
         this.D = root;
         this.e = module;
         this.C = new ComponentFactory(20);
@@ -155,7 +155,7 @@ public final class p_2 {
         this.mapperModule = this.C;
     }
 
-    public p_2(Object root, Object module) {
+    public ScreenSubcomponent(Object root, Object module) {
         this.D = root;
         this.e = module;
         this.s = module;
