@@ -19,7 +19,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.doku.sdkocov2.interfaces.DrawableClickListener;
-import com.google.android.gms.internal.clearcut.u2_2;
+import com.google.android.gms.internal.clearcut.GlobalSettings;
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.google.firebase.messaging.ShowInAppCampaign;
 import com.google.gson.internal.ObjectConstructor;
@@ -392,9 +392,9 @@ public final class InAppInstanceHolder implements DrawableClickListener, MenuBui
 
     @Override
     public final Object d() {
-        com.google.android.gms.internal.clearcut.c_2 holder = (com.google.android.gms.internal.clearcut.c_2) source;
+        com.google.android.gms.internal.clearcut.SettingsFlag holder = (com.google.android.gms.internal.clearcut.SettingsFlag) source;
         holder.getClass();
-        return u2_2.b(com.google.android.gms.internal.clearcut.c_2.h.getContentResolver(), holder.c);
+        return GlobalSettings.b(com.google.android.gms.internal.clearcut.SettingsFlag.h.getContentResolver(), holder.c);
     }
 
     @Override

@@ -195,8 +195,8 @@ public final class AlertDialogs {
      * The device's advertising id info. Play services' advertising-id provider is not part of
      * this build, so the id is unknown and ad tracking counts as limited.
      */
-    public static com.google.android.gms.internal.clearcut.i1_2 getAdvertisingInfo(Context context) {
-        return new com.google.android.gms.internal.clearcut.i1_2(null, true);
+    public static com.google.android.gms.internal.clearcut.AdvertisingIdInfo getAdvertisingInfo(Context context) {
+        return new com.google.android.gms.internal.clearcut.AdvertisingIdInfo(null, true);
     }
 
     public static Drawable getDrawable(Context context, int drawableRes) {

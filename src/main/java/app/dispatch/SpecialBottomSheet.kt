@@ -37,7 +37,7 @@ import app.ui.ProductDetailBottomSheet
 import app.viewtags.TagUpdater
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.android.gms.internal.measurement.e1_2
+import com.google.android.gms.internal.measurement.IntentInbox
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
@@ -193,8 +193,8 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                 latch.countDown()
             }
             14 -> {
-                target as e1_2
-                e1_2.a(payload as Intent)
+                target as IntentInbox
+                IntentInbox.a(payload as Intent)
             }
             15 -> {
                 val fm = target as FirebaseMessaging

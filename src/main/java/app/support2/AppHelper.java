@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.clearcut.i1_2;
+import com.google.android.gms.internal.clearcut.AdvertisingIdInfo;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.AddressManager;
 import com.lordarix.hyper.model.mapper.PricingMapper;
@@ -160,10 +160,10 @@ public abstract class AppHelper implements LogColumns, Provider {
                 // A stored user id is preferred. The advertising info is read only when none is
                 // stored, and its value is used only when g() returns false.
                 if (BitmapUtils.isNullOrEmpty(userId)) {
-                    final i1_2 advertisingInfo = AlertDialogs.getAdvertisingInfo(context);
+                    final AdvertisingIdInfo advertisingInfo = AlertDialogs.getAdvertisingInfo(context);
 
-                    if (!advertisingInfo.g())
-                        userId = advertisingInfo.c;
+                    if (!advertisingInfo.isLimitAdTrackingEnabled())
+                        userId = advertisingInfo.id;
                 }
                 // moe_gaid is omitted entirely rather than sent empty.
                 if (!BitmapUtils.isNullOrEmpty(userId)) {

@@ -79,14 +79,14 @@ public final class MeasurementUtils extends BaseComponent {
     }
 
     /** Answers the receiver with the list under key "r". */
-    public void sendBundleList(com.google.android.gms.internal.measurement.u0_2 receiver, ArrayList list) {
+    public void sendBundleList(com.google.android.gms.internal.measurement.IBundleReceiver receiver, ArrayList list) {
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("r", list);
         receiver.a(bundle);
     }
 
     /** Answers the receiver with the bundle. */
-    public void sendBundle(com.google.android.gms.internal.measurement.u0_2 receiver, Bundle bundle) {
+    public void sendBundle(com.google.android.gms.internal.measurement.IBundleReceiver receiver, Bundle bundle) {
         receiver.a(bundle);
     }
 

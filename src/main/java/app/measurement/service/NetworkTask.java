@@ -47,7 +47,7 @@ public final class NetworkTask implements Runnable {
      * Kind 2: the receiver always gets a bundle list, empty when the query fails or no service is
      * connected.
      */
-    public NetworkTask(ServiceConnector appMeasurementDynamiteService, String str, String str2, zzo zzoVar, com.google.android.gms.internal.measurement.u0_2 receiver) {
+    public NetworkTask(ServiceConnector appMeasurementDynamiteService, String str, String str2, zzo zzoVar, com.google.android.gms.internal.measurement.IBundleReceiver receiver) {
         this.kind = 2;
         this.name = str;
         this.payload = str2;
@@ -90,7 +90,7 @@ public final class NetworkTask implements Runnable {
                 try {
                     URL url = (URL) serializable;
                     // Waits for any holder of the class lock before connecting.
-                    synchronized (com.google.android.gms.internal.measurement.p0_2.class) {
+                    synchronized (com.google.android.gms.internal.measurement.NetworkSetupLock.class) {
                     }
                     URLConnection openConnection = url.openConnection();
                     if (!(openConnection instanceof HttpURLConnection)) {
@@ -157,7 +157,7 @@ public final class NetworkTask implements Runnable {
                         return;
                     }
                 } finally {
-                    ((ServiceConnector) baseComponent).getUtils().sendBundleList((com.google.android.gms.internal.measurement.u0_2) obj, arrayList);
+                    ((ServiceConnector) baseComponent).getUtils().sendBundleList((com.google.android.gms.internal.measurement.IBundleReceiver) obj, arrayList);
                 }
         }
     }

@@ -33,7 +33,7 @@ public final class UserPropertyTask implements Runnable {
       this.target = executor;
    }
 
-   public UserPropertyTask(ServiceConnector connector, String tag, String origin, zzo appMetadata, boolean flag, com.google.android.gms.internal.measurement.u0_2 listener) {
+   public UserPropertyTask(ServiceConnector connector, String tag, String origin, zzo appMetadata, boolean flag, com.google.android.gms.internal.measurement.IBundleReceiver listener) {
       this.taskType = 1;
       this.tag = tag;
       this.origin = origin;
@@ -82,7 +82,7 @@ public final class UserPropertyTask implements Runnable {
          } finally {
             // Running in finally means the listener is answered even when a RemoteException is
             // thrown.
-            serviceConnector.getUtils().sendBundle((com.google.android.gms.internal.measurement.u0_2)this.argument, result);
+            serviceConnector.getUtils().sendBundle((com.google.android.gms.internal.measurement.IBundleReceiver)this.argument, result);
          }
       }
       }

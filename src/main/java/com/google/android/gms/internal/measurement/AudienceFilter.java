@@ -1,14 +1,14 @@
 package com.google.android.gms.internal.measurement;
 
 /**
- * An audience filter definition (merged name): the id of the filter and the event or property it
+ * An audience filter definition: the id of the filter and the event or property it
  * tests.
  */
-public class q5_2 {
+public class AudienceFilter {
     public final int id;
     public final String target;
 
-    public q5_2(int id, String target) {
+    public AudienceFilter(int id, String target) {
         this.id = id;
         this.target = target;
     }

@@ -4,11 +4,11 @@ import android.content.ContentResolver;
 import android.provider.Settings;
 
 /**
- * Reads device settings (merged name).
+ * Reads device settings.
  */
-public final class u2_2 {
+public final class GlobalSettings {
 
-    private u2_2() {
+    private GlobalSettings() {
     }
 
     /** The global setting named key, or null when it is not set. */

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.measurement;
 import android.content.Intent;
 
 /**
- * The measurement service's intent inbox (merged name): {@link #a(Intent)} keeps the latest intent
+ * The measurement service's intent inbox: {@link #a(Intent)} keeps the latest intent
  * handed to the service until it is taken with {@link #take()}.
  */
-public final class e1_2 {
+public final class IntentInbox {
 
     private static Intent pending;
 
