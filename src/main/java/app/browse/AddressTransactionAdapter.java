@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ItemViewHolder;
 import functions.ValueMapper;
 
-import com.google.android.material.snackbar.a_2;
+import com.google.android.material.snackbar.ItemClickListener;
 import com.google.firebase.messaging.u_2;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.data.entity.OVOTransactionEntity;
@@ -87,7 +87,7 @@ public final class AddressTransactionAdapter extends RecyclerView.Adapter {
                 ShippingAddress shippingAddress = (ShippingAddress) ((List) (this.data = ((ShippingAddressList) this.items).getShippingAddresses())).get(i);
                 walletContext.addressView.setText(shippingAddress.getAddress());
                 walletContext.labelView.setText(shippingAddress.getAddressLabel());
-                walletContext.itemView.setOnClickListener(new a_2(1, walletContext, shippingAddress));
+                walletContext.itemView.setOnClickListener(new ItemClickListener(1, walletContext, shippingAddress));
                 walletContext.selectButton.setOnClickListener(new AddressItemClickListener(walletContext, shippingAddress, i));
                 return;
             default:

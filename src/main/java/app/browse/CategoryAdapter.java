@@ -38,7 +38,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         Category category = (Category) this.categories.get(position);
         Glide.with(categoryViewHolder.adapter.context).load(category.getImage()).dontAnimate().into(categoryViewHolder.ivIcon);
         // The listener is replaced on every bind so a recycled card reports its current category.
-        categoryViewHolder.clMain.setOnClickListener(new com.google.android.material.snackbar.a_2(2, categoryViewHolder, category));
+        categoryViewHolder.clMain.setOnClickListener(new com.google.android.material.snackbar.ItemClickListener(2, categoryViewHolder, category));
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class CategoryQuickMenuAdapter extends BaseAdapter {
         }
         // A new view is inflated on every call and any recycled view is ignored.
         View inflate = this.inflater.inflate(R.layout.item_category_quick_menu_item, null);
-        inflate.setOnClickListener(new com.google.android.material.datepicker.d_2(category, 2));
+        inflate.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(category, 2));
         TextView textView = (TextView) inflate.findViewById(R.id.tv_quick_menu_item_name);
         TextView textView2 = (TextView) inflate.findViewById(R.id.tv_quick_menu_item_icon);
         textView.setText(category.getTitle());

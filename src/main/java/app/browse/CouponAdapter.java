@@ -169,7 +169,7 @@ public final class CouponAdapter extends RecyclerView.Adapter {
                 // Opaque ARGB ints: enabled text colour here, disabled grey in the else branch.
                 textView3.setTextColor(-14575885);
                 textView3.setEnabled(true);
-                textView3.setOnClickListener(new com.google.android.material.datepicker.d_2(voucherViewHolder, 1));
+                textView3.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(voucherViewHolder, 1));
                 return;
             } else {
                 textView3.setBackground(couponAdapter.context.getResources().getDrawable(R.drawable.bg_rounded_corner_gray_corner_radius_8, null));
@@ -199,7 +199,7 @@ public final class CouponAdapter extends RecyclerView.Adapter {
                 textView6.setBackground(couponAdapter.context.getResources().getDrawable(R.drawable.bg_border_blue_bg_white_corner_radius_8, null));
                 textView6.setTextColor(-14575885);
                 textView6.setEnabled(true);
-                textView6.setOnClickListener(new com.google.android.material.datepicker.d_2(voucherViewHolder2, 8));
+                textView6.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(voucherViewHolder2, 8));
                 return;
             } else {
                 textView6.setBackground(couponAdapter.context.getResources().getDrawable(R.drawable.bg_rounded_corner_gray_corner_radius_8, null));
@@ -242,7 +242,7 @@ public final class CouponAdapter extends RecyclerView.Adapter {
             textView10.setBackground(couponAdapter.context.getResources().getDrawable(R.drawable.bg_border_blue_bg_white_corner_radius_8, null));
             textView10.setTextColor(-14575885);
             textView10.setEnabled(true);
-            textView10.setOnClickListener(new com.google.android.material.datepicker.d_2(voucherViewHolder3, 9));
+            textView10.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(voucherViewHolder3, 9));
             return;
         }
         textView10.setBackground(couponAdapter.context.getResources().getDrawable(R.drawable.bg_rounded_corner_gray_corner_radius_8, null));

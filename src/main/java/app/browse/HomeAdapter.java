@@ -136,7 +136,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             case 2:
                 StoreViewHolder storeHolder = (StoreViewHolder) holder;
                 storeHolder.storeName.setText(obj.title);
-                storeHolder.mainLayout.setOnClickListener(new com.google.android.material.datepicker.d_2(storeHolder, 6));
+                storeHolder.mainLayout.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(storeHolder, 6));
                 break;
             case 1:
                 DeliverToHolder deliverToHolder = (DeliverToHolder) holder;
@@ -145,14 +145,14 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 if (!TextUtils.isEmpty(obj.title)) {
                     deliverToHolder.addressText.setText(obj.title);
                 }
-                deliverToHolder.changeAddressButton.setOnClickListener(new com.google.android.material.datepicker.d_2(deliverToHolder, 5));
+                deliverToHolder.changeAddressButton.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(deliverToHolder, 5));
                 break;
             case 3:
                 EmptyViewHolder2 mBindingHolder = (EmptyViewHolder2) holder;
                 break;
             case 4:
                 SearchBarViewHolder searchBarViewHolder = (SearchBarViewHolder) holder;
-                searchBarViewHolder.llSearch.setOnClickListener(new com.google.android.material.datepicker.d_2(searchBarViewHolder, 3));
+                searchBarViewHolder.llSearch.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(searchBarViewHolder, 3));
                 break;
             case 0:
                 HeaderViewHolder2 greetingViewHolder = (HeaderViewHolder2) holder;
@@ -195,7 +195,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                     elralixHolder.elralixLogo.setImageResource(R.drawable.icon_elralix_old);
                     elralixHolder.arrowView.setVisibility(View.VISIBLE);
                 }
-                elralixHolder.container.setOnClickListener(new com.google.android.material.snackbar.a_2(4, elralixHolder, obj));
+                elralixHolder.container.setOnClickListener(new com.google.android.material.snackbar.ItemClickListener(4, elralixHolder, obj));
                 break;
             case 10:
                 FlashSaleBannerHolder holderBySpecId1 = (FlashSaleBannerHolder) holder;
@@ -225,7 +225,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                     case "vendor":
                         headingViewHolder.resetTimer();
                         headingViewHolder.titleText.setText(headingViewHolder.section.type.getTitle());
-                        headingViewHolder.seeAllText.setOnClickListener(new com.google.android.material.datepicker.d_2(obj, 4));
+                        headingViewHolder.seeAllText.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(obj, 4));
                         break;
                     case "top sale":
                         headingViewHolder.resetTimer();

@@ -170,7 +170,7 @@ public final class PaymentAdapter extends RecyclerView.Adapter {
             // itself gets no click listener on this branch.
             paymentMethodHolder.activateView.setVisibility(View.VISIBLE);
             paymentMethodHolder.activateView.setOnClickListener(
-                new com.google.android.material.datepicker.d_2(paymentMethodHolder, 7));
+                new com.google.android.material.datepicker.SharedClickListener(paymentMethodHolder, 7));
             paymentMethodHolder.balanceLayout.setVisibility(View.GONE);
             paymentMethodHolder.arrowIcon.setVisibility(View.GONE);
             paymentMethodHolder.paymentLayout.setAlpha(1.0f);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.manager.ResourceProvider;
 import app.search.SearchTextWatcher;
 
-import com.google.android.material.snackbar.a_2;
+import com.google.android.material.snackbar.ItemClickListener;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.StoreSearchResult;
 import com.lordarix.hyper.presentation.itemspec.StoreSearchResultItemSpec;
@@ -151,7 +151,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
         } else {
             SearchBarHolder searchBarHolder = (SearchBarHolder) viewHolder;
             List list2 = searchResultItem.stores;
-            searchBarHolder.searchIcon.setOnClickListener(new a_2(6, searchBarHolder, list2));
+            searchBarHolder.searchIcon.setOnClickListener(new ItemClickListener(6, searchBarHolder, list2));
             Object oldWatcher = searchBarHolder.searchTerms.getTag(R.id.et_search_terms);
             if (oldWatcher instanceof SearchTextWatcher) {
                 searchBarHolder.searchTerms.removeTextChangedListener((SearchTextWatcher) oldWatcher);

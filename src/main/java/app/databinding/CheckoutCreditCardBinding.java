@@ -194,7 +194,7 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
         CreditCardFormViewModel mViewModel = this.viewModel;
         int cardNumberSelection = 0;
         int installmentVisibility = 0;
-        com.google.android.material.datepicker.c_2 focusChangeListener = null;
+        com.google.android.material.datepicker.FocusListener focusChangeListener = null;
         String titleTextValue = null;
         String subtitleTextValue = null;
         String hintTextValue = null;

@@ -94,7 +94,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
         String totalPriceString = null;
         int statusColor;
         int rateOrderVisibility;
-        com.google.android.material.snackbar.a_2 rateOrderClickListener;
+        com.google.android.material.snackbar.ItemClickListener rateOrderClickListener;
         String orderDateString;
         String fifthItemImage;
         OrderDetailClickListener2 orderDetailClickListener;
@@ -193,7 +193,7 @@ public final class OrderItemBinding extends PaymentBaseBinding {
             if ((j2 & 0x2000001L) != 0L && orderItemImagesViewModel != null) {
                 OrderRatingDialog ratingDialog = OrderRatingDialog.newInstance(0,
                         orderItemImagesViewModel.order.getSoNumber());
-                rateOrderClickListener = new com.google.android.material.snackbar.a_2(17, orderItemImagesViewModel,
+                rateOrderClickListener = new com.google.android.material.snackbar.ItemClickListener(17, orderItemImagesViewModel,
                         ratingDialog);
                 // getStatusCode() is dereferenced here without a null check, so a null status code
                 // throws during binding. The mode argument is 0 only for "waiting_payment".

@@ -309,7 +309,7 @@ public final class SearchCategoryBinding extends SearchListBinding {
             if (focusChangeListener == null) {
                 this.searchInput.setOnFocusChangeListener(null);
             } else {
-                this.searchInput.setOnFocusChangeListener(new com.google.android.material.datepicker.c_2(focusChangeListener, 1));
+                this.searchInput.setOnFocusChangeListener(new com.google.android.material.datepicker.FocusListener(focusChangeListener, 1));
             }
             androidx.compose.ui.text.android.m_2.T(this.searchInput, searchTextWatcher);
         }

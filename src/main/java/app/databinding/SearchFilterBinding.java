@@ -217,7 +217,7 @@ public final class SearchFilterBinding extends SearchBinding {
             if (focusCallback == null) {
                 view.setOnFocusChangeListener(null);
             } else {
-                view.setOnFocusChangeListener(new com.google.android.material.datepicker.c_2(focusCallback, 1));
+                view.setOnFocusChangeListener(new com.google.android.material.datepicker.FocusListener(focusCallback, 1));
             }
             androidx.compose.ui.text.android.m_2.T(searchTextInput, textWatcher);
         }

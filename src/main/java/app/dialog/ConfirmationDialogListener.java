@@ -70,7 +70,7 @@ public final class ConfirmationDialogListener implements DialogInterface.OnShowL
          primaryButton.setOnClickListener(new DialogClickForwarder(clickListener, dialog, 1));
          // The cancel button gets its own handler bound to the dialog instead of the confirm
          // listener.
-         cancelButton.setOnClickListener(new com.google.android.material.datepicker.d_2(dialog, 28));
+         cancelButton.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(dialog, 28));
          return;
       }
    }

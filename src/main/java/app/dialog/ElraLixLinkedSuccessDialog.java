@@ -68,7 +68,7 @@ public final class ElraLixLinkedSuccessDialog extends DialogFragment {
       // pointsPrefix and pointsManager must be set before the view is created; pointsManager must
       // be a StringResourceManager.
       pointsView.setText(this.pointsPrefix + " " + ((StringResourceManager)this.pointsManager).getString(R.string.glossary_label_elralix_points_available));
-      shoppingButton.setOnClickListener(new com.google.android.material.datepicker.d_2(this, 29));
+      shoppingButton.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(this, 29));
    }
 
    @Override

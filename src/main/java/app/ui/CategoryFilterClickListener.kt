@@ -28,8 +28,8 @@ class CategoryFilterClickListener(val owner: BrandFilterSheet, val kind: Int) : 
                     // query string.
                     activity.filterQuery = filterItems.stream()
                         .filter(PageFilter(0))
-                        .map(com.google.android.material.color.utilities.h_2(2))
-                        .map(com.google.android.material.color.utilities.h_2(3))
+                        .map(com.google.android.material.color.utilities.SearchItemMapper(2))
+                        .map(com.google.android.material.color.utilities.SearchItemMapper(3))
                         .map { it as CharSequence }
                         .collect(Collectors.joining(","))
                     when (!filterItems.isEmpty()) {

@@ -82,7 +82,7 @@ public class ImageSliderDialogFragment extends BaseBottomSheetFragment {
         // Thumbnails are mapped from the same URLs, so positions in both lists match for the
         // page-change callback.
         pagerCallbackAdapter.replaceItems((ArrayList) imageUrls.stream()
-                .map(new com.google.android.material.color.utilities.h_2(5))
+                .map(new com.google.android.material.color.utilities.SearchItemMapper(5))
                         .collect(Collectors.toList()));
         binding.pager.registerOnPageChangeCallback(new PageChangeCallback(this));
         binding.closeButton.setOnClickListener(new ClickListener(this, 9));

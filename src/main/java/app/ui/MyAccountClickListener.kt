@@ -125,7 +125,7 @@ class MyAccountClickListener(
                     )
                 )
                 tvLogout.setOnClickListener(
-                    com.google.android.material.snackbar.a_2(
+                    com.google.android.material.snackbar.ItemClickListener(
                         13,
                         fragment, alertDialog
                     )

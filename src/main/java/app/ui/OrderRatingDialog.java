@@ -139,7 +139,7 @@ public class OrderRatingDialog extends BaseBottomSheetFragment {
 
         binding.searchIcon.setOnClickListener(new RatingClickListener(this, 0));
 
-        binding.checkoutButton.setOnClickListener(new com.google.android.material.snackbar.a_2(16, this, orderNumber));
+        binding.checkoutButton.setOnClickListener(new com.google.android.material.snackbar.ItemClickListener(16, this, orderNumber));
 
         binding.icon1.setOnClickListener(new RatingClickListener(this, 1));
 

@@ -130,7 +130,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                 binding.buyButton.setValueChangeListener(new androidx.privacysandbox.ads.adservices.java.internal.a_2(16, viewHolder, product));
 
-                binding.titleView.setOnClickListener(new com.google.android.material.snackbar.a_2(14, viewHolder, product));
+                binding.titleView.setOnClickListener(new com.google.android.material.snackbar.ItemClickListener(14, viewHolder, product));
 
                 return;
             }
@@ -174,7 +174,7 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                 binding.buyButton.setValueChangeListener(new androidx.privacysandbox.ads.adservices.java.internal.a_2(17, viewHolder, product));
 
-                binding.contentLayout.setOnClickListener(new com.google.android.material.snackbar.a_2(15, viewHolder, product));
+                binding.contentLayout.setOnClickListener(new com.google.android.material.snackbar.ItemClickListener(15, viewHolder, product));
 
                 // Each bind adds another callback to the product's observable; earlier callbacks
                 // are not removed here.

@@ -64,7 +64,7 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
     public final ObservableField totalText = new ObservableField<>();
     public final ObservableField grandTotalText = new ObservableField<>();
     public final ObservableField errorText = new ObservableField<>();
-    public final com.google.android.material.datepicker.c_2 dateListener = new com.google.android.material.datepicker.c_2(this, 2);
+    public final com.google.android.material.datepicker.FocusListener dateListener = new com.google.android.material.datepicker.FocusListener(this, 2);
     public final ResourceProvider manager;
     public final CheckoutRequest checkoutRequest;
     public final ApplyBinUseCase applyBinUseCase;
@@ -108,7 +108,7 @@ public final class CreditCardFormViewModel extends androidx.databinding.a_2 {
     public final ObservableField titleText = subtotalText;
     public final ObservableField subtitleText = grandTotalText;
     public final ObservableField hintText = totalText;
-    public final com.google.android.material.datepicker.c_2 focusChangeListener = dateListener;
+    public final com.google.android.material.datepicker.FocusListener focusChangeListener = dateListener;
     public final ObservableInt cardNumberSelection = cardLogoSource;
     public CheckoutInputViewModel cardNumberInput;
     public CheckoutInputViewModel cvvInput;

@@ -79,7 +79,7 @@ public final class ProductDetailCallback implements ck.b_2, ck.f_2 {
                 List relatedItems = (List) obj;
                 viewModel.relatedItems.set(relatedItems);
                 List itemViewModels = (List) relatedItems.stream()
-                        .map(new com.google.android.material.color.utilities.a_2(viewModel, 3)).collect(Collectors.toList());
+                        .map(new com.google.android.material.color.utilities.ProductDetailItemMapper(viewModel, 3)).collect(Collectors.toList());
                 viewModel.relatedItemViewModels.set(itemViewModels);
                 // 249 is a generated binding id for the related-items list; keep it in step with
                 // the layout.

@@ -35,7 +35,7 @@ public final class SearchResultCallback implements ck.b_2 {
             // get a list.
             if (ts != null && ts.getTopTerms() != null && !ts.getTopTerms().isEmpty()) {
                // At most five top terms are shown.
-               field.j(ts.getTopTerms().stream().map(new com.google.android.material.color.utilities.h_2(6)).limit(5L).collect(Collectors.toList()));
+               field.j(ts.getTopTerms().stream().map(new com.google.android.material.color.utilities.SearchItemMapper(6)).limit(5L).collect(Collectors.toList()));
             } else {
                field.j(new ArrayList<>());
             }
@@ -65,7 +65,7 @@ public final class SearchResultCallback implements ck.b_2 {
             ObservableField targetField = owner.parentCategories;
             CategoryListing sr = (CategoryListing)object;
             if (sr != null && sr.getParentCategories() != null && !sr.getParentCategories().isEmpty()) {
-               targetField.j(sr.getParentCategories().stream().map(new com.google.android.material.color.utilities.h_2(7)).collect(Collectors.toList()));
+               targetField.j(sr.getParentCategories().stream().map(new com.google.android.material.color.utilities.SearchItemMapper(7)).collect(Collectors.toList()));
             } else {
                targetField.j(new ArrayList<>());
             }

@@ -219,8 +219,8 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
             // Collectors.toMap throws on duplicate keys, so two products with the same key in one
             // result fail the bind.
             productsById.putAll((Map) products.stream()
-                    .collect(Collectors.toMap(new com.google.android.material.color.utilities.h_2(8),
-                            new com.google.android.material.color.utilities.h_2(9))));
+                    .collect(Collectors.toMap(new com.google.android.material.color.utilities.SearchItemMapper(8),
+                            new com.google.android.material.color.utilities.SearchItemMapper(9))));
             field.j((List) products.stream()
                     .map(new ProductToCartItemMapper(this, maxPerStore))
                     .collect(Collectors.toList()));

@@ -245,13 +245,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ImageView imageView = categoryBinding.imageView;
                 String categoryImageUrl = searchCategoryItem.imageUrl;
                 BindingAdapters.setImageUrl(imageView, categoryImageUrl);
-                categoryBinding.cardView.setOnClickListener(new com.google.android.material.snackbar.a_2(8, listItemViewHolder, searchCategoryItem));
+                categoryBinding.cardView.setOnClickListener(new com.google.android.material.snackbar.ItemClickListener(8, listItemViewHolder, searchCategoryItem));
                 return;
             case 6:
                 BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
                 String suggestion = (String) ((ArrayList) this.context).get(i);
                 bindingViewHolder.binding.titleView.setText(suggestion);
-                bindingViewHolder.binding.titleView.setOnClickListener(new com.google.android.material.snackbar.a_2(9, bindingViewHolder, suggestion));
+                bindingViewHolder.binding.titleView.setOnClickListener(new com.google.android.material.snackbar.ItemClickListener(9, bindingViewHolder, suggestion));
                 return;
             case 7:
                 app.ui.BindingViewHolder thumbnailViewHolder = (app.ui.BindingViewHolder) holder;

@@ -62,7 +62,7 @@ public final class SavedPaymentsClickHandler implements View.OnClickListener {
                 dialog.getWindow().setLayout(-1, -2);
                 dialog.setContentView(R.layout.ovo_unlink_confirmation_dialog);
                 dialog.findViewById(R.id.btnCancel).setOnClickListener(new DialogDismissClickListener(dialog, 1));
-                dialog.findViewById(R.id.btnAccept).setOnClickListener(new com.google.android.material.snackbar.a_2(7, savedPaymentsActivity, dialog));
+                dialog.findViewById(R.id.btnAccept).setOnClickListener(new com.google.android.material.snackbar.ItemClickListener(7, savedPaymentsActivity, dialog));
                 // Back press and outside taps are disabled, so the dialog closes only through its
                 // two buttons.
                 dialog.setCancelable(false);

@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.ui.handlers.ActionClickListener;
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.SharedClickListener;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.ShortcutItem;
@@ -62,7 +62,7 @@ public final class ShortcutMenuPopup extends PopupWindow {
         }
         // Click on the background area outside the entries is handled by a separate listener on
         // the root view.
-        view.setOnClickListener(new d_2(this, 26));
+        view.setOnClickListener(new SharedClickListener(this, 26));
         setContentView(view);
         // Both dimensions match the parent so the popup covers the screen and the background can
         // receive taps.

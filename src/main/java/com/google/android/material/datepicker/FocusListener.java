@@ -7,12 +7,12 @@ import android.view.View;
  * binding; every focus change tells the binding's inverse listener (target), which copies the
  * focus state back to the model. Other kinds only hold their target.
  */
-public final class c_2 implements View.OnFocusChangeListener {
+public final class FocusListener implements View.OnFocusChangeListener {
 
     public final Object target;
     public final int kind;
 
-    public c_2(Object target, int kind) {
+    public FocusListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

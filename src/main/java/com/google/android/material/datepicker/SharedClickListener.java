@@ -37,11 +37,11 @@ import app.view.listeners.ShortcutMenuPopup;
  * closes the shortcut popup, 28 dismisses a dialog and 29 dismisses a dialog fragment. Any other
  * kind does nothing.
  */
-public final class d_2 implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public SharedClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

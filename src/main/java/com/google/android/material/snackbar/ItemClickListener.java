@@ -35,12 +35,12 @@ import elralix.ElraLixDialogFragment;
  * The actions of the other kinds its callers use (7, 8, 9, 10, 14, 15) are not
  * written yet; clicking one of them fails with UnsupportedOperationException.
  */
-public final class a_2 implements View.OnClickListener {
+public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object item;
 
-    public a_2(int kind, Object target, Object item) {
+    public ItemClickListener(int kind, Object target, Object item) {
         this.kind = kind;
         this.target = target;
         this.item = item;

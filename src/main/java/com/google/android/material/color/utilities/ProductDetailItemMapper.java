@@ -10,14 +10,14 @@ import app.model.FreeProductItem;
 import app.viewmodel.ProductViewModel2;
 
 /**
- * Item mappers of the product detail sheet under their merged name; kind 3 maps a related
+ * Item mappers of the product detail sheet; kind 3 maps a related
  * product to its row item, with the quantity the store's cart holds of it.
  */
-public final class a_2 implements Function<Object, Object> {
+public final class ProductDetailItemMapper implements Function<Object, Object> {
     public final Object owner;
     public final int kind;
 
-    public a_2(Object owner, int kind) {
+    public ProductDetailItemMapper(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }

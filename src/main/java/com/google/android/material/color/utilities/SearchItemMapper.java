@@ -11,14 +11,14 @@ import app.items.SearchCategoryItem;
 import app.ui.ObservableItem;
 
 /**
- * Item mappers of the search and image screens under their merged name; the kind picks the
+ * Item mappers of the search and image screens; the kind picks the
  * mapping: 2 a brand to its id, 3 a value to its text, 5 an image URL to a thumbnail item, 6 a suggested term to its text, 7 a category to
  * its search tile, 8 a product to its id, 9 a product to itself.
  */
-public final class h_2 implements Function<Object, Object> {
+public final class SearchItemMapper implements Function<Object, Object> {
     public final int kind;
 
-    public h_2(int kind) {
+    public SearchItemMapper(int kind) {
         this.kind = kind;
     }
 

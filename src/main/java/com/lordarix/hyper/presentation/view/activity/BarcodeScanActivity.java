@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.e_2;
 
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.SharedClickListener;
 import com.google.firebase.messaging.v_2;
 import com.hypermart.mobile.R;
 
@@ -79,7 +79,7 @@ public class BarcodeScanActivity extends BaseActivity implements ZXingScannerVie
 
         this.binding = (ProductItemBinding2) e_2.a(rootView);
 
-        binding.imageView.setOnClickListener(new d_2(this, 10));
+        binding.imageView.setOnClickListener(new SharedClickListener(this, 10));
 
         ProductRequest request = presenter;
         StateViewModel model = new StateViewModel();

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.FragmentManager
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.google.android.material.datepicker.d_2
+import com.google.android.material.datepicker.SharedClickListener
 import com.hypermart.mobile.R
 import com.lordarix.hyper.HyperApp
 import com.lordarix.hyper.manager.GlossaryManager
@@ -249,7 +249,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             val back = findViewById<View>(R.id.image_btn_toolbar_back)
             if (back != null) {
-                back.setOnClickListener(d_2(this, 11))
+                back.setOnClickListener(SharedClickListener(this, 11))
             }
 
         }

@@ -15,7 +15,7 @@ import api.UserApi;
 import app.databinding.ActionBinding;
 import app.databinding.CallbackAdapter2;
 
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.SharedClickListener;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.mapper.UserMapper;
 
@@ -66,7 +66,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     binding.isSubmitting.e(new PaymentActivityHolder(this, 0));
     binding.error.e(new PaymentActivityHolder(this, 1));
 
-    viewBinding.contentView.appBar.backButton.setOnClickListener(new d_2(this, 13));
+    viewBinding.contentView.appBar.backButton.setOnClickListener(new SharedClickListener(this, 13));
   }
 
   /**

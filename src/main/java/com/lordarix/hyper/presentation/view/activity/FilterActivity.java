@@ -12,7 +12,7 @@ import androidx.databinding.e_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.SharedClickListener;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.CategoryPriceFacet;
@@ -65,7 +65,7 @@ public class FilterActivity extends BaseActivity
             // data.
             filterItems = getIntent().getParcelableArrayListExtra("ARG_FILTER_ITEMS");
         }
-        binding.button.setOnClickListener(new d_2(this,14));
+        binding.button.setOnClickListener(new SharedClickListener(this,14));
         // Clearing first keeps rows from doubling if initViews runs again on the same instance.
         listItems.clear();
         // The insertion order sets the display order: filter header, sort title, sort row, price

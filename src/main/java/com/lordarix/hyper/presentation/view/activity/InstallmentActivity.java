@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.browse.FilterItemProvider;
 import app.databinding.SectionBinding;
 
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.SharedClickListener;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.Bank;
@@ -36,7 +36,7 @@ public class InstallmentActivity extends BaseActivity {
     public final void initViews(View view) {
         binding = (SectionBinding) e_2.a(view);
         binding.header.title.setText(((StringResourceManager) stringResolver).getString(R.string.glossary_pdp_cc_info));
-        binding.footer.infoButton.setOnClickListener(new d_2(this, 15));
+        binding.footer.infoButton.setOnClickListener(new SharedClickListener(this, 15));
     }
 
     public void onBackClicked(View view) {

@@ -10,7 +10,7 @@ import androidx.datastore.core.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.SharedClickListener;
 import com.hypermart.mobile.R;
 
 import app.widget.DividerDecoration;
@@ -61,7 +61,7 @@ public class NotificationActivity extends BaseActivity {
     @Override
     public final void initViews(View view) {
         binding = (RecyclerListBinding) e_2.a(view);
-        binding.backButton.setOnClickListener(new d_2(this, 16));
+        binding.backButton.setOnClickListener(new SharedClickListener(this, 16));
         AppComponent appComponent = getAppComponent();
         p_2 notificationModule = new p_2(this, 2);
         AppComponentImpl appComponentImpl = (AppComponentImpl) appComponent;

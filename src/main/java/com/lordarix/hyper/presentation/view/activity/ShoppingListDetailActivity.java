@@ -415,7 +415,7 @@ public class ShoppingListDetailActivity extends BaseActivity {
         product = selectedProduct;
 
         new ProductCartDialog(this, selectedProduct.getTitle(),
-                new com.google.android.material.snackbar.a_2(10, this, selectedProduct)).show();
+                new com.google.android.material.snackbar.ItemClickListener(10, this, selectedProduct)).show();
 
         // Adds the product to the current shopping list
         ShoppingListViewModel viewModel = presenter;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.SharedClickListener;
 import com.hypermart.mobile.R;
 
 import app.ui.handlers.PageChangeHandler;
@@ -57,7 +57,7 @@ public class CategoryProductsTabsView extends LinearLayout {
     }
 
     private void setupTabClickListener(View tab) {
-        tab.setOnClickListener(new d_2(this, 21));
+        tab.setOnClickListener(new SharedClickListener(this, 21));
     }
 
     public final int indexOfTab(View tab) {

@@ -289,7 +289,7 @@ public class CheckoutAddressSectionCardView extends IntercepTouchCardView {
             shippingOptionView = inflater.inflate(R.layout.item_checkout_address_shipping_option, optionContainer, false);
 
             addressBookView = shippingOptionView.findViewById(R.id.tv_address_book);
-            addressBookView.setOnClickListener(new com.google.android.material.datepicker.d_2(this, 22));
+            addressBookView.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(this, 22));
             optionContainer.addView(shippingOptionView);
         }
 

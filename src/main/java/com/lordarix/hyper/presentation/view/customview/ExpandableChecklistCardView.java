@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.SharedClickListener;
 import com.hypermart.mobile.R;
 import com.garderio.apptemplate.listing.ItemSpec;
 
@@ -105,7 +105,7 @@ public class ExpandableChecklistCardView extends IntercepTouchCardView {
         // handler.
         if (expandHeadView != null) {
             expandHeadView.setOnClickListener(expandHeadClickListener == null
-                    ? new d_2(this, 23) : expandHeadClickListener);
+                    ? new SharedClickListener(this, 23) : expandHeadClickListener);
         }
     }
 
@@ -130,7 +130,7 @@ public class ExpandableChecklistCardView extends IntercepTouchCardView {
             listingWrapper.addView(expandHeadView, expandHeadIndex);
             if (expandHeadView != null) {
                 expandHeadView.setOnClickListener(expandHeadClickListener == null
-                        ? new d_2(this, 23) : expandHeadClickListener);
+                        ? new SharedClickListener(this, 23) : expandHeadClickListener);
             }
         }
         renderItems(data, listingItemSpec);

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.google.android.material.datepicker.d_2
+import com.google.android.material.datepicker.SharedClickListener
 import com.hypermart.mobile.R
 import com.lordarix.hyper.manager.Impl.StringResourceManager
 import com.lordarix.hyper.model.AppError
@@ -38,7 +38,7 @@ class FAQActivity : BaseActivity() {
         }
 
         binding = DataBindingUtil.bind(view!!)
-        binding?.imageView?.setOnClickListener(d_2(this, 19))
+        binding?.imageView?.setOnClickListener(SharedClickListener(this, 19))
         binding?.messageText?.text = (stringResolver as StringResourceManager).resolve(R.string.glossary_faq)
     }
 

@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.google.android.material.datepicker.d_2
+import com.google.android.material.datepicker.SharedClickListener
 import com.hypermart.mobile.R
 import com.lordarix.hyper.manager.Impl.StringResourceManager
 import com.lordarix.hyper.presentation.view.activity.BaseActivity
@@ -45,7 +45,7 @@ class FAQDetailsActivity : BaseActivity() {
         }
 
         binding = DataBindingUtil.bind(view!!)
-        binding?.iconView?.setOnClickListener(d_2(this, 20))
+        binding?.iconView?.setOnClickListener(SharedClickListener(this, 20))
         // Without an item the compose view gets no content, but the back button and title are
         // still set.
         faqItem?.let { item ->
