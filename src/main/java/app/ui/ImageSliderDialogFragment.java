@@ -64,7 +64,7 @@ public class ImageSliderDialogFragment extends BaseBottomSheetFragment {
         // API 33 replaced the untyped getSerializable, so the typed lookup is used there and the
         // old call below.
         if (Build.VERSION.SDK_INT >= 33) {
-            imageUrls = (ArrayList) androidx.activity.r_2.m(requireArguments());
+            imageUrls = (ArrayList) androidx.activity.BundleApi33.getImages(requireArguments());
         } else {
             imageUrls = (ArrayList) requireArguments().getSerializable("extra_images");
         }

@@ -246,7 +246,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         String productUpc = requireArguments().getString("extra_product_upc");
         this.fromHome = requireArguments().getBoolean("from_home");
         // From API 33 the typed Serializable getter is used; older releases use the untyped one.
-        Product product = Build.VERSION.SDK_INT >= 33 ? (Product) androidx.activity.r_2.w(requireArguments()) : (Product) requireArguments().getSerializable("extra_product_detail");
+        Product product = Build.VERSION.SDK_INT >= 33 ? (Product) androidx.activity.BundleApi33.getProductDetail(requireArguments()) : (Product) requireArguments().getSerializable("extra_product_detail");
         // Sources are tried in order: a passed product object, then its id, then a UPC from
         // search.
         if (product != null) {
