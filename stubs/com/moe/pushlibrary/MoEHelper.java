@@ -54,11 +54,6 @@ public class MoEHelper {
     private AppStatus appStatus;
     private String uniqueId;
 
-    /** The SDK's obfuscated name for {@link #getInstance}. */
-    public static synchronized MoEHelper a(Context context) {
-        return getInstance(context);
-    }
-
     public static synchronized MoEHelper getInstance(Context context) {
         if (instance == null) {
             instance = new MoEHelper();
@@ -90,26 +85,6 @@ public class MoEHelper {
         } catch (android.content.pm.PackageManager.NameNotFoundException ignored) {
             // no meta-data: the app id stays unset
         }
-    }
-
-    /** Obfuscated {@link #setAppStatus}. */
-    public void b(AppStatus status) {
-        setAppStatus(status);
-    }
-
-    /** Obfuscated {@link #setUniqueId}. */
-    public void c(String id) {
-        setUniqueId(id);
-    }
-
-    /** Obfuscated {@link #setUserAttribute}. */
-    public void d(String name, String value) {
-        setUserAttribute(name, value);
-    }
-
-    /** Obfuscated {@link #trackEvent(String, Properties)}. */
-    public void e(String eventName, Properties properties) {
-        trackEvent(eventName, properties);
     }
 
     public synchronized void setAppStatus(AppStatus status) {

@@ -57,21 +57,21 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
         // Stored first because every later log call looks up MoEHelper through this app reference
         // and would fail if start2 had not run.
         this.app = app;
-        MoEHelper moECoreHelper = MoEHelper.a(app);
+        MoEHelper moECoreHelper = MoEHelper.getInstance(app);
 
         SharedPreferences shpref = app.getSharedPreferences("MoHelper", Context.MODE_PRIVATE);
         // Only the presence of the key matters, not its value, so the first start after a fresh
         // install reports INSTALL and every later start reports UPDATE.
         if (shpref.contains("is_first_time_open")) {
 
-            moECoreHelper.b(AppStatus.UPDATE);
+            moECoreHelper.setAppStatus(AppStatus.UPDATE);
         } else {
             // The marker is written before INSTALL is reported, so a second start never repeats
             // INSTALL even if this one is interrupted.
             shpref.edit()
                     .putBoolean("is_first_time_open", true)
                     .apply();
-            moECoreHelper.b(AppStatus.INSTALL);
+            moECoreHelper.setAppStatus(AppStatus.INSTALL);
         }
 
         PushConfig pushConfig = SdkModule.getPushConfig();
@@ -97,14 +97,14 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
      * an empty phone never overwrites one already stored.
      */
     public void updateUserAttributes(User user) {
-        MoEHelper help = MoEHelper.a(app);
+        MoEHelper help = MoEHelper.getInstance(app);
 
-        help.c(user.getId());
-        help.d("USER_ATTRIBUTE_USER_NAME", user.getName());
-        help.d("USER_ATTRIBUTE_USER_EMAIL", user.getEmail());
+        help.setUniqueId(user.getId());
+        help.setUserAttribute("USER_ATTRIBUTE_USER_NAME", user.getName());
+        help.setUserAttribute("USER_ATTRIBUTE_USER_EMAIL", user.getEmail());
         String phone = user.getPhone();
         if (!BitmapUtils.isEmpty(phone)) {
-            help.d("USER_ATTRIBUTE_USER_MOBILE", phone);
+            help.setUserAttribute("USER_ATTRIBUTE_USER_MOBILE", phone);
         }
 
 
@@ -126,7 +126,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
         }
         // The event name comes from the event itself (field c), so different login types can map
         // to different MoEngage events.
-        MoEHelper.a(app).e(loginEvent.eventName, properties);
+        MoEHelper.getInstance(app).trackEvent(loginEvent.eventName, properties);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
         // capitalizes the first letter of the banner type
         String bannerTypeTitle = bannerType != null && bannerType.length() != 0
                 ? bannerType.substring(0, 1).toUpperCase() + bannerType.substring(1) : bannerType;
-        MoEHelper.a(this.app).e("Click through banners [" + bannerTypeTitle + "]", bannerProps);
+        MoEHelper.getInstance(this.app).trackEvent("Click through banners [" + bannerTypeTitle + "]", bannerProps);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
         mProperties.a(prodSearch.result.getTerms(), "keyword");
         mProperties.a(prodSearch.category.getId(), "category_id");
         mProperties.a(prodSearch.category.getTitle(), "category_name");
-        MoEHelper.a(this.app).e("Search", mProperties);
+        MoEHelper.getInstance(this.app).trackEvent("Search", mProperties);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
         mProperties.a(subCatView.categoryId, "category_id");
         mProperties.a(subCatView.subCategoryName, "sub_category_name");
         mProperties.a(subCatView.subCategoryId, "sub_category_id");
-        MoEHelper.a(this.app).e("Sub Category Viewed", mProperties);
+        MoEHelper.getInstance(this.app).trackEvent("Sub Category Viewed", mProperties);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
         mProperties.a(catViewed.category.getTitle(), "category_name");
         mProperties.a(catViewed.category.getId(), "category_id");
 
-        MoEHelper.a(this.app).e("Category Viewed", mProperties);
+        MoEHelper.getInstance(this.app).trackEvent("Category Viewed", mProperties);
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
         // Quantity is always 1, so total_price equals the unit effective price.
         mProperties.a(1, "product_quantity");
         mProperties.a(remFroCart.product.getPricing().getEffectivePrice(), "total_price");
-        MoEHelper.a(this.app).e("Remove from Cart", mProperties);
+        MoEHelper.getInstance(this.app).trackEvent("Remove from Cart", mProperties);
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
         mProperties.a(1, "product_quantity");
         mProperties.a(addToCartEvent.product.getPricing().getEffectivePrice(), "total_price");
 
-        MoEHelper.a(this.app).e("Add to Cart", mProperties);
+        MoEHelper.getInstance(this.app).trackEvent("Add to Cart", mProperties);
     }
 
     @Override
@@ -232,7 +232,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
         mProperties.a(shoppingListAdd.amount, "product_price");
         mProperties.a(shoppingListAdd.currency, "image_url");
         mProperties.a(shoppingListAdd.unit, "category_name");
-        MoEHelper.a(this.app).e("Added to Shopping List", mProperties);
+        MoEHelper.getInstance(this.app).trackEvent("Added to Shopping List", mProperties);
     }
 
     @Override
@@ -311,7 +311,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
             mProperties.a(prodList.toString(), "product_ids");
             mProperties.a(prodListName.toString(), "product_name");
 
-            MoEHelper.a(this.app).e("Purchased", mProperties);
+            MoEHelper.getInstance(this.app).trackEvent("Purchased", mProperties);
         }
     }
 
@@ -328,7 +328,7 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
         mProperties.a(event.product.getTitle(), "product_name");
         mProperties.a(event.product.getId(), "product_id");
         mProperties.a(event.product.getPricing().getEffectivePrice(), "product_price");
-        MoEHelper.a(this.app).e("View Product", mProperties);
+        MoEHelper.getInstance(this.app).trackEvent("View Product", mProperties);
     }
 
     @Override

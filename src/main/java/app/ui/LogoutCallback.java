@@ -74,7 +74,7 @@ public final class LogoutCallback extends androidx.databinding.g_2 {
                     signInClient.signOut();
 
                     // Report the logout to MoEngage
-                    MoEHelper helper = MoEHelper.a(viewModel.getActivity());
+                    MoEHelper helper = MoEHelper.getInstance(viewModel.getActivity());
                     // MoEngage is reported only when helper.b is set. A failure there is logged
                     // and swallowed, so the success message is still shown.
                     if (helper.b != null) {

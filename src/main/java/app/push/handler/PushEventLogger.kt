@@ -193,7 +193,7 @@ class PushEventLogger(@JvmField val tag: String?) : LogHandler {
             // The count is bumped outside the lock, so concurrent callers can race on it.
             instance.count++
             if (event.name != null && eventControl.flushEvents.contains(event.name)) {
-                MoEHelper.a(context).a.C()
+                MoEHelper.getInstance(context).a.C()
             }
             Logger.e()
             // Equality, not >=, so a flush fires only when the count lands exactly on batchSize;

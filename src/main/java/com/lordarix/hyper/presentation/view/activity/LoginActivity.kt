@@ -303,7 +303,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         // Only users who have finished onboarding are saved and sent to home. Other users go to
         // registration with their email prefilled, and this activity stays open.
         if (user.isOnboarded) {
-            MoEHelper.a(this).c(user.id)
+            MoEHelper.getInstance(this).setUniqueId(user.id)
             d_2.b().e(ListEvent(loginProvider, user, "Login"))
             (userSession as ConfigManager).setMandatoryDataFilled(user.isMandatoryDataFilled)
             (userStorage as UserManagerImpl).saveUser(user)
