@@ -9,15 +9,10 @@ public class Properties {
 
     private final Map<String, Object> attributes = new LinkedHashMap<>();
 
-    /** Adds an attribute (value first, then name, as the obfuscated SDK orders them). */
-    public Properties a(Object value, String name) {
+    /** Adds an attribute. */
+    public Properties addAttribute(String name, Object value) {
         attributes.put(name, value);
         return this;
-    }
-
-    /** The SDK's public name for {@link #a}. */
-    public Properties addAttribute(String name, Object value) {
-        return a(value, name);
     }
 
     public Map<String, Object> getAttributes() {

@@ -118,11 +118,11 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
             updateUserAttributes(loginEvent.user);
         }
         Properties properties = new Properties();
-        properties.a(loginEvent.registrationMethod, "login_type");
+        properties.addAttribute("login_type", loginEvent.registrationMethod);
         if (loginEvent.user != null) {
-            properties.a(loginEvent.user.getName(), "username");
-            properties.a(loginEvent.user.getEmail(), "email");
-            properties.a(loginEvent.user.getPhone(), "phone_number");
+            properties.addAttribute("username", loginEvent.user.getName());
+            properties.addAttribute("email", loginEvent.user.getEmail());
+            properties.addAttribute("phone_number", loginEvent.user.getPhone());
         }
         // The event name comes from the event itself (field c), so different login types can map
         // to different MoEngage events.
@@ -138,9 +138,9 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
     public void logHomeBannerTileClick(HomeBannerTileClickEvent e) {
         Banner banner = e.banner;
         Properties bannerProps = new Properties();
-        bannerProps.a(banner.getBannerName(), "banner_name");
-        bannerProps.a(banner.getId(), "banner_id");
-        bannerProps.a(banner.getImage(), "image_url");
+        bannerProps.addAttribute("banner_name", banner.getBannerName());
+        bannerProps.addAttribute("banner_id", banner.getId());
+        bannerProps.addAttribute("image_url", banner.getImage());
         // The banner type becomes part of the event name, so each type is a separate MoEngage
         // event, e.g. "promo" gives "Click through banners [Promo]". A null or empty type is left
         // as it is.
@@ -159,27 +159,27 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
     @Override
     public void logSearch(ProductSearchEvent prodSearch) {
         Properties mProperties = new Properties();
-        mProperties.a(prodSearch.result.getTerms(), "keyword");
-        mProperties.a(prodSearch.category.getId(), "category_id");
-        mProperties.a(prodSearch.category.getTitle(), "category_name");
+        mProperties.addAttribute("keyword", prodSearch.result.getTerms());
+        mProperties.addAttribute("category_id", prodSearch.category.getId());
+        mProperties.addAttribute("category_name", prodSearch.category.getTitle());
         MoEHelper.getInstance(this.app).trackEvent("Search", mProperties);
     }
 
     @Override
     public void logSubCategoryViewed(CheckoutEvent subCatView) {
         Properties mProperties = new Properties();
-        mProperties.a(subCatView.categoryName, "category_name");
-        mProperties.a(subCatView.categoryId, "category_id");
-        mProperties.a(subCatView.subCategoryName, "sub_category_name");
-        mProperties.a(subCatView.subCategoryId, "sub_category_id");
+        mProperties.addAttribute("category_name", subCatView.categoryName);
+        mProperties.addAttribute("category_id", subCatView.categoryId);
+        mProperties.addAttribute("sub_category_name", subCatView.subCategoryName);
+        mProperties.addAttribute("sub_category_id", subCatView.subCategoryId);
         MoEHelper.getInstance(this.app).trackEvent("Sub Category Viewed", mProperties);
     }
 
     @Override
     public void logCategoryViewed(AnalyticsEvent catViewed) {
         Properties mProperties = new Properties();
-        mProperties.a(catViewed.category.getTitle(), "category_name");
-        mProperties.a(catViewed.category.getId(), "category_id");
+        mProperties.addAttribute("category_name", catViewed.category.getTitle());
+        mProperties.addAttribute("category_id", catViewed.category.getId());
 
         MoEHelper.getInstance(this.app).trackEvent("Category Viewed", mProperties);
     }
@@ -197,29 +197,29 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
     @Override
     public void logRemoveFromCart(ImpressionEvent remFroCart) {
         Properties mProperties = new Properties();
-        mProperties.a(remFroCart.product.getThumbnailUrl(), "image_url");
+        mProperties.addAttribute("image_url", remFroCart.product.getThumbnailUrl());
         // The key here is "category name" with a space, while add to cart uses "category_name";
         // the two events carry different property keys.
-        mProperties.a(remFroCart.note, "category name");
-        mProperties.a(remFroCart.product.getTitle(), "product_name");
-        mProperties.a(remFroCart.product.getId(), "product_id");
-        mProperties.a(remFroCart.product.getPricing().getEffectivePrice(), "product_price");
+        mProperties.addAttribute("category name", remFroCart.note);
+        mProperties.addAttribute("product_name", remFroCart.product.getTitle());
+        mProperties.addAttribute("product_id", remFroCart.product.getId());
+        mProperties.addAttribute("product_price", remFroCart.product.getPricing().getEffectivePrice());
         // Quantity is always 1, so total_price equals the unit effective price.
-        mProperties.a(1, "product_quantity");
-        mProperties.a(remFroCart.product.getPricing().getEffectivePrice(), "total_price");
+        mProperties.addAttribute("product_quantity", 1);
+        mProperties.addAttribute("total_price", remFroCart.product.getPricing().getEffectivePrice());
         MoEHelper.getInstance(this.app).trackEvent("Remove from Cart", mProperties);
     }
 
     @Override
     public void logAddToCart(AddToCartEvent addToCartEvent) {
         Properties mProperties = new Properties();
-        mProperties.a(addToCartEvent.product.getThumbnailUrl(), "image_url");
-        mProperties.a(addToCartEvent.variant, "category_name");
-        mProperties.a(addToCartEvent.product.getTitle(), "product_name");
-        mProperties.a(addToCartEvent.product.getId(), "product_id");
-        mProperties.a(addToCartEvent.product.getPricing().getEffectivePrice(), "product_price");
-        mProperties.a(1, "product_quantity");
-        mProperties.a(addToCartEvent.product.getPricing().getEffectivePrice(), "total_price");
+        mProperties.addAttribute("image_url", addToCartEvent.product.getThumbnailUrl());
+        mProperties.addAttribute("category_name", addToCartEvent.variant);
+        mProperties.addAttribute("product_name", addToCartEvent.product.getTitle());
+        mProperties.addAttribute("product_id", addToCartEvent.product.getId());
+        mProperties.addAttribute("product_price", addToCartEvent.product.getPricing().getEffectivePrice());
+        mProperties.addAttribute("product_quantity", 1);
+        mProperties.addAttribute("total_price", addToCartEvent.product.getPricing().getEffectivePrice());
 
         MoEHelper.getInstance(this.app).trackEvent("Add to Cart", mProperties);
     }
@@ -227,11 +227,11 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
     @Override
     public void logAddedToShoppingList(AddedToShoppingListEvent shoppingListAdd) {
         Properties mProperties = new Properties();
-        mProperties.a(shoppingListAdd.code, "product_name");
-        mProperties.a(shoppingListAdd.label, "product_id");
-        mProperties.a(shoppingListAdd.amount, "product_price");
-        mProperties.a(shoppingListAdd.currency, "image_url");
-        mProperties.a(shoppingListAdd.unit, "category_name");
+        mProperties.addAttribute("product_name", shoppingListAdd.code);
+        mProperties.addAttribute("product_id", shoppingListAdd.label);
+        mProperties.addAttribute("product_price", shoppingListAdd.amount);
+        mProperties.addAttribute("image_url", shoppingListAdd.currency);
+        mProperties.addAttribute("category_name", shoppingListAdd.unit);
         MoEHelper.getInstance(this.app).trackEvent("Added to Shopping List", mProperties);
     }
 
@@ -288,11 +288,11 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
             PaymentMethod method = (PaymentMethod) bundle.getSerializable("BUNDLE_THANKYOUPAGE_METHOD");
 
             Properties mProperties = new Properties();
-            mProperties.a(soNumber, "order_id");
+            mProperties.addAttribute("order_id", soNumber);
             // The payment method is read without a null check, so the bundle must always hold
             // BUNDLE_THANKYOUPAGE_METHOD when a category list is present.
-            mProperties.a(method.getPaymentMethod(), "payment_method");
-            mProperties.a(totalPrice, "total_amount");
+            mProperties.addAttribute("payment_method", method.getPaymentMethod());
+            mProperties.addAttribute("total_amount", totalPrice);
             // Stays empty when no coupon was used; otherwise it is "code|discount".
             String couponUsed = "";
             if (coupon != null) {
@@ -304,12 +304,12 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
                     discValue = discValue.substring(0, discValue.length() - 2);
                 couponUsed += discValue;
             }
-            mProperties.a(couponUsed, "coupon_used");
+            mProperties.addAttribute("coupon_used", couponUsed);
             // The lists are sent as JSON array strings, e.g. quantities 2 and 1 give "[2,1]".
-            mProperties.a(quantList.toString(), "total_quantity");
-            mProperties.a(priceList.toString(), "total_price");
-            mProperties.a(prodList.toString(), "product_ids");
-            mProperties.a(prodListName.toString(), "product_name");
+            mProperties.addAttribute("total_quantity", quantList.toString());
+            mProperties.addAttribute("total_price", priceList.toString());
+            mProperties.addAttribute("product_ids", prodList.toString());
+            mProperties.addAttribute("product_name", prodListName.toString());
 
             MoEHelper.getInstance(this.app).trackEvent("Purchased", mProperties);
         }
@@ -323,11 +323,11 @@ public final class MoEngageAnalyticsTracker implements TrackingListener {
     @Override
     public void logProductDetailLoad(ProductDetailEvent event) {
         Properties mProperties = new Properties();
-        mProperties.a(event.product.getThumbnailUrl(), "image_url");
-        mProperties.a(event.referrer, "category_name");
-        mProperties.a(event.product.getTitle(), "product_name");
-        mProperties.a(event.product.getId(), "product_id");
-        mProperties.a(event.product.getPricing().getEffectivePrice(), "product_price");
+        mProperties.addAttribute("image_url", event.product.getThumbnailUrl());
+        mProperties.addAttribute("category_name", event.referrer);
+        mProperties.addAttribute("product_name", event.product.getTitle());
+        mProperties.addAttribute("product_id", event.product.getId());
+        mProperties.addAttribute("product_price", event.product.getPricing().getEffectivePrice());
         MoEHelper.getInstance(this.app).trackEvent("View Product", mProperties);
     }
 
