@@ -23,17 +23,17 @@ public class AppEvent {
     }
 
     /** The event as JSON. */
-    public JSONObject b() {
+    public JSONObject getJsonObject() {
         return json;
     }
 
     /** Whether the event is intact (it has a name and a JSON body). */
-    public boolean d() {
+    public boolean isChecksumValid() {
         return name != null && json != null;
     }
 
     /** Whether the SDK logged the event implicitly (not the app). */
-    public boolean e() {
+    public boolean isImplicit() {
         return implicit;
     }
 

@@ -68,12 +68,12 @@ object AppEventBundler {
                 }
             }
             for (event in filteredList) {
-                if (event.d()) {
+                if (event.isChecksumValid()) {
                     // Implicit events are only sent when the app settings allow them
-                    if (event.e() && (!event.e() || !implicitAllowed)) {
+                    if (event.isImplicit() && (!event.isImplicit() || !implicitAllowed)) {
                         continue
                     }
-                    jsonArray.put(event.b())
+                    jsonArray.put(event.jsonObject)
                 } else {
                     event.toString()
                     FacebookSdk.getLoggingBehaviors()

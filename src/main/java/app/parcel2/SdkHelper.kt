@@ -103,11 +103,11 @@ class SdkHelper() : androidx.datastore.core.a_2, LogHandler, SdkDelegate {
                         if (!CrashShield.isObjectCrashing(processor)) {
                             // Implicit events are only processed when they are on the allowed list.
                             val eligible = try {
-                                val isAllowed = event.e() &&
+                                val isAllowed = event.isImplicit() &&
                                         PostInstallProcessor.ALLOWED_IMPLICIT_EVENTS.contains(event.c())
-                                // Events for which e() is false are always eligible; a throwable
+                                // Events for which isImplicit() is false are always eligible; a throwable
                                 // makes the event ineligible.
-                                !event.e() || isAllowed
+                                !event.isImplicit() || isAllowed
                             } catch (t: Throwable) {
                                 CrashShield.handleThrowable(t, processor)
                                 false
