@@ -6,25 +6,25 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Base of the SDK's buttons: the event name logged on a tap (e), the SDK's own click listener
- * (C) and the listener the app set (s).
+ * Base of the SDK's buttons: the event name logged on a tap, the SDK's own click listener and the
+ * listener the app set.
  */
 public abstract class FacebookButtonBase extends Button {
     /** Name of the app event logged when the button is tapped. */
-    public String e;
-    /** The SDK's internal click listener; wins over s. */
-    public View.OnClickListener C;
+    public String analyticsButtonTappedEventName;
+    /** The SDK's internal click listener; wins over the external one. */
+    public View.OnClickListener internalOnClickListener;
     /** The click listener set by the app. */
-    public View.OnClickListener s;
+    public View.OnClickListener externalOnClickListener;
 
     protected FacebookButtonBase(Context context) {
         super(context);
     }
 
     /** Runs the click listener set by the app, when there is one. */
-    public void a(View view) {
-        if (s != null) {
-            s.onClick(view);
+    public void callExternalOnClickListener(View view) {
+        if (externalOnClickListener != null) {
+            externalOnClickListener.onClick(view);
         }
     }
 }

@@ -136,7 +136,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                             if (!CrashShield.isDisabled(button)) {
                                 try {
                                     ButtonEventLogger eventLogger = new ButtonEventLogger(context);
-                                    String str = button.e;
+                                    String str = button.analyticsButtonTappedEventName;
                                     Set<?> loggingBehaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
                                     // The button event is logged only when automatic app-event logging is on.
                                     if(UserSettingsManager.getAutoLogAppEventsEnabled()) {
@@ -153,18 +153,18 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                     View.OnClickListener firstListener = null;
                     if (!CrashShield.isDisabled(FacebookButtonBase.class)) {
                         try {
-                            firstListener = ((FacebookButtonBase)this.target).C;
+                            firstListener = ((FacebookButtonBase)this.target).internalOnClickListener;
                         } catch(Throwable th) {
                             CrashShield.handle(th, FacebookButtonBase.class);
                         }
                     }
-                    // Listener C wins, and s runs only when C is null. Neither runs when both are
-                    // null.
+                    // The internal listener wins, and the external one runs only when the internal one
+                    // is null. Neither runs when both are null.
                     if(firstListener != null) {
                         View.OnClickListener listener = null;
                         if (!CrashShield.isDisabled(FacebookButtonBase.class)) {
                             try {
-                                listener = ((FacebookButtonBase)this.target).C;
+                                listener = ((FacebookButtonBase)this.target).internalOnClickListener;
                             } catch(Throwable th) {
                                 CrashShield.handle(th, FacebookButtonBase.class);
                             }
@@ -174,7 +174,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                         View.OnClickListener secondListener = null;
                         if (!CrashShield.isDisabled(FacebookButtonBase.class)) {
                             try {
-                                secondListener = ((FacebookButtonBase)this.target).s;
+                                secondListener = ((FacebookButtonBase)this.target).externalOnClickListener;
                             } catch(Throwable th) {
                                 CrashShield.handle(th, FacebookButtonBase.class);
                             }
@@ -183,7 +183,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                             View.OnClickListener listener = null;
                             if (!CrashShield.isDisabled(FacebookButtonBase.class)) {
                                 try {
-                                    listener = ((FacebookButtonBase)this.target).s;
+                                    listener = ((FacebookButtonBase)this.target).externalOnClickListener;
                                 } catch(Throwable th) {
                                     CrashShield.handle(th, FacebookButtonBase.class);
                                 }
@@ -237,7 +237,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                     FacebookButtonBase button = (DeviceShareButton)this.target;
                     // a(view) runs before the share dialog is shown with the current share
                     // content.
-                    button.a(view);
+                    button.callExternalOnClickListener(view);
                     DeviceShareButton.g((DeviceShareButton)this.target).f(((DeviceShareButton)this.target).getShareContent());
                 } catch(Throwable th) {
                     CrashShield.handle(th, this);
@@ -262,7 +262,7 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 try {
                     // Same order as case 6: a(view) first, then the dialog gets the share content.
                     FacebookButtonBase button = (ShareButtonBase)this.target;
-                    button.a(view);
+                    button.callExternalOnClickListener(view);
                     ((ShareButtonBase)this.target).getDialog().e(((ShareButtonBase)this.target).getShareContent());
                 } catch(Throwable th) {
                     CrashShield.handle(th, this);
