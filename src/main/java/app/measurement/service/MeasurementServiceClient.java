@@ -49,7 +49,7 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
       Parcel data = this.obtainRequest();
       // Only the app metadata is sent, and no reply is read, so callers learn of failure only
       // through RemoteException.
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       this.transactVoid(25, data);
    }
 
@@ -58,8 +58,8 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
       Parcel data = this.obtainRequest();
       // Metadata is written before the options bundle here, the reverse of the parameter order;
       // the remote side expects this order.
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
-      com.google.android.gms.internal.measurement.f0_2.c(data, options);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, options);
       Parcel reply = this.transact(24, data);
       ArrayList result = reply.createTypedArrayList(zzmu.CREATOR);
       reply.recycle();
@@ -73,7 +73,7 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
       Parcel data = this.obtainRequest();
       data.writeString(origin);
       data.writeString(namePrefix);
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       Parcel reply = this.transact(16, data);
       ArrayList result = reply.createTypedArrayList(zzae.CREATOR);
       reply.recycle();
@@ -83,7 +83,7 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
    @Override
    public final void initializeForApp(zzo appMetadata) throws RemoteException {
       Parcel data = this.obtainRequest();
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       this.transactVoid(18, data);
    }
 
@@ -91,8 +91,8 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
    public final void setUserProperty(zzno property, zzo appMetadata) throws RemoteException {
       Parcel data = this.obtainRequest();
       // Property goes first, then metadata, matching the remote read order for code 2.
-      com.google.android.gms.internal.measurement.f0_2.c(data, property);
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, property);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       this.transactVoid(2, data);
    }
 
@@ -101,7 +101,7 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
       Parcel data = this.obtainRequest();
       // The event comes first, then the package name as a plain string; the reply is a raw byte
       // array read with createByteArray.
-      com.google.android.gms.internal.measurement.f0_2.c(data, event);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, event);
       data.writeString(packageName);
       Parcel reply = this.transact(9, data);
       byte[] result = reply.createByteArray();
@@ -112,11 +112,11 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
    @Override
    public final zzaj getAppInstanceId(zzo appMetadata) throws RemoteException {
       Parcel data = this.obtainRequest();
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       Parcel reply = this.transact(21, data);
       // The reply is read through the helper rather than a direct CREATOR call, so a null marker
       // in the reply can come back as null.
-      zzaj result = (zzaj)com.google.android.gms.internal.measurement.f0_2.a(reply, zzaj.CREATOR);
+      zzaj result = (zzaj)com.google.android.gms.internal.measurement.ParcelCodecs.createParcelable(reply, zzaj.CREATOR);
       reply.recycle();
       return result;
    }
@@ -128,7 +128,7 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
       data.writeString(origin);
       data.writeString(namePrefix);
       // The class loader is read but not used; only the boolean written next affects the request.
-      ClassLoader classLoader = com.google.android.gms.internal.measurement.f0_2.a_4;
+      ClassLoader classLoader = com.google.android.gms.internal.measurement.ParcelCodecs.CLASS_LOADER;
       // The boolean travels as an int, 1 for true and 0 for false, because the remote side reads
       // an int.
       data.writeInt(includeInternal ? 1 : 0);
@@ -141,14 +141,14 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
    @Override
    public final void endAppSession(zzo appMetadata) throws RemoteException {
       Parcel data = this.obtainRequest();
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       this.transactVoid(20, data);
    }
 
    @Override
    public final void uploadBatches(zzo appMetadata) throws RemoteException {
       Parcel data = this.obtainRequest();
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       this.transactVoid(26, data);
    }
 
@@ -159,9 +159,9 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
       data.writeString(namePrefix);
       // Here the boolean sits between the strings and the metadata; the order differs from the
       // call with code 15 and must be kept.
-      ClassLoader classLoader = com.google.android.gms.internal.measurement.f0_2.a_4;
+      ClassLoader classLoader = com.google.android.gms.internal.measurement.ParcelCodecs.CLASS_LOADER;
       data.writeInt(includeInternal ? 1 : 0);
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       Parcel reply = this.transact(14, data);
       ArrayList result = reply.createTypedArrayList(zzno.CREATOR);
       reply.recycle();
@@ -171,15 +171,15 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
    @Override
    public final void logEvent(zzbd event, zzo appMetadata) throws RemoteException {
       Parcel data = this.obtainRequest();
-      com.google.android.gms.internal.measurement.f0_2.c(data, event);
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, event);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       this.transactVoid(1, data);
    }
 
    @Override
    public final String getAppName(zzo appMetadata) throws RemoteException {
       Parcel data = this.obtainRequest();
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       Parcel reply = this.transact(11, data);
       // The reply holds a single string, which may be null.
       String result = reply.readString();
@@ -190,15 +190,15 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
    @Override
    public final void clearAppData(zzo appMetadata) throws RemoteException {
       Parcel data = this.obtainRequest();
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       this.transactVoid(6, data);
    }
 
    @Override
    public final void clearConditionalUserProperty(zzae property, zzo appMetadata) throws RemoteException {
       Parcel data = this.obtainRequest();
-      com.google.android.gms.internal.measurement.f0_2.c(data, property);
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, property);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       this.transactVoid(12, data);
    }
 
@@ -217,7 +217,7 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
    @Override
    public final void startAppSession(zzo appMetadata) throws RemoteException {
       Parcel data = this.obtainRequest();
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       this.transactVoid(4, data);
    }
 
@@ -225,8 +225,8 @@ public final class MeasurementServiceClient extends BinderProxyBase implements M
    public final void setDefaultEventParameters(Bundle params, zzo appMetadata) throws RemoteException {
       Parcel data = this.obtainRequest();
       // The params bundle precedes the metadata.
-      com.google.android.gms.internal.measurement.f0_2.c(data, params);
-      com.google.android.gms.internal.measurement.f0_2.c(data, appMetadata);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, params);
+      com.google.android.gms.internal.measurement.ParcelCodecs.writeParcelable(data, appMetadata);
       this.transactVoid(19, data);
    }
 }
