@@ -14,19 +14,17 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.view.menu.n_2;
-import androidx.appcompat.view.menu.p_2;
-import androidx.appcompat.widget.x1_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.doku.sdkocov2.interfaces.DrawableClickListener;
-import com.google.android.gms.internal.clearcut.u2_2;
+import com.google.android.gms.internal.clearcut.GlobalSettings;
 import com.google.firebase.components.ComponentDiscoveryService;
-import com.google.firebase.messaging.o_2;
-import com.google.gson.internal.l_2;
-import com.koushikdutta.async.w;
-import com.koushikdutta.async.z_2;
+import com.google.firebase.messaging.ShowInAppCampaign;
+import com.google.gson.internal.ObjectConstructor;
+import com.koushikdutta.async.ParseCallback;
+import com.koushikdutta.async.PushParser;
 import com.moengage.core.internal.logger.Logger;
 import com.moengage.inapp.internal.InAppController;
 import com.moengage.inapp.internal.InAppHandlerImpl;
@@ -122,7 +120,7 @@ import eg.BitmapUtils;
  * One holder whose `source` means something different for each `kind`. Every method casts `source`
  * to its own type, so calling a method that does not match the kind throws ClassCastException.
  */
-public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, WalletContext, BufferRewinder, BytesConverter, LoaderFactory, CheckedListener, FetcherFactory, DataSink, WorkerHost, com.google.android.gms.internal.clearcut.g_2, ResultContinuation, l_2, w, FailureCallback {
+public final class InAppInstanceHolder implements DrawableClickListener, MenuBuilder.Callback, ServiceConnection, WalletContext, BufferRewinder, BytesConverter, LoaderFactory, CheckedListener, FetcherFactory, DataSink, WorkerHost, com.google.android.gms.internal.clearcut.g_2, ResultContinuation, ObjectConstructor, ParseCallback, FailureCallback {
 
     public static InAppInstanceHolder instance;
 
@@ -370,7 +368,7 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
                     if (executorService == null || executorService.isShutdown()) {
                         controller.h = Executors.newScheduledThreadPool(1);
                     }
-                    controller.h.schedule(new o_2(context, str, z), j, TimeUnit.SECONDS);
+                    controller.h.schedule(new ShowInAppCampaign(context, str, z), j, TimeUnit.SECONDS);
                 }
             } catch (Exception unused) {
                 Logger.c();
@@ -394,9 +392,9 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
 
     @Override
     public final Object d() {
-        com.google.android.gms.internal.clearcut.c_2 holder = (com.google.android.gms.internal.clearcut.c_2) source;
+        com.google.android.gms.internal.clearcut.SettingsFlag holder = (com.google.android.gms.internal.clearcut.SettingsFlag) source;
         holder.getClass();
-        return u2_2.b(com.google.android.gms.internal.clearcut.c_2.h.getContentResolver(), holder.c);
+        return GlobalSettings.b(com.google.android.gms.internal.clearcut.SettingsFlag.h.getContentResolver(), holder.c);
     }
 
     @Override
@@ -450,7 +448,7 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
     @Override
     public final Object create() {
         JobComponents jobComponents = (JobComponents) source;
-        return new com.bumptech.glide.load.engine.a_2((CacheProvider) jobComponents.cacheProvider, (Pool) jobComponents.pool);
+        return new com.bumptech.glide.load.engine.DecodeJob((CacheProvider) jobComponents.cacheProvider, (Pool) jobComponents.pool);
     }
 
     @Override
@@ -502,12 +500,12 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
     }
 
     @Override
-    public final boolean onMenuItemSelected(p_2 menu, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
     @Override
-    public final void onMenuModeChange(p_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         // If the overflow menu is showing, the panel is closed. Otherwise it is opened only when
         // onPreparePanel agrees.
         if (((LogService) source).toolbarWrapper.toolbar.isOverflowMenuShowing()) {
@@ -642,19 +640,19 @@ public final class InAppInstanceHolder implements x1_2, n_2, ServiceConnection, 
     }
 
     @Override
-    public final Object w() {
+    public final Object construct() {
         // Insertion order is kept.
         return new LinkedHashMap();
     }
 
     @Override
     public final void onData(Object obj) {
-        ((z_2) source).e.add((byte[]) obj);
+        ((PushParser) source).e.add((byte[]) obj);
     }
 
     /** The stream reader's name for {@link #onData(Object)}. */
     @Override
-    public final void x(Object data) {
+    public final void parsed(Object data) {
         onData(data);
     }
 

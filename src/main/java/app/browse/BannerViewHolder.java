@@ -32,6 +32,6 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
         Context context = homeAdapter.context;
         this.recyclerBanner.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         this.recyclerBanner.addItemDecoration(new PageIndicatorDecoration());
-        new androidx.recyclerview.widget.w0_2(0).attachToRecyclerView(this.recyclerBanner);
+        new androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(this.recyclerBanner);
     }
 }

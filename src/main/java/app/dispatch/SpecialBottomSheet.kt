@@ -36,7 +36,7 @@ import app.ui.ProductDetailBottomSheet
 import app.viewtags.TagUpdater
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.android.gms.internal.measurement.e1_2
+import com.google.android.gms.internal.measurement.IntentInbox
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
@@ -192,8 +192,8 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
                 latch.countDown()
             }
             14 -> {
-                target as e1_2
-                e1_2.a(payload as Intent)
+                target as IntentInbox
+                IntentInbox.a(payload as Intent)
             }
             15 -> {
                 val fm = target as FirebaseMessaging
@@ -220,7 +220,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
             17 -> {
                 val runnable = payload as Runnable
                 val semaphore = target as Semaphore
-                com.koushikdutta.async.k_2.f
+                com.koushikdutta.async.AsyncServer.f
                 // The semaphore is released only after the runnable returns, so a thread acquiring
                 // it proceeds once the work is done.
                 runnable.run()

@@ -65,7 +65,7 @@ public class OrderRatingDialog extends BaseBottomSheetFragment {
 
         // The view model comes from the activity's app component, not from this fragment's
         // component field.
-        viewModel = new androidx.fragment.app.p_2(((AppComponentImpl) appComponent).component, packageLookup, 0).M();
+        viewModel = new androidx.fragment.app.ScreenSubcomponent(((AppComponentImpl) appComponent).component, packageLookup, 0).M();
     }
 
     @NonNull
@@ -139,7 +139,7 @@ public class OrderRatingDialog extends BaseBottomSheetFragment {
 
         binding.searchIcon.setOnClickListener(new RatingClickListener(this, 0));
 
-        binding.checkoutButton.setOnClickListener(new com.google.android.material.snackbar.a_2(16, this, orderNumber));
+        binding.checkoutButton.setOnClickListener(new com.google.android.material.snackbar.ItemClickListener(16, this, orderNumber));
 
         binding.icon1.setOnClickListener(new RatingClickListener(this, 1));
 

@@ -35,7 +35,7 @@ public final class SearchResultCallback implements ck.Action1Fn {
             // get a list.
             if (ts != null && ts.getTopTerms() != null && !ts.getTopTerms().isEmpty()) {
                // At most five top terms are shown.
-               field.set(ts.getTopTerms().stream().map(new com.google.android.material.color.utilities.h_2(6)).limit(5L).collect(Collectors.toList()));
+               field.set(ts.getTopTerms().stream().map(new com.google.android.material.color.utilities.SearchItemMapper(6)).limit(5L).collect(Collectors.toList()));
             } else {
                field.set(new ArrayList<>());
             }
@@ -65,7 +65,7 @@ public final class SearchResultCallback implements ck.Action1Fn {
             ObservableField targetField = owner.parentCategories;
             CategoryListing sr = (CategoryListing)object;
             if (sr != null && sr.getParentCategories() != null && !sr.getParentCategories().isEmpty()) {
-               targetField.set(sr.getParentCategories().stream().map(new com.google.android.material.color.utilities.h_2(7)).collect(Collectors.toList()));
+               targetField.set(sr.getParentCategories().stream().map(new com.google.android.material.color.utilities.SearchItemMapper(7)).collect(Collectors.toList()));
             } else {
                targetField.set(new ArrayList<>());
             }

@@ -19,11 +19,11 @@ public final class RemoveGeofencesCall extends GeofenceApiCall {
    }
 
    @Override
-   public final void doExecute(com.google.android.gms.common.api.b_2 apiClient) throws RemoteException {
+   public final void doExecute(com.google.android.gms.common.api.Api.Client apiClient) throws RemoteException {
       GoogleApiConnection connection = (LocationServiceClient) apiClient;
       connection.ensureConnected();
       zzal removeRequest = this.removeRequest;
-      androidx.viewpager2.adapter.a_2.j(removeRequest, "removeGeofencingRequest can't be null.");
+      androidx.viewpager2.adapter.Preconditions.checkNotNull(removeRequest, "removeGeofencingRequest can't be null.");
       PendingResultHolder resultHolder = new PendingResultHolder(this, 1);
       LocationRequestProxy service = (LocationRequestProxy) connection.getService();
       Parcel parcel = service.obtainAndWriteInterfaceToken();

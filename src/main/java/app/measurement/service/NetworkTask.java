@@ -36,7 +36,7 @@ public final class NetworkTask implements Runnable {
     public NetworkTask(NetworkService networkService, String str, URL url, Callback callback) {
         this.kind = 0;
         this.target = networkService;
-        androidx.viewpager2.adapter.a_2.f(str);
+        androidx.viewpager2.adapter.Preconditions.checkNotEmpty(str);
         this.payload = url;
         this.firstArg = callback;
         this.name = str;
@@ -47,7 +47,7 @@ public final class NetworkTask implements Runnable {
      * Kind 2: the receiver always gets a bundle list, empty when the query fails or no service is
      * connected.
      */
-    public NetworkTask(ServiceConnector appMeasurementDynamiteService, String str, String str2, zzo zzoVar, com.google.android.gms.internal.measurement.u0_2 receiver) {
+    public NetworkTask(ServiceConnector appMeasurementDynamiteService, String str, String str2, zzo zzoVar, com.google.android.gms.internal.measurement.IBundleReceiver receiver) {
         this.kind = 2;
         this.name = str;
         this.payload = str2;
@@ -90,7 +90,7 @@ public final class NetworkTask implements Runnable {
                 try {
                     URL url = (URL) serializable;
                     // Waits for any holder of the class lock before connecting.
-                    synchronized (com.google.android.gms.internal.measurement.p0_2.class) {
+                    synchronized (com.google.android.gms.internal.measurement.NetworkSetupLock.class) {
                     }
                     URLConnection openConnection = url.openConnection();
                     if (!(openConnection instanceof HttpURLConnection)) {
@@ -111,19 +111,19 @@ public final class NetworkTask implements Runnable {
                     map = httpURLConnection.getHeaderFields();
                     byte[] g = NetworkHelper.readResponseBody(httpURLConnection);
                     httpURLConnection.disconnect();
-                    ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.d_2(this, i2, null, g, map));
+                    ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.NetworkResultDelivery(this, i2, null, g, map));
                     return;
                 } catch (IOException e) {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();
                     }
-                    ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.d_2(this, i2, e, null, map));
+                    ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.NetworkResultDelivery(this, i2, e, null, map));
                     return;
                 } catch (Throwable th) {
                     if (httpURLConnection != null) {
                         httpURLConnection.disconnect();
                     }
-                    ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.d_2(this, i2, null, null, map));
+                    ((NetworkService) baseComponent).zzl().post(new androidx.recyclerview.widget.NetworkResultDelivery(this, i2, null, null, map));
                     throw th;
                 }
             case 1:
@@ -145,7 +145,7 @@ public final class NetworkTask implements Runnable {
                     try {
                         MeasurementService measurementService = ((ServiceConnector) baseComponent).service;
                         if (measurementService != null) {
-                            androidx.viewpager2.adapter.a_2.k((zzo) obj2);
+                            androidx.viewpager2.adapter.Preconditions.checkNotNull((zzo) obj2);
                             arrayList = MeasurementUtils.toBundleList(measurementService.queryConditionalUserProperties(str3, (String) serializable, (zzo) obj2));
                             ((ServiceConnector) baseComponent).onServiceCallSucceeded();
                             return;
@@ -157,7 +157,7 @@ public final class NetworkTask implements Runnable {
                         return;
                     }
                 } finally {
-                    ((ServiceConnector) baseComponent).getUtils().sendBundleList((com.google.android.gms.internal.measurement.u0_2) obj, arrayList);
+                    ((ServiceConnector) baseComponent).getUtils().sendBundleList((com.google.android.gms.internal.measurement.IBundleReceiver) obj, arrayList);
                 }
         }
     }

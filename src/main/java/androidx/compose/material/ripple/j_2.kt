@@ -6,13 +6,13 @@ import android.content.SharedPreferences
 import android.view.View
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.activity.OnBackPressedCallback
-import com.google.firebase.messaging.h0_2
+import com.google.firebase.messaging.WithinAppServiceConnection
 import com.google.firebase.messaging.w
-import com.koushikdutta.async.a0_2
+import com.koushikdutta.async.SelectorWrapper
 import com.lordarix.hyper.HyperApp
 import com.lordarix.hyper.presentation.util.DialogOkListener
 import com.lordarix.hyper.presentation.util.MaintenanceNotifier
@@ -56,17 +56,17 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
         when (c) {
             0 -> RippleHostView.resetRipple(target as RippleHostView)
             2 -> {
-                val owner = target as f0_2
-                val instance = f0_2.H
+                val owner = target as ProcessLifecycleOwner
+                val instance = ProcessLifecycleOwner.sInstance
                 // The pause step runs first, so one run can send ON_PAUSE and then ON_STOP.
-                // ON_STOP is only sent once s is true.
-                if (owner.e == 0) {
-                    owner.s = true
-                    owner.E.f(Lifecycle.Event.ON_PAUSE)
+                // ON_STOP is only sent once mPauseSent is true.
+                if (owner.mResumedCounter == 0) {
+                    owner.mPauseSent = true
+                    owner.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 }
-                if (owner.c == 0 && owner.s) {
-                    owner.E.f(Lifecycle.Event.ON_STOP)
-                    owner.C = true
+                if (owner.mStartedCounter == 0 && owner.mPauseSent) {
+                    owner.mRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                    owner.mStopSent = true
                 }
             }
             3 -> {
@@ -77,9 +77,9 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
             4 -> (target as RecyclerView.LayoutManager).requestLayout()
             6 -> (target as OnBackPressedCallback).isEnabled = true
             7 -> {
-                val installations = target as com.google.firebase.installations.a_2
-                val lock = com.google.firebase.installations.a_2.m
-                installations.a(false)
+                val installations = target as com.google.firebase.installations.FirebaseInstallations
+                val lock = com.google.firebase.installations.FirebaseInstallations.lockGenerator
+                installations.doRegistrationOrRefresh(false)
             }
             8 -> {
                 val queue = target as w
@@ -100,13 +100,13 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
                 }
             }
             9 -> {
-                val receiver = target as h0_2
-                receiver.a.action
-                receiver.b.d(null)
+                val receiver = target as WithinAppServiceConnection.BindRequest
+                receiver.intent.action
+                receiver.taskCompletionSource.trySetResult(null)
             }
             10 -> {
-                val server = target as a0_2
-                val executor = com.koushikdutta.async.k_2.f
+                val server = target as SelectorWrapper
+                val executor = com.koushikdutta.async.AsyncServer.f
                 try {
                     val semaphore = server.s
                     // Only a caller that gets a permit here does the timed wait below. Otherwise

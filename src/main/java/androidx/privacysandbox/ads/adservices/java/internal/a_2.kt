@@ -2,7 +2,7 @@ package androidx.privacysandbox.ads.adservices.java.internal
 
 import app.binding.BindingAdapters
 import androidx.compose.runtime.SharedHelpers
-import androidx.concurrent.futures.b_2
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.Observer
@@ -13,7 +13,7 @@ import com.google.android.datatransport.runtime.firebase.transport.LogEventDropp
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse
 import com.google.firebase.messaging.e0_2
-import com.google.firebase.messaging.r_2
+import com.google.firebase.messaging.RequestDeduplicator
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException
 import com.lordarix.hyper.data.entity.Attributes
@@ -95,15 +95,15 @@ class a_2(
     GlossaryProvider, ValueAction, Observer<Any?>, ck.Func1Fn, app.task.ImageTask {
 
     private fun removeEntry(task: Task<*>) {
-        val deduplicator = target as r_2
+        val deduplicator = target as RequestDeduplicator
         val key = payload as String
         // The map is shared, so removal holds the deduplicator's own monitor.
         synchronized(deduplicator) {
-            deduplicator.b.remove(key)
+            deduplicator.getTokenRequests.remove(key)
         }
     }
 
-    fun asListenableFuture(completer: b_2): Any? {
+    fun asListenableFuture(completer: CallbackToFutureAdapter.Completer): Any? {
         val deferred = target as Deferred<*>
         val listener = `CoroutineAdapterKt$asListenableFuture$1$1`(completer, deferred)
         deferred.invokeOnCompletion(listener)

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.SharedClickListener;
 import com.google.firebase.messaging.v_2;
 import com.hypermart.mobile.R;
 
@@ -27,7 +27,6 @@ import app.databinding.ProductItemBinding2;
 import androidx.core.content.ContextCompat;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
-import me.dm7.barcodescanner.zxing.b_2;
 
 import app.viewmodel.ButtonVisibilityCallback;
 import app.viewmodel.ProductSubscriber;
@@ -48,7 +47,7 @@ import app.manager.SessionManager;
 
 import modules.ComponentFactory;
 
-public class BarcodeScanActivity extends BaseActivity implements b_2 {
+public class BarcodeScanActivity extends BaseActivity implements ZXingScannerView.ResultHandler {
     public static final int DEFAULT_INDEX = 0;
 
     public ZXingScannerView scannerView;
@@ -80,7 +79,7 @@ public class BarcodeScanActivity extends BaseActivity implements b_2 {
 
         this.binding = (ProductItemBinding2) DataBindingUtil.bind(rootView);
 
-        binding.imageView.setOnClickListener(new d_2(this, 10));
+        binding.imageView.setOnClickListener(new SharedClickListener(this, 10));
 
         ProductRequest request = presenter;
         StateViewModel model = new StateViewModel();

@@ -11,12 +11,12 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.n_2
+import androidx.core.view.LayoutInflaterCompat
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.FragmentManager
 import com.fasterxml.jackson.databind.JsonNode
 import com.fasterxml.jackson.databind.ObjectMapper
-import com.google.android.material.datepicker.d_2
+import com.google.android.material.datepicker.SharedClickListener
 import com.hypermart.mobile.R
 import com.lordarix.hyper.HyperApp
 import com.lordarix.hyper.manager.GlossaryManager
@@ -249,7 +249,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             val back = findViewById<View>(R.id.image_btn_toolbar_back)
             if (back != null) {
-                back.setOnClickListener(d_2(this, 11))
+                back.setOnClickListener(SharedClickListener(this, 11))
             }
 
         }
@@ -312,7 +312,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // The view factory has to be installed before super.onCreate, since the inflater accepts a
         // factory only once and AppCompat sets its own during onCreate.
-        inflater.factory2 = n_2(wrapper)
+        LayoutInflaterCompat.setFactory(inflater, wrapper)
         super.onCreate(savedInstanceState)
         // The layout is inflated into android.R.id.content without attaching it, then set with
         // match_parent params.

@@ -8,14 +8,14 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 
 import api.UserApi;
 
 import app.databinding.ActionBinding;
 import app.databinding.CallbackAdapter2;
 
-import com.google.android.material.datepicker.d_2;
+import com.google.android.material.datepicker.SharedClickListener;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.model.mapper.UserMapper;
 import com.lordarix.hyper.presentation.navigator.UserFlowNavigator;
@@ -67,7 +67,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     binding.isSubmitting.addOnPropertyChangedCallback(new PaymentActivityHolder(this, 0));
     binding.error.addOnPropertyChangedCallback(new PaymentActivityHolder(this, 1));
 
-    viewBinding.contentView.appBar.backButton.setOnClickListener(new d_2(this, 13));
+    viewBinding.contentView.appBar.backButton.setOnClickListener(new SharedClickListener(this, 13));
   }
 
   /**
@@ -105,7 +105,7 @@ public class ChangePhoneNumberActivity extends BaseActivity {
     AppComponentImpl component = appComponentImpl.appComponent;
     // The subcomponent carries the module holding the old number and the activity callback used to
     // build the navigator.
-    p_2 subcomponent = new p_2(component, phoneNumberModule, activityCallback, 0);
+    ScreenSubcomponent subcomponent = new ScreenSubcomponent(component, phoneNumberModule, activityCallback, 0);
     PhoneNumberModule module = (PhoneNumberModule) subcomponent.e;
     ResourceProvider resourceProvider =
         (ResourceProvider) ((AppComponentImpl) subcomponent.D).networkClient.get();

@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.DataBindingUtil;
-import androidx.emoji2.text.o_2;
+import androidx.emoji2.text.ActivityModule;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.ScreenSubcomponent;
 
 import app.databinding.ImageOverlayBinding;
 
@@ -96,9 +96,9 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
    */
   @Override public final void initViews(View view) {
     AppComponent appComponent = getAppComponent();
-    o_2 activityModule = new o_2(this);
+    ActivityModule activityModule = new ActivityModule(this);
     AppComponentImpl component = (AppComponentImpl) appComponent;
-    p_2 subcomponent = new p_2(component.component, activityModule, 0);
+    ScreenSubcomponent subcomponent = new ScreenSubcomponent(component.component, activityModule, 0);
 
     authManager = (NetworkClient) ((AppComponentImpl) subcomponent.D).userStore.get();
     preferences = (SessionManager) ((AppComponentImpl) subcomponent.D).sessionStore.get();
