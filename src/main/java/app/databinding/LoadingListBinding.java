@@ -67,17 +67,17 @@ public final class LoadingListBinding extends RecyclerViewBinding {
         boolean rebind = false;
         switch (localFieldId) {
             case 0 :
-                // Local field 0 watches pageCount, field 1 watches pageIndex.
-                rebind = onChangeViewModelPageCount((ObservableInt) object, fieldId);
+                // Local field 0 watches listVisibility, field 1 watches loadingVisibility.
+                rebind = onChangeViewModelListVisibility((ObservableInt) object, fieldId);
                 break;
             case 1 :
-                rebind = onChangeViewModelPageIndex((ObservableInt) object, fieldId);
+                rebind = onChangeViewModelLoadingVisibility((ObservableInt) object, fieldId);
                 break;
         }
         return rebind;
     }
 
-    private boolean onChangeViewModelPageCount(ObservableInt viewModelPageCount, int fieldId) {
+    private boolean onChangeViewModelListVisibility(ObservableInt viewModelListVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -87,7 +87,7 @@ public final class LoadingListBinding extends RecyclerViewBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPageIndex(ObservableInt viewModelPageIndex, int fieldId) {
+    private boolean onChangeViewModelLoadingVisibility(ObservableInt viewModelLoadingVisibility, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -133,49 +133,49 @@ public final class LoadingListBinding extends RecyclerViewBinding {
         }
 
         StoreSelectionViewModel ViewModel = this.viewModel;
-        ObservableInt ViewModelPageCountInt0 = null;
-        ObservableInt ViewModelPageIndexInt0 = null;
-        int ViewModelPageCountInt = 0;
-        int ViewModelPageIndexInt = 0;
+        ObservableInt ViewModelListVisibilityInt0 = null;
+        ObservableInt ViewModelLoadingVisibilityInt0 = null;
+        int ViewModelListVisibilityInt = 0;
+        int ViewModelLoadingVisibilityInt = 0;
         if ((dirtyFlags & 0xfL) != 0) {
-            // 0xd covers pageCount, the view model and invalidate all, for example 0x1|0x4|0x8.
+            // 0xd covers listVisibility, the view model and invalidate all, for example 0x1|0x4|0x8.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (ViewModel != null) {
-                    ViewModelPageCountInt0 = ViewModel.pageCount;
+                    ViewModelListVisibilityInt0 = ViewModel.listVisibility;
                 }
                 // Registers the observer even with null, which drops any old one.
-                updateRegistration(0, ViewModelPageCountInt0);
+                updateRegistration(0, ViewModelListVisibilityInt0);
 
-                if (ViewModelPageCountInt0 != null) {
+                if (ViewModelListVisibilityInt0 != null) {
                     // A null view model or field leaves 0, which is View.VISIBLE.
-                    ViewModelPageCountInt = ViewModelPageCountInt0.get();
+                    ViewModelListVisibilityInt = ViewModelListVisibilityInt0.get();
                 }
             }
-            // 0xe covers pageIndex, the view model and invalidate all.
+            // 0xe covers loadingVisibility, the view model and invalidate all.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (ViewModel != null) {
-                    ViewModelPageIndexInt0 = ViewModel.pageIndex;
+                    ViewModelLoadingVisibilityInt0 = ViewModel.loadingVisibility;
                 }
-                updateRegistration(1, ViewModelPageIndexInt0);
+                updateRegistration(1, ViewModelLoadingVisibilityInt0);
 
-                if (ViewModelPageIndexInt0 != null) {
-                    ViewModelPageIndexInt = ViewModelPageIndexInt0.get();
+                if (ViewModelLoadingVisibilityInt0 != null) {
+                    ViewModelLoadingVisibilityInt = ViewModelLoadingVisibilityInt0.get();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // The int is passed straight as a visibility constant, so it must be VISIBLE,
             // INVISIBLE or GONE.
-            this.loadingView.setVisibility(ViewModelPageIndexInt);
+            this.loadingView.setVisibility(ViewModelLoadingVisibilityInt);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // The recycler view's visibility is taken from pageCount.
-            this.recyclerView.setVisibility(ViewModelPageCountInt);
+            // The recycler view's visibility is taken from listVisibility.
+            this.recyclerView.setVisibility(ViewModelListVisibilityInt);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.pageCount
-        flag 1 (0x2L): viewModel.pageIndex
+        flag 0 (0x1L): viewModel.listVisibility
+        flag 1 (0x2L): viewModel.loadingVisibility
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all
     flag mapping end*/

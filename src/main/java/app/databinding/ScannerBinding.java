@@ -17,7 +17,7 @@ import app.viewmodel.StateViewModel;
 import com.hypermart.mobile.R;
 
 /**
- * Dirty bits: 1 progressVisibility, 2 statusVisibility, 4 itemModel, 8 full rebind; -1 at start
+ * Dirty bits: 1 progressVisibility, 2 hintVisibility, 4 itemModel, 8 full rebind; -1 at start
  * marks everything dirty.
  */
 public final class ScannerBinding extends ProductItemBinding2 {
@@ -70,7 +70,7 @@ public final class ScannerBinding extends ProductItemBinding2 {
             if ((l & 0xdL) != 0L) {
                 ObservableInt observableInt1 = null;
                 if (state != null) {
-                    observableInt1 = state.selectedIndex;
+                    observableInt1 = state.progressVisibility;
                 }
                 updateRegistration(0, observableInt1);
                 if (observableInt1 != null) {
@@ -80,7 +80,7 @@ public final class ScannerBinding extends ProductItemBinding2 {
             // 0xe covers status field, model and full rebind; a null model gives visibility 0.
             if ((l & 0xeL) != 0L) {
                 if (state != null) {
-                    observableInt0 = state.itemCount;
+                    observableInt0 = state.hintVisibility;
                 }
                 updateRegistration(1, observableInt0);
                 if (observableInt0 != null) {

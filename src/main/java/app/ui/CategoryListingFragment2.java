@@ -67,8 +67,8 @@ public class CategoryListingFragment2 extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         StoreSelectionViewModel viewModel = this.viewModel;
         // The list is shown and the loading view hidden each time the view is created.
-        viewModel.pageCount.set(View.VISIBLE);
-        viewModel.pageIndex.set(View.GONE);
+        viewModel.listVisibility.set(View.VISIBLE);
+        viewModel.loadingVisibility.set(View.GONE);
         ArrayList categories = this.selectedCategories;
         if (categories != null) {
             ListingAdapter adapter = this.adapter;

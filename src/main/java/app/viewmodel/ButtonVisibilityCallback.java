@@ -4,7 +4,7 @@ import app.functional.Action;
 import android.view.View;
 
 /**
- * Index 0 sets selectedIndex to 0 and itemCount to 4. Any other index swaps them to 4 and 0.
+ * Index 0 sets progressVisibility to 0 and hintVisibility to 4. Any other index swaps them to 4 and 0.
  */
 public final class ButtonVisibilityCallback implements Action {
     public final int index;
@@ -20,14 +20,14 @@ public final class ButtonVisibilityCallback implements Action {
         switch (index) {
             case 0: {
                 final StateViewModel stateViewModel = owner;
-                stateViewModel.selectedIndex.set(View.VISIBLE);
-                stateViewModel.itemCount.set(View.INVISIBLE);
+                stateViewModel.progressVisibility.set(View.VISIBLE);
+                stateViewModel.hintVisibility.set(View.INVISIBLE);
                 return;
             }
             default: {
                 final StateViewModel stateViewModel2 = owner;
-                stateViewModel2.selectedIndex.set(View.INVISIBLE);
-                stateViewModel2.itemCount.set(View.VISIBLE);
+                stateViewModel2.progressVisibility.set(View.INVISIBLE);
+                stateViewModel2.hintVisibility.set(View.VISIBLE);
             }
         }
     }

@@ -27,8 +27,8 @@ public final class CategoryListingAction implements ResponseConsumer {
             case 0:
                 // On failure the list and the loading view are hidden and loading stops.
                 Throwable error = (Throwable) obj;
-                storeSelectionViewModel.pageCount.set(View.GONE);
-                storeSelectionViewModel.pageIndex.set(View.GONE);
+                storeSelectionViewModel.listVisibility.set(View.GONE);
+                storeSelectionViewModel.loadingVisibility.set(View.GONE);
                 storeSelectionViewModel.loading.set(false);
                 return;
             case 1:

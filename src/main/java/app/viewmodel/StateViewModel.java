@@ -15,8 +15,8 @@ public final class StateViewModel implements Disposable {
     public BuyButtonPresenter subscriptions;
     public ObservableField title;
     public ObservableField description;
-    public ObservableInt itemCount;
-    public ObservableInt selectedIndex;
+    public ObservableInt hintVisibility;
+    public ObservableInt progressVisibility;
 
     @Override
     public final void onCleared() {

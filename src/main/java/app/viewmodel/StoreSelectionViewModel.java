@@ -62,9 +62,9 @@ public final class StoreSelectionViewModel implements Disposable {
     /** Title of the category a listing shows with the store's categories. */
     public final ObservableField title = new ObservableField<>();
 
-    /** Paging of the category list: how many pages are loaded and the page size. */
-    public final ObservableInt pageCount = new ObservableInt();
-    public final ObservableInt pageIndex = new ObservableInt();
+    /** Visibilities of the category list and of its loading view (View.VISIBLE or GONE). */
+    public final ObservableInt listVisibility = new ObservableInt();
+    public final ObservableInt loadingVisibility = new ObservableInt();
 
     public String storeId;
 

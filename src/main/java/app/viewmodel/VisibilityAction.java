@@ -20,13 +20,13 @@ public final class VisibilityAction implements ck.Action0Fn {
         StoreSelectionViewModel vm = target;
         switch (mode) {
             case 0:
-                vm.pageCount.set(View.GONE);
-                vm.pageIndex.set(View.VISIBLE);
+                vm.listVisibility.set(View.GONE);
+                vm.loadingVisibility.set(View.VISIBLE);
                 vm.loading.set(true);
                 break;
             default:
-                vm.pageCount.set(View.VISIBLE);
-                vm.pageIndex.set(View.GONE);
+                vm.listVisibility.set(View.VISIBLE);
+                vm.loadingVisibility.set(View.GONE);
                 break;
         }
     }

@@ -86,8 +86,8 @@ public class BarcodeScanActivity extends BaseActivity implements ZXingScannerVie
         model.title = new ObservableField<>();
         model.description = new ObservableField<>();
         // Starts with the loading view invisible and the result view visible.
-        model.selectedIndex = new ObservableInt(View.INVISIBLE);
-        model.itemCount = new ObservableInt(View.VISIBLE);
+        model.progressVisibility = new ObservableInt(View.INVISIBLE);
+        model.hintVisibility = new ObservableInt(View.VISIBLE);
         // Holds scan request subscriptions so they are kept together in one container.
         model.subscriptions = new BuyButtonPresenter();
         model.repository = request;
