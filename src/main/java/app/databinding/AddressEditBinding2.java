@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,7 +27,7 @@ import app.text.SearchTextWatcher;
  * of every mask tested there.
  */
 public final class AddressEditBinding2 extends AddressFormBinding3 {
-    public static final i_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public final TextView tvAddress;
     public final TextView tvCoordinates;
@@ -45,7 +44,7 @@ public final class AddressEditBinding2 extends AddressFormBinding3 {
 
     static {
         // Holds 16 binding slots; slot 8 is the included title bar layout placed inside slot 1.
-        includedLayouts = new i_2(16);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(16);
         includedLayouts.setIncludes(1, new String[]{"layout_titlebar_revamp"}, new int[]{8}, new int[]{R.layout.layout_titlebar_revamp});
         // Views without a data expression, keyed by id to their fixed slot in the bindings array
         // (9 to 15).

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +15,7 @@ import com.hypermart.mobile.R;
  */
 public final class AddressListBinding extends ListContentBinding {
 
-  public static final i_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray SPARSE_VIEW_IDS;
 
@@ -24,7 +24,7 @@ public final class AddressListBinding extends ListContentBinding {
   static {
     // Five slots: the root at 0, the included title bar at 1, and the three ids mapped below at 2
     // to 4.
-    INCLUDES = new i_2(5);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(5);
     INCLUDES.setIncludes(0, new String[] { "layout_titlebar_revamp" }, new int[] { 1 },
         new int[] { R.layout.layout_titlebar_revamp });
     SPARSE_VIEW_IDS = new SparseIntArray();

@@ -14,13 +14,13 @@ import com.lordarix.hyper.presentation.viewmodel.AddressListViewModel;
 
 public final class AddressListBindingImpl extends ListRefreshBinding {
 
-    public static final android.support.v4.media.session.i_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public long mDirtyFlags = -1L;
 
     static {
-        includedLayouts = new android.support.v4.media.session.i_2(6);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         includedLayouts.setIncludes(0, new String[]{"layout_titlebar_revamp"}, new int[]{1}, new int[]{R.layout.layout_titlebar_revamp});
 
         viewIdMap = new SparseIntArray();

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import com.hypermart.mobile.R;
  */
 public final class BannerProductsBinding extends BaseRecyclerBinding {
 
-  public static final i_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray SPARSE_VIEW_IDS;
 
@@ -25,8 +25,8 @@ public final class BannerProductsBinding extends BaseRecyclerBinding {
 
   static {
     // Six slots: root at 0, the included title bar at 1, and the four ids mapped below at 2 to 5.
-    INCLUDES = new i_2(6);
-    i_2 includes = BannerProductsBinding.INCLUDES;
+    INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+    ViewDataBinding.IncludedLayouts includes = BannerProductsBinding.INCLUDES;
     String[] fieldNames = { "layout_titlebar_black" };
     int[] indexes = { 1 };
     int[] ids = { R.layout.layout_titlebar_black };

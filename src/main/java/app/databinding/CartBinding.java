@@ -20,12 +20,12 @@ import app.viewmodel.StoreListViewModel;
  * their place while the view model reports loading.
  */
 public final class CartBinding extends TabPagerBinding {
-    public static final android.support.v4.media.session.i_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         includedLayouts =
-                new android.support.v4.media.session.i_2(9);
+                new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The include at slot 6 is registered for the layout tree rooted at slot 1; slots 7 and 8
         // are views found by id.
         final String[] localizedLayoutNames = {

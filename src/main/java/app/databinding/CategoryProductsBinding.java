@@ -36,14 +36,14 @@ import com.lordarix.hyper.presentation.view.customview.LoadingView;
 public final class CategoryProductsBinding extends CategoryPageBinding {
 
     @Nullable
-    public static final android.support.v4.media.session.i_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
         // Sized 16, the same count of bound views passed when the view tree is mapped, so every
         // index from 0 to 15 has a slot.
-        INCLUDES = new android.support.v4.media.session.i_2(16);
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         // The four toolbar includes sit under index 1 and land at binding indexes 8 to 11. The
         // names, indexes and layouts must stay in matching order.
         INCLUDES.setIncludes(

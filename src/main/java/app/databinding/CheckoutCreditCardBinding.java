@@ -39,7 +39,7 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
      * Slot 33 in mapBindings matches the size passed here: slots 0 to 32 hold views, included
      * layouts and id-mapped views.
      */
-    public static final android.support.v4.media.session.i_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public final PaymentCallbackHandler cardNumberFocusListener = new PaymentCallbackHandler(this, 0);
@@ -61,7 +61,7 @@ public final class CheckoutCreditCardBinding extends CheckoutFormBinding {
     public final CardBinding installmentInputBinding;
 
     static {
-        includedLayouts = new android.support.v4.media.session.i_2(33);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(33);
         // Included layouts per parent slot. Slot 1 (toolbar) gets slots 17 and 18, and slot 2 gets
         // the four error text views in 21, 24, 25 and 26. The name, slot and layout arrays must
         // stay the same length and in the same order.

@@ -27,7 +27,7 @@ import com.lordarix.hyper.presentation.view.customview.LoadingView;
  * is a sum of these bits, for example 1027 = 1024 + 2 + 1.
  */
 public final class CheckoutFragmentBinding extends DetailBinding2 {
-    public static final android.support.v4.media.session.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
     public final LoadingView loadingView;
@@ -35,7 +35,7 @@ public final class CheckoutFragmentBinding extends DetailBinding2 {
     static {
         // The layout has 55 view slots. The included layout at index 9 sits in slot 0 and the one
         // at index 8 sits in slot 5.
-        sIncludes = new android.support.v4.media.session.i_2(55);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(55);
         sIncludes.setIncludes(0, new String[]{"layout_checkout_btn_new"}, new int[]{9}, new int[]{R.layout.layout_checkout_btn_new});
         CheckoutFragmentBinding.sIncludes.setIncludes(5, new String[]{"include_checkout_order_summary"}, new int[]{8}, new int[]{R.layout.include_checkout_order_summary});
         sViewsWithIds = new SparseIntArray();

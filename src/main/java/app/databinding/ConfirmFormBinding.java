@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +21,7 @@ import app.viewmodel.ShoppingListViewModel2;
  */
 public final class ConfirmFormBinding extends FormBindingBase  {
 
-    public static final i_2 INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_ID_MAP;
 
     public long dirtyFlags = -1L;
@@ -183,7 +182,7 @@ public final class ConfirmFormBinding extends FormBindingBase  {
     }
 
     static {
-        INCLUDED_LAYOUTS = new i_2(8);
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(8);
         // Includes sit under view slot 1; the layout names are paired with slots 3 and 4 in order.
         INCLUDED_LAYOUTS.setIncludes(
                 1,

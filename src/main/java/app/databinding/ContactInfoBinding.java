@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,13 +11,13 @@ import com.hypermart.mobile.R;
  * Contact screen binding that wraps an included title bar layout plus phone and email text views.
  */
 public final class ContactInfoBinding extends ProductHeaderBinding {
-    public static final i_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final android.util.SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
     static {
         // The 4 matches the bindings count passed to s below.
-        includedLayouts = new i_2(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Puts the included title bar at index 1 under the root at index 0. Plain views therefore
         // start at index 2.
         includedLayouts.setIncludes(0,

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
  * of its own.
  */
 public final class ContactUsBinding2 extends SheetContentBinding {
-    public static final android.support.v4.media.session.i_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
@@ -20,7 +20,7 @@ public final class ContactUsBinding2 extends SheetContentBinding {
     }
 
     static {
-        android.support.v4.media.session.i_2 layouts = new android.support.v4.media.session.i_2(7);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         includedLayouts = layouts;
         // The included back-button and title layouts are placed into group 1 as bindings 2 and 3.
         layouts.setIncludes(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{2, 3}, new int[]{com.hypermart.mobile.R.layout.include_toolbar_back_button, com.hypermart.mobile.R.layout.include_toolbar_title});

@@ -19,12 +19,12 @@ import com.hypermart.mobile.R;
  */
 public final class DeliveryDaySlotsBinding extends ProductListingBinding {
 
-    public static final android.support.v4.media.session.i_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
 
     static {
         // Sized to 11 to match the bindings array length passed to ViewDataBinding.s below.
-        includedLayouts = new android.support.v4.media.session.i_2(11);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         // The title bar layout is included under slot 0 and its binding lands in slot 1, which the
         // constructor casts to ActionHeaderBinding.
         includedLayouts.setIncludes(0, new String[] {"layout_titlebar_black"}, new int[] {1}, new int[] {R.layout.layout_titlebar_black});

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,14 +16,14 @@ import com.lordarix.hyper.presentation.view.customview.LoadingView;
  */
 public final class EnterCodeBinding extends LoadingContentBindingBase {
 
-    public static final i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
         // Both includes go into slot 1, the LinearLayout, as views 2 and 3. Their layout names
         // line up with the resource ids by position.
-        INCLUDES = new i_2(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         INCLUDES.setIncludes(1, new String[]{"titlebar_transparent", "layout_enter_code"}, new int[]{2, 3}, new int[]{com.hypermart.mobile.R.layout.titlebar_transparent, com.hypermart.mobile.R.layout.layout_enter_code});
         SparseIntArray ids = new SparseIntArray();
         sViewsWithIds = ids;

@@ -13,14 +13,14 @@ import com.hypermart.mobile.R;
  * forwards refresh and dirty checks to them.
  */
 public final class IncludedToolbarBinding extends AppBarBinding {
-    public static final android.support.v4.media.session.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public final CloseButtonBinding backButtonBinding;
     public final BaseImageButtonBinding searchButtonBinding;
     public final SingleTextBinding titleBinding;
     public long dirtyFlags = -1L;
 
     static {
-        android.support.v4.media.session.i_2 includes = new android.support.v4.media.session.i_2(6);
+        androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes = includes;
         // Includes sit under view index 1 and take binding slots 2 to 5, in the same order as the
         // layout names.

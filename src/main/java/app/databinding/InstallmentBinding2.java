@@ -16,11 +16,11 @@ import com.hypermart.mobile.R;
  */
 public final class InstallmentBinding2 extends SectionBinding {
 
-    public static final android.support.v4.media.session.i_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
 
     static {
-        includedLayouts = new android.support.v4.media.session.i_2(5);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // Both includes sit inside slot 1, the toolbar layout; their bindings fill slots 2 and 3.
         includedLayouts.setIncludes(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{2, 3}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
         viewIdToIndex = new SparseIntArray();

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -14,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.hypermart.mobile.R;
 
 public final class ListingContentBinding extends ActionBarBinding {
-    public static final i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
      * This starts as -1, every bit set, so the binding counts as dirty until the constructor calls
@@ -29,7 +28,7 @@ public final class ListingContentBinding extends ActionBarBinding {
     static {
         // Seven slots: the root, the include parent, the two included bindings at 2 and 3, and the
         // views at 4 to 6.
-        i_2 includedLayouts = new i_2(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         includes = includedLayouts;
         includedLayouts.setIncludes(1, new String[]{"include_toolbar_back_button", "include_toolbar_title"}, new int[]{2, 3}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title});
         SparseIntArray sparseIntArray = new SparseIntArray();

@@ -15,7 +15,7 @@ import com.lordarix.hyper.presentation.view.customview.LoadingView;
 
 public final class LoadingBindingImpl extends ImageOverlayBinding {
 
-    public static final android.support.v4.media.session.i_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     // direct ref to view
@@ -24,7 +24,7 @@ public final class LoadingBindingImpl extends ImageOverlayBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        includedLayouts = new android.support.v4.media.session.i_2(5);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         includedLayouts.setIncludes(0,
                 new String[]{"include_toolbar_option"},
                 new int[]{2},

@@ -12,7 +12,7 @@ import com.lordarix.hyper.presentation.view.customview.LoadingView;
 import app.viewmodel.StoreSelectViewModel;
 
 public final class LoadingSectionBinding extends ListWithTitleBinding {
-  public static final android.support.v4.media.session.i_2 includedLayouts = new android.support.v4.media.session.i_2(4);
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
   public long dirtyFlags = -1L;
   public final LoadingView loadingView;
   static {

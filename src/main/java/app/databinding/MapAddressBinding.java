@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -21,7 +20,7 @@ import app.viewmodel.LocationPickerViewModel;
  */
 public final class MapAddressBinding extends FloatingCartBinding  {
 
-    public static final i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     public long dirtyFlags = -1L;
@@ -202,7 +201,7 @@ public final class MapAddressBinding extends FloatingCartBinding  {
     }
 
     static {
-        INCLUDES = new i_2(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES.setIncludes(
                 0,
                 new String[] {"include_map_marker_view", "layout_address"},

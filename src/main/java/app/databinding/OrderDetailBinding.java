@@ -30,7 +30,7 @@ import java.util.List;
 
 public final class OrderDetailBinding extends OrderDetailBindingBase {
     
-    public static final android.support.v4.media.session.i_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     
     public static final SparseIntArray viewsWithIds;
     
@@ -54,7 +54,7 @@ public final class OrderDetailBinding extends OrderDetailBindingBase {
     public long mDirtyFlags = -1L;
     
     static {
-        includedLayouts = new android.support.v4.media.session.i_2(72);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(72);
         // The included status layout is placed into slot 32, inside the container at index 5.
         includedLayouts.setIncludes(5, new String[] { "layout_transaction_status_detail" }, new int[] { 32 }, new int[] { com.hypermart.mobile.R.layout.layout_transaction_status_detail });
         viewsWithIds = new SparseIntArray();

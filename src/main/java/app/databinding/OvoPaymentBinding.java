@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -21,7 +20,7 @@ import com.hypermart.mobile.R;
  * Nineteen slots: the root at 0, the included title bar at 1, and the views at 2 to 18.
  */
 public final class OvoPaymentBinding extends CardSwitchBinding {
-    public static final i_2 includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public long dirtyFlags = -1;
     /**
@@ -35,7 +34,7 @@ public final class OvoPaymentBinding extends CardSwitchBinding {
     public final TextView pointsText;
 
     static {
-        i_2 includedLayouts = new i_2(19);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(19);
         includes = includedLayouts;
         // The title bar include sits under the root (index 0) and fills slot 1.
         includedLayouts.setIncludes(0, new String[]{"layout_titlebar_black"}, new int[]{1}, new int[]{R.layout.layout_titlebar_black});

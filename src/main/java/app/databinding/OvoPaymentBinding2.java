@@ -31,7 +31,7 @@ import login.AlertDialogs;
  * the array slots that the constructor casts.
  */
 public final class OvoPaymentBinding2 extends PaymentGuideBinding {
-    public static final android.support.v4.media.session.i_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
     
@@ -47,7 +47,7 @@ public final class OvoPaymentBinding2 extends PaymentGuideBinding {
     public final CheckBox useBalanceCheckBox;
 
     static {
-        android.support.v4.media.session.i_2 layouts = new android.support.v4.media.session.i_2(31);
+        androidx.databinding.ViewDataBinding.IncludedLayouts layouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
         includedLayouts = layouts;
         // The toolbar layout is included at slot 18. The constructor reads it back from
         // bindings[18] as an AppBarBinding.

@@ -33,7 +33,7 @@ import com.lordarix.hyper.data.entity.request.VerifyOvoRequestBody;
  */
 public final class OvoVerifyBinding extends OvoVerifyBindingBase implements ClickCallback {
 
-    public static final android.support.v4.media.session.i_2 includes = new android.support.v4.media.session.i_2(9);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewIds;
     public final PaymentCallbackHandler textWatcher = new PaymentCallbackHandler(this, 2);
     /**

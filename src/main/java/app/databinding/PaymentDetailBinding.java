@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -64,7 +63,7 @@ public final class PaymentDetailBinding extends AccountMenuBinding {
         return true;
     }
 
-    public static final i_2 sIncludes = new i_2(38);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(38);
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -14,11 +14,11 @@ import com.hypermart.mobile.R;
  */
 public final class PaymentListBinding extends PaymentListBindingBase {
 
-    public static final android.support.v4.media.session.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Size 3 matches the slot count passed to the bindings array below.
-        sIncludes = new android.support.v4.media.session.i_2(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         // The include lives under the root (slot 0); tag, slot and layout arrays are parallel.
         sIncludes.setIncludes(
                 0

@@ -27,7 +27,7 @@ public final class PinEntryBinding extends PinInputBinding
      * Maps slot 0 to an included toolbar at binding index 4; views 5 and 6 are looked up by id
      * only.
      */
-    public static final android.support.v4.media.session.i_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
     public final AppBarBinding includedToolbar;
     public final ClickCallback2 mCallback98;
@@ -36,7 +36,7 @@ public final class PinEntryBinding extends PinInputBinding
 
     static
     {
-        includedLayouts = new android.support.v4.media.session.i_2(7);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         includedLayouts.setIncludes(0, new String[] {"include_toolbar_general"}, new int[] {4},
                 new int[] {R.layout.include_toolbar_general});
         viewsWithIds = new SparseIntArray();

@@ -32,11 +32,11 @@ import app.viewmodel.ProductViewModel2;
  */
 public final class ProductDetailBinding5 extends ProductDetailBinding3 {
 
-    public static final android.support.v4.media.session.i_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdToIndex;
 
     static {
-        includedLayouts = new android.support.v4.media.session.i_2(24);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
         // The includes sit inside slot 1 and take slots 12, 13 and 14, matching the casts below.
         includedLayouts.setIncludes(1, new String[]{"include_installment", "include_product_feature", "include_product_description"}, new int[]{12, 13, 14}, new int[]{R.layout.include_installment, R.layout.include_product_feature, R.layout.include_product_description});
         viewIdToIndex = new SparseIntArray();

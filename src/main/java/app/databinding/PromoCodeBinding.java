@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,7 +23,7 @@ import app.viewmodel.BaseCheckoutViewModel;
  */
 public final class PromoCodeBinding extends LabelBinding {
 
-    public static final i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final ChangeCallback callback;
     public final AppBarBinding toolbarGeneralBinding;
@@ -37,7 +36,7 @@ public final class PromoCodeBinding extends LabelBinding {
     private PhoneTextWatcher boundTextWatcher;
 
     static {
-        INCLUDES = new i_2(5);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         // The toolbar layout is included at slot 3 of the view array.
         INCLUDES.setIncludes(0, new String[]{"include_toolbar_general"}, new int[]{3}, new int[]{com.hypermart.mobile.R.layout.include_toolbar_general});
         VIEW_IDS = new SparseIntArray();

@@ -20,7 +20,7 @@ import com.hypermart.mobile.R;
  */
 public final class ProvinceListBinding extends ActivityCardBindingBase {
 
-    public static final android.support.v4.media.session.i_2 includes = new android.support.v4.media.session.i_2(13);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
     public final ToolbarTitleBinding toolbarTitleBinding;

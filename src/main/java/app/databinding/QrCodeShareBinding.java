@@ -21,7 +21,7 @@ import app.viewmodel.QrisPaymentViewModel;
  */
 public final class QrCodeShareBinding extends SummaryRowBinding
 {
-    public static final android.support.v4.media.session.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray                      sViewsWithIds;
 
     /**
@@ -30,7 +30,7 @@ public final class QrCodeShareBinding extends SummaryRowBinding
     public long mDirtyFlags = -1L;
 
     static {
-        sIncludes = new android.support.v4.media.session.i_2(18);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(1, new String[] {
                 "qr_code"
         }, new int[] {

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class SavedCardsBinding extends SectionListBindingBase {
 
-    public static final i_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
-        INCLUDES = new i_2(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         // The title bar layout is included into slot 1 as view 2.
         INCLUDES.setIncludes(1, new String[]{"layout_titlebar_black"}, new int[]{2}, new int[]{com.hypermart.mobile.R.layout.layout_titlebar_black});
         SparseIntArray ids = new SparseIntArray();

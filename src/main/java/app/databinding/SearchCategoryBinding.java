@@ -30,12 +30,12 @@ import app.manager.ResourceProvider;
  * category title, and two included toolbar buttons.
  */
 public final class SearchCategoryBinding extends SearchListBinding {
-    public static final android.support.v4.media.session.i_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     static {
         includedLayouts =
-                new android.support.v4.media.session.i_2(15);
+                new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         final String[] localizedLayoutNames = {
                 "include_toolbar_back_button", "include_toolbar_menu_button"
         };

@@ -13,11 +13,11 @@ import com.hypermart.mobile.R;
  */
 public final class ToolbarCategoryBinding extends ToolbarCategoryBindingBase {
 
-    public static final android.support.v4.media.session.i_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Size 8 matches the slot count passed to the bindings array below.
-        sIncludes = new android.support.v4.media.session.i_2(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // Includes hang under slot 1 (toolbarContent); the three arrays are parallel, so each tag,
         // slot and layout must stay in the same order.
         sIncludes.setIncludes(

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import android.support.v4.media.session.i_2;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -14,7 +14,7 @@ import com.hypermart.mobile.R;
  */
 public final class ToolbarIncludesBinding  extends BoundViewBinding {
 
-    public static final i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public long dirtyFlags = -1L;
 
@@ -25,7 +25,7 @@ public final class ToolbarIncludesBinding  extends BoundViewBinding {
     public final CloseButtonBinding toolbarBackInclude;
 
     static {
-        sIncludes = new i_2(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Layout index 1 hosts the includes at binding slots 2, 3 and 4, in the same order as the
         // layout names.
         sIncludes.setIncludes(1, new String[]{"include_toolbar_back_button", "include_toolbar_title", "include_toolbar_menu_button"}, new int[]{2, 3, 4}, new int[]{R.layout.include_toolbar_back_button, R.layout.include_toolbar_title, R.layout.include_toolbar_menu_button});

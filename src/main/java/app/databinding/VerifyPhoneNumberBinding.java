@@ -31,7 +31,7 @@ public final class VerifyPhoneNumberBinding extends ActionBinding implements Cli
     /**
      * Seven view slots; the included toolbar goes in slot 4 of the root at index 0.
      */
-    public static final android.support.v4.media.session.i_2 includedLayouts = new android.support.v4.media.session.i_2(7);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray viewIdsToTags;
     public final CheckedListener viewCallback = new CheckedListener(this, 1);
     public long dirtyFlags = -1L;
