@@ -2,6 +2,7 @@ package handlers;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -498,16 +499,15 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                   checkoutReview1.getCart().getTotalPricing().getSubTotal();
                }
                
-               // Visibility 0 is VISIBLE and 8 is GONE. Exactly one of the selected-method
-               // container and the select button is shown.
+               // Exactly one of the selected-method container and the select button is shown.
                if (method != null) {
-                  this.activity.binding.paymentLayout.selectedPaymentContainer.setVisibility(0);
-                  this.activity.binding.paymentLayout.selectPaymentButton.setVisibility(8);
+                  this.activity.binding.paymentLayout.selectedPaymentContainer.setVisibility(View.VISIBLE);
+                  this.activity.binding.paymentLayout.selectPaymentButton.setVisibility(View.GONE);
                   this.activity.showPaymentMethod(method);
                   this.activity.viewModel.selectPaymentMethod(method);
                }else{
-                  this.activity.binding.paymentLayout.selectedPaymentContainer.setVisibility(8);
-                  this.activity.binding.paymentLayout.selectPaymentButton.setVisibility(0);
+                  this.activity.binding.paymentLayout.selectedPaymentContainer.setVisibility(View.GONE);
+                  this.activity.binding.paymentLayout.selectPaymentButton.setVisibility(View.VISIBLE);
                }
                Boolean useBalance=this.activity.viewModel.useBalanceFlag.get();
                Boolean refreshBalance=Boolean.FALSE;
@@ -548,22 +548,22 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                   this.activity.binding.recommendedProductsList
                         .setAdapter(this.activity.giftProductAdapter);
                   
-                  this.activity.binding.recommendedProductsTitle.setVisibility(0);
-                  this.activity.binding.recommendedProductsDivider.setVisibility(0);
+                  this.activity.binding.recommendedProductsTitle.setVisibility(View.VISIBLE);
+                  this.activity.binding.recommendedProductsDivider.setVisibility(View.VISIBLE);
                }else{
-                  this.activity.binding.recommendedProductsTitle.setVisibility(8);
-                  this.activity.binding.recommendedProductsDivider.setVisibility(8);
+                  this.activity.binding.recommendedProductsTitle.setVisibility(View.GONE);
+                  this.activity.binding.recommendedProductsDivider.setVisibility(View.GONE);
                }
                this.activity.updateCouponCount(checkoutReview1.getCouponCount());
                // A null or zero points count hides the points section, and the stored balance
                // keeps its earlier value.
                if (checkoutReview1.getElralixPointsCount() == null
                      || checkoutReview1.getElralixPointsCount().doubleValue() == 0.0) {
-                  this.activity.binding.pointsContainer.setVisibility(8);
-                  this.activity.binding.pointsTitle.setVisibility(8);
+                  this.activity.binding.pointsContainer.setVisibility(View.GONE);
+                  this.activity.binding.pointsTitle.setVisibility(View.GONE);
                }else{
-                  this.activity.binding.pointsTitle.setVisibility(0);
-                  this.activity.binding.pointsContainer.setVisibility(0);
+                  this.activity.binding.pointsTitle.setVisibility(View.VISIBLE);
+                  this.activity.binding.pointsContainer.setVisibility(View.VISIBLE);
                   Double elralixPointsCount=checkoutReview1.getElralixPointsCount();
                   this.activity.pointsBalance=elralixPointsCount;
                   // The same count is passed as both balance arguments.

@@ -37,14 +37,13 @@ public final class DanamonClickListener implements View.OnClickListener {
                 // A zero s makes the click a no-op. Otherwise s is used as the SRC_IN tint for the
                 // arrow.
                 if (i != 0) {
-                    // 0 is View.VISIBLE and 8 is View.GONE, so a visible panel is hidden and a
-                    // hidden panel is shown.
-                    if (danamonOnlineActivity2.Q.getVisibility() == 0) {
+                    // A visible panel is hidden and a hidden panel is shown.
+                    if (danamonOnlineActivity2.Q.getVisibility() == View.VISIBLE) {
                         drawable = ContextCompat.getDrawable(danamonOnlineActivity2, R.drawable.ic_expand_more);
-                        danamonOnlineActivity2.Q.setVisibility(8);
+                        danamonOnlineActivity2.Q.setVisibility(View.GONE);
                     } else {
                         drawable = ContextCompat.getDrawable(danamonOnlineActivity2, R.drawable.ic_expand_less);
-                        danamonOnlineActivity2.Q.setVisibility(0);
+                        danamonOnlineActivity2.Q.setVisibility(View.VISIBLE);
                     }
                     // The panel visibility has already changed at this point. A RuntimeException
                     // from tinting or setting the arrow is only logged, so the arrow can fall out

@@ -182,9 +182,9 @@ public final class CallbackWrapper implements kotlinx.coroutines.flow.Flow, Inve
 			Logger.e("PaymentMethodsActivity", "onError:" + t.getMessage());
 			final PaymentMethodsActivity paymentMethodsActivity = (PaymentMethodsActivity) target;
 			// Marked as loaded before showing the error, so the screen is not treated as still
-			// pending. 8 is View.GONE.
+			// pending.
 			paymentMethodsActivity.transactionLoaded = true;
-			paymentMethodsActivity.progressContainer.setVisibility(8);
+			paymentMethodsActivity.progressContainer.setVisibility(View.GONE);
 			PaymentMethodsActivity.showError((PaymentMethodsActivity) target, t);
 			break;
 		}
@@ -424,7 +424,7 @@ public final class CallbackWrapper implements kotlinx.coroutines.flow.Flow, Inve
 	@Override
 	public final void onFailure(final Transaction transaction, final String s) {
 		((PaymentMethodsActivity) target).transactionLoaded = true;
-		((PaymentMethodsActivity) target).progressContainer.setVisibility(8);
+		((PaymentMethodsActivity) target).progressContainer.setVisibility(View.GONE);
 		final PaymentMethodsActivity paymentMethodsActivity = (PaymentMethodsActivity) target;
 		// A finishing activity gets no dialog, since its window may already be going away.
 		if (!paymentMethodsActivity.isFinishing()) {

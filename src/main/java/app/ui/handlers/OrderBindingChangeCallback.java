@@ -82,7 +82,7 @@ public final class OrderBindingChangeCallback extends androidx.databinding.Obser
                         // Orders with payment instructions show the instructions and the account
                         // number; the others show a QR code made from the account number.
                         if (orderStatusPending.getPayment_instruction() != null && !orderStatusPending.getPayment_instruction().isEmpty()) {
-                            orderDetailWaitingPaymentActivity.binding.instructionContainer.setVisibility(0);
+                            orderDetailWaitingPaymentActivity.binding.instructionContainer.setVisibility(View.VISIBLE);
                             List<PaymentInstructionEntity> payment_instruction = orderStatusPending.getPayment_instruction();
                             final ArrayList arrayList = new ArrayList();
                             final HashMap hashMap = new HashMap();
@@ -102,17 +102,17 @@ public final class OrderBindingChangeCallback extends androidx.databinding.Obser
                             OrderDetailWaitingPaymentActivity.adjustListHeight(orderDetailWaitingPaymentActivity.binding.instructionList);
                             orderDetailWaitingPaymentActivity.binding.instructionList.setOnGroupExpandListener(new OrderDetailGroupExpandListener(orderDetailWaitingPaymentActivity));
                             orderDetailWaitingPaymentActivity.binding.instructionList.setOnGroupCollapseListener(new OrderDetailGroupCollapseListener(orderDetailWaitingPaymentActivity));
-                            orderDetailWaitingPaymentActivity.binding.accountNumberContainer.setVisibility(0);
+                            orderDetailWaitingPaymentActivity.binding.accountNumberContainer.setVisibility(View.VISIBLE);
                             orderDetailWaitingPaymentActivity.binding.accountNumberText.setText(orderStatusPending.getAccountNumber());
                             orderDetailWaitingPaymentActivity.binding.accountNumberContainer.setOnClickListener(new CheckoutClickListenerWrapper(this, 12));
-                            orderDetailWaitingPaymentActivity.binding.qrContainer.setVisibility(8);
+                            orderDetailWaitingPaymentActivity.binding.qrContainer.setVisibility(View.GONE);
                         } else {
-                            orderDetailWaitingPaymentActivity.binding.instructionContainer.setVisibility(8);
-                            orderDetailWaitingPaymentActivity.binding.accountNumberContainer.setVisibility(8);
-                            orderDetailWaitingPaymentActivity.binding.qrContainer.setVisibility(0);
+                            orderDetailWaitingPaymentActivity.binding.instructionContainer.setVisibility(View.GONE);
+                            orderDetailWaitingPaymentActivity.binding.accountNumberContainer.setVisibility(View.GONE);
+                            orderDetailWaitingPaymentActivity.binding.qrContainer.setVisibility(View.VISIBLE);
                             final Bitmap bitmap = PriceFormatter.createQrBitmap(orderStatusPending.getAccountNumber());
                             orderDetailWaitingPaymentActivity.binding.qrLayout.qrImage.setImageBitmap(bitmap);
-                            orderDetailWaitingPaymentActivity.binding.qrLayout.qrImage.setVisibility(0);
+                            orderDetailWaitingPaymentActivity.binding.qrLayout.qrImage.setVisibility(View.VISIBLE);
                             orderDetailWaitingPaymentActivity.binding.qrLayout.merchantNameText.setText(orderStatusPending.getOrderAdditionalInformation().merchant_name);
                             orderDetailWaitingPaymentActivity.binding.qrLayout.storeIdText.setText(orderStatusPending.getOrderAdditionalInformation().store_id);
                             orderDetailWaitingPaymentActivity.binding.qrLayout.posIdText.setText(orderStatusPending.getOrderAdditionalInformation().pos_id);
@@ -154,9 +154,9 @@ public final class OrderBindingChangeCallback extends androidx.databinding.Obser
                     // shows all parent categories, three per row.
                     List list = (List) parentCategories.stream().filter(new PageFilter(4)).collect(Collectors.toList());
                     if (list.isEmpty()) {
-                        allCategoriesFragment.binding.contentContainer.setVisibility(8);
+                        allCategoriesFragment.binding.contentContainer.setVisibility(View.GONE);
                     } else {
-                        allCategoriesFragment.binding.contentContainer.setVisibility(0);
+                        allCategoriesFragment.binding.contentContainer.setVisibility(View.VISIBLE);
                         ComposeBinder.bindCategoryChips(allCategoriesFragment.binding.composeView, list, new CategoryTabFunction(this, 0));
                     }
                     allCategoriesFragment.requireActivity();
@@ -171,10 +171,10 @@ public final class OrderBindingChangeCallback extends androidx.databinding.Obser
                 // Once loading ends, or when loading is null, the default language is passed back
                 // to the parent and the sheet closes.
                 if (observableBoolean != null && observableBoolean.get()) {
-                    languageBottomSheet.binding.progressBar.setVisibility(0);
+                    languageBottomSheet.binding.progressBar.setVisibility(View.VISIBLE);
                     break;
                 } else {
-                    languageBottomSheet.binding.progressBar.setVisibility(8);
+                    languageBottomSheet.binding.progressBar.setVisibility(View.GONE);
                     TextCallback textCallback = languageBottomSheet.parentViewModel;
                     if (textCallback != null) {
                         textCallback.onText(LanguageBottomSheet.defaultLanguage);
