@@ -79,7 +79,7 @@ public final class Fn {
     /** A no-argument action. */
     public static Action0 action0(final Object f) {
         if (f instanceof Action0) return (Action0) f;
-        if (f instanceof ck.Action0Fn) return ((ck.Action0Fn) f)::a;
+        if (f instanceof ck.Action0Fn) return ((ck.Action0Fn) f)::call;
         if (f instanceof app.functional.Action) return ((app.functional.Action) f)::run;
         if (f instanceof Runnable) return ((Runnable) f)::run;
         final Method m = single(f, 0, false);

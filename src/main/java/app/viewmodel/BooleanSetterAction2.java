@@ -16,7 +16,7 @@ public final class BooleanSetterAction2 implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         // Any index not listed here falls to default and clears the flag, so a wrong index never
         // leaves the form marked as submitting.
         switch (this.caseIndex) {

@@ -15,7 +15,7 @@ public final class BooleanSetterAction22 implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         // Only 0 is treated as start. Passing any other value ends loading.
         switch (this.caseIndex) {
             case 0: {

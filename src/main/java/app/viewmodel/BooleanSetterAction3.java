@@ -16,7 +16,7 @@ public final class BooleanSetterAction3 implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         ProfileViewModel self = this.viewModel;
         // Two start/end pairs share the same flag, so when two requests overlap, the first to
         // finish clears the flag while the other is still running.

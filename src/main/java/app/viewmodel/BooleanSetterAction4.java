@@ -16,7 +16,7 @@ public final class BooleanSetterAction4 implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         boolean newValue;
         ObservableBoolean field;
 

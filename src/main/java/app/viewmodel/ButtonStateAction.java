@@ -15,7 +15,7 @@ public final class ButtonStateAction implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         CheckoutViewModel vm = target;
         switch (mode) {
             case 0:

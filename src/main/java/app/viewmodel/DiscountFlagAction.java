@@ -16,7 +16,7 @@ public final class DiscountFlagAction implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         // Each request appears to use a pair of indexes, odd for start and the next even one for
         // end. Index 0 is a second start value, so 0 and 1 both set true. Any index above 19 falls
         // to default and clears the flag.

@@ -14,7 +14,7 @@ public final class FlagAction implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         OvoPaymentViewModel vm = target;
         switch (mode) {
             case 0:

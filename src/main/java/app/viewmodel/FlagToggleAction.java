@@ -14,7 +14,7 @@ public final class FlagToggleAction implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         int i = this.mode;
         OtpViewModel otpViewModel = this.target;
         switch (i) {

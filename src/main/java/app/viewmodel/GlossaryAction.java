@@ -23,7 +23,7 @@ public final class GlossaryAction implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         GlossaryViewModel vm = target;
         switch (mode) {
             case 0:

@@ -14,7 +14,7 @@ public final class LoadingFlagSetter implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         switch (this.type) {
             case 0:
                 this.viewModel.loading.set(true);

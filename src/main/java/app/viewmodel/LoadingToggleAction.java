@@ -13,7 +13,7 @@ public final class LoadingToggleAction implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         int i = this.mode;
         VersionCheckViewModel versionCheckViewModel = this.target;
         switch (i) {

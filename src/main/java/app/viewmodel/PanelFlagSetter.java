@@ -13,7 +13,7 @@ public final class PanelFlagSetter implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         switch (this.type) {
             case 0:
                 this.viewModel.loading.set(true);

@@ -16,7 +16,7 @@ public final class PaymentStateAction implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         int i = this.mode;
         CategorySearchViewModel categorySearchViewModel = this.target;
         switch (i) {

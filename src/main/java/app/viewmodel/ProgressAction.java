@@ -14,7 +14,7 @@ public final class ProgressAction implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         int i = this.mode;
         GlossaryViewModel2 glossaryViewModel2 = this.target;
         switch (i) {

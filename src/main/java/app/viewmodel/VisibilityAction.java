@@ -16,7 +16,7 @@ public final class VisibilityAction implements ck.Action0Fn {
     }
 
     @Override
-    public final void a() {
+    public final void call() {
         StoreSelectionViewModel vm = target;
         switch (mode) {
             case 0:
