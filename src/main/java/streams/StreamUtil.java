@@ -17,9 +17,9 @@ public final class StreamUtil {
     public static void write(DataEmitter emitter, ByteBufferList data) {
         ResponseCallback handler;
         int remaining;
-        while (!emitter.e() && (handler = emitter.k()) != null && (remaining = data.c) > 0) {
+        while (!emitter.isPaused() && (handler = emitter.getDataCallback()) != null && (remaining = data.c) > 0) {
             handler.onResponse(emitter, data);
-            if (remaining == data.c && handler == emitter.k() && !emitter.e()) {
+            if (remaining == data.c && handler == emitter.getDataCallback() && !emitter.isPaused()) {
                 data.k();
                 throw new IllegalStateException("data callback failed to consume data, yet remains the data callback");
             }

@@ -32,11 +32,11 @@ public final class Dispatcher implements ParseCallback {
         GzipInflater inflater = (GzipInflater) parser.inflaterStream;
         short expected = GzipInflater.readShort((byte[]) parsed, ByteOrder.LITTLE_ENDIAN);
         if ((short) inflater.crc.getValue() != expected) {
-            inflater.n(new IOException("header crc mismatch"));
+            inflater.report(new IOException("header crc mismatch"));
             return;
         }
         inflater.crc.reset();
         inflater.deferredHeader = false;
-        inflater.p((DataEmitter) parser.socket);
+        inflater.setDataEmitter((DataEmitter) parser.socket);
     }
 }

@@ -13,7 +13,7 @@ public final class ChunkedSink extends BufferedDataSink {
 
     // Wraps the buffered data as one chunk: hex size line before it, CRLF after it.
     @Override
-    public final void b(ByteBufferList bufferList) {
+    public final void onDataAccepted(ByteBufferList bufferList) {
         // The size line is hex. 26 buffered bytes produce "1a\r\n". An empty list yields
         // "0\r\n\r\n", the zero-length chunk that ends the body.
         bufferList.b(ByteBuffer.wrap((Integer.toString(bufferList.c, 16) + "\r\n").getBytes()));
@@ -22,11 +22,11 @@ public final class ChunkedSink extends BufferedDataSink {
 
     // Writes the terminating zero-length chunk.
     @Override
-    public final void l() {
-        // D is raised only for the empty write below, then set back to 0.
-        this.D = Integer.MAX_VALUE;
+    public final void end() {
+        // maxBuffer is raised only for the empty write below, then set back to 0.
+        this.maxBuffer = Integer.MAX_VALUE;
         ByteBufferList empty = new ByteBufferList();
-        this.m(empty);
-        this.D = 0;
+        this.write(empty);
+        this.maxBuffer = 0;
     }
 }

@@ -37,8 +37,8 @@ public final class GzipHeaderParser implements ParseCallback {
         short shortTemp = GzipInflater.readShort(header, ByteOrder.LITTLE_ENDIAN);
         // 0x8B1F is the gzip magic number
         if (shortTemp != (short) 0x8B1F) {
-            ((GzipInflater) this.inflaterStream).n(new IOException(String.format(Locale.ENGLISH, "unknown format (magic number %x)", shortTemp)));
-            ((DataEmitter) this.socket).j(new AsyncException(2));
+            ((GzipInflater) this.inflaterStream).report(new IOException(String.format(Locale.ENGLISH, "unknown format (magic number %x)", shortTemp)));
+            ((DataEmitter) this.socket).setDataCallback(new AsyncException(2));
             return;
         }
         // Byte 3 of the gzip header is the flag byte. headerComplete holds its header-CRC bit.
@@ -67,7 +67,7 @@ public final class GzipHeaderParser implements ParseCallback {
         } else {
             GzipInflater inflater = (GzipInflater) this.inflaterStream;
             inflater.deferredHeader = false;
-            inflater.p((DataEmitter) this.socket);
+            inflater.setDataEmitter((DataEmitter) this.socket);
         }
     }
 

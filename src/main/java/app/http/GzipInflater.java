@@ -26,7 +26,7 @@ public final class GzipInflater extends InflaterFilter {
     }
 
     @Override
-    public final void i(DataEmitter dataEmitter, ByteBufferList bb) {
+    public final void onDataAvailable(DataEmitter dataEmitter, ByteBufferList bb) {
         // While deferredHeader is set, the first data starts header parsing instead of inflation,
         // and this buffer is not passed on here.
         if (this.deferredHeader) {
@@ -39,7 +39,7 @@ public final class GzipInflater extends InflaterFilter {
             worker.c.add(new ByteArrayWaiter(10, tmp));
             return;
         }
-        super.i(dataEmitter, bb);
+        super.onDataAvailable(dataEmitter, bb);
     }
 
     public GzipInflater(Inflater tempr) {

@@ -11,8 +11,8 @@ import app.callback.FailureCallback;
 import app.callback.ResponseCallback;
 
 /**
- * Sits between an emitter and its reader: the data it takes from the emitter ({@link #p}) is
- * inflated and handed on to its own data callback; a failure ({@link #n}) ends the stream.
+ * Sits between an emitter and its reader: the data it takes from the emitter ({@link #setDataEmitter}) is
+ * inflated and handed on to its own data callback; a failure ({@link #report}) ends the stream.
  */
 public class InflaterFilter implements DataEmitter, ResponseCallback {
     public final Inflater inflater;
@@ -26,19 +26,19 @@ public class InflaterFilter implements DataEmitter, ResponseCallback {
     }
 
     /** Takes over the emitter's data and end reports. */
-    public void p(DataEmitter emitter) {
+    public void setDataEmitter(DataEmitter emitter) {
         this.source = emitter;
-        emitter.j(this);
-        emitter.g(this::n);
+        emitter.setDataCallback(this);
+        emitter.setEndCallback(this::report);
     }
 
     @Override
     public void onResponse(DataEmitter emitter, ByteBufferList data) {
-        i(emitter, data);
+        onDataAvailable(emitter, data);
     }
 
     /** Inflates the data and hands the result on. */
-    public void i(DataEmitter emitter, ByteBufferList data) {
+    public void onDataAvailable(DataEmitter emitter, ByteBufferList data) {
         try {
             ByteBufferList inflated = new ByteBufferList();
             ByteBuffer output = ByteBuffer.allocate(Math.max(data.c * 2, 1024));
@@ -70,12 +70,12 @@ public class InflaterFilter implements DataEmitter, ResponseCallback {
                 dataCallback.onResponse(this, inflated);
             }
         } catch (Exception e) {
-            n(e);
+            report(e);
         }
     }
 
     /** Ends the stream, reporting the failure (null for a normal end) once. */
-    public void n(Exception e) {
+    public void report(Exception e) {
         if (ended) {
             return;
         }
@@ -90,8 +90,8 @@ public class InflaterFilter implements DataEmitter, ResponseCallback {
     }
 
     @Override
-    public AsyncServer a() {
-        return source != null ? source.a() : AsyncServer.f;
+    public AsyncServer getServer() {
+        return source != null ? source.getServer() : AsyncServer.f;
     }
 
     @Override
@@ -102,36 +102,36 @@ public class InflaterFilter implements DataEmitter, ResponseCallback {
     }
 
     @Override
-    public void g(FailureCallback endCallback) {
+    public void setEndCallback(FailureCallback endCallback) {
         this.endCallback = endCallback;
     }
 
     @Override
-    public void f() {
+    public void pause() {
         if (source != null) {
-            source.f();
+            source.pause();
         }
     }
 
     @Override
-    public void d() {
+    public void resume() {
         if (source != null) {
-            source.d();
+            source.resume();
         }
     }
 
     @Override
-    public boolean e() {
-        return source != null && source.e();
+    public boolean isPaused() {
+        return source != null && source.isPaused();
     }
 
     @Override
-    public void j(ResponseCallback dataCallback) {
+    public void setDataCallback(ResponseCallback dataCallback) {
         this.dataCallback = dataCallback;
     }
 
     @Override
-    public ResponseCallback k() {
+    public ResponseCallback getDataCallback() {
         return dataCallback;
     }
 }

@@ -14,7 +14,7 @@ public final class RangeLimitedSink extends FilteredDataEmitter {
     public long max;
 
     @Override
-    public final void i(DataEmitter data, ByteBufferList socketBuffer) {
+    public final void onDataAvailable(DataEmitter data, ByteBufferList socketBuffer) {
         int remaining = socketBuffer.c;
         long maxLimit = this.total;
         long maxRemaining = this.max;
@@ -27,7 +27,7 @@ public final class RangeLimitedSink extends FilteredDataEmitter {
         socketBuffer.d(internalBuffer, (int) min);
         int c = internalBuffer.c;
 
-        super.i(data, internalBuffer);
+        super.onDataAvailable(data, internalBuffer);
         int cNew = internalBuffer.c;
         // total grows only by what the downstream call took out of local, not by what was offered.
         this.total += c - cNew;
@@ -35,21 +35,21 @@ public final class RangeLimitedSink extends FilteredDataEmitter {
         long total = this.total;
         // Reaching exactly max ends the stream as a normal completion.
         if (total == maxRemaining) {
-            this.n(null);
+            this.report(null);
         }
     }
 
     @Override
-    public final void n(Exception exception) {
+    public final void report(Exception exception) {
         // A normal end before max bytes is turned into PrematureDataEndException. An explicit
         // exception is passed on unchanged.
         if (exception == null) {
             long total = this.total;
             long max = this.max;
             if (total != max) {
-                exception = new PrematureDataEndException("End of data reached before content length was read: " + this.total + "/" + max + " Paused: " + this.C.e());
+                exception = new PrematureDataEndException("End of data reached before content length was read: " + this.total + "/" + max + " Paused: " + this.emitter.isPaused());
             }
         }
-        super.n(exception);
+        super.report(exception);
     }
 }

@@ -39,7 +39,7 @@ public final class SocketStream implements DataEmitter {
     }
 
     @Override
-    public final AsyncServer a() {
+    public final AsyncServer getServer() {
         return this.socket;
     }
 
@@ -67,19 +67,19 @@ public final class SocketStream implements DataEmitter {
     }
 
     @Override
-    public final void g(FailureCallback listener) {
+    public final void setEndCallback(FailureCallback listener) {
         this.listener = listener;
     }
 
     // Pause.
     @Override
-    public final void f() {
+    public final void pause() {
         this.paused = true;
     }
 
     // Resume: clears the pause and starts a new reader thread.
     @Override
-    public final void d() {
+    public final void resume() {
         this.paused = false;
         // Every resume starts another thread on the same reader, so resuming without a pause in
         // between can leave two threads reading at once.
@@ -87,17 +87,17 @@ public final class SocketStream implements DataEmitter {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean isPaused() {
         return this.paused;
     }
 
     @Override
-    public final void j(ResponseCallback handler) {
+    public final void setDataCallback(ResponseCallback handler) {
         this.handler = handler;
     }
 
     @Override
-    public final ResponseCallback k() {
+    public final ResponseCallback getDataCallback() {
         return this.handler;
     }
 }

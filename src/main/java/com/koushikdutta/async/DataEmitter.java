@@ -9,25 +9,25 @@ import app.callback.ResponseCallback;
  */
 public interface DataEmitter {
     /** The server whose thread the data arrives on. */
-    AsyncServer a();
+    AsyncServer getServer();
 
     void close();
 
     /** Sets the callback told when the data ends. */
-    void g(FailureCallback endCallback);
+    void setEndCallback(FailureCallback endCallback);
 
     /** Pauses delivery. */
-    void f();
+    void pause();
 
     /** Resumes delivery. */
-    void d();
+    void resume();
 
     /** Whether delivery is paused. */
-    boolean e();
+    boolean isPaused();
 
     /** Sets the callback each chunk of data goes to. */
-    void j(ResponseCallback dataCallback);
+    void setDataCallback(ResponseCallback dataCallback);
 
     /** The callback each chunk of data goes to. */
-    ResponseCallback k();
+    ResponseCallback getDataCallback();
 }

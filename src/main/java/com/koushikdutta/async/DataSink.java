@@ -3,8 +3,8 @@ package com.koushikdutta.async;
 /** A destination of outgoing data. */
 public interface DataSink {
     /** Writes what it can of the data; bytes it could not take stay in the list. */
-    void m(ByteBufferList data);
+    void write(ByteBufferList data);
 
     /** Ends the outgoing data. */
-    void l();
+    void end();
 }

@@ -4,42 +4,42 @@ import app.callback.FailureCallback;
 import app.callback.ResponseCallback;
 
 /**
- * A data emitter that sits on another one ({@link #C}): data taken from it ({@link #i}) is handed
- * on to this emitter's own data callback, and its end ({@link #n}) is reported once to this
- * emitter's end callback. Subclasses override {@link #i} and {@link #n} to filter the stream.
+ * A data emitter that sits on another one ({@link #emitter}): data taken from it ({@link #onDataAvailable}) is handed
+ * on to this emitter's own data callback, and its end ({@link #report}) is reported once to this
+ * emitter's end callback. Subclasses override {@link #onDataAvailable} and {@link #report} to filter the stream.
  */
 public class FilteredDataEmitter implements DataEmitter, ResponseCallback {
     /** The emitter this one reads from. */
-    public DataEmitter C;
+    public DataEmitter emitter;
     private ResponseCallback dataCallback;
     private FailureCallback endCallback;
     private boolean ended;
 
     /** Takes over the emitter's data and end reports. */
-    public void p(DataEmitter emitter) {
-        this.C = emitter;
-        emitter.j(this);
-        emitter.g(this::n);
+    public void setDataEmitter(DataEmitter emitter) {
+        this.emitter = emitter;
+        emitter.setDataCallback(this);
+        emitter.setEndCallback(this::report);
     }
 
     @Override
     public void onResponse(DataEmitter emitter, ByteBufferList data) {
-        i(emitter, data);
+        onDataAvailable(emitter, data);
     }
 
     /** Hands the data on to the data callback; with no callback or while paused it stays in data. */
-    public void i(DataEmitter emitter, ByteBufferList data) {
+    public void onDataAvailable(DataEmitter emitter, ByteBufferList data) {
         if (ended) {
             data.k();
             return;
         }
-        if (dataCallback != null && !e() && data.c > 0) {
+        if (dataCallback != null && !isPaused() && data.c > 0) {
             dataCallback.onResponse(this, data);
         }
     }
 
     /** Ends the stream, reporting the failure (null for a normal end) once. */
-    public void n(Exception exception) {
+    public void report(Exception exception) {
         if (ended) {
             return;
         }
@@ -50,48 +50,48 @@ public class FilteredDataEmitter implements DataEmitter, ResponseCallback {
     }
 
     @Override
-    public AsyncServer a() {
-        return C != null ? C.a() : AsyncServer.f;
+    public AsyncServer getServer() {
+        return emitter != null ? emitter.getServer() : AsyncServer.f;
     }
 
     @Override
     public void close() {
-        if (C != null) {
-            C.close();
+        if (emitter != null) {
+            emitter.close();
         }
     }
 
     @Override
-    public void g(FailureCallback endCallback) {
+    public void setEndCallback(FailureCallback endCallback) {
         this.endCallback = endCallback;
     }
 
     @Override
-    public void f() {
-        if (C != null) {
-            C.f();
+    public void pause() {
+        if (emitter != null) {
+            emitter.pause();
         }
     }
 
     @Override
-    public void d() {
-        if (C != null) {
-            C.d();
+    public void resume() {
+        if (emitter != null) {
+            emitter.resume();
         }
     }
 
     @Override
-    public boolean e() {
-        return C != null && C.e();
+    public boolean isPaused() {
+        return emitter != null && emitter.isPaused();
     }
 
     @Override
-    public void j(ResponseCallback dataCallback) {
+    public void setDataCallback(ResponseCallback dataCallback) {
         this.dataCallback = dataCallback;
     }
 
     @Override
-    public ResponseCallback k() {
+    public ResponseCallback getDataCallback() {
         return dataCallback;
     }
 }

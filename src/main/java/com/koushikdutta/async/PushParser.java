@@ -18,7 +18,7 @@ public class PushParser implements ResponseCallback {
 
     public PushParser(DataEmitter emitter) {
         this.emitter = emitter;
-        emitter.j(this);
+        emitter.setDataCallback(this);
     }
 
     @Override
