@@ -38,7 +38,7 @@ public class ActionHandler {
         if (!(action instanceof CustomAction)) {
             return;
         }
-        Logger.d();
+        Logger.i();
     }
 
     public void handleSnooze(Activity activity, NotificationAction action) {
@@ -156,7 +156,7 @@ public class ActionHandler {
                 try {
                     intent = new Intent(activity, Class.forName(navigate.target));
                 } catch (ClassNotFoundException e) {
-                    Logger.c();
+                    Logger.e();
                     return;
                 }
                 if (navigate.extras != null) {
@@ -177,7 +177,7 @@ public class ActionHandler {
                 intent = new Intent(Intent.ACTION_VIEW, builder.build());
                 break;
             default:
-                Logger.b();
+                Logger.w();
                 return;
         }
         activity.startActivity(intent);

@@ -49,7 +49,7 @@ public final class SdkUtils {
                 return BitmapFactory.decodeStream(in);
             }
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
             return null;
         } finally {
             if (connection != null) {
@@ -74,7 +74,7 @@ public final class SdkUtils {
             }
             return new String(out);
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
             return null;
         }
     }

@@ -154,9 +154,9 @@ public final class InAppInstanceHolder implements DrawableClickListener, MenuBui
             default:
                 try {
                     source = InAppHandlerImpl.class.newInstance();
-                    Logger.e();
+                    Logger.v();
                 } catch (Exception e) {
-                    Logger.e();
+                    Logger.v();
                 }
                 return;
         }
@@ -312,7 +312,7 @@ public final class InAppInstanceHolder implements DrawableClickListener, MenuBui
             }
             handler.reset(context, Config.getInstance());
             InAppRepository repository = RepositoryLocator.getRepository(context, Config.getInstance());
-            Logger.e();
+            Logger.v();
             // The repository's cache, stats and state are cleared after the handler reset.
             repository.clearCache();
             repository.clearStats();
@@ -337,7 +337,7 @@ public final class InAppInstanceHolder implements DrawableClickListener, MenuBui
             InAppController controller = InAppController.a();
             try {
                 Objects.toString(bundle);
-                Logger.e();
+                Logger.v();
                 long j = 5L;
                 String str;
                 boolean z;
@@ -352,7 +352,7 @@ public final class InAppInstanceHolder implements DrawableClickListener, MenuBui
                     j = jSONObject.optLong("timeDelay", 5L);
                 } else {
                     if (!bundle.containsKey("moe_inapp_cid")) {
-                        Logger.e();
+                        Logger.v();
                         return;
                     }
                     str = bundle.getString("moe_inapp_cid");
@@ -360,7 +360,7 @@ public final class InAppInstanceHolder implements DrawableClickListener, MenuBui
                 }
                 // A blank campaign id logs and schedules nothing.
                 if (BitmapUtils.isBlank(str)) {
-                    Logger.e();
+                    Logger.v();
                 } else {
                     ExecutorService executorService = controller.h;
                     // h is recreated when it is null or shut down, so scheduling never hits a
@@ -371,7 +371,7 @@ public final class InAppInstanceHolder implements DrawableClickListener, MenuBui
                     controller.h.schedule(new ShowInAppCampaign(context, str, z), j, TimeUnit.SECONDS);
                 }
             } catch (Exception unused) {
-                Logger.c();
+                Logger.e();
             }
         }
     }
@@ -492,7 +492,7 @@ public final class InAppInstanceHolder implements DrawableClickListener, MenuBui
             stateJson = new JSONObject();
             stateJson.put("show_count", j).put("last_show_time", j2).put("is_clicked", isClicked);
         } catch (JSONException e) {
-            Logger.c();
+            Logger.e();
             // A failed state object is passed on as null rather than aborting the record.
             stateJson = null;
         }

@@ -38,7 +38,7 @@ public final class Initializer {
                 try {
                     SdkModule.getInstance().getRttHandle(app).sync();
                 } catch (Exception e) {
-                    Logger.c();
+                    Logger.e();
                 }
             }
         });
@@ -55,7 +55,7 @@ public final class Initializer {
                 .setPeriodic(SYNC_INTERVAL_MILLIS)
                 .build();
         if (scheduler.schedule(job) != JobScheduler.RESULT_SUCCESS) {
-            Logger.b();
+            Logger.w();
         }
     }
 }

@@ -80,7 +80,7 @@ class CampaignParser {
                     campaign.payload = campaignJson.optJSONObject("payload")
                 }
             } catch (e: Exception) {
-                Logger.c()
+                Logger.e()
                 campaign = null
             }
             if (campaign != null) {

@@ -28,13 +28,13 @@ public final class PushHandler {
     public void handlePush(Context context, Bundle payload) {
         try {
             if (payload == null || !isFromSdk(payload)) {
-                Logger.e();
+                Logger.v();
                 return;
             }
             String title = payload.getString("gcm_title");
             String message = payload.getString("gcm_alert");
             if (title == null && message == null) {
-                Logger.b();
+                Logger.w();
                 return;
             }
             BrandItemRenderer.createNotificationChannel(context, CHANNEL_ID, CHANNEL_NAME, true, false);
@@ -72,7 +72,7 @@ public final class PushHandler {
                 manager.notify(notificationId, builder.build());
             }
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
         }
     }
 

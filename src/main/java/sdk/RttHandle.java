@@ -49,7 +49,7 @@ public final class RttHandle {
             }
             EvaluationOutput output = repository.evaluateEvent(event, campaign);
             if (output == null || !output.userInSegment || !output.showNotification) {
-                Logger.e();
+                Logger.v();
                 return;
             }
             JSONObject payload = output.payload != null && output.payload.length() > 0
@@ -64,7 +64,7 @@ public final class RttHandle {
             pushHandler.handlePush(context, extras);
             localStore.updateShowStats(campaign.campaignId, System.currentTimeMillis());
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
         }
     }
 }

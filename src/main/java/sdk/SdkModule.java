@@ -95,7 +95,7 @@ public final class SdkModule {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException | RuntimeException e) {
-            Logger.c();
+            Logger.e();
             return new PackageInfo();
         }
     }
@@ -139,7 +139,7 @@ public final class SdkModule {
             campaign.put("template_type", kind);
             campaign.put("payload", json.opt("payload") != null ? json.opt("payload") : json);
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
             return null;
         }
         return campaign;

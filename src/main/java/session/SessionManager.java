@@ -56,7 +56,7 @@ public final class SessionManager {
     public final void startSession(Context context, EventData event) {
         // The lock is reentrant, so updateSession can call this while already holding it.
         synchronized (this.lock) {
-            Logger.e();
+            Logger.v();
             (Initializer.getInstance()).initialize(context);
             createNewSession(context, event);
         }
@@ -71,7 +71,7 @@ public final class SessionManager {
         session = new SessionData(sessionId, startTime, event, currentTimeMillis);
         // The result is discarded, so the session is never null at the check below.
         session.toString();
-        Logger.e();
+        Logger.v();
         if (session != null) {
             DateFormatter.getComponent(context, Config.get()).saveSession(session);
         }
@@ -81,16 +81,16 @@ public final class SessionManager {
     public final void trackEvent(Context context, EventData event) {
         try {
             Objects.toString(event);
-            Logger.e();
+            Logger.v();
             // When settings are disabled, the event is dropped and the session is left as it is.
             boolean isEnabled = (DateFormatter.getComponent(context, Config.get()).sessionRepository.getSettings()).enabled;
             if (!isEnabled) {
-                Logger.e();
+                Logger.v();
                 return;
             }
             updateSession(context, event);
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
         }
 
     }
@@ -98,22 +98,22 @@ public final class SessionManager {
     public final void updateSession(Context context, EventData event) {
         synchronized (this.lock) {
             Objects.toString(event);
-            Logger.e();
+            Logger.v();
             if (session != null) {
                 Objects.toString(session);
-                Logger.e();
+                Logger.v();
                 long currentTimeMillis = System.currentTimeMillis();
                 // within 3 seconds of a session started with a valid event, the new event only replaces it
                 if (session == null || !EventData.isValid(session.event)
                         || (currentTimeMillis - DateUtils.parse(session.startTime).getTime()) / 1000L > 3L) {
-                    Logger.e();
+                    Logger.v();
                     long startTimeMillis = session.startTimeMillis;
                     long timeout = RouteConfig.config.timeout;
                     long now = System.currentTimeMillis();
                     // The session expires once start plus timeout is before now. With start 1000
                     // and timeout 500, any now above 1500 starts a new session.
                     if (startTimeMillis + timeout < now) {
-                        Logger.e();
+                        Logger.v();
                         startSession(context, event);
                         return;
                     }
@@ -126,19 +126,19 @@ public final class SessionManager {
                     if ((!EventData.isValid(previousEvent) || !EventData.isValid(event))
                             && (EventData.isValid(previousEvent) && !EventData.isValid(event)
                             || (EventData.isValid(previousEvent) || !EventData.isValid(event)) && !previousEvent.equals(event))) {
-                        Logger.e();
+                        Logger.v();
                         startSession(context, event);
                     }
                     return;
                 }
-                Logger.e();
+                Logger.v();
                 SessionData current = session;
                 current.event = event;
                 Objects.toString(current);
-                Logger.e();
+                Logger.v();
                 return;
             } else {
-                Logger.e();
+                Logger.v();
                 startSession(context, event);
                 return;
             }

@@ -20,12 +20,12 @@ class TaskManager {
     @Synchronized
     fun addTask(task: BaseTask): Boolean {
         try {
-            Logger.e()
+            Logger.v()
             // Non-unique tasks always run, and they still add their tag.
             if (task.isUnique() && tags.contains(task.taskTag)) {
-                Logger.e()
+                Logger.v()
             } else {
-                Logger.e()
+                Logger.v()
                 tags.add(task.taskTag)
                 (executor.primary as ExecutorService).execute(TaskRunnable(task, TaskRunnable.NORMAL))
                 // Returns true only when the task reached the executor. A duplicate unique task or
@@ -33,14 +33,14 @@ class TaskManager {
                 return true
             }
         } catch (e: Exception) {
-            Logger.c()
+            Logger.e()
         }
         return false
     }
 
     @Synchronized
     fun removeTag(tag: String) {
-        Logger.e()
+        Logger.v()
         tags.remove(tag)
     }
 
@@ -52,14 +52,14 @@ class TaskManager {
             val tag = taskData.tag as String
 
             if (!isUnique || !tags.contains(tag)) {
-                Logger.e()
+                Logger.v()
                 tags.add(tag)
                 (executor.primary as ExecutorService).execute(TaskRetryRunnable(taskData, 0))
             } else {
-                Logger.e()
+                Logger.v()
             }
         } catch (e: Exception) {
-            Logger.c()
+            Logger.e()
         }
     }
 
@@ -67,25 +67,25 @@ class TaskManager {
         try {
             (executor.primary as ExecutorService).execute(ExecutorRunnable(executor, taskWrapper, 4))
         } catch (e: Exception) {
-            Logger.c()
+            Logger.e()
         }
     }
 
     @Synchronized
     fun submitTask(task: BaseTask) {
         try {
-            Logger.e()
+            Logger.v()
             if (task.isUnique() && tags.contains(task.taskTag)) {
-                Logger.e()
+                Logger.v()
             } else {
-                Logger.e()
+                Logger.v()
                 // The deduplication matches addTask, but the task goes to the tertiary executor
                 // and no result is returned.
                 tags.add(task.taskTag)
                 (executor.tertiary as ExecutorService).submit(TaskRunnable(task, TaskRunnable.IO))
             }
         } catch (e: Exception) {
-            Logger.c()
+            Logger.e()
         }
     }
 

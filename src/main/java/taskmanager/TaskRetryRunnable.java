@@ -25,7 +25,7 @@ public final class TaskRetryRunnable implements Runnable {
         try {
             success = Boolean.TRUE.equals(taskData.work.call());
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
             success = false;
         }
         if (!success && attempt < taskData.maxRetries) {

@@ -23,7 +23,7 @@ public final class TrackAttributeTask implements Runnable {
     @Override
     public void run() {
         if (attribute == null || attribute.name == null || attribute.name.trim().isEmpty()) {
-            Logger.b();
+            Logger.w();
             return;
         }
         MoEHelper.getInstance(context).setUserAttribute(attribute.name, attribute.value);

@@ -68,7 +68,7 @@ public final class CallbackAdapter implements androidx.databinding.InverseBindin
         }
 
         for (String htmlPage : (Set<String>) value) {
-            Logger.d();
+            Logger.i();
             ((pages.PageLoader) target).load(htmlPage + "/html");
         }
     }

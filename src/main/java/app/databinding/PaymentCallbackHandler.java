@@ -248,7 +248,7 @@ public final class PaymentCallbackHandler implements InverseBindingListener, Pro
             condition.put("primary_condition", PrimaryConditionMapper.toJson((PrimaryConditionMapper)handler.target));
             return condition;
         } catch (Exception e) {
-            com.moengage.core.internal.logger.Logger.c();
+            com.moengage.core.internal.logger.Logger.e();
             return null;
         }
     }
@@ -370,7 +370,7 @@ public final class PaymentCallbackHandler implements InverseBindingListener, Pro
     public final EventData buildPushRoute() {
         boolean useMo;
         try {
-            Logger.e();
+            Logger.v();
             Bundle args = (Bundle) this.target;
 
             // Payloads with "moe_action" are routed by their first navigate action; an empty or
@@ -378,7 +378,7 @@ public final class PaymentCallbackHandler implements InverseBindingListener, Pro
             useMo = args.containsKey("moe_action");
 
             if (useMo) {
-                Logger.e();
+                Logger.v();
                 JSONArray actions = PushJsonParser.getActionsArray((Bundle) this.target);
                 if (actions.length() == 0) {
                     return null;
@@ -393,7 +393,7 @@ public final class PaymentCallbackHandler implements InverseBindingListener, Pro
                 return null;
             }
 
-            Logger.e();
+            Logger.v();
             Bundle args1 = (Bundle) this.target;
             Object deeplinkRouter = DeepLinkRouter.INSTANCE;
             String url = null;
@@ -413,7 +413,7 @@ public final class PaymentCallbackHandler implements InverseBindingListener, Pro
                 return DeepLinkRouter.fromBundle((Bundle) this.target, RouteConfig.INSTANCE.settings);
             }
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
             return null;
         }
     }

@@ -552,18 +552,18 @@ class SdkHelper() : androidx.datastore.core.a_2, LogHandler, SdkDelegate {
             // Without an intent or extras there is nothing to cancel or forward.
             val bundle = intent.extras ?: return
             val applicationContext = activity.applicationContext
-            Logger.e()
+            Logger.v()
             // -1 means no id was sent, and nothing is cancelled.
             val notificationId = bundle.getInt("MOE_NOTIFICATION_ID", -1)
             val richPushData = RichPushParser.parseRichPush(applicationContext, bundle)
-            Logger.e()
+            Logger.v()
             // Silent or non-dismissible notifications are left in place.
             if (!richPushData.isSilent && notificationId != -1 && richPushData.isDismissible) {
                 val notificationManager =
                     applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.cancel(notificationId)
             }
-            Logger.e()
+            Logger.v()
             SdkModule.taskHandler().submit(IntentTask(activity.applicationContext, activity.intent, 2))
             InAppHelper.showNudge(activity.applicationContext, bundle)
         }
@@ -580,7 +580,7 @@ class SdkHelper() : androidx.datastore.core.a_2, LogHandler, SdkDelegate {
                 try {
                     InAppInstanceHolder.getInstance().showInApp(holder.context as Context, payload)
                 } catch (e: Exception) {
-                    Logger.c()
+                    Logger.e()
                 }
             }
         }
@@ -648,7 +648,7 @@ class SdkHelper() : androidx.datastore.core.a_2, LogHandler, SdkDelegate {
                 payload = payloadJsonString?.let { JSONObject(it) } ?: JSONObject()
             }
         } catch (ex: Exception) {
-            Logger.c()
+            Logger.e()
             null
         }
     }
@@ -678,7 +678,7 @@ class SdkHelper() : androidx.datastore.core.a_2, LogHandler, SdkDelegate {
      */
     @Throws(JSONException::class)
     fun handleNotificationAction(activity: Activity, payload: Bundle) {
-        Logger.e()
+        Logger.v()
         if (payload.containsKey("moe_action")) {
             // A JSONException from the array or its entries is thrown to the caller, outside the
             // per-action catch.
@@ -695,7 +695,7 @@ class SdkHelper() : androidx.datastore.core.a_2, LogHandler, SdkDelegate {
                         // Actions with an empty type are skipped without a log entry.
                         if (!TextChecks.isEmptyString(actionType)) {
                             action.toString()
-                            Logger.e()
+                            Logger.v()
                             when (actionType) {
                                 "custom" -> actionHandlers.handleCustom(action)
                                 "snooze" -> actionHandlers.handleSnooze(activity, action)
@@ -706,11 +706,11 @@ class SdkHelper() : androidx.datastore.core.a_2, LogHandler, SdkDelegate {
                                 "track" -> actionHandlers.handleTrack(activity.applicationContext, action)
                                 "dismiss" -> actionHandlers.handleDismiss(activity.applicationContext, action)
                                 "navigate" -> actionHandlers.handleNavigate(activity, action)
-                                else -> Logger.b()
+                                else -> Logger.w()
                             }
                         }
                     } catch (ex: Exception) {
-                        Logger.c()
+                        Logger.e()
                     }
                 }
             }

@@ -127,7 +127,7 @@ class BrandItemRenderer() : MeasurementCallback {
                     SdkModule.getInstance().pushHandler.handlePush(context, extras)
                 }
             } catch (e: Exception) {
-                Logger.c()
+                Logger.e()
             }
         }
 
@@ -139,7 +139,7 @@ class BrandItemRenderer() : MeasurementCallback {
                 if (pushPayload == null) return
                 handlePushPayload(context, pushPayload)
             } catch (e: Exception) {
-                Logger.c()
+                Logger.e()
             }
         }
 
@@ -178,32 +178,32 @@ class BrandItemRenderer() : MeasurementCallback {
      */
     fun isEligible(campaign: Campaign, durationBetweenConsecutiveEvents: Long, currentTimeMillis: Long): Boolean {
         if (campaign.type != "general") {
-            Logger.d()
+            Logger.i()
             return false
         }
         if (campaign.expiryTime >= currentTimeMillis && campaign.status == "active") {
             val displayRules = campaign.displayRules
             // A duration of 0 skips this check.
             if (displayRules.syncInterval + durationBetweenConsecutiveEvents < currentTimeMillis && durationBetweenConsecutiveEvents != 0L) {
-                Logger.d()
+                Logger.i()
                 return false
             }
             val limits = campaign.limits
             // With minimumDelay 60000, lastShownTime 1000000 and now 1050000, the sum is 1060000 >
             // 1050000, so the campaign is rejected.
             if (displayRules.minimumDelay + limits.lastShownTime > currentTimeMillis) {
-                Logger.d()
+                Logger.i()
                 return false
             }
             val maxCount = displayRules.maxCount
             // -9090909 marks an unset limit
             if (maxCount != -9090909L && maxCount <= limits.shownCount) {
-                Logger.d()
+                Logger.i()
                 return false
             }
             return true
         }
-        Logger.d()
+        Logger.i()
         return false
     }
 
@@ -241,7 +241,7 @@ class BrandItemRenderer() : MeasurementCallback {
             }
             CampaignResponse(responseCode, message, payload, false)
         } catch (e: Exception) {
-            Logger.c()
+            Logger.e()
             CampaignResponse(responseCode, "", null, true)
         }
     }

@@ -20,7 +20,7 @@ abstract class PushJsonParser {
                     JSONArray()
                 }
             } catch (e: Exception) {
-                Logger.c()
+                Logger.e()
                 JSONArray()
             }
         }
@@ -38,7 +38,7 @@ abstract class PushJsonParser {
                     }
                 }
             } catch (throwable: Exception) {
-                Logger.c()
+                Logger.e()
             }
         }
     }

@@ -101,7 +101,7 @@ public class RichPushBuilder
                 try {
                     bitmap = Bitmap.createScaledBitmap(bitmap, displaymetrics.widthPixels, i, true);
                 } catch (Exception exception) {
-                    Logger.c();
+                    Logger.e();
                 }
                 bitmap1 = bitmap;
             }

@@ -84,7 +84,7 @@ public final class LogoutCallback extends androidx.databinding.Observable.OnProp
                             bundle.putBoolean("IS_FORCE_LOGOUT", false);
                             kg.TaskHandler.getInstance().enqueue(new ff.LogoutTask(core.context, "LOGOUT", bundle));
                         } catch (Exception e) {
-                            Logger.c();
+                            Logger.e();
                         }
                     }
                 } else {

@@ -652,7 +652,7 @@ public abstract class DateFormatter implements Writer, Provider
                 }
             }
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
         }
 
         return resultSet;

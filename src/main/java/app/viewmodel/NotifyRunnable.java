@@ -38,7 +38,7 @@ public final class NotifyRunnable implements Runnable {
                 androidx.appcompat.widget.d0_2 record =
                         new androidx.appcompat.widget.d0_2(entry.id, entry.name, timeInfo, entry.payload);
                 record.toString();
-                Logger.e();
+                Logger.v();
                 break;
         }
     }

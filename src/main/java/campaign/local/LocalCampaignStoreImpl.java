@@ -65,7 +65,7 @@ public final class LocalCampaignStoreImpl implements LocalCampaignStore {
                 byId.put(campaign.campaignId, campaign);
             }
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
         }
         return byId;
     }
@@ -81,7 +81,7 @@ public final class LocalCampaignStoreImpl implements LocalCampaignStore {
                         .put("last", campaign.showStats.lastShowTime));
             }
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
         }
         prefs.edit().putString(KEY_CAMPAIGNS, array.toString()).putString(KEY_STATS, stats.toString()).apply();
     }

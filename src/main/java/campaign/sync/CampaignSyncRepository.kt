@@ -49,15 +49,15 @@ class CampaignSyncRepository(
             // Syncing needs both the route and push enabled; either being off returns before any
             // network call.
             if (!(routeSettings.isEnabled && routeSettings.isPushEnabled)) {
-                Logger.e()
+                Logger.v()
                 return
             }
             if (!localStore.getSyncConfig().isRuntimeEnabled) {
-                Logger.e()
+                Logger.v()
                 return
             }
 
-            Logger.e()
+            Logger.v()
             val response = remoteSource.syncCampaigns(requestData)
 
             // Campaign times and local state change only on a successful response with a body; a
@@ -81,10 +81,10 @@ class CampaignSyncRepository(
                 // Read back from the store after saving and deleting, so syncState reflects what
                 // remains, not the raw payload.
                 syncState.syncedIds = localStore.getSyncedIds()
-                Logger.e()
+                Logger.v()
             }
         } catch (e: Exception) {
-            Logger.c()
+            Logger.e()
         }
     }
 
@@ -97,7 +97,7 @@ class CampaignSyncRepository(
             if (candidates.isEmpty()) return null
 
             candidates.toString()
-            Logger.e()
+            Logger.v()
 
             // Step 2: Filter by timing window
             val visitor = CampaignTimeVisitor(2)
@@ -116,10 +116,10 @@ class CampaignSyncRepository(
                 }
             }
 
-            Logger.e()
+            Logger.v()
             null
         } catch (e: Exception) {
-            Logger.c()
+            Logger.e()
             null
         }
     }
@@ -153,10 +153,10 @@ class CampaignSyncRepository(
         fun isEventEligible(event: InAppEvent, campaign: Campaign): Boolean {
             return try {
                 val dataPoint = ToastHelper.normalizeAttributes(event.attributes)
-                Logger.e()
+                Logger.v()
                 FilterEvaluator(campaign.trigger.condition, dataPoint).evaluate()
             } catch (_: Exception) {
-                Logger.c()
+                Logger.e()
                 false
             }
         }

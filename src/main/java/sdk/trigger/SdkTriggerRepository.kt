@@ -64,14 +64,14 @@ class SdkTriggerRepository(setters: SdkConfig) : CampaignApi {
             httpResp = SdkTriggerConfigMapper(requestBuilder.build()).execute()
 
         } catch (e: Exception) {
-            Logger.c()
+            Logger.e()
         }
 
         try {
             // Only a 200 with a non-empty body is parsed. Any other status, an empty body or
             // malformed JSON returns the default SyncResult.
             if (httpResp != null && httpResp!!.statusCode == 200 && !BitmapUtils.isEmptyOrNull(httpResp!!.body as String?)) {
-                Logger.e()
+                Logger.v()
                 val responseJson = JSONObject(httpResp!!.body as String)
 
                 // Parse sync response
@@ -89,7 +89,7 @@ class SdkTriggerRepository(setters: SdkConfig) : CampaignApi {
                 return SyncResult(true, syncPayload)
             }
         } catch (e: Exception) {
-            Logger.c()
+            Logger.e()
         }
 
         return SyncResult()
@@ -117,7 +117,7 @@ class SdkTriggerRepository(setters: SdkConfig) : CampaignApi {
             httpResp = SdkTriggerConfigMapper(requestBuilder.build()).execute()
 
         } catch (e: Exception) {
-            Logger.c()
+            Logger.e()
         }
 
         try {
@@ -137,7 +137,7 @@ class SdkTriggerRepository(setters: SdkConfig) : CampaignApi {
                 return EvaluationResult(true, evaluationOutput)
             }
         } catch (e: Exception) {
-            Logger.c()
+            Logger.e()
         }
 
         return EvaluationResult()

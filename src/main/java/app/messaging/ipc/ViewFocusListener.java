@@ -390,7 +390,7 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
             } catch (Exception e) {
                 // A failure while adding identifiers is only logged. Identifiers put before the
                 // failure are kept.
-                Logger.c();
+                Logger.e();
             }
             // The identifiers key is left out when neither value is set.
             if (jSONObject2.length() <= 0) {
@@ -404,7 +404,7 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
             jSONObject.put("MOE-REQUEST-ID", eg.SdkUtils.sha256Hex(((BatchMeta) request.meta).batchId + ((BatchMeta) request.meta).requestTime + ((f0_2) request.identifiers).d));
             return jSONObject;
         } catch (Exception e2) {
-            Logger.c();
+            Logger.e();
             return null;
         }
 
@@ -430,7 +430,7 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
                 jSONObject.put("in_app_p", false);
             }
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
         }
         if (jSONObject.length() <= 0) {
             return null;
@@ -486,7 +486,7 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
                 }
             }
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
         }
         return jSONObject;
 
@@ -501,10 +501,10 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
         try {
             JSONObject jSONObject = payload.json;
             if (jSONObject.has("MOE-REQUEST-ID")) {
-                Logger.e();
+                Logger.v();
                 return payload;
             }
-            Logger.e();
+            Logger.v();
             bg.ReportRepository instance = zf.ReportRepositories.forInstance(context, df.SdkInstance.defaultInstance());
             restoreMeta(jSONObject, instance.store.identifiers());
             payload.json = jSONObject;
@@ -512,7 +512,7 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
                 instance.storeBatch(payload);
             }
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
         }
         return payload;
     }
@@ -539,7 +539,7 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
                 requestMeta = null;
             }
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
             requestMeta = null;
         }
         if (requestMeta == null) {

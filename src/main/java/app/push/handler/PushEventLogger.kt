@@ -96,29 +96,29 @@ class PushEventLogger(@JvmField val tag: String?) : LogHandler {
                 SessionManager.getInstance(context)
             // Interactive events keep the session alive; after the inactivity window a new session starts.
             try {
-                Logger.e()
+                Logger.v()
                 if (!DateFormatter.getSdkInstance(context, Config.getConfig()).remoteConfig.getCoreConfig().isEnabled) {
-                    Logger.e()
+                    Logger.v()
                 } else if (!event.isInteractive) {
-                    Logger.e()
+                    Logger.v()
                 } else if ("EVENT_ACTION_USER_ATTRIBUTE" == event.name) {
-                    Logger.e()
+                    Logger.v()
                 } else if ((sessionManager.session?.lastInteractionTime ?: 0L) +
                     RouteConfig.eventSettings.sessionInactiveDuration < System.currentTimeMillis()
                 ) {
-                    Logger.e()
+                    Logger.v()
                     sessionManager.createNewSession(context, null)
                 } else if (MoEngage.a) {
-                    Logger.e()
+                    Logger.v()
                 } else {
                     val session = sessionManager.session
                     if (session == null) {
-                        Logger.e()
+                        Logger.v()
                         sessionManager.createNewSession(context, null)
                     } else if (session.lastInteractionTime + RouteConfig.eventSettings.sessionInactiveDuration <
                         System.currentTimeMillis()
                     ) {
-                        Logger.e()
+                        Logger.v()
                         sessionManager.createNewSession(context, null)
                     } else {
                         // Only this branch refreshes lastInteractionTime; every branch that starts
@@ -128,7 +128,7 @@ class PushEventLogger(@JvmField val tag: String?) : LogHandler {
                     }
                 }
             } catch (e: Exception) {
-                Logger.c()
+                Logger.e()
             }
 
             val rttInstance = SdkModule.getInstance()
@@ -145,14 +145,14 @@ class PushEventLogger(@JvmField val tag: String?) : LogHandler {
     fun processEvent(context: Context, event: InAppEvent) {
 
         try {
-            Logger.e()
+            Logger.v()
             if (event.name == null) {
                 return
             }
 
             val sdkInstance = DateFormatter.getSdkInstance(context, Config.getConfig())
             if (!sdkInstance.remoteConfig.getCoreConfig().isEnabled) {
-                Logger.e()
+                Logger.v()
                 return
             }
 
@@ -172,7 +172,7 @@ class PushEventLogger(@JvmField val tag: String?) : LogHandler {
             }
 
             if (eventBlocked) {
-                Logger.d()
+                Logger.i()
                 return
             }
 
@@ -195,17 +195,17 @@ class PushEventLogger(@JvmField val tag: String?) : LogHandler {
             if (event.name != null && eventControl.flushEvents.contains(event.name)) {
                 MoEHelper.getInstance(context).a.syncInteractionData()
             }
-            Logger.e()
+            Logger.v()
             // Equality, not >=, so a flush fires only when the count lands exactly on batchSize;
             // this method never resets count, and a count already past batchSize never triggers a
             // flush here.
             if (instance.count == eventControl.batchSize) {
-                Logger.e()
+                Logger.v()
                 val dispatcherInstance = PushDispatcher.getInstance(context)
                 dispatcherInstance.flush()
             }
         } catch (e: Exception) {
-            Logger.c()
+            Logger.e()
         }
     }
 
@@ -348,7 +348,7 @@ class PushEventLogger(@JvmField val tag: String?) : LogHandler {
             }
 
             else -> {
-                Logger.b()
+                Logger.w()
                 return null
             }
         }

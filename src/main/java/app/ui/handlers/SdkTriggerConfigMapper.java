@@ -57,7 +57,7 @@ public final class SdkTriggerConfigMapper {
             }
             return code < 400 ? new HttpResponse(code, body) : new HttpResponse(code, null, body);
         } catch (Exception e) {
-            Logger.c();
+            Logger.e();
             return null;
         } finally {
             if (connection != null) {

@@ -45,7 +45,7 @@ public class PushNotificationActionHandler extends PushMessageListener {
                         run(handler, activity, action);
                     }
                 } catch (Exception e) {
-                    Logger.c();
+                    Logger.e();
                 }
             }
             return;
@@ -98,7 +98,7 @@ public class PushNotificationActionHandler extends PushMessageListener {
                 handler.handleNavigate(activity, action);
                 break;
             default:
-                Logger.b();
+                Logger.w();
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * The marketing SDK's internal logger. Its call sites pass no message, so each call logs the
  * calling method ({@code Class.method:line}) at the level the method name stands for:
- * {@link #b()} warning, {@link #c()} error, {@link #d()} info, {@link #e()} verbose.
+ * {@link #w()} warning, {@link #e()} error, {@link #i()} info, {@link #v()} verbose.
  */
 public final class Logger {
 
@@ -15,22 +15,22 @@ public final class Logger {
     }
 
     /** Logs at WARN. */
-    public static void b() {
+    public static void w() {
         print(Log.WARN);
     }
 
     /** Logs at ERROR. */
-    public static void c() {
+    public static void e() {
         print(Log.ERROR);
     }
 
     /** Logs at INFO. */
-    public static void d() {
+    public static void i() {
         print(Log.INFO);
     }
 
     /** Logs at VERBOSE. */
-    public static void e() {
+    public static void v() {
         print(Log.VERBOSE);
     }
 
