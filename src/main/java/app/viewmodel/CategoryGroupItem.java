@@ -14,7 +14,7 @@ import java.util.List;
  * Group row in the category list that wraps a category and its subcategories; it starts expanded
  * only for master categories.
  */
-public final class CategoryGroupItem extends CategoryItem implements t3.ExpandableRow {
+public final class CategoryGroupItem extends CategoryItem implements app.groups.ExpandableGroup {
     public final ObservableBoolean expanded = new ObservableBoolean(false);
     public final String selectedId;
     public ArrayList subCategoryItems;
@@ -27,7 +27,7 @@ public final class CategoryGroupItem extends CategoryItem implements t3.Expandab
 
     // Child items are built once; the one matching the selected id is marked selected.
     @Override
-    public final List c() {
+    public final List getChildren() {
         // Built lazily on first call and cached, so later changes to the category's subcategories
         // are not reflected.
         if (this.subCategoryItems == null) {
@@ -46,7 +46,7 @@ public final class CategoryGroupItem extends CategoryItem implements t3.Expandab
 
     // True when one of the subcategories is the selected one.
     @Override
-    public final boolean d() {
+    public final boolean isExpanded() {
         Category category = this.category;
         if (category.getSubCategories() != null) {
             Iterator<Category> it = category.getSubCategories().iterator();

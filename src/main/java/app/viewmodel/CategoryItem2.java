@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * An expandable category whose child items are built on first request and then reused.
  */
-public final class CategoryItem2 extends CategoryItem implements t3.ExpandableRow {
+public final class CategoryItem2 extends CategoryItem implements app.groups.ExpandableGroup {
     public ObservableBoolean expanded;
     public ArrayList subCategoryItems;
 
@@ -21,7 +21,7 @@ public final class CategoryItem2 extends CategoryItem implements t3.ExpandableRo
     }
 
     @Override
-    public final List c() {
+    public final List getChildren() {
         // Built lazily once; later changes to the category's subcategories are not reflected.
         if (subCategoryItems == null) {
             subCategoryItems = new ArrayList();
@@ -38,7 +38,7 @@ public final class CategoryItem2 extends CategoryItem implements t3.ExpandableRo
     }
 
     @Override
-    public final boolean d() {
+    public final boolean isExpanded() {
         // Always reports false for this item.
         return false;
     }
