@@ -17,10 +17,10 @@ public final class StreamUtil {
     public static void write(DataEmitter emitter, ByteBufferList data) {
         ResponseCallback handler;
         int remaining;
-        while (!emitter.isPaused() && (handler = emitter.getDataCallback()) != null && (remaining = data.c) > 0) {
+        while (!emitter.isPaused() && (handler = emitter.getDataCallback()) != null && (remaining = data.remaining) > 0) {
             handler.onResponse(emitter, data);
-            if (remaining == data.c && handler == emitter.getDataCallback() && !emitter.isPaused()) {
-                data.k();
+            if (remaining == data.remaining && handler == emitter.getDataCallback() && !emitter.isPaused()) {
+                data.recycle();
                 throw new IllegalStateException("data callback failed to consume data, yet remains the data callback");
             }
         }

@@ -35,8 +35,8 @@ public final class SocketPump implements Runnable {
                 final ByteBuffer chunk = ByteBuffer.allocate(read);
                 chunk.put(buffer, 0, read);
                 chunk.flip();
-                stream.socket.e(() -> {
-                    stream.sink.a(chunk);
+                stream.socket.post(() -> {
+                    stream.sink.add(chunk);
                     if (stream.handler != null) {
                         stream.handler.onResponse(stream, stream.sink);
                     }

@@ -18,6 +18,6 @@ public final class AsyncException implements ResponseCallback {
     @Override
     public void onResponse(DataEmitter source, ByteBufferList data) {
         // The stream is broken; whatever still arrives is discarded.
-        data.k();
+        data.recycle();
     }
 }

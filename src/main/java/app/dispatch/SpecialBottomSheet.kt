@@ -220,7 +220,7 @@ class SpecialBottomSheet(val kind: Int, val target: Any?, val payload: Any?) : R
             17 -> {
                 val runnable = payload as Runnable
                 val semaphore = target as Semaphore
-                com.koushikdutta.async.AsyncServer.f
+                com.koushikdutta.async.AsyncServer.DEFAULT
                 // The semaphore is released only after the runnable returns, so a thread acquiring
                 // it proceeds once the work is done.
                 runnable.run()

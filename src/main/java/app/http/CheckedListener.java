@@ -254,16 +254,16 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
     @Override
     public final void onResponse(DataEmitter dataEmitter, ByteBufferList bb) {
         if (((GzipHeaderParser) this.target).headerComplete) {
-            while (bb.a.size() > 0) {
-                ByteBuffer bytebuff = bb.l();
+            while (bb.buffers.size() > 0) {
+                ByteBuffer bytebuff = bb.remove();
                 CRC32 crc = ((GzipInflater) ((GzipHeaderParser) this.target).inflaterStream).crc;
                 // The offset and position are added because the buffer may start inside its
                 // backing array. array() needs a heap buffer.
                 crc.update(bytebuff.array(), bytebuff.arrayOffset() + bytebuff.position(), bytebuff.remaining());
-                ByteBufferList.j(bytebuff);
+                ByteBufferList.reclaim(bytebuff);
             }
         }
-        bb.k();
+        bb.recycle();
         ((GzipHeaderParser) this.target).finishOrContinue();
     }
 

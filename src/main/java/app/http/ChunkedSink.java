@@ -16,8 +16,8 @@ public final class ChunkedSink extends BufferedDataSink {
     public final void onDataAccepted(ByteBufferList bufferList) {
         // The size line is hex. 26 buffered bytes produce "1a\r\n". An empty list yields
         // "0\r\n\r\n", the zero-length chunk that ends the body.
-        bufferList.b(ByteBuffer.wrap((Integer.toString(bufferList.c, 16) + "\r\n").getBytes()));
-        bufferList.a(ByteBuffer.wrap("\r\n".getBytes()));
+        bufferList.addFirst(ByteBuffer.wrap((Integer.toString(bufferList.remaining, 16) + "\r\n").getBytes()));
+        bufferList.add(ByteBuffer.wrap("\r\n".getBytes()));
     }
 
     // Writes the terminating zero-length chunk.

@@ -41,9 +41,9 @@ public class InflaterFilter implements DataEmitter, ResponseCallback {
     public void onDataAvailable(DataEmitter emitter, ByteBufferList data) {
         try {
             ByteBufferList inflated = new ByteBufferList();
-            ByteBuffer output = ByteBuffer.allocate(Math.max(data.c * 2, 1024));
-            while (!data.a.isEmpty()) {
-                ByteBuffer input = data.l();
+            ByteBuffer output = ByteBuffer.allocate(Math.max(data.remaining * 2, 1024));
+            while (!data.buffers.isEmpty()) {
+                ByteBuffer input = data.remove();
                 if (input.hasRemaining()) {
                     if (!input.hasArray()) {
                         ByteBuffer copy = ByteBuffer.allocate(input.remaining());
@@ -57,16 +57,16 @@ public class InflaterFilter implements DataEmitter, ResponseCallback {
                         output.position(output.position() + count);
                         if (!output.hasRemaining()) {
                             output.flip();
-                            inflated.a(output);
+                            inflated.add(output);
                             output = ByteBuffer.allocate(output.capacity() * 2);
                         }
                     } while (!inflater.needsInput() && !inflater.finished());
                 }
-                ByteBufferList.j(input);
+                ByteBufferList.reclaim(input);
             }
             output.flip();
-            inflated.a(output);
-            if (dataCallback != null && inflated.c > 0) {
+            inflated.add(output);
+            if (dataCallback != null && inflated.remaining > 0) {
                 dataCallback.onResponse(this, inflated);
             }
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public class InflaterFilter implements DataEmitter, ResponseCallback {
 
     @Override
     public AsyncServer getServer() {
-        return source != null ? source.getServer() : AsyncServer.f;
+        return source != null ? source.getServer() : AsyncServer.DEFAULT;
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class RangeLimitedSink extends FilteredDataEmitter {
 
     @Override
     public final void onDataAvailable(DataEmitter data, ByteBufferList socketBuffer) {
-        int remaining = socketBuffer.c;
+        int remaining = socketBuffer.remaining;
         long maxLimit = this.total;
         long maxRemaining = this.max;
 
@@ -24,14 +24,14 @@ public final class RangeLimitedSink extends FilteredDataEmitter {
         long min = Math.min(maxRemaining - maxLimit, remaining);
         ByteBufferList internalBuffer = this.local;
 
-        socketBuffer.d(internalBuffer, (int) min);
-        int c = internalBuffer.c;
+        socketBuffer.get(internalBuffer, (int) min);
+        int c = internalBuffer.remaining;
 
         super.onDataAvailable(data, internalBuffer);
-        int cNew = internalBuffer.c;
+        int cNew = internalBuffer.remaining;
         // total grows only by what the downstream call took out of local, not by what was offered.
         this.total += c - cNew;
-        internalBuffer.c(socketBuffer);
+        internalBuffer.get(socketBuffer);
         long total = this.total;
         // Reaching exactly max ends the stream as a normal completion.
         if (total == maxRemaining) {

@@ -63,7 +63,7 @@ public final class SocketStream implements DataEmitter {
         ViewCaptureRunnable task = new ViewCaptureRunnable(27, this, error);
         // The task is handed to the socket rather than run here, so the report happens on whatever
         // thread the socket uses.
-        this.socket.e(task);
+        this.socket.post(task);
     }
 
     @Override

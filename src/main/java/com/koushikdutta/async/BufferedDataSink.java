@@ -23,24 +23,24 @@ public class BufferedDataSink implements DataSink {
     /** Filters the data and sends it after what is already buffered; data over the buffer limit stays in the list. */
     @Override
     public void write(ByteBufferList data) {
-        if (pending.c > 0 && pending.c >= maxBuffer) {
+        if (pending.remaining > 0 && pending.remaining >= maxBuffer) {
             return;
         }
         onDataAccepted(data);
-        data.c(pending);
+        data.get(pending);
         sink.write(pending);
-        if (pending.c > maxBuffer) {
+        if (pending.remaining > maxBuffer) {
             ByteBufferList kept = new ByteBufferList();
-            pending.d(kept, maxBuffer);
-            pending.c(data);
-            kept.c(pending);
+            pending.get(kept, maxBuffer);
+            pending.get(data);
+            kept.get(pending);
         }
     }
 
     /** Sends what is buffered and ends the sink below. */
     @Override
     public void end() {
-        if (pending.c > 0) {
+        if (pending.remaining > 0) {
             sink.write(pending);
         }
         sink.end();

@@ -4,85 +4,85 @@ import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 
 /**
- * A list of byte buffers read or written as one stream of bytes: {@link #a} holds the buffers in
- * order and {@link #c} the number of bytes they hold.
+ * A list of byte buffers read or written as one stream of bytes: {@link #buffers} holds the buffers in
+ * order and {@link #remaining} the number of bytes they hold.
  */
 public class ByteBufferList {
-    public final ArrayDeque<ByteBuffer> a = new ArrayDeque<>();
-    public int c;
+    public final ArrayDeque<ByteBuffer> buffers = new ArrayDeque<>();
+    public int remaining;
 
     public ByteBufferList() {
     }
 
     /** Adds the buffer at the end; an empty buffer is dropped. */
-    public ByteBufferList a(ByteBuffer buffer) {
+    public ByteBufferList add(ByteBuffer buffer) {
         if (buffer.remaining() <= 0) {
-            j(buffer);
+            reclaim(buffer);
             return this;
         }
-        c += buffer.remaining();
-        a.add(buffer);
+        remaining += buffer.remaining();
+        buffers.add(buffer);
         return this;
     }
 
     /** Adds the buffer at the front; an empty buffer is dropped. */
-    public void b(ByteBuffer buffer) {
+    public void addFirst(ByteBuffer buffer) {
         if (buffer.remaining() <= 0) {
-            j(buffer);
+            reclaim(buffer);
             return;
         }
-        c += buffer.remaining();
-        a.addFirst(buffer);
+        remaining += buffer.remaining();
+        buffers.addFirst(buffer);
     }
 
     /** Moves all bytes into the other list. */
-    public void c(ByteBufferList into) {
-        d(into, c);
+    public void get(ByteBufferList into) {
+        get(into, remaining);
     }
 
     /** Moves the first length bytes into the other list, splitting a buffer where needed. */
-    public void d(ByteBufferList into, int length) {
-        if (c < length) {
+    public void get(ByteBufferList into, int length) {
+        if (this.remaining < length) {
             throw new IllegalArgumentException("length");
         }
         int offset = 0;
         while (offset < length) {
-            ByteBuffer buffer = a.remove();
+            ByteBuffer buffer = buffers.remove();
             int remaining = buffer.remaining();
             if (remaining == 0) {
-                j(buffer);
+                reclaim(buffer);
                 continue;
             }
             if (offset + remaining > length) {
                 int need = length - offset;
                 ByteBuffer subset = ByteBuffer.allocate(need);
                 buffer.get(subset.array(), 0, need);
-                into.a(subset);
-                a.addFirst(buffer);
+                into.add(subset);
+                buffers.addFirst(buffer);
                 break;
             }
-            into.a(buffer);
+            into.add(buffer);
             offset += remaining;
         }
-        c -= length;
+        this.remaining -= length;
     }
 
     /** Removes and returns the first buffer. */
-    public ByteBuffer l() {
-        ByteBuffer buffer = a.remove();
-        c -= buffer.remaining();
+    public ByteBuffer remove() {
+        ByteBuffer buffer = buffers.remove();
+        remaining -= buffer.remaining();
         return buffer;
     }
 
     /** Drops all buffers. */
-    public void k() {
-        while (!a.isEmpty()) {
-            j(a.remove());
+    public void recycle() {
+        while (!buffers.isEmpty()) {
+            reclaim(buffers.remove());
         }
-        c = 0;
+        remaining = 0;
     }
 
     /** Gives a buffer that is no longer used back; buffers are not pooled, so it is left to the collector. */
-    public static void j(ByteBuffer buffer) {
+    public static void reclaim(ByteBuffer buffer) {
     }
 }

@@ -30,10 +30,10 @@ public class FilteredDataEmitter implements DataEmitter, ResponseCallback {
     /** Hands the data on to the data callback; with no callback or while paused it stays in data. */
     public void onDataAvailable(DataEmitter emitter, ByteBufferList data) {
         if (ended) {
-            data.k();
+            data.recycle();
             return;
         }
-        if (dataCallback != null && !isPaused() && data.c > 0) {
+        if (dataCallback != null && !isPaused() && data.remaining > 0) {
             dataCallback.onResponse(this, data);
         }
     }
@@ -51,7 +51,7 @@ public class FilteredDataEmitter implements DataEmitter, ResponseCallback {
 
     @Override
     public AsyncServer getServer() {
-        return emitter != null ? emitter.getServer() : AsyncServer.f;
+        return emitter != null ? emitter.getServer() : AsyncServer.DEFAULT;
     }
 
     @Override

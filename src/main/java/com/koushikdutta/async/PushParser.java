@@ -23,24 +23,24 @@ public class PushParser implements ResponseCallback {
 
     @Override
     public void onResponse(DataEmitter source, ByteBufferList data) {
-        data.c(pending);
-        while (!c.isEmpty() && pending.c > 0) {
+        data.get(pending);
+        while (!c.isEmpty() && pending.remaining > 0) {
             Object step = c.peek();
             if (step instanceof ByteArrayWaiter) {
                 ByteArrayWaiter fixed = (ByteArrayWaiter) step;
-                if (pending.c < fixed.b) {
+                if (pending.remaining < fixed.b) {
                     return;
                 }
                 byte[] bytes = new byte[fixed.b];
                 int offset = 0;
                 while (offset < bytes.length) {
-                    java.nio.ByteBuffer buffer = pending.a.peek();
+                    java.nio.ByteBuffer buffer = pending.buffers.peek();
                     int n = Math.min(buffer.remaining(), bytes.length - offset);
                     buffer.get(bytes, offset, n);
                     offset += n;
-                    pending.c -= n;
+                    pending.remaining -= n;
                     if (!buffer.hasRemaining()) {
-                        ByteBufferList.j(pending.a.remove());
+                        ByteBufferList.reclaim(pending.buffers.remove());
                     }
                 }
                 c.remove();
@@ -49,8 +49,8 @@ public class PushParser implements ResponseCallback {
                 UntilWaiter until = (UntilWaiter) step;
                 ByteBufferList chunk = new ByteBufferList();
                 boolean found = false;
-                while (pending.c > 0 && !found) {
-                    java.nio.ByteBuffer buffer = pending.a.peek();
+                while (pending.remaining > 0 && !found) {
+                    java.nio.ByteBuffer buffer = pending.buffers.peek();
                     int start = buffer.position();
                     int end = start;
                     while (end < buffer.limit()) {
@@ -59,7 +59,7 @@ public class PushParser implements ResponseCallback {
                             break;
                         }
                     }
-                    pending.d(chunk, end - start);
+                    pending.get(chunk, end - start);
                 }
                 if (found) {
                     c.remove();

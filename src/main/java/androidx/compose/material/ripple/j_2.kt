@@ -106,7 +106,7 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
             }
             10 -> {
                 val server = target as SelectorWrapper
-                val executor = com.koushikdutta.async.AsyncServer.f
+                val executor = com.koushikdutta.async.AsyncServer.DEFAULT
                 try {
                     val semaphore = server.s
                     // Only a caller that gets a permit here does the timed wait below. Otherwise
