@@ -647,7 +647,7 @@ public final class InAppInstanceHolder implements DrawableClickListener, MenuBui
 
     @Override
     public final void onData(Object obj) {
-        ((PushParser) source).e.add((byte[]) obj);
+        ((PushParser) source).args.add((byte[]) obj);
     }
 
     /** The stream reader's name for {@link #onData(Object)}. */

@@ -32,7 +32,7 @@ public final class OnFocusChangeHandler implements ParseCallback {
         }
         if (kind == 27) {
             int length = GzipInflater.readShort(bytes, ByteOrder.LITTLE_ENDIAN) & 0xffff;
-            ((PushParser) parser.pendingStream).c.add(new ByteArrayWaiter(length, new OnFocusChangeHandler(parser, 28)));
+            ((PushParser) parser.pendingStream).waiting.add(new ByteArrayWaiter(length, new OnFocusChangeHandler(parser, 28)));
         } else {
             parser.scheduleBody();
         }

@@ -50,7 +50,7 @@ public final class GzipHeaderParser implements ParseCallback {
         }
         // bit 2: an extra field follows
         if ((this.flags & 4) != 0) {
-            ((PushParser) this.pendingStream).c.add(new ByteArrayWaiter(2, new OnFocusChangeHandler(this, 27)));
+            ((PushParser) this.pendingStream).waiting.add(new ByteArrayWaiter(2, new OnFocusChangeHandler(this, 27)));
         } else {
             scheduleBody();
         }
@@ -63,7 +63,7 @@ public final class GzipHeaderParser implements ParseCallback {
     public final void finishOrContinue() {
         if (this.headerComplete) {
             PushParser pending = (PushParser) this.pendingStream;
-            pending.c.add(new ByteArrayWaiter(2, new Dispatcher(this, 29)));
+            pending.waiting.add(new ByteArrayWaiter(2, new Dispatcher(this, 29)));
         } else {
             GzipInflater inflater = (GzipInflater) this.inflaterStream;
             inflater.deferredHeader = false;
@@ -97,16 +97,16 @@ public final class GzipHeaderParser implements ParseCallback {
         PushParser self = new PushParser((DataEmitter) this.socket);
         CheckedListener bodyLoader = new CheckedListener(this, 0);
         if ((this.flags & 8) != 0) {
-            LinkedList linkedList = self.c;
+            LinkedList linkedList = self.waiting;
             UntilWaiter x = new UntilWaiter(1);
-            x.b = 0;
-            x.c = bodyLoader;
+            x.value = 0;
+            x.callback = bodyLoader;
             linkedList.add(x);
         } else if ((this.flags & 16) != 0) {
-            LinkedList linkedList = self.c;
+            LinkedList linkedList = self.waiting;
             UntilWaiter x = new UntilWaiter(1);
-            x.b = 0;
-            x.c = bodyLoader;
+            x.value = 0;
+            x.callback = bodyLoader;
             linkedList.add(x);
         } else {
             // No name or comment follows, so go straight to the CRC or the body.

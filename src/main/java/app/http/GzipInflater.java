@@ -36,7 +36,7 @@ public final class GzipInflater extends InflaterFilter {
             PushParser worker = new PushParser(dataEmitter);
             tmp.pendingStream = worker;
             // read the fixed 10-byte gzip header first
-            worker.c.add(new ByteArrayWaiter(10, tmp));
+            worker.waiting.add(new ByteArrayWaiter(10, tmp));
             return;
         }
         super.onDataAvailable(dataEmitter, bb);

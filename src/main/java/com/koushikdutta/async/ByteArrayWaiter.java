@@ -1,15 +1,15 @@
 package com.koushikdutta.async;
 
 /**
- * A push-parser step that waits for a fixed number of bytes ({@link #b}) and hands them, as a
- * byte array, to its callback ({@link #c}).
+ * A push-parser step that waits for a fixed number of bytes ({@link #length}) and hands them, as a
+ * byte array, to its callback ({@link #callback}).
  */
 public class ByteArrayWaiter {
-    public final int b;
-    public final ParseCallback c;
+    public final int length;
+    public final ParseCallback callback;
 
     public ByteArrayWaiter(int length, ParseCallback callback) {
-        this.b = length;
-        this.c = callback;
+        this.length = length;
+        this.callback = callback;
     }
 }

@@ -5,15 +5,15 @@ import java.util.LinkedList;
 import app.callback.ResponseCallback;
 
 /**
- * Push parser: takes the data of an emitter and feeds it to the queued steps ({@link #c}, each a
+ * Push parser: takes the data of an emitter and feeds it to the queued steps ({@link #waiting}, each a
  * {@link ByteArrayWaiter} or {@link UntilWaiter}) in order. Data that no step wants yet is kept
  * until a step is added and more data arrives.
  */
 public class PushParser implements ResponseCallback {
     public final DataEmitter emitter;
-    public final LinkedList c = new LinkedList();
+    public final LinkedList waiting = new LinkedList();
     /** Byte arrays handed back to this parser by a reader, kept in arrival order. */
-    public final LinkedList e = new LinkedList();
+    public final LinkedList args = new LinkedList();
     private final ByteBufferList pending = new ByteBufferList();
 
     public PushParser(DataEmitter emitter) {
@@ -24,14 +24,14 @@ public class PushParser implements ResponseCallback {
     @Override
     public void onResponse(DataEmitter source, ByteBufferList data) {
         data.get(pending);
-        while (!c.isEmpty() && pending.remaining > 0) {
-            Object step = c.peek();
+        while (!waiting.isEmpty() && pending.remaining > 0) {
+            Object step = waiting.peek();
             if (step instanceof ByteArrayWaiter) {
                 ByteArrayWaiter fixed = (ByteArrayWaiter) step;
-                if (pending.remaining < fixed.b) {
+                if (pending.remaining < fixed.length) {
                     return;
                 }
-                byte[] bytes = new byte[fixed.b];
+                byte[] bytes = new byte[fixed.length];
                 int offset = 0;
                 while (offset < bytes.length) {
                     java.nio.ByteBuffer buffer = pending.buffers.peek();
@@ -43,8 +43,8 @@ public class PushParser implements ResponseCallback {
                         ByteBufferList.reclaim(pending.buffers.remove());
                     }
                 }
-                c.remove();
-                fixed.c.parsed(bytes);
+                waiting.remove();
+                fixed.callback.parsed(bytes);
             } else {
                 UntilWaiter until = (UntilWaiter) step;
                 ByteBufferList chunk = new ByteBufferList();
@@ -54,7 +54,7 @@ public class PushParser implements ResponseCallback {
                     int start = buffer.position();
                     int end = start;
                     while (end < buffer.limit()) {
-                        if (buffer.get(end++) == until.b) {
+                        if (buffer.get(end++) == until.value) {
                             found = true;
                             break;
                         }
@@ -62,9 +62,9 @@ public class PushParser implements ResponseCallback {
                     pending.get(chunk, end - start);
                 }
                 if (found) {
-                    c.remove();
+                    waiting.remove();
                 }
-                until.c.onResponse(source, chunk);
+                until.callback.onResponse(source, chunk);
             }
         }
     }

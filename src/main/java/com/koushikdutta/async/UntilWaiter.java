@@ -3,16 +3,16 @@ package com.koushikdutta.async;
 import app.callback.ResponseCallback;
 
 /**
- * A push-parser step that passes the bytes on to its data callback ({@link #c}) up to and
- * including the terminator byte ({@link #b}); the step ends after the terminator. {@link #a} is
+ * A push-parser step that passes the bytes on to its data callback ({@link #callback}) up to and
+ * including the terminator byte ({@link #value}); the step ends after the terminator. {@link #count} is
  * the number of terminators to read.
  */
 public class UntilWaiter {
-    public final int a;
-    public byte b;
-    public ResponseCallback c;
+    public final int count;
+    public byte value;
+    public ResponseCallback callback;
 
     public UntilWaiter(int count) {
-        this.a = count;
+        this.count = count;
     }
 }
