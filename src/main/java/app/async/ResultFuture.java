@@ -59,7 +59,7 @@ public class ResultFuture extends CancellableBase implements CancellableFuture {
             // CancellationException.
             this.exception = new CancellationException();
             if (this.waiter != null) {
-                this.waiter.b();
+                this.waiter.release();
                 this.waiter = null;
             }
 
@@ -84,12 +84,12 @@ public class ResultFuture extends CancellableBase implements CancellableFuture {
             }
             if (this.waiter == null) {
                 final com.koushikdutta.async.AsyncSemaphore created = new com.koushikdutta.async.AsyncSemaphore();
-                created.a = new Semaphore(0);
+                created.semaphore = new Semaphore(0);
                 this.waiter = created;
             }
             w = this.waiter;
         }
-        w.a();
+        w.acquire();
         return resultOrThrow();
     }
 
@@ -202,7 +202,7 @@ public class ResultFuture extends CancellableBase implements CancellableFuture {
             this.result = result;
             this.exception = e;
             if (this.waiter != null) {
-                this.waiter.b();
+                this.waiter.release();
                 this.waiter = null;
             }
 
@@ -238,14 +238,14 @@ public class ResultFuture extends CancellableBase implements CancellableFuture {
             }
             if (this.waiter == null) {
                 final com.koushikdutta.async.AsyncSemaphore created = new com.koushikdutta.async.AsyncSemaphore();
-                created.a = new Semaphore(0);
+                created.semaphore = new Semaphore(0);
                 this.waiter = created;
             }
             w = this.waiter;
         }
 
         // On timeout the future stays pending and the waiter stays for later getters.
-        if (!w.c(timeout, unit)) {
+        if (!w.tryAcquire(timeout, unit)) {
             throw new TimeoutException();
         }
         return resultOrThrow();

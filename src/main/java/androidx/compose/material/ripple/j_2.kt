@@ -108,14 +108,14 @@ class j_2(@JvmField val e: Any, @JvmField val c: Int) : Runnable {
                 val server = target as SelectorWrapper
                 val executor = com.koushikdutta.async.AsyncServer.DEFAULT
                 try {
-                    val semaphore = server.s
+                    val semaphore = server.semaphore
                     // Only a caller that gets a permit here does the timed wait below. Otherwise
                     // the single wakeup is all that happens.
                     val notAcquired = !semaphore.tryAcquire()
-                    val selector = server.c
+                    val selector = server.selector
                     selector.wakeup()
                     if (!notAcquired) {
-                        val waking = server.e
+                        val waking = server.isWaking
                         // getAndSet(true) lets one caller at a time run the waiting loop. Any
                         // other caller only wakes the selector again.
                         if (waking.getAndSet(true)) {
