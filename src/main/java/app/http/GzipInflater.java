@@ -26,7 +26,7 @@ public final class GzipInflater extends InflaterFilter {
     }
 
     @Override
-    public final void i(DataEmitter dataEmitter, ByteBufferList bb) {
+    public final void onDataAvailable(DataEmitter dataEmitter, ByteBufferList bb) {
         // While deferredHeader is set, the first data starts header parsing instead of inflation,
         // and this buffer is not passed on here.
         if (this.deferredHeader) {
@@ -36,10 +36,10 @@ public final class GzipInflater extends InflaterFilter {
             PushParser worker = new PushParser(dataEmitter);
             tmp.pendingStream = worker;
             // read the fixed 10-byte gzip header first
-            worker.c.add(new ByteArrayWaiter(10, tmp));
+            worker.waiting.add(new ByteArrayWaiter(10, tmp));
             return;
         }
-        super.i(dataEmitter, bb);
+        super.onDataAvailable(dataEmitter, bb);
     }
 
     public GzipInflater(Inflater tempr) {

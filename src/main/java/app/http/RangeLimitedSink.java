@@ -14,8 +14,8 @@ public final class RangeLimitedSink extends FilteredDataEmitter {
     public long max;
 
     @Override
-    public final void i(DataEmitter data, ByteBufferList socketBuffer) {
-        int remaining = socketBuffer.c;
+    public final void onDataAvailable(DataEmitter data, ByteBufferList socketBuffer) {
+        int remaining = socketBuffer.remaining;
         long maxLimit = this.total;
         long maxRemaining = this.max;
 
@@ -24,32 +24,32 @@ public final class RangeLimitedSink extends FilteredDataEmitter {
         long min = Math.min(maxRemaining - maxLimit, remaining);
         ByteBufferList internalBuffer = this.local;
 
-        socketBuffer.d(internalBuffer, (int) min);
-        int c = internalBuffer.c;
+        socketBuffer.get(internalBuffer, (int) min);
+        int c = internalBuffer.remaining;
 
-        super.i(data, internalBuffer);
-        int cNew = internalBuffer.c;
+        super.onDataAvailable(data, internalBuffer);
+        int cNew = internalBuffer.remaining;
         // total grows only by what the downstream call took out of local, not by what was offered.
         this.total += c - cNew;
-        internalBuffer.c(socketBuffer);
+        internalBuffer.get(socketBuffer);
         long total = this.total;
         // Reaching exactly max ends the stream as a normal completion.
         if (total == maxRemaining) {
-            this.n(null);
+            this.report(null);
         }
     }
 
     @Override
-    public final void n(Exception exception) {
+    public final void report(Exception exception) {
         // A normal end before max bytes is turned into PrematureDataEndException. An explicit
         // exception is passed on unchanged.
         if (exception == null) {
             long total = this.total;
             long max = this.max;
             if (total != max) {
-                exception = new PrematureDataEndException("End of data reached before content length was read: " + this.total + "/" + max + " Paused: " + this.C.e());
+                exception = new PrematureDataEndException("End of data reached before content length was read: " + this.total + "/" + max + " Paused: " + this.emitter.isPaused());
             }
         }
-        super.n(exception);
+        super.report(exception);
     }
 }

@@ -5,66 +5,66 @@ import java.util.LinkedList;
 import app.callback.ResponseCallback;
 
 /**
- * Push parser: takes the data of an emitter and feeds it to the queued steps ({@link #c}, each a
+ * Push parser: takes the data of an emitter and feeds it to the queued steps ({@link #waiting}, each a
  * {@link ByteArrayWaiter} or {@link UntilWaiter}) in order. Data that no step wants yet is kept
  * until a step is added and more data arrives.
  */
 public class PushParser implements ResponseCallback {
     public final DataEmitter emitter;
-    public final LinkedList c = new LinkedList();
+    public final LinkedList waiting = new LinkedList();
     /** Byte arrays handed back to this parser by a reader, kept in arrival order. */
-    public final LinkedList e = new LinkedList();
+    public final LinkedList args = new LinkedList();
     private final ByteBufferList pending = new ByteBufferList();
 
     public PushParser(DataEmitter emitter) {
         this.emitter = emitter;
-        emitter.j(this);
+        emitter.setDataCallback(this);
     }
 
     @Override
     public void onResponse(DataEmitter source, ByteBufferList data) {
-        data.c(pending);
-        while (!c.isEmpty() && pending.c > 0) {
-            Object step = c.peek();
+        data.get(pending);
+        while (!waiting.isEmpty() && pending.remaining > 0) {
+            Object step = waiting.peek();
             if (step instanceof ByteArrayWaiter) {
                 ByteArrayWaiter fixed = (ByteArrayWaiter) step;
-                if (pending.c < fixed.b) {
+                if (pending.remaining < fixed.length) {
                     return;
                 }
-                byte[] bytes = new byte[fixed.b];
+                byte[] bytes = new byte[fixed.length];
                 int offset = 0;
                 while (offset < bytes.length) {
-                    java.nio.ByteBuffer buffer = pending.a.peek();
+                    java.nio.ByteBuffer buffer = pending.buffers.peek();
                     int n = Math.min(buffer.remaining(), bytes.length - offset);
                     buffer.get(bytes, offset, n);
                     offset += n;
-                    pending.c -= n;
+                    pending.remaining -= n;
                     if (!buffer.hasRemaining()) {
-                        ByteBufferList.j(pending.a.remove());
+                        ByteBufferList.reclaim(pending.buffers.remove());
                     }
                 }
-                c.remove();
-                fixed.c.parsed(bytes);
+                waiting.remove();
+                fixed.callback.parsed(bytes);
             } else {
                 UntilWaiter until = (UntilWaiter) step;
                 ByteBufferList chunk = new ByteBufferList();
                 boolean found = false;
-                while (pending.c > 0 && !found) {
-                    java.nio.ByteBuffer buffer = pending.a.peek();
+                while (pending.remaining > 0 && !found) {
+                    java.nio.ByteBuffer buffer = pending.buffers.peek();
                     int start = buffer.position();
                     int end = start;
                     while (end < buffer.limit()) {
-                        if (buffer.get(end++) == until.b) {
+                        if (buffer.get(end++) == until.value) {
                             found = true;
                             break;
                         }
                     }
-                    pending.d(chunk, end - start);
+                    pending.get(chunk, end - start);
                 }
                 if (found) {
-                    c.remove();
+                    waiting.remove();
                 }
-                until.c.onResponse(source, chunk);
+                until.callback.onResponse(source, chunk);
             }
         }
     }
