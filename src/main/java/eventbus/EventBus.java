@@ -37,21 +37,6 @@ public class EventBus extends org.greenrobot.eventbus.EventBus {
         return bus;
     }
 
-    /** Same as {@link #getDefault()}. */
-    public static EventBus getInstance() {
-        return getDefault();
-    }
-
-    /** Same as {@link #getDefault()}. */
-    public static EventBus current() {
-        return getDefault();
-    }
-
-    /** Same as {@link #getDefault()}. */
-    public static EventBus b() {
-        return getDefault();
-    }
-
     @Override
     public void register(Object subscriber) {
         if (target != null) target.register(subscriber); else super.register(subscriber);
@@ -105,20 +90,5 @@ public class EventBus extends org.greenrobot.eventbus.EventBus {
     @Override
     public boolean hasSubscriberForEvent(Class<?> eventClass) {
         return target != null ? target.hasSubscriberForEvent(eventClass) : super.hasSubscriberForEvent(eventClass);
-    }
-
-    /** Posts the event (short name of {@link #post}). */
-    public final void e(Object event) {
-        post(event);
-    }
-
-    /** Registers the subscriber (short name of {@link #register}). */
-    public final void i(Object subscriber) {
-        register(subscriber);
-    }
-
-    /** Unregisters the subscriber (short name of {@link #unregister}). */
-    public final void k(Object subscriber) {
-        unregister(subscriber);
     }
 }

@@ -338,18 +338,18 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
          case 10:
             PaymentMethod selectedPaymentMethod=this.activity.viewModel.getSelectedPaymentMethod();
             if (selectedPaymentMethod != null) {
-               eventbus.EventBus eventBus=eventbus.EventBus.b();
+               eventbus.EventBus eventBus=eventbus.EventBus.getDefault();
                selectedPaymentMethod.getPaymentMethod();
-               eventBus.e(new CheckoutPaymentMethodSubmitEvent());
+               eventBus.post(new CheckoutPaymentMethodSubmitEvent());
                // Installment methods, recognised by their icon resource, send no checkout step
                // event; all others send step 6 with the method title.
                if (selectedPaymentMethod
                      .getImageResourceId() != R.drawable.ic_payment_method_installment) {
                   
-                  eventbus.EventBus stepEventBus=eventbus.EventBus.b();
+                  eventbus.EventBus stepEventBus=eventbus.EventBus.getDefault();
                   Bundle bundle=this.activity.viewModel.createStepBundle(6,
                         selectedPaymentMethod.getTitle());
-                  stepEventBus.e(new CheckoutStepEvent(bundle));
+                  stepEventBus.post(new CheckoutStepEvent(bundle));
                }
             }
             break ;

@@ -43,48 +43,48 @@ public final
         switch (action) {
             case 0: {
                 final Category category = (Category) payload;
-                final eventbus.EventBus eventBus = eventbus.EventBus.b();
+                final eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
                 final CategoryClickedEvent categoryClickedEvent =
                         new CategoryClickedEvent();
                 categoryClickedEvent.position = n;
                 categoryClickedEvent.category = category;
-                eventBus.e(categoryClickedEvent);
+                eventBus.post(categoryClickedEvent);
                 return;
             }
             case 1: {
                 final String text = (String) payload;
-                final eventbus.EventBus eventBus = eventbus.EventBus.b();
+                final eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
                 final SearchBarEvent searchBarEvent =
                         new SearchBarEvent();
                 searchBarEvent.text = text;
                 searchBarEvent.position = n;
-                eventBus.e(searchBarEvent);
+                eventBus.post(searchBarEvent);
                 return;
             }
             case 2: {
-                final eventbus.EventBus eventBus = eventbus.EventBus.b();
+                final eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
                 final DeliveryServiceClickedEvent deliveryServiceClickedEvent =
                         new DeliveryServiceClickedEvent();
                 deliveryServiceClickedEvent.position = n;
-                eventBus.e(deliveryServiceClickedEvent);
+                eventBus.post(deliveryServiceClickedEvent);
                 return;
             }
             case 3: {
                 final com.lordarix.hyper.model.Package package1 = (com.lordarix.hyper.model.Package) payload;
-                final eventbus.EventBus eventBus = eventbus.EventBus.b();
+                final eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
                 final PackageSelectedEvent packageSelectedEvent =
                         new PackageSelectedEvent();
                 packageSelectedEvent.position = n;
                 packageSelectedEvent.pkg = package1;
-                eventBus.e(packageSelectedEvent);
+                eventBus.post(packageSelectedEvent);
                 return;
             }
             case 4: {
-                final eventbus.EventBus eventBus = eventbus.EventBus.b();
+                final eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
                 final AreaSelectedEvent areaSelectedEvent =
                         new AreaSelectedEvent();
                 areaSelectedEvent.position = n;
-                eventBus.e(areaSelectedEvent);
+                eventBus.post(areaSelectedEvent);
                 return;
             }
             case 5: {

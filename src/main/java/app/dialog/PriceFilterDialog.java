@@ -23,7 +23,7 @@ public final class PriceFilterDialog extends AlertDialog {
    @Override
    public final void show() {
       // The facet must be set before show, or getTitle throws NullPointerException.
-      AnalyticsTracker.trackScreen("Filter Screen" + PriceFormatter.format(this.facet.getTitle()), EventBus.getInstance());
+      AnalyticsTracker.trackScreen("Filter Screen" + PriceFormatter.format(this.facet.getTitle()), EventBus.getDefault());
       super.show();
    }
 }

@@ -174,13 +174,13 @@ public class AccountFragment extends BaseFragment implements TextCallback {
 
 		// Two screen events are sent per view creation, one before and one after the observers are
 		// attached.
-		AnalyticsTracker.trackScreen("HelpScreen", EventBus.b());
+		AnalyticsTracker.trackScreen("HelpScreen", EventBus.getDefault());
 
 		myAccount.cartCount.addOnPropertyChangedCallback(new LogoutCallback(this, 0));
 		myAccount.isLoaded.addOnPropertyChangedCallback(new LogoutCallback(this, 1));
 		myAccount.isLoggingOut.addOnPropertyChangedCallback(new LogoutCallback(this, 2));
 
-		AnalyticsTracker.trackScreen("MyAccountScreen", EventBus.b());
+		AnalyticsTracker.trackScreen("MyAccountScreen", EventBus.getDefault());
 	}
 
 	/**

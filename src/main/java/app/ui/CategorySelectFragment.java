@@ -33,7 +33,7 @@ public class CategorySelectFragment extends CategoryListingFragment {
 			Category category = allCategoryItemSelectedEvent.category;
 			// Allow only Select All; if another item is clicked just ignore it
 			if (category.isMasterCategory()) {
-				EventBus.b().e(new AnalyticsEvent(
+				EventBus.getDefault().post(new AnalyticsEvent(
 						category));
 
 				Intent intent = new Intent();
@@ -51,11 +51,11 @@ public class CategorySelectFragment extends CategoryListingFragment {
 			// "All" items send a plain analytics event; others send one carrying parent and child
 			// title and id, so parent must be non-null.
 			if (category.isCategoryAll()) {
-				EventBus.b().e(new AnalyticsEvent(
+				EventBus.getDefault().post(new AnalyticsEvent(
 						category));
 			} else {
 				BaseCategory parent = categoryItemSelectedEvent.parentCategory;
-				EventBus.b().e(new CheckoutEvent(parent
+				EventBus.getDefault().post(new CheckoutEvent(parent
 						.getTitle(), parent.getId(), category.getTitle(),
 						category.getId()));
 			}

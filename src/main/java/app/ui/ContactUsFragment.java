@@ -88,11 +88,11 @@ public class ContactUsFragment extends BaseFragment {
 				Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		binding.titleA.setText(stringBuilder);
 
-		AnalyticsTracker.trackScreen("ContactUsScreen", EventBus.b());
+		AnalyticsTracker.trackScreen("ContactUsScreen", EventBus.getDefault());
 	}
 
 	public void onBackButtonClicked(View v) {
 		// Back is posted as an event on the bus rather than handled directly.
-		EventBus.b().e(new EventBackButtonClicked());
+		EventBus.getDefault().post(new EventBackButtonClicked());
 	}
 }

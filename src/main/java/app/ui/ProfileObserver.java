@@ -72,11 +72,11 @@ public final class ProfileObserver extends androidx.databinding.Observable.OnPro
                 // The keyboard is hidden and a PromotionEvent carrying the current user is posted
                 // on the event bus.
                 ToastHelper.hideKeyboard(fragment.binding.saveButton);
-                eventBus = eventbus.EventBus.b();
+                eventBus = eventbus.EventBus.getDefault();
                 user = fragment.profileViewModel.user;
                 promotionEvent = new PromotionEvent();
                 promotionEvent.user = user;
-                eventBus.e(promotionEvent);
+                eventBus.post(promotionEvent);
                 break;
         }
     }

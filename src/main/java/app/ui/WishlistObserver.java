@@ -64,7 +64,7 @@ public final class WishlistObserver extends Observable.OnPropertyChangedCallback
 			// Tracking fires only on status 200, but the toast and dismiss happen for any result,
 			// including null.
 			if (result != null && result.status == 200) {
-				EventBus.b().e(new AddedToShoppingListEvent(
+				EventBus.getDefault().post(new AddedToShoppingListEvent(
 						frag.product.getTitle(), frag.product.getId(),
 						frag.product.getPricing().getEffectivePrice(), frag.product
 								.getThumbnailUrl(), frag.categoryName, frag.product

@@ -45,7 +45,7 @@ public final class BannerCallback implements ck.Action1Fn {
             banner.setUrl(entity.url);
             banner.setImage(entity.image);
             banner.setLinkType(entity.link_type);
-            eventbus.EventBus.b().e(new BannerClickedEvent(banner));
+            eventbus.EventBus.getDefault().post(new BannerClickedEvent(banner));
          }
 
       }

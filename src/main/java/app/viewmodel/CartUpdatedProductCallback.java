@@ -35,13 +35,13 @@ public final class CartUpdatedProductCallback implements GlossaryProvider, Respo
                 CartUpdatedProduct cartUpdatedProduct = (CartUpdatedProduct) object;
                 // The removal event is posted before the free-ship update, so listeners see the
                 // removal first.
-                EventBus.getInstance().post(new CartItemRemovedEvent(cartUpdatedProduct));
-                EventBus.getInstance().post(new FreeShipAlertEvent(cartUpdatedProduct.getFreeShipAlert()));
+                EventBus.getDefault().post(new CartItemRemovedEvent(cartUpdatedProduct));
+                EventBus.getDefault().post(new FreeShipAlertEvent(cartUpdatedProduct.getFreeShipAlert()));
                 break;
             case 2:
                 CartUpdatedProduct cartUpdatedProduct2 = (CartUpdatedProduct) object;
                 ProductItemViewModel productItemViewModel = owner;
-                EventBus.getInstance().post(new CartQuantityUpdatedEvent(cartUpdatedProduct2, productItemViewModel.product));
+                EventBus.getDefault().post(new CartQuantityUpdatedEvent(cartUpdatedProduct2, productItemViewModel.product));
                 break;
             default:
                 owner.notifyPropertyChanged(17);

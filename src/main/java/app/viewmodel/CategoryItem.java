@@ -23,11 +23,11 @@ public class CategoryItem extends CategoryClickHandler {
     @Override
     public void onItemClick(View view) {
         // Subscribers must be registered on this bus instance to receive the selection.
-        eventbus.EventBus eventBus = eventbus.EventBus.b();
+        eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
         CategorySelectedEvent categorySelectedEvent = new CategorySelectedEvent();
         categorySelectedEvent.parentCategory = this.parentCategory;
         categorySelectedEvent.category = this.category;
-        eventBus.e(categorySelectedEvent);
+        eventBus.post(categorySelectedEvent);
     }
 
     public boolean isSelected() {

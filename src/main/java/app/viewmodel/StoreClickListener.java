@@ -18,10 +18,10 @@ public final class StoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        eventbus.EventBus bus = eventbus.EventBus.b();
+        eventbus.EventBus bus = eventbus.EventBus.getDefault();
         Store store = viewModel.store;
         StoreItemClickEvent event = new StoreItemClickEvent();
         event.store = store;
-        bus.e(event);
+        bus.post(event);
     }
 }

@@ -153,11 +153,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 5:
                 // Posts a CategoryClickedEvent carrying the item's category to the bus returned by b().
-                eventbus.EventBus eventBus = eventbus.EventBus.b();
+                eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
                 Category category = ((CategoryGroupItem) payload).category;
                 CategoryClickedEvent categoryEvent = new CategoryClickedEvent();
                 categoryEvent.category = category;
-                eventBus.e(categoryEvent);
+                eventBus.post(categoryEvent);
                 return;
             case 6:
                 ((DialogFragment) payload).dismiss();

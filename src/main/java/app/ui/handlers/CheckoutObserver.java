@@ -58,7 +58,7 @@ public final class CheckoutObserver extends androidx.databinding.Observable.OnPr
                 recycler.setAdapter(new MixedListAdapter(1, methods));
 
                 AnalyticsTracker.trackEvent("CheckoutScreen PaymentMethodOptions",
-                        EventBus.getInstance());
+                        EventBus.getDefault());
 
                 PaymentMethod selectedMethod = activity.viewModel.getSelectedPaymentMethod();
                 if (selectedMethod != null) selectedMethod.firePaymentMethodDialogShownAnalyticsEvent();

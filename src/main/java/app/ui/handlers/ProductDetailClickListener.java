@@ -37,7 +37,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
             case 3:
                 // Does nothing while the fan overlay is already visible.
                 if (this.activity.binding.fanView.getVisibility() != View.VISIBLE) {
-                    AnalyticsTracker.trackEvent("PDP RainbowFanCategory", EventBus.current());
+                    AnalyticsTracker.trackEvent("PDP RainbowFanCategory", EventBus.getDefault());
                     View linearLayout = (LinearLayout) this.activity.binding.scrollView.getChildAt(0);
                     if (linearLayout != null) {
                         // If the content already fits in the scroll view there is nothing to

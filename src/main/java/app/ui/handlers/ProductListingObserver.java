@@ -92,9 +92,9 @@ public final class ProductListingObserver extends androidx.databinding.Observabl
                     // Analytics events are posted only for a non-empty result, so empty pages
                     // never count as a search result screen.
                     if (productSearchResult.getProductCount() > 0) {
-                        EventBus.getInstance().post(new AnalyticsEvent2("SearchScreen Result"));
-                        EventBus.getInstance().post(new ProductSearchEvent(productSearchResult, null, ((StringResourceManager) this.activity.stringResolver).getString(R.string.glossary_option_filter_all_categories)));
-                        EventBus.getInstance().post(new ProductListLoadEvent(productSearchResult.getTerms(), productSearchResult.getProducts()));
+                        EventBus.getDefault().post(new AnalyticsEvent2("SearchScreen Result"));
+                        EventBus.getDefault().post(new ProductSearchEvent(productSearchResult, null, ((StringResourceManager) this.activity.stringResolver).getString(R.string.glossary_option_filter_all_categories)));
+                        EventBus.getDefault().post(new ProductListLoadEvent(productSearchResult.getTerms(), productSearchResult.getProducts()));
                         return;
                     }
                     return;

@@ -67,7 +67,7 @@ public final class ShoppingListDialogClickListener implements View.OnClickListen
             default:
                 ShoppingListDetailActivity shoppingListDetailActivity2 = this.activity;
                 Dialog dialog3 = this.dialog;
-                AnalyticsTracker.trackEvent("OrderDetailScreen JustBuyAll", EventBus.current());
+                AnalyticsTracker.trackEvent("OrderDetailScreen JustBuyAll", EventBus.getDefault());
                 AlertDialogs.createConfirmDialog(shoppingListDetailActivity2,
                         ((StringResourceManager) shoppingListDetailActivity2.stringResolver).getString(R.string.glossary_label_shoplist_delete),
                         ((StringResourceManager) shoppingListDetailActivity2.stringResolver).getString(R.string.glossary_dialog_shoplist_delete_desc),

@@ -406,13 +406,13 @@ abstract class BaseActivity : AppCompatActivity() {
 
     public override fun onStart() {
         super.onStart()
-        EventBus.b().i(this)
+        EventBus.getDefault().register(this)
     }
 
     public override fun onStop() {
         super.onStop()
         this.dismissProgressDialog()
-        EventBus.b().k(this)
+        EventBus.getDefault().unregister(this)
 
         if (this.toast != null) {
             this.toast!!.cancel()

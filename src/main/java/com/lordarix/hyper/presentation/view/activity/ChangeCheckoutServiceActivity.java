@@ -145,7 +145,7 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
 
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ScreenTracker.trackScreen("ChangeCheckoutService Screen", EventBus.b());
+    ScreenTracker.trackScreen("ChangeCheckoutService Screen", EventBus.getDefault());
   }
 
   /**

@@ -92,7 +92,7 @@ class CouponActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.trackScreen("Coupon Screen", EventBus.b())
+        AnalyticsTracker.trackScreen("Coupon Screen", EventBus.getDefault())
     }
 
     @Subscribe

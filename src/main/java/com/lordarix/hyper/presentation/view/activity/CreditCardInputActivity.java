@@ -228,7 +228,7 @@ public class CreditCardInputActivity extends BaseActivity {
             ((StringResourceManager) stringResolver)
                 .getString(com.hypermart.mobile.R.string.glossary_label_cc_holder_error_desc));
         showErrorDialog(appError);
-        ScreenTracker.trackScreen("UseNewCreditCardForm PopUpMessage", EventBus.b());
+        ScreenTracker.trackScreen("UseNewCreditCardForm PopUpMessage", EventBus.getDefault());
       }
     }
   }
@@ -278,7 +278,7 @@ public class CreditCardInputActivity extends BaseActivity {
     cardNumberInput.addTextChangedListener(textWatcher.watcher);
     textWatcher.nextView = formBinding.inputSecond;
 
-    ScreenTracker.trackScreen("UseNewCreditCardForm", EventBus.b());
+    ScreenTracker.trackScreen("UseNewCreditCardForm", EventBus.getDefault());
     binding.list.setAdapter(new DiscountSummaryAdapter(0));
   }
 
@@ -306,8 +306,8 @@ public class CreditCardInputActivity extends BaseActivity {
       formViewModel.selectedInstallment.set(null);
       installments.clear();
       installments.addAll(bank.getInstallmentList());
-      EventBus.b()
-          .e(new CheckoutStepEvent(createStepBundle(6, paymentMethod.getTitle() + " " + bank.getName())));
+      EventBus.getDefault()
+          .post(new CheckoutStepEvent(createStepBundle(6, paymentMethod.getTitle() + " " + bank.getName())));
     } else if (selection instanceof Installment
         && installmentDialog != null
         && installmentDialog.isShowing()) {
@@ -343,7 +343,7 @@ public class CreditCardInputActivity extends BaseActivity {
     AlertDialogs.create(this, (
         PaymentMethod) analyticsBundle.getSerializable("BUNDLE_THANKYOUPAGE_METHOD"), stringResolver,
         new DialogOkListener(this, 2)).show();
-    EventBus.b().e(new CheckoutStepEvent(createStepBundle(7, "")));
+    EventBus.getDefault().post(new CheckoutStepEvent(createStepBundle(7, "")));
   }
 
   public void onBackClick(View itemView) {

@@ -149,7 +149,7 @@ class ElralixOtpVerificationActivity : BaseActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        ScreenTracker.trackScreen("Coupon Screen", AnalyticsContext.current())
+        ScreenTracker.trackScreen("Coupon Screen", AnalyticsContext.getDefault())
     }
 
     companion object {

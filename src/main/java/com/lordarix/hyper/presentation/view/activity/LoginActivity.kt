@@ -168,7 +168,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.b().e(AnalyticsEvent2("Login Screen"))
+        EventBus.getDefault().post(AnalyticsEvent2("Login Screen"))
         // When the extra is absent the auth option defaults to 1. Only the value 0 causes a
         // CheckoutLoginEvent to be posted on Facebook sign-in.
         authOption = intent.getIntExtra("extra_auth_option", 1)
@@ -232,7 +232,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
     fun onFacebookSignInClick(view: View) {
         loginProvider = "facebook"
         if (authOption == 0)
-            EventBus.b().e(CheckoutLoginEvent())
+            EventBus.getDefault().post(CheckoutLoginEvent())
         (userStorage as UserManagerImpl).logInLoginProvider("hyper-fb")
         val helper = facebookLoginHelper
         LoginManager.getInstance().logInWithReadPermissions(helper.activity, listOf("public_profile", "email"))
@@ -304,7 +304,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         // registration with their email prefilled, and this activity stays open.
         if (user.isOnboarded) {
             MoEHelper.getInstance(this).setUniqueId(user.id)
-            EventBus.b().e(ListEvent(loginProvider, user, "Login"))
+            EventBus.getDefault().post(ListEvent(loginProvider, user, "Login"))
             (userSession as ConfigManager).setMandatoryDataFilled(user.isMandatoryDataFilled)
             (userStorage as UserManagerImpl).saveUser(user)
             val eventDetails = JSONObject()

@@ -102,7 +102,7 @@ public class OvoPaymentActivity extends BaseActivity {
         totalOrder = intent.getStringExtra("extra-total-order");
         phoneNumber = ((UserManagerImpl) ((AppComponentImpl) getAppComponent()).getUserStore()).getUser().getOvoID();
 
-        eventBus = EventBus.b();
+        eventBus = EventBus.getDefault();
         paymentEvent = new PaymentMethodEvent();
         paymentEvent.paymentMethod = paymentMethod;
 

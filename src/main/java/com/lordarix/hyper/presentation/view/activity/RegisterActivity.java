@@ -367,7 +367,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.trackScreen("RegisterUser Screen", EventBus.b());
+        AnalyticsTracker.trackScreen("RegisterUser Screen", EventBus.getDefault());
     }
 
     public void onDobClick(View view) {
@@ -409,7 +409,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
             binding.labelThirteen.setVisibility(View.GONE);
             signUpType = "normal";
             if (authOption == 0) {
-                EventBus.b().e(new CheckoutLoginEvent());
+                EventBus.getDefault().post(new CheckoutLoginEvent());
             }
 
             boolean isValid = true;

@@ -108,7 +108,7 @@ public class ResetPasswordActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.trackScreen("ResetPassword Form", EventBus.b());
+        AnalyticsTracker.trackScreen("ResetPassword Form", EventBus.getDefault());
     }
 
     public void onSaveClick(View view) {

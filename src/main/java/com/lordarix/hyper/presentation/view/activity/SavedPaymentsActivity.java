@@ -130,7 +130,7 @@ public class SavedPaymentsActivity extends BaseActivity {
         // Set after super.onCreate, because binding is created during it.
         binding.backButton.setOnClickListener(new CheckoutClickListenerWrapper(this, 15));
 
-        AnalyticsTracker.trackScreen("PaymentListScreen", EventBus.b());
+        AnalyticsTracker.trackScreen("PaymentListScreen", EventBus.getDefault());
     }
 
     @Override

@@ -113,7 +113,7 @@ public class ShoppingListAddProductActivity extends BaseActivity {
         // storeId may be null when the intent lacked the extra.
         presenter.loadStores(storeId);
 
-        ScreenTracker.trackScreen("AddProductToShoppingList", EventBus.getInstance());
+        ScreenTracker.trackScreen("AddProductToShoppingList", EventBus.getDefault());
     }
 
     @Subscribe

@@ -398,7 +398,7 @@ public class ShoppingListDetailActivity extends BaseActivity {
 
         binding.actionButton.setOnClickListener(new ShoppingListDetailClickListener(this, 2));
 
-        ScreenTracker.trackScreen("ShoppingList Detail", EventBus.getInstance());
+        ScreenTracker.trackScreen("ShoppingList Detail", EventBus.getDefault());
     }
 
     @Override

@@ -126,7 +126,7 @@ public class ShoppingListEditActivity extends BaseActivity {
 
         binding.headerBar.backButton.setOnClickListener(new ShoppingListEditClickListener(this, 1));
 
-        ScreenTracker.trackScreen("EditShoppingList", EventBus.getInstance());
+        ScreenTracker.trackScreen("EditShoppingList", EventBus.getDefault());
     }
 
     /** The done button: same as the submit button's listener. */

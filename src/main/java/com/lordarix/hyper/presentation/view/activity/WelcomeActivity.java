@@ -198,7 +198,7 @@ public class WelcomeActivity extends BaseActivity {
                 }
             }
         }
-        AnalyticsTracker.trackScreen("WelcomeScreen", EventBus.getInstance());
+        AnalyticsTracker.trackScreen("WelcomeScreen", EventBus.getDefault());
     }
 
     /**

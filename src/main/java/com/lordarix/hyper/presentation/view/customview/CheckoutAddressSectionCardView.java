@@ -100,7 +100,7 @@ public class CheckoutAddressSectionCardView extends IntercepTouchCardView {
             // skipStepTracking suppresses the step event only once and is cleared afterwards, so
             // later selections are tracked again.
             if (!activity.skipStepTracking) {
-                EventBus.b().e(new CheckoutStepEvent(activity.viewModel.buildCheckoutStep(2, trackingType)));
+                EventBus.getDefault().post(new CheckoutStepEvent(activity.viewModel.buildCheckoutStep(2, trackingType)));
             }
             activity.skipStepTracking = false;
         }

@@ -141,7 +141,7 @@ public class CheckoutCartView extends IntercepTouchCardView {
             // finish together.
             ObjectAnimator.ofFloat(indicatorView, View.ROTATION, -180f, 0f).setDuration(200).start();
         } else {
-            AnalyticsTracker.trackEvent("CheckoutPage ReviewTrolley", EventBus.b());
+            AnalyticsTracker.trackEvent("CheckoutPage ReviewTrolley", EventBus.getDefault());
             getExpandAnimator().start();
             ObjectAnimator.ofFloat(indicatorView, View.ROTATION, 0f, -180f).setDuration(200).start();
         }
