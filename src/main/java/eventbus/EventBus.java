@@ -4,8 +4,9 @@ package eventbus;
  * The app's event bus: a greenrobot {@link org.greenrobot.eventbus.EventBus} that subscribers
  * annotated with {@link org.greenrobot.eventbus.Subscribe} register with. The default instance
  * forwards to greenrobot's default bus, so events posted through either reach the same
- * subscribers; an instance made with {@code new EventBus()} is a bus of its own. The short names
- * (b, e, i, k …) are the ones the obfuscated callers use.
+ * subscribers; an instance made with {@code new EventBus()} is a bus of its own. The callers use
+ * greenrobot's EventBus itself; this class is the base of the app's named buses
+ * ({@link AppEventBus}, {@link EventHub}, {@link EventDispatcher}).
  */
 public class EventBus extends org.greenrobot.eventbus.EventBus {
 

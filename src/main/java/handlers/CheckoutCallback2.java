@@ -338,7 +338,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
          case 10:
             PaymentMethod selectedPaymentMethod=this.activity.viewModel.getSelectedPaymentMethod();
             if (selectedPaymentMethod != null) {
-               eventbus.EventBus eventBus=eventbus.EventBus.getDefault();
+               org.greenrobot.eventbus.EventBus eventBus=org.greenrobot.eventbus.EventBus.getDefault();
                selectedPaymentMethod.getPaymentMethod();
                eventBus.post(new CheckoutPaymentMethodSubmitEvent());
                // Installment methods, recognised by their icon resource, send no checkout step
@@ -346,7 +346,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                if (selectedPaymentMethod
                      .getImageResourceId() != R.drawable.ic_payment_method_installment) {
                   
-                  eventbus.EventBus stepEventBus=eventbus.EventBus.getDefault();
+                  org.greenrobot.eventbus.EventBus stepEventBus=org.greenrobot.eventbus.EventBus.getDefault();
                   Bundle bundle=this.activity.viewModel.createStepBundle(6,
                         selectedPaymentMethod.getTitle());
                   stepEventBus.post(new CheckoutStepEvent(bundle));

@@ -17,7 +17,7 @@ public final class DateFormatter {
     /** Logs a "ChangeStore" event when the newly picked store differs from the previous one. */
     public static void record(String previousStoreId, String newStoreId) {
         if (previousStoreId != null && !previousStoreId.equals(newStoreId)) {
-            AnalyticsTracker.logEvent("ChangeStore", eventbus.EventBus.getDefault());
+            AnalyticsTracker.logEvent("ChangeStore", org.greenrobot.eventbus.EventBus.getDefault());
         }
     }
 }

@@ -8,7 +8,7 @@ import com.lordarix.hyper.model.CartSummary;
 import java.util.HashMap;
 
 import app.model.holder.AnalyticsEvent2;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Two jobs under one name. Its static methods report a screen or a user action by posting an

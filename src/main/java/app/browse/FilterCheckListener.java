@@ -54,6 +54,6 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
     // The existing price facet is resent unchanged, so changing brands keeps the price selection.
     event.priceFacet = existingPriceFilter;
 
-    eventbus.EventBus.getDefault().post(event);
+    org.greenrobot.eventbus.EventBus.getDefault().post(event);
   }
 }

@@ -43,7 +43,7 @@ public final
         switch (action) {
             case 0: {
                 final Category category = (Category) payload;
-                final eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
+                final org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 final CategoryClickedEvent categoryClickedEvent =
                         new CategoryClickedEvent();
                 categoryClickedEvent.position = n;
@@ -53,7 +53,7 @@ public final
             }
             case 1: {
                 final String text = (String) payload;
-                final eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
+                final org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 final SearchBarEvent searchBarEvent =
                         new SearchBarEvent();
                 searchBarEvent.text = text;
@@ -62,7 +62,7 @@ public final
                 return;
             }
             case 2: {
-                final eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
+                final org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 final DeliveryServiceClickedEvent deliveryServiceClickedEvent =
                         new DeliveryServiceClickedEvent();
                 deliveryServiceClickedEvent.position = n;
@@ -71,7 +71,7 @@ public final
             }
             case 3: {
                 final com.lordarix.hyper.model.Package package1 = (com.lordarix.hyper.model.Package) payload;
-                final eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
+                final org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 final PackageSelectedEvent packageSelectedEvent =
                         new PackageSelectedEvent();
                 packageSelectedEvent.position = n;
@@ -80,7 +80,7 @@ public final
                 return;
             }
             case 4: {
-                final eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
+                final org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 final AreaSelectedEvent areaSelectedEvent =
                         new AreaSelectedEvent();
                 areaSelectedEvent.position = n;

@@ -23,10 +23,10 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                eventbus.EventBus.getDefault().post(new PaymentMethodSelectedEvent(this.method));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new PaymentMethodSelectedEvent(this.method));
                 return;
             default:
-                eventbus.EventBus.getDefault().post(new PaymentMethodSelectedEvent(this.method));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new PaymentMethodSelectedEvent(this.method));
                 return;
         }
     }

@@ -27,14 +27,14 @@ public final class PriceInputAction implements ck.Action1Fn {
 
             // A floor change is published even when the input is empty. A ceiling change is
             // published only when the input has a value.
-            eventbus.EventBus.getDefault().post(new FacetChangedEvent(target.facet));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new FacetChangedEvent(target.facet));
             break;
 
             default:
             target.selectedRange = (String) value;
             if (!TextUtils.isEmpty(target.selectedRange)) {
                 target.facet.setCeiling(Long.parseLong(target.selectedRange.trim()));
-                eventbus.EventBus.getDefault().post(new FacetChangedEvent(target.facet));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new FacetChangedEvent(target.facet));
             }
             break;
         }

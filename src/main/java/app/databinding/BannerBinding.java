@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.model.Banner;
 import app.dialog.ClickListener;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.binding.BindingAdapters;
 import app.viewmodel.BannerViewModel;
 

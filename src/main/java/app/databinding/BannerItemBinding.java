@@ -61,7 +61,7 @@ public final class BannerItemBinding extends BannerBindingBase {
                 if (banner != null) {
                     // Posts an event for every bind with a non-null banner, passing a 1-based
                     // position (position 0 is sent as 1).
-                    eventbus.EventBus.getDefault().post(new androidx.compose.ui.node.t_2(banner, bannerViewModel.position + 1));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new androidx.compose.ui.node.t_2(banner, bannerViewModel.position + 1));
                     str = banner.getImage();
                 } else {
                     str = null;

@@ -8,7 +8,7 @@ import com.lordarix.hyper.model.CategoryPriceFacet;
 import com.lordarix.hyper.presentation.util.PriceFormatter;
 
 import app.analytics.AnalyticsTracker;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Price filter dialog that records a screen view each time it is shown.

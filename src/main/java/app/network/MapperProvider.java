@@ -2,7 +2,7 @@ package app.network;
 
 import com.lordarix.hyper.model.mapper.TermsHtmlMapper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Provider;
 
 /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsTracker;
 import app.ui.handlers.RetrofitRegistry;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import javax.inject.Provider;
 
 import java.util.HashMap;

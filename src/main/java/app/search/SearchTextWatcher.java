@@ -35,6 +35,6 @@ public final class SearchTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         StoreSearchEvent event = new StoreSearchEvent();
         event.query = editable.toString();
-        eventbus.EventBus.getDefault().post(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 }

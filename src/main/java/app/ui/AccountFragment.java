@@ -34,7 +34,7 @@ import app.manager.SessionManager;
 import app.ui.handlers.DialogButtonClickListener;
 import app.viewmodel.GlossaryViewModel2;
 import login.AlertDialogs;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Account screen fragment: wires menu rows to MyAccountClickListener actions by integer code and

@@ -101,7 +101,7 @@ public class AddToWishlistSheet extends BaseBottomSheetFragment implements ViewM
         // Loading starts only after all four observers are attached, so the first results are not
         // missed.
         this.viewModel.loadStores(this.storeId);
-        AnalyticsTracker.trackEvent("AddProductToShoppingList", eventbus.EventBus.getDefault());
+        AnalyticsTracker.trackEvent("AddProductToShoppingList", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
 }

@@ -21,7 +21,7 @@ import app.databinding.RecyclerViewBinding;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 import app.event.ChildCategoryClickEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import modules.ComponentFactory;
 import app.model.holder.AnalyticsEvent;

@@ -17,7 +17,7 @@ import app.event.ChildCategoryClickEvent;
 import app.model.holder.AnalyticsEvent;
 import app.events.CheckoutEvent;
 import app.viewmodel.CategoryGroupItem;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**

@@ -18,7 +18,7 @@ import app.databinding.ProductHeaderBinding;
 import app.di.AppComponentImpl;
 import com.lordarix.hyper.presentation.event.EventBackButtonClicked;
 import app.manager.NetworkClient;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Contact screen: two buttons show a bold uppercase label line followed by the phone or email

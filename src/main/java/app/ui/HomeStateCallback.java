@@ -369,7 +369,7 @@ public final class HomeStateCallback extends androidx.databinding.Observable.OnP
                         if (TextUtils.isEmpty(url)) {
                             homeFragment7.showCartExpiredMessage();
                         } else {
-                            eventbus.EventBus.getDefault().post(new AnalyticsEvent2("MyAccountScreen LogOut"));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new AnalyticsEvent2("MyAccountScreen LogOut"));
                             homeFragment7.dialog = new Dialog(homeFragment7.getContext());
                             homeFragment7.dialog.requestWindowFeature(1);
                             homeFragment7.dialog.setContentView(R.layout.layout_home_screen_popup);

@@ -63,7 +63,7 @@ public final class LogoutCallback extends androidx.databinding.Observable.OnProp
                     final StringResourceManager stringRes = (StringResourceManager) viewModel.glossaryManager;
                     message = stringRes.string(R.string.glossary_profile_log_out_success);
                     SessionExpiredEvent event = new SessionExpiredEvent();
-                    eventbus.EventBus.getDefault().post(event);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event);
                     com.facebook.login.LoginManager.getInstance().logOut();
 
                     // Sign out of Google

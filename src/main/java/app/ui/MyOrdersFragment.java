@@ -35,7 +35,7 @@ import com.lordarix.hyper.model.mapper.OrderMapper;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.event.StoreSessionChangeEvent;

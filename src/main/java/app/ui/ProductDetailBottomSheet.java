@@ -229,7 +229,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         super.onPause();
         // Unregisters from the event bus on pause, paired with registration in onResume, so cart
         // events are only received while resumed.
-        eventbus.EventBus.getDefault().unregister(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
             this.viewModel.loadProductFromSearch(productUpc);
         }
         this.viewModel.loadStoreInfo();
-        eventbus.EventBus.getDefault().register(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         if (getDialog() != null) {
             getDialog().setOnKeyListener(new DialogBackKeyListener(this, 2));
         }
@@ -287,7 +287,7 @@ public class ProductDetailBottomSheet extends BaseBottomSheetFragment implements
         this.binding.backIcon.setOnClickListener(new ProductDetailClickListener(this, 3));
         this.binding.imageContainer.setOnClickListener(new ProductDetailClickListener(this, 4));
         this.binding.moreButton.setOnClickListener(new ProductDetailClickListener(this, 5));
-        AnalyticsTracker.trackScreen("PDP", eventbus.EventBus.getDefault());
+        AnalyticsTracker.trackScreen("PDP", org.greenrobot.eventbus.EventBus.getDefault());
         // Observer kinds 0 to 6 must stay in step with the branches in ProductDetailObserver.
         this.viewModel.productInfo.addOnPropertyChangedCallback(new ProductDetailObserver(this, 0));
         this.viewModel.addedToCart.addOnPropertyChangedCallback(new ProductDetailObserver(this, 1));

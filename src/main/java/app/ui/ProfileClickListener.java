@@ -42,7 +42,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (caseId) {
             case 0:
                 EventBackButtonClicked backButtonEvent = new EventBackButtonClicked();
-                eventbus.EventBus.getDefault().post(backButtonEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(backButtonEvent);
                 break;
             case 1:
                 boolean enabled = fragment.binding.emailEdit.isEnabled();

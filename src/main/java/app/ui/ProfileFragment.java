@@ -26,7 +26,7 @@ import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 
 import app.manager.NetworkClient;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import builders.WebHeadersBuilder;
 

@@ -23,7 +23,7 @@ public final class ProfileObserver extends androidx.databinding.Observable.OnPro
     @Override public final void onPropertyChanged(androidx.databinding.Observable observable, int index) {
         ProfileFragment fragment = owner;
         ProfileViewModel2 profileViewModel2;
-        eventbus.EventBus eventBus;
+        org.greenrobot.eventbus.EventBus eventBus;
         PromotionEvent promotionEvent;
         User user;
 
@@ -72,7 +72,7 @@ public final class ProfileObserver extends androidx.databinding.Observable.OnPro
                 // The keyboard is hidden and a PromotionEvent carrying the current user is posted
                 // on the event bus.
                 ToastHelper.hideKeyboard(fragment.binding.saveButton);
-                eventBus = eventbus.EventBus.getDefault();
+                eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 user = fragment.profileViewModel.user;
                 promotionEvent = new PromotionEvent();
                 promotionEvent.user = user;

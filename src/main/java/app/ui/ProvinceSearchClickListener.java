@@ -6,7 +6,7 @@ import app.ui.handlers.RetrofitRegistry;
 
 import modules.ComponentFactory;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ProvinceSearchClickListener implements View.OnClickListener {
 

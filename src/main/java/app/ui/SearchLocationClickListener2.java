@@ -26,7 +26,7 @@ public final class SearchLocationClickListener2 implements View.OnClickListener 
             default:
                 // Back is posted as an event on the bus and is not handled in this class.
                 EventBackButtonClicked backButtonEvent = new EventBackButtonClicked();
-                eventbus.EventBus.getDefault().post(backButtonEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(backButtonEvent);
                 break;
         }
     }

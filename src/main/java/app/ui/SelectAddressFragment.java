@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import app.manager.NetworkClient;
 import app.manager.SessionManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import events.AddressEvent;

@@ -26,7 +26,7 @@ import app.browse.ShoppingListItemsBuilder;
 
 import app.event.ShoppingListEvent;
 import app.event.StoreSelectedEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.manager.NetworkClient;
 import app.manager.SessionManager;

@@ -12,7 +12,7 @@ import com.lordarix.hyper.model.StoreShoppingLists;
 import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 
 import app.model.holder.AddedToShoppingListEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Observer shared by the wishlist sheet; type picks which view-model field changed: 0 lists, 1

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import android.view.View;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.AddressEvent;
 
 /// A click listener for address actions.

@@ -45,7 +45,7 @@ public final class BannerCallback implements ck.Action1Fn {
             banner.setUrl(entity.url);
             banner.setImage(entity.image);
             banner.setLinkType(entity.link_type);
-            eventbus.EventBus.getDefault().post(new BannerClickedEvent(banner));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new BannerClickedEvent(banner));
          }
 
       }

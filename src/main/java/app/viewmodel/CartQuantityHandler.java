@@ -9,7 +9,7 @@ import app.model.holder.AddProductToCartEvent;
 import app.model.holder.AddToCartEvent;
 import app.model.holder.AddToCartEvent2;
 import app.model.holder.ImpressionEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.CartItemRemovedEvent;
 import app.events.CartQuantityUpdatedEvent;
 import app.events.FreeShipAlertEvent;

@@ -30,7 +30,7 @@ public final class CartUpdateAction implements ck.Action1Fn {
             case 0:
                 CartUpdatedProduct cartUpdatedProduct = (CartUpdatedProduct) obj;
                 SearchViewModel searchViewModel = this.target;
-                eventbus.EventBus.getDefault().post(new CartItemRemovedEvent(cartUpdatedProduct));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CartItemRemovedEvent(cartUpdatedProduct));
                 searchViewModel.loading.set(false);
                 // Loading is cleared before the completion callback runs.
                 this.onComplete.invoke();
@@ -38,7 +38,7 @@ public final class CartUpdateAction implements ck.Action1Fn {
             default:
                 CartUpdatedProduct cartUpdatedProduct2 = (CartUpdatedProduct) obj;
                 SearchViewModel searchViewModel2 = this.target;
-                eventbus.EventBus.getDefault().post(new CartQuantityUpdatedEvent(cartUpdatedProduct2, this.product));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CartQuantityUpdatedEvent(cartUpdatedProduct2, this.product));
                 searchViewModel2.loading.set(false);
                 this.onComplete.invoke();
                 return;

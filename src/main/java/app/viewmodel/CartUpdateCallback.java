@@ -28,14 +28,14 @@ public final class CartUpdateCallback implements ck.Action1Fn {
         switch(this.mode) {
             case 0:
                 var updated = (CartUpdatedProduct)event;
-                eventbus.EventBus.getDefault().post(new CartQuantityUpdatedEvent(updated, product));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CartQuantityUpdatedEvent(updated, product));
                 // onDone runs only after the event is posted, so listeners see the change before
                 // the caller continues.
                 this.onDone.invoke();
                 return;
             default:
                 var removed = (CartUpdatedProduct)event;
-                eventbus.EventBus.getDefault().post(new CartItemRemovedEvent(removed));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CartItemRemovedEvent(removed));
                 this.onDone.invoke();
         }
     }

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.lordarix.hyper.model.CartUpdatedProduct;
 import app.events.CartItemRemovedEvent;
 import app.events.CartQuantityUpdatedEvent;

@@ -23,7 +23,7 @@ public class CategoryItem extends CategoryClickHandler {
     @Override
     public void onItemClick(View view) {
         // Subscribers must be registered on this bus instance to receive the selection.
-        eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
+        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
         CategorySelectedEvent categorySelectedEvent = new CategorySelectedEvent();
         categorySelectedEvent.parentCategory = this.parentCategory;
         categorySelectedEvent.category = this.category;

@@ -35,12 +35,12 @@ public final class CheckoutPropertyCallback2 extends androidx.databinding.Observ
                   switch (((FunctionDispatcher)viewModel.listener).caseId) {
                      case 11:
                         if (v) {
-                           AnalyticsTracker.track("CheckoutPage Replacement", eventbus.EventBus.getDefault());
+                           AnalyticsTracker.track("CheckoutPage Replacement", org.greenrobot.eventbus.EventBus.getDefault());
                         }
                         break;
                      default:
                         if (v) {
-                           AnalyticsTracker.track("CheckoutPage DeliveryInstruction", eventbus.EventBus.getDefault());
+                           AnalyticsTracker.track("CheckoutPage DeliveryInstruction", org.greenrobot.eventbus.EventBus.getDefault());
                         }
                   }
                }

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.model.holder.CheckoutStepEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import forms.ChecklistItem;
 import app.events.CartQuantityUpdatedEvent;
 

@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.events.HideLoadingEvent;
 import app.events.ShowLoadingEvent;
 import app.functional.Action;

@@ -36,8 +36,8 @@ public final class ProductClickListener2 implements View.OnClickListener {
                 String productId = product.getId();
                 // Current cart quantity for this store and product travels with the event.
                 int quantity = ((app.analytics.AnalyticsTracker) viewModel.cart).getQuantity(storeId, productId);
-                eventbus.EventBus.getDefault().post(new AddToCartEvent2(viewModel.product, quantity));
-                eventbus.EventBus.getDefault().post(new ImpressionEvent(product, viewModel.category));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AddToCartEvent2(viewModel.product, quantity));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ImpressionEvent(product, viewModel.category));
                 viewModel.updateQuantity();
                 return;
             }

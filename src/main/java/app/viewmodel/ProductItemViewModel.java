@@ -306,14 +306,14 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
                 throw new RuntimeException(e);
             }
             HyperApp.analytics.track("Add to cart", obj);
-            eventbus.EventBus.getDefault().post(new BuyButtonClickEvent());
-            eventbus.EventBus.getDefault().post(
+            org.greenrobot.eventbus.EventBus.getDefault().post(new BuyButtonClickEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                     new AddProductToCartEvent(this.product, newQuantity - oldQty));
 
             if ("HomeScreen Tab [1, Home]".equalsIgnoreCase(this.screenName)) {
-                AnalyticsTracker.track("HomeScreen BuyFromHome", eventbus.EventBus.getDefault());
+                AnalyticsTracker.track("HomeScreen BuyFromHome", org.greenrobot.eventbus.EventBus.getDefault());
             } else if ("PCPCategoryScreen".equalsIgnoreCase(this.screenName)) {
-                AnalyticsTracker.track("PCPCategoryScreen AddToTrolley", eventbus.EventBus.getDefault());
+                AnalyticsTracker.track("PCPCategoryScreen AddToTrolley", org.greenrobot.eventbus.EventBus.getDefault());
             }
         } else if (oldQty > 0 && newQuantity == 0) {
             JSONObject obj = new JSONObject();
@@ -335,17 +335,17 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
             }
             HyperApp.analytics.track("Remove from cart", obj);
 
-            eventbus.EventBus.getDefault().post(
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                     new AddToCartEvent2(this.product, oldQty - newQuantity));
         }
 
         // Any decrease posts an ImpressionEvent. An equal or higher quantity posts AddToCartEvent
         // with the new quantity.
         if (newQuantity < oldQty) {
-            eventbus.EventBus.getDefault().post(
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                     new ImpressionEvent(this.product, this.cartSource));
         } else {
-            eventbus.EventBus.getDefault().post(
+            org.greenrobot.eventbus.EventBus.getDefault().post(
                     new AddToCartEvent(this.product, this.cartSource, newQuantity));
         }
 

@@ -18,7 +18,7 @@ public final class StoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        eventbus.EventBus bus = eventbus.EventBus.getDefault();
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
         Store store = viewModel.store;
         StoreItemClickEvent event = new StoreItemClickEvent();
         event.store = store;

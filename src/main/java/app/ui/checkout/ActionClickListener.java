@@ -153,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 5:
                 // Posts a CategoryClickedEvent carrying the item's category to the bus returned by b().
-                eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 Category category = ((CategoryGroupItem) payload).category;
                 CategoryClickedEvent categoryEvent = new CategoryClickedEvent();
                 categoryEvent.category = category;

@@ -376,19 +376,19 @@ public final class CheckoutClickListenerWrapper implements View.OnClickListener 
                 // view and loads the "privacypolicy" page. The second posts Callback(false, true)
                 // and dismisses.
                 if (((ScrollJsInterface)this.target).owner.displayType == 0) {
-                    eventbus.EventBus.getDefault().post(new Callback(true, false));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new Callback(true, false));
                     ((ScrollJsInterface)this.target).owner.dismiss();
                 } else if(((ScrollJsInterface)this.target).owner.displayType == 1) {
-                    eventbus.EventBus.getDefault().post(new Callback(false, true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new Callback(false, true));
                     ((ScrollJsInterface)this.target).owner.dismiss();
                 } else if(((ScrollJsInterface)this.target).owner.loaded) {
-                    eventbus.EventBus.getDefault().post(new Callback(false, true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new Callback(false, true));
                     ((ScrollJsInterface)this.target).owner.dismiss();
                 } else {
                     ((ScrollJsInterface)this.target).owner.loaded = true;
                     // loaded is set before the page load, so the next click takes the dismiss
                     // branch even if the load has not finished.
-                    eventbus.EventBus.getDefault().post(new Callback(true, false));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new Callback(true, false));
                     ((ScrollJsInterface)this.target).owner.binding.stepView.setVisibility(View.GONE);
                     ((ScrollJsInterface)this.target).owner.viewModel.loadPage("privacypolicy");
                 }

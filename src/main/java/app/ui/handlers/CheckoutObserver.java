@@ -11,7 +11,7 @@ import com.lordarix.hyper.presentation.view.fragment.checkout.ContinueShoppingSh
 import java.util.List;
 
 import app.browse.MixedListAdapter;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.analytics.AnalyticsTracker;
 import androidx.appcompat.app.AlertDialog;
 

@@ -124,7 +124,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 // Posts an EventMessage of type 4 on the shared event bus so subscribers elsewhere
                 // can react, then cancels the dialog. The type value must match what those
                 // subscribers check.
-                eventbus.EventBus eventBus = eventbus.EventBus.getDefault();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 EventMessage eventMessage = new EventMessage();
                 eventMessage.type = 4;
                 eventBus.post(eventMessage);

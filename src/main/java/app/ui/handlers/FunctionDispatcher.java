@@ -35,7 +35,7 @@ import functions.ResponseMapper;
 import components.ComponentCreator;
 import components.QualifiedKey;
 import data.CardData;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.ErrorEvent;
 import events.HomeListingEvent;
 import events.ParentCategoriesEvent;

@@ -15,7 +15,7 @@ import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListAddProductActivity;
 import controller.BottomSheetController;
 import app.databinding.ProductDetailBinding3;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.analytics.AnalyticsTracker;
 
 /**

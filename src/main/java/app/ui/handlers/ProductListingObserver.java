@@ -7,7 +7,7 @@ import com.lordarix.hyper.presentation.view.activity.ProductListingActivity;
 import app.model.holder.ProductListLoadEvent;
 import app.model.holder.ProductSearchEvent;
 import app.model.holder.AnalyticsEvent2;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One observer class serves several view-model fields of the product listing screen; classId picks

@@ -67,9 +67,9 @@ public final class ProductSearchObserver extends androidx.databinding.Observable
                 }
                 // Analytics events fire only when at least one product was found.
                 if (productSearchResult != null && productSearchResult.getProductCount() > 0) {
-                    eventbus.EventBus.getDefault().post(new AnalyticsEvent2("SearchScreen Result"));
-                    eventbus.EventBus.getDefault().post(new ProductSearchEvent(productSearchResult, activity.viewModel.category, ((ResourceResolver) activity.stringResolver).getString(R.string.glossary_option_filter_all_categories)));
-                    eventbus.EventBus.getDefault().post(new ProductListLoadEvent(productSearchResult.getTerms(), productSearchResult.getProducts()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AnalyticsEvent2("SearchScreen Result"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ProductSearchEvent(productSearchResult, activity.viewModel.category, ((ResourceResolver) activity.stringResolver).getString(R.string.glossary_option_filter_all_categories)));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ProductListLoadEvent(productSearchResult.getTerms(), productSearchResult.getProducts()));
                     return;
                 }
                 return;

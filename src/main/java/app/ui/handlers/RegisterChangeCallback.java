@@ -7,7 +7,7 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.User;
 import com.lordarix.hyper.presentation.view.activity.RegisterActivity;
 import app.model.holder.ListEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.json.JSONException;
 import org.json.JSONObject;

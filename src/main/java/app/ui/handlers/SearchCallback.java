@@ -63,9 +63,9 @@ public final class SearchCallback extends androidx.databinding.Observable.OnProp
                 activity.runOnUiThread(new UiRunnable(21, activity, result));
                 // Analytics are sent only for results with at least one product.
                 if (result != null && result.getProductCount() > 0) {
-                    eventbus.EventBus.getDefault().post(new AnalyticsEvent2("SearchScreen Result"));
-                    eventbus.EventBus.getDefault().post(new ProductSearchEvent(result, activity.source, (String) activity.searchViewModel.query.get()));
-                    eventbus.EventBus.getDefault().post(new ProductListLoadEvent(result.getTerms(), result.getProducts()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AnalyticsEvent2("SearchScreen Result"));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ProductSearchEvent(result, activity.source, (String) activity.searchViewModel.query.get()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ProductListLoadEvent(result.getTerms(), result.getProducts()));
                 }
 
                 if (result != null) {

@@ -51,7 +51,7 @@ public final class ShoppingListAddProductObserver extends androidx.databinding.O
                 // Tracking happens only on status 200, but the screen still returns RESULT_OK (-1)
                 // and closes for any result, including a null one.
                 if (successEntity2 != null && successEntity2.status == 200) {
-                    eventbus.EventBus.getDefault().post(new AddedToShoppingListEvent(shoppingListAddProductActivity3.product.getTitle(), shoppingListAddProductActivity3.product.getId(), shoppingListAddProductActivity3.product.getPricing().getEffectivePrice(), shoppingListAddProductActivity3.product.getThumbnailUrl(), shoppingListAddProductActivity3.categoryName, shoppingListAddProductActivity3.product.getPricing().getCurrency()));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new AddedToShoppingListEvent(shoppingListAddProductActivity3.product.getTitle(), shoppingListAddProductActivity3.product.getId(), shoppingListAddProductActivity3.product.getPricing().getEffectivePrice(), shoppingListAddProductActivity3.product.getThumbnailUrl(), shoppingListAddProductActivity3.categoryName, shoppingListAddProductActivity3.product.getPricing().getCurrency()));
                 }
                 shoppingListAddProductActivity3.setResult(Activity.RESULT_OK);
                 shoppingListAddProductActivity3.finish();

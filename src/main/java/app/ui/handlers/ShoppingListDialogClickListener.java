@@ -16,7 +16,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity;
 
 import app.analytics.AnalyticsTracker;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.viewmodel.ShoppingListViewModel;
 import login.AlertDialogs;
 

@@ -64,7 +64,7 @@ public final class SplashListener extends Observable.OnPropertyChangedCallback {
                 if (activity.viewModel.sessionReady.get()) {
                     // The init event is posted before routing, so subscribers hear of it whichever
                     // way the app then goes.
-                    eventbus.EventBus.getDefault().post(new InitEvent());
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new InitEvent());
                     // getCurrent() is assumed non-null. With a saved address it is shown for two
                     // seconds before the delayed runnable continues; otherwise a guest is
                     // sent to login and anyone else goes home.

@@ -146,7 +146,7 @@ public final class SharedClickListener implements View.OnClickListener {
                             : item instanceof com.lordarix.hyper.data.entity.CouponCashbackModel
                             ? ((com.lordarix.hyper.data.entity.CouponCashbackModel) item).getCode()
                             : ((com.lordarix.hyper.data.entity.CouponFreeShippingModel) item).getCode();
-                    eventbus.EventBus.getDefault().post(new events.CouponEvent(code));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new events.CouponEvent(code));
                 }
                 return;
             }

@@ -80,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 app.browse.SearchBarHolder holder = (app.browse.SearchBarHolder) this.target;
                 app.event.StoreSearchEvent event = new app.event.StoreSearchEvent();
                 event.query = holder.searchTerms.getText().toString();
-                eventbus.EventBus.getDefault().post(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 return;
             }
             case 13: {

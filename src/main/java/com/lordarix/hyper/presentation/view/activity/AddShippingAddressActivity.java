@@ -17,7 +17,7 @@ import app.viewmodel.ShippingAddressViewModel;
 
 import app.remote.ShippingAddressSaver;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;

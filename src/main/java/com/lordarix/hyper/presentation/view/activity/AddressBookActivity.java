@@ -44,7 +44,7 @@ import app.viewmodel.ShippingAddressItem;
 import app.viewmodel.ProductSearchViewModel;
 import app.viewmodel.DeliveryEstimateViewModel;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.di.AppComponent;

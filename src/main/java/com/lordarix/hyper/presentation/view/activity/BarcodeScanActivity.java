@@ -38,7 +38,7 @@ import reactive.RxDisposable;
 
 import gk.BuyButtonPresenter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.di.AppComponent;
 import app.di.AppComponentImpl;

@@ -43,7 +43,7 @@ import events.CheckedListener
 import events.ProductListener
 import events.ResponseConsumer
 import events.ShippingAddressSaveTask
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.ui.BaseFragment
 import app.ui.handlers.DialogButtonClickListener

@@ -41,7 +41,7 @@ import java.util.Map;
 
 import app.manager.SessionManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**

@@ -105,7 +105,7 @@ import doku.PaymentItems;
 
 import dokusdk.DokuSdk;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.events.CartItemRemovedEvent;

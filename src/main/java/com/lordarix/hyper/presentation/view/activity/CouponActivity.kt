@@ -19,7 +19,7 @@ import builders.WebHeadersBuilder
 import app.databinding.SearchBindingBase as CouponsBindingBase
 import app.di.AppComponentImpl
 import events.CouponEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import handlers.CouponClickHandler
 import handlers.CouponPropertyCallback

@@ -54,7 +54,7 @@ import java.util.concurrent.Executor;
 
 import app.manager.SessionManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.analytics.AnalyticsTracker;

@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity
 
-import eventbus.EventBus as AnalyticsContext
+import org.greenrobot.eventbus.EventBus as AnalyticsContext
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.SharedHelpers

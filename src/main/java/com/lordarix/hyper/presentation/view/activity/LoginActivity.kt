@@ -43,7 +43,7 @@ import app.manager.ResourceProvider
 import app.manager.SessionManager
 import app.manager.NetworkClient
 import app.places.api.CredentialedClient
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.ui.DeleteAccountConfirmationSheet
 import app.ui.LanguageBottomSheet
 import app.ui.TextCallback

@@ -266,7 +266,7 @@ public class MultipleCartDetailActivity extends BaseActivity {
           ((StringResourceManager) resourceProvider).getString(R.string.glossary_dialog_checkout_stock), message,
           ((StringResourceManager) resourceProvider).getString(R.string.glossary_dialog_option_ok), null,
           new DialogButtonClickListener(8), null).show();
-      AnalyticsTracker.trackEvent("TrolleyScreen PopUpMessage", eventbus.EventBus.getDefault());
+      AnalyticsTracker.trackEvent("TrolleyScreen PopUpMessage", org.greenrobot.eventbus.EventBus.getDefault());
     }
   }
 

@@ -29,7 +29,7 @@ import viewmodel.NotificationViewModel;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Paged list of notifications with a back button and a scroll listener for loading more.

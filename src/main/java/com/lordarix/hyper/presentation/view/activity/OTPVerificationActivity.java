@@ -59,7 +59,7 @@ import app.analytics.AnalyticsTracker;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Verifies a four-digit OTP sent to the phone in the intent. It also carries profile-update and

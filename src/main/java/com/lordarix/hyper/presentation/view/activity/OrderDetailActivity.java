@@ -40,7 +40,7 @@ import utils.DistanceUtils;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one order, looked up by its number, and offers to buy its items again when the current

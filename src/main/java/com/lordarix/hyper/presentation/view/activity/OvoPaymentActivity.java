@@ -31,7 +31,7 @@ import app.di.AppComponentImpl;
 import app.pkg.PackageLookup;
 import app.ui.handlers.OvoPaymentListener;
 import app.viewmodel.OvoPaymentViewModel;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.PaymentMethodEvent;
 import builders.WebHeadersBuilder;
 

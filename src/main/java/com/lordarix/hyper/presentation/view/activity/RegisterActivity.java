@@ -69,7 +69,7 @@ import app.viewmodel.SignUpViewModel;
 import app.remote.ProfileOvoMapper;
 import app.remote.UpdateProfileUseCase;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.Callback;
 

@@ -29,7 +29,7 @@ import app.viewmodel.PasswordViewModel;
 import app.remote.ConfigRequest;
 import app.remote.MapperDispatcher;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import yj.AppObservable;
 import yj.AppSubscription;

@@ -38,7 +38,7 @@ import app.viewmodel.OvoViewModel;
 import app.remote.OvoUseCase;
 import app.remote.CheckoutRequest;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.pkg.PackageLookup;
 import app.pkg.ToastHelper;

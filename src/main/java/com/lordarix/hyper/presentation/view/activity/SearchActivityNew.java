@@ -204,16 +204,16 @@ public class SearchActivityNew extends BaseActivity {
 
             // analytics events for the quantity change
             if (quantity > currentQuantity) {
-                eventbus.EventBus.getDefault().post(new AddProductToCartEvent(product, quantity - currentQuantity));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AddProductToCartEvent(product, quantity - currentQuantity));
             } else {
-                eventbus.EventBus.getDefault().post(new AddToCartEvent2(product, currentQuantity - quantity));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AddToCartEvent2(product, currentQuantity - quantity));
             }
             // A lower quantity logs a reduction; an equal or higher one logs an update with the
             // new total.
             if (quantity < currentQuantity) {
-                eventbus.EventBus.getDefault().post(new CartReducedEvent(product, null));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CartReducedEvent(product, null));
             } else {
-                eventbus.EventBus.getDefault().post(new CartUpdatedEvent(product, null, quantity));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CartUpdatedEvent(product, null, quantity));
             }
 
             // Zero removes the line from the cart; any other quantity is sent as an update with
@@ -297,7 +297,7 @@ public class SearchActivityNew extends BaseActivity {
         binding.cartLabel.setText(getLocalizedString(R.string.glossary_label_cart_new));
 
         // yay tracker
-        eventbus.EventBus.getDefault().post(new AnalyticsEvent2("SearchScreen"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AnalyticsEvent2("SearchScreen"));
     }
 
     /**

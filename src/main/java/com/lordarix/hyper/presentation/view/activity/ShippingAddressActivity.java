@@ -91,7 +91,7 @@ public abstract class ShippingAddressActivity extends BaseActivity {
      * Logs the delete analytics event first, then hands off to the subclass.
      */
     public void onDeleteAddressClick(View view) {
-        eventbus.EventBus.getDefault().post(new AnalyticsEvent2("MyAccountScreen DeleteDeliveryAddress"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AnalyticsEvent2("MyAccountScreen DeleteDeliveryAddress"));
         deleteAddress();
     }
 }

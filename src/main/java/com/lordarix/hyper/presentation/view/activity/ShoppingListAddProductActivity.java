@@ -24,7 +24,7 @@ import decoration.SpacingItemDecoration;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import events.ProductSelectedEvent;

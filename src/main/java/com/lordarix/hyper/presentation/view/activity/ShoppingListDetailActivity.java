@@ -46,7 +46,7 @@ import app.di.AppComponentImpl;
 
 import app.dialog.HyperConfirmationDialog;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.events.CartItemRemovedEvent;

@@ -21,7 +21,7 @@ import modules.ComponentFactory;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.concurrent.Executor;
 

@@ -217,7 +217,7 @@ public class SplashActivity extends BaseActivity{
                 final String id = data.getPathSegments().get(1);
             }
         }
-        AnalyticsTracker.logEvent("LaunchScreen", eventbus.EventBus.getDefault());
+        AnalyticsTracker.logEvent("LaunchScreen", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     @Override

@@ -210,7 +210,7 @@ public class StoreSearchResultActivity extends BaseActivity {
     public void onStoreAreaItemClick(AreaSelectedEvent areaSelectedEvent) {
         //Set the active area
         selectedAreaIndex = areaSelectedEvent.position;
-        AnalyticsTracker.logEvent("ChooseStore", eventbus.EventBus.getDefault());
+        AnalyticsTracker.logEvent("ChooseStore", org.greenrobot.eventbus.EventBus.getDefault());
 
         storeAdapter.selectedIndex = (selectedAreaIndex);
         storeAdapter.updateStoreLists(null, searchResult.getStoreAreas().get(selectedAreaIndex).getStoresList());
@@ -218,7 +218,7 @@ public class StoreSearchResultActivity extends BaseActivity {
 
     @Subscribe
     public void onStoreItemClicked(StoreItemClickEvent event) {
-        AnalyticsTracker.logEvent("ChooseStore", eventbus.EventBus.getDefault());
+        AnalyticsTracker.logEvent("ChooseStore", org.greenrobot.eventbus.EventBus.getDefault());
         Store currentStore = event.store;
 
         Store storeSelected = ((ConfigManager) itemViewModel.session).getSelectedStore();

@@ -29,7 +29,7 @@ import app.viewmodel.GlossaryViewModel;
 
 import app.remote.GlossaryRequest;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.di.AppComponent;
 

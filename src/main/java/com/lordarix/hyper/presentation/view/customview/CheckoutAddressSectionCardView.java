@@ -37,7 +37,7 @@ import app.manager.ResourceProvider;
 
 import app.model.holder.CheckoutStepEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.di.AppComponent;
 

@@ -31,7 +31,7 @@ import app.manager.ResourceProvider;
 
 import app.browse.CartSectionBuilder;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.adapter.ItemWrapper;
 
