@@ -11,20 +11,8 @@ public class SubscriptionBag implements yj.AppSubscription {
 
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    /** True once the group has been unsubscribed. */
-    public volatile boolean e;
-
-    /** Adds the subscription. */
-    public void a(rx.Subscription subscription) {
-        subscriptions.add(subscription);
-    }
-
     public void add(rx.Subscription subscription) {
-        a(subscription);
-    }
-
-    public void attach(rx.Subscription subscription) {
-        a(subscription);
+        subscriptions.add(subscription);
     }
 
     public void remove(rx.Subscription subscription) {
@@ -36,18 +24,12 @@ public class SubscriptionBag implements yj.AppSubscription {
         subscriptions.clear();
     }
 
-    /** Same as {@link #clear()}. */
-    public void b() {
-        clear();
-    }
-
     public boolean hasSubscriptions() {
         return subscriptions.hasSubscriptions();
     }
 
     @Override
     public void unsubscribe() {
-        e = true;
         subscriptions.unsubscribe();
     }
 

@@ -31,10 +31,10 @@ public final class NotificationViewModel extends androidx.databinding.BaseObserv
         request = ((yj.AppObservable) repository.transformer().transform(request))
                 .f(() -> loading.set(true))
                 .g(() -> loading.set(false));
-        subscriptions.a(request.l(page1 -> notifications.set(page1), failure -> error.set(failure)));
+        subscriptions.add(request.l(page1 -> notifications.set(page1), failure -> error.set(failure)));
     }
 
     public final void onCleared() {
-        subscriptions.b();
+        subscriptions.clear();
     }
 }

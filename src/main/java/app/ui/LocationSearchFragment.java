@@ -125,7 +125,7 @@ public class LocationSearchFragment extends BaseFragment {
 					.d(new AddressSearchAction(viewModel, 7))
 					.l(new AddressSearchAction(viewModel, 1),
 							new AddressSearchAction(viewModel, 2));
-			viewModel.subscriptions.a(subscription);
+			viewModel.subscriptions.add(subscription);
 		}
 
 		searchBinding.resultList.setLayoutManager(new LinearLayoutManager(requireContext(),

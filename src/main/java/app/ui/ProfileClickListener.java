@@ -78,7 +78,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             .l(new ProfileResultHandler(viewModel2, 7), new ProfileResultHandler(viewModel2, 8));
                         // The subscription is added to the view model's set so it can be cancelled
                         // with the rest.
-                        viewModel2.subscriptions.a(subscription);
+                        viewModel2.subscriptions.add(subscription);
                     }
                 } else {
                     // A length from 10 to 13 is accepted; for example, 9 or 14 characters are

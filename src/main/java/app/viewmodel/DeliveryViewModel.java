@@ -35,7 +35,7 @@ public final class DeliveryViewModel extends BaseObservable implements Disposabl
 
     @Override
     public void onCleared() {
-        this.subscriptions.b();
+        this.subscriptions.clear();
         this.subscriptions = null;
     }
 }

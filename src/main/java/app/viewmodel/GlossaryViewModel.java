@@ -77,6 +77,6 @@ public final class GlossaryViewModel extends androidx.databinding.BaseObservable
                 .g(new GlossaryAction(this, 1))
                 .m(new ResultCallback(3, this, languageCode),
                         new com.google.firebase.messaging.e0_2(this, 22), new GlossaryAction(this, 2));
-        disposables.a(subscription);
+        disposables.add(subscription);
     }
 }

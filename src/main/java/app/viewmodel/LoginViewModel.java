@@ -23,6 +23,6 @@ public final class LoginViewModel extends CoreHelper implements Disposable {
 
     @Override
     public void onCleared() {
-        subscriptions.b();
+        subscriptions.clear();
     }
 }

@@ -47,7 +47,7 @@ public final class OrderDetailViewModel extends androidx.databinding.BaseObserva
 
    @Override
    public final void onCleared() {
-      this.subscriptions.b();
+      this.subscriptions.clear();
    }
 
    /**
@@ -62,7 +62,7 @@ public final class OrderDetailViewModel extends androidx.databinding.BaseObserva
       Objects.requireNonNull(destination);
       resultObservable = resultObservable.d((new ObservableFieldSetter2(destination, 20)));
       yj.AppSubscription result = androidx.compose.runtime.SharedHelpers.subscribe(resultObservable);
-      this.subscriptions.a(result);
+      this.subscriptions.add(result);
    }
 
    public final void loadCart(String orderNumber) {
@@ -74,7 +74,7 @@ public final class OrderDetailViewModel extends androidx.databinding.BaseObserva
       Objects.requireNonNull(callback);
       orderSub = orderSub.d((new ObservableFieldSetter2(callback, 22)));
       yj.AppSubscription targetSub = androidx.compose.runtime.SharedHelpers.subscribe(orderSub);
-      this.subscriptions.a(targetSub);
+      this.subscriptions.add(targetSub);
    }
 
    /**
@@ -187,7 +187,7 @@ public final class OrderDetailViewModel extends androidx.databinding.BaseObserva
          cartUpdate = yj.AppObservable.p((new rx.internal.operators.FilterOnSubscribe(cartUpdate, new FunctionDispatcher(19), 0)));
          cartUpdate = cartUpdate.e((new ObservableFieldSetter2(this.deliveryStatus, 19)));
          yj.AppSubscription it = androidx.compose.runtime.SharedHelpers.subscribe(cartUpdate);
-         this.subscriptions.a(it);
+         this.subscriptions.add(it);
       }
    }
 }

@@ -83,7 +83,7 @@ public final class OtpViewModel implements Disposable {
                 .d(new ErrorSetAction(this, 1));
         ObservableField field = sendResult;
         yj.AppSubscription subscription = androidx.compose.runtime.SharedHelpers.subscribe(obs.e(new ObservableFieldSetter2(field, 24)));
-        disposables.a(subscription);
+        disposables.add(subscription);
     }
 
     /** Sends the OTP through the given channel ("sms" or "whatsapp"), as {@link #sendOtp}. */
@@ -110,7 +110,7 @@ public final class OtpViewModel implements Disposable {
                 .d(new ErrorSetAction(this, 0));
         ObservableField field = verifiedUser;
         yj.AppSubscription subscription = androidx.compose.runtime.SharedHelpers.subscribe(obs.e(new ObservableFieldSetter2(field, 23)));
-        disposables.a(subscription);
+        disposables.add(subscription);
     }
 
 }

@@ -29,6 +29,6 @@ public final class OvoPaymentViewModel2 extends CoreHelper implements Disposable
     @Override
     public void onCleared() {
         // Clears every tracked subscription so pending OVO polls stop.
-        subscriptions.b();
+        subscriptions.clear();
     }
 }

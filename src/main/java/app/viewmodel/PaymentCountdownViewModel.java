@@ -87,7 +87,7 @@ public final class PaymentCountdownViewModel extends BaseObservable implements D
 
     @Override
     public final void onCleared() {
-        this.subscriptions.b();
+        this.subscriptions.clear();
     }
 
     public final void loadPaymentResult(String str, boolean z) {

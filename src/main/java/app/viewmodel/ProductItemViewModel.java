@@ -388,6 +388,6 @@ public final class ProductItemViewModel extends BaseObservable implements Dispos
         yj.AppObservable obsH = obsG;
         yj.AppSubscription binding =
                 androidx.compose.runtime.SharedHelpers.subscribe(obsH);
-        this.subscriptions.a(binding);
+        this.subscriptions.add(binding);
     }
 }

@@ -27,7 +27,7 @@ public final class ProductListViewModel extends androidx.databinding.BaseObserva
    public final void onCleared() {
       // Cancels every request started by load(); onCleared must not run before the composite is
       // assigned.
-      this.subscriptions.b();
+      this.subscriptions.clear();
    }
 
    /**
@@ -40,6 +40,6 @@ public final class ProductListViewModel extends androidx.databinding.BaseObserva
       products = ((yj.AppObservable)useCase.transformer().transform(products)).f((new ToggleAction2(this, 2))).g((new ToggleAction2(this, 3))).d((new HomePageResultHandler(this, 2)));
       products = products.e((new ObservableFieldSetter2(this.itemPrice, 6)));
       yj.AppSubscription result = androidx.compose.runtime.SharedHelpers.subscribe(products);
-      this.subscriptions.a(result);
+      this.subscriptions.add(result);
    }
 }

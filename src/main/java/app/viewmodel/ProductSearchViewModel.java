@@ -89,7 +89,7 @@ public final class ProductSearchViewModel extends BaseObservable implements Disp
                         new ShippingAddressListCallback(this, 0),
                         new ShippingAddressListCallback(this, 1)
                 );
-        subscriptions.a(binding);
+        subscriptions.add(binding);
     }
 
     /** Deletes the address with that id: {@link #search} sends the address deletion request. */
@@ -119,6 +119,6 @@ public final class ProductSearchViewModel extends BaseObservable implements Disp
                         new ShippingAddressListCallback(this, 2),
                         new ShippingAddressListCallback(this, 3)
                 );
-        subscriptions.a(binding);
+        subscriptions.add(binding);
     }
 }

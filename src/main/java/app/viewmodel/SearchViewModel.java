@@ -180,7 +180,7 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
         } else {
             yj.AppSubscription subscription = searchSuggestionRequest.execute(keyword, storeId)
                     .l(new SearchResultCallback(this, 0), new SearchResultCallback(this, 1));
-            disposables.a(subscription);
+            disposables.add(subscription);
             saveKeyword(keyword);
         }
     }
@@ -205,7 +205,7 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
                         .g(new DataToggleRunnable(this, 5)));
         yj.AppSubscription subscription = androidx.compose.runtime.SharedHelpers.subscribe(obs
                 .e(new ObservableFieldSetter(popularSearches, 9)));
-        disposables.a(subscription);
+        disposables.add(subscription);
     }
 
     /**
@@ -248,6 +248,6 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
                         .g(new DeferredResultAction(this, keyword, 1)));
         yj.AppSubscription subscription = androidx.compose.runtime.SharedHelpers.subscribe(obs
                 .e(new SearchResultCallback(this, 5)));
-        disposables.a(subscription);
+        disposables.add(subscription);
     }
 }

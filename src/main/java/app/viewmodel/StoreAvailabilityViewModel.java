@@ -75,6 +75,6 @@ public final class StoreAvailabilityViewModel extends BaseObservable implements 
         yj.AppObservable finalObs = step3;
         yj.AppSubscription sub =
                 androidx.compose.runtime.SharedHelpers.subscribe(finalObs);
-        this.subscriptions.a(sub);
+        this.subscriptions.add(sub);
     }
 }

@@ -55,7 +55,7 @@ public final class StoreSelectViewModel implements Disposable {
         yj.AppSubscription binding = mapped.e(new StoreShoppingListsCallback(this, 1))
                 .n(new StoreSelectAction(this, 3));
 
-        subscriptions.a(binding);
+        subscriptions.add(binding);
     }
 
     /**
@@ -78,6 +78,6 @@ public final class StoreSelectViewModel implements Disposable {
         yj.AppObservable s4 = s3.e(cb);
         yj.AppSubscription binding =
                 androidx.compose.runtime.SharedHelpers.subscribe(s4);
-        subscriptions.a(binding);
+        subscriptions.add(binding);
     }
 }

@@ -43,6 +43,6 @@ public final class VersionCheckViewModel implements Disposable {
                 .g(new LoadingToggleAction(this, 1))
                 .l(new AppInitConfigAction(this, 0), new AppInitConfigAction(this, 1));
         // Unsubscribed with the rest in onCleared.
-        disposables.a(subscription);
+        disposables.add(subscription);
     }
 }

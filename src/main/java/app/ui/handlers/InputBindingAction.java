@@ -52,7 +52,7 @@ public final class InputBindingAction implements ActionListener {
                 // The subscription is stored on the button before the presenter attaches it, so
                 // the button already holds it when the presenter starts using it.
                 buyButton.subscriber = subscription4;
-                buyButtonPresenter.attach(subscription4);
+                buyButtonPresenter.add(subscription4);
                 return;
             default:
                 // Every id above 3 is treated as a LocationSearchFragment target.

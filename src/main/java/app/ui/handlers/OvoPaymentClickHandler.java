@@ -66,7 +66,7 @@ public final class OvoPaymentClickHandler implements View.OnClickListener {
                 request.getClass();
                 // The subscription is added to the view model's subscriptions, so it is tracked
                 // there; the hooks run loading and cleanup actions around the call.
-                ovoViewModel.subscriptions.a(androidx.compose.runtime.SharedHelpers.subscribe(((yj.AppObservable) mapperDispatcher.call_2(request)).f(new DiscountFlagAction(ovoViewModel, 15)).g(new DiscountFlagAction(ovoViewModel, 16)).d(new OvoHistoryCallback(ovoViewModel, 9)).e(new OvoResultHandler(ovoPaymentResultHandler, 2))));
+                ovoViewModel.subscriptions.add(androidx.compose.runtime.SharedHelpers.subscribe(((yj.AppObservable) mapperDispatcher.call_2(request)).f(new DiscountFlagAction(ovoViewModel, 15)).g(new DiscountFlagAction(ovoViewModel, 16)).d(new OvoHistoryCallback(ovoViewModel, 9)).e(new OvoResultHandler(ovoPaymentResultHandler, 2))));
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final class ShoppingListEditClickListener implements View.OnClickListener
                 update.getClass();
                 // The subscription is added to the view model's subscriptions, so it is tied to
                 // that holder's lifetime.
-                shoppingListViewModel2.subscriptions.a(androidx.compose.runtime.SharedHelpers.subscribe((yj.AppObservable) transformer.call_2(update)));
+                shoppingListViewModel2.subscriptions.add(androidx.compose.runtime.SharedHelpers.subscribe((yj.AppObservable) transformer.call_2(update)));
                 return;
             default:
                 shoppingListEditActivity.finish();

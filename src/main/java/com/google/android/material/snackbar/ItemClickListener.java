@@ -97,7 +97,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 app.remote.OrderDetailRequest orders = viewModel.orderRepository;
                 yj.AppObservable rating = (yj.AppObservable) orders.transformer().transform(
                         orders.orderService.service.rateOrder((String) this.item, dialog.request));
-                viewModel.subscriptions.a(rating
+                viewModel.subscriptions.add(rating
                         .f(new app.viewmodel.OrderDetailToggleAction(viewModel, 0))
                         .g(new app.viewmodel.OrderDetailToggleAction(viewModel, 1))
                         .l(new app.viewmodel.OrderRatingHandler(viewModel, 0),

@@ -55,7 +55,7 @@ public final class DialogOkListener implements DialogInterface.OnClickListener {
                 ShippingAddressViewModel vm = ((ShippingAddressActivity) owner).viewModel;
                 ShippingRequest request = vm.shippingRequest;
                 yj.AppObservable deleted = (yj.AppObservable) request.getDispatcher().transform(request.service.service.deleteAddress(vm.shippingAddress.getId()));
-                vm.subscriptions.a(deleted.f(new VisibilityAction2(vm, 0)).g(new VisibilityAction2(vm, 1)).d(new ShippingAddressAction(vm, 5))
+                vm.subscriptions.add(deleted.f(new VisibilityAction2(vm, 0)).g(new VisibilityAction2(vm, 1)).d(new ShippingAddressAction(vm, 5))
                         .l(new ShippingAddressAction(vm, 0), new ShippingAddressAction(vm, 1)));
                 return;
             }
@@ -69,7 +69,7 @@ public final class DialogOkListener implements DialogInterface.OnClickListener {
                 final ShoppingListViewModel2 viewModel = ((ShoppingListEditActivity) owner).presenter;
                 rx.Observable<SuccessEntity> request =
                         viewModel.detailRepository.deleteShoppingList(viewModel.shoppingList.getId());
-                viewModel.subscriptions.a(request
+                viewModel.subscriptions.add(request
                         .doOnSubscribe(() -> viewModel.loading.set(true))
                         .doOnTerminate(() -> viewModel.loading.set(false))
                         .subscribe(result -> viewModel.message.set(result.message), viewModel.selectedItem::set));

@@ -286,7 +286,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
                     // The subscription is added to the view model's disposables, so disposing the
                     // view model cancels a verification that is still in flight.
                     val disposable = androidx.compose.runtime.SharedHelpers.subscribe(scheduled.e(ObservableFieldSetter(field, 12)))
-                    viewModel.subscriptions.a(disposable)
+                    viewModel.subscriptions.add(disposable)
                 } else {
                     val errorMsg =
                         (stringResolver as StringResourceManager).getString(R.string.glossary_phone_max_length)

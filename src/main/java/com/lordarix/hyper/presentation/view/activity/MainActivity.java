@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
         .l(new ShippingAddressAction2(holder, 2), new ShippingAddressAction2(holder, 3));
     // Keeping the subscription in the holder's container ties its lifetime to the holder rather
     // than to this method.
-    holder.subscriptions.a(storesDisposable);
+    holder.subscriptions.add(storesDisposable);
 
     // Only signed-in users have saved addresses to fetch. Guests go straight to the address
     // selection fragment with the current cart items.
@@ -155,7 +155,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
       AppSubscription addressDisposable = addresses.f(new ToggleAction(addressHolder, 2))
           .g(new ToggleAction(addressHolder, 3)).d(new ShippingAddressAction2(addressHolder, 5))
           .l(new ShippingAddressAction2(addressHolder, 0), new ShippingAddressAction2(addressHolder, 1));
-      addressHolder.subscriptions.a(addressDisposable);
+      addressHolder.subscriptions.add(addressDisposable);
     } else {
       // The list is copied so the fragment never shares the activity's cartItems instance.
       showFragment(SelectAddressFragment.newInstanceWithAddresses(new ArrayList<>(cartItems)));

@@ -129,7 +129,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     .g(new ErrorFlagAction(passwordViewModel, 1))
                     .l(new SuccessErrorCallback(passwordViewModel, 0), new SuccessErrorCallback(passwordViewModel, 1));
             // The subscription is stored so the request can be disposed with the view model.
-            passwordViewModel.subscriptions.a(subscription);
+            passwordViewModel.subscriptions.add(subscription);
         }
     }
 

@@ -338,7 +338,7 @@ public class SearchActivityNew extends BaseActivity {
             AppSubscription suggestions = SharedHelpers.subscribe(u_2.l(5, searchRequest.loadRecentlyViewed().f(new DataToggleRunnable(viewModel, 9))
                     .g(new DataToggleRunnable(viewModel, 10))).e(new SearchResultCallback(viewModel, 6)));
             subscriptions.SubscriptionBag disposables = viewModel.disposables;
-            disposables.a(suggestions);
+            disposables.add(suggestions);
             viewModel.loadSuggestions();
 
             // first page of products for the current store
@@ -350,7 +350,7 @@ public class SearchActivityNew extends BaseActivity {
             AppObservable<JSONAPIDocument<ProductSearchResultEntity>> response = repository.api.searchProducts(viewModel.storeId, body);
             ProductSearchResultMapper mapper = searchRequest.productSearchResultMapper;
             AppObservable results = response.j(new ProductSearchResultTransformer(mapper, 6));
-            disposables.a(u_2.l(1, ((AppObservable) searchRequest.transformer().call(results)).f(new DataToggleRunnable(viewModel, 2))
+            disposables.add(u_2.l(1, ((AppObservable) searchRequest.transformer().call(results)).f(new DataToggleRunnable(viewModel, 2))
                     .g(new DataToggleRunnable(viewModel, 3))).e(new SearchResultCallback(viewModel, 3))
                     .n(new DefaultSubscriber()));
 
@@ -367,7 +367,7 @@ public class SearchActivityNew extends BaseActivity {
         AppSubscription cartSummary = SharedHelpers.subscribe(u_2.l(3, searchViewModel.cartSummaryRequest.fetchStore(searchViewModel.storeId)
                 .f(new DataToggleRunnable(searchViewModel, 6)).g(new DataToggleRunnable(searchViewModel, 7)))
                 .e(new SearchResultCallback(searchViewModel, 4)));
-        searchViewModel.disposables.a(cartSummary);
+        searchViewModel.disposables.add(cartSummary);
     }
 
     /** Read by FunctionDispatcher when the search input stream fails. */

@@ -139,15 +139,15 @@ public class VerifyOvoActivity extends BaseActivity {
                 .l(new CallbackAdapter(this, 3), new FunctionDispatcher(3));
 
         // unsubscribed in onDestroy
-        subscriptions.a(inputSubscription);
+        subscriptions.add(inputSubscription);
 
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The e flag guards against unsubscribing an already closed composite twice.
-        if (subscriptions != null && !subscriptions.e)
+        // The check guards against unsubscribing an already closed composite twice.
+        if (subscriptions != null && !subscriptions.isUnsubscribed())
             subscriptions.unsubscribe();
     }
 

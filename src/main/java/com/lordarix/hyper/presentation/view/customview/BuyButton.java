@@ -96,7 +96,7 @@ public class BuyButton extends LinearLayout {
         subscriptions = new BuyButtonPresenter();
         // Input events are debounced by 500 ms, so a burst of taps delivers only the final
         // quantity, delivered on the cache executor.
-        subscriptions.attach(
+        subscriptions.add(
                 ReactiveStream.create(new InputBindingAction(BuyButton.this, 3))
                         .debounce(500, TimeUnit.MILLISECONDS)
                         .observeOn(Schedulers.from(CacheHolder.get()))
