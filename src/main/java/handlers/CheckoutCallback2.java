@@ -188,7 +188,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                         .g(new ButtonStateAction(viewModel, 11));
                   // The result goes to dokuPaymentResultField and any failure to errorField; the
                   // listeners on those fields take over from here.
-                  observable.l(new ObservableResultSetter(viewModel.dokuPaymentResultField, 16),
+                  observable.subscribe(new ObservableResultSetter(viewModel.dokuPaymentResultField, 16),
                         new ObservableResultSetter(viewModel.errorField, 17));
                }else if ("23".equalsIgnoreCase(paymentMethod.getId())){
                   
@@ -377,7 +377,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                      .getPaymentMethodId(), this.activity.viewModel.ovoPayment
                      .getPickupPhoneNumberField(), "", this.activity.viewModel.nobuQrResult.so_number, this.activity.viewModel.deliveryServiceId,
                      this.activity.viewModel.deliveryDate, this.activity.viewModel.dailySlotId).f(new ButtonStateAction(this.activity.viewModel, 0)) )
-                     .l(new ObservableResultSetter(this.activity.viewModel.orderErrorField, 5),
+                     .subscribe(new ObservableResultSetter(this.activity.viewModel.orderErrorField, 5),
                            new ObservableResultSetter(this.activity.viewModel.errorField, 6));
             }
             // Returns rather than breaks; nothing follows the switch, so the effect is the same.
@@ -693,7 +693,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                               yj.AppObservable observable=(( yj.AppObservable )schedulers.apply(request))
                                     .f(new ButtonStateAction(viewModel, 1))
                                     .g(new ButtonStateAction(viewModel, 2));
-                              observable.l(new ObservableResultSetter(viewModel.nobuQrSuccessField, 7),
+                              observable.subscribe(new ObservableResultSetter(viewModel.nobuQrSuccessField, 7),
                                     new ObservableResultSetter(viewModel.nobuQrErrorField, 8));
                               
                            }else if ("23".equalsIgnoreCase(this.activity.selectedPaymentMethod.getId())) {
@@ -722,7 +722,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                               yj.AppObservable observable=(( yj.AppObservable )schedulers.apply(request))
                                     .f(new ButtonStateAction(viewModel, 5))
                                     .g(new ButtonStateAction(viewModel, 6));
-                              observable.l(new ObservableResultSetter(viewModel.midtransSuccessField, 11),
+                              observable.subscribe(new ObservableResultSetter(viewModel.midtransSuccessField, 11),
                                     new ObservableResultSetter(viewModel.onlinePaymentErrorField, 12));
                               
                            }else if ("24".equalsIgnoreCase(this.activity.selectedPaymentMethod.getId())) {
@@ -751,7 +751,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                               yj.AppObservable observable=(( yj.AppObservable )schedulers.apply(request))
                                     .f(new ButtonStateAction(viewModel, 12))
                                     .g(new ButtonStateAction(viewModel, 13));
-                              observable.l(new ObservableResultSetter(viewModel.shopeePaySuccessField, 18),
+                              observable.subscribe(new ObservableResultSetter(viewModel.shopeePaySuccessField, 18),
                                     new ObservableResultSetter(viewModel.shopeePayErrorField, 19));
                               
                            }else if ("26".equalsIgnoreCase(this.activity.selectedPaymentMethod.getId())) {
@@ -782,7 +782,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                               yj.AppObservable observable=(( yj.AppObservable )schedulers.apply(request))
                                     .f(new ButtonStateAction(viewModel, 23))
                                     .g(new ButtonStateAction(viewModel, 24));
-                              observable.l(new ObservableResultSetter(viewModel.bcaSuccessField, 27),
+                              observable.subscribe(new ObservableResultSetter(viewModel.bcaSuccessField, 27),
                                     new ObservableResultSetter(viewModel.onlinePaymentErrorField, 28));
                               
                            }else{
@@ -820,7 +820,7 @@ public final class CheckoutCallback2 extends androidx.databinding.Observable.OnP
                            yj.AppObservable observable=(( yj.AppObservable )useCase.schedulers().apply(mapped))
                                  .f(new ButtonStateAction(viewModel, 21))
                                  .g(new ButtonStateAction(viewModel, 22));
-                           observable.l(new ObservableResultSetter(viewModel.dokuSuccessField, 25),
+                           observable.subscribe(new ObservableResultSetter(viewModel.dokuSuccessField, 25),
                                  new ObservableResultSetter(viewModel.dokuErrorField, 26));
                            
                         }

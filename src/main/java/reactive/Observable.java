@@ -245,11 +245,6 @@ public class Observable<T> extends rx.Observable<T> {
 
     // ---- subscribing -----------------------------------------------------------------------
 
-    /** Subscribes with the value and error callbacks (any app action type). */
-    public SubscribeHandle l(Object onNext, Object onError) {
-        return SubscribeHandle.of(subscribe(Fn.action1(onNext), Fn.action1(onError)));
-    }
-
     /** Subscribes with the value, error and completion callbacks. */
     public SubscribeHandle m(Object onNext, Object onError, Object onCompleted) {
         return SubscribeHandle.of(subscribe(Fn.action1(onNext), Fn.action1(onError), Fn.action0(onCompleted)));
@@ -279,7 +274,7 @@ public class Observable<T> extends rx.Observable<T> {
 
     /** Subscribes with the value and error callbacks (any app action type). */
     public SubscribeHandle subscribe(Object onNext, Object onError) {
-        return l(onNext, onError);
+        return SubscribeHandle.of(subscribe(Fn.action1(onNext), Fn.action1(onError)));
     }
 
     /** Subscribes with the value, error and completion callbacks (any app action types). */
@@ -363,9 +358,5 @@ public class Observable<T> extends rx.Observable<T> {
 
     public Observable g(rx.functions.Action0 action) {
         return wrap(doOnTerminate(action));
-    }
-
-    public SubscribeHandle l(rx.functions.Action1<? super T> onNext, rx.functions.Action1<Throwable> onError) {
-        return SubscribeHandle.of(subscribe(onNext, onError));
     }
 }

@@ -31,7 +31,7 @@ public final class NotificationViewModel extends androidx.databinding.BaseObserv
         request = ((yj.AppObservable) repository.transformer().transform(request))
                 .f(() -> loading.set(true))
                 .g(() -> loading.set(false));
-        subscriptions.add(request.l(page1 -> notifications.set(page1), failure -> error.set(failure)));
+        subscriptions.add(request.subscribe(page1 -> notifications.set(page1), failure -> error.set(failure)));
     }
 
     public final void onCleared() {

@@ -157,11 +157,11 @@ public final class FilterAdapter extends RecyclerView.Adapter {
                     EventStream.create(new PriceInputOnSubscribe(priceRangeViewHolder, 0))
                             .c(500L, TimeUnit.MILLISECONDS)
                             .k(Schedulers.from(CacheHolder.getExecutor()))
-                            .l(new PriceInputAction(priceRangeViewHolder, 0), new ErrorAction(24));
+                            .subscribe(new PriceInputAction(priceRangeViewHolder, 0), new ErrorAction(24));
                     EventStream.create(new PriceInputOnSubscribe(priceRangeViewHolder, 1))
                             .c(500L, TimeUnit.MILLISECONDS)
                             .k(Schedulers.from(CacheHolder.getExecutor()))
-                            .l(new PriceInputAction(priceRangeViewHolder, 1), new ErrorAction(25));
+                            .subscribe(new PriceInputAction(priceRangeViewHolder, 1), new ErrorAction(25));
                 }
                 break;
             case 5:

@@ -123,7 +123,7 @@ public class LocationSearchFragment extends BaseFragment {
 					.f(new LocationFlagSetter(viewModel, 1))
 					.g(new LocationFlagSetter(viewModel, 2))
 					.d(new AddressSearchAction(viewModel, 7))
-					.l(new AddressSearchAction(viewModel, 1),
+					.subscribe(new AddressSearchAction(viewModel, 1),
 							new AddressSearchAction(viewModel, 2));
 			viewModel.subscriptions.add(subscription);
 		}
@@ -138,7 +138,7 @@ public class LocationSearchFragment extends BaseFragment {
 						4))
 				.c(500L, TimeUnit.MILLISECONDS)
 				.k(Schedulers.from(CacheHolder.executor()))
-				.l(new AddressSearchAction(
+				.subscribe(new AddressSearchAction(
 						pickerViewModel, 0),
 						new FunctionDispatcher(4));
 		searchBinding.searchInput.setOnEditorActionListener(new ImeDoneListener());

@@ -117,7 +117,7 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
 						location.getPlaceId(), placesState.predictions)
 						.setSessionToken(placesState.sessionToken).build();
 				placesState.sessionToken = null;
-				AppObservable.b(new PlaceSearchAction(placesState, fetchPlace, location, 0)).l(
+				AppObservable.b(new PlaceSearchAction(placesState, fetchPlace, location, 0)).subscribe(
 						new AddressSearchAction(pickerViewModel,
 								4),
 						new AddressSearchAction(pickerViewModel,

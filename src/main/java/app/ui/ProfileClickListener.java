@@ -75,7 +75,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             .i(new rx.internal.operators.ZipOperator(new ProfileResultHandler(viewModel2, 6)))
                             .f(new ProfileLoadingCallback(viewModel2, 4))
                             .g(new ProfileLoadingCallback(viewModel2, 5))
-                            .l(new ProfileResultHandler(viewModel2, 7), new ProfileResultHandler(viewModel2, 8));
+                            .subscribe(new ProfileResultHandler(viewModel2, 7), new ProfileResultHandler(viewModel2, 8));
                         // The subscription is added to the view model's set so it can be cancelled
                         // with the rest.
                         viewModel2.subscriptions.add(subscription);

@@ -642,7 +642,7 @@ public final class CheckoutViewModel extends androidx.databinding.BaseObservable
                 request.checkoutService.service.getPaymentMethods();
         isLoading.set(true);
         reactive.Observable scheduled = (reactive.Observable) request.transformer().apply(response);
-        scheduled.l((rx.functions.Action1<Object>) result -> {
+        scheduled.subscribe((rx.functions.Action1<Object>) result -> {
             com.lordarix.hyper.data.entity.PaymentMethodListEntity list =
                     (com.lordarix.hyper.data.entity.PaymentMethodListEntity) result;
             ArrayList methods = new ArrayList<>();

@@ -82,7 +82,7 @@ public final class PaymentCountdownViewModel extends BaseObservable implements D
         } else if (str.equalsIgnoreCase("26")) {
             str2 = ((ShopeepayChargeResponse) paymentCountdownViewModel.bcaCharge.get()).getPaymentCheckUrl();
         }
-        paymentCountdownViewModel.paymentRepository.checkPaymentStatus(str2).l(new PaymentStatusAction(paymentCountdownViewModel, z, str, 1), new com.google.firebase.messaging.PaymentStatusErrorAction(paymentCountdownViewModel, z));
+        paymentCountdownViewModel.paymentRepository.checkPaymentStatus(str2).subscribe(new PaymentStatusAction(paymentCountdownViewModel, z, str, 1), new com.google.firebase.messaging.PaymentStatusErrorAction(paymentCountdownViewModel, z));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class PaymentCountdownViewModel extends BaseObservable implements D
         } else {
             transform = (yj.AppObservable) this.paymentRepository.cancelPayment(str2);
         }
-        transform.l(new ObservableFieldSetter(this.soNumber, 19), new PaymentStatusAction(this, z, str, 0));
+        transform.subscribe(new ObservableFieldSetter(this.soNumber, 19), new PaymentStatusAction(this, z, str, 0));
     }
 
     /**

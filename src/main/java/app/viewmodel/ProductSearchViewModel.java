@@ -85,7 +85,7 @@ public final class ProductSearchViewModel extends BaseObservable implements Disp
                 .f(new VisibilityAction3(this, 0))
                 .g(new VisibilityAction3(this, 1))
                 .d(new ShippingAddressListCallback(this, 5))
-                .l(
+                .subscribe(
                         new ShippingAddressListCallback(this, 0),
                         new ShippingAddressListCallback(this, 1)
                 );
@@ -115,7 +115,7 @@ public final class ProductSearchViewModel extends BaseObservable implements Disp
                 .f(new VisibilityAction3(this, 0))
                 .g(new VisibilityAction3(this, 1))
                 .d(new ShippingAddressListCallback(this, 5))
-                .l(
+                .subscribe(
                         new ShippingAddressListCallback(this, 2),
                         new ShippingAddressListCallback(this, 3)
                 );

@@ -62,13 +62,13 @@ public final class QrisPaymentViewModel extends BaseObservable implements Dispos
         // runs.
         viewModel.statusMessage.set(null);
         String paymentCheckUrl = ((SuccessEntity) viewModel.checkResult.get()).payment_check_url;
-        viewModel.paymentUseCase.checkPaymentStatus(paymentCheckUrl).l(new PaymentStatusSubscriber(viewModel, z, 0), new PaymentStatusSubscriber(viewModel, z, 1));
+        viewModel.paymentUseCase.checkPaymentStatus(paymentCheckUrl).subscribe(new PaymentStatusSubscriber(viewModel, z, 0), new PaymentStatusSubscriber(viewModel, z, 1));
     }
 
     public void checkOrderPayment(boolean z) {
         // Requires orderResult to be set; unlike cancelPayment there is no null guard here.
         String soNumber = ((SuccessEntity) this.orderResult.get()).so_number;
-        this.paymentUseCase.cancelPayment(soNumber).l(new ObservableFieldSetter2(this.paymentStatus, 15), new PaymentStatusSubscriber(this, z, 2));
+        this.paymentUseCase.cancelPayment(soNumber).subscribe(new ObservableFieldSetter2(this.paymentStatus, 15), new PaymentStatusSubscriber(this, z, 2));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class QrisPaymentViewModel extends BaseObservable implements Dispos
             body.so_number = successEntity.so_number;
             yj.AppObservable<PaymentCancellationEntity> cancellation = repository.service.cancelNobuQrPayment(body);
             SchedulerTransformer transformer = paymentRequest.getTransformer();
-            ((yj.AppObservable) transformer.call_2(cancellation)).f(new ToggleCallback(this, 3)).g(new ToggleCallback(this, 4)).l(new ObservableFieldSetter2(this.cancelResult, 13), new ObservableFieldSetter2(this.paymentError, 14));
+            ((yj.AppObservable) transformer.call_2(cancellation)).f(new ToggleCallback(this, 3)).g(new ToggleCallback(this, 4)).subscribe(new ObservableFieldSetter2(this.cancelResult, 13), new ObservableFieldSetter2(this.paymentError, 14));
         } else {
             this.paymentError.set(new Exception("Please Try Again!"));
         }
@@ -106,7 +106,7 @@ public final class QrisPaymentViewModel extends BaseObservable implements Dispos
     public void submitCheckout() {
         // The empty string is passed as one positional argument; keep the order exactly as
         // checkoutWithPoints expects.
-        this.checkoutUseCase.checkoutWithPoints(this.checkoutToken, this.ovoPayment.getReceiveAddressType(), this.ovoPayment.getCheckedAddressId(), this.ovoPayment.getAddressInstructionField(), this.ovoPayment.getReceiveTimeInputField(), this.ovoPayment.getReplacementInputField(), this.ovoPayment.getPaymentMethodId(), this.ovoPayment.getPickupPhoneNumberField(), "", this.qrEntity.so_number, this.deliveryNote, this.recipientName, this.pickupNote).f(new ToggleCallback(this, 0)).l(new ObservableFieldSetter2(this.orderResult, 9), new ObservableFieldSetter2(this.checkoutError, 10));
+        this.checkoutUseCase.checkoutWithPoints(this.checkoutToken, this.ovoPayment.getReceiveAddressType(), this.ovoPayment.getCheckedAddressId(), this.ovoPayment.getAddressInstructionField(), this.ovoPayment.getReceiveTimeInputField(), this.ovoPayment.getReplacementInputField(), this.ovoPayment.getPaymentMethodId(), this.ovoPayment.getPickupPhoneNumberField(), "", this.qrEntity.so_number, this.deliveryNote, this.recipientName, this.pickupNote).f(new ToggleCallback(this, 0)).subscribe(new ObservableFieldSetter2(this.orderResult, 9), new ObservableFieldSetter2(this.checkoutError, 10));
     }
 
     /** Called on every countdown tick: re-notifies the bound QRIS message (binding id 44). */

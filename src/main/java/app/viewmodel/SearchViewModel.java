@@ -179,7 +179,7 @@ public final class SearchViewModel extends androidx.databinding.BaseObservable i
             suggestions.set(new ArrayList());
         } else {
             yj.AppSubscription subscription = searchSuggestionRequest.execute(keyword, storeId)
-                    .l(new SearchResultCallback(this, 0), new SearchResultCallback(this, 1));
+                    .subscribe(new SearchResultCallback(this, 0), new SearchResultCallback(this, 1));
             disposables.add(subscription);
             saveKeyword(keyword);
         }

@@ -30,7 +30,7 @@ public final class SettingsViewModel extends androidx.databinding.BaseObservable
         this.isLoading.set(true);
         reactive.Observable request = (reactive.Observable) this.repository.transformer()
                 .apply(this.repository.repository.service.deleteCard(cardId));
-        this.subscriptions.add(request.l((rx.functions.Action1<Object>) result -> {
+        this.subscriptions.add(request.subscribe((rx.functions.Action1<Object>) result -> {
             this.isLoading.set(false);
             this.items.set(result);
         }, (rx.functions.Action1<Throwable>) failure -> {

@@ -41,7 +41,7 @@ public final class VersionCheckViewModel implements Disposable {
         yj.AppSubscription subscription = obs
                 .f(new LoadingToggleAction(this, 0))
                 .g(new LoadingToggleAction(this, 1))
-                .l(new AppInitConfigAction(this, 0), new AppInitConfigAction(this, 1));
+                .subscribe(new AppInitConfigAction(this, 0), new AppInitConfigAction(this, 1));
         // Unsubscribed with the rest in onCleared.
         disposables.add(subscription);
     }

@@ -137,7 +137,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                 ObservableField orderError = viewModel.orderError;
                 // Success fills orderResult and failure fills orderError; the screen reacts to
                 // those fields.
-                request.l(onResult, new ObservableResultSetter(orderError, 23));
+                request.subscribe(onResult, new ObservableResultSetter(orderError, 23));
                 break;
             case 12:
                 CheckoutActivity.proceedToPayment(this.activity);

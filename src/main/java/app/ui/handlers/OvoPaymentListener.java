@@ -171,7 +171,7 @@ public final class OvoPaymentListener extends Observable.OnPropertyChangedCallba
                     ObservableFieldSetter onCharged = new ObservableFieldSetter(countdownField, 28);
                     ObservableField chargeErrorField = viewModel.chargeError;
                     Objects.requireNonNull(chargeErrorField);
-                    charge.l(onCharged, new ObservableFieldSetter(chargeErrorField, 18));
+                    charge.subscribe(onCharged, new ObservableFieldSetter(chargeErrorField, 18));
                 }
                 break;
             case 9:

@@ -81,7 +81,7 @@ public final class OvoPaymentResultHandler implements v1.ValueCallback {
                 Objects.requireNonNull(observableField);
                 ObservableField observableField2 = ovoViewModel.activationStatus;
                 Objects.requireNonNull(observableField2);
-                observable.l(new ObservableFieldSetter(observableField, 1), new ObservableFieldSetter(observableField2, 2));
+                observable.subscribe(new ObservableFieldSetter(observableField, 1), new ObservableFieldSetter(observableField2, 2));
                 return;
         }
     }

@@ -71,7 +71,7 @@ public final class ShippingAddressClickListener implements View.OnClickListener 
                 AppObservable mapped = (AppObservable) mapperDispatcher.transform(observable);
                 // The subscription is added to the view model's set so it can be disposed together
                 // with the view model's other work.
-                shippingAddressViewModel.subscriptions.add(mapped.f(new VisibilityAction2(shippingAddressViewModel, 0)).g(new VisibilityAction2(shippingAddressViewModel, 1)).d(new ShippingAddressAction(shippingAddressViewModel, 5)).l(new ShippingAddressAction(shippingAddressViewModel, 2), new ShippingAddressAction(shippingAddressViewModel, 3)));
+                shippingAddressViewModel.subscriptions.add(mapped.f(new VisibilityAction2(shippingAddressViewModel, 0)).g(new VisibilityAction2(shippingAddressViewModel, 1)).d(new ShippingAddressAction(shippingAddressViewModel, 5)).subscribe(new ShippingAddressAction(shippingAddressViewModel, 2), new ShippingAddressAction(shippingAddressViewModel, 3)));
                 return;
             default:
                 this.activity.onBackPressed();

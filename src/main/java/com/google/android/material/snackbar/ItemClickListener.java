@@ -100,7 +100,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 viewModel.subscriptions.add(rating
                         .f(new app.viewmodel.OrderDetailToggleAction(viewModel, 0))
                         .g(new app.viewmodel.OrderDetailToggleAction(viewModel, 1))
-                        .l(new app.viewmodel.OrderRatingHandler(viewModel, 0),
+                        .subscribe(new app.viewmodel.OrderRatingHandler(viewModel, 0),
                                 new app.viewmodel.ObservableFieldSetter2(viewModel.deliveryMessage, 20)));
                 return;
             }

@@ -56,7 +56,7 @@ public final class DialogOkListener implements DialogInterface.OnClickListener {
                 ShippingRequest request = vm.shippingRequest;
                 yj.AppObservable deleted = (yj.AppObservable) request.getDispatcher().transform(request.service.service.deleteAddress(vm.shippingAddress.getId()));
                 vm.subscriptions.add(deleted.f(new VisibilityAction2(vm, 0)).g(new VisibilityAction2(vm, 1)).d(new ShippingAddressAction(vm, 5))
-                        .l(new ShippingAddressAction(vm, 0), new ShippingAddressAction(vm, 1)));
+                        .subscribe(new ShippingAddressAction(vm, 0), new ShippingAddressAction(vm, 1)));
                 return;
             }
             case 6:

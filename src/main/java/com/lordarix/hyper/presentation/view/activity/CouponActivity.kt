@@ -85,7 +85,7 @@ class CouponActivity : BaseActivity() {
             val useCase = viewModel.couponUseCase
             val coupons: Observable<CouponsEntity> = useCase.repository.service.getCoupons(id)
             val transformer = useCase.schedulerTransformer()
-            (transformer.call(coupons) as Observable<*>).f(CheckoutFlagSetter(viewModel, 0)).g(CheckoutFlagSetter(viewModel, 1)).l(CouponResultHandler(viewModel, 0), CouponResultHandler(viewModel, 1))
+            (transformer.call(coupons) as Observable<*>).f(CheckoutFlagSetter(viewModel, 0)).g(CheckoutFlagSetter(viewModel, 1)).subscribe(CouponResultHandler(viewModel, 0), CouponResultHandler(viewModel, 1))
         }
         binding?.etCouponCode?.addTextChangedListener(TextChangeWatcher(this, 3))
     }

@@ -218,7 +218,7 @@ public class CreditCardInputActivity extends BaseActivity {
         ObservableField errorText = formViewModel.errorText;
         ObservableFieldSetter errorTextSetter = new ObservableFieldSetter(errorText, 29);
         ObservableField submitError = formViewModel.submitError;
-        orderRequest.l(errorTextSetter, new ObservableResultSetter(submitError, 0));
+        orderRequest.subscribe(errorTextSetter, new ObservableResultSetter(submitError, 0));
       } else {
         AppError appError = new AppError();
         appError.setTitle(
@@ -242,7 +242,7 @@ public class CreditCardInputActivity extends BaseActivity {
         formViewModel.paymentMethod.getId(), formViewModel.userId, formViewModel.memberId));
     CartProductCallback callback = new CartProductCallback(formViewModel, 0);
     ObservableField submitError = formViewModel.submitError;
-    applyBinRequest.l(callback, new ObservableResultSetter(submitError, 1));
+    applyBinRequest.subscribe(callback, new ObservableResultSetter(submitError, 1));
   }
 
   @Override public final void onCreate(Bundle savedInstanceState) {

@@ -141,7 +141,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
         .j(new StoreProvinceTransformer(useCase, 1));
     AppSubscription storesDisposable = ((yj.AppObservable) useCase.applySchedulers().call(pickupStores))
         .f(new ToggleAction(holder, 0)).g(new ToggleAction(holder, 1))
-        .l(new ShippingAddressAction2(holder, 2), new ShippingAddressAction2(holder, 3));
+        .subscribe(new ShippingAddressAction2(holder, 2), new ShippingAddressAction2(holder, 3));
     // Keeping the subscription in the holder's container ties its lifetime to the holder rather
     // than to this method.
     holder.subscriptions.add(storesDisposable);
@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity implements StoreSearchCallback {
       yj.AppObservable addresses = addressHolder.shippingAddressList.fetchShippingAddressList("");
       AppSubscription addressDisposable = addresses.f(new ToggleAction(addressHolder, 2))
           .g(new ToggleAction(addressHolder, 3)).d(new ShippingAddressAction2(addressHolder, 5))
-          .l(new ShippingAddressAction2(addressHolder, 0), new ShippingAddressAction2(addressHolder, 1));
+          .subscribe(new ShippingAddressAction2(addressHolder, 0), new ShippingAddressAction2(addressHolder, 1));
       addressHolder.subscriptions.add(addressDisposable);
     } else {
       // The list is copied so the fragment never shares the activity's cartItems instance.

@@ -502,7 +502,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
                 ((AppObservable) updateProfileUseCase.getDispatcher().call(request))
                         .f(new PanelFlagSetter(signUpViewModel, 2))
                         .g(new PanelFlagSetter(signUpViewModel, 3))
-                        .l(new SignUpResultHandler(signUpViewModel, 2), new SignUpResultHandler(signUpViewModel, 3));
+                        .subscribe(new SignUpResultHandler(signUpViewModel, 2), new SignUpResultHandler(signUpViewModel, 3));
             }
         } else {
             binding.labelThirteen.setText(R.string.you_cannot_proceed_without_verifying);

@@ -127,7 +127,7 @@ public class ResetPasswordActivity extends BaseActivity {
             AppSubscription subscription = ((AppObservable) dispatcher.call(response))
                     .f(new ErrorFlagAction(passwordViewModel, 0))
                     .g(new ErrorFlagAction(passwordViewModel, 1))
-                    .l(new SuccessErrorCallback(passwordViewModel, 0), new SuccessErrorCallback(passwordViewModel, 1));
+                    .subscribe(new SuccessErrorCallback(passwordViewModel, 0), new SuccessErrorCallback(passwordViewModel, 1));
             // The subscription is stored so the request can be disposed with the view model.
             passwordViewModel.subscriptions.add(subscription);
         }

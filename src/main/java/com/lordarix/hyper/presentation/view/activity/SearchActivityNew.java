@@ -241,7 +241,7 @@ public class SearchActivityNew extends BaseActivity {
 
         // debounced search input
         AppObservable.b(new InputBindingAction(this, 2)).c(900L, TimeUnit.MILLISECONDS).k(AndroidSchedulers.mainThread())
-                .l(new SearchCallback2(this), new FunctionDispatcher(2));
+                .subscribe(new SearchCallback2(this), new FunctionDispatcher(2));
 
         binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
         binding.scanButton.setOnClickListener(new SearchClickListener3(this, 0));

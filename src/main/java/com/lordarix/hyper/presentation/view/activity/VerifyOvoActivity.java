@@ -136,7 +136,7 @@ public class VerifyOvoActivity extends BaseActivity {
                 .i(new FirstOrAllOperator(0))
                 .c(400L, TimeUnit.MILLISECONDS)
                 .k(AndroidSchedulers.mainThread())
-                .l(new CallbackAdapter(this, 3), new FunctionDispatcher(3));
+                .subscribe(new CallbackAdapter(this, 3), new FunctionDispatcher(3));
 
         // unsubscribed in onDestroy
         subscriptions.add(inputSubscription);
