@@ -245,11 +245,6 @@ public class Observable<T> extends rx.Observable<T> {
 
     // ---- subscribing -----------------------------------------------------------------------
 
-    /** Subscribes with the value, error and completion callbacks. */
-    public SubscribeHandle m(Object onNext, Object onError, Object onCompleted) {
-        return SubscribeHandle.of(subscribe(Fn.action1(onNext), Fn.action1(onError), Fn.action0(onCompleted)));
-    }
-
     /** Subscribes, ignoring the values; an error is passed on as in {@link #subscribe()}. */
     public SubscribeHandle n() {
         return SubscribeHandle.of(subscribe());
@@ -279,22 +274,12 @@ public class Observable<T> extends rx.Observable<T> {
 
     /** Subscribes with the value, error and completion callbacks (any app action types). */
     public SubscribeHandle subscribe(Object onNext, Object onError, Object onCompleted) {
-        return m(onNext, onError, onCompleted);
+        return SubscribeHandle.of(subscribe(Fn.action1(onNext), Fn.action1(onError), Fn.action0(onCompleted)));
     }
 
     /** Same as {@link #subscribe(Object)}. */
     public SubscribeHandle subscribeWith(Object subscriber) {
         return n(subscriber);
-    }
-
-    /** Subscribes the subscriber without the safety wrapper (unsafeSubscribe). */
-    public SubscribeHandle q(Subscriber subscriber) {
-        return SubscribeHandle.of(unsafeSubscribe(subscriber));
-    }
-
-    /** Subscribes the subscriber. */
-    public SubscribeHandle r(Subscriber subscriber) {
-        return SubscribeHandle.of(subscribe(subscriber));
     }
 
     // ---- other names callers use -----------------------------------------------------------

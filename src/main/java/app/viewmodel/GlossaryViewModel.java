@@ -75,7 +75,7 @@ public final class GlossaryViewModel extends androidx.databinding.BaseObservable
                 .k(Schedulers.from(mainExecutor))
                 .f(new GlossaryAction(this, 0))
                 .g(new GlossaryAction(this, 1))
-                .m(new ResultCallback(3, this, languageCode),
+                .subscribe(new ResultCallback(3, this, languageCode),
                         new com.google.firebase.messaging.e0_2(this, 22), new GlossaryAction(this, 2));
         disposables.add(subscription);
     }

@@ -53,7 +53,7 @@ public final class OnSubscribeAdapter implements yj.OnSubscribeFn {
             case 2:
                 yj.AppObservable obs = (yj.AppObservable) source;
                 yj.MapFn operator = (yj.MapFn) argument;
-                obs.q(new rx.internal.operators.MappingSubscriber(subscriber, operator));
+                obs.unsafeSubscribe(new rx.internal.operators.MappingSubscriber(subscriber, operator));
                 break;
             default:
                 try {
