@@ -45,7 +45,7 @@ public final class ClickCallback implements androidx.databinding.InverseBindingL
                     if (input != null) {
                         PaymentRepository field = input.inputField;
                         if (field != null) {
-                            field.l(text);
+                            field.set(text);
                         }
                     }
                 }
@@ -82,7 +82,7 @@ public final class ClickCallback implements androidx.databinding.InverseBindingL
                 if (viewModel != null) {
                     PaymentRepository field = viewModel.passwordValidator;
                     if (field != null) {
-                        field.l(text);
+                        field.set(text);
                     }
                 }
                 return;

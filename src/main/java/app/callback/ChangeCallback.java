@@ -44,7 +44,7 @@ public final class ChangeCallback implements androidx.databinding.InverseBinding
                     if (input != null) {
                         PaymentRepository field = input.inputField;
                         if (field != null) {
-                            field.l(text);
+                            field.set(text);
                         }
                     }
                 }
@@ -69,7 +69,7 @@ public final class ChangeCallback implements androidx.databinding.InverseBinding
                 if (viewModel != null) {
                     PaymentRepository field = viewModel.checkoutManager;
                     if (field != null) {
-                        field.l(text);
+                        field.set(text);
                     }
                 }
                 return;

@@ -30,7 +30,7 @@ public final class DeleteClickListener implements InverseBindingListener, listen
             if (viewModel != null) {
                 PaymentRepository field = viewModel.contactField;
                 if (field != null) {
-                    field.l(text);
+                    field.set(text);
                 }
             }
         }

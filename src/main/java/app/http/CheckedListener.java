@@ -376,7 +376,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                     if (vm != null) {
                         PaymentRepository ob = vm.phoneField;
                         if (ob != null) {
-                            ob.l(text);
+                            ob.set(text);
                         }
                     }
                     return;
@@ -388,7 +388,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                     if (vm != null) {
                         PaymentRepository f = vm.passwordValidator;
                         if (f != null) {
-                            f.l(text);
+                            f.set(text);
                         }
                     }
                     return;
@@ -400,7 +400,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                     if (vm != null) {
                         PaymentRepository f = vm.receiverField;
                         if (f != null) {
-                            f.l(text);
+                            f.set(text);
                         }
                     }
                     return;
@@ -412,7 +412,7 @@ public final class CheckedListener implements ResponseCallback, androidx.databin
                     if (vm != null) {
                         PaymentRepository rule = vm.inputState;
                         if (rule != null) {
-                            rule.l(text);
+                            rule.set(text);
                         }
                     }
                     return;

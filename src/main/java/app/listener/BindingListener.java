@@ -34,7 +34,7 @@ public final class BindingListener implements androidx.databinding.InverseBindin
         if (viewModel != null) {
             PaymentRepository field = viewModel.confirmPasswordValidator;
             if (field != null) {
-                field.l(text);
+                field.set(text);
             }
         }
     }

@@ -50,7 +50,7 @@ public final class SearchTextWatcher implements androidx.databinding.InverseBind
                 if (viewModel != null) {
                     PaymentRepository field = viewModel.noteField;
                     if (field != null) {
-                        field.l(text);
+                        field.set(text);
                     }
                 }
                 return;
@@ -62,7 +62,7 @@ public final class SearchTextWatcher implements androidx.databinding.InverseBind
                 if (viewModel != null) {
                     PaymentRepository field = viewModel.nameField;
                     if (field != null) {
-                        field.l(text);
+                        field.set(text);
                     }
                 }
                 return;
@@ -74,7 +74,7 @@ public final class SearchTextWatcher implements androidx.databinding.InverseBind
                 if (viewModel != null) {
                     PaymentRepository field = viewModel.confirmValidator;
                     if (field != null) {
-                        field.l(text);
+                        field.set(text);
                     }
                 }
                 return;

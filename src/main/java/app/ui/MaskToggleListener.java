@@ -31,7 +31,7 @@ public final class MaskToggleListener implements View.OnClickListener {
 					.value).contains("*")) {
 				ProfileViewModel2 profileViewModel = frag.profileViewModel;
 				profileViewModel.nationalIdField
-						.l(profileViewModel.user
+						.set(profileViewModel.user
 								.getPhoneNumber());
 				frag.binding.headerImage
 						.setImageResource(R.drawable.ic_eye_disabled);
@@ -40,7 +40,7 @@ public final class MaskToggleListener implements View.OnClickListener {
 				String phone = profileViewModel.user
 						.getPhoneNumber();
 				profileViewModel.nationalIdField
-						.l(ProfileViewModel2.maskContact(phone));
+						.set(ProfileViewModel2.maskContact(phone));
 				frag.binding.headerImage
 						.setImageResource(R.drawable.ic_eye_enabled);
 			}
@@ -52,14 +52,14 @@ public final class MaskToggleListener implements View.OnClickListener {
 					.value).contains("*")) {
 				ProfileViewModel2 profileViewModel = frag.profileViewModel;
 				profileViewModel.emailValidator
-						.l(profileViewModel.user.getEmail());
+						.set(profileViewModel.user.getEmail());
 				frag.binding.logoImage
 						.setImageResource(R.drawable.ic_eye_disabled);
 			} else {
 				ProfileViewModel2 profileViewModel = frag.profileViewModel;
 				String email = profileViewModel.user.getEmail();
 				profileViewModel.emailValidator
-						.l(ProfileViewModel2.maskContact(email));
+						.set(ProfileViewModel2.maskContact(email));
 				frag.binding.logoImage
 						.setImageResource(R.drawable.ic_eye_enabled);
 			}

@@ -90,7 +90,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    fragment.profileViewModel.nationalIdField.l(fragment.extraInfo);
+                    fragment.profileViewModel.nationalIdField.set(fragment.extraInfo);
                     Context context = fragment.getContext();
                     String phone = fragment.extraInfo;
                     String email = (String) fragment.profileViewModel.emailValidator.value;

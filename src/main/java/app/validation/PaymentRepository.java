@@ -136,11 +136,6 @@ public class PaymentRepository extends state.InputState {
         setValue(value);
     }
 
-    /** Merged name of {@link #setValue}, used by the text-change callbacks of the bindings. */
-    public void l(Object value) {
-        setValue(value);
-    }
-
     /** Another name of {@link #getValue()} some screens use. */
     public Object get() {
         return value;

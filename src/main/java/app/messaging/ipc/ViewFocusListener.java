@@ -109,31 +109,31 @@ public final class ViewFocusListener implements i7.RequestParams, com.google.and
                 if (((CheckoutCreditCardBinding) this.target).viewModel != null)
                     if (((CheckoutCreditCardBinding) this.target).viewModel.expiryYearInput != null)
                         if (((CheckoutCreditCardBinding) this.target).viewModel.expiryYearInput.inputField != null)
-                            ((CheckoutCreditCardBinding) this.target).viewModel.expiryYearInput.inputField.l(str);
+                            ((CheckoutCreditCardBinding) this.target).viewModel.expiryYearInput.inputField.set(str);
                 break;
             case 1:
                 str = TextViewBindingAdapter.getTextString(((AddressEditBinding2) this.target).nameInput);
                 if (((AddressEditBinding2) this.target).viewModel != null)
                     if (((AddressEditBinding2) this.target).viewModel.addressLabelField != null)
-                        ((AddressEditBinding2) this.target).viewModel.addressLabelField.l(str);
+                        ((AddressEditBinding2) this.target).viewModel.addressLabelField.set(str);
                 break;
             case 2:
                 str = TextViewBindingAdapter.getTextString(((AccountDetailsBinding) this.target).nameEdit);
                 if (((AccountDetailsBinding) this.target).model != null)
                     if (((AccountDetailsBinding) this.target).model.nameField != null)
-                        ((AccountDetailsBinding) this.target).model.nameField.l(str);
+                        ((AccountDetailsBinding) this.target).model.nameField.set(str);
                 break;
             case 3:
                 str = TextViewBindingAdapter.getTextString(((ChangePasswordBinding) this.target).newPasswordValue);
                 if (((ProfileViewModel2)((ChangePasswordBinding) this.target).observable) != null)
                     if (((ProfileViewModel2)((ChangePasswordBinding) this.target).observable).confirmPasswordValidator != null)
-                        ((ProfileViewModel2)((ChangePasswordBinding) this.target).observable).confirmPasswordValidator.l(str);
+                        ((ProfileViewModel2)((ChangePasswordBinding) this.target).observable).confirmPasswordValidator.set(str);
                 break;
             default:
                 str = TextViewBindingAdapter.getTextString(((EditText)((PasswordChangeBinding) this.target).thirdView));
                 if (((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel) != null)
                     if (((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel).passwordValidator != null)
-                        ((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel).passwordValidator.l(str);
+                        ((ProfileViewModel2)((PasswordChangeBinding) this.target).viewModel).passwordValidator.set(str);
                 break;
         }
     }
