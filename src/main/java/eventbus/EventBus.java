@@ -4,8 +4,9 @@ package eventbus;
  * The app's event bus: a greenrobot {@link org.greenrobot.eventbus.EventBus} that subscribers
  * annotated with {@link org.greenrobot.eventbus.Subscribe} register with. The default instance
  * forwards to greenrobot's default bus, so events posted through either reach the same
- * subscribers; an instance made with {@code new EventBus()} is a bus of its own. The short names
- * (b, e, i, k …) are the ones the obfuscated callers use.
+ * subscribers; an instance made with {@code new EventBus()} is a bus of its own. The callers use
+ * greenrobot's EventBus itself; this class is the base of the app's named buses
+ * ({@link AppEventBus}, {@link EventHub}, {@link EventDispatcher}).
  */
 public class EventBus extends org.greenrobot.eventbus.EventBus {
 
@@ -35,21 +36,6 @@ public class EventBus extends org.greenrobot.eventbus.EventBus {
             }
         }
         return bus;
-    }
-
-    /** Same as {@link #getDefault()}. */
-    public static EventBus getInstance() {
-        return getDefault();
-    }
-
-    /** Same as {@link #getDefault()}. */
-    public static EventBus current() {
-        return getDefault();
-    }
-
-    /** Same as {@link #getDefault()}. */
-    public static EventBus b() {
-        return getDefault();
     }
 
     @Override
@@ -105,20 +91,5 @@ public class EventBus extends org.greenrobot.eventbus.EventBus {
     @Override
     public boolean hasSubscriberForEvent(Class<?> eventClass) {
         return target != null ? target.hasSubscriberForEvent(eventClass) : super.hasSubscriberForEvent(eventClass);
-    }
-
-    /** Posts the event (short name of {@link #post}). */
-    public final void e(Object event) {
-        post(event);
-    }
-
-    /** Registers the subscriber (short name of {@link #register}). */
-    public final void i(Object subscriber) {
-        register(subscriber);
-    }
-
-    /** Unregisters the subscriber (short name of {@link #unregister}). */
-    public final void k(Object subscriber) {
-        unregister(subscriber);
     }
 }

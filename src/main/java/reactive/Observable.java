@@ -245,16 +245,6 @@ public class Observable<T> extends rx.Observable<T> {
 
     // ---- subscribing -----------------------------------------------------------------------
 
-    /** Subscribes with the value and error callbacks (any app action type). */
-    public SubscribeHandle l(Object onNext, Object onError) {
-        return SubscribeHandle.of(subscribe(Fn.action1(onNext), Fn.action1(onError)));
-    }
-
-    /** Subscribes with the value, error and completion callbacks. */
-    public SubscribeHandle m(Object onNext, Object onError, Object onCompleted) {
-        return SubscribeHandle.of(subscribe(Fn.action1(onNext), Fn.action1(onError), Fn.action0(onCompleted)));
-    }
-
     /** Subscribes, ignoring the values; an error is passed on as in {@link #subscribe()}. */
     public SubscribeHandle n() {
         return SubscribeHandle.of(subscribe());
@@ -279,27 +269,17 @@ public class Observable<T> extends rx.Observable<T> {
 
     /** Subscribes with the value and error callbacks (any app action type). */
     public SubscribeHandle subscribe(Object onNext, Object onError) {
-        return l(onNext, onError);
+        return SubscribeHandle.of(subscribe(Fn.action1(onNext), Fn.action1(onError)));
     }
 
     /** Subscribes with the value, error and completion callbacks (any app action types). */
     public SubscribeHandle subscribe(Object onNext, Object onError, Object onCompleted) {
-        return m(onNext, onError, onCompleted);
+        return SubscribeHandle.of(subscribe(Fn.action1(onNext), Fn.action1(onError), Fn.action0(onCompleted)));
     }
 
     /** Same as {@link #subscribe(Object)}. */
     public SubscribeHandle subscribeWith(Object subscriber) {
         return n(subscriber);
-    }
-
-    /** Subscribes the subscriber without the safety wrapper (unsafeSubscribe). */
-    public SubscribeHandle q(Subscriber subscriber) {
-        return SubscribeHandle.of(unsafeSubscribe(subscriber));
-    }
-
-    /** Subscribes the subscriber. */
-    public SubscribeHandle r(Subscriber subscriber) {
-        return SubscribeHandle.of(subscribe(subscriber));
     }
 
     // ---- other names callers use -----------------------------------------------------------
@@ -363,9 +343,5 @@ public class Observable<T> extends rx.Observable<T> {
 
     public Observable g(rx.functions.Action0 action) {
         return wrap(doOnTerminate(action));
-    }
-
-    public SubscribeHandle l(rx.functions.Action1<? super T> onNext, rx.functions.Action1<Throwable> onError) {
-        return SubscribeHandle.of(subscribe(onNext, onError));
     }
 }

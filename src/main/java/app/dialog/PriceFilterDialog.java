@@ -8,7 +8,7 @@ import com.lordarix.hyper.model.CategoryPriceFacet;
 import com.lordarix.hyper.presentation.util.PriceFormatter;
 
 import app.analytics.AnalyticsTracker;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Price filter dialog that records a screen view each time it is shown.
@@ -23,7 +23,7 @@ public final class PriceFilterDialog extends AlertDialog {
    @Override
    public final void show() {
       // The facet must be set before show, or getTitle throws NullPointerException.
-      AnalyticsTracker.trackScreen("Filter Screen" + PriceFormatter.format(this.facet.getTitle()), EventBus.getInstance());
+      AnalyticsTracker.trackScreen("Filter Screen" + PriceFormatter.format(this.facet.getTitle()), EventBus.getDefault());
       super.show();
    }
 }

@@ -42,7 +42,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (caseId) {
             case 0:
                 EventBackButtonClicked backButtonEvent = new EventBackButtonClicked();
-                eventbus.EventBus.b().e(backButtonEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(backButtonEvent);
                 break;
             case 1:
                 boolean enabled = fragment.binding.emailEdit.isEnabled();
@@ -75,10 +75,10 @@ public final class ProfileClickListener implements View.OnClickListener {
                             .i(new rx.internal.operators.ZipOperator(new ProfileResultHandler(viewModel2, 6)))
                             .f(new ProfileLoadingCallback(viewModel2, 4))
                             .g(new ProfileLoadingCallback(viewModel2, 5))
-                            .l(new ProfileResultHandler(viewModel2, 7), new ProfileResultHandler(viewModel2, 8));
+                            .subscribe(new ProfileResultHandler(viewModel2, 7), new ProfileResultHandler(viewModel2, 8));
                         // The subscription is added to the view model's set so it can be cancelled
                         // with the rest.
-                        viewModel2.subscriptions.a(subscription);
+                        viewModel2.subscriptions.add(subscription);
                     }
                 } else {
                     // A length from 10 to 13 is accepted; for example, 9 or 14 characters are
@@ -90,7 +90,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    fragment.profileViewModel.nationalIdField.l(fragment.extraInfo);
+                    fragment.profileViewModel.nationalIdField.set(fragment.extraInfo);
                     Context context = fragment.getContext();
                     String phone = fragment.extraInfo;
                     String email = (String) fragment.profileViewModel.emailValidator.value;

@@ -12,7 +12,7 @@ import com.lordarix.hyper.model.StoreShoppingLists;
 import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 
 import app.model.holder.AddedToShoppingListEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Observer shared by the wishlist sheet; type picks which view-model field changed: 0 lists, 1
@@ -64,7 +64,7 @@ public final class WishlistObserver extends Observable.OnPropertyChangedCallback
 			// Tracking fires only on status 200, but the toast and dismiss happen for any result,
 			// including null.
 			if (result != null && result.status == 200) {
-				EventBus.b().e(new AddedToShoppingListEvent(
+				EventBus.getDefault().post(new AddedToShoppingListEvent(
 						frag.product.getTitle(), frag.product.getId(),
 						frag.product.getPricing().getEffectivePrice(), frag.product
 								.getThumbnailUrl(), frag.categoryName, frag.product

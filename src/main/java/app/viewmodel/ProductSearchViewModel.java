@@ -85,11 +85,11 @@ public final class ProductSearchViewModel extends BaseObservable implements Disp
                 .f(new VisibilityAction3(this, 0))
                 .g(new VisibilityAction3(this, 1))
                 .d(new ShippingAddressListCallback(this, 5))
-                .l(
+                .subscribe(
                         new ShippingAddressListCallback(this, 0),
                         new ShippingAddressListCallback(this, 1)
                 );
-        subscriptions.a(binding);
+        subscriptions.add(binding);
     }
 
     /** Deletes the address with that id: {@link #search} sends the address deletion request. */
@@ -115,10 +115,10 @@ public final class ProductSearchViewModel extends BaseObservable implements Disp
                 .f(new VisibilityAction3(this, 0))
                 .g(new VisibilityAction3(this, 1))
                 .d(new ShippingAddressListCallback(this, 5))
-                .l(
+                .subscribe(
                         new ShippingAddressListCallback(this, 2),
                         new ShippingAddressListCallback(this, 3)
                 );
-        subscriptions.a(binding);
+        subscriptions.add(binding);
     }
 }

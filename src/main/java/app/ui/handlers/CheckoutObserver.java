@@ -11,7 +11,7 @@ import com.lordarix.hyper.presentation.view.fragment.checkout.ContinueShoppingSh
 import java.util.List;
 
 import app.browse.MixedListAdapter;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.analytics.AnalyticsTracker;
 import androidx.appcompat.app.AlertDialog;
 
@@ -58,7 +58,7 @@ public final class CheckoutObserver extends androidx.databinding.Observable.OnPr
                 recycler.setAdapter(new MixedListAdapter(1, methods));
 
                 AnalyticsTracker.trackEvent("CheckoutScreen PaymentMethodOptions",
-                        EventBus.getInstance());
+                        EventBus.getDefault());
 
                 PaymentMethod selectedMethod = activity.viewModel.getSelectedPaymentMethod();
                 if (selectedMethod != null) selectedMethod.firePaymentMethodDialogShownAnalyticsEvent();

@@ -16,7 +16,7 @@ import com.lordarix.hyper.manager.Impl.StringResourceManager;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity;
 
 import app.analytics.AnalyticsTracker;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.viewmodel.ShoppingListViewModel;
 import login.AlertDialogs;
 
@@ -67,7 +67,7 @@ public final class ShoppingListDialogClickListener implements View.OnClickListen
             default:
                 ShoppingListDetailActivity shoppingListDetailActivity2 = this.activity;
                 Dialog dialog3 = this.dialog;
-                AnalyticsTracker.trackEvent("OrderDetailScreen JustBuyAll", EventBus.current());
+                AnalyticsTracker.trackEvent("OrderDetailScreen JustBuyAll", EventBus.getDefault());
                 AlertDialogs.createConfirmDialog(shoppingListDetailActivity2,
                         ((StringResourceManager) shoppingListDetailActivity2.stringResolver).getString(R.string.glossary_label_shoplist_delete),
                         ((StringResourceManager) shoppingListDetailActivity2.stringResolver).getString(R.string.glossary_dialog_shoplist_delete_desc),

@@ -80,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 app.browse.SearchBarHolder holder = (app.browse.SearchBarHolder) this.target;
                 app.event.StoreSearchEvent event = new app.event.StoreSearchEvent();
                 event.query = holder.searchTerms.getText().toString();
-                eventbus.EventBus.b().e(event);
+                org.greenrobot.eventbus.EventBus.getDefault().post(event);
                 return;
             }
             case 13: {
@@ -97,10 +97,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 app.remote.OrderDetailRequest orders = viewModel.orderRepository;
                 yj.AppObservable rating = (yj.AppObservable) orders.transformer().transform(
                         orders.orderService.service.rateOrder((String) this.item, dialog.request));
-                viewModel.subscriptions.a(rating
+                viewModel.subscriptions.add(rating
                         .f(new app.viewmodel.OrderDetailToggleAction(viewModel, 0))
                         .g(new app.viewmodel.OrderDetailToggleAction(viewModel, 1))
-                        .l(new app.viewmodel.OrderRatingHandler(viewModel, 0),
+                        .subscribe(new app.viewmodel.OrderRatingHandler(viewModel, 0),
                                 new app.viewmodel.ObservableFieldSetter2(viewModel.deliveryMessage, 20)));
                 return;
             }

@@ -43,7 +43,7 @@ import events.CheckedListener
 import events.ProductListener
 import events.ResponseConsumer
 import events.ShippingAddressSaveTask
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.ui.BaseFragment
 import app.ui.handlers.DialogButtonClickListener
@@ -406,13 +406,13 @@ abstract class BaseActivity : AppCompatActivity() {
 
     public override fun onStart() {
         super.onStart()
-        EventBus.b().i(this)
+        EventBus.getDefault().register(this)
     }
 
     public override fun onStop() {
         super.onStop()
         this.dismissProgressDialog()
-        EventBus.b().k(this)
+        EventBus.getDefault().unregister(this)
 
         if (this.toast != null) {
             this.toast!!.cancel()

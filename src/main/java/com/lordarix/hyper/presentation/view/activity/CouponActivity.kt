@@ -19,7 +19,7 @@ import builders.WebHeadersBuilder
 import app.databinding.SearchBindingBase as CouponsBindingBase
 import app.di.AppComponentImpl
 import events.CouponEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import handlers.CouponClickHandler
 import handlers.CouponPropertyCallback
@@ -85,14 +85,14 @@ class CouponActivity : BaseActivity() {
             val useCase = viewModel.couponUseCase
             val coupons: Observable<CouponsEntity> = useCase.repository.service.getCoupons(id)
             val transformer = useCase.schedulerTransformer()
-            (transformer.call(coupons) as Observable<*>).f(CheckoutFlagSetter(viewModel, 0)).g(CheckoutFlagSetter(viewModel, 1)).l(CouponResultHandler(viewModel, 0), CouponResultHandler(viewModel, 1))
+            (transformer.call(coupons) as Observable<*>).f(CheckoutFlagSetter(viewModel, 0)).g(CheckoutFlagSetter(viewModel, 1)).subscribe(CouponResultHandler(viewModel, 0), CouponResultHandler(viewModel, 1))
         }
         binding?.etCouponCode?.addTextChangedListener(TextChangeWatcher(this, 3))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker.trackScreen("Coupon Screen", EventBus.b())
+        AnalyticsTracker.trackScreen("Coupon Screen", EventBus.getDefault())
     }
 
     @Subscribe

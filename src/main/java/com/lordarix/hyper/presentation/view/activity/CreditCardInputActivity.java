@@ -54,7 +54,7 @@ import java.util.concurrent.Executor;
 
 import app.manager.SessionManager;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.analytics.AnalyticsTracker;
@@ -218,7 +218,7 @@ public class CreditCardInputActivity extends BaseActivity {
         ObservableField errorText = formViewModel.errorText;
         ObservableFieldSetter errorTextSetter = new ObservableFieldSetter(errorText, 29);
         ObservableField submitError = formViewModel.submitError;
-        orderRequest.l(errorTextSetter, new ObservableResultSetter(submitError, 0));
+        orderRequest.subscribe(errorTextSetter, new ObservableResultSetter(submitError, 0));
       } else {
         AppError appError = new AppError();
         appError.setTitle(
@@ -228,7 +228,7 @@ public class CreditCardInputActivity extends BaseActivity {
             ((StringResourceManager) stringResolver)
                 .getString(com.hypermart.mobile.R.string.glossary_label_cc_holder_error_desc));
         showErrorDialog(appError);
-        ScreenTracker.trackScreen("UseNewCreditCardForm PopUpMessage", EventBus.b());
+        ScreenTracker.trackScreen("UseNewCreditCardForm PopUpMessage", EventBus.getDefault());
       }
     }
   }
@@ -242,7 +242,7 @@ public class CreditCardInputActivity extends BaseActivity {
         formViewModel.paymentMethod.getId(), formViewModel.userId, formViewModel.memberId));
     CartProductCallback callback = new CartProductCallback(formViewModel, 0);
     ObservableField submitError = formViewModel.submitError;
-    applyBinRequest.l(callback, new ObservableResultSetter(submitError, 1));
+    applyBinRequest.subscribe(callback, new ObservableResultSetter(submitError, 1));
   }
 
   @Override public final void onCreate(Bundle savedInstanceState) {
@@ -278,7 +278,7 @@ public class CreditCardInputActivity extends BaseActivity {
     cardNumberInput.addTextChangedListener(textWatcher.watcher);
     textWatcher.nextView = formBinding.inputSecond;
 
-    ScreenTracker.trackScreen("UseNewCreditCardForm", EventBus.b());
+    ScreenTracker.trackScreen("UseNewCreditCardForm", EventBus.getDefault());
     binding.list.setAdapter(new DiscountSummaryAdapter(0));
   }
 
@@ -306,8 +306,8 @@ public class CreditCardInputActivity extends BaseActivity {
       formViewModel.selectedInstallment.set(null);
       installments.clear();
       installments.addAll(bank.getInstallmentList());
-      EventBus.b()
-          .e(new CheckoutStepEvent(createStepBundle(6, paymentMethod.getTitle() + " " + bank.getName())));
+      EventBus.getDefault()
+          .post(new CheckoutStepEvent(createStepBundle(6, paymentMethod.getTitle() + " " + bank.getName())));
     } else if (selection instanceof Installment
         && installmentDialog != null
         && installmentDialog.isShowing()) {
@@ -343,7 +343,7 @@ public class CreditCardInputActivity extends BaseActivity {
     AlertDialogs.create(this, (
         PaymentMethod) analyticsBundle.getSerializable("BUNDLE_THANKYOUPAGE_METHOD"), stringResolver,
         new DialogOkListener(this, 2)).show();
-    EventBus.b().e(new CheckoutStepEvent(createStepBundle(7, "")));
+    EventBus.getDefault().post(new CheckoutStepEvent(createStepBundle(7, "")));
   }
 
   public void onBackClick(View itemView) {

@@ -1,6 +1,6 @@
 package com.lordarix.hyper.presentation.view.activity
 
-import eventbus.EventBus as AnalyticsContext
+import org.greenrobot.eventbus.EventBus as AnalyticsContext
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.SharedHelpers
@@ -149,7 +149,7 @@ class ElralixOtpVerificationActivity : BaseActivity() {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        ScreenTracker.trackScreen("Coupon Screen", AnalyticsContext.current())
+        ScreenTracker.trackScreen("Coupon Screen", AnalyticsContext.getDefault())
     }
 
     companion object {

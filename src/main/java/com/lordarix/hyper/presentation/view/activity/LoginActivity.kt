@@ -43,7 +43,7 @@ import app.manager.ResourceProvider
 import app.manager.SessionManager
 import app.manager.NetworkClient
 import app.places.api.CredentialedClient
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.ui.DeleteAccountConfirmationSheet
 import app.ui.LanguageBottomSheet
 import app.ui.TextCallback
@@ -168,7 +168,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.b().e(AnalyticsEvent2("Login Screen"))
+        EventBus.getDefault().post(AnalyticsEvent2("Login Screen"))
         // When the extra is absent the auth option defaults to 1. Only the value 0 causes a
         // CheckoutLoginEvent to be posted on Facebook sign-in.
         authOption = intent.getIntExtra("extra_auth_option", 1)
@@ -232,7 +232,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
     fun onFacebookSignInClick(view: View) {
         loginProvider = "facebook"
         if (authOption == 0)
-            EventBus.b().e(CheckoutLoginEvent())
+            EventBus.getDefault().post(CheckoutLoginEvent())
         (userStorage as UserManagerImpl).logInLoginProvider("hyper-fb")
         val helper = facebookLoginHelper
         LoginManager.getInstance().logInWithReadPermissions(helper.activity, listOf("public_profile", "email"))
@@ -286,7 +286,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
                     // The subscription is added to the view model's disposables, so disposing the
                     // view model cancels a verification that is still in flight.
                     val disposable = androidx.compose.runtime.SharedHelpers.subscribe(scheduled.e(ObservableFieldSetter(field, 12)))
-                    viewModel.subscriptions.a(disposable)
+                    viewModel.subscriptions.add(disposable)
                 } else {
                     val errorMsg =
                         (stringResolver as StringResourceManager).getString(R.string.glossary_phone_max_length)
@@ -304,7 +304,7 @@ class LoginActivity : BaseActivity(), LoginResultCallback, UserCallback, TextCal
         // registration with their email prefilled, and this activity stays open.
         if (user.isOnboarded) {
             MoEHelper.getInstance(this).setUniqueId(user.id)
-            EventBus.b().e(ListEvent(loginProvider, user, "Login"))
+            EventBus.getDefault().post(ListEvent(loginProvider, user, "Login"))
             (userSession as ConfigManager).setMandatoryDataFilled(user.isMandatoryDataFilled)
             (userStorage as UserManagerImpl).saveUser(user)
             val eventDetails = JSONObject()

@@ -31,7 +31,7 @@ import app.di.AppComponentImpl;
 import app.pkg.PackageLookup;
 import app.ui.handlers.OvoPaymentListener;
 import app.viewmodel.OvoPaymentViewModel;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import events.PaymentMethodEvent;
 import builders.WebHeadersBuilder;
 
@@ -102,7 +102,7 @@ public class OvoPaymentActivity extends BaseActivity {
         totalOrder = intent.getStringExtra("extra-total-order");
         phoneNumber = ((UserManagerImpl) ((AppComponentImpl) getAppComponent()).getUserStore()).getUser().getOvoID();
 
-        eventBus = EventBus.b();
+        eventBus = EventBus.getDefault();
         paymentEvent = new PaymentMethodEvent();
         paymentEvent.paymentMethod = paymentMethod;
 

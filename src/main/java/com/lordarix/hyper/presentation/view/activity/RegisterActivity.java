@@ -69,7 +69,7 @@ import app.viewmodel.SignUpViewModel;
 import app.remote.ProfileOvoMapper;
 import app.remote.UpdateProfileUseCase;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import events.Callback;
 
@@ -367,7 +367,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.trackScreen("RegisterUser Screen", EventBus.b());
+        AnalyticsTracker.trackScreen("RegisterUser Screen", EventBus.getDefault());
     }
 
     public void onDobClick(View view) {
@@ -409,7 +409,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
             binding.labelThirteen.setVisibility(View.GONE);
             signUpType = "normal";
             if (authOption == 0) {
-                EventBus.b().e(new CheckoutLoginEvent());
+                EventBus.getDefault().post(new CheckoutLoginEvent());
             }
 
             boolean isValid = true;
@@ -502,7 +502,7 @@ public class RegisterActivity extends BaseActivity implements UserCallback {
                 ((AppObservable) updateProfileUseCase.getDispatcher().call(request))
                         .f(new PanelFlagSetter(signUpViewModel, 2))
                         .g(new PanelFlagSetter(signUpViewModel, 3))
-                        .l(new SignUpResultHandler(signUpViewModel, 2), new SignUpResultHandler(signUpViewModel, 3));
+                        .subscribe(new SignUpResultHandler(signUpViewModel, 2), new SignUpResultHandler(signUpViewModel, 3));
             }
         } else {
             binding.labelThirteen.setText(R.string.you_cannot_proceed_without_verifying);

@@ -29,7 +29,7 @@ import app.viewmodel.PasswordViewModel;
 import app.remote.ConfigRequest;
 import app.remote.MapperDispatcher;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import yj.AppObservable;
 import yj.AppSubscription;
@@ -108,7 +108,7 @@ public class ResetPasswordActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker.trackScreen("ResetPassword Form", EventBus.b());
+        AnalyticsTracker.trackScreen("ResetPassword Form", EventBus.getDefault());
     }
 
     public void onSaveClick(View view) {
@@ -127,9 +127,9 @@ public class ResetPasswordActivity extends BaseActivity {
             AppSubscription subscription = ((AppObservable) dispatcher.call(response))
                     .f(new ErrorFlagAction(passwordViewModel, 0))
                     .g(new ErrorFlagAction(passwordViewModel, 1))
-                    .l(new SuccessErrorCallback(passwordViewModel, 0), new SuccessErrorCallback(passwordViewModel, 1));
+                    .subscribe(new SuccessErrorCallback(passwordViewModel, 0), new SuccessErrorCallback(passwordViewModel, 1));
             // The subscription is stored so the request can be disposed with the view model.
-            passwordViewModel.subscriptions.a(subscription);
+            passwordViewModel.subscriptions.add(subscription);
         }
     }
 

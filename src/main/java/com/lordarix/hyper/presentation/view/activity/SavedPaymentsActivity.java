@@ -38,7 +38,7 @@ import app.viewmodel.OvoViewModel;
 import app.remote.OvoUseCase;
 import app.remote.CheckoutRequest;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.pkg.PackageLookup;
 import app.pkg.ToastHelper;
@@ -130,7 +130,7 @@ public class SavedPaymentsActivity extends BaseActivity {
         // Set after super.onCreate, because binding is created during it.
         binding.backButton.setOnClickListener(new CheckoutClickListenerWrapper(this, 15));
 
-        AnalyticsTracker.trackScreen("PaymentListScreen", EventBus.b());
+        AnalyticsTracker.trackScreen("PaymentListScreen", EventBus.getDefault());
     }
 
     @Override

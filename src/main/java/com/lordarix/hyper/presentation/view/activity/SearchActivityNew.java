@@ -204,16 +204,16 @@ public class SearchActivityNew extends BaseActivity {
 
             // analytics events for the quantity change
             if (quantity > currentQuantity) {
-                eventbus.EventBus.b().e(new AddProductToCartEvent(product, quantity - currentQuantity));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AddProductToCartEvent(product, quantity - currentQuantity));
             } else {
-                eventbus.EventBus.b().e(new AddToCartEvent2(product, currentQuantity - quantity));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new AddToCartEvent2(product, currentQuantity - quantity));
             }
             // A lower quantity logs a reduction; an equal or higher one logs an update with the
             // new total.
             if (quantity < currentQuantity) {
-                eventbus.EventBus.b().e(new CartReducedEvent(product, null));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CartReducedEvent(product, null));
             } else {
-                eventbus.EventBus.b().e(new CartUpdatedEvent(product, null, quantity));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new CartUpdatedEvent(product, null, quantity));
             }
 
             // Zero removes the line from the cart; any other quantity is sent as an update with
@@ -241,7 +241,7 @@ public class SearchActivityNew extends BaseActivity {
 
         // debounced search input
         AppObservable.b(new InputBindingAction(this, 2)).c(900L, TimeUnit.MILLISECONDS).k(AndroidSchedulers.mainThread())
-                .l(new SearchCallback2(this), new FunctionDispatcher(2));
+                .subscribe(new SearchCallback2(this), new FunctionDispatcher(2));
 
         binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
         binding.scanButton.setOnClickListener(new SearchClickListener3(this, 0));
@@ -297,7 +297,7 @@ public class SearchActivityNew extends BaseActivity {
         binding.cartLabel.setText(getLocalizedString(R.string.glossary_label_cart_new));
 
         // yay tracker
-        eventbus.EventBus.b().e(new AnalyticsEvent2("SearchScreen"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AnalyticsEvent2("SearchScreen"));
     }
 
     /**
@@ -338,7 +338,7 @@ public class SearchActivityNew extends BaseActivity {
             AppSubscription suggestions = SharedHelpers.subscribe(u_2.l(5, searchRequest.loadRecentlyViewed().f(new DataToggleRunnable(viewModel, 9))
                     .g(new DataToggleRunnable(viewModel, 10))).e(new SearchResultCallback(viewModel, 6)));
             subscriptions.SubscriptionBag disposables = viewModel.disposables;
-            disposables.a(suggestions);
+            disposables.add(suggestions);
             viewModel.loadSuggestions();
 
             // first page of products for the current store
@@ -350,7 +350,7 @@ public class SearchActivityNew extends BaseActivity {
             AppObservable<JSONAPIDocument<ProductSearchResultEntity>> response = repository.api.searchProducts(viewModel.storeId, body);
             ProductSearchResultMapper mapper = searchRequest.productSearchResultMapper;
             AppObservable results = response.j(new ProductSearchResultTransformer(mapper, 6));
-            disposables.a(u_2.l(1, ((AppObservable) searchRequest.transformer().call(results)).f(new DataToggleRunnable(viewModel, 2))
+            disposables.add(u_2.l(1, ((AppObservable) searchRequest.transformer().call(results)).f(new DataToggleRunnable(viewModel, 2))
                     .g(new DataToggleRunnable(viewModel, 3))).e(new SearchResultCallback(viewModel, 3))
                     .n(new DefaultSubscriber()));
 
@@ -367,7 +367,7 @@ public class SearchActivityNew extends BaseActivity {
         AppSubscription cartSummary = SharedHelpers.subscribe(u_2.l(3, searchViewModel.cartSummaryRequest.fetchStore(searchViewModel.storeId)
                 .f(new DataToggleRunnable(searchViewModel, 6)).g(new DataToggleRunnable(searchViewModel, 7)))
                 .e(new SearchResultCallback(searchViewModel, 4)));
-        searchViewModel.disposables.a(cartSummary);
+        searchViewModel.disposables.add(cartSummary);
     }
 
     /** Read by FunctionDispatcher when the search input stream fails. */

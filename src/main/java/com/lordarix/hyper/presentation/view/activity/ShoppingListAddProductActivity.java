@@ -24,7 +24,7 @@ import decoration.SpacingItemDecoration;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import events.ProductSelectedEvent;
@@ -113,7 +113,7 @@ public class ShoppingListAddProductActivity extends BaseActivity {
         // storeId may be null when the intent lacked the extra.
         presenter.loadStores(storeId);
 
-        ScreenTracker.trackScreen("AddProductToShoppingList", EventBus.getInstance());
+        ScreenTracker.trackScreen("AddProductToShoppingList", EventBus.getDefault());
     }
 
     @Subscribe

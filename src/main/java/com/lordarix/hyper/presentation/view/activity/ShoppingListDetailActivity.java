@@ -46,7 +46,7 @@ import app.di.AppComponentImpl;
 
 import app.dialog.HyperConfirmationDialog;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.events.CartItemRemovedEvent;
@@ -398,7 +398,7 @@ public class ShoppingListDetailActivity extends BaseActivity {
 
         binding.actionButton.setOnClickListener(new ShoppingListDetailClickListener(this, 2));
 
-        ScreenTracker.trackScreen("ShoppingList Detail", EventBus.getInstance());
+        ScreenTracker.trackScreen("ShoppingList Detail", EventBus.getDefault());
     }
 
     @Override

@@ -21,7 +21,7 @@ import modules.ComponentFactory;
 import app.di.AppComponent;
 import app.di.AppComponentImpl;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.concurrent.Executor;
 
@@ -126,7 +126,7 @@ public class ShoppingListEditActivity extends BaseActivity {
 
         binding.headerBar.backButton.setOnClickListener(new ShoppingListEditClickListener(this, 1));
 
-        ScreenTracker.trackScreen("EditShoppingList", EventBus.getInstance());
+        ScreenTracker.trackScreen("EditShoppingList", EventBus.getDefault());
     }
 
     /** The done button: same as the submit button's listener. */

@@ -29,7 +29,7 @@ import app.viewmodel.GlossaryViewModel;
 
 import app.remote.GlossaryRequest;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.di.AppComponent;
 
@@ -198,7 +198,7 @@ public class WelcomeActivity extends BaseActivity {
                 }
             }
         }
-        AnalyticsTracker.trackScreen("WelcomeScreen", EventBus.getInstance());
+        AnalyticsTracker.trackScreen("WelcomeScreen", EventBus.getDefault());
     }
 
     /**
