@@ -59,6 +59,10 @@ final class Shopper {
     }
 
     private final ShopServer server;
+    /** Taps by a touch at the control's centre, and prints the faults of each shown screen (see {@link Layouts}). */
+    private final boolean byTouch;
+    /** The faults found on the screens and taps, in touch mode. */
+    final List<String> faults = new ArrayList<>();
     private final Deque<Screen> stack = new ArrayDeque<>();
     private int shown;
     private String lastShown = "";
@@ -66,7 +70,12 @@ final class Shopper {
     private int notifications;
 
     Shopper(ShopServer server) {
+        this(server, false);
+    }
+
+    Shopper(ShopServer server, boolean byTouch) {
         this.server = server;
+        this.byTouch = byTouch;
     }
 
     /** Launches the app from its launcher intent and runs the steps; false when a step found nothing. */
@@ -132,7 +141,16 @@ final class Shopper {
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
+                if (byTouch) {
+                    return touch(view);
+                }
                 view.performClick();
+                return true;
+            case "views":
+                // prints each shown view of each window with its size and place
+                for (View root : windows()) {
+                    Layouts.print(root, "   ");
+                }
                 return true;
             case "type":
             case "otp":
@@ -200,6 +218,40 @@ final class Shopper {
                 System.out.println("   unknown step");
                 return false;
         }
+    }
+
+    /** A finger's tap at the control's centre, on its window; a fault when the control is 0 px, off it or under another view. */
+    private boolean touch(View control) {
+        View window = control.getRootView();
+        android.graphics.Rect at = Layouts.bounds(control);
+        List<View> roots = windows();
+        View above = null;
+        for (View root : roots.subList(roots.indexOf(window) + 1, roots.size())) {
+            // a window over the control's takes the touch, unless it lets touches outside it through
+            if (!(root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)
+                    || (((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags
+                    & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
+                above = root;
+            }
+        }
+        String fault = above != null ? "is under the window of " + Layouts.name(above.findViewById(android.R.id.content) != null
+                        ? ((ViewGroup) above.findViewById(android.R.id.content)).getChildAt(0) : above)
+                : control.getWidth() == 0 || control.getHeight() == 0 ? "is 0 px"
+                : !at.intersect(0, 0, window.getWidth(), window.getHeight()) ? "is off the window"
+                : !Layouts.reaches(window, control) ? "is under " + Layouts.name(Layouts.touched(window, at.centerX(), at.centerY()))
+                : null;
+        if (fault != null) {
+            faults.add("tap " + Layouts.name(control) + ": " + fault);
+            System.out.println("   the touch does not reach " + Layouts.name(control) + ": " + fault);
+            return false;
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, at.centerX(), at.centerY(), 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        return true;
     }
 
     /** The first shown view, topmost window first, whose text (or id's name) is the given one. */
@@ -418,6 +470,16 @@ final class Shopper {
         if (newNote) {
             for (String note : notes) {
                 System.out.println("   notification: " + note);
+            }
+        }
+        if (byTouch) {
+            for (View root : windows()) {
+                for (String fault : Layouts.faults(root)) {
+                    if (!faults.contains(fault)) {
+                        faults.add(fault);
+                        System.out.println("   fault: " + fault);
+                    }
+                }
             }
         }
         if (state.equals(lastShown) && !newToast) {

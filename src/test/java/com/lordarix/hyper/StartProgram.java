@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -33,6 +34,7 @@ import java.io.File;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class StartProgram {
 
     private static ShopServer server;
@@ -59,7 +61,7 @@ public class StartProgram {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String steps = System.getProperty("hyper.steps", "");
         if (!steps.trim().isEmpty()) {
-            if (!new Shopper(server).run(intent, steps)) {
+            if (!new Shopper(server, true).run(intent, steps)) {
                 throw new AssertionError("a step found no view");
             }
             return;

@@ -1,0 +1,142 @@
+package com.lordarix.hyper;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Where the shown views lie on a window: each view's size and place, the controls and texts that
+ * a shopper can't see or reach (0 px, off the window, under another view) and the view that a
+ * touch at a point reaches.
+ */
+final class Layouts {
+
+    private Layouts() {
+    }
+
+    /** A view's name for the printout: its id's name, else its class. */
+    static String name(View view) {
+        if (view.getId() != View.NO_ID) {
+            try {
+                return view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                // an id made in code
+            }
+        }
+        return view.getClass().getSimpleName();
+    }
+
+    /** The view's bounds in its window. */
+    static Rect bounds(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** Prints each shown view of the window with its size and place, indented by depth. */
+    static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        Rect at = bounds(view);
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + name(view) + " " + view.getWidth() + "x" + view.getHeight()
+                + " at " + at.left + "," + at.top + (view.isClickable() ? " clickable" : "") + text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    /** The shown controls and texts of the window that are 0 px, off the window or covered by another view. */
+    static List<String> faults(View window) {
+        List<String> out = new ArrayList<>();
+        collectFaults(window, window, false, out);
+        return out;
+    }
+
+    private static void collectFaults(View window, View view, boolean scrolled, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        boolean text = view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0;
+        if (view.isClickable() || text) {
+            Rect at = bounds(view);
+            String what = name(view) + (text ? " \"" + ((TextView) view).getText() + "\"" : "");
+            if (view.getWidth() == 0 || view.getHeight() == 0) {
+                out.add(what + " is " + view.getWidth() + "x" + view.getHeight() + " px");
+            } else if (!scrolled && !new Rect(0, 0, window.getWidth(), window.getHeight()).contains(at)) {
+                out.add(what + " at " + at.toShortString() + " is off the window");
+            } else if (!scrolled && view.isClickable() && !reaches(window, view)) {
+                out.add(what + " is under " + name(touched(window, at.centerX(), at.centerY())));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            boolean scrolls = scrolled || view instanceof ScrollView || view instanceof NestedScrollView
+                    || view instanceof HorizontalScrollView || view instanceof RecyclerView
+                    || view instanceof AbsListView || view instanceof ViewPager
+                    || view instanceof androidx.viewpager2.widget.ViewPager2;
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectFaults(window, group.getChildAt(i), scrolls, out);
+            }
+        }
+    }
+
+    /** True when a touch at the view's centre reaches it, or a view inside it, or the clickable view it lies in. */
+    static boolean reaches(View window, View view) {
+        Rect at = bounds(view);
+        View hit = touched(window, at.centerX(), at.centerY());
+        for (View v = hit; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == view) {
+                return true;
+            }
+        }
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == hit) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The topmost shown clickable view under the point (window coordinates), as a touch finds it; else the window. */
+    static View touched(View window, int x, int y) {
+        View hit = find(window, x, y);
+        return hit != null ? hit : window;
+    }
+
+    private static View find(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE || !bounds(view).contains(x, y)) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            // as the touch goes: the highest child (elevation), then the last drawn, first
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                children.add(0, ((ViewGroup) view).getChildAt(i));
+            }
+            children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (View child : children) {
+                View found = find(child, x, y);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() ? view : null;
+    }
+}
