@@ -257,35 +257,40 @@ final class Shopper {
     /** The first shown view, topmost window first, whose text (or id's name) is the given one. */
     private View find(String name, boolean byIdOnly) {
         List<View> roots = windows();
+        List<View> found = new ArrayList<>();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = search(roots.get(i), name, byIdOnly);
-            if (found != null) {
-                return found;
+            search(roots.get(i), name, byIdOnly, found);
+        }
+        // by touch, the shopper taps the one that shows: the first that a touch reaches
+        for (View view : found) {
+            View control = view;
+            while (!control.isClickable() && control.getParent() instanceof View) {
+                control = (View) control.getParent();
+            }
+            if (byTouch && roots.get(roots.size() - 1) == view.getRootView() && Layouts.reaches(view.getRootView(), control)) {
+                return view;
             }
         }
-        return null;
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    private static View search(View view, String name, boolean byIdOnly) {
+    private static void search(View view, String name, boolean byIdOnly, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (name.equals(idName(view))
                 || !byIdOnly && !(view instanceof EditText) && view instanceof TextView
                 && name.equals(String.valueOf(((TextView) view).getText()).trim())
                 || !byIdOnly && view instanceof ComposeView && ComposeNodes.find((ComposeView) view, name) != null) {
-            return view;
+            found.add(view);
+            return;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = search(group.getChildAt(i), name, byIdOnly);
-                if (found != null) {
-                    return found;
-                }
+                search(group.getChildAt(i), name, byIdOnly, found);
             }
         }
-        return null;
     }
 
     private static String idName(View view) {
