@@ -89,7 +89,8 @@ final class Layouts {
                     && !behindFragment(view, touched(window, at.centerX(), at.centerY()))) {
                 out.add(what + " is under " + name(touched(window, at.centerX(), at.centerY())));
             } else if (view.isClickable() && (view instanceof TextView || view instanceof ImageView) && view.getBackground() == null
-                    && !text && !(view instanceof ImageView && ((ImageView) view).getDrawable() != null)) {
+                    && !text && !(view instanceof TextView && ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)
+                    && !(view instanceof ImageView && ((ImageView) view).getDrawable() != null)) {
                 out.add(what + " has no word, image or shape");
             } else if (text && ((TextView) view).getCurrentTextColor() == backgroundColour(view)) {
                 out.add(what + " is in the colour of its background");
@@ -107,9 +108,15 @@ final class Layouts {
         }
     }
 
-    /** The colour of the nearest plain colour behind the view, its own background first (white when none). */
+    /**
+     * The colour of the nearest plain colour behind the view, its own background first (white when none);
+     * a tinted or drawn background is taken as unknown (transparent).
+     */
     private static int backgroundColour(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getBackground() != null && (v.getBackgroundTintList() != null || !(v.getBackground() instanceof ColorDrawable))) {
+                return Color.TRANSPARENT;
+            }
             if (v.getBackground() instanceof ColorDrawable && ((ColorDrawable) v.getBackground()).getAlpha() == 255) {
                 return ((ColorDrawable) v.getBackground()).getColor();
             }
