@@ -66,11 +66,57 @@ final class Layouts {
         }
     }
 
-    /** The shown controls and texts of the window that are 0 px, off the window or covered by another view. */
+    /** The shown controls and texts of the window that are 0 px, off the window, covered by another view or lie on each other. */
     static List<String> faults(View window) {
         List<String> out = new ArrayList<>();
         collectFaults(window, window, false, out);
+        List<TextView> texts = new ArrayList<>();
+        collectTexts(window, texts);
+        for (int i = 0; i < texts.size(); i++) {
+            for (int j = i + 1; j < texts.size(); j++) {
+                Rect a = bounds(texts.get(i));
+                Rect b = bounds(texts.get(j));
+                a.inset(1, 1);
+                if (Rect.intersects(a, b) && fragment(texts.get(i)) == fragment(texts.get(j))
+                        && scroller(texts.get(i)) == scroller(texts.get(j))) {
+                    out.add(name(texts.get(i)) + " \"" + texts.get(i).getText() + "\" lies on "
+                            + name(texts.get(j)) + " \"" + texts.get(j).getText() + "\"");
+                }
+            }
+        }
         return out;
+    }
+
+    private static boolean scrolls(View view) {
+        return view instanceof ScrollView || view instanceof NestedScrollView
+                || view instanceof HorizontalScrollView || view instanceof RecyclerView
+                || view instanceof AbsListView || view instanceof ViewPager
+                || view instanceof androidx.viewpager2.widget.ViewPager2;
+    }
+
+    /** The nearest scrolling view that holds the view (a text beside it moves past it), or null. */
+    private static View scroller(View view) {
+        for (View v = view; v.getParent() instanceof View; ) {
+            v = (View) v.getParent();
+            if (scrolls(v)) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void collectTexts(View view, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     private static void collectFaults(View window, View view, boolean scrolled, List<String> out) {
@@ -97,10 +143,7 @@ final class Layouts {
             }
         }
         if (view instanceof ViewGroup) {
-            boolean scrolls = scrolled || view instanceof ScrollView || view instanceof NestedScrollView
-                    || view instanceof HorizontalScrollView || view instanceof RecyclerView
-                    || view instanceof AbsListView || view instanceof ViewPager
-                    || view instanceof androidx.viewpager2.widget.ViewPager2;
+            boolean scrolls = scrolled || scrolls(view);
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 collectFaults(window, group.getChildAt(i), scrolls, out);
