@@ -9,6 +9,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -80,7 +82,8 @@ final class Layouts {
                 out.add(what + " is " + view.getWidth() + "x" + view.getHeight() + " px");
             } else if (!scrolled && !new Rect(0, 0, window.getWidth(), window.getHeight()).contains(at)) {
                 out.add(what + " at " + at.toShortString() + " is off the window");
-            } else if (!scrolled && view.isClickable() && !reaches(window, view)) {
+            } else if (!scrolled && view.isClickable() && !reaches(window, view)
+                    && !behindFragment(view, touched(window, at.centerX(), at.centerY()))) {
                 out.add(what + " is under " + name(touched(window, at.centerX(), at.centerY())));
             }
         }
@@ -93,6 +96,25 @@ final class Layouts {
             for (int i = 0; i < group.getChildCount(); i++) {
                 collectFaults(window, group.getChildAt(i), scrolls, out);
             }
+        }
+    }
+
+    /** True when the cover is another fragment's screen over the view's own fragment, which it hides whole. */
+    private static boolean behindFragment(View view, View cover) {
+        Fragment below = fragment(view);
+        for (Fragment over = fragment(cover); below != null && over != null; over = over.getParentFragment()) {
+            if (over == below) {
+                return false;
+            }
+        }
+        return below != null && fragment(cover) != null;
+    }
+
+    private static Fragment fragment(View view) {
+        try {
+            return FragmentManager.findFragment(view);
+        } catch (IllegalStateException e) {
+            return null;
         }
     }
 
