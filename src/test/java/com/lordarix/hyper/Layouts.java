@@ -87,6 +87,17 @@ final class Layouts {
         return out;
     }
 
+    private static boolean overAnotherFragment(View view) {
+        ViewGroup container = (ViewGroup) view.getParent();
+        for (int i = 0; i < container.indexOfChild(view); i++) {
+            View below = container.getChildAt(i);
+            if (below.getVisibility() == View.VISIBLE && fragment(below) != null && fragment(below).getView() == below) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static boolean scrolls(View view) {
         return view instanceof ScrollView || view instanceof NestedScrollView
                 || view instanceof HorizontalScrollView || view instanceof RecyclerView
@@ -140,6 +151,14 @@ final class Layouts {
                 out.add(what + " has no word, image or shape");
             } else if (text && ((TextView) view).getCurrentTextColor() == backgroundColour(view)) {
                 out.add(what + " is in the colour of its background");
+            }
+        }
+        if (fragment(view) != null && fragment(view).getView() == view && overAnotherFragment(view)) {
+            // a screen added over another one must hide it and take the touches that fall on it
+            if (view.getBackground() == null) {
+                out.add(name(view) + " of " + fragment(view).getClass().getSimpleName() + " shows the screen below");
+            } else if (!view.isClickable() && !scrolls(view)) {
+                out.add(name(view) + " of " + fragment(view).getClass().getSimpleName() + " lets touches through to the screen below");
             }
         }
         if (view instanceof ViewGroup) {
