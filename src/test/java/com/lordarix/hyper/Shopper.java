@@ -138,11 +138,12 @@ final class Shopper {
                         return true;
                     }
                 }
+                if (byTouch) {
+                    // the finger lands on what the shopper reads: the touch goes to the clickable view under it
+                    return touch(view);
+                }
                 while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
-                }
-                if (byTouch) {
-                    return touch(view);
                 }
                 view.performClick();
                 return true;
@@ -220,7 +221,7 @@ final class Shopper {
         }
     }
 
-    /** A finger's tap at the control's centre, on its window; a fault when the control is 0 px, off it or under another view. */
+    /** A finger's tap at the view's centre, on its window; a fault when the view is 0 px, off it or under another view. */
     private boolean touch(View control) {
         View window = control.getRootView();
         android.graphics.Rect at = Layouts.bounds(control);
@@ -263,11 +264,7 @@ final class Shopper {
         }
         // by touch, the shopper taps the one that shows: the first that a touch reaches
         for (View view : found) {
-            View control = view;
-            while (!control.isClickable() && control.getParent() instanceof View) {
-                control = (View) control.getParent();
-            }
-            if (byTouch && roots.get(roots.size() - 1) == view.getRootView() && Layouts.reaches(view.getRootView(), control)) {
+            if (byTouch && roots.get(roots.size() - 1) == view.getRootView() && Layouts.reaches(view.getRootView(), view)) {
                 return view;
             }
         }
