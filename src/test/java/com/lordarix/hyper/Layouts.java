@@ -1,10 +1,13 @@
 package com.lordarix.hyper;
 
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -85,6 +88,11 @@ final class Layouts {
             } else if (!scrolled && view.isClickable() && !reaches(window, view)
                     && !behindFragment(view, touched(window, at.centerX(), at.centerY()))) {
                 out.add(what + " is under " + name(touched(window, at.centerX(), at.centerY())));
+            } else if (view.isClickable() && (view instanceof TextView || view instanceof ImageView) && view.getBackground() == null
+                    && !text && !(view instanceof ImageView && ((ImageView) view).getDrawable() != null)) {
+                out.add(what + " has no word, image or shape");
+            } else if (text && ((TextView) view).getCurrentTextColor() == backgroundColour(view)) {
+                out.add(what + " is in the colour of its background");
             }
         }
         if (view instanceof ViewGroup) {
@@ -97,6 +105,16 @@ final class Layouts {
                 collectFaults(window, group.getChildAt(i), scrolls, out);
             }
         }
+    }
+
+    /** The colour of the nearest plain colour behind the view, its own background first (white when none). */
+    private static int backgroundColour(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getBackground() instanceof ColorDrawable && ((ColorDrawable) v.getBackground()).getAlpha() == 255) {
+                return ((ColorDrawable) v.getBackground()).getColor();
+            }
+        }
+        return Color.WHITE;
     }
 
     /** True when the cover is another fragment's screen over the view's own fragment, which it hides whole. */
