@@ -68,11 +68,13 @@ public class AccountJobsTest extends WithBackend {
         assertTrue(shown.contains(": WebViewActivity"));
     }
 
-    /** Runs last: the shopper's account is gone afterwards. */
+    /** Runs last: the shopper's account is gone afterwards. The delete button is off till "others" has a reason. */
     @Test
     public void zDeletingTheAccountSignsTheShopperOut() throws Exception {
         String shown = play(SIGN_IN + "tap cl_profile_card;tap rlDeleteAccount;tap tvProceed;tap btnProceedToDelete;"
-                + "tap rBtnOthers;type inputReason Moving abroad;tap btnDeleteAccount");
+                + "tap rBtnOthers;views;type inputReason Moving abroad;views;tap btnDeleteAccount");
+        assertTrue(shown, shown.contains("clickable disabled \"Hapus akun saya\"")
+                && shown.contains("clickable \"Hapus akun saya\""));
         assertTrue(shown.contains("toast: Account deleted"));
         assertTrue(users().isGuest());
     }

@@ -57,7 +57,7 @@ final class Layouts {
         Rect at = bounds(view);
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + name(view) + " " + view.getWidth() + "x" + view.getHeight()
-                + " at " + at.left + "," + at.top + (view.isClickable() ? " clickable" : "") + text);
+                + " at " + at.left + "," + at.top + (view.isClickable() ? " clickable" : "") + (view.isEnabled() ? "" : " disabled") + text);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
