@@ -246,6 +246,7 @@ final class Layouts {
                 }
             }
         }
-        return view.isClickable() || view.isLongClickable() ? view : null;
+        // a scrolling view takes the touch that none of its children takes
+        return view.isClickable() || view.isLongClickable() || scrolls(view) ? view : null;
     }
 }
