@@ -143,7 +143,9 @@ final class Layouts {
             } else if (!scrolled && !new Rect(0, 0, window.getWidth(), window.getHeight()).contains(at)) {
                 out.add(what + " at " + at.toShortString() + " is off the window");
             } else if (!scrolled && view.isClickable() && !reaches(window, view)
-                    && !behindFragment(view, touched(window, at.centerX(), at.centerY()))) {
+                    && !behindFragment(view, touched(window, at.centerX(), at.centerY()))
+                    // a backdrop as large as the window, such as a sheet's outside, is meant to lie under the content
+                    && !(at.width() >= window.getWidth() && at.height() >= window.getHeight())) {
                 out.add(what + " is under " + name(touched(window, at.centerX(), at.centerY())));
             } else if (view.isClickable() && (view instanceof TextView || view instanceof ImageView) && view.getBackground() == null
                     && !text && !(view instanceof TextView && ((TextView) view).getHint() != null && ((TextView) view).getHint().length() > 0)
