@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Observable.OnPropertyChangedCallback;
 
+import com.hypermart.mobile.R;
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.model.AppError;
 import com.lordarix.hyper.model.StoreShoppingLists;
@@ -61,23 +62,26 @@ public final class WishlistObserver extends Observable.OnPropertyChangedCallback
 			SuccessEntity result = (SuccessEntity) frag.viewModel.addResult
 					.get();
 
-			// Tracking fires only on status 200, but the toast and dismiss happen for any result,
-			// including null.
+			// Only status 200 is tracked, reported as added and closes the sheet; any other
+			// result, including null, says the add failed and keeps the sheet open.
 			if (result != null && result.status == 200) {
 				EventBus.getDefault().post(new AddedToShoppingListEvent(
 						frag.product.getTitle(), frag.product.getId(),
 						frag.product.getPricing().getEffectivePrice(), frag.product
 								.getThumbnailUrl(), frag.categoryName, frag.product
 								.getPricing().getCurrency()));
-			}
 
-			Toast.makeText(
-					frag.requireContext(),
-					frag.product
-							.getTitle()
-							+ " has been added to the wishlist(s)",
-					Toast.LENGTH_SHORT).show();
-			frag.dismiss();
+				Toast.makeText(
+						frag.requireContext(),
+						frag.product
+								.getTitle()
+								+ " has been added to the wishlist(s)",
+						Toast.LENGTH_SHORT).show();
+				frag.dismiss();
+			} else {
+				Toast.makeText(frag.requireContext(), R.string.error_message_something_went_wrong,
+						Toast.LENGTH_SHORT).show();
+			}
 
 			return;
 		}

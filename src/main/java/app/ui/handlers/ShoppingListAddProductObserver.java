@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import com.hypermart.mobile.R;
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.model.StoreShoppingLists;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListAddProductActivity;
@@ -48,13 +49,15 @@ public final class ShoppingListAddProductObserver extends androidx.databinding.O
             default:
                 ShoppingListAddProductActivity shoppingListAddProductActivity3 = this.activity;
                 SuccessEntity successEntity2 = (SuccessEntity) shoppingListAddProductActivity3.presenter.result.get();
-                // Tracking happens only on status 200, but the screen still returns RESULT_OK (-1)
-                // and closes for any result, including a null one.
+                // Only status 200 is tracked and returns RESULT_OK (-1) and closes the screen; any
+                // other result, including a null one, says the add failed and keeps the screen.
                 if (successEntity2 != null && successEntity2.status == 200) {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new AddedToShoppingListEvent(shoppingListAddProductActivity3.product.getTitle(), shoppingListAddProductActivity3.product.getId(), shoppingListAddProductActivity3.product.getPricing().getEffectivePrice(), shoppingListAddProductActivity3.product.getThumbnailUrl(), shoppingListAddProductActivity3.categoryName, shoppingListAddProductActivity3.product.getPricing().getCurrency()));
+                    shoppingListAddProductActivity3.setResult(Activity.RESULT_OK);
+                    shoppingListAddProductActivity3.finish();
+                } else {
+                    shoppingListAddProductActivity3.showToast(shoppingListAddProductActivity3.getString(R.string.error_message_something_went_wrong));
                 }
-                shoppingListAddProductActivity3.setResult(Activity.RESULT_OK);
-                shoppingListAddProductActivity3.finish();
                 return;
         }
     }

@@ -1,16 +1,23 @@
 package com.lordarix.hyper;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import app.ui.AddToWishlistSheet;
+
+import com.lordarix.hyper.data.entity.SuccessEntity;
+import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.model.ShoppingList;
 import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListEditActivity;
@@ -75,5 +82,22 @@ public class ShoppingListJobTest extends WithBackend {
                 .putExtra("EXT_SHOPPING_LIST", list), "tap Hapus daftar;tap Hapus");
         assertTrue(deleted, deleted.contains("Yakin ingin menghapus daftar belanja ini?"));
         assertNull(server.shoppingListId("Monthly groceries"));
+    }
+
+    /** An add that the server answers with a status other than 200 is not reported as added: the sheet stays. */
+    @Test
+    public void failedAddFromTheSheetIsNotReportedAsAdded() throws Exception {
+        Product product = new Product();
+        product.setTitle("Carrots 1 kg");
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("EXT_PRODUCT", product);
+        AddToWishlistSheet sheet = new AddToWishlistSheet();
+        sheet.setArguments(arguments);
+        sheet.showNow(HomePath.openHome().getSupportFragmentManager(), null);
+        SuccessEntity failed = new SuccessEntity();
+        failed.status = 500;
+        sheet.viewModel.addResult.set(failed);
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isAdded());
     }
 }
