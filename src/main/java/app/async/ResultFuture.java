@@ -185,7 +185,7 @@ public class ResultFuture extends CancellableBase implements CancellableFuture {
             ((ResultFuture) cancellable).setCallback(helper, new androidx.privacysandbox.ads.adservices.java.internal.a_2(9, this, chain));
         } else {
             final ChainedResultCallback callback = new ChainedResultCallback(this, chain);
-            ((ResultFuture) cancellable).addCallback(callback);
+            cancellable.addCallback(callback);
         }
         return chain;
     }

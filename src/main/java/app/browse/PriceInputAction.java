@@ -23,10 +23,12 @@ public final class PriceInputAction implements ck.Action1Fn {
             target.facetName = (String) value;
             if (!TextUtils.isEmpty(target.facetName)) {
                 target.facet.setFloor(Long.parseLong(target.facetName.trim()));
+            } else {
+                target.facet.setFloor(target.facet.getMin());
             }
 
-            // A floor change is published even when the input is empty. A ceiling change is
-            // published only when the input has a value.
+            // Either change is published, also when the input is empty: an emptied field puts its
+            // bound back to the facet's own minimum or maximum.
             org.greenrobot.eventbus.EventBus.getDefault().post(new FacetChangedEvent(target.facet));
             break;
 
@@ -34,8 +36,10 @@ public final class PriceInputAction implements ck.Action1Fn {
             target.selectedRange = (String) value;
             if (!TextUtils.isEmpty(target.selectedRange)) {
                 target.facet.setCeiling(Long.parseLong(target.selectedRange.trim()));
-                org.greenrobot.eventbus.EventBus.getDefault().post(new FacetChangedEvent(target.facet));
+            } else {
+                target.facet.setCeiling(target.facet.getMax());
             }
+            org.greenrobot.eventbus.EventBus.getDefault().post(new FacetChangedEvent(target.facet));
             break;
         }
 

@@ -88,6 +88,8 @@ public final class VerifyPhoneUseCase extends UseCase {
                 ? VerifyOTPRequestBody.buildChangePhoneBody(phone, code, credentials)
                 : "action_change_pass".equals(verifyPhoneData.requestId)
                 ? VerifyOTPRequestBody.buildChangePassBody(phone, code, credentials)
+                : "action_register".equals(verifyPhoneData.requestId)
+                ? VerifyOTPRequestBody.buildRegisterBody(phone, code, verifyPhoneData.password, verifyPhoneData.name, credentials)
                 : VerifyOTPRequestBody.buildAddPhoneBody(phone, code, credentials);
         yj.AppObservable verifyOtpApi = "action_change_pass".equals(verifyPhoneData.requestId)
                 ? userRepository.client.verifyOtpOnly(body).map(new ApiResultHandler(20))

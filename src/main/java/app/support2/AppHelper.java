@@ -365,7 +365,7 @@ public abstract class AppHelper implements LogColumns, Provider {
             paymentMethod = new PaymentMethodsModel(
                     context.getString(R.string.payment_method_uob),
                     context.getString(R.string.payment_method_description_uob),
-                    R.drawable.ic_uob, method, 4, methodName);
+                    R.drawable.ic_uob, method, 20, methodName);
         }
 
         return paymentMethod;

@@ -13,20 +13,26 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.browse.CategoryViewHolder;
+import app.browse.FilterAdapter;
+import app.browse.PriceInputAction;
+import app.browse.PriceRangeViewHolder;
 import app.ui.AllCategoriesFragment;
 import app.ui.SortOptionSheet;
 
 import com.lordarix.hyper.model.Category;
 import com.lordarix.hyper.model.CategoryListing;
+import com.lordarix.hyper.model.CategoryPriceFacet;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.presentation.view.activity.CategoryBannerActivity;
 import com.lordarix.hyper.presentation.view.activity.CategoryListingActivity;
 import com.lordarix.hyper.presentation.view.activity.CategoryProductsActivity;
+import com.lordarix.hyper.presentation.view.activity.FilterActivity;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 import com.lordarix.hyper.presentation.view.activity.ProductListingActivity;
 import com.lordarix.hyper.presentation.view.activity.SplashActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -148,6 +154,21 @@ public class CatalogJobsTest extends WithBackend {
         String shown = ShopperRun.steps(server, CategoryProductsActivity.newIntent(
                 RuntimeEnvironment.getApplication(), parent, child, "category-listing"), "");
         assertTrue(shown, shown.contains("Banana Cavendish 1 kg") && shown.contains("Rp 24.900"));
+    }
+
+    @Test
+    public void emptiedPriceFieldsGiveTheFilterTheFacetsWholeRange() {
+        FilterActivity filter = new FilterActivity();
+        EventBus.getDefault().register(filter);
+        PriceRangeViewHolder prices = new PriceRangeViewHolder(new FilterAdapter(), new View(RuntimeEnvironment.getApplication()));
+        prices.facet = new CategoryPriceFacet(10000, 30000);
+        prices.facet.setMin(5000);
+        prices.facet.setMax(50000);
+        new PriceInputAction(prices, 0).call("");
+        new PriceInputAction(prices, 1).call("");
+        EventBus.getDefault().unregister(filter);
+        assertEquals(5000, filter.minPrice);
+        assertEquals(50000, filter.maxPrice);
     }
 
     @Test

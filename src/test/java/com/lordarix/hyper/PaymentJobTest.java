@@ -1,16 +1,19 @@
 package com.lordarix.hyper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import app.di.AppComponentImpl;
 import app.network.ApiModule;
+import app.support2.AppHelper;
 import app.ui.OtpVerificationSheet;
 
 import dokusdk.DokuSdk;
@@ -398,5 +401,13 @@ public class PaymentJobTest {
         new payment.ui.NextButtonClickListener(form, 0).onClick(null);
         assertEquals(host.getString(R.string.error_invalid_format), String.valueOf(form.cardNumberInput.getError()));
         assertEquals(null, form.response);
+    }
+
+    @Test
+    public void uobAndKlikBcaEachGetTheirOwnIdInThePaymentList() {
+        Context app = RuntimeEnvironment.getApplication();
+        int uob = AppHelper.createPaymentMethod(app.getString(R.string.payment_uob), "up", false, app).getPriority();
+        int klikBca = AppHelper.createPaymentMethod(app.getString(R.string.payment_klik_bca), "up", false, app).getPriority();
+        assertNotEquals(klikBca, uob);
     }
 }

@@ -8,8 +8,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.lordarix.hyper.data.entity.request.VerifyOTPRequestBody;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.model.User;
+import com.lordarix.hyper.presentation.view.activity.VerifyPhoneNumberActivity;
+
+import java.lang.reflect.Proxy;
+
+import api.AuthService;
+import app.places.api.CredentialedClient;
+import app.remote.VerifyPhoneUseCase;
+import reactive.Source;
 
 /**
  * The voucher BARU20 was sent to another number; checkout's voucher check opens the phone
@@ -52,5 +61,24 @@ public class PhoneVerifyJobTest extends WithBackend {
         User user = ((UserManagerImpl) HyperApp.instance.component.userStore.get()).getUser();
         assertEquals("rina@example.com", user.getEmail());
         assertEquals("081377778888", user.getPhone());
+    }
+
+    @Test
+    public void aRegistrationsCodeIsCheckedForTheRegistration() {
+        VerifyOTPRequestBody[] sent = new VerifyOTPRequestBody[1];
+        VerifyPhoneUseCase useCase = new VerifyPhoneUseCase(Runnable::run, Runnable::run);
+        useCase.userRepository = new CredentialedClient();
+        useCase.userRepository.client = (AuthService) Proxy.newProxyInstance(AuthService.class.getClassLoader(),
+                new Class[] {AuthService.class}, (proxy, method, args) -> {
+                    sent[0] = (VerifyOTPRequestBody) args[0];
+                    return Source.just(null);
+                });
+        VerifyPhoneNumberActivity.VerifyPhoneData data =
+                new VerifyPhoneNumberActivity.VerifyPhoneData("081355556666", "1234", null, "action_register");
+        data.name = "Rina Wijaya";
+        data.password = "secret12";
+        useCase.verifyOtp(data);
+        assertEquals("register", sent[0].action);
+        assertEquals("Rina Wijaya", sent[0].fullname);
     }
 }

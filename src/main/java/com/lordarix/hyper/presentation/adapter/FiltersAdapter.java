@@ -221,9 +221,13 @@ public class FiltersAdapter extends RecyclerView.Adapter {
                                  priceFacet.setFloor(Long.parseLong(minPriceValue.trim()) );
                                  categoryPriceFacet.setFloor(priceFacet.getFloor());
                                  } catch (NumberFormatException ignored) { }
+                                 } else {
+                                 priceFacet.setFloor(priceFacet.getMin());
+                                 categoryPriceFacet.setFloor(priceFacet.getFloor());
                                  }
-                                // Posted even when the field is empty, keeping the previous floor;
-                                // the ceiling field below posts only when it has text.
+                                // Posted even when the field is empty, the floor then back at the
+                                // facet's minimum; the ceiling field below does the same with its
+                                // maximum.
                                 EventBus.getDefault().post(new EventCategoryPriceFilterClicked(priceFacet));
                             }, throwable -> {});
                     Observable.create(subscriber -> maxPrice.addTextChangedListener(new TextWatcher() {
@@ -238,6 +242,10 @@ public class FiltersAdapter extends RecyclerView.Adapter {
                                     categoryPriceFacet.setCeiling(priceFacet.getCeiling());
                                     EventBus.getDefault().post(new EventCategoryPriceFilterClicked(priceFacet));
                                     } catch (NumberFormatException ignored) { }
+                                     } else {
+                                    priceFacet.setCeiling(priceFacet.getMax());
+                                    categoryPriceFacet.setCeiling(priceFacet.getCeiling());
+                                    EventBus.getDefault().post(new EventCategoryPriceFilterClicked(priceFacet));
                                      }
                                 }, throwable -> {});
                 }
