@@ -5,11 +5,14 @@ import android.view.View;
 import androidx.databinding.Observable;
 
 import app.binding.BindingAdapters;
+import app.dialog.ClickListener;
+import app.viewmodel.BannerViewModel;
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.presentation.view.customview.FixedRatioImageView;
 
 /**
- * Binds a banner image; the view model is always discarded, so every binding uses null values.
+ * Binds a small banner image from its BannerViewModel: the banner's picture, and a click that
+ * posts the banner.
  */
 public final class ImageBannerBinding extends BoundViewBinding
 {
@@ -41,14 +44,15 @@ public final class ImageBannerBinding extends BoundViewBinding
             mDirtyFlags = 0L;
         }
         androidx.compose.runtime.SharedHelpers.markUsed(boundView);
+        BannerViewModel viewModel = (BannerViewModel)boundView;
         long imageFlags = 0xFL & dirtyFlags;
-        // Mask 9 (bits 1 and 8) clears the click listener when the view model is replaced or on
-        // full rebind.
+        // Mask 9 (bits 1 and 8) sets the click listener when the view model is replaced or on
+        // full rebind; without a view model it is cleared.
         if ((dirtyFlags & 9L) != 0L)
-            imageView.setOnClickListener(null);
-        // Mask 0xF means any change reloads the image, always with a null source and 0.
+            imageView.setOnClickListener(viewModel != null ? new ClickListener(viewModel, 20) : null);
+        // Mask 0xF means any change reloads the image from the banner (none without one).
         if (imageFlags != 0L)
-            BindingAdapters.loadImage(imageView, null, 0);
+            BindingAdapters.loadImage(imageView, viewModel != null && viewModel.banner != null ? viewModel.banner.getImage() : null, 0);
     }
 
     @Override
@@ -119,10 +123,9 @@ public final class ImageBannerBinding extends BoundViewBinding
         if (96 == variableId)
         {
             androidx.compose.runtime.SharedHelpers.markUsed(variable);
-            // Slot 0 is unregistered and boundView nulled regardless of the value passed, so no
-            // property change is ever observed.
-            updateRegistration(0, (Observable)null);
-            boundView = null;
+            // The view model is kept in boundView and observed through slot 0.
+            updateRegistration(0, (Observable)variable);
+            boundView = variable;
             synchronized (this)
             {
                 mDirtyFlags = 1L | mDirtyFlags;

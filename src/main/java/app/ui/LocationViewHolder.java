@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.browse.ObservableBindingCallback;
 import app.databinding.ProductCardBinding4;
 
 /**
@@ -12,6 +13,9 @@ public final class LocationViewHolder extends RecyclerView.ViewHolder {
 	public final ProductCardBinding4 binding;
 
 	public final CartItemListener listener;
+
+	/** The callback this row added to its item's observable on its last bind; null before. */
+	public ObservableBindingCallback callback;
 
 	public LocationViewHolder(ProductCardBinding4 binding,
 			CartItemListener listener) {

@@ -176,9 +176,16 @@ public final class ProductAdapter extends RecyclerView.Adapter {
 
                 binding.contentLayout.setOnClickListener(new com.google.android.material.snackbar.ItemClickListener(15, viewHolder, product));
 
-                // Each bind adds another callback to the product's observable; earlier callbacks
-                // are not removed here.
+                // The row's callback from its previous bind is removed, so the row follows only the
+                // product it now shows.
+                if (viewHolder.callback != null) {
+
+                    ((FreeProductItem) viewHolder.callback.source).observable.removeOnPropertyChangedCallback(viewHolder.callback);
+                }
+
                 ObservableBindingCallback callback = new ObservableBindingCallback(2, viewHolder, product);
+
+                viewHolder.callback = callback;
 
                 product.observable.addOnPropertyChangedCallback(callback);
 

@@ -310,9 +310,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 locationViewHolder.binding.buyButton.setValueChangeListener(new androidx.privacysandbox.ads.adservices.java.internal.a_2(18, locationViewHolder, freeProductItem));
                 locationViewHolder.binding.nameText.setOnClickListener(new CartItemClickListener(locationViewHolder, freeProductItem, 0));
                 locationViewHolder.binding.rootLayout.setOnClickListener(new CartItemClickListener(locationViewHolder, freeProductItem, 1));
-                // A callback is added on every bind and never removed, so a recycled holder gains
-                // another callback each time.
-                freeProductItem.observable.addOnPropertyChangedCallback(new ObservableBindingCallback(3, locationViewHolder, freeProductItem));
+                // The row's callback from its previous bind is removed, so the row follows only the
+                // item it now shows.
+                if (locationViewHolder.callback != null) {
+                    ((FreeProductItem) locationViewHolder.callback.source).observable.removeOnPropertyChangedCallback(locationViewHolder.callback);
+                }
+                locationViewHolder.callback = new ObservableBindingCallback(3, locationViewHolder, freeProductItem);
+                freeProductItem.observable.addOnPropertyChangedCallback(locationViewHolder.callback);
                 return;
         }
     }

@@ -3,11 +3,15 @@ package com.lordarix.hyper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.browse.CategoryHolder;
 import app.browse.HomeSection;
+import app.browse.SpecialsBannerViewHolder;
+import app.databinding.ImageBannerBinding;
 import app.ui.HomeFragment;
+import app.viewmodel.BannerViewModel;
 
 import com.lordarix.hyper.model.HomePageListingData;
 import com.lordarix.hyper.model.HomeProductsType;
@@ -76,5 +80,23 @@ public class HomeJobTest extends WithBackend {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         CategoryHolder holder = (CategoryHolder) list.findViewHolderForAdapterPosition(categories);
         assertEquals(home.homePageData.getCategories().size(), holder.recycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSmallBannerShowsItsBannerAndTakesTaps() {
+        HomeFragment home = HomePath.homeFragment(HomePath.openHome());
+        RecyclerView list = home.binding.recyclerView;
+        int specials = -1;
+        for (int i = 0; i < home.adapter.items.size(); i++) {
+            if (((HomeSection) home.adapter.items.get(i)).sectionId == 5) {
+                specials = i;
+            }
+        }
+        list.scrollToPosition(specials);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        RecyclerView banners = ((SpecialsBannerViewHolder) list.findViewHolderForAdapterPosition(specials)).recyclerBannerSpecials;
+        ImageBannerBinding banner = DataBindingUtil.getBinding(banners.getChildAt(0));
+        assertTrue(banner.imageView.hasOnClickListeners());
+        assertEquals(home.homePageData.getSmallBanners().get(0), ((BannerViewModel) banner.boundView).banner);
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,12 +15,21 @@ import android.content.Intent;
 import app.di.AppComponentImpl;
 import app.dialog.ProductIntentClickListener;
 import app.manager.SessionManager;
+import app.model.FreeProductItem;
+import app.ui.CartItemListener;
+import app.ui.LocationViewHolder;
 import app.ui.ProductDetailBottomSheet;
+import app.ui.checkout.MultiTypeAdapter;
+
+import com.hypermart.mobile.R;
 
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
 
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
@@ -69,5 +80,22 @@ public class ProductDetailJobTest extends WithBackend {
         // Related: the other fruits of its category in the store, banana and apple.
         assertTrue("no related products", Screens.waitFor(() -> page.binding.thumbnailList.getAdapter() != null
                 && page.binding.thumbnailList.getAdapter().getItemCount() == 2, 20000));
+    }
+
+    @Test
+    public void aReusedProductRowFollowsOnlyTheProductItShows() {
+        FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        MultiTypeAdapter adapter = new MultiTypeAdapter((CartItemListener) null);
+        FreeProductItem first = new FreeProductItem();
+        FreeProductItem second = new FreeProductItem();
+        ((ArrayList) adapter.context).add(first);
+        ((ArrayList) adapter.context).add(second);
+        LocationViewHolder row = (LocationViewHolder) adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 0);
+        // the row now shows the second product; then the first one is taken
+        adapter.onBindViewHolder(row, 1);
+        first.quantity = 1;
+        first.displayValue.set(first.computeDisplayValue());
+        assertEquals(View.GONE, row.binding.buyButton.getVisibility());
     }
 }

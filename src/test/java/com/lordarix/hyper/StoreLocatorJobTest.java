@@ -1,6 +1,13 @@
 package com.lordarix.hyper;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import com.lordarix.hyper.model.Store;
+import com.lordarix.hyper.model.StoreSearchResult;
+import com.lordarix.hyper.presentation.adapter.StoreSearchResultAdapter;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +42,16 @@ public class StoreLocatorJobTest extends WithBackend {
         assertTrue(typed, typed.contains("   Bandung\n") && !typed.contains("   Jakarta\n"));
         assertTrue(chosen, chosen.contains("> MemberStoreLocatorFragment\n") && chosen.contains("   Bandung\n") && !chosen.contains("ProvinceFragment"));
         assertTrue(shown, shown.substring(shown.lastIndexOf("-- step")).contains("MemberFindUsActivity"));
+    }
+
+    @Test
+    public void aResultIsListedForTheCallerGivenWithIt() {
+        StoreSearchResultAdapter adapter = new StoreSearchResultAdapter(null, "store-search");
+        StoreSearchResult result = new StoreSearchResult();
+        result.setStoreList(List.of(new Store(), new Store()));
+        result.setNearbyStoresList(List.of(new Store()));
+        // the member store locator lists every store of the result, not only the nearby one
+        adapter.setSearchResult(result, "member-store-locator");
+        assertEquals(2, adapter.getItemCount());
     }
 }

@@ -35,10 +35,8 @@ public class StoreSearchResultAdapter extends PartitionRecyclerViewAdapter<Bindi
 	public void setSearchResult(StoreSearchResult searchResult, String calledFrom)
 	{
 		this.searchResult = searchResult;
-		// updateDataSet runs before calledFrom is stored, so the list is built with the previous
-		// calledFrom and a new value only takes effect on the next rebuild.
-		updateDataSet();
 		this.calledFrom = calledFrom;
+		updateDataSet();
 	}
 
 	public void setStores(List<Store> storeList, String calledFrom)

@@ -259,9 +259,10 @@ public class CheckoutAddressSectionCardView extends IntercepTouchCardView {
         if (shippingRadioButton != null) {
             shippingRadioButton.setButtonDrawable(R.drawable.app_radio_button_checkmark);
         }
-        // This line has no null check, so setShippingAddress must be called before
-        // setPickupStores.
-        shippingOptionView.setVisibility(GONE);
+        // The shipping row, once set up, stays shown beside the pickup row as the other choice.
+        if (shippingOptionView != null) {
+            shippingOptionView.setVisibility(VISIBLE);
+        }
     }
 
     /**

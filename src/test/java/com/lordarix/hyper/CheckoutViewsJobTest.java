@@ -1,0 +1,63 @@
+package com.lordarix.hyper;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.model.FreeProductItem;
+import app.ui.ProductAdapter;
+import app.ui.ShoppingItemViewHolder;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.model.ShippingAddress;
+import com.lordarix.hyper.model.Store;
+import com.lordarix.hyper.presentation.view.customview.CheckoutAddressSectionCardView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Checkout's views on their own: the address card's pickup and shipping choices, and the gift rows
+ * of the variant sheet. Kept apart from CheckoutJobTest: a short test before its walk in the same
+ * process leaves the attribution SDK's start half done, and the SDK's failure there ends the process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutViewsJobTest extends WithBackend {
+
+    private final Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+
+    @Test
+    public void aPickupStoreLeavesShippingToChoose() {
+        Store store = new Store();
+        store.setId("1");
+        // the pickup store comes before the shipping address, then the address
+        CheckoutAddressSectionCardView card = new CheckoutAddressSectionCardView(context);
+        card.setPickupStores(List.of(store));
+        card.setShippingAddress(new ShippingAddress());
+        card.setPickupStores(List.of(store));
+        assertEquals(View.VISIBLE, card.shippingOptionView.getVisibility());
+    }
+
+    @Test
+    public void aReusedGiftRowFollowsOnlyTheGiftItShows() {
+        ProductAdapter adapter = new ProductAdapter(null, 1);
+        FreeProductItem first = new FreeProductItem();
+        FreeProductItem second = new FreeProductItem();
+        adapter.items.add(first);
+        adapter.items.add(second);
+        ShoppingItemViewHolder row = (ShoppingItemViewHolder) adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+        // the row now shows the second gift; then the first gift is taken
+        adapter.onBindViewHolder(row, 1);
+        first.quantity = 1;
+        first.displayValue.set(first.computeDisplayValue());
+        assertEquals(View.GONE, row.binding.buyButton.getVisibility());
+    }
+}
