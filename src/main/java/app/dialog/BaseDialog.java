@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * Builds its Dialog with a null context, so the base class must not need one during construction.
+ * Builds its Dialog with the context its subclass passes.
  */
 public abstract class BaseDialog extends Dialog {
    public static final int DEFAULT_CODE;
 
-   protected BaseDialog() {
-      super((Context)null);
+   protected BaseDialog(Context context) {
+      super(context);
    }
 
    static {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.hypermart.mobile.R;
 import com.lordarix.hyper.manager.Impl.StringResourceManager;
+import com.lordarix.hyper.presentation.view.activity.BaseActivity;
 
 import app.manager.ResourceProvider;
 
@@ -66,9 +67,20 @@ public final class ElraLixLinkedSuccessDialog extends DialogFragment {
       TextView pointsView = (TextView)view.findViewById(R.id.tvPoint);
       Button shoppingButton = (Button)view.findViewById(R.id.btn_shopping_now);
       // pointsPrefix and pointsManager must be set before the view is created; pointsManager must
-      // be a StringResourceManager.
+      // be a StringResourceManager. A dialog the system recreated takes them back from its saved
+      // state and its host screen.
+      if (savedInstanceState != null) {
+         this.pointsPrefix = savedInstanceState.getString("pointsPrefix");
+         this.pointsManager = ((BaseActivity)this.requireActivity()).stringResolver;
+      }
       pointsView.setText(this.pointsPrefix + " " + ((StringResourceManager)this.pointsManager).getString(R.string.glossary_label_elralix_points_available));
       shoppingButton.setOnClickListener(new com.google.android.material.datepicker.SharedClickListener(this, 29));
+   }
+
+   @Override
+   public final void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
+      outState.putString("pointsPrefix", this.pointsPrefix);
    }
 
    @Override

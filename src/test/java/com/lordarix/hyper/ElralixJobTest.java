@@ -1,10 +1,22 @@
 package com.lordarix.hyper;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.dialog.ElraLixLinkedSuccessDialog;
+
+import com.hypermart.mobile.R;
+import com.lordarix.hyper.presentation.view.activity.ElralixOtpVerificationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -26,5 +38,24 @@ public class ElralixJobTest extends WithBackend {
         assertTrue(shown, shown.contains("1200 poin tersedia"));
         // The cart (Rp 99.800) takes all 1200 points.
         assertTrue(shown, shown.contains("1200 poin dipakai"));
+    }
+
+    /** The linked card's message over the OTP screen comes back with its points when the system recreates the screen. */
+    @Test
+    public void theLinkedMessageComesBackWhenTheScreenIsRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElralixOtpVerificationActivity.class)
+                .putExtra("extra_phone_number", "81234567890");
+        ActivityController<ElralixOtpVerificationActivity> screen =
+                Robolectric.buildActivity(ElralixOtpVerificationActivity.class, intent).setup();
+        ElraLixLinkedSuccessDialog dialog = new ElraLixLinkedSuccessDialog();
+        dialog.pointsManager = screen.get().stringResolver;
+        dialog.pointsPrefix = "1200";
+        dialog.show(screen.get().getSupportFragmentManager(), "linked");
+        Screens.waitFor(() -> dialog.getView() != null, 3000);
+        String points = ((TextView) dialog.requireView().findViewById(R.id.tvPoint)).getText().toString();
+        screen.recreate();
+        ElraLixLinkedSuccessDialog restored = (ElraLixLinkedSuccessDialog)
+                screen.get().getSupportFragmentManager().findFragmentByTag("linked");
+        assertEquals(points, ((TextView) restored.requireView().findViewById(R.id.tvPoint)).getText().toString());
     }
 }

@@ -23,6 +23,8 @@ import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.manager.Impl.ConfigManager;
 import com.lordarix.hyper.model.OvoPayment;
+import com.lordarix.hyper.presentation.view.activity.CreditCardInputActivity;
+import com.lordarix.hyper.presentation.view.activity.CreditCardWebViewActivity;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 import com.lordarix.hyper.presentation.view.activity.NobuQRActivity;
@@ -384,6 +386,33 @@ public class PaymentJobTest {
         }
         assertTrue("started: " + started, started.contains(OrderDetailActivity.class.getName()) && started.contains(HomeActivity.class.getName()));
         assertTrue(thanks.isFinishing());
+    }
+
+    /** The card entry screen keeps the typed card only while it lives: once it finishes, no number or CVV is kept. */
+    @Test
+    public void finishedCardScreenKeepsNoCard() {
+        com.lordarix.hyper.model.PaymentMethod method = new com.lordarix.hyper.model.PaymentMethod();
+        method.setId("5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditCardInputActivity.class)
+                .putExtra("EXT_STORE", (java.io.Serializable) com.lordarix.hyper.model.Store.createEmptyStore("1")).putExtra("EXT_PAYMENT_METHOD", method);
+        org.robolectric.android.controller.ActivityController<CreditCardInputActivity> screen =
+                Robolectric.buildActivity(CreditCardInputActivity.class, intent).setup();
+        screen.get().viewModel.cardNumberField.inputState.setValue("4111111111111111");
+        screen.get().viewModel.cvvField.inputState.setValue("123");
+        screen.get().finish();
+        screen.pause().stop().destroy();
+        assertEquals(null, CreditCardInputActivity.savedCreditCardInput);
+    }
+
+    /** The card web page opens its address when the screen is handed a card with it. */
+    @Test
+    public void cardPageOpensWithACard() {
+        android.os.Bundle card = new android.os.Bundle();
+        card.putString("card_no", "4111111111111111");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditCardWebViewActivity.class)
+                .putExtra("URL", server.baseUrl()).putExtra("REGEX_CALLBACK_URL", "callback").putExtra("CREDIT_CARD", card);
+        CreditCardWebViewActivity page = Robolectric.buildActivity(CreditCardWebViewActivity.class, intent).setup().get();
+        assertEquals(server.baseUrl(), shadowOf(page.webView).getLastLoadedUrl());
     }
 
     /** The card form's Next button checks the number (Luhn): one that fails is marked and not sent. */

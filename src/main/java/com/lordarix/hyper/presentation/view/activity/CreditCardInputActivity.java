@@ -79,8 +79,8 @@ import yj.AppObservable;
 public class CreditCardInputActivity extends BaseActivity {
 
   /**
-   * Static, so the typed card fields outlive this instance and are handed to the next view model
-   * created.
+   * Static, so the typed card fields outlive this instance and are handed to the view model of the
+   * screen recreated after it; cleared once the screen finishes.
    */
   public static CreditCardInput savedCreditCardInput;
 
@@ -320,6 +320,9 @@ public class CreditCardInputActivity extends BaseActivity {
 
   @Override public final void onDestroy() {
     super.onDestroy();
+    if (isFinishing()) {
+      savedCreditCardInput = null;
+    }
     CardNumberTextWatcher textWatcher = cardTextWatcher;
     TextView currentView = textWatcher.inputView;
     // Unhooks the watcher so it no longer holds the views.

@@ -45,14 +45,12 @@ public class CreditCardWebViewActivity extends AppCompatActivity {
     url = intent.getStringExtra("URL");
     regexCallbackUrl = intent.getStringExtra("REGEX_CALLBACK_URL");
 
-    // Any non-null card parcel ends in throw null, so onCreate never gets past this point when one
-    // is passed.
+    // A passed card parcel is read and marked as used; the page itself comes from the URL.
     if (intent.getParcelableExtra("CREDIT_CARD") != null) {
       Parcelable creditCardInput = intent.getParcelableExtra("CREDIT_CARD");
       int flag = CreditCardConstants.flag;
       if (creditCardInput != null) {
         u_2.n(creditCardInput);
-        throw null;
       }
     }
 

@@ -155,12 +155,12 @@ internal class LoginScreenCardLambda(
                 // Error styling turns on exactly when an error message exists; an empty string
                 // still counts as an error.
                 val z: Boolean = phoneErrorState.value != null
-                // The displayed text comes only from phoneNumberState. onValueChange ignores the
-                // typed value, so the field shows whatever the view model puts in that state.
+                // The displayed text comes only from phoneNumberState. onValueChange hands the typed
+                // value to the view model's phone, which that state shows.
                 TextField(
                     value = textField,
                     onValueChange = {
-                        viewModel.sendOtpToUsersPhone()
+                        viewModel.mutablePhone.i(it)
                     },
                     modifier = Modifier
                         .weight(
