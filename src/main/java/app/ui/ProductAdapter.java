@@ -179,14 +179,11 @@ public final class ProductAdapter extends RecyclerView.Adapter {
                 // The row's callback from its previous bind is removed, so the row follows only the
                 // product it now shows.
                 if (viewHolder.callback != null) {
-
                     ((FreeProductItem) viewHolder.callback.source).observable.removeOnPropertyChangedCallback(viewHolder.callback);
                 }
-
                 ObservableBindingCallback callback = new ObservableBindingCallback(2, viewHolder, product);
 
                 viewHolder.callback = callback;
-
                 product.observable.addOnPropertyChangedCallback(callback);
 
                 return;

@@ -63,12 +63,7 @@ public class HomeJobTest extends WithBackend {
     public void categoriesShowOnceAfterScrollingBackToThem() {
         HomeFragment home = HomePath.homeFragment(HomePath.openHome());
         RecyclerView list = home.binding.recyclerView;
-        int categories = -1;
-        for (int i = 0; i < home.adapter.items.size(); i++) {
-            if (((HomeSection) home.adapter.items.get(i)).sectionId == 7) {
-                categories = i;
-            }
-        }
+        int categories = sectionAt(home, 7);
         // The shopper swipes down to the end of home and back up to the top.
         while (list.canScrollVertically(1)) {
             list.scrollBy(0, list.getHeight());
@@ -86,17 +81,23 @@ public class HomeJobTest extends WithBackend {
     public void theSmallBannerShowsItsBannerAndTakesTaps() {
         HomeFragment home = HomePath.homeFragment(HomePath.openHome());
         RecyclerView list = home.binding.recyclerView;
-        int specials = -1;
-        for (int i = 0; i < home.adapter.items.size(); i++) {
-            if (((HomeSection) home.adapter.items.get(i)).sectionId == 5) {
-                specials = i;
-            }
-        }
+        int specials = sectionAt(home, 5);
         list.scrollToPosition(specials);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         RecyclerView banners = ((SpecialsBannerViewHolder) list.findViewHolderForAdapterPosition(specials)).recyclerBannerSpecials;
         ImageBannerBinding banner = DataBindingUtil.getBinding(banners.getChildAt(0));
         assertTrue(banner.imageView.hasOnClickListeners());
         assertEquals(home.homePageData.getSmallBanners().get(0), ((BannerViewModel) banner.boundView).banner);
+    }
+
+    /** The position of home's last section with the given id, or -1. */
+    private static int sectionAt(HomeFragment home, int sectionId) {
+        int position = -1;
+        for (int i = 0; i < home.adapter.items.size(); i++) {
+            if (((HomeSection) home.adapter.items.get(i)).sectionId == sectionId) {
+                position = i;
+            }
+        }
+        return position;
     }
 }
