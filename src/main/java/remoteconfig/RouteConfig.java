@@ -8,8 +8,6 @@ import settings.SdkSettings;
  */
 public final class RouteConfig {
 
-    public static final RouteConfig INSTANCE = new RouteConfig();
-
     /** The settings in force; replaced when new ones are fetched. */
     public static volatile SdkSettings current = new SdkSettings();
 
@@ -17,6 +15,8 @@ public final class RouteConfig {
     public static volatile SdkSettings config = current;
 
     public static final EventSettings eventSettings = new EventSettings();
+
+    public static final RouteConfig INSTANCE = new RouteConfig();
 
     /** The settings in force, read through the instance. */
     public SdkSettings settings = current;

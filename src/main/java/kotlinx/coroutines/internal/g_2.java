@@ -32,7 +32,13 @@ public class g_2 implements Continuation, Runnable {
 
     @Override
     public void resumeWith(Object result) {
-        continuation.resumeWith(result);
+        if (C.S()) {
+            E = result;
+            s = 0;
+            C.K(getContext(), this);
+        } else {
+            continuation.resumeWith(result);
+        }
     }
 
     @Override

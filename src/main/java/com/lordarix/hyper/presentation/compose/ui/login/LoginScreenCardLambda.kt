@@ -231,19 +231,19 @@ internal class LoginScreenCardLambda(
                     onContinueClick(phoneNumberState.value)
                 }
             } else if (showOtpSuccessState.value == 4) {
-                // The dialog stays on screen only while the state stays at 4. All three callbacks
-                // go to the view model, which must change that state for the dialog to go away.
+                // The dialog stays on screen only while the state stays at 4. Dismiss sets the step
+                // back to 1, resend sends the OTP again and verify submits the entered OTP.
                 OtpDialog(
                     dialogGlossary = otpDialogGlossary,
                     phoneNumber = phoneNumberState.value,
                     onDismiss = {
-                        viewModel.sendOtpToUsersPhone()
+                        viewModel.mutableStep.i(1)
                     },
                     onResendClick = {
                         viewModel.sendOtpToUsersPhone()
                     },
                     onVerifyClick = {
-                        viewModel.sendOtpToUsersPhone()
+                        SubmitEnteredOtpAction(viewModel)(it)
                     }
                 )
             }
@@ -275,16 +275,16 @@ internal class LoginScreenCardLambda(
                 // The cast reads the State again instead of the local copy. The `is` check above
                 // was made on that copy.
                 val failure = googleSignInResultState.value as ApiResultFailure
-                // The dialog is shown as long as the result stays a failure. Both buttons call the
-                // view model, so it must move the state off ApiResultFailure to close it.
+                // The dialog is shown as long as the result stays a failure. Both buttons reset the
+                // view model's state to ApiResultEmpty, which closes it.
                 ErrorDialog(
                     title = failure.displayTitle,
                     content = failure.displayMessage,
                     onErrorPrimaryClick = {
-                        viewModel.sendOtpToUsersPhone()
+                        viewModel.mutableUiState.i(ApiResultEmpty)
                     },
                     onErrorSecondaryClick = {
-                        viewModel.sendOtpToUsersPhone()
+                        viewModel.mutableUiState.i(ApiResultEmpty)
                     }
                 )
             } else if (apiResultGoogleSignInResultState == ApiResultEmpty.Idle) {
@@ -300,17 +300,17 @@ internal class LoginScreenCardLambda(
                     onSkipClick()
                 }
             } else if (apiResultLoginResultState is ApiResultFailure) {
-                // Same pattern as the Google failure above: the cast re-reads the State, and the
-                // dialog closes only when the view model clears the failure.
+                // Same pattern as the Google failure above: the cast re-reads the State, and both
+                // buttons clear the failure to close the dialog.
                 val failure = loginResultState.value as ApiResultFailure
                 ErrorDialog(
                     title = failure.displayTitle,
                     content = failure.displayMessage,
                     onErrorPrimaryClick = {
-                        viewModel.sendOtpToUsersPhone()
+                        viewModel.mutableErrorMessage.i(ApiResultEmpty)
                     },
                     onErrorSecondaryClick = {
-                        viewModel.sendOtpToUsersPhone()
+                        viewModel.mutableErrorMessage.i(ApiResultEmpty)
                     }
                 )
             } else if (apiResultLoginResultState == ApiResultEmpty.Idle) {
