@@ -12,11 +12,16 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.storesearch.StoreSearchResultFragment;
 
+import com.lordarix.hyper.manager.GlossaryManager;
 import com.lordarix.hyper.manager.Impl.AddressManager;
 import com.lordarix.hyper.model.ShippingAddress;
 import com.lordarix.hyper.model.Store;
 import com.lordarix.hyper.model.StoreArea;
+import com.lordarix.hyper.model.StoreSearchResult;
+import com.lordarix.hyper.presentation.dagger2.module.StoreSearchResultModule;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
+import com.lordarix.hyper.presentation.view.activity.StoreSearchResultActivity;
+import com.lordarix.hyper.presentation.viewmodel.StoreSearchResultViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -31,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
  * the shopper (nearest first) and the stores by area; picking another store reloads home with it.
  * Choose a delivery address: the category listing's cart, with the address out of the picked store's
  * range, offers the address book, whose choose button asks for an address until one is tapped and then
- * hands it back to the listing, which opens checkout with it.
+ * hands it back to the listing, which opens checkout with it. The older picker's model tells
+ * whether express stores are near and whether a picked store switches away from a cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreChoiceJobTest extends WithBackend {
@@ -80,6 +87,36 @@ public class StoreChoiceJobTest extends WithBackend {
         ShippingAddress current = AddressManager.getShippingAddress();
         assertEquals("Jl. Bangka Raya 12", current.getAddress());
         assertEquals(14980, current.getShippingDistance());
+    }
+
+    /**
+     * The older store picker's model: nearby stores with an express one say express is available,
+     * and with the shopper's cart in the current store, picking another store is a switch that
+     * clears that cart.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void olderPickerSeesTheCartOfTheCurrentStoreAndExpressStores() throws Exception {
+        ShopperRun.steps(server, ShopperRun.SIGN_IN + "tap Carrots 1 kg;tap add_to_cart_button;back");
+        StoreSearchResultActivity picker = new StoreSearchResultActivity();
+        HyperApp app = (HyperApp) RuntimeEnvironment.getApplication();
+        app.daggerComponent().storeSearchResultComponent(new StoreSearchResultModule(picker)).inject(picker);
+        GlossaryManager glossary = app.daggerComponent().createGlossaryManager();
+        StoreSearchResultViewModel model = new StoreSearchResultViewModel(picker.appConfigManager,
+                picker.searchStoreByLocationUsecase, glossary, picker.getActiveStoreUsecase,
+                picker.deleteCartUsecase, picker.distanceMatrixUsecase);
+        Store express = Store.createEmptyStore("9");
+        express.setStoreType("2");
+        StoreSearchResult result = new StoreSearchResult();
+        result.setNearbyStoresList(List.of(Store.createEmptyStore("1"), express));
+        model.setStoreSearchResult(result);
+        assertEquals(glossary.getText(com.lordarix.hyper.R.string.glossary_label_hpmexpressavail_choosestore_screen),
+                model.getNoOfResultMessage());
+
+        picker.appConfigManager.saveCurrentStore(Store.createEmptyStore("1"));
+        model.search(-6.25, 106.817);
+        assertTrue("picking Hypermart Puri is no switch from the cart in Hypermart Kemang",
+                Screens.waitFor(() -> model.isDifferentStoreActive(Store.createEmptyStore("2")), 20000));
     }
 
     /** Clicks the clickable view that holds the text view showing text. */

@@ -36,11 +36,12 @@ public class StoreLocatorJobTest extends WithBackend {
         String typed = shown.substring(shown.indexOf("-- step: type et_Province"), shown.indexOf("-- step: tap Bandung"));
         String chosen = shown.substring(shown.indexOf("-- step: tap Bandung"), shown.indexOf("-- step: tap navigation_home"));
         // The Jakarta member stores; every pickup area, then only those matching what was typed;
-        // the chosen area closes the picker and names the store locator's area.
+        // the chosen area closes the picker, names the store locator's area and lists its stores.
         assertTrue(stores, stores.matches("(?s)> MemberStoreLocatorFragment\\s+Hypermart Kemang\\s+Jl\\. Kemang Raya 8, Jakarta Selatan\\s+Hypermart Puri.*"));
         assertTrue(areas, areas.contains("   Jakarta\n   Bandung\n"));
         assertTrue(typed, typed.contains("   Bandung\n") && !typed.contains("   Jakarta\n"));
         assertTrue(chosen, chosen.contains("> MemberStoreLocatorFragment\n") && chosen.contains("   Bandung\n") && !chosen.contains("ProvinceFragment"));
+        assertTrue(chosen, chosen.contains("   Hypermart Bandung\n") && !chosen.contains("Hypermart Kemang"));
         assertTrue(shown, shown.substring(shown.lastIndexOf("-- step")).contains("MemberFindUsActivity"));
     }
 

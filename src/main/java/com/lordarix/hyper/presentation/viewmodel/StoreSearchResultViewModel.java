@@ -78,8 +78,7 @@ public class StoreSearchResultViewModel extends BaseObservable implements ILifec
 
     @Bindable
     public String getNoOfResultMessage() {
-        // isStoreListContainExpress is never set true here, so the not-available text is always
-        // returned.
+        // isStoreListContainExpress is set by setStoreSearchResult from the nearby stores.
         if (isStoreListContainExpress) {
             return glossaryManager.getText(R.string.glossary_label_hpmexpressavail_choosestore_screen);
         } else {
@@ -104,6 +103,10 @@ public class StoreSearchResultViewModel extends BaseObservable implements ILifec
                     setStoreSearchResult(searchResult);
                 }).subscribe(new NoOpSubscriber());
         compositeSubscription.add(subscription);
+        // The stores holding a cart, read by isDifferentStoreActive; a failure leaves them unknown.
+        compositeSubscription.add(getActiveStoreUsecase.getActiveStores()
+                .doOnNext(activeStores -> fetchedActiveStores = activeStores)
+                .subscribe(new NoOpSubscriber()));
     }
 
     /**
@@ -111,6 +114,11 @@ public class StoreSearchResultViewModel extends BaseObservable implements ILifec
      * must be notified after it changes.
      */
     public void setStoreSearchResult(StoreSearchResult storeSearchResult) {
+        // Store type "2" is an express store.
+        isStoreListContainExpress = false;
+        for (Store store : storeSearchResult.getNearbyStoresList()) {
+            isStoreListContainExpress |= "2".equals(store.getStoreType());
+        }
         obsStoreSearchResult.set(storeSearchResult);
         // binding ids of the result-dependent properties
         notifyPropertyChanged(123);
@@ -119,8 +127,8 @@ public class StoreSearchResultViewModel extends BaseObservable implements ILifec
     }
 
     /**
-     * True only when a different store is current and it appears in fetchedActiveStores. Nothing
-     * here assigns fetchedActiveStores, so it stays null and this returns false.
+     * True only when a different store is current and it appears in fetchedActiveStores, which
+     * search fills; until that answer arrives this returns false.
      */
     public boolean isDifferentStoreActive(Store store) {
         Store currentStore = appConfigManager.getCurrentStore();

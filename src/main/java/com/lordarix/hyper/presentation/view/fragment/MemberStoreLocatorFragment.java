@@ -303,7 +303,7 @@ public class MemberStoreLocatorFragment extends BaseFragment {
 
     /**
      * Handles a province being chosen. It closes the picker, shows the chosen name and runs the
-     * search again.
+     * search again for the chosen province.
      */
     @Subscribe
     public void onProvinceItemClicked(EventProvinceData event) {
@@ -314,7 +314,7 @@ public class MemberStoreLocatorFragment extends BaseFragment {
         String textProvinirName = event.getProvinceName();
         tv_select_province.setText(textProvinirName);
         String membershipLocationId = "3";
-        viewModel.search(Integer.parseInt(membershipLocationId), this.membershipLocationId);
+        viewModel.search(Integer.parseInt(membershipLocationId), event.getProvinceId());
     };
 
     /**
