@@ -8,7 +8,7 @@ import functions.ResponseMapper;
 import reactive.Observable;
 
 /**
- * Wraps shopping-list requests with the empty-state flag and error reporting, and routes results
+ * Wraps shopping-list requests with the loading flag and error reporting, and routes results
  * into ShoppingListViewModel by kind.
  */
 public final class ShoppingListCallback implements ResponseConsumer, ResponseMapper {
@@ -24,7 +24,7 @@ public final class ShoppingListCallback implements ResponseConsumer, ResponseMap
     public final Object map(Object obj) {
         Observable observable = (Observable) obj;
         ShoppingListViewModel shoppingListViewModel = this.viewModel;
-        // The empty flag is set on subscribe and cleared on terminate; errors also go through kind
+        // The loading flag is set on subscribe and cleared on terminate; errors also go through kind
         // 7.
         return observable.doOnSubscribe(new ShoppingListFlagAction(shoppingListViewModel, 2)).doOnTerminate(new ShoppingListFlagAction(shoppingListViewModel, 3)).doOnError(new ShoppingListCallback(shoppingListViewModel, 7));
     }

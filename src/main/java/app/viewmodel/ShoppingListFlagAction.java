@@ -3,8 +3,8 @@ package app.viewmodel;
 import app.functional.Action;
 
 /**
- * Toggles ShoppingListViewModel flags: kinds 0 and 1 set loading, 2 and 4 set isEmpty true, 3 and
- * others set it false.
+ * Toggles ShoppingListViewModel's loading flag: kinds 0, 2 and 4 set it true, 1, 3 and others set
+ * it false.
  */
 public final class ShoppingListFlagAction implements Action {
     public final int kind;
@@ -25,16 +25,16 @@ public final class ShoppingListFlagAction implements Action {
                 this.viewModel.loading.set(false);
                 return;
             case 2:
-                this.viewModel.isEmpty.set(true);
+                this.viewModel.loading.set(true);
                 return;
             case 3:
-                this.viewModel.isEmpty.set(false);
+                this.viewModel.loading.set(false);
                 return;
             case 4:
-                this.viewModel.isEmpty.set(true);
+                this.viewModel.loading.set(true);
                 return;
             default:
-                this.viewModel.isEmpty.set(false);
+                this.viewModel.loading.set(false);
                 return;
         }
     }

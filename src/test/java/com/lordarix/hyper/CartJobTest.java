@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.hypermart.mobile.R;
+import com.lordarix.hyper.cache.impl.CartMemCache;
+import com.lordarix.hyper.model.CartCacheEntry;
 import com.lordarix.hyper.presentation.view.activity.MultipleCartDetailActivity;
 
 /** The cart of each store, opened by its screen (nothing in the app starts it). */
@@ -47,6 +52,20 @@ public class CartJobTest extends WithBackend {
         assertTrue(Screens.texts(again).toString(), Screens.waitFor(() -> Screens.texts(again).contains("Rp 28.900"), 20000));
         assertEquals("2", quantity(plus(again)));
         System.out.println("cart after the change: " + Screens.texts(again));
+    }
+
+    /**
+     * The older version's cart cache keeps a product first put in the cart (here an empty one),
+     * then a second one, each with its quantity.
+     */
+    @Test
+    public void firstAddOfAProductIsCached() {
+        CartMemCache cache = new CartMemCache(new EventBus());
+        cache.storeCartEntry("1", new CartCacheEntry("1", null, new ArrayList<>()));
+        cache.updateCartProduct("1", "1003", 2, null, null);
+        cache.updateCartProduct("1", "1004", 1, null, null);
+        assertEquals(2, cache.getProductQuantity("1", "1003"));
+        assertEquals(1, cache.getProductQuantity("1", "1004"));
     }
 
     private static View plus(MultipleCartDetailActivity cart) {

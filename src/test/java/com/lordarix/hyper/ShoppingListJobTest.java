@@ -9,17 +9,20 @@ import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.AddToWishlistSheet;
+import app.viewmodel.ShoppingListCallback;
 
 import com.lordarix.hyper.data.entity.SuccessEntity;
 import com.lordarix.hyper.model.Product;
 import com.lordarix.hyper.model.ShoppingList;
 import com.lordarix.hyper.presentation.view.activity.ProductDetailActivity;
+import com.lordarix.hyper.presentation.view.activity.ShoppingListDetailActivity;
 import com.lordarix.hyper.presentation.view.activity.ShoppingListEditActivity;
 
 /**
@@ -99,5 +102,21 @@ public class ShoppingListJobTest extends WithBackend {
         sheet.viewModel.addResult.set(failed);
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isAdded());
+    }
+
+    /** A list request passed through the list's request wrapper shows the list screen's wait dialog while it runs. */
+    @Test
+    public void listRequestShowsTheWaitDialog() {
+        HomePath.openHome();
+        ShoppingList list = new ShoppingList();
+        list.setId("1");
+        list.setTitle("Weekly groceries");
+        ShoppingListDetailActivity screen = Robolectric.buildActivity(ShoppingListDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShoppingListDetailActivity.class)
+                        .putExtra("EXT_SHOPPING_LIST", list).putExtra("EXT_IS_CREATE_OR_EDIT", true)).setup().get();
+        // the list's own load on resume ends first
+        assertTrue(Screens.waitFor(() -> !screen.presenter.loading.get(), 10000));
+        ((reactive.Observable) new ShoppingListCallback(screen.presenter, 0).map(reactive.Observable.from(rx.Observable.never()))).subscribe();
+        assertTrue(screen.progressDialog != null && screen.progressDialog.isShowing());
     }
 }

@@ -15,6 +15,8 @@ import com.lordarix.hyper.presentation.event.EventCartProductCacheUpdated;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -143,8 +145,9 @@ public class CartMemCache implements CartCache {
     }
 
     /**
-     * Sets the product's quantity in the cached cart (a product not yet cached is added to the
-     * first category, a quantity of 0 or less removes it) and takes over the new summary.
+     * Sets the product's quantity in the cached cart (a product not yet cached is added by its id to
+     * the first category, made when the cart has none; a quantity of 0 or less removes it) and takes
+     * over the new summary.
      */
     @Override
     public void updateCartProduct(String storeId, String productId, int quantity, CartSummary cartSummary,
@@ -167,6 +170,16 @@ public class CartMemCache implements CartCache {
             removeFromCategories(entry, productId);
         } else if (product != null) {
             product.setQuantityInCart(quantity);
+        } else {
+            product = new Product();
+            product.setId(productId);
+            product.setQuantityInCart(quantity);
+            if (entry.getCartCategories() == null || entry.getCartCategories().isEmpty()) {
+                CartCategory category = new CartCategory();
+                category.setCartProducts(new ArrayList<>());
+                entry.setCartCategories(new ArrayList<>(Collections.singletonList(category)));
+            }
+            entry.getCartCategories().get(0).getCartProducts().add(product);
         }
         eventBus.post(new EventCartProductCacheUpdated(productId));
     }

@@ -234,7 +234,7 @@ public class ShoppingListDetailActivity extends BaseActivity {
         viewModel = presenter;
         presenter.cartUseCase = listCartUseCase;
         presenter.listName.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 2));
-        presenter.isEmpty.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 3));
+        presenter.loading.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 3));
         presenter.buttonText.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 4));
         presenter.footer.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 5));
         presenter.subtitle.addOnPropertyChangedCallback(new ShoppingListChangeCallback(this, 6));
