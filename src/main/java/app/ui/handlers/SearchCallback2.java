@@ -7,6 +7,8 @@ import com.lordarix.hyper.manager.Impl.UserManagerImpl;
 import com.lordarix.hyper.presentation.view.activity.MainActivity;
 import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
 
+import java.util.ArrayList;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -56,6 +58,11 @@ public final class SearchCallback2 implements CategoryScreenCallback, ResponseCo
         // The clear button is shown only while the query is non-empty; the raw text is tracked and
         // passed on without trimming.
         BindingAdapters.setVisible(activity.binding.btnClear, !query.isEmpty());
+        // As on submit, the last word's results go before the new word is searched.
+        if (activity.categoryAdapter != null) {
+            ((ArrayList) activity.categoryAdapter.context).clear();
+            activity.categoryAdapter.notifyDataSetChanged();
+        }
         activity.searchViewModel.updateQuery(query);
     }
 }

@@ -27,5 +27,11 @@ public class SearchJobTest extends WithBackend {
         assertEquals(1, items.size());
         assertEquals("Red apple Fuji 1 kg", ((FreeProductItem) items.get(0)).title);
         assertTrue(Screens.texts(search).contains("Rp 35.000"));
+
+        // A second word typed after the first lists its own products only.
+        search.binding.searchInput.setText("carrots");
+        assertTrue("no results for the second word", Screens.waitFor(() -> ((List) search.categoryAdapter.context).stream()
+                .anyMatch(item -> "Carrots 1 kg".equals(((FreeProductItem) item).title)), 20000));
+        assertEquals(1, ((List) search.categoryAdapter.context).size());
     }
 }
