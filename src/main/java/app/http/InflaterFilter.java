@@ -80,10 +80,10 @@ public class InflaterFilter implements DataEmitter, ResponseCallback {
             return;
         }
         ended = true;
-        inflater.end();
         if (e != null && inflater.getRemaining() > 0) {
             e = new java.io.IOException("data still remaining in inflater", e);
         }
+        inflater.end();
         if (endCallback != null) {
             endCallback.onFailure2(e);
         }

@@ -276,8 +276,8 @@ public class PaymentJobTest {
     }
 
     /**
-     * The QR payment screen of a QRIS order; once the shopper has paid, "I have paid"
-     * submits the order for the QR's number again, and the gateway now answers it paid.
+     * The QR payment screen of a QRIS order (a cart without a coupon); once the shopper has paid,
+     * "I have paid" checks the payment, which shows it paid, without submitting the order again.
      */
     @Test
     public void qrScreenChecksThePaymentOnTap() throws Exception {
@@ -288,19 +288,26 @@ public class PaymentJobTest {
         NobuQREntity qr = new com.google.gson.Gson().fromJson(init, NobuQREntity.class);
         qr.qris_data = init.get("qr_string").getAsString();
         qr.gross_amount = String.valueOf(init.get("amount").getAsLong());
+        qr.nobu_store_id = storeId;
         OvoPayment payment = new OvoPayment();
         payment.setStoreId(storeId);
         payment.setPaymentMethodId("22");
+        com.lordarix.hyper.model.PaymentMethod method = new com.lordarix.hyper.model.PaymentMethod();
+        method.setId("22");
+        com.lordarix.hyper.model.CartItems cart = new com.lordarix.hyper.model.CartItems();
+        cart.setParentCategories(new java.util.ArrayList<>());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NobuQRActivity.class)
-                .putExtra("NOBU_QR_DATA", qr).putExtra("OVO_BUNDLE_DATA", payment);
+                .putExtra("NOBU_QR_DATA", qr).putExtra("OVO_BUNDLE_DATA", payment)
+                .putExtra("extra-payment-method", method).putExtra("extra-cart-items", cart);
         NobuQRActivity screen = Robolectric.buildActivity(NobuQRActivity.class, intent).setup().get();
         assertTrue("not charged", Screens.waitFor(() -> screen.viewModel.checkResult.get() != null, 20000));
         assertEquals("Waiting for the nobuqr payment", ((SuccessEntity) screen.viewModel.checkResult.get()).message);
         server.markPaid(qr.so_number);
         screen.findViewById(R.id.btn_payment_status).performClick();
-        assertTrue("shown: " + Screens.texts(screen), Screens.waitFor(() ->
-                "Payment received".equals(((SuccessEntity) screen.viewModel.checkResult.get()).message), 20000));
-        assertEquals(qr.so_number, ((SuccessEntity) screen.viewModel.orderResult.get()).so_number);
+        assertTrue("no success message", Screens.waitFor(() ->
+                screen.getSupportFragmentManager().findFragmentByTag("OVOsuccesslink") != null, 20000));
+        // the order was not submitted and charged again
+        assertEquals("Waiting for the nobuqr payment", ((SuccessEntity) screen.viewModel.checkResult.get()).message);
     }
 
     /** Checkout with the two products, picked up in store, then its payment button. */
@@ -405,6 +412,32 @@ public class PaymentJobTest {
         screen.get().finish();
         screen.pause().stop().destroy();
         assertEquals(null, CreditCardInputActivity.savedCreditCardInput);
+    }
+
+    /** The card the entry screen keeps when it stops refills the form; serialized, it carries no CVV. */
+    @Test
+    public void keptCardIsSerializedWithoutItsCvv() throws Exception {
+        com.lordarix.hyper.model.PaymentMethod method = new com.lordarix.hyper.model.PaymentMethod();
+        method.setId("5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditCardInputActivity.class)
+                .putExtra("EXT_STORE", (java.io.Serializable) com.lordarix.hyper.model.Store.createEmptyStore("1")).putExtra("EXT_PAYMENT_METHOD", method);
+        org.robolectric.android.controller.ActivityController<CreditCardInputActivity> screen =
+                Robolectric.buildActivity(CreditCardInputActivity.class, intent).setup();
+        screen.get().viewModel.cardNumberField.inputState.setValue("4111111111111111");
+        screen.get().viewModel.cvvField.inputState.setValue("123");
+        screen.pause().stop();
+        com.lordarix.hyper.model.CreditCardInput kept = CreditCardInputActivity.savedCreditCardInput;
+        assertEquals("123", kept.getCvv());
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+            out.writeObject(kept);
+        }
+        com.lordarix.hyper.model.CreditCardInput read = (com.lordarix.hyper.model.CreditCardInput)
+                new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("4111111111111111", read.getCardNo());
+        assertEquals(null, read.getCvv());
+        screen.get().finish();
+        screen.destroy();
     }
 
     /** The card web page opens its address when the screen is handed a card with it. */

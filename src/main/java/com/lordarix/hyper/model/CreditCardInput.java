@@ -9,7 +9,8 @@ public class CreditCardInput implements Serializable {
     private String cardNo;
     private String expMonth;
     private String expYear;
-    private String cvv;
+    /** Kept only in memory: the security code is never serialized with the card. */
+    private transient String cvv;
 
     public CreditCardInput() {
     }

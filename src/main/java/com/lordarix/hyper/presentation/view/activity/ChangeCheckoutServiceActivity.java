@@ -215,12 +215,14 @@ public class ChangeCheckoutServiceActivity extends BaseActivity {
 
   public void onApplyClick(View itemView) {
     ((ConfigManager) checkoutManager).saveDeliveryService(serviceId, selectedTime, selectedDate);
-    // Index 2 is the one position that requires a chosen time slot before Apply succeeds; every
-    // other index finishes straight away.
-    if (selectedServiceIndex == 2 && !selectedTime.isEmpty()) {
+    // Only the slot-based (nextday) service requires a chosen time slot before Apply succeeds;
+    // every other service finishes straight away.
+    boolean needsSlot = deliveryServices != null && !deliveryServices.isEmpty()
+        && "nextday".equals(((DeliveryService) deliveryServices.get(selectedServiceIndex)).getLabel());
+    if (needsSlot && !selectedTime.isEmpty()) {
       setResult(RESULT_OK);
       finish();
-    } else if (selectedServiceIndex == 2) {
+    } else if (needsSlot) {
       showError(
           new Exception(((StringResourceManager) stringResolver)
               .getString(com.hypermart.mobile.R.string.glossary_label_select_daily_slot)));

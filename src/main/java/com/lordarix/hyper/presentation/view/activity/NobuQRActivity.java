@@ -251,7 +251,7 @@ public class NobuQRActivity extends BaseActivity {
 
     // Handler for recheck button
     public void onPaymentStatusClick(View view) {
-        viewModel.submitCheckout();
+        QrisPaymentViewModel.refreshPaymentStatus(viewModel, false);
     }
 
     /**
@@ -293,9 +293,9 @@ public class NobuQRActivity extends BaseActivity {
             eventProperties.put("total order", activity.totalOrder);
             eventProperties.put("delivery option", activity.deliveryOption);
             eventProperties.put("payment method", activity.paymentMethod.getTitle());
-            // A cart without a coupon makes this throw a null-pointer exception, which the
-            // JSONException catch does not handle.
-            eventProperties.put("voucher name", activity.cartItems.getCoupon().getCouponCode());
+            // A cart without a coupon sends no voucher name.
+            if (activity.cartItems.getCoupon() != null)
+                eventProperties.put("voucher name", activity.cartItems.getCoupon().getCouponCode());
             HyperApp.mixpanel.track("Payment complete", eventProperties);
         } catch (JSONException exception) {
             exception.getMessage();
