@@ -398,9 +398,8 @@ public class PaymentJobTest {
         assertTrue(thanks.isFinishing());
     }
 
-    /** The card entry screen keeps the typed card only while it lives: once it finishes, no number or CVV is kept. */
-    @Test
-    public void finishedCardScreenKeepsNoCard() {
+    /** The card entry screen of a card payment, with a card number and CVV typed in. */
+    private static org.robolectric.android.controller.ActivityController<CreditCardInputActivity> typedCardScreen() {
         com.lordarix.hyper.model.PaymentMethod method = new com.lordarix.hyper.model.PaymentMethod();
         method.setId("5");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditCardInputActivity.class)
@@ -409,6 +408,13 @@ public class PaymentJobTest {
                 Robolectric.buildActivity(CreditCardInputActivity.class, intent).setup();
         screen.get().viewModel.cardNumberField.inputState.setValue("4111111111111111");
         screen.get().viewModel.cvvField.inputState.setValue("123");
+        return screen;
+    }
+
+    /** The card entry screen keeps the typed card only while it lives: once it finishes, no number or CVV is kept. */
+    @Test
+    public void finishedCardScreenKeepsNoCard() {
+        org.robolectric.android.controller.ActivityController<CreditCardInputActivity> screen = typedCardScreen();
         screen.get().finish();
         screen.pause().stop().destroy();
         assertEquals(null, CreditCardInputActivity.savedCreditCardInput);
@@ -417,14 +423,7 @@ public class PaymentJobTest {
     /** The card the entry screen keeps when it stops refills the form; serialized, it carries no CVV. */
     @Test
     public void keptCardIsSerializedWithoutItsCvv() throws Exception {
-        com.lordarix.hyper.model.PaymentMethod method = new com.lordarix.hyper.model.PaymentMethod();
-        method.setId("5");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditCardInputActivity.class)
-                .putExtra("EXT_STORE", (java.io.Serializable) com.lordarix.hyper.model.Store.createEmptyStore("1")).putExtra("EXT_PAYMENT_METHOD", method);
-        org.robolectric.android.controller.ActivityController<CreditCardInputActivity> screen =
-                Robolectric.buildActivity(CreditCardInputActivity.class, intent).setup();
-        screen.get().viewModel.cardNumberField.inputState.setValue("4111111111111111");
-        screen.get().viewModel.cvvField.inputState.setValue("123");
+        org.robolectric.android.controller.ActivityController<CreditCardInputActivity> screen = typedCardScreen();
         screen.pause().stop();
         com.lordarix.hyper.model.CreditCardInput kept = CreditCardInputActivity.savedCreditCardInput;
         assertEquals("123", kept.getCvv());
