@@ -87,7 +87,7 @@ public final class HomeStateCallback extends androidx.databinding.Observable.OnP
                 return;
             case 2:
                 HomeFragment homeFragment3 = this.fragment;
-                // A null value means no result yet and nothing happens. True saves the timestamp
+                // A null value means no result yet and nothing happens. True saves the distance
                 // and asks for an address, and false goes on to checkout.
                 if (homeFragment3.homeViewModel.deliveryEstimate.tollCost.get() != null) {
                     if (((Boolean) homeFragment3.homeViewModel.deliveryEstimate.tollCost.get()).booleanValue()) {

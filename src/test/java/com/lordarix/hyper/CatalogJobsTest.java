@@ -30,6 +30,7 @@ import com.lordarix.hyper.presentation.view.activity.FilterActivity;
 import com.lordarix.hyper.presentation.view.activity.HomeActivity;
 import com.lordarix.hyper.presentation.view.activity.LoginActivity;
 import com.lordarix.hyper.presentation.view.activity.ProductListingActivity;
+import com.lordarix.hyper.presentation.view.activity.SearchActivityNew;
 import com.lordarix.hyper.presentation.view.activity.SplashActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -184,6 +185,12 @@ public class CatalogJobsTest extends WithBackend {
         assertEquals(List.of("Broccoli 500 g", "Jasmine tea 25 bags"),
                 titles(listing.productAdapter.searchResult.getProducts()).subList(0, 2));
         assertTrue(listing.endlessScrollListener.hasNextPage);
+        // The search buttons of the expanded and the collapsed header open search.
+        for (View search : List.of(listing.binding.menuButton, listing.binding.wishlistButton)) {
+            search.performClick();
+            assertEquals(SearchActivityNew.class.getName(),
+                    shadowOf(listing).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test

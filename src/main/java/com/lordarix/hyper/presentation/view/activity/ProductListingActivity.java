@@ -16,6 +16,7 @@ import app.databinding.CollapsingHeaderBinding;
 import app.di.AppComponentImpl;
 import app.manager.SessionManager;
 import app.remote.ProductSearchRequest;
+import app.ui.handlers.ProductListingClickListener;
 import app.ui.handlers.ProductListingObserver;
 import app.ui.handlers.ProductListingOffsetListener;
 import handlers.PaginationScrollListener;
@@ -80,6 +81,8 @@ public class ProductListingActivity extends BaseActivity {
         binding.appBar.addOnOffsetChangedListener(new ProductListingOffsetListener(this));
         binding.shareButton.setOnClickListener(this::onBackClick);
         binding.backButton.setOnClickListener(this::onBackClick);
+        binding.menuButton.setOnClickListener(new ProductListingClickListener(this, 0));
+        binding.wishlistButton.setOnClickListener(new ProductListingClickListener(this, 3));
 
         productListingViewModel.error.addOnPropertyChangedCallback(new ProductListingObserver(this, 0));
         productListingViewModel.loading.addOnPropertyChangedCallback(new ProductListingObserver(this, 1));
